@@ -1,0 +1,106 @@
+package com.sylarix.bz.common;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import org.dom4j.Document;
+import org.dom4j.io.OutputFormat;
+import org.dom4j.io.SAXReader;
+import org.dom4j.io.XMLWriter;
+
+public class XmlHandler {
+	/**
+	 * Returns null if the file cannot be read. Bytes are decoded with the default charset 1024 at
+	 * a time, so a multi-byte character split across two reads is corrupted.
+	 */
+	public String loadFile(String path) {
+		try {
+			FileInputStream in = new FileInputStream(path);
+			byte[] buff = new byte[1024];
+			int len = 0;
+			StringBuffer buffer = new StringBuffer();
+			while ((len = in.read(buff, 0, 1024)) != -1) {
+				buffer.append(new String(buff, 0, len));
+			}
+			in.close();
+			return buffer.toString();
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Returns null on a parse failure or when a feature cannot be set, rather than throwing.
+	 */
+	public Document loadDom4j(String xml) {
+		try {
+			SAXReader sax = new SAXReader();
+			// do not resolve external entities
+			sax.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			sax.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			Document doc = sax.read(new StringReader(xml));
+			return doc;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Decodes the file with the default charset, then re-encodes it as GBK for parsing. This only
+	 * keeps the text unchanged where the default charset is GBK.
+	 */
+	public Document loadLocalDom4j(String fileName) {
+		Document doc = null;
+		try {
+			try {
+				SAXReader sax = new SAXReader();
+				FileInputStream in = new FileInputStream(fileName);
+				byte[] buff = new byte[1024];
+				int len = 0;
+				StringBuffer buffer = new StringBuffer();
+				while ((len = in.read(buff, 0, 1024)) != -1) {
+					buffer.append(new String(buff, 0, len));
+				}
+				in.close();
+				doc = sax.read(new InputStreamReader(new ByteArrayInputStream(
+						buffer.toString().getBytes("GBK")), "GBK"));
+			} catch (Exception e) {
+				e.printStackTrace();
+				return null;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		return doc;
+	}
+
+	public static void main(String[] agrs) throws Exception {
+		XmlHandler xmlHandler = new XmlHandler();
+		Document doc = xmlHandler.loadLocalDom4j("PreminuDudgetResponse.xml");
+		OutputFormat of = OutputFormat.createPrettyPrint();
+		of.setEncoding("GBK");
+		StringWriter sw = new StringWriter();
+		XMLWriter xw = new XMLWriter(sw, of);
+		xw.write(doc);
+	}
+
+	/**
+	 * The GBK encoding only changes the XML declaration, because the output is a Java String
+	 * rather than bytes.
+	 */
+	public String xmlToString(Document doc) throws Exception {
+		OutputFormat of = OutputFormat.createPrettyPrint();
+		of.setEncoding("GBK");
+		StringWriter sw = new StringWriter();
+		XMLWriter xw = new XMLWriter(sw, of);
+		xw.write(doc);
+		return sw.toString();
+	}
+
+}

@@ -1,0 +1,12 @@
+package com.sylarix.dataimport.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Empty subclass kept so callers depend on this type while fields live in
+ * PreimportBaseInforDtoBase.
+ */
+public class PreimportBaseInforDto extends PreimportBaseInforDtoBase implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.sylarix.dataimport.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Empty subclass kept so callers depend on this type while fields live in UploadFileInforDtoBase.
+ */
+public class UploadFileInforDto extends UploadFileInforDtoBase implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

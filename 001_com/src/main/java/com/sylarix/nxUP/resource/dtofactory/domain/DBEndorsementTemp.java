@@ -1,0 +1,21 @@
+package com.sylarix.nxUP.resource.dtofactory.domain;
+
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+/**
+ * Subclass that only forwards the DBManager to the base class. All behaviour comes from
+ * DBEndorsementTempBase.
+ */
+public class DBEndorsementTemp extends DBEndorsementTempBase {
+
+	/**
+	 * The logger is declared but not used by any code in this class.
+	 */
+	private static Logger logger = Logger.getLogger(DBEndorsementTemp.class);
+	
+	public DBEndorsementTemp(DBManager dbm) {
+		super(dbm);
+	}
+	
+}

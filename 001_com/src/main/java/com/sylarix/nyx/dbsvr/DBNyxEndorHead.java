@@ -1,0 +1,367 @@
+package com.sylarix.nyx.dbsvr;
+
+import com.sylarix.nyx.schema.NyxEndorHeadSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import javax.naming.NamingException;
+
+public class DBNyxEndorHead extends NyxEndorHeadSchema{
+
+	/**
+	 * quote a value as SQL string literal content
+	 * @param value
+	 * @return value with single quotes doubled
+	 */
+	private static String escapeLiteral(Object value){
+		return String.valueOf(value).replace("'", "''");
+	}//end escapeLiteral
+
+	
+	/**
+	 * insert the data
+	 * @param dbpool
+	 * @throws Exception
+	 */
+	public void insert(DbPool dbpool) throws Exception{
+		String strSQL = new StringBuilder(100)
+			.append(" Insert Into NyxEndorHead( InusreListCode, EndorseNo, PolicyNo, RiskCode, ListFlag, EndorFlag) values(")
+			.append("'").append(escapeLiteral(this.getInusreListCode())).append("'")
+			.append(",").append("'").append(escapeLiteral(this.getEndorseNo())).append("'")
+			.append(",").append("'").append(escapeLiteral(this.getPolicyNo())).append("'")
+			.append(",").append("'").append(escapeLiteral(this.getRiskCode())).append("'")
+			.append(",").append("'").append(escapeLiteral(this.getListFlag())).append("'")
+			.append(",").append("'").append(escapeLiteral(this.getEndorFlag())).append("'")
+			.append(")").toString();
+		
+		dbpool.insert(strSQL);
+	}//end insert
+	
+	
+	/**
+	 * insert the data
+	 * @throws Exception
+	 */
+	public void insert() throws Exception{
+		DbPool dbpool = new DbPool();
+		
+		//open default DataSource
+		dbpool.open("NXDADataSource");
+		
+		//insert the data
+		try{
+			dbpool.beginTransaction();
+			insert(dbpool);
+			dbpool.commitTransaction();
+			dbpool.close();
+		}catch(Exception ex){
+			dbpool.rollbackTransaction();
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}//end try
+	}//end insert
+
+	
+	/**
+	 * delete the data
+	 * @param dbpool
+	 * @param endorseNo
+	 * @throws Exception
+	 */
+	public void delete(DbPool dbpool, String endorseNo) throws Exception{
+		String strSQL = new StringBuilder(100)
+			.append(" Delete From NyxEndorHead Where EndorseNo = ")
+			.append("'").append(escapeLiteral(endorseNo)).append("'").toString();
+		
+		dbpool.delete(strSQL);
+	}//end delete
+	
+	
+	/**
+	 * delete the data
+	 * @param endorseNo
+	 * @throws Exception
+	 */
+	public void delete(String endorseNo) throws Exception{
+		DbPool dbpool = new DbPool();
+		
+		//open default DataSource
+		dbpool.open("NXDADataSource");
+		
+		//delete the data
+		try{
+			dbpool.beginTransaction();
+			delete(dbpool, endorseNo);
+			dbpool.commitTransaction();
+			dbpool.close();
+		}catch(Exception ex){
+			dbpool.rollbackTransaction();
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}//end try
+		
+	}//end delete
+	
+
+	
+	/**
+	 * update physicel data
+	 * @param dbpool
+	 * @exception Exception
+	 */
+	public void update(DbPool dbpool) throws Exception {
+		
+	    String strSQL = new StringBuilder(100)
+		.append(" Update NyxEndorHead Set InusreListCode = ")
+		.append("'").append(escapeLiteral(this.getInusreListCode())).append("'")
+		.append(",").append(" EndorseNo = ")
+		.append("'").append(escapeLiteral(this.getEndorseNo())).append("'")
+		.append(",").append(" PolicyNo = ")
+		.append("'").append(escapeLiteral(this.getPolicyNo())).append("'")
+		.append(",").append(" RiskCode = ")
+		.append("'").append(escapeLiteral(this.getRiskCode())).append("'")
+		.append(",").append(" ListFlag = ")
+		.append("'").append(escapeLiteral(this.getListFlag())).append("'")
+		.append(",").append(" EndorFlag = ")
+		.append("'").append(escapeLiteral(this.getEndorFlag())).append("'")
+		.append(" Where EndorseNo = ")
+		.append("'").append(escapeLiteral(this.getEndorseNo())).append("'").toString();
+		
+		dbpool.update(strSQL);
+	}
+	
+	
+	/**
+	 * update physicel data
+	 * @throws Exception
+	 */
+	public void update() throws Exception {
+		DbPool dbpool = new DbPool();
+		
+		//open default DataSource
+		dbpool.open("NXDADataSource");
+		
+		//update physical data
+		try {
+			dbpool.beginTransaction();
+			update(dbpool);
+			dbpool.commitTransaction();
+			dbpool.close();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}//end try
+	}//end update
+	
+	
+	/**
+	 * query data
+	 * @param dbpool
+	 * @param endorseNo
+	 * @return 0 if found, 100 if not found
+	 * @throws Exception
+	 */
+	public int getInfo(DbPool dbpool, String endorseNo) throws Exception {
+		int intResult = 0;
+		
+		String strSQL = new StringBuilder(100)
+			.append(" Select * From NyxEndorHead Where EndorseNo = ")
+			.append("'").append(escapeLiteral(endorseNo)).append("'").toString();
+		
+		ResultSet resultSet = dbpool.query(strSQL);
+		if(resultSet.next()){
+			this.setInusreListCode( resultSet.getString("inusreListCode") );
+			this.setEndorseNo( resultSet.getString("endorseNo") );
+			this.setPolicyNo( resultSet.getString("policyNo") );
+			this.setRiskCode( resultSet.getString("riskCode") );	
+			this.setListFlag( resultSet.getString("listFlag") );
+			this.setEndorFlag( resultSet.getString("endorFlag") );
+			intResult = 0;
+		}else{
+			intResult = 100;
+		}//end if
+		
+		resultSet.close();
+		return intResult;
+	}//end getInfo
+	
+	/**
+	 * get the data
+	 * @param endorseNo
+	 * @return int
+	 * @throws Exception
+	 */
+	public int getInfo(String endorseNo) throws Exception {
+		int intResult = 0;
+		DbPool dbpool = new DbPool();
+		String strDataSource = null;
+		
+		strDataSource = SysConst.getProperty("NXDADataSource");
+
+		dbpool.open(strDataSource);
+		
+		//get info
+		try {
+			intResult = getInfo(dbpool, endorseNo);
+			dbpool.close();
+		} catch (Exception ex) {
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}//end try
+		return intResult;
+	}//end getInfo
+	
+	
+	
+	/**
+	 * open cursor (no-op)
+	 * @param strSQL
+	 */
+	public void open(String strSQL){
+		
+	}//end open
+	
+	/**
+	 * fetch cursor data (no-op)
+	 * @param index
+	 */
+	public void fetch(int index){
+		
+	}//end fetch
+	
+	/**
+	 * close cursor (no-op)
+	 */
+	public void close(){
+		
+	}//end close
+	
+	/**
+	 * get Count
+	 * @throws Exception
+	 */
+	public int getCount(DbPool dbpool, String strWhere) throws Exception{
+		int intCount = 0;
+		
+		String strSQL = new StringBuilder(100)
+			.append(" SELECT COUNT(*) FROM NyxEndorHead WHERE ")
+			.append(strWhere).toString();
+		
+		ResultSet resultSet = dbpool.query(strSQL);
+		if(resultSet.next()){
+			intCount = resultSet.getInt(1);
+			resultSet.close();
+		}//end if
+		
+		return intCount;
+	}//end getCount
+	
+	/**
+	 * get Count
+	 * @throws Exception
+	 */
+	public int getCount(String strWhere) throws Exception{
+		int intCount = 0;
+		DbPool dbpool = new DbPool();
+		
+		//open data source
+		dbpool.open("NXDADataSource");
+		
+		try{
+			intCount = getCount(dbpool, strWhere);
+			dbpool.close();
+		}catch(Exception ex){
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}//end try
+		
+		return intCount;
+	}//end getCount
+	
+	
+	/**
+	 * According to Conditions query
+	 * @param String strSQL
+	 * @throws Exception
+	 * @throws SQLException
+	 * @throws NamingException
+	 */
+	public Vector findByConditions(String strSQL) throws Exception,
+			SQLException, NamingException {
+		Vector vector = new Vector();
+		DbPool dbpool = new DbPool();
+		//open default DataSource
+		dbpool.open("NXDADataSource");
+		//Querying data
+		try {
+			vector = findByConditions(dbpool, strSQL);
+			dbpool.close();
+		} catch (SQLException ex) {
+			dbpool.close();
+			throw ex;
+		} catch (NamingException ex) {
+			dbpool.close();
+			throw ex;
+		}finally{
+			dbpool.close();
+		}// end try
+		return vector;
+	}//end findByConditions
+
+	/**
+	 * According to Conditions query
+	 * 
+	 * @param DbPool
+	 *            dbpool
+	 * @param String
+	 *            strSQL
+	 * @throws SQLException
+	 * @throws NamingException
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL)
+			throws SQLException, NamingException {
+		Vector vector = new Vector();
+		NyxEndorHeadSchema schema = null;
+
+		ResultSet resultSet = dbpool.query(strSQL);
+		while (resultSet.next()) {
+			schema = new NyxEndorHeadSchema();
+			
+			schema.setInusreListCode(resultSet.getString("inusreListCode"));
+			schema.setEndorseNo(resultSet.getString("endorseNo"));
+			schema.setPolicyNo(resultSet.getString("policyNo"));
+			schema.setRiskCode(resultSet.getString("riskCode"));
+			schema.setListFlag(resultSet.getString("listFlag"));
+			schema.setEndorFlag(resultSet.getString("endorFlag"));
+			
+			vector.add(schema);
+		}// end while
+		resultSet.close();
+		return vector;
+	}//end findByConditions
+	
+	
+	/**
+	 * Empty entry point
+	 * 
+	 * @param args
+	 *            String[]
+	 */
+	public static void main(String[] args) {
+	}//end main
+}//end DBNyxEndorHead

@@ -1,0 +1,218 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPexpense;
+import com.sylarix.prpall.schema.PrpCPexpenseSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCPexpense {
+    /**
+     * 1.构造PrpCPexpense集合对象
+     */
+    private Vector schemas = new Vector();
+    /**
+     * 2.初始化方法
+     */
+    public void initArr() throws Exception {
+        this.schemas = new Vector();
+    }
+    /**
+     * 3.1增加集合方法
+     * @param iPrpCPexpenseSchema PrpCPexpenseSchema
+     * @throws Exception
+     */
+    public void setArr(PrpCPexpenseSchema iPrpCPexpenseSchema) throws Exception{
+        try {
+          this.schemas.add(iPrpCPexpenseSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+    /**
+     * 3.1获取结构集的方法
+     * @param index int
+     * @return PrpCPexpenseSchema的一个对象
+     * @throws Exception
+     */
+    public PrpCPexpenseSchema getArr(int index) throws Exception{
+        PrpCPexpenseSchema prpCPexpenseSchema = null;
+        try {
+            prpCPexpenseSchema = (PrpCPexpenseSchema) this.schemas.get(index);
+            return prpCPexpenseSchema;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+    /**
+     * 3.1移除集合方法
+     * @param index int
+     * @throws Exception
+     */
+    public void remove(int index) throws Exception {
+        try {
+          this.schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+    /**
+     * 4.获得集合长度的方法
+     * @return int的集合长度
+     * @throws Exception
+     */
+    public int getSize() throws Exception {
+        return this.schemas.size();
+    }
+    /**
+     * 5.无连接池查询方法(使用默认的QUERY_LIMIT_COUNT)
+     * @param iWherePart String
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+    /**
+     * 5.无连接池查询方法
+     * @param iWherePart String
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String iWherePart, int iLimitCount) throws
+            UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpCPexpense dbPrpCPexpense = new DBPrpCPexpense();
+        if (iLimitCount > 0 && dbPrpCPexpense.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpCPexpense.query");
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpCPexpense WHERE "
+                + iWherePart;
+        this.schemas = dbPrpCPexpense.findByConditions(strSqlStatement);
+    }
+    /**
+     * 6.有连接池查询方法(使用默认的QUERY_LIMIT_COUNT)
+     * @param dbpool DbPool
+     * @param iWherePart String
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(DbPool dbpool, String iWherePart) throws UserException,
+            Exception {
+        query(dbpool, iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+    /**
+     * 6.有连接池查询方法
+     * @param dbpool DbPool
+     * @param iWherePart String
+     * @param iLimitCount int
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws
+            UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpCPexpense dbPrpCPexpense = new DBPrpCPexpense();
+        if (iLimitCount > 0 && dbPrpCPexpense.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpCPexpense.query");
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpCPexpense WHERE "
+                + iWherePart;
+        this.schemas = dbPrpCPexpense.findByConditions(dbpool,strSqlStatement);
+    }
+    /**
+     * 7.保存数据
+     * @param dbpool DbPool
+     * @throws Exception
+     */
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpCPexpense dbPrpCPexpense = new DBPrpCPexpense();
+        int i = 0;
+        for (i = 0; i < this.schemas.size(); i++) {
+            dbPrpCPexpense.setSchema((PrpCPexpenseSchema)this.schemas.get(i));
+            dbPrpCPexpense.insert(dbpool);
+        }
+    }
+
+    /**
+     * 8.保存
+     * @throws Exception
+     */
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+    /**
+     * 9.删除数据
+     * @param dbpool DbPool
+     * @param iPolicyNo String
+     * @throws Exception
+     */
+    public void cancel(DbPool dbpool, String iPolicyNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = " DELETE FROM PrpCPexpense WHERE PolicyNo= '"
+                          + escapeSqlValue(iPolicyNo) +"'";
+        dbpool.delete(strSqlStatement);
+     }
+    /**
+     * 10.删除
+     * @param iPolicyNo String
+     * @throws Exception
+     */
+    public void cancel(String iPolicyNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool,iPolicyNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+    /**
+     * 11.获得数据
+     * @param iPolicyNo String
+     * @throws Exception
+     */
+    public void getData(String iPolicyNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        getData(dbpool,iPolicyNo);
+        dbpool.close();
+    }
+    /**
+     * 12.获得数据
+     * @param dbpool DbPool
+     * @param iPolicyNo String
+     * @throws Exception
+     */
+    public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
+        String  strWherePart="";
+        strWherePart="PolicyNo= '"+escapeSqlValue(iPolicyNo)+"'";
+        query(dbpool,strWherePart,0);
+    }
+
+    // 转义单引号，防止保单号拼入SQL字面量时被注入
+    private static String escapeSqlValue(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+   public static void main(String[] args) {
+  }
+}

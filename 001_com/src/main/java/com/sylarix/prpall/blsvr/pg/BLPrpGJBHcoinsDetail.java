@@ -1,0 +1,244 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJBHcoinsDetail;
+import com.sylarix.prpall.schema.PrpGJBHcoinsDetailSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * <p/>
+ * Description:国金部共保信息明细业务处理层
+ * </p>
+ */
+public class BLPrpGJBHcoinsDetail {
+    private Vector schemas = new Vector();
+
+    /**
+     * 初始化内存
+     *
+     * @throws Exception
+     */
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    /**
+     * 设置内存
+     *
+     * @param iPrpGJBHcoinsDetailSchema Schema对象
+     * @throws Exception
+     */
+    public void setArr(PrpGJBHcoinsDetailSchema iPrpGJBHcoinsDetailSchema) throws Exception {
+        try {
+            schemas.add(iPrpGJBHcoinsDetailSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 获取内存某个值
+     *
+     * @param index 下标值
+     * @return PrpGJBHcoinsDetailSchema
+     * @throws Exception
+     */
+    public PrpGJBHcoinsDetailSchema getArr(int index) throws Exception {
+        PrpGJBHcoinsDetailSchema iPrpGJBHcoinsDetailSchema = null;
+        try {
+            iPrpGJBHcoinsDetailSchema = (PrpGJBHcoinsDetailSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return iPrpGJBHcoinsDetailSchema;
+    }
+
+    /**
+     * 移除内存数据
+     *
+     * @param index 下标值
+     */
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    /**
+     * 查询,不需要DbPool
+     *
+     * @param iWherePart String where条件,如要查询xsbm为1101,格式为1=1 and xsbm=\'1101\'</br >
+     *                   QUERY_LIMIT_COUNT 设置查询最大个数
+     * @throws UserException sql语句查询太多错误(校验)
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 查询,不需要DbPool
+     *
+     * @param iWherePart String where条件,如要查询xsbm为1101,格式为1=1 and xsbm=\'1101\'</br >
+     *                   iLimitCount 设置查询最大个数
+     * @throws UserException sql语句查询太多错误(校验)
+     */
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpGJBHcoinsDetail iDBPrpGJBHcoinsDetail = new DBPrpGJBHcoinsDetail();
+        //检查需要查询数据数量
+        if ((iLimitCount > 0)) {
+            if ((iDBPrpGJBHcoinsDetail.getCount(iWherePart) > iLimitCount))
+                throw new UserException(-98,
+                        -1003,
+                        "BLPrpGJBHcoinsDetail.query");
+        }
+
+        this.initArr();
+
+        strSqlStatement = " SELECT * FROM PrpGJBHcoinsDetail WHERE " + iWherePart;
+        schemas = iDBPrpGJBHcoinsDetail.findByConditions(strSqlStatement);
+    }
+
+    /**
+     * 查询 需要DbPool
+     *
+     * @param dbpool     需要连接数据库的dbpool
+     * @param iWherePart String where条件,如要查询xsbm为1101,格式为1=1 and xsbm=\'1101\'</br >
+     *                   QUERY_LIMIT_COUNT 设置查询最大个数
+     * @throws UserException sql语句查询太多错误(校验)
+     */
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 查询 需要DbPool
+     *
+     * @param dbpool     需要连接数据库的dbpool
+     * @param iWherePart String where条件,如要查询xsbm为1101,格式为1=1 and xsbm=\'1101\'</br >
+     *                   iLimitCount 设置查询最大个数
+     * @throws UserException sql语句查询太多错误(校验)
+     */
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpGJBHcoinsDetail iDBPrpGJBHcoinsDetail = new DBPrpGJBHcoinsDetail();
+        //检查需要查询数据数量
+        if ((iLimitCount > 0)) {
+            if ((iDBPrpGJBHcoinsDetail.getCount(iWherePart) > iLimitCount))
+                throw new UserException(-98,
+                        -1003,
+                        "BLPrpGJBHcoinsDetail.query");
+        }
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpGJBHcoinsDetail WHERE " + iWherePart;
+        schemas = iDBPrpGJBHcoinsDetail.findByConditions(dbpool, strSqlStatement);
+    }
+
+    /**
+     * 保存 需DbPool参数
+     *
+     * @param dbpool 需要连接数据库的dbpool
+     * @throws Exception 执行过程中错误
+     */
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpGJBHcoinsDetail tDBPrpGJBHcoinsDetail = new DBPrpGJBHcoinsDetail();
+
+        int i = 0;
+
+        for (i = 0; i < schemas.size(); i++) {
+            tDBPrpGJBHcoinsDetail.setSchema((PrpGJBHcoinsDetailSchema) schemas.get(i));
+            tDBPrpGJBHcoinsDetail.insert(dbpool);
+        }
+    }
+
+    /**
+     * 保存 不需DbPool参数，出错时回滚且不抛出异常
+     *
+     * @throws Exception 执行过程中错误
+     */
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            this.save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 按批单号删除数据
+     * @param dbpool 需要连接数据库的dbpool
+     * @param endorseNo 批单号
+     * @throws Exception 执行过程中错误
+     */
+    public void cancel(DbPool dbpool, String endorseNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = " DELETE FROM PrpGJBHcoinsDetail WHERE endorseNo= '"
+                + String.valueOf(endorseNo).replace("'", "''") + "'";
+        dbpool.delete(strSqlStatement);
+
+    }
+
+    /**
+     * 按批单号删除数据
+     *
+     * @param endorseNo 批单号
+     * @throws Exception 执行过程中错误
+     */
+    public void cancel(String endorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            this.cancel(dbpool, endorseNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 精查查询，自行打开并关闭dbpool
+     *
+     * @param endorseNo 批单号
+     */
+    public void getData(String endorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        //单表全查询
+        this.getData(dbpool, endorseNo);
+        dbpool.close();
+    }
+
+
+    /**
+     * 精查查询，
+     *
+     * @param dbpool dbpool
+     */
+    public void getData(DbPool dbpool, String endorseNo) throws Exception {
+        String strWherePart = "";
+        strWherePart = "endorseNo= '" + String.valueOf(endorseNo).replace("'", "''") + "'";
+        //单表全查询
+        this.query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,164 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJBHitemHouse;
+import com.sylarix.prpall.schema.PrpGJBHitemHouseSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpGJBHitemHouse {
+    private Vector schemas = new Vector();
+
+    public BLPrpGJBHitemHouse() {
+    }
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    public void setArr(PrpGJBHitemHouseSchema iPrpGJBHitemHouseSchema) throws
+            Exception {
+        try {
+            schemas.add(iPrpGJBHitemHouseSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public PrpGJBHitemHouseSchema getArr(int index) throws Exception {
+        PrpGJBHitemHouseSchema prpGJBHitemHouseSchema = null;
+        try {
+            prpGJBHitemHouseSchema = (PrpGJBHitemHouseSchema)schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpGJBHitemHouseSchema;
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    public void query(String iWherePart) throws UserException, Exception {
+    	query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException,
+            Exception {
+        String strSqlStatement = "";
+        DBPrpGJBHitemHouse dbPrpGJBHitemHouse = new DBPrpGJBHitemHouse();
+        if (iLimitCount > 0 && dbPrpGJBHitemHouse.getCount(iWherePart) > iLimitCount) {
+            throw new UserException( -98, -1003, "BLPrpGJBHitemHouse.query");
+        }
+
+        initArr();
+
+        strSqlStatement = new StringBuilder().append(
+                " SELECT * FROM PrpGJBHitemHouse WHERE ").append(iWherePart).toString();
+        schemas = dbPrpGJBHitemHouse.findByConditions(strSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException,
+            Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws
+            UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpGJBHitemHouse dbPrpGJBHitemHouse = new DBPrpGJBHitemHouse();
+        if (iLimitCount > 0 && dbPrpGJBHitemHouse.getCount(iWherePart) > iLimitCount) {
+            throw new UserException( -98, -1003, "BLPrpGJBHitemHouse.query");
+        }
+
+        initArr();
+
+        strSqlStatement = new StringBuilder().append(
+                " SELECT * FROM PrpGJBHitemHouse WHERE ").append(iWherePart).toString();
+        schemas = dbPrpGJBHitemHouse.findByConditions(dbpool, strSqlStatement);
+    }
+
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpGJBHitemHouse dbPrpGJBHitemHouse = new DBPrpGJBHitemHouse();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbPrpGJBHitemHouse.setSchema((PrpGJBHitemHouseSchema)schemas.get(i));
+            dbPrpGJBHitemHouse.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
+
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+            return;
+
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    public void cancel(DbPool dbpool,String endorseNo) throws Exception {
+        String strSqlStatement = "";
+
+        // quotes are doubled so the value stays inside the SQL literal
+        strSqlStatement = new StringBuilder().append(
+                " DELETE FROM PrpGJBHitemHouse WHERE endorseNo= '").append(String.valueOf(endorseNo).replace("'", "''")).append(
+                "'").toString();
+        dbpool.delete(strSqlStatement);
+    }
+    public void cancel(String endorseNo)
+            throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool,endorseNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+            return;
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    public void getData(String endorseNo)
+            throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
+        getData(dbpool,endorseNo);
+        dbpool.close();
+    }
+    public void getData(DbPool dbpool,String endorseNo)
+            throws Exception {
+        String strWherePart = "";
+
+        strWherePart = new StringBuilder().append(
+                "endorseNo= '").append(String.valueOf(endorseNo).replace("'", "''")).append(
+ "'").toString();
+
+        query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+
+    }
+
+}

@@ -1,0 +1,232 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJfee;
+import com.sylarix.prpall.schema.PrpGJfeeSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * <b><u>BLPrpGJfee.java</u></b><br>
+ * DESCRIPTION: PrpGJfee 表操作类
+ */
+public class BLPrpGJfee {
+
+  private Vector schemas = new Vector();
+  
+  public BLPrpGJfee() {
+    }  
+  
+  public void initArr() throws Exception {
+      schemas = new Vector();
+  }
+
+  public void setArr(PrpGJfeeSchema iPrpGJfeeSchema)
+          throws Exception {
+      try {
+          schemas.add(iPrpGJfeeSchema);
+      } catch (Exception e) {
+          throw e;
+      }
+  }
+
+  public PrpGJfeeSchema getArr(int index) throws Exception {
+      PrpGJfeeSchema prpGJfeeSchema = null;
+      try {
+          prpGJfeeSchema = (PrpGJfeeSchema) schemas.get(index);
+      } catch (Exception e) {
+          throw e;
+      }
+      return prpGJfeeSchema;
+  }
+
+  public void remove(int index) throws Exception {
+      try {
+          schemas.remove(index);
+      } catch (Exception e) {
+          throw e;
+      }
+  }
+
+  public int getSize() throws Exception {
+      return schemas.size();
+  }
+
+  /**
+   * 功能：根据传入WHEREPART 来查询目标表中的相关记录。
+   *
+   * @param iWherePart
+   *            String：WHERE子句
+   * @throws UserException
+   *             结果集记录过多时抛出该异常由调用者处理
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void query(String iWherePart) throws UserException, Exception {
+      query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * 功能：根据传入WHEREPART 来查询目标表中的相关记录。
+   *
+   * @param iWherePart
+   *            String：WHERE子句
+   * @param iLimitCount
+   *            int:可以接受的结果集记录最大数量，如果大于该值则抛出异常
+   * @throws UserException
+   *             结果集记录过多时抛出该异常由调用者处理
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void query(String iWherePart, int iLimitCount) throws UserException,
+          Exception {
+      String strSqlStatement = "";
+      DBPrpGJfee dbPrpGJfee = new DBPrpGJfee();
+
+      if (iLimitCount > 0) {
+          if (dbPrpGJfee.getCount(iWherePart) > iLimitCount) {
+              throw new UserException(-98, -1003, "BLPrpGJfee.query");
+          }
+      }
+
+      initArr();
+
+      strSqlStatement = " SELECT * FROM PrpGJfee WHERE " + iWherePart;
+      schemas = dbPrpGJfee.findByConditions(strSqlStatement);
+  }
+
+  /**
+   * 功能：根据传入WHEREPART 来查询目标表中的相关记录，使用外部传入的dbpool。
+   * @param iWherePart
+   *            String：WHERE子句
+   * @throws UserException
+   *             结果集记录过多时抛出该异常由调用者处理
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void query(DbPool dbpool,String iWherePart) throws UserException, Exception {
+      query(dbpool,iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * 功能：根据传入WHEREPART 来查询目标表中的相关记录，使用外部传入的dbpool。
+   * @param iWherePart
+   *            String：WHERE子句
+   * @param iLimitCount
+   *            int:可以接受的结果集记录最大数量，如果大于该值则抛出异常
+   * @throws UserException
+   *             结果集记录过多时抛出该异常由调用者处理
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void query(DbPool dbpool,String iWherePart, int iLimitCount) throws UserException,
+          Exception {
+      String strSqlStatement = "";
+      DBPrpGJfee dbPrpGJfee = new DBPrpGJfee();
+
+      if (iLimitCount > 0) {
+          if (dbPrpGJfee.getCount(iWherePart) > iLimitCount) {
+              throw new UserException(-98, -1003, "BLPrpGJfee.query");
+          }
+      }
+
+      initArr();
+
+      strSqlStatement = " SELECT * FROM PrpGJfee WHERE " + iWherePart;
+      schemas = dbPrpGJfee.findByConditions(dbpool, strSqlStatement);
+  }
+
+  /**
+   * 功能：把集合中的记录插入目标表。
+   *
+   * @param dbpool
+   *            DbPool：数据库连接
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void save(DbPool dbpool) throws Exception {
+      DBPrpGJfee dbPrpGJfee = new DBPrpGJfee();
+      int i = 0;
+      for (i = 0; i < schemas.size(); i++) {
+          dbPrpGJfee.setSchema((PrpGJfeeSchema) schemas.get(i));
+          dbPrpGJfee.insert(dbpool);
+      }
+  }
+
+  public void save() throws Exception {
+      DbPool dbpool = new DbPool();
+      dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+      try {
+          dbpool.beginTransaction();
+          save(dbpool);
+          dbpool.commitTransaction();
+      } catch (Exception e) {
+          dbpool.rollbackTransaction();
+          return;
+      } finally {
+          dbpool.close();
+      }
+
+  }
+  /**
+   * 功能：按批单号删除目标表中的记录
+   *
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void cancel(DbPool dbpool,String endorseNo) throws Exception {
+      String strSqlStatement = "";
+      // 单引号转义，防止SQL注入
+      strSqlStatement = " DELETE FROM PrpGJfee WHERE endorseNo= '" + String.valueOf(endorseNo).replace("'", "''") + "'";
+      dbpool.delete(strSqlStatement);
+  }
+  /**
+   * 功能：按批单号删除目标表中的记录，在独立事务中执行
+   *
+   * @throws Exception
+   *             所有异常由调用者处理
+   */
+  public void cancel(String endorseNo) throws Exception {
+      DbPool dbpool = new DbPool();
+      dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+      try {
+          dbpool.beginTransaction();
+          cancel(dbpool, endorseNo);
+          dbpool.commitTransaction();
+      } catch (Exception e) {
+          dbpool.rollbackTransaction();
+          return;
+        } finally {
+            dbpool.close();
+        }
+    }
+    /**
+     * 功能：按批单号查询目标表中的记录
+     *
+     * @throws Exception
+     *             所有异常由调用者处理
+     */
+    public void getData(String endorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        getData(dbpool, endorseNo);
+        dbpool.close();
+    }
+    /**
+     * 功能：按批单号查询目标表中的记录，不限制结果集数量
+     *
+     * @throws Exception
+     *             所有异常由调用者处理
+     */
+    public void getData(DbPool dbpool, String endorseNo) throws Exception {
+        String strWherePart = "";
+        // 单引号转义，防止SQL注入
+        strWherePart = "endorseNo= '" + String.valueOf(endorseNo).replace("'", "''") + "'";
+        query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args){
+    }
+}

@@ -1,0 +1,171 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJinsuredExt;
+import com.sylarix.prpall.schema.PrpGJinsuredExtSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpGJinsuredExt {
+  private Vector schemas = new Vector();
+
+  //属性数组内容初始化
+  public void initArr() throws Exception{
+    schemas = new Vector();
+  }
+
+  //属性数组内容赋值
+  public void setArr(PrpGJinsuredExtSchema iPrpGJinsuredExtSchema) throws Exception{
+    try{
+      schemas.add(iPrpGJinsuredExtSchema);
+    } catch (Exception e){
+      throw e;
+    }
+  }
+
+  //获得数组中的值
+  public PrpGJinsuredExtSchema getArr(int index) throws Exception{
+    PrpGJinsuredExtSchema PrpGJinsuredExtSchema = null;
+    try{
+      PrpGJinsuredExtSchema = (PrpGJinsuredExtSchema) schemas.get(index);
+    } catch (Exception e){
+      throw e;
+    }
+
+    return PrpGJinsuredExtSchema;
+  }
+
+  //删除数组中第index个元素
+  public void remove(int index) throws Exception{
+    try{
+      schemas.remove(index);
+    } catch(Exception e){
+      throw e;
+    }
+  }
+
+  //返回数组大小
+  public int getSize() throws Exception{
+      return schemas.size();
+  }
+
+  //查询供外部调用唯判断数据库中符合条件的记录是否超过设定条数
+  public void query(String iWherePart) throws UserException,Exception{
+    this.query(iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  //条件查询
+  public void query(String iWherePart, int iLimitCount) throws UserException,Exception{
+    String strSqlStatement = "";
+    DBPrpGJinsuredExt dbPrpGJinsuredExt = new DBPrpGJinsuredExt();
+    if (iLimitCount>0){
+      if (dbPrpGJinsuredExt.getCount(iWherePart)>iLimitCount){
+        throw new UserException( -98, -1003, "BLPrpGJinsuredExt.query");
+      }
+    }
+    initArr();//清空属性数组
+    strSqlStatement =
+        " SELECT * FROM PrpGJinsuredExt WHERE "
+        + iWherePart;
+    schemas = dbPrpGJinsuredExt.findByConditions(strSqlStatement);
+  }
+
+  //条件查询（使用传入的连接池）
+ public void query(DbPool dbpool,String iWherePart) throws UserException,Exception{
+   this.query(dbpool,iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+ }
+
+ //条件查询
+ public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException,Exception{
+   String strSqlStatement = "";
+   DBPrpGJinsuredExt dbPrpGJinsuredExt = new DBPrpGJinsuredExt();
+   if (iLimitCount>0){
+     if (dbPrpGJinsuredExt.getCount(iWherePart)>iLimitCount){
+       throw new UserException( -98, -1003, "BLPrpGJinsuredExt.query");
+     }
+   }
+   initArr();//清空属性数组
+   strSqlStatement =
+       " SELECT * FROM PrpGJinsuredExt WHERE "
+       + iWherePart;
+   schemas=dbPrpGJinsuredExt.findByConditions(dbpool,strSqlStatement);
+ }
+
+ //数据库操作：保存
+ public void save(DbPool dbpool) throws Exception{
+   DBPrpGJinsuredExt dbPrpGJinsuredExt = new DBPrpGJinsuredExt();
+   int i=0;
+   for (i=0;i<schemas.size();i++){
+     dbPrpGJinsuredExt.setSchema((PrpGJinsuredExtSchema)schemas.get(i));
+     try{
+       dbPrpGJinsuredExt.insert(dbpool);
+     } catch(Exception e){
+       throw e;
+     }
+   }
+ }
+
+ //外部调用保存方法
+ public void save() throws Exception{
+   DbPool dbpool=new DbPool();
+   dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+   try{
+     dbpool.beginTransaction();
+     this.save(dbpool);
+     dbpool.commitTransaction();
+   } catch(Exception e){
+     dbpool.rollbackTransaction();
+   } finally {
+     dbpool.close();
+   }
+ }
+
+  //数据库操作：按条件删除
+ public void cancel(DbPool dbpool, String endorseNo) throws Exception{
+   String strSqlStatement = "";
+
+   strSqlStatement =
+     " DELETE FROM PrpGJinsuredExt WHERE endorseNo= '"+String.valueOf(endorseNo).replace("'","''")+"'";
+     try{
+       dbpool.delete(strSqlStatement);
+     } catch(Exception e){
+       throw e;
+     }
+ }
+
+ public void cancel(String endorseNo) throws Exception{
+   DbPool dbpool=new DbPool();
+   dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+   try{
+     dbpool.beginTransaction();
+     this.cancel(dbpool,endorseNo);
+     dbpool.commitTransaction();
+   } catch(Exception e){
+     dbpool.rollbackTransaction();
+   } finally {
+     dbpool.close();
+   }
+ }
+
+ public void getData(String endorseNo) throws Exception {
+   DbPool dbpool=new DbPool();
+   dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+   getData(dbpool,endorseNo);
+   dbpool.close();
+ }
+
+  //按查询条件重载
+  public void getData(DbPool dbpool,String endorseNo) throws Exception{
+
+    String strWherePart = "";
+
+    strWherePart =
+    "endorseNo= '"+String.valueOf(endorseNo).replace("'","''")+"'";
+    query(dbpool,strWherePart,0);
+  }
+
+  public static void main(String[] args) {
+  }
+}

@@ -1,0 +1,310 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJmain;
+import com.sylarix.prpall.schema.PrpGJmainSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpGJmain
+{
+     
+    private Vector schemas;
+
+    /**
+     * Empty Constructor
+     */
+    public BLPrpGJmain()
+    {
+        schemas = new Vector();
+    }
+
+    /**
+      * 初始化schemas
+      */
+    public void initArr() throws Exception
+    {
+        schemas = new Vector();
+    }
+
+    /**
+      * 设置某一项PrpGJmainSchema
+      * @param iPrpGJmainSchema
+      * @throws Exception
+      */
+    public void setArr(PrpGJmainSchema iPrpGJmainSchema) throws Exception
+    {
+        try
+        {
+           schemas.add(iPrpGJmainSchema);
+        }
+        catch (Exception e)
+        {
+           throw e;
+        }
+    }
+
+    /**
+      * 获取某一项PrpGJmainSchema
+      * @param index
+      * @return PrpGJmainSchema
+      * @throws Exception
+      */
+    public PrpGJmainSchema getArr(int index) throws Exception
+    {
+        PrpGJmainSchema prpGJmainSchema = null;
+        try
+        {
+            prpGJmainSchema = (PrpGJmainSchema) schemas.get(index);
+            return prpGJmainSchema;
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+      * 删除某一项
+      * @param index
+      */
+    public void remove(int index) throws Exception
+    {
+        try
+        {
+            schemas.remove(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception
+    {
+        return schemas.size();
+    }
+
+    /**
+      * 按WherePart条件从数据库里查询数据
+      * @param iWherePart:查询条件，不包括 WHERE 关键字
+      * @throws UserException, Exception
+      */
+    public void query(String iWherePart) throws UserException, Exception
+    {
+        this.query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+      * 按WherePart条件从数据库里查询数据
+      * @param iWherePart:查询条件，不包括 WHERE 关键字
+      * @param iLimitCount:返回记录限定条数，大于0时超出即报错，否则不限
+      * @throws UserException, Exception
+      */
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpGJmain dbPrpGJmain = new DBPrpGJmain();
+        
+        if (iLimitCount > 0 && dbPrpGJmain.getCount(iWherePart) > iLimitCount)
+        {
+            throw new UserException(-98, (-1000-3), "BLPrpGJmain.query");
+        }
+        
+        initArr();
+        strSqlStatement += " SELECT * ";
+        strSqlStatement += "FROM PrpGJmain ";
+        strSqlStatement += "WHERE " + iWherePart;
+        
+        schemas = dbPrpGJmain.findByConditions(strSqlStatement);
+    }
+
+    /**
+      * 按WherePart条件从数据库里查询数据
+      * @param dbpool  数据库连接
+      * @param iWherePart:查询条件，不包括 WHERE 关键字
+      * @throws UserException, Exception
+      */
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception
+    {
+        this.query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+      * 按WherePart条件从数据库里查询数据
+      * @param dbpool  数据库连接
+      * @param iWherePart:查询条件，不包括 WHERE 关键字
+      * @param iLimitCount:返回记录限定条数，大于0时超出即报错，否则不限
+      * @throws UserException, Exception
+      */
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpGJmain dbPrpGJmain = new DBPrpGJmain();
+
+        if (iLimitCount > 0 && dbPrpGJmain.getCount(iWherePart) > iLimitCount)
+        {
+            throw new UserException(-98, (-1000-3), "BLPrpGJmain.query");
+        }
+
+        initArr();
+        strSqlStatement += " SELECT * ";
+        strSqlStatement += "FROM PrpGJmain ";
+        strSqlStatement += "WHERE " + iWherePart;
+        
+        schemas = dbPrpGJmain.findByConditions(dbpool, strSqlStatement);
+    }
+
+    /**
+      * 将结构集合元素的信息插入数据库
+      * @param dbpool  数据库连接
+      * @throws Exception
+      */
+    public void save(DbPool dbpool) throws Exception
+    {
+        DBPrpGJmain dbPrpGJmain = new DBPrpGJmain();
+        int i = 0;
+
+        for (i = 0; i < schemas.size(); i++)
+        {
+            dbPrpGJmain.setSchema((PrpGJmainSchema) schemas.get(i));
+            dbPrpGJmain.insert(dbpool);
+        }
+    }
+
+    /**
+      * 将结构集合元素的信息插入数据库，出错时回滚
+      * @throws Exception
+      */
+    public void save() throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        
+        try
+        {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch(Exception e)
+        {
+            dbpool.rollbackTransaction();
+            return;
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+	 * 删除数据
+	 */
+	public void cancel(DbPool dbpool, String endorseNo)
+			throws Exception {
+		String strSqlStatement = "";
+
+		strSqlStatement += " DELETE FROM PrpGJmain ";
+		strSqlStatement += "WHERE endorseNo= '" + String.valueOf(endorseNo).replace("'", "''") + "'";
+
+		dbpool.delete(strSqlStatement);
+	}
+
+	/**
+	 * 删除数据，出错时回滚
+	 */
+	public void cancel(String endorseNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool, endorseNo);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+	    
+	/**
+	 * 取得传递进来的批单号(endorseNo)对应的PrpGJmain
+	 * 数据，返回整条内容。
+	 * 
+	 * @param endorseNo
+	 * @throws Exception
+	 */
+	
+	public void getData(String endorseNo) throws Exception {
+		
+	  
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+	  
+	    getData(dbpool, endorseNo);
+	  	  
+	    dbpool.close();
+
+	}
+	   
+	  /**
+	   * 取得传递进来的批单号(endorseNo)对应的表单(PrpGJmain)
+	   * 数据，返回整条内容。
+	   * 
+	   * @param endorseNo
+	   * @throws Exception
+	   */
+	 
+	 public void getData(DbPool dbpool,String endorseNo) throws Exception {
+		  
+		 
+		  String strWherePart = "";
+			
+		  strWherePart = "endorseNo= '" + String.valueOf(endorseNo).replace("'", "''") + "'";
+		 
+		  query(dbpool, strWherePart,0);
+		  
+	  
+	  }
+   
+	  /**
+		 * 用结果集合中元素的信息更新数据库，出错时回滚
+		 * 
+		 * @throws Exception
+		 */
+		public void update() throws Exception {
+			DbPool dbpool = new DbPool();
+			dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+			try {
+				dbpool.beginTransaction();
+				update(dbpool);
+				dbpool.commitTransaction();
+			} catch (Exception e) {
+				dbpool.rollbackTransaction();
+				return;
+			} finally {
+				dbpool.close();
+			}
+		}
+		
+		public void update(DbPool dbpool) throws Exception {
+			DBPrpGJmain dbPrpGJmain = new DBPrpGJmain();
+			int i = 0;
+			for (i = 0; i < schemas.size(); i++) {
+				dbPrpGJmain.setSchema((PrpGJmainSchema) schemas.get(i));
+				dbPrpGJmain.update(dbpool);
+			}
+		}
+  
+    public static void main(String[] args)
+    {
+
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJmainConstruct;
+import com.sylarix.prpall.schema.PrpGJmainConstructSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpGJmainConstruct {
+
+	private Vector schemas = new Vector();
+
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+
+	public void setArr(PrpGJmainConstructSchema iPrpGJmainConstructSchema)
+			throws Exception {
+		try {
+			schemas.add(iPrpGJmainConstructSchema);
+		} catch (Exception e) {
+			throw e;
+
+		}
+	}
+
+	public PrpGJmainConstructSchema getArr(int index) throws Exception {
+		PrpGJmainConstructSchema prpGJmainConstructSchema = null;
+		try {
+			prpGJmainConstructSchema = (PrpGJmainConstructSchema) schemas
+					.get(index);
+		} catch (Exception e) {
+			throw e;
+		}
+
+		return prpGJmainConstructSchema;
+	}
+
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(
+				iWherePart,
+				Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT")
+						.trim()));
+	}
+
+	public void query(String iWherePart, int iLimitCount) throws UserException,
+			Exception {
+		String strSqlStatement = "";
+		DBPrpGJmainConstruct dbPrpGJmainConstruct = new DBPrpGJmainConstruct();
+		if (iLimitCount > 0
+				&& dbPrpGJmainConstruct.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003,
+					"BLPrpGJmainConstruct.query");
+		}
+		initArr();
+		strSqlStatement =
+				new StringBuilder(" SELECT * FROM PrpGJmainConstruct WHERE ")
+						.append(iWherePart).toString();
+		schemas = dbPrpGJmainConstruct.findByConditions(strSqlStatement);
+
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(
+				dbpool,
+				iWherePart,
+				Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT")
+						.trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpGJmainConstruct dbPrpGJmainConstruct = new DBPrpGJmainConstruct();
+		if (iLimitCount > 0
+				&& dbPrpGJmainConstruct.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003,
+					"BLPrpGJmainConstruct.query");
+		}
+		initArr();
+		strSqlStatement =
+				new StringBuilder(" SELECT * FROM PrpGJmainConstruct WHERE ")
+						.append(iWherePart).toString();
+		schemas = dbPrpGJmainConstruct.findByConditions(dbpool,
+				strSqlStatement);
+	}
+
+	public void save(DbPool dbpool) throws Exception {
+
+		DBPrpGJmainConstruct dbPrpGJmainConstruct = new DBPrpGJmainConstruct();
+		int i = 0;
+		for (i = 0; i < schemas.size(); i++) {
+			dbPrpGJmainConstruct.setSchema((PrpGJmainConstructSchema) schemas
+					.get(i));
+			dbPrpGJmainConstruct.insert(dbpool);
+		}
+	}
+
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	public void cancel(DbPool dbpool, String endorseNo)
+			throws Exception {
+		String strSqlStatement = "";
+		// single quotes are doubled so the value stays one SQL literal
+		strSqlStatement =
+				new StringBuilder(
+						" DELETE FROM PrpGJmainConstruct WHERE endorseNo= '")
+						.append(endorseNo == null ? null : endorseNo.replace("'", "''"))
+						.append("'").toString();
+		dbpool.delete(strSqlStatement);
+	}
+
+	public void cancel(String endorseNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool, endorseNo);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	public void getData(String endorseNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		getData(dbpool, endorseNo);
+		dbpool.close();
+	}
+
+	public void getData(DbPool dbpool, String endorseNo) throws Exception {
+		String strWherePart = "";
+		strWherePart =
+				new StringBuilder("endorseNo= '")
+						.append(endorseNo == null ? null : endorseNo.replace("'", "''"))
+						.append("'").toString();
+		query(dbpool, strWherePart, 0);
+	}
+
+	public static void main(String[] args) {
+
+	}
+
+}

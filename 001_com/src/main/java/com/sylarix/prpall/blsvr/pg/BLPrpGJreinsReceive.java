@@ -1,0 +1,219 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpGJreinsReceive;
+import com.sylarix.prpall.schema.PrpGJreinsReceiveSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * 标准业务层的类
+ * 
+ */
+public class BLPrpGJreinsReceive {
+    // 数组容器
+    private Vector schemas = new Vector();
+
+    public BLPrpGJreinsReceive() {
+    }
+
+    /**
+     * 初始化vector
+     */
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    /**
+     * 获取一条数据到数组容器
+     */
+    public void setArr(PrpGJreinsReceiveSchema iPrpGJreinsReceiveSchema)
+            throws Exception {
+        try {
+            schemas.add(iPrpGJreinsReceiveSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 从容器中取某一条数据
+     */
+    public PrpGJreinsReceiveSchema getArr(int index) throws Exception {
+        PrpGJreinsReceiveSchema prpGJreinsReceiveSchema = null;
+        try {
+            prpGJreinsReceiveSchema = (PrpGJreinsReceiveSchema) schemas.get(index);
+            return prpGJreinsReceiveSchema;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 从容器中移除某一条数据
+     */
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得容器中数据的条数
+     */
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    /**
+     * 将数据库中的数据查询到数组容器中
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConst
+                .getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 将数据库中的数据查询到数组容器中
+     */
+    public void query(String iWherePart, int iLimitCount)
+            throws UserException, Exception {
+
+        String strSqlStatement = "";
+        DBPrpGJreinsReceive dbPrpGJreinsReceive = new DBPrpGJreinsReceive();
+
+        if (iLimitCount > 0
+                && dbPrpGJreinsReceive.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpGJreinsReceive.query");
+        }
+        initArr();
+
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpGJreinsReceive WHERE ")
+                .append(iWherePart).toString();
+        schemas = dbPrpGJreinsReceive.findByConditions(strSqlStatement);
+
+    }
+
+    /**
+     * 将数据库中的数据查询到数组容器中
+     */
+    public void query(DbPool dbpool, String iWherePart) throws UserException,
+            Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConst
+                .getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 将数据库中的数据查询到数组容器中
+     */
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+            throws UserException, Exception {
+
+        String strSqlStatement = "";
+        DBPrpGJreinsReceive dbPrpGJreinsReceive = new DBPrpGJreinsReceive();
+
+        if (iLimitCount > 0
+                && dbPrpGJreinsReceive.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpGJreinsReceive.query");
+        }
+        initArr();
+
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpGJreinsReceive WHERE ")
+                .append(iWherePart).toString();
+        schemas = dbPrpGJreinsReceive.findByConditions(dbpool, strSqlStatement);
+
+    }
+
+    /**
+     * 将数组容器的数据存到数据库中
+     */
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpGJreinsReceive dbPrpGJreinsReceive = new DBPrpGJreinsReceive();
+        int i = 0;
+
+        for (i = 0; i < schemas.size(); i++) {
+            dbPrpGJreinsReceive.setSchema((PrpGJreinsReceiveSchema) schemas.get(i));
+            dbPrpGJreinsReceive.insert(dbpool);
+        }
+    }
+
+    /**
+     * 将数组容器的数据存到数据库中，出错时回滚
+     */
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+            return;
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 删除数据库的数据
+     */
+    public void cancel(DbPool dbpool, String endorseNo) throws Exception {
+        String strSqlStatement = "";
+
+        // 转义单引号，防止SQL注入
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpGJreinsReceive WHERE endorseNo= '")
+                .append(endorseNo == null ? null : endorseNo.replace("'", "''")).append("'").toString();
+
+        dbpool.delete(strSqlStatement);
+    }
+
+    /**
+     * 删除数据库的数据，出错时回滚
+     */
+    public void cancel(String endorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, endorseNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+            return;
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 按批单号从数据库中获取数据到数组容器中
+     */
+    public void getData(String endorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        getData(dbpool, endorseNo);
+        dbpool.close();
+    }
+
+    /**
+     * 按批单号从数据库中获取数据到数组容器中
+     */
+    public void getData(DbPool dbpool, String endorseNo) throws Exception {
+        String strWherePart = "";
+
+        // 转义单引号，防止SQL注入
+        strWherePart = new StringBuilder("endorseNo= '")
+                .append(endorseNo == null ? null : endorseNo.replace("'", "''"))
+                .append("'").toString();
+
+        query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,120 @@
+package com.sylarix.prpall.blsvr.statreport.measure.accident.cb;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+/**
+ * <p>ClassName: BLStatMeasurePremiumE.java</p>
+ * <p>Description: 按时间动态跑取签单保费 </p>
+ */
+public class BLStatMeasurePremiumE implements BLStatMeasureInterface {
+    /** 规则指标Common */
+    private BLStatMeasureCommon blStatMeasureCommon = null;
+    /** 规则指标SQL */
+    private String strSql = "";
+    /** 开始时间 */
+    private String strStartDate = "";
+    /** 结束时间 */
+    private String strEndDate = "";
+    /** 统计时间 */
+    private String strStatistDate = "";
+    /** 维度 */
+    private String strDimension = "";
+    /** 规则指标限制条件 */
+    private String strConditionWhere = "";
+    /** 指标名 */
+    private String dsName = "";
+    /** 归属值 */
+    private String strDataType = "";
+    /** 符号 */
+    private int intSign = 1;
+
+    public BLStatMeasurePremiumE() {
+    }
+
+    public BLStatMeasurePremiumE(String strStartDate,
+                                 String strEndDate,
+                                 String strStatistDate,
+                                 String strDimension,
+                                 String strConditionWhere,
+                                 String dsName,
+                                 String strDataType,
+                                 int intSign) {
+        this.strStartDate = strStartDate;
+        this.strEndDate = strEndDate;
+        this.strStatistDate = strStatistDate;
+        this.strDimension = strDimension;
+        this.strConditionWhere = strConditionWhere;
+        this.dsName = dsName;
+        this.strDataType = strDataType;
+        this.intSign = intSign;
+    }
+
+    protected String getSql() {
+        String pubSql = "";
+        String strSQL = "";
+        this.blStatMeasureCommon = new BLStatMeasureCommon();
+        pubSql = blStatMeasureCommon.getAccidentSql(strStartDate, strEndDate, strStatistDate);
+        strSQL = new StringBuilder("SELECT ")
+                .append(strDimension)
+                .append(",'' as KindCode,")
+                .append(" SUM((StatCitemkind.ChgPremium-StatCitemkind.ChgMiddleCost)")
+                .append("*StatCitemkind.CNYExchRate*")
+                .append("StatCitemkind.CoinsRate/100")
+                .append("*((Case When StatCmain.EndDate <'")
+                .append(strEndDate)
+                .append("' Then StatCmain.Enddate else '")
+                .append(strEndDate)
+                .append("' end)-")
+                .append("(Case When StatCmain.ValidDate >'")
+                .append(strStartDate)
+                .append("' Then StatCmain.ValidDate else '")
+                .append(strStartDate)
+                .append("' end)+1)")
+                .append("/(StatCmain.EndDate-StatCmain.StartDate+1)) Premium")
+                .append(" FROM StatCitemkind,StatDcompanyLevel,StatCmain,")
+                .append(pubSql)
+                .append(" WHERE StatCitemkind.CertiNo=StatCmain.CertiNo")
+                .append(" AND StatCmain.PolicyNo = LastEndorse.PolicyNo")
+                .append(" AND StatDcompanyLevel.ComCode = LastEndorse.ComCode")
+                .append(" AND StatCitemkind.CertiType='E'")
+                .append(" AND LastEndorse.ClassCode<>'07' AND LastEndorse.ClassCode<>'08'")
+                .append(" AND LastEndorse.RiskCode<>'2708'")
+                .append(" AND LastEndorse.ValidDate <= '")
+                .append(strEndDate)
+                .append("'")
+                .append(" AND LastEndorse.EndDate >='")
+                .append(strStartDate)
+                .append("'")
+                .append(" And Not Exists (Select 1 from StatCmain where")
+                .append(" StatCmain.PolicyNo=LastEndorse.PolicyNo")
+                .append(" And StatCmain.UnderWriteFlag in('1','3')")
+                .append(" And StatCmain.EndorType like '%19%'")
+                .append(" And StatCmain.StatDate <='")
+                .append(strEndDate)
+                .append("')")
+                .append(strConditionWhere)
+                .append(" GROUP BY ")
+                .append(strDimension).toString();
+
+        return strSQL;
+    }
+
+    @Override
+    public void executeReport(DbPool dbPool, DataSet ds) throws
+            SQLException,
+            Exception {
+        strSql = this.getSql();
+        blStatMeasureCommon.executeSql(dbPool, strSql, ds, strDataType, dsName, intSign);
+    }
+
+    @Override
+    public String getDsName() {
+        return dsName;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.sylarix.prpall.blsvr.statreport.measure.policy.cb;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+public class BLStatMeasureDue0708Retention implements BLStatMeasureInterface
+{
+
+    private BLStatMeasureCommon blStatMeasureCommon         = null;
+	
+    private String strSql          = "";          //存放sql
+    
+    //静态参数
+    private String strStartDate          = "";
+    private String strEndDate            = "";
+    private String strStatistDate        = "";
+    private String strDimension          = "";
+    private String strConditionWhere     = "";
+    private String dsName                = "";
+    private String strDataType           = "";
+    private int intSign                  = 1;//默认1、为真、0、因子
+
+    public BLStatMeasureDue0708Retention ()
+    {
+    }
+    
+    public BLStatMeasureDue0708Retention(String strStartDate, String strEndDate,
+    		                             String strStatistDate, String strDimension,
+    		                             String strConditionWhere, 
+    		                             String dsName, String strDataType, int intSign)
+    {
+        this.strStartDate            = strStartDate;
+        this.strEndDate              = strEndDate;
+        this.strStatistDate          = strStatistDate;
+        this.strDimension            = strDimension;
+        this.strConditionWhere       = strConditionWhere;
+        this.dsName                  = dsName;
+        this.strDataType             = strDataType;
+        this.intSign                 = intSign;
+    }
+
+    /**
+     * 方法名：getSql()
+     * 输入参数：无
+     * 返回值：SQL语句：String用于附加SQL
+     * 功能说明：计算07、08险类自留部分到期保费的公用方法
+     */
+    protected String getSql()
+    {
+        String pubSql = "";  //变动时间段内，保险日期在统计日期之前的保单，当期最大者
+        String strSQL = "";
+
+        blStatMeasureCommon  = new BLStatMeasureCommon();
+        //获取对应时间段的每个保单的最后批单的临时表
+        pubSql = blStatMeasureCommon.getOthPubSql ( strStartDate, strEndDate,strStatistDate );
+
+        strSQL = "SELECT " + strDimension + ", StatCitemKind.KindCode as KindCode," +
+                 " SUM((StatCitemkind.BaseDuePremium+(StatCitemkind.Premium-" +
+                 "StatCitemkind.MiddleCost-StatCitemkind.BaseDuePremium)*" +
+                 "((case when (statcitemkind.dueenddate<'" + strStatistDate + "') then statcitemkind.dueenddate " +
+                 " else '" + strStatistDate + "' end)-StatCitemkind.DueStartDate+1)"+
+                 " /(StatCitemkind.DueEndDate-StatCitemkind.DueStartDate+1)*" +
+                 "((case when (statcitemkind.dueenddate<'" + strStatistDate + "') then statcitemkind.dueenddate " +
+                 " else '" + strStatistDate + "' end)-StatCitemkind.DueStartDate+1)" +
+                 " /(StatCitemkind.DueEndDate-StatCitemkind.DueStartDate+1))*" +
+                 "StatCitemkind.CoinsRate/100*StatCitemkind.CNYExchRate" +
+                 "*StatCitemkind.RetentionRate/100) as DueSum" +
+                 " FROM Statcitemkind,Statdcompanylevel," + pubSql +
+                 " WHERE LastEndorse.PolicyNo=Statcitemkind.PolicyNo " +
+                 " AND LastEndorse.Comcode=Statdcompanylevel.Comcode " +
+                 " AND Statcitemkind.Startdate BETWEEN '" + strStartDate + "' AND '" +
+                 strEndDate +"'" +
+                 " AND LastEndorse.ClassCode in ('07','08')" +
+                 " AND Statcitemkind.Statdate <= '" + strStatistDate + "'" +
+                 " AND Statcitemkind.Duestartdate < '" + strStatistDate + "'" +
+                 strConditionWhere + " GROUP BY " + strDimension +
+                 ", StatCitemkind.KindCode";
+        return strSQL;
+    }
+    
+	@Override
+	public void executeReport(DbPool dbPool, DataSet ds) throws SQLException, Exception 
+	{
+    	strSql = getSql();
+    	//执行查询
+        blStatMeasureCommon.executeSql(dbPool,strSql, ds, strDataType, dsName, intSign);
+	}
+
+	@Override
+	public String getDsName() 
+	{
+		return dsName;
+	}
+
+}

@@ -1,0 +1,12 @@
+package com.sylarix.prpall.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Adds nothing to the base class beyond its own serialization id.
+ */
+public class PrpdcustomerrisklevelsubDto extends PrpdcustomerrisklevelsubDtoBase implements Serializable {
+	
+	private static final long serialVersionUID = 1L;
+	
+}

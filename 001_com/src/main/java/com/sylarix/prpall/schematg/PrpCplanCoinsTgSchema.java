@@ -1,0 +1,307 @@
+package com.sylarix.prpall.schematg;
+
+import com.sylarix.utility.string.ChgDate;
+import com.sylarix.utility.string.Str;
+
+import java.io.Serializable;
+
+/**
+ * Schema for one payment-plan row of a coinsured policy. Every field is a String that starts as ""
+ * and passes through Str.rightTrim on both set and get, so trailing blanks never reach callers.
+ * CoinsCode is the one field stored and returned exactly as given.
+ */
+public class PrpCplanCoinsTgSchema extends PrpTplanCoinsTgSchema implements Serializable {
+    // @Field
+    /** 保单号码: SchemaTGCheck[7][8] */
+    private String PolicyNo;
+    /** 批次号码 */
+    private String EndorseNo;
+    /** 共保代码 */
+    private String CoinsCode;
+    /** 序号: SchemaTGCheck[7][8] */
+    private String SerialNo;
+    /** 收付编号: check_value=[F]:应收,[S]:应付 */
+    private String PayNo;
+    /** 收付原因: check_value=["N"]:第一期收付,["L"]:逾期利息,["R"]:应追加保费,["P"]: 非第一期保费 */
+    private String PayReason;
+    /** 缴费日期: check_value=[;] */
+    private String PlanDate;
+    /** 币别 */
+    private String Currency;
+    /** 应付金额: SchemaTGCheck[9][41.2] Fixed */
+    private String PlanFee;
+    /** 违约利息: SchemaTGCheck[9][41.2] Fixed */
+    private String DelinquentFee;
+    /** 险种标志: */
+    private String Flag;
+    /** 缴费开始日期: check_value=[;] */
+    private String PlanStartDate;
+
+    /**
+     * Kept as text with no numeric check. Per its comment, 0.3 here would mean the payment is 30%
+     * of the signed share.
+     */
+    private String PlanRate;//收付比例=收付金额／签单份额
+    private String NoTaxPremium;//不含税保费
+    private String TaxFee;//税额
+
+    /**
+     * NoTaxPremium and TaxFee are trimmed on both set and get, like the other fields, unlike the
+     * untrimmed pair in PrpCplanTgSchema.
+     */
+    public String getNoTaxPremium() {
+        return Str.rightTrim(NoTaxPremium);
+    }
+
+    public void setNoTaxPremium(String noTaxPremium) {
+        NoTaxPremium = Str.rightTrim(noTaxPremium);
+    }
+
+    public String getTaxFee() {
+        return Str.rightTrim(TaxFee);
+    }
+
+    public void setTaxFee(String taxFee) {
+        TaxFee = Str.rightTrim(taxFee);
+    }
+
+    // @Constructor
+    public PrpCplanCoinsTgSchema() {
+        PolicyNo = "";
+        EndorseNo = "";
+        CoinsCode = "";
+        SerialNo = "";
+        PayNo = "";
+        PayReason = "";
+        PlanDate = "";
+        Currency = "";
+        PlanFee = "";
+        DelinquentFee = "";
+        Flag = "";
+        PlanStartDate = "";
+        PlanRate = "";
+        NoTaxPremium = "";
+        TaxFee = "";
+    }
+
+    /**
+     * 保单号码: SchemaTGCheck[7][8]
+     */
+    public void setPolicyNo(String PolicyNo) {
+        this.PolicyNo = Str.rightTrim(PolicyNo);
+    }
+
+    /**
+     * 保单号码: SchemaTGCheck[7][8]
+     */
+    public String getPolicyNo() {
+        return Str.rightTrim(this.PolicyNo);
+    }
+
+    /**
+     * 批次号码
+     */
+    public void setEndorseNo(String EndorseNo) {
+        this.EndorseNo = Str.rightTrim(EndorseNo);
+    }
+
+    /**
+     * 批次号码
+     */
+    public String getEndorseNo() {
+        return Str.rightTrim(this.EndorseNo);
+    }
+
+
+    /**
+     * 序号: SchemaTGCheck[7][8]
+     */
+    public void setSerialNo(String SerialNo) {
+        this.SerialNo = Str.rightTrim(SerialNo);
+    }
+
+    /**
+     * 序号: SchemaTGCheck[7][8]
+     */
+    public String getSerialNo() {
+        return Str.rightTrim(this.SerialNo);
+    }
+
+    /**
+     * 收付编号:  check_value=[F]:应收,[S]:应付
+     */
+    public void setPayNo(String PayNo) {
+        this.PayNo = Str.rightTrim(PayNo);
+    }
+
+    /**
+     * 收付编号:  check_value=[F]:应收,[S]:应付
+     */
+    public String getPayNo() {
+        return Str.rightTrim(this.PayNo);
+    }
+
+    /**
+     * 收付原因:  check_value=["N"]:第一期收付,["L"]:逾期利息,["R"]:应追加保费,["P"]: 非第一期保费
+     */
+    public void setPayReason(String PayReason) {
+        this.PayReason = Str.rightTrim(PayReason);
+    }
+
+    /**
+     * 收付原因:  check_value=["N"]:第一期收付,["L"]:逾期利息,["R"]:应追加保费,["P"]: 非第一期保费
+     */
+    public String getPayReason() {
+        return Str.rightTrim(this.PayReason);
+    }
+
+    /**
+     * 缴费日期: check_value=[;]
+     */
+    public void setPlanDate(String PlanDate) {
+        ChgDate valChgDate = new ChgDate();
+        // Date类型进行转换
+        PlanDate = valChgDate.toFormat(PlanDate);
+        // An empty or null result from ChgDate.toFormat is stored as "" so the field never holds
+        // null.
+        if (PlanDate == null || PlanDate.length() == 0) {
+            this.PlanDate = "";
+        } else {
+            // Keeps the first ten characters after trimming, e.g. "2020-01-05 00:00:00" becomes
+            // "2020-01-05". Input shorter than ten characters throws
+            // StringIndexOutOfBoundsException.
+            this.PlanDate = PlanDate.trim().substring(0, 10);
+        }
+    }
+
+    /**
+     * 缴费日期: check_value=[;]
+     */
+    public String getPlanDate() {
+        return Str.rightTrim(this.PlanDate);
+    }
+
+    /**
+     * 币别
+     */
+    public void setCurrency(String Currency) {
+        this.Currency = Str.rightTrim(Currency);
+    }
+
+    /**
+     * 币别
+     */
+    public String getCurrency() {
+        return Str.rightTrim(this.Currency);
+    }
+
+    /**
+     * 应付金额: SchemaTGCheck[9][41.2] Fixed
+     */
+    public void setPlanFee(String PlanFee) {
+        this.PlanFee = Str.rightTrim(PlanFee);
+    }
+
+    /**
+     * 应付金额: SchemaTGCheck[9][41.2] Fixed
+     */
+    public String getPlanFee() {
+        return Str.rightTrim(this.PlanFee);
+    }
+
+    /**
+     * 违约利息: SchemaTGCheck[9][41.2] Fixed
+     */
+    public void setDelinquentFee(String DelinquentFee) {
+        this.DelinquentFee = Str.rightTrim(DelinquentFee);
+    }
+
+    /**
+     * 违约利息: SchemaTGCheck[9][41.2] Fixed
+     */
+    public String getDelinquentFee() {
+        return Str.rightTrim(this.DelinquentFee);
+    }
+
+    /**
+     * 险种标志:
+     */
+    public void setFlag(String Flag) {
+        this.Flag = Str.rightTrim(Flag);
+    }
+
+    /**
+     * 险种标志:
+     */
+    public String getFlag() {
+        return Str.rightTrim(this.Flag);
+    }
+
+    /**
+     * 缴费开始日期: check_value=[;]
+     */
+    public void setPlanStartDate(String PlanStartDate) {
+        // Same rule as setPlanDate. An empty result is stored as "", anything else is cut to its
+        // first ten characters after trimming.
+        ChgDate valChgDate = new ChgDate();
+        // Date类型进行转换
+        PlanStartDate = valChgDate.toFormat(PlanStartDate);
+        if (PlanStartDate == null || PlanStartDate.length() == 0) {
+            this.PlanStartDate = "";
+        } else {
+            this.PlanStartDate = PlanStartDate.trim().substring(0, 10);
+        }
+    }
+
+    /**
+     * 缴费开始日期: check_value=[;]
+     */
+    public String getPlanStartDate() {
+        return Str.rightTrim(this.PlanStartDate);
+    }
+
+
+    /**
+     * 更新属性
+     */
+    public void setSchema(PrpCplanCoinsTgSchema iSchema) {
+        // Copies field by field through the source's getters, so every string arrives trimmed.
+        // This includes CoinsCode, whose getter does no trimming, so it is copied as is. Only
+        // fields declared in this class are copied, not those of PrpTplanCoinsTgSchema.
+        this.PolicyNo = iSchema.getPolicyNo();
+        this.EndorseNo = iSchema.getEndorseNo();
+        this.SerialNo = iSchema.getSerialNo();
+        this.PayNo = iSchema.getPayNo();
+        this.PayReason = iSchema.getPayReason();
+        this.PlanDate = iSchema.getPlanDate();
+        this.PlanRate = iSchema.getPlanRate();
+        this.Currency = iSchema.getCurrency();
+        this.PlanFee = iSchema.getPlanFee();
+        this.DelinquentFee = iSchema.getDelinquentFee();
+        this.Flag = iSchema.getFlag();
+        this.PlanStartDate = iSchema.getPlanStartDate();
+        this.CoinsCode = iSchema.getCoinsCode();
+        this.NoTaxPremium = iSchema.getNoTaxPremium();
+        this.TaxFee = iSchema.getTaxFee();
+    }
+
+    public String getPlanRate() {
+        return Str.rightTrim(this.PlanRate);
+    }
+
+    public void setPlanRate(String planRate) {
+        this.PlanRate = Str.rightTrim(planRate);
+    }
+
+    /**
+     * Unlike the other accessors, there is no rightTrim here, so a null or padded value is kept as
+     * it is.
+     */
+    public String getCoinsCode() {
+        return CoinsCode;
+    }
+
+    public void setCoinsCode(String coinsCode) {
+        CoinsCode = coinsCode;
+    }
+}

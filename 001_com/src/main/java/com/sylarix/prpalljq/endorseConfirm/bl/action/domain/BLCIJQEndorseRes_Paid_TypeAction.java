@@ -1,0 +1,28 @@
+package com.sylarix.prpalljq.endorseConfirm.bl.action.domain;
+
+import com.sylarix.prpalljq.endorseQuery.dto.domain.CIJQEndorseRes_Paid_TypeDto;
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+/**
+ * Business-layer action for paid-type endorsement results; the base class does the database work.
+ */
+public class BLCIJQEndorseRes_Paid_TypeAction extends
+		BLCIJQEndorseRes_Paid_TypeActionBase {
+
+	/**
+	 * Logger for this class
+	 */
+	private static Logger logger = Logger
+			.getLogger(BLCIJQEndorseRes_Paid_TypeAction.class);
+
+	/**
+	 * Does nothing for any mode; callers get the DTO back unchanged.
+	 */
+	public void convertDto(DBManager dbManager,
+			CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto, String mode)
+			throws Exception {
+
+	}
+
+}

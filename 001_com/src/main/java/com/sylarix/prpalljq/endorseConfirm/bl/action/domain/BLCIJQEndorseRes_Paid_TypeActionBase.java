@@ -1,0 +1,116 @@
+package com.sylarix.prpalljq.endorseConfirm.bl.action.domain;
+
+import com.sylarix.prpalljq.endorseConfirm.resource.dtofactory.DBCIJQEndorseRes_Paid_Type;
+import com.sylarix.prpalljq.endorseQuery.dto.domain.CIJQEndorseRes_Paid_TypeDto;
+import com.sylarix.sysframework.common.datatype.PageRecord;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Each method builds a fresh DBCIJQEndorseRes_Paid_Type on the caller's DBManager, so all calls
+ * share that manager's connection and transaction.
+ */
+public class BLCIJQEndorseRes_Paid_TypeActionBase {
+
+	/**
+	 * Logger for this class
+	 */
+	private static Logger logger = Logger
+			.getLogger(BLCIJQEndorseRes_Paid_TypeActionBase.class);
+
+	public void insert(DBManager dbManager,
+			CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto)
+			throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		dbCIJQEndorseRes_Paid_Type.insert(cIJQEndorseRes_Paid_TypeDto);
+	};
+
+	public void delete(DBManager dbManager, String uuid) throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		dbCIJQEndorseRes_Paid_Type.delete(uuid);
+	};
+
+	/**
+	 * The conditions string is passed on as it stands with no empty-string guard.
+	 */
+	public void deleteByConditions(DBManager dbManager, String conditions)
+			throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		dbCIJQEndorseRes_Paid_Type.deleteByConditions(conditions);
+	}
+
+	public void update(DBManager dbManager,
+			CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto)
+			throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		dbCIJQEndorseRes_Paid_Type.update(cIJQEndorseRes_Paid_TypeDto);
+	}
+
+	/**
+	 * Returns whatever the DB class returns for this key, which may be null when no row matches.
+	 */
+	public CIJQEndorseRes_Paid_TypeDto findByPrimaryKey(DBManager dbManager,
+			String uuid) throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto = null;
+		cIJQEndorseRes_Paid_TypeDto = dbCIJQEndorseRes_Paid_Type
+				.findByPrimaryKey(uuid);
+		return cIJQEndorseRes_Paid_TypeDto;
+	}
+
+	public PageRecord findByConditions(DBManager dbManager, String conditions,
+			int pageNo, int rowsPerPage) throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		Collection collection = new ArrayList();
+		// A blank condition becomes "1=1" so the WHERE clause stays valid; a null condition throws
+		// here.
+		if (conditions.trim().length() == 0)
+			conditions = "1=1";
+		// The total is counted over the filtered set before paging so PageRecord can report it.
+		int count = dbCIJQEndorseRes_Paid_Type
+				.getCount(SqlUtils.getWherePartForGetCount(conditions));
+		collection = dbCIJQEndorseRes_Paid_Type.findByConditions(conditions,
+				pageNo, rowsPerPage);
+		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+				collection);
+		return pageRecord;
+	}
+
+	/**
+	 * Unpaged variant: with a blank condition it loads every row.
+	 */
+	public Collection findByConditions(DBManager dbManager, String conditions)
+			throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		Collection collection = new ArrayList();
+		if (conditions.trim().length() == 0)
+			conditions = "1=1";
+		collection = dbCIJQEndorseRes_Paid_Type.findByConditions(conditions);
+		return collection;
+	}
+
+	/**
+	 * Same blank-to-"1=1" rule, so an empty filter counts the whole table.
+	 */
+	public int getCount(DBManager dbManager, String conditions)
+			throws Exception {
+		DBCIJQEndorseRes_Paid_Type dbCIJQEndorseRes_Paid_Type = new DBCIJQEndorseRes_Paid_Type(
+				dbManager);
+		if (conditions.trim().length() == 0)
+			conditions = "1=1";
+		int count = dbCIJQEndorseRes_Paid_Type.getCount(conditions);
+		return count;
+	}
+
+}

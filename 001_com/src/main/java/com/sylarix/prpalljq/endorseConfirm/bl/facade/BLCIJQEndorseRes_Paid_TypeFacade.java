@@ -1,0 +1,12 @@
+package com.sylarix.prpalljq.endorseConfirm.bl.facade;
+
+import com.sylarix.sysframework.log.Logger;
+
+/**
+ * An empty subclass that adds only a class-named logger; all behaviour comes from the base class.
+ */
+public class BLCIJQEndorseRes_Paid_TypeFacade extends
+		BLCIJQEndorseRes_Paid_TypeFacadeBase {
+	private static Logger logger = Logger
+			.getLogger(BLCIJQEndorseRes_Paid_TypeFacade.class);
+}

@@ -1,0 +1,33 @@
+package com.sylarix.prpalljq.endorseConfirm.dto.domain;
+
+/**
+ * Holds the same two fields and accessors as the response DTO; a change to one is not reflected in
+ * the other.
+ */
+public class CIJQEndorConfirmResponseOutDto {
+
+	/**
+	 * Fields have package access, so classes in this package can bypass the setters.
+	 */
+	CIJQEndorValidRes_BasePartDto ciJQEndorValidRes_BasePartDto = new CIJQEndorValidRes_BasePartDto();
+
+	CIJQEndorValidRes_HeadDto ciJQEndorValidRes_HeadDto = new CIJQEndorValidRes_HeadDto();
+
+	public CIJQEndorValidRes_BasePartDto getCiJQEndorValidRes_BasePartDto() {
+		return ciJQEndorValidRes_BasePartDto;
+	}
+
+	public void setCiJQEndorValidRes_BasePartDto(
+			CIJQEndorValidRes_BasePartDto ciJQEndorValidRes_BasePartDto) {
+		this.ciJQEndorValidRes_BasePartDto = ciJQEndorValidRes_BasePartDto;
+	}
+
+	public CIJQEndorValidRes_HeadDto getCiJQEndorValidRes_HeadDto() {
+		return ciJQEndorValidRes_HeadDto;
+	}
+
+	public void setCiJQEndorValidRes_HeadDto(
+			CIJQEndorValidRes_HeadDto ciJQEndorValidRes_HeadDto) {
+		this.ciJQEndorValidRes_HeadDto = ciJQEndorValidRes_HeadDto;
+	}
+}

@@ -1,0 +1,16 @@
+package com.sylarix.prpalljq.endorseQuery.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Adds nothing to its base; it exists so callers can use the Dto name while fields live in the
+ * base.
+ */
+public class CIJQEndorseReq_DriverListDto
+  extends CIJQEndorseReq_DriverListDtoBase
+  implements Serializable
+{
+  public CIJQEndorseReq_DriverListDto() {}
+  
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.sylarix.prpalljq.proposalConfirm.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * 这是一个承载数据信息的无状态PO组件
+ *
+ */
+public class CIJQInsureValidReq_TaxSubDto extends CIJQInsureValidReq_TaxSubDtoBase implements Serializable {
+	/**
+	 * Fixed UID keeps the serialized form stable. All data fields come from the base class.
+	 */
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package com.sylarix.prpalljq.proposalQuery.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Concrete subclass that adds no members; the fields live in the base class.
+ */
+public class CIJQInsureDemandReq_DriverDto extends CIJQInsureDemandReq_DriverDtoBase implements Serializable{
+	private static final long serialVersionUID = 1L;
+}

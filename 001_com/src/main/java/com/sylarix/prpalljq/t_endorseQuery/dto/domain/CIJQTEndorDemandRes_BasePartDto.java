@@ -1,0 +1,15 @@
+package com.sylarix.prpalljq.t_endorseQuery.dto.domain;
+
+import java.io.Serializable;
+
+/*
+ * CI批单信息查询返回报文(主体信息)
+ */
+public class CIJQTEndorDemandRes_BasePartDto extends CIJQTEndorDemandRes_BasePartDtoBase implements Serializable {
+
+    /**
+     * Fixed at 1 so serialized forms stay compatible while the class adds no fields of its own.
+     */
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,14 @@
+package com.sylarix.prpallsy.insureCheck.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Empty subclass; it adds only its own serialVersionUID, and the list in
+ * CISYInsureCheckResponseDto holds this type.
+ */
+public class CISYInsureCheckRes_VehicleMDto extends CISYInsureCheckRes_VehicleMDtoBase implements Serializable {
+	private static final long serialVersionUID = 1L;
+	public CISYInsureCheckRes_VehicleMDto() {
+		super();
+	}
+}

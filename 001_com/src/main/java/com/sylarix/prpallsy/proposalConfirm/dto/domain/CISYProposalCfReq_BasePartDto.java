@@ -1,0 +1,13 @@
+package com.sylarix.prpallsy.proposalConfirm.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Concrete dto; all fields and accessors live in the base class.
+ */
+public class CISYProposalCfReq_BasePartDto extends CISYProposalCfReq_BasePartDtoBase implements Serializable{
+
+     private static final long serialVersionUID = 1L;
+     
+	
+}

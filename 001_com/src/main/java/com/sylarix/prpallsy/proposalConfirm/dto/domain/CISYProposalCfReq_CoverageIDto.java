@@ -1,0 +1,12 @@
+package com.sylarix.prpallsy.proposalConfirm.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Concrete dto; all fields and accessors live in the base class.
+ */
+public class CISYProposalCfReq_CoverageIDto extends CISYProposalCfReq_CoverageIDtoBase implements Serializable{
+
+	private static final long serialVersionUID = 1L;
+
+}

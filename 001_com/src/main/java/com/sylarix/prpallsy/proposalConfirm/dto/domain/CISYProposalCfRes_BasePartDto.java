@@ -1,0 +1,10 @@
+package com.sylarix.prpallsy.proposalConfirm.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Empty subclass; state and trimming rules come from the base class.
+ */
+public class CISYProposalCfRes_BasePartDto extends CISYProposalCfRes_BasePartDtoBase implements Serializable {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,407 @@
+package com.sylarix.reins.dbsvr;
+
+import com.sylarix.reins.schema.FlrPaySchema;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import javax.naming.NamingException;
+
+public class DBFlrPay extends FlrPaySchema
+{
+    public void insert(DbPool dbpool) throws Exception
+    {
+        String strSQL = " Insert Into FlrPay("
+                        + " ReportComCode"
+                        + ", MakeComCode"
+                        + ", AccPeriod"
+                        + ", UwYear"
+                        + ", ClassCode"
+                        + ", RiskCode"
+                        + ", Currency"
+                        + ", PolicyNo"
+                        + ", ClaimNo"
+                        + ", InsuredName"
+                        + ", StartDate"
+                        + ", EndDate"
+                        + ", ItemName"
+                        + ", DamageDate"
+                        + ", DamageCode"
+                        + ", PayDate"
+                        + ", SumPaid"
+                        + ", ReinsPaid"
+                        + ", InputDate"
+                        + ", ComCode"
+                        + ", PayFlag"
+                        + ") values("
+                        + "'" + getReportComCode() + "'"
+                        + "," + "'" + getMakeComCode() + "'"
+                        + "," + "'" + getAccPeriod() + "'"
+                        + "," + "'" + getUwYear() + "'"
+                        + "," + "'" + getClassCode() + "'"
+                        + "," + "'" + getRiskCode() + "'"
+                        + "," + "'" + getCurrency() + "'"
+                        + "," + "'" + getPolicyNo() + "'"
+                        + "," + "'" + getClaimNo() + "'"
+                        + "," + "'" + getInsuredName() + "'"
+                        + "," + "'" + getStartDate() + "'"
+                        + "," + "'" + getEndDate() + "'"
+                        + "," + "'" + getItemName() + "'"
+                        + "," + "'" + getDamageDate() + "'"
+                        + "," + "'" + getDamageCode() + "'"
+                        + "," + "'" + getPayDate() + "'"
+                        + "," + "'" + getSumPaid() + "'"
+                        + "," + "'" + getReinsPaid() + "'"
+                        + "," + "'" + getInputDate() + "'"
+                        + "," + "'" + getComCode() + "'"
+                        + "," + "'" + getPayFlag() + "'"
+                        + ")";
+
+        dbpool.insert(strSQL);
+    }
+
+    public void insert() throws Exception
+    {
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            insert(dbpool);
+            //完成数据库操作
+            dbpool.commitTransaction();
+            //关闭数据库连接池资源
+            dbpool.close();
+        }
+        catch(Exception e)
+        {
+            //第一次发生错误的入口，数据库连接池资源回滚
+            dbpool.rollbackTransaction();
+            //关闭数据库连接池
+            dbpool.close();
+            //如果错误向上抛出
+            throw (e);
+        }
+        finally
+        {
+            //数据库连接池关闭
+            dbpool.close();
+        }
+    }
+
+  	public void delete(DbPool dbpool, String MakeComCode, String ClassCode, String ClaimNo) throws Exception
+    {
+        String strSQL = " Delete From FlrPay"
+                      + " Where MakeComCode = '" + MakeComCode + "'"
+                      + " And ClassCode = " + "'" + ClassCode + "'"
+                      + " And ClaimNo = " + "'" + ClaimNo + "'";
+        dbpool.delete(strSQL);
+    }
+
+    public void delete(String MakeComCode, String ClassCode, String ClaimNo) throws Exception
+    {
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            delete(dbpool, MakeComCode, ClassCode, ClaimNo);
+            //完成数据库操作
+            dbpool.commitTransaction();
+            //关闭数据库连接池资源
+            dbpool.close();
+        }
+        catch(Exception e)
+        {
+            //第一次发生错误的入口，数据库连接池资源回滚
+            dbpool.rollbackTransaction();
+            //关闭数据库连接池
+            dbpool.close();
+            //如果错误向上抛出
+            throw (e);
+        }
+        finally
+        {
+            //数据库连接池关闭
+            dbpool.close();
+        }
+    }
+
+    public void update(DbPool dbpool) throws Exception
+    {
+        String strSQL = " Update FlrPay Set"
+                        + " ReportComCode = '" + getReportComCode() + "'"
+                        + "," + " MakeComCode = " + "'" + getMakeComCode() + "'"
+                        + "," + " AccPeriod = " + "'" + getAccPeriod() + "'"
+                        + "," + " UwYear = " + "'" + getUwYear() + "'"
+                        + "," + " ClassCode = " + "'" + getClassCode() + "'"
+                        + "," + " RiskCode = " + "'" + getRiskCode() + "'"
+                        + "," + " Currency = " + "'" + getCurrency() + "'"
+                        + "," + " PolicyNo = " + "'" + getPolicyNo() + "'"
+                        + "," + " ClaimNo = " + "'" + getClaimNo() + "'"
+                        + "," + " InsuredName = " + "'" + getInsuredName() + "'"
+                        + "," + " StartDate = " + "'" + getStartDate() + "'"
+                        + "," + " EndDate = " + "'" + getEndDate() + "'"
+                        + "," + " ItemName = " + "'" + getItemName() + "'"
+                        + "," + " DamageDate = " + "'" + getDamageDate() + "'"
+                        + "," + " DamageCode = " + "'" + getDamageCode() + "'"
+                        + "," + " PayDate = " + "'" + getPayDate() + "'"
+                        + "," + " SumPaid = " + "'" + getSumPaid() + "'"
+                        + "," + " ReinsPaid = " + "'" + getReinsPaid() + "'"
+                        + "," + " InputDate = " + "'" + getInputDate() + "'"
+                        + "," + " ComCode = " + "'" + getComCode() + "'"
+                        + " Where MakeComCode = " + "'" + getMakeComCode() + "'"
+                        + " And ClassCode = " + "'" + getClassCode() + "'"
+                        + " And ClaimNo = " + "'" + getClaimNo() + "'";
+        dbpool.update(strSQL);
+    }
+
+    public void update() throws Exception
+    {
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            update(dbpool);
+            //完成数据库操作
+            dbpool.commitTransaction();
+            //关闭数据库连接池资源
+            dbpool.close();
+        }
+        catch(Exception e)
+        {
+            //第一次发生错误的入口，数据库连接池资源回滚
+            dbpool.rollbackTransaction();
+            //关闭数据库连接池
+            dbpool.close();
+            //如果错误向上抛出
+            throw (e);
+        }
+        finally
+        {
+            //数据库连接池关闭
+            dbpool.close();
+        }
+    }
+
+    public int getInfo(DbPool dbpool, String MakeComCode, String ClassCode, String ClaimNo) throws Exception
+    {
+        int intResult = 0;
+
+        String strSQL = " Select * From FlrPay"
+                        + " Where MakeComCode = " + "'" + MakeComCode + "'"
+                        + " And ClassCode = " + "'" + ClassCode + "'"
+                        + " And ClaimNo = " + "'" + ClaimNo + "'";
+
+        //查询
+        ResultSet resultSet = dbpool.query(strSQL);
+
+        //这里仅仅一条记录返回，多余的将被丢弃
+        if(resultSet.next())
+        {
+            //有数据返回，赋值
+            setReportComCode(resultSet.getString("reportComCode"));
+            setMakeComCode(resultSet.getString("makeComCode"));
+            setAccPeriod(resultSet.getString("accPeriod"));
+            setUwYear(resultSet.getString("uwYear"));
+            setClassCode(resultSet.getString("classCode"));
+            setRiskCode(resultSet.getString("riskCode"));
+            setCurrency(resultSet.getString("currency"));
+            setPolicyNo(resultSet.getString("policyNo"));
+            setClaimNo(resultSet.getString("claimNo"));
+            setInsuredName(resultSet.getString("insuredName"));
+            setStartDate("" + resultSet.getDate("startDate"));
+            setEndDate("" + resultSet.getDate("endDate"));
+            setItemName(resultSet.getString("itemName"));
+            setDamageDate("" + resultSet.getDate("damageDate"));
+            setDamageCode(resultSet.getString("damageCode"));
+            setPayDate("" + resultSet.getDate("payDate"));
+            setSumPaid("" + resultSet.getDouble("sumPaid"));
+            setReinsPaid("" + resultSet.getDouble("reinsPaid"));
+            setInputDate("" + resultSet.getDate("inputDate"));
+            setComCode(resultSet.getString("comCode"));
+            intResult = 0;
+        }
+        else
+        {
+            //未找到记录
+            intResult = 100;
+        }
+
+        //关闭查询语句
+        resultSet.close();
+
+        return intResult;
+    }
+
+    public int getInfo(String MakeComCode, String ClassCode, String ClaimNo) throws Exception
+    {
+        int intResult = 0;
+
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+
+        String strDataSource = SysConfig.getProperty("DDCCDATASOURCE");
+
+        dbpool.open(strDataSource);
+        try
+        {
+            intResult = getInfo(dbpool, MakeComCode, ClassCode, ClaimNo);
+            //关闭数据库连接池资源
+            dbpool.close();
+        }
+        catch(Exception e)
+        {
+            //关闭数据库连接池
+            dbpool.close();
+            //如果错误向上抛出
+            throw (e);
+        }
+        finally
+        {
+            //数据库连接池关闭
+            dbpool.close();
+        }
+
+        return intResult;
+    }
+
+    public void open(String strSQL)
+    {}
+
+    public void fetch(int intNum)
+    {}
+
+    public void close()
+    {}
+
+    public int getCount(DbPool dbpool, String strWhere) throws Exception
+    {
+      int intCount = 0;
+
+      String strSQL = " SELECT COUNT(*) FROM FlrPay WHERE "
+                    + strWhere;
+      strSQL = SqlUtils.getWherePartForGetCount(strSQL);
+      //查询
+      ResultSet resultSet = dbpool.query(strSQL);
+
+      //这里仅仅一条记录返回，多余的将被丢弃
+      if (resultSet.next())
+      {
+        //有数据返回，赋值
+        intCount = resultSet.getInt(1);
+        //关闭查询语句
+        resultSet.close();
+      }
+
+      return intCount;
+    }
+
+    public int getCount(String strWhere) throws Exception
+    {
+        int intCount = 0;
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            intCount = getCount(dbpool, strWhere);
+            //关闭数据库连接池资源
+            dbpool.close();
+        }
+        catch(Exception e)
+        {
+            //关闭数据库连接池
+            dbpool.close();
+            //如果错误向上抛出
+            throw (e);
+        }
+        finally
+        {
+            //数据库连接池关闭
+            dbpool.close();
+        }
+
+        return intCount;
+    }
+
+    public Vector findByConditions(String strSQL) throws Exception, SQLException, NamingException
+    {
+        Vector vector = new Vector();
+        //使用连接池方式保证多用户多线程的情况下的正确性
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            vector = findByConditions(dbpool, strSQL);
+            dbpool.close();
+        }
+        catch(SQLException se)
+        {
+            dbpool.close();
+            throw se;
+        }
+        catch(NamingException ne)
+        {
+            dbpool.close();
+            throw ne;
+        }
+        finally
+        {
+            dbpool.close();
+        }
+
+        return vector;
+    }
+
+    public Vector findByConditions(DbPool dbpool, String strSQL) throws java.sql.SQLException, javax.naming.NamingException
+    {
+        Vector vector = new Vector();
+
+        //直接执行传入的完整查询语句
+        ResultSet resultSet = dbpool.query(strSQL);
+
+        FlrPaySchema obj = null;
+        while(resultSet.next())
+        {
+            obj = new FlrPaySchema();
+            obj.setReportComCode(resultSet.getString("reportComCode"));
+            obj.setMakeComCode(resultSet.getString("makeComCode"));
+            obj.setAccPeriod(resultSet.getString("accPeriod"));
+            obj.setUwYear(resultSet.getString("uwYear"));
+            obj.setClassCode(resultSet.getString("classCode"));
+            obj.setRiskCode(resultSet.getString("riskCode"));
+            obj.setCurrency(resultSet.getString("currency"));
+            obj.setPolicyNo(resultSet.getString("policyNo"));
+            obj.setClaimNo(resultSet.getString("claimNo"));
+            obj.setInsuredName(resultSet.getString("insuredName"));
+            obj.setStartDate("" + resultSet.getDate("startDate"));
+            obj.setEndDate("" + resultSet.getDate("endDate"));
+            obj.setItemName(resultSet.getString("itemName"));
+            obj.setDamageDate("" + resultSet.getDate("damageDate"));
+            obj.setDamageCode(resultSet.getString("damageCode"));
+            obj.setPayDate("" + resultSet.getDate("payDate"));
+            obj.setSumPaid("" + resultSet.getDouble("sumPaid"));
+            obj.setReinsPaid("" + resultSet.getDouble("reinsPaid"));
+            obj.setInputDate("" + resultSet.getDate("InputDate"));
+            obj.setComCode(resultSet.getString("comCode"));
+            vector.add(obj);
+        }
+        resultSet.close();
+
+        return vector;
+    }
+
+    public static void main(String[] args)
+    {
+    }
+
+}

@@ -1,0 +1,152 @@
+package com.sylarix.utiall.blsvr;
+
+import com.sylarix.utiall.dbsvr.DBPrpDsubsidy;
+import com.sylarix.utiall.schema.PrpDsubsidySchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpDsubsidy
+{
+
+    /*********************************************************************
+     *
+     * 数据列表
+
+    **********************************************************************
+     */
+    private Vector schemas = new Vector();
+
+    public BLPrpDsubsidy()
+    {
+    }
+
+    ;
+
+    /***********************************************************************
+     *
+     * 初始化数组
+
+    ************************************************************************
+     */
+    public void initArr() throws Exception
+    {
+        this.schemas = new Vector();
+    }
+
+    /***********************************************************************
+     *
+     * 设置数组
+
+    ************************************************************************
+     */
+    public void setArr(PrpDsubsidySchema iPrpDsubsidySchema) throws Exception
+    {
+        try
+        {
+            this.schemas.add(iPrpDsubsidySchema);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /***********************************************************************
+     *
+     * 获取数组
+
+    ************************************************************************
+     */
+    public PrpDsubsidySchema getArr(int index) throws Exception
+    {
+        PrpDsubsidySchema prpDsubsidySchema = null;
+        try
+        {
+            prpDsubsidySchema = (PrpDsubsidySchema) this.schemas.get(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+        return prpDsubsidySchema;
+
+    }
+
+    /***********************************************************************
+     *
+     * 删除数组
+
+    ************************************************************************
+     */
+    public void remove(int index) throws Exception
+    {
+        try
+        {
+            this.schemas.remove(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /***********************************************************************
+     *
+     * 获取数组大小
+
+    ************************************************************************
+     */
+    public int getSize() throws Exception
+    {
+        return this.schemas.size();
+    }
+
+    /***********************************************************************
+     *
+     * 根据Where子句进行查询
+     * <p/>
+     * <p>IN: Where子句</p>
+     * <p>OUT: NONE</p>
+     *
+     *
+    ************************************************************************
+     */
+    public void query(String iWherePart) throws UserException, Exception
+    {
+        this.query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+
+        DBPrpDsubsidy dbPrpDsubsidy = new DBPrpDsubsidy();
+
+        if ((iLimitCount > 0) && (dbPrpDsubsidy.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException(-98, -1003, "BLPrpDsubsidy.query");
+        }
+        this.initArr();
+
+        strSqlStatement = " SELECT * FROM PrpDsubsidy WHERE " + iWherePart;
+
+        //执行查询，获取所有满足条件的数据，并将其保存到数组中
+        this.schemas = dbPrpDsubsidy.findByConditions(strSqlStatement);
+    }
+
+    /***********************************************************************
+     *
+     * 测试函数
+     *
+     * @param args
+     *
+    ************************************************************************
+     */
+    public static void main(String[] args)
+    {
+
+    }
+
+
+}

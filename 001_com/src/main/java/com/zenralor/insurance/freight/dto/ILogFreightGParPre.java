@@ -1,0 +1,43 @@
+package com.zenralor.insurance.freight.dto;
+
+import com.sylarix.prpall.bl.facade.BLPrpMaterialFacade;
+import com.sylarix.prpall.dto.domain.PrpMaterialNewDto;
+import com.sylarix.utiall.dbsvr.DBPrpDuser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ILogFreightGParPre {
+	
+	public List<ImageInformationDTO> dealImageInformation(String strBusinessNo) throws Exception{
+		List<ImageInformationDTO> listImageInformation = new ArrayList<ImageInformationDTO>();
+		BLPrpMaterialFacade blPrpMaterialFacade = new BLPrpMaterialFacade();
+		List<PrpMaterialNewDto> prpMateriallist = new ArrayList<PrpMaterialNewDto>();
+		String strPrpMaterialCon = "";
+		//转义单引号，防止拼接条件被注入
+		String safeBusinessNo = strBusinessNo == null ? null : strBusinessNo.replace("'", "''");
+		strPrpMaterialCon = "SELECT * FROM PRPMATERIAL WHERE BUSINESSNO = '"+safeBusinessNo+"' ";
+		prpMateriallist = (ArrayList)blPrpMaterialFacade.findByConditions(strPrpMaterialCon);
+		for(int i=0;i<prpMateriallist.size();i++){
+			PrpMaterialNewDto prpMaterialNewDto = new PrpMaterialNewDto();
+			ImageInformationDTO imageInformationDto = new ImageInformationDTO();
+			prpMaterialNewDto = (PrpMaterialNewDto)prpMateriallist.get(i);
+			imageInformationDto.setImageName(prpMaterialNewDto.getFileName());
+			imageInformationDto.setDescribe(prpMaterialNewDto.getDescription());
+			listImageInformation.add(imageInformationDto);
+		}
+		
+		return listImageInformation;
+	}
+	
+	public double dealsales(String strUserCode) throws Exception{
+		DBPrpDuser dbPrpDuser = new DBPrpDuser();
+		dbPrpDuser.getInfo(strUserCode);
+		if(dbPrpDuser.getUserFlag()!=null && !"".equals(dbPrpDuser.getUserFlag())){
+			if("121".equals(dbPrpDuser.getUserFlag())){
+				return 1.0;
+			}
+		}
+		return 0.0;
+	}
+}

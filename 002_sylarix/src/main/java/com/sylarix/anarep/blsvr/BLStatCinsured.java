@@ -1,0 +1,129 @@
+package com.sylarix.anarep.blsvr;
+
+import com.sylarix.anarep.dbsvr.DBStatCinsured;
+import com.sylarix.anarep.schema.StatCinsuredSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLStatCinsured {
+	private Vector schemas = new Vector();
+
+	// 取消数组中的内容并重新实例化空间
+	public void initArr() throws Exception {
+		this.schemas = new Vector();
+	}
+
+	// 加入一条记录
+	public void setArr(StatCinsuredSchema iStatCinsuredSchema) throws Exception {
+		try {
+			this.schemas.add(iStatCinsuredSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	// 取得数组中第N条记录
+	public StatCinsuredSchema getArr(int n) throws Exception {
+		StatCinsuredSchema tSchema = null;
+		try {
+			tSchema = (StatCinsuredSchema) this.schemas.get(n);
+			return tSchema;
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	// 删除数组中第N条记录
+	public void remove(int n) throws Exception {
+		try {
+			this.schemas.remove(n);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	// 取得数组的大小
+	public int getSize() throws Exception {
+		return this.schemas.size();
+	}
+
+	// 根据查询语句查询纪录
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(String iWherePart, int iLimitCount) throws UserException,
+			Exception {
+		String strSqlStatement = "";
+		DBStatCinsured cDBStatCinsured = new DBStatCinsured();
+		if (iLimitCount > 0) {
+			if (cDBStatCinsured.getCount(iWherePart) > iLimitCount) {
+				throw new UserException(-98, -1003,
+						"BLStatCinsured.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement = " SELECT * FROM StatCinsured WHERE " + iWherePart;
+		this.schemas = cDBStatCinsured.findByConditions(strSqlStatement);
+	}
+
+	// 根据查询语句查询纪录
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBStatCinsured cDBStatCinsured = new DBStatCinsured();
+		if (iLimitCount > 0) {
+			if (cDBStatCinsured.getCount(iWherePart) > iLimitCount) {
+				throw new UserException(-98, -1003,
+						"BLStatCinsured.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement = " SELECT * FROM StatCinsured WHERE " + iWherePart;
+		this.schemas = cDBStatCinsured
+				.findByConditions(dbpool, strSqlStatement);
+	}
+
+	// 保存数组中的数据
+	public void save(DbPool dbpool) throws Exception {
+		DBStatCinsured cDBStatCinsured = new DBStatCinsured();
+
+		for (int i = 0; i < this.schemas.size(); i++) {
+			cDBStatCinsured.setSchema((StatCinsuredSchema) this.schemas.get(i));
+			cDBStatCinsured.insert(dbpool);
+		}
+	}
+
+	// 保存数组中的数据
+	public void save() throws Exception {
+		// 控制数据库事务
+		DbPool pool = new DbPool();
+		pool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			pool.beginTransaction();
+			save(pool);
+			pool.commitTransaction();
+		} catch (Exception e) {
+			pool.rollbackTransaction();
+		}finally{
+			pool.close();
+		}
+	}
+
+	public static void main(String args[]) {
+
+	}
+
+}

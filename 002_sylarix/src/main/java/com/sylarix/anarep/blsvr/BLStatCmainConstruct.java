@@ -1,0 +1,166 @@
+package com.sylarix.anarep.blsvr;
+
+import com.sylarix.anarep.dbsvr.DBStatCmainConstruct;
+import com.sylarix.anarep.schema.StatCmainConstructSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/*
+ * 分公司统计数据信息记录表（工程险）
+ */
+public class BLStatCmainConstruct
+{
+    private Vector schemas = new Vector();
+
+    public BLStatCmainConstruct()
+    {
+    }
+
+    public void initArr() throws Exception
+    {
+        schemas = new Vector();
+    }
+
+    public void setArr(StatCmainConstructSchema iStatCmainConstructSchema) throws Exception
+    {
+        try
+        {
+            schemas.add(iStatCmainConstructSchema);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    public StatCmainConstructSchema getArr(int index) throws Exception
+    {
+        StatCmainConstructSchema statCmainConstructSchema = null;
+
+        try
+        {
+            statCmainConstructSchema = (StatCmainConstructSchema) schemas.get(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+
+        return statCmainConstructSchema;
+    }
+
+    public void remove(int index) throws Exception
+    {
+        try
+        {
+            schemas.remove(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception
+    {
+        return schemas.size();
+    }
+
+    /**
+     * 查询操作（只传入WHERE部分的取数方式）
+     */
+    public void query(String iWherePart) throws UserException,Exception
+    {
+       query(iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 查询操作（只传入WHERE部分的取数方式,可传入允许的最大记录数）
+     */
+    public void query(String iWherePart,int iLimitCount)throws UserException,Exception
+    {
+        String strSqlStatement = "";
+        DBStatCmainConstruct dbStatCmainConstruct = new DBStatCmainConstruct();
+        //判断查询结果是否过多
+        if(iLimitCount>0 && dbStatCmainConstruct.getCount(iWherePart)>iLimitCount)
+        {
+            //查询记录数超过最大值，抛出异常
+            throw new UserException(-98,-1003,"BLStatCmainConstruct.query");
+        }
+
+        initArr();
+        strSqlStatement = " SELECT * FROM StatCmainConstruct WHERE " + iWherePart;
+        schemas = dbStatCmainConstruct.findByConditions(strSqlStatement);
+    }
+
+    /**
+     * 查询操作（只传入WHERE部分的取数方式,并提供外部事务连接）
+     */
+    public void query(DbPool dbpool, String iWherePart ) throws UserException,Exception
+    {
+        query(dbpool,iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 查询操作（只传入WHERE部分的取数方式,并提供外部事务连接,可传入允许的最大记录数）
+     */
+    public void query(DbPool dbpool, String iWherePart,int iLimitCount) throws UserException,Exception
+    {
+        String strSqlStatement = "";
+        DBStatCmainConstruct dbStatCmainConstruct = new DBStatCmainConstruct();
+        //判断查询结果是否过多
+        if(iLimitCount>0 && dbStatCmainConstruct.getCount(iWherePart)>iLimitCount)
+        {
+            //查询记录数超过最大值，抛出异常
+            throw new UserException(-98,-1003,"BLStatCmainConstruct.query");
+        }
+
+        initArr();
+        strSqlStatement = " SELECT * FROM StatCmainConstruct WHERE " + iWherePart;
+        schemas = dbStatCmainConstruct.findByConditions(dbpool,strSqlStatement);
+    }
+
+    /**
+     * 数据保存操作（使用外部事务连接，不提交）
+     */
+    public void save(DbPool dbpool) throws Exception
+    {
+        DBStatCmainConstruct dbStatCmainConstruct = new DBStatCmainConstruct();
+
+        for (int i = 0; i < schemas.size(); i++)
+        {
+            dbStatCmainConstruct.setSchema((StatCmainConstructSchema) schemas.get(i));
+            dbStatCmainConstruct.insert(dbpool);
+        }
+    }
+
+    /**
+     * 数据保存操作（自行开启事务，失败时回滚）
+     */
+    public void save() throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+        try
+        {
+            dbpool.beginTransaction();
+
+            save(dbpool);
+
+            dbpool.commitTransaction();
+
+        }
+        catch (Exception e)
+        {
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.sylarix.anarep.blsvr;
+
+import com.sylarix.anarep.dbsvr.DBStatCmainLoan;
+import com.sylarix.anarep.schema.StatCmainLoanSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLStatCmainLoan {
+    
+    private Vector schemas = new Vector();
+
+    public BLStatCmainLoan() {
+    }
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    /**
+     *设定一条记录*
+     */
+    public void setArr(StatCmainLoanSchema iStatCmainLoanSchema) throws Exception {
+        try {            
+            schemas.add(iStatCmainLoanSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     *得到一条记录*
+     */    
+    public StatCmainLoanSchema getArr(int index) throws Exception {
+        StatCmainLoanSchema statCmainLoanSchema = null;
+        try {
+            statCmainLoanSchema = (StatCmainLoanSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return statCmainLoanSchema;
+    }
+
+    /**
+     *删除一条记录*
+     */
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     *取得记录条数*
+     */
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    /**
+     *按条件查询数据
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBStatCmainLoan dbStatCmainLoan = new DBStatCmainLoan();
+        if (iLimitCount > 0) {
+            if (dbStatCmainLoan.getCount(iWherePart) > iLimitCount) {
+                throw new UserException(-98, -1003,"BLStatCmainLoan.query");
+            }    
+        }
+        this.initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM StatCmainLoan WHERE ").append(iWherePart).toString();
+        schemas = dbStatCmainLoan.findByConditions(strSqlStatement);
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBStatCmainLoan dbStatCmainLoan = new DBStatCmainLoan();
+        if (iLimitCount > 0) {
+            if (dbStatCmainLoan.getCount(iWherePart) > iLimitCount) {
+                throw new UserException(-98, -1003, "BLStatCmainLoan.query");
+            }
+        }
+        this.initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM StatCmainLoan WHERE ").append(iWherePart).toString();
+        schemas = dbStatCmainLoan.findByConditions(dbpool, strSqlStatement);
+    }
+
+    public void save(DbPool dbpool) throws Exception {
+
+        DBStatCmainLoan dbStatCmainLoan = new DBStatCmainLoan();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbStatCmainLoan.setSchema((StatCmainLoanSchema) schemas.get(i));
+            dbStatCmainLoan.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            this.save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+            return;
+        } finally {
+            dbpool.close();
+        }
+    }
+
+}

@@ -1,0 +1,350 @@
+package com.sylarix.anarep.blsvr;
+
+import com.sylarix.anarep.dbsvr.DBStatFailure;
+import com.sylarix.anarep.dbsvr.DBStatLcheck;
+import com.sylarix.anarep.schema.StatLcheckSchema;
+import com.sylarix.utility.AnaDateTime;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+/**
+ * <p>
+ * Title:BLStatLcheck.java
+ * </p>
+ * <p>
+ * Description: <b>StatLcheck业务处理BL类</b>
+ * </p>
+ * 
+ */
+public class BLStatLcheck {
+	private Vector schemas = new Vector();
+
+	public BLStatLcheck() {
+	}
+
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+
+	public void setArr(StatLcheckSchema iStatLcheckSchema) throws Exception {
+		try {
+			schemas.add(iStatLcheckSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public StatLcheckSchema getArr(int index) throws Exception {
+		StatLcheckSchema statLcheckDto = null;
+		try {
+			statLcheckDto = (StatLcheckSchema) schemas.get(index);
+		} catch (Exception e) {
+			throw e;
+		}
+		return statLcheckDto;
+	}
+
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	/**
+	 * 查询符合条件的StatLcheck文件,结果纪录保存在schemas中. 使用检索数量的默认上限
+	 * 
+	 * @param iWherePart
+	 *            如query("FieldName='FieldValue'");时将尝试查询符合此条件的StatLcheck
+	 *            数据.
+	 * @exception UserException
+	 *                预知性错误,如超过查询的最大记录数
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 查询符合条件的StatLcheck文件,结果纪录保存在schemas中
+	 * 
+	 * @param iWherePart
+	 *            如query("FieldName='FieldValue'",limitCount);时将尝试查询符合此条件的StatLcheck
+	 *            数据.
+	 * @param iLimitCount
+	 *            最大记录数限制
+	 * @exception UserException
+	 *                预知性错误,如超过查询的最大记录数
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+		String strSqlStatement = "";
+		DBStatLcheck dbStatLcheck = new DBStatLcheck();
+		// 判断超过查询的最大记录数
+		if (iLimitCount > 0 && dbStatLcheck.getCount(iWherePart) > iLimitCount)
+			throw new UserException(-98, -1003, "BLStatLcheck.query");
+		// 查询
+		initArr();
+		strSqlStatement = new StringBuilder(" SELECT * FROM StatLcheck WHERE ").append(iWherePart).toString();
+		schemas = dbStatLcheck.findByConditions(strSqlStatement);
+	}
+
+	/**
+	 * 查询符合条件的StatLcheck文件,结果纪录保存在schemas中. 使用检索数量的默认上限
+	 * 
+	 * @param dbpool
+	 *            DbPool
+	 * @param iWherePart
+	 *            如query(dbpool,"FieldName='FieldValue'");时将尝试查询符合此条件的StatLcheck
+	 *            数据.
+	 * @exception UserException
+	 *                预知性错误,如超过查询的最大记录数
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 查询符合条件的StatLcheck文件,结果纪录保存在schemas中
+	 * 
+	 * @param dbpool
+	 *            DbPool
+	 * @param iWherePart
+	 *            如query(dbpool,"FieldName='FieldValue'",limitCount);时将尝试查询符合此条件的StatLcheck
+	 *            数据.
+	 * @param iLimitCount
+	 *            最大记录数限制
+	 * @exception UserException
+	 *                预知性错误,如超过查询的最大记录数
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+		String strSqlStatement = "";
+		DBStatLcheck dbStatLcheck = new DBStatLcheck();
+		// 判断超过查询的最大记录数
+		if (iLimitCount > 0 && dbStatLcheck.getCount(iWherePart) > iLimitCount)
+			throw new UserException(-98, -1003, "BLStatLcheck.query");
+		// 查询
+		initArr();
+		strSqlStatement = new StringBuilder(" SELECT * FROM StatLcheck WHERE ").append(iWherePart).toString();
+		schemas = dbStatLcheck.findByConditions(dbpool, strSqlStatement);
+	}
+
+	/**
+	 * 将schemas保存到数据库.
+	 * 
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void save(DbPool dbpool) throws Exception {
+		DBStatLcheck dbStatLcheck = new DBStatLcheck();
+		for (int i = 0; i < schemas.size(); i++) {
+			dbStatLcheck.setSchema((StatLcheckSchema) schemas.get(i));
+			dbStatLcheck.insert(dbpool);
+		}
+	}
+
+	/**
+	 * 将schemas保存到数据库.
+	 * 
+	 * @exception Exception
+	 *                未知的违例.
+	 */
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+	}
+	
+	/**
+	 * 批量生成查勘统计数据信息
+	 * @param prpDbPool
+	 * 			源数据连接池
+	 * @param statDbPool
+	 * 			统计系统连接池
+	 * @param strWhere
+	 * 			组织好的where条件
+	 * @throws SQLException
+	 * @throws Exception
+	 */
+	public void createCheck(DbPool prpDbPool, DbPool statDbPool,
+			DbPool prpDbPoolOther, String strWhere) throws SQLException,
+			Exception {
+		try {
+			System.out.println(new StringBuilder("[")
+					.append(AnaDateTime.getCurrentDateTime()).append(
+							"]\t开始从中间库中删除查勘信息!").toString());
+			FILELOG.println(new StringBuilder("[").append(AnaDateTime
+					.getCurrentDateTime()).append("]\t开始从中间库中删除查勘信息!")
+					.toString());
+			statDbPool.beginTransaction();
+			String strDelSql = " delete from StatLcheck nologging ";
+			// 去掉表别名前缀 "a."
+			String strWhereTab = strWhere == null ? "" : strWhere.replace("a.", "");
+			if (strWhere != null && !strWhere.equals("")) {
+				strDelSql = new StringBuilder(strDelSql).append(" where ")
+						.append(strWhereTab).append(" ").toString();
+			}
+			statDbPool.delete(strDelSql);
+			System.out.println(new StringBuilder("strDelSql==").append(
+					strDelSql).toString());
+			statDbPool.commitTransaction();
+			System.out.println(new StringBuilder("[").append(
+					AnaDateTime.getCurrentDateTime()).append(
+					"]\t查勘信息已经从统计库中删除!").toString());
+			FILELOG.println(new StringBuilder("[").append(
+					AnaDateTime.getCurrentDateTime()).append(
+					"]\t查勘信息已经从统计库中删除!").toString());
+		} catch (Exception e) {
+			statDbPool.rollbackTransaction();
+			System.out.println(new StringBuilder("[").append(
+					AnaDateTime.getCurrentDateTime()).append(
+					"]\t查勘信息删除出错!\t").append(e.getMessage()).toString());
+			FILELOG
+					.println(new StringBuilder("[").append(
+							AnaDateTime.getCurrentDateTime()).append(
+							"]\t查勘信息删除出错!\t").append(e.getMessage())
+							.toString());
+			FILELOG.printException(new StringBuilder("\n[").append(
+					AnaDateTime.getCurrentDateTime()).append(
+					"]\t查勘信息删除出错!\t").append(e.getMessage()).toString());
+			FILELOG.printException(new StringBuilder("错误原因：\t").append(
+					e.getCause()).append("\n错误轨迹:\t").toString());
+			FILELOG.printException(e);
+			throw e;
+		}
+		String sqlStatement = "select a.RegistNo,  a.ClaimNo,  a.RiskCode, a.PolicyNo, a.CheckType, a.CheckNature, a.CheckDate, a.CheckSite, a.FirstSiteFlag, a.ClaimType, a.DamageCode, a.DamageName, a.DamageTypeCode, a.DamageTypeName, a.ReferKind, a.DamageAreaCode, a.DamageAddressType, a.IndemnityDuty, a.ClaimFlag, a.Checker1, a.Checker2, a.CheckUnitName, a.HandleUnit, a.Remark, a.Flag, a.ReferSerialNo, a.InsureCarFlag, a.RepeatInsureFlag, a.HandleUnitCode, a.UnitType, a.EstimateFee, a.EstimateLoss, a.DamageStartDate, a.DamageStartHour, a.DamageAddress, a.CheckLinker  from prplcheck a, prplregist b  where b.registno = a.registno ";
+		if (strWhere != null && !strWhere.equals("")) {
+			sqlStatement = new StringBuilder(sqlStatement).append(" and ")
+					.append(strWhere).append(" ").toString();
+		}
+		System.out.println(new StringBuilder("[").append(
+				AnaDateTime.getCurrentDateTime()).append(
+				"]\t开始执行提数SQL!").toString());
+		System.out.println(sqlStatement);
+		FILELOG.println(new StringBuilder("[").append(
+				AnaDateTime.getCurrentDateTime()).append(
+				"]\t开始执行提数SQL!").toString());
+		FILELOG.println(sqlStatement);
+		ResultSet resultSet = prpDbPool.executeQuery(sqlStatement);
+		int size = 0;
+		while (resultSet.next()) {
+			size++;
+			boolean selectError = true;
+			DBStatLcheck dbStatLcheck = new DBStatLcheck();
+			try {
+				dbStatLcheck.setRegistNo(resultSet.getString("RegistNo"));
+				dbStatLcheck.setClaimNo(resultSet.getString("ClaimNo"));
+				dbStatLcheck.setRiskCode(resultSet.getString("RiskCode"));
+				dbStatLcheck.setPolicyNo(resultSet.getString("PolicyNo"));
+				dbStatLcheck.setCheckType(resultSet.getString("CheckType"));
+				dbStatLcheck
+						.setCheckNature(resultSet.getString("CheckNature"));
+				dbStatLcheck.setCheckDate(new StringBuilder().append(
+						resultSet.getDate("CheckDate")).toString());
+				dbStatLcheck.setCheckSite(resultSet.getString("CheckSite"));
+				dbStatLcheck.setFirstSiteFlag(resultSet
+						.getString("firstSiteFlag"));
+				dbStatLcheck.setClaimType(resultSet.getString("claimType"));
+				dbStatLcheck.setDamageCode(resultSet.getString("damageCode"));
+				dbStatLcheck.setDamageName(resultSet.getString("damageName"));
+				dbStatLcheck.setDamageTypeCode(resultSet
+						.getString("damageTypeCode"));
+				dbStatLcheck.setDamageTypeName(resultSet
+						.getString("damageTypeName"));
+
+				dbStatLcheck.setReferKind(resultSet.getString("ReferKind"));
+				dbStatLcheck.setDamageAreaCode(resultSet
+						.getString("DamageAreaCode"));
+				dbStatLcheck.setDamageAddressType(resultSet
+						.getString("DamageAddressType"));
+				dbStatLcheck
+						.setIndemnityDuty(resultSet.getString("IndemnityDuty"));
+				dbStatLcheck.setClaimFlag(resultSet.getString("ClaimFlag"));
+				dbStatLcheck.setChecker1(resultSet.getString("Checker1"));
+				dbStatLcheck.setChecker2(resultSet.getString("Checker2"));
+				dbStatLcheck
+						.setCheckUnitName(resultSet.getString("CheckUnitName"));
+				dbStatLcheck.setHandleUnit(resultSet.getString("HandleUnit"));
+				dbStatLcheck.setRemark(resultSet.getString("Remark"));
+				dbStatLcheck.setFlag(resultSet.getString("Flag"));
+				dbStatLcheck.setReferSerialNo(resultSet
+						.getString("ReferSerialNo"));
+				dbStatLcheck.setInsureCarFlag(resultSet
+						.getString("InsureCarFlag"));
+				dbStatLcheck.setRepeatInsureFlag(resultSet
+						.getString("RepeatInsureFlag"));
+				dbStatLcheck.setHandleUnitCode(resultSet
+						.getString("HandleUnitCode"));
+				dbStatLcheck.setUnitType(resultSet.getString("UnitType"));
+				dbStatLcheck
+						.setEstimateFee(resultSet.getString("EstimateFee"));
+				dbStatLcheck.setEstimateLoss(resultSet
+						.getString("EstimateLoss"));
+				dbStatLcheck.setDamageStartDate(new StringBuilder().append(
+						resultSet.getDate("DamageStartDate")).toString());
+				dbStatLcheck.setDamageStartHour(resultSet
+						.getString("DamageStartHour"));
+				dbStatLcheck.setDamageAddress(resultSet
+						.getString("DamageAddress"));
+				dbStatLcheck.setCheckLinker(resultSet.getString("CheckLinker"));
+				statDbPool.beginTransaction();
+				dbStatLcheck.insert(statDbPool);
+				statDbPool.commitTransaction();
+			} catch (Exception e) {
+				if (!selectError)
+					statDbPool.rollbackTransaction();
+				DBStatFailure dbStatFailure = new DBStatFailure();
+				String strCertiNo = dbStatLcheck.getRegistNo();
+				String strCertiType = "0301";
+				dbStatFailure.setCertiNo(strCertiNo);
+				dbStatFailure.setCertiType(strCertiType);
+				dbStatFailure.setException(e);
+				dbStatFailure.print();
+				dbStatFailure.log();
+				try {
+					dbStatFailure.insert(statDbPool);
+				} catch (Exception ee) {
+					dbStatFailure.setException(ee);
+					dbStatFailure.print();
+					dbStatFailure.log();
+				}
+			}
+		}
+		System.out.println(new StringBuilder("[").append(
+				AnaDateTime.getCurrentDateTime()).append(
+				"]\t提取查勘信息结束!").toString());
+		System.out.println(new StringBuilder("总共提取了").append(size).append(
+				"条数据").toString());
+		FILELOG.println(new StringBuilder("[").append(
+				AnaDateTime.getCurrentDateTime()).append(
+				"]\t提取查勘信息结束!").toString());
+		FILELOG.println(new StringBuilder("总共提取了").append(size).append(
+				"条数据").toString());
+		resultSet.close();
+		
+	}
+}

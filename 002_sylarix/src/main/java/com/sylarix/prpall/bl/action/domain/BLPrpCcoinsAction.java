@@ -1,0 +1,26 @@
+package com.sylarix.prpall.bl.action.domain;
+
+import com.sylarix.prpall.dto.domain.PrpCcoinsDto;
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+/**
+ * All database operations come from BLPrpCcoinsActionBase.
+ */
+public class BLPrpCcoinsAction extends BLPrpCcoinsActionBase {
+    /**
+     * convertDto below has an empty body and does nothing.
+     */
+    private static Logger logger = Logger.getLogger(BLPrpCcoinsAction.class);
+
+    /**
+     * 数据库与传递对象之间转换的预留方法,当前不做处理
+     *
+     * @param dbManager    DBManager
+     * @param prpCcoinsDto PrpCcoinsDto
+     * @param mode         String 转换方式
+     */
+    public void convertDto(DBManager dbManager, PrpCcoinsDto prpCcoinsDto, String mode)
+            throws Exception {
+    }
+}

@@ -1,0 +1,236 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPAgent;
+import com.sylarix.prpall.schema.PrpCPAgentSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCPAgent
+{
+    private Vector schemas = new Vector();
+
+    public void initArr() throws Exception
+    {
+        schemas = new Vector();
+    }
+
+    public void setArr( PrpCPAgentSchema iPrpCPAgentSchema ) throws Exception
+    {
+        try
+        {
+            schemas.add( iPrpCPAgentSchema );
+        }
+        catch( Exception e )
+        {
+            throw e;
+        }
+    }
+
+    public PrpCPAgentSchema getArr( int index ) throws Exception
+    {
+        PrpCPAgentSchema prpCPAgentSchema = null;
+        try
+        {
+            prpCPAgentSchema = ( PrpCPAgentSchema )schemas.get( index );
+        }
+        catch( Exception e )
+        {
+            throw e;
+        }
+        return prpCPAgentSchema;
+    }
+
+    public void remove( int index ) throws Exception
+    {
+        try
+        {
+            schemas.remove( index );
+        }
+        catch( Exception e )
+        {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception
+    {
+        return schemas.size();
+    }
+
+    /**
+     *   ***********************************************************************
+     *     DB SQL Commands or else ...
+     *   ***********************************************************************
+     */
+
+    /**
+     * @param iWherePart String
+     * @throws Exception
+     * @throws UserException
+     */
+    public void query( String iWherePart ) throws UserException, Exception
+    {
+        query( iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * @param iWherePart String
+     * @param iLimitCount int
+     * @throws Exception
+     * @throws UserException
+     */
+    public void query( String iWherePart, int iLimitCount ) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpCPAgent dbPrpCPAgent = new DBPrpCPAgent();
+        if( iLimitCount > 0 && dbPrpCPAgent.getCount( iWherePart ) > iLimitCount )
+        {
+            throw new UserException( -98, -1003, "BLPrpCPAgent.query" );
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpCPAgent WHERE " + iWherePart;
+        schemas = dbPrpCPAgent.findByConditions( strSqlStatement );
+    }
+
+    /**
+     * query - for Transaction when you enter DataBase
+     * @param iWherePart String
+     * @param dbpool DbPool
+     * @throws Exception
+     * @throws UserException
+     */
+    public void query( DbPool dbpool, String iWherePart ) throws UserException, Exception
+    {
+        query( dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * query - for Transaction when you enter DataBase
+     * @param iWherePart String
+     * @param dbpool DbPool
+     * @param iLimitCount int
+     * @throws Exception
+     * @throws UserException
+     */
+    public void query( DbPool dbpool, String iWherePart, int iLimitCount ) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpCPAgent dbPrpCPAgent = new DBPrpCPAgent();
+        if( iLimitCount > 0 && dbPrpCPAgent.getCount( iWherePart ) > iLimitCount )
+        {
+            throw new UserException( -98, -1003, "BLPrpCPAgent.query" );
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpCPAgent WHERE " + iWherePart;
+        schemas = dbPrpCPAgent.findByConditions( dbpool, strSqlStatement );
+    }
+
+    /**
+     * save - when entering database as Group
+     * @param dbpool DbPool
+     * @throws Exception
+     */
+    public void save( DbPool dbpool ) throws Exception
+    {
+        DBPrpCPAgent dbPrpCPAgent = new DBPrpCPAgent();
+        int i = 0;
+        for( i = 0; i < schemas.size(); i++ )
+        {
+            dbPrpCPAgent.setSchema( ( PrpCPAgentSchema )schemas.get( i ) );
+            dbPrpCPAgent.insert( dbpool );
+        }
+    }
+
+    /**
+     * save -when entering database as Group
+     * @throws Exception
+     */
+    public void save() throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
+        try
+        {
+            dbpool.beginTransaction();
+            save( dbpool );
+            dbpool.commitTransaction();
+        }
+        catch( Exception e )
+        {
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * @param dbpool DbPool
+     * @throws Exception
+     */
+    public void cancel( DbPool dbpool, String iPolicyNo ) throws Exception
+    {
+        String strSqlStatement = "";
+        // quotes are doubled so the policy number stays a single SQL literal
+        strSqlStatement = " DELETE FROM PrpCPAgent WHERE PolicyNo= '" + String.valueOf( iPolicyNo ).replace( "'", "''" ) + "'";
+        dbpool.delete( strSqlStatement );
+    }
+
+    /**
+     * @param iPolicyNo String
+     * @throws Exception
+     */
+    public void cancel( String iPolicyNo ) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
+        try
+        {
+            dbpool.beginTransaction();
+            cancel( dbpool, iPolicyNo );
+            dbpool.commitTransaction();
+        }
+        catch( Exception e )
+        {
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * getData - for Transaction when you enter DataBase
+     * @throws Exception
+     */
+    public void getData( String iPolicyNo ) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
+        getData( dbpool, iPolicyNo );
+        dbpool.close();
+    }
+
+    /**
+     * getData - for Transaction when you enter DataBase
+     * @param dbpool DbPool
+     * @throws Exception
+     */
+    public void getData( DbPool dbpool, String iPolicyNo ) throws Exception
+    {
+        String strWherePart = "";
+        // quotes are doubled so the policy number stays a single SQL literal
+        strWherePart = "PolicyNo= '" + String.valueOf( iPolicyNo ).replace( "'", "''" ) + "'";
+        query( dbpool, strWherePart, 0 );
+    }
+
+    public static void main( String args[] )
+    {
+
+    }
+}

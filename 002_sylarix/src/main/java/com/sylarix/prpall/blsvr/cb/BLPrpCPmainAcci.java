@@ -1,0 +1,217 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPmainAcci;
+import com.sylarix.prpall.schema.PrpCPmainAcciSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCPmainAcci  {
+	private Vector schemas = new Vector();
+
+	public BLPrpCPmainAcci() {}
+
+	/**
+	 *
+	 * @throws Exception
+	 */
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+
+	/**
+	 *
+	 * @param iPrpCPmainAcciSchema PrpCPmainAcciSchema
+	 * @throws Exception
+	 */
+	public void setArr(PrpCPmainAcciSchema
+					   iPrpCPmainAcciSchema) throws Exception {
+		try {
+			schemas.add(iPrpCPmainAcciSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	/**
+	 * @param index int
+	 * @throws Exception
+	 * @return PrpCPmainAcciSchema
+	 */
+	public PrpCPmainAcciSchema getArr(int index) throws Exception {
+		PrpCPmainAcciSchema pRPCPMAINACCISchema = null;
+		try {
+			pRPCPMAINACCISchema = (PrpCPmainAcciSchema) schemas.get(index);
+			return pRPCPMAINACCISchema;
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	/**
+	 * @param index int
+	 * @throws Exception
+	 */
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	/**
+	 * @throws Exception
+	 * @return int
+	 */
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").
+									   trim()));
+	}
+
+	/**
+	 *
+	 * @param iWherePart String
+	 * @param iLimitCount int
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void query(String iWherePart, int iLimitCount) throws UserException,
+			Exception {
+		String strSqlStatement = "";
+		DBPrpCPmainAcci dbPRPCPMAINACCI = new DBPrpCPmainAcci();
+		if(iLimitCount> 0 && dbPRPCPMAINACCI.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPRPCPMAINACCI.query");
+		}
+		initArr();
+		strSqlStatement = new StringBuilder(" SELECT * FROM PRPCPMAINACCI WHERE ").append(iWherePart).toString();
+		schemas = dbPRPCPMAINACCI.findByConditions(strSqlStatement);
+	}
+
+	public void query(DbPool dbpool, String iWherePart  ) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").
+				trim()));
+	}
+
+	/**
+	 *
+	 * @param dbpool DbPool
+	 * @param iWherePart String
+	 * @param iLimitCount int
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws
+			UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpCPmainAcci dbPRPCPMAINACCI = new DBPrpCPmainAcci();
+		if (iLimitCount > 0 &&
+			dbPRPCPMAINACCI.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPRPCPMAINACCI.query");
+		}
+		initArr();
+		strSqlStatement = new StringBuilder(
+				" SELECT * FROM PRPCPMAINACCI WHERE ").append(iWherePart). toString();
+		schemas = dbPRPCPMAINACCI.findByConditions(dbpool, strSqlStatement);
+	}
+
+	/**
+	 *
+	 * @param dbpool DbPool
+	 * @throws Exception
+	 */
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpCPmainAcci dbPRPCPMAINACCI = new DBPrpCPmainAcci();
+		int i = 0;
+
+		for (i = 0; i < schemas.size(); i++) {
+			dbPRPCPMAINACCI.setSchema( (PrpCPmainAcciSchema) schemas.get(i));
+			dbPRPCPMAINACCI.insert(dbpool);
+		}
+	}
+
+	/**
+	 * @throws Exception
+	 */
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+		dbpool.beginTransaction();
+		save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * 
+	 * @param dbpool
+	 * @param iPolicyNo
+	 */
+	public void cancel(DbPool dbpool, String iPolicyNo) throws Exception {
+        String strSqlStatement = "";
+		// single quotes are doubled so the policy number stays a literal
+		strSqlStatement = new StringBuilder(
+				" DELETE FROM PRPCPMAINACCI WHERE PolicyNo= '")
+				.append(iPolicyNo == null ? null : iPolicyNo.replace("'", "''")).append("'").toString();
+		dbpool.delete(strSqlStatement);
+	}
+
+    public void cancel(String iPolicyNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+        dbpool.beginTransaction();
+        cancel(dbpool, iPolicyNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+			return;
+        } finally {
+            dbpool.close();
+        }
+	}
+
+	/**
+	 * 
+	 * @param iPolicyNo
+	 * @throws java.lang.Exception
+	 */
+	public void getData(String iPolicyNo) throws Exception {
+		DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		getData(dbpool,iPolicyNo);
+        dbpool.close();
+    }
+	
+	/**
+	 * 
+	 * @param iPolicyNo
+	 * @param dbpool
+	 * @throws java.lang.Exception
+	 */
+	public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
+        String strWherePart = "";
+		strWherePart = new StringBuilder("PolicyNo= '").append(iPolicyNo == null ? null : iPolicyNo.replace("'", "''")).append(
+				"'").toString();
+        query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+
+    }
+
+}

@@ -1,0 +1,245 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCdangerPlan;
+import com.sylarix.prpall.schema.PrpCdangerPlanSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCdangerPlan
+{
+  private Vector schemas = new Vector();
+
+  public BLPrpCdangerPlan()
+  {
+  }
+
+  public void initArr()  throws Exception
+  {
+    schemas = new Vector();
+  }
+
+  public void setArr(PrpCdangerPlanSchema iPrpCdangerPlanSchema) throws Exception
+  {
+    try
+    {
+      schemas.add(iPrpCdangerPlanSchema);
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public PrpCdangerPlanSchema getArr(int index) throws Exception
+  {
+    PrpCdangerPlanSchema prpCdangerPlanSchema = null;
+    try
+    {
+      prpCdangerPlanSchema = (PrpCdangerPlanSchema) schemas.get(index);
+      return prpCdangerPlanSchema;
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public void remove(int index) throws Exception
+  {
+    try
+    {
+      schemas.remove(index);
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public int getSize() throws Exception
+  {
+    return schemas.size();
+  }
+
+  /**
+   * query
+   * @param iWherePart String
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(String iWherePart) throws UserException, Exception
+  {
+    query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * query
+   * @param iWherePart String
+   * @param iLimitCount int
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(String iWherePart, int iLimitCount) throws UserException, Exception
+  {
+    String strSqlStatement = "";
+
+    DBPrpCdangerPlan dbPrpCdangerPlan = new DBPrpCdangerPlan();
+    if (iLimitCount > 0 && dbPrpCdangerPlan.getCount(iWherePart) > iLimitCount)
+      throw new UserException( -98, -1003, "BLPrpCdangerPlan.query");
+
+    initArr();
+    strSqlStatement = new StringBuilder(" SELECT * FROM PrpCdangerPlan WHERE ").append(iWherePart).toString();
+    schemas = dbPrpCdangerPlan.findByConditions(strSqlStatement);
+  }
+
+
+
+  /**
+   * query
+   * @param dbpool DbPool
+   * @param iWherePart String
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(DbPool dbpool, String iWherePart) throws UserException, Exception
+  {
+    query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * query
+   * @param dbpool DbPool
+   * @param iWherePart String
+   * @param iLimitCount int
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception
+  {
+    String strSqlStatement = "";
+
+    DBPrpCdangerPlan dbPrpCdangerPlan = new DBPrpCdangerPlan();
+    if (iLimitCount > 0 && dbPrpCdangerPlan.getCount(iWherePart) > iLimitCount)
+      throw new UserException( -98, -1003, "BLPrpCdangerPlan.query");
+
+    initArr();
+    strSqlStatement = new StringBuilder(" SELECT * FROM PrpCdangerPlan WHERE ").append(iWherePart).toString();
+    schemas = dbPrpCdangerPlan.findByConditions(dbpool, strSqlStatement);
+  }
+
+  /**
+   * save
+   * @param dbpool DbPool
+   * @throws Exception
+   */
+  public void save(DbPool dbpool) throws Exception
+  {
+    DBPrpCdangerPlan dbPrpCdangerPlan = new DBPrpCdangerPlan();
+    int i = 0;
+    for (i = 0; i < schemas.size(); i++)
+    {
+      dbPrpCdangerPlan.setSchema((PrpCdangerPlanSchema)schemas.get(i));
+      dbPrpCdangerPlan.insert(dbpool);
+    }
+  }
+
+  /**
+   * save
+   * @throws Exception
+   */
+  public void save() throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    try
+    {
+      dbpool.beginTransaction();
+      save(dbpool);
+      dbpool.commitTransaction();
+    }
+    catch (Exception ex)
+    {
+      dbpool.rollbackTransaction();
+    }
+    finally
+    {
+      dbpool.close();
+    }
+  }
+
+  /**
+   * cancel
+   * @param dbpool DbPool
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void cancel(DbPool dbpool, String iPolicyNo) throws Exception
+  {
+    String strSqlStatement = "";
+
+    // quotes in the policy number are doubled so they stay inside the literal
+    strSqlStatement = new StringBuilder(" DELETE FROM PrpCdangerPlan WHERE PolicyNo= '").append(iPolicyNo == null ? null : iPolicyNo.replace("'", "''")).append("'").toString();
+    dbpool.delete(strSqlStatement);
+  }
+
+  /**
+   * cancel
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void cancel(String iPolicyNo) throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    try
+    {
+      dbpool.beginTransaction();
+      cancel(dbpool, iPolicyNo);
+      dbpool.commitTransaction();
+    }
+    catch (Exception ex)
+    {
+      dbpool.rollbackTransaction();
+    }
+    finally
+    {
+      dbpool.close();
+    }
+  }
+
+  /**
+   * getData
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void getData(String iPolicyNo) throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    getData(dbpool, iPolicyNo);
+    dbpool.close();
+  }
+
+  /**
+   * getData
+   * @param dbpool DbPool
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void getData(DbPool dbpool, String iPolicyNo) throws Exception
+  {
+    DBPrpCdangerPlan dbPrpCdangerPlan = new DBPrpCdangerPlan();
+    schemas = dbPrpCdangerPlan.findByPolicyNo(dbpool, iPolicyNo);
+  }
+
+  public static void main(String[] args)
+  {
+  }
+
+}

@@ -1,0 +1,244 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCdangerTot;
+import com.sylarix.prpall.schema.PrpCdangerTotSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCdangerTot
+{
+  private Vector schemas = new Vector();
+
+  public BLPrpCdangerTot()
+  {
+  }
+
+  public void initArr()  throws Exception
+  {
+    schemas = new Vector();
+  }
+
+  public void setArr(PrpCdangerTotSchema iPrpCdangerTotSchema) throws Exception
+  {
+    try
+    {
+      schemas.add(iPrpCdangerTotSchema);
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public PrpCdangerTotSchema getArr(int index) throws Exception
+  {
+    PrpCdangerTotSchema prpCdangerTotSchema = null;
+    try
+    {
+      prpCdangerTotSchema = (PrpCdangerTotSchema) schemas.get(index);
+      return prpCdangerTotSchema;
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public void remove(int index) throws Exception
+  {
+    try
+    {
+      schemas.remove(index);
+    }
+    catch (Exception ex)
+    {
+      throw ex;
+    }
+  }
+
+  public int getSize() throws Exception
+  {
+    return schemas.size();
+  }
+
+  /**
+   * query
+   * @param iWherePart String
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(String iWherePart) throws UserException, Exception
+  {
+    query(iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * query
+   * @param iWherePart String
+   * @param iLimitCount int
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(String iWherePart, int iLimitCount) throws UserException, Exception
+  {
+    String strSqlStatement = "";
+
+    DBPrpCdangerTot dbPrpCdangerTot = new DBPrpCdangerTot();
+    if (iLimitCount > 0 && dbPrpCdangerTot.getCount(iWherePart) > iLimitCount)
+      throw new UserException( -98, -1003, "BLPrpCdangerTot.query");
+
+    initArr();
+    strSqlStatement = new StringBuilder(" SELECT * FROM PrpCdangerTot WHERE ").append(iWherePart).toString();
+    schemas = dbPrpCdangerTot.findByConditions(strSqlStatement);
+  }
+
+  /**
+   * query
+   * @param dbpool DbPool
+   * @param iWherePart String
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(DbPool dbpool, String iWherePart) throws UserException, Exception
+  {
+    query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  /**
+   * query
+   * @param dbpool DbPool
+   * @param iWherePart String
+   * @param iLimitCount int
+   * @throws UserException
+   * @throws Exception
+   */
+  public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception
+  {
+    String strSqlStatement = "";
+
+    DBPrpCdangerTot dbPrpCdangerTot = new DBPrpCdangerTot();
+    if (iLimitCount > 0 && dbPrpCdangerTot.getCount(iWherePart) > iLimitCount)
+      throw new UserException( -98, -1003, "BLPrpCdangerTot.query");
+
+    initArr();
+    strSqlStatement = new StringBuilder(" SELECT * FROM PrpCdangerTot WHERE ").append(iWherePart).toString();
+    schemas = dbPrpCdangerTot.findByConditions(dbpool, strSqlStatement);
+  }
+
+  /**
+   * save
+   * @param dbpool DbPool
+   * @throws Exception
+   */
+  public void save(DbPool dbpool) throws Exception
+  {
+    DBPrpCdangerTot dbPrpCdangerTot = new DBPrpCdangerTot();
+    int i = 0;
+    for (i = 0; i < schemas.size(); i++)
+    {
+      dbPrpCdangerTot.setSchema((PrpCdangerTotSchema)schemas.get(i));
+      dbPrpCdangerTot.insert(dbpool);
+    }
+  }
+
+  /**
+   * save
+   * @throws Exception
+   */
+  public void save() throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    try
+    {
+      dbpool.beginTransaction();
+      save(dbpool);
+      dbpool.commitTransaction();
+    }
+    catch (Exception ex)
+    {
+      dbpool.rollbackTransaction();
+    }
+    finally
+    {
+      dbpool.close();
+    }
+  }
+
+  /**
+   * cancel
+   * @param dbpool DbPool
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void cancel(DbPool dbpool, String iPolicyNo) throws Exception
+  {
+    String strSqlStatement = "";
+
+    // quotes in the policy number are doubled so they stay inside the literal
+    strSqlStatement = new StringBuilder(" DELETE FROM PrpCdangerTot WHERE PolicyNo= '").append(iPolicyNo == null ? null : iPolicyNo.replace("'", "''")).append("'").toString();
+    dbpool.delete(strSqlStatement);
+  }
+
+  /**
+   * cancel
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void cancel(String iPolicyNo) throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    try
+    {
+      dbpool.beginTransaction();
+      cancel(dbpool, iPolicyNo);
+      dbpool.commitTransaction();
+    }
+    catch (Exception ex)
+    {
+      dbpool.rollbackTransaction();
+    }
+    finally
+    {
+      dbpool.close();;
+    }
+  }
+
+  /**
+   * getData
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void getData(String iPolicyNo) throws Exception
+  {
+    DbPool dbpool = new DbPool();
+    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+
+    getData(dbpool, iPolicyNo);
+    dbpool.close();
+  }
+
+  /**
+   * getData
+   * @param dbpool DbPool
+   * @param iPolicyNo String
+   * @throws Exception
+   */
+  public void getData(DbPool dbpool, String iPolicyNo) throws Exception
+  {
+    DBPrpCdangerTot dbPrpCdangerTot = new DBPrpCdangerTot();
+    schemas = dbPrpCdangerTot.findByPolicyNo(dbpool, iPolicyNo);
+  }
+
+  public static void main(String[] args)
+  {
+  }
+
+
+}

@@ -1,0 +1,436 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCitemShip;
+import com.sylarix.prpall.schema.PrpCitemShipSchema;
+import com.sylarix.prpall.schema.PrpPitemShipSchema;
+import com.sylarix.prpall.schema.PrpTitemShipSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpCitemShip
+{
+	private Vector schemas = new Vector();
+
+	public BLPrpCitemShip()
+	{
+	}
+
+	public void initArr() throws Exception
+	{
+		schemas = new Vector();
+	}
+
+	public void setArr(PrpCitemShipSchema iPrpCitemShipSchema) throws Exception
+	{
+		try
+		{
+			schemas.add(iPrpCitemShipSchema);
+		}
+		catch(Exception e)
+		{
+			throw e;
+		}
+	}
+
+	public PrpCitemShipSchema getArr(int index) throws Exception
+	{
+		PrpCitemShipSchema prpCitemShipSchema = null;
+		try
+		{
+			prpCitemShipSchema = (PrpCitemShipSchema)schemas.get(index);
+		}
+		catch(Exception e)
+		{
+			throw e;
+		}
+		return prpCitemShipSchema;
+	}
+
+	public void remove(int index) throws Exception
+	{
+		try
+		{
+			schemas.remove(index);
+		}
+		catch(Exception e)
+		{
+			throw e;
+		}
+	}
+
+	public int getSize() throws Exception
+	{
+		return schemas.size();
+	}
+
+	//查询条件集查询-没有连接DB
+	public void query(String iWherePart) throws UserException,Exception
+	{
+		query(iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(String iWherePart,int iLimitCount) throws UserException,Exception
+	{
+		String strSqlStatement = "";
+		DBPrpCitemShip dbPrpCitemShip = new DBPrpCitemShip();
+		if(iLimitCount>0 && dbPrpCitemShip.getCount(iWherePart)>iLimitCount)
+		{
+		    throw new UserException(-98,-1003,"BLPrpCitemShip.query");
+		}
+		initArr();
+		strSqlStatement = new StringBuilder(" SELECT * FROM PrpCitemShip WHERE ").append(iWherePart).toString();
+		schemas = dbPrpCitemShip.findByConditions(strSqlStatement);
+	}
+
+	//连接DB
+	public void query(DbPool dbpool,String iWherePart) throws UserException,Exception
+	{
+		query(dbpool,iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool,String iWherePart,int iLimitCount) throws UserException,Exception
+	{
+		String strSqlStatement = "";
+		DBPrpCitemShip dbPrpCitemShip = new DBPrpCitemShip();
+		if(iLimitCount>0 && dbPrpCitemShip.getCount(iWherePart)>iLimitCount)
+		{
+		    throw new UserException(-98,-1003,"BLPrpCitemShip.query");
+		}
+		initArr();
+		strSqlStatement = new StringBuilder(" SELECT * FROM PrpCitemShip WHERE ").append(iWherePart).toString();
+		schemas = dbPrpCitemShip.findByConditions(dbpool,strSqlStatement);		
+	}
+
+	public void save(DbPool dbpool) throws Exception
+	{
+		DBPrpCitemShip dbPrpCitemShip = new DBPrpCitemShip();
+		int i = 0;
+		for (i=0;i<schemas.size();i++)
+		{
+	        dbPrpCitemShip.setSchema((PrpCitemShipSchema)schemas.get(i));
+	        dbPrpCitemShip.insert(dbpool);
+		}
+	}
+
+	public void save() throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try
+		{
+		  dbpool.beginTransaction();
+		  save(dbpool);
+		  dbpool.commitTransaction();
+		}
+		catch(Exception e)
+		{
+		  dbpool.rollbackTransaction();
+		}
+		finally
+		{
+		  dbpool.close();
+		} 
+	}
+
+	public void cancel(DbPool dbpool,String iPolicyNo) throws Exception
+	{
+		String strSqlStatement = "";
+		// escape quotes so the policy number stays a literal
+		String policyNo = iPolicyNo == null ? null : iPolicyNo.replace("'", "''");
+		strSqlStatement = new StringBuilder(" DELETE FROM PrpCitemShip WHERE PolicyNo= '").append(policyNo).append("'").toString();
+		dbpool.delete(strSqlStatement);
+	}
+
+	public void cancel(String iPolicyNo) throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try
+		{
+		  dbpool.beginTransaction();
+		  cancel(dbpool,iPolicyNo);
+		  dbpool.commitTransaction();
+		}
+		catch(Exception e)
+		{
+		  dbpool.rollbackTransaction();
+		}
+		finally
+		{
+		  dbpool.close();
+		} 
+	}
+
+	public void getData(String iPolicyNo) throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		getData(dbpool,iPolicyNo);
+		dbpool.close();
+	}
+
+	public void getData(DbPool dbpool,String iPolicyNo) throws Exception
+	{
+		DBPrpCitemShip dbPrpCitemShip = new DBPrpCitemShip();
+		schemas= dbPrpCitemShip.findByPolicyNo(dbpool,iPolicyNo);
+	}
+
+	public Vector getSchemas() throws Exception
+	{
+		return schemas;
+	}
+
+	public PrpCitemShipSchema Evaluate(PrpTitemShipSchema iPrpTitemShipSchema,String strPolicyNo) throws Exception
+	{
+		PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
+		prpCitemShipSchema.setPolicyNo(strPolicyNo);
+		prpCitemShipSchema.setRiskCode(iPrpTitemShipSchema.getRiskCode());
+		prpCitemShipSchema.setItemNo(iPrpTitemShipSchema.getItemNo());
+		prpCitemShipSchema.setRiskKind(iPrpTitemShipSchema.getRiskKind());
+		prpCitemShipSchema.setFleetNo(iPrpTitemShipSchema.getFleetNo());
+		prpCitemShipSchema.setShipCode(iPrpTitemShipSchema.getShipCode());
+		prpCitemShipSchema.setShipCName(iPrpTitemShipSchema.getShipCName());
+		prpCitemShipSchema.setShipEName(iPrpTitemShipSchema.getShipEName());
+		prpCitemShipSchema.setOldShipName(iPrpTitemShipSchema.getOldShipName());
+		prpCitemShipSchema.setShipOwner(iPrpTitemShipSchema.getShipOwner());
+		prpCitemShipSchema.setOldShipOwner(iPrpTitemShipSchema.getOldShipOwner());
+		prpCitemShipSchema.setAssociate(iPrpTitemShipSchema.getAssociate());
+		prpCitemShipSchema.setMakeYearMonth(iPrpTitemShipSchema.getMakeYearMonth());
+		prpCitemShipSchema.setCountryCode(iPrpTitemShipSchema.getCountryCode());
+		prpCitemShipSchema.setMakeFactory(iPrpTitemShipSchema.getMakeFactory());
+		prpCitemShipSchema.setMakeDock(iPrpTitemShipSchema.getMakeDock());
+		prpCitemShipSchema.setShipWayType(iPrpTitemShipSchema.getShipWayType());
+		prpCitemShipSchema.setApplyCriterion(iPrpTitemShipSchema.getApplyCriterion());
+		prpCitemShipSchema.setMakeContractNo(iPrpTitemShipSchema.getMakeContractNo());
+		prpCitemShipSchema.setMakeStartDate(iPrpTitemShipSchema.getMakeStartDate());
+		prpCitemShipSchema.setMakeEndDate(iPrpTitemShipSchema.getMakeEndDate());
+		prpCitemShipSchema.setPreBuildCyc(iPrpTitemShipSchema.getPreBuildCyc());
+		prpCitemShipSchema.setStepHull(iPrpTitemShipSchema.getStepHull());
+		prpCitemShipSchema.setOldStepHull(iPrpTitemShipSchema.getOldStepHull());
+		prpCitemShipSchema.setShipFlag(iPrpTitemShipSchema.getShipFlag());
+		prpCitemShipSchema.setShipTypeCode(iPrpTitemShipSchema.getShipTypeCode());
+		prpCitemShipSchema.setUseNatureCode(iPrpTitemShipSchema.getUseNatureCode());
+		prpCitemShipSchema.setShipUsage(iPrpTitemShipSchema.getShipUsage());
+		prpCitemShipSchema.setShipStruct(iPrpTitemShipSchema.getShipStruct());
+		prpCitemShipSchema.setRegistrySite(iPrpTitemShipSchema.getRegistrySite());
+		prpCitemShipSchema.setTonCount(iPrpTitemShipSchema.getTonCount());
+		prpCitemShipSchema.setNetTonCount(iPrpTitemShipSchema.getNetTonCount());
+		prpCitemShipSchema.setHorsePower(iPrpTitemShipSchema.getHorsePower());
+		prpCitemShipSchema.setPowerUnit(iPrpTitemShipSchema.getPowerUnit());
+		prpCitemShipSchema.setSeatCount(iPrpTitemShipSchema.getSeatCount());
+		prpCitemShipSchema.setLoadTon(iPrpTitemShipSchema.getLoadTon());
+		prpCitemShipSchema.setShipLength(iPrpTitemShipSchema.getShipLength());
+		prpCitemShipSchema.setShipWidth(iPrpTitemShipSchema.getShipWidth());
+		prpCitemShipSchema.setShipDepth(iPrpTitemShipSchema.getShipDepth());
+		prpCitemShipSchema.setTrySailPeriod(iPrpTitemShipSchema.getTrySailPeriod());
+		prpCitemShipSchema.setTrySailArea(iPrpTitemShipSchema.getTrySailArea());
+		prpCitemShipSchema.setShipPort(iPrpTitemShipSchema.getShipPort());
+		prpCitemShipSchema.setLaunchDate(iPrpTitemShipSchema.getLaunchDate());
+		prpCitemShipSchema.setSailAreaCode(iPrpTitemShipSchema.getSailAreaCode());
+		prpCitemShipSchema.setSailAreaName(iPrpTitemShipSchema.getSailAreaName());
+		prpCitemShipSchema.setSailScope(iPrpTitemShipSchema.getSailScope());
+		prpCitemShipSchema.setSailModeCode(iPrpTitemShipSchema.getSailModeCode());
+		prpCitemShipSchema.setVoyage(iPrpTitemShipSchema.getVoyage());
+		prpCitemShipSchema.setShipValue(iPrpTitemShipSchema.getShipValue());
+		prpCitemShipSchema.setIncrementRate(iPrpTitemShipSchema.getIncrementRate());
+		prpCitemShipSchema.setIncrementValue(iPrpTitemShipSchema.getIncrementValue());
+		prpCitemShipSchema.setCurrency(iPrpTitemShipSchema.getCurrency());
+		prpCitemShipSchema.setSuspendStartDate(iPrpTitemShipSchema.getSuspendStartDate());
+		prpCitemShipSchema.setSuspendEndDate(iPrpTitemShipSchema.getSuspendEndDate());
+		prpCitemShipSchema.setMortgageName(iPrpTitemShipSchema.getMortgageName());
+		prpCitemShipSchema.setRemark(iPrpTitemShipSchema.getRemark());
+		prpCitemShipSchema.setFlag(iPrpTitemShipSchema.getFlag());
+		prpCitemShipSchema.setOldShipEName(iPrpTitemShipSchema.getOldShipEName());
+		prpCitemShipSchema.setShipOperator(iPrpTitemShipSchema.getShipOperator());
+		prpCitemShipSchema.setShipManager(iPrpTitemShipSchema.getShipManager());
+		prpCitemShipSchema.setMakeArea(iPrpTitemShipSchema.getMakeArea());
+		prpCitemShipSchema.setRebuildCountryCode(iPrpTitemShipSchema.getRebuildCountryCode());
+		prpCitemShipSchema.setRebuildArea(iPrpTitemShipSchema.getRebuildArea());
+		prpCitemShipSchema.setRebuildFactory(iPrpTitemShipSchema.getRebuildFactory());
+		prpCitemShipSchema.setRebuildStartDate(iPrpTitemShipSchema.getRebuildStartDate());
+		prpCitemShipSchema.setMachineModel(iPrpTitemShipSchema.getMachineModel());
+		prpCitemShipSchema.setProductDate(iPrpTitemShipSchema.getProductDate());
+		prpCitemShipSchema.setMachineQuantity(iPrpTitemShipSchema.getMachineQuantity());
+		prpCitemShipSchema.setShipNo(iPrpTitemShipSchema.getShipNo());
+		prpCitemShipSchema.setOldShipNo(iPrpTitemShipSchema.getOldShipNo());
+		prpCitemShipSchema.setOldShipPort(iPrpTitemShipSchema.getOldShipPort());
+		prpCitemShipSchema.setCertificateOwner(iPrpTitemShipSchema.getCertificateOwner());
+		prpCitemShipSchema.setManageType(iPrpTitemShipSchema.getManageType());
+		prpCitemShipSchema.setManageStartDate(iPrpTitemShipSchema.getManageStartDate());
+		prpCitemShipSchema.setManageEndDate(iPrpTitemShipSchema.getManageEndDate());
+		prpCitemShipSchema.setCheckStartDate(iPrpTitemShipSchema.getCheckStartDate());
+		prpCitemShipSchema.setCheckEndDate(iPrpTitemShipSchema.getCheckEndDate());
+		prpCitemShipSchema.setDebtAmount(iPrpTitemShipSchema.getDebtAmount());
+		prpCitemShipSchema.setPledge(iPrpTitemShipSchema.getPledge());
+		prpCitemShipSchema.setDockLastRepearDate(iPrpTitemShipSchema.getDockLastRepearDate());
+		prpCitemShipSchema.setMakeDateFlag(iPrpTitemShipSchema.getMakeDateFlag());
+		prpCitemShipSchema.setRebuildFlag(iPrpTitemShipSchema.getRebuildFlag());
+		prpCitemShipSchema.setFunctionarySailor(iPrpTitemShipSchema.getFunctionarySailor());
+		prpCitemShipSchema.setUnderwriterEquip(iPrpTitemShipSchema.getUnderwriterEquip());
+		prpCitemShipSchema.setTemporaryStaff(iPrpTitemShipSchema.getTemporaryStaff());
+		prpCitemShipSchema.setStartSiteCode(iPrpTitemShipSchema.getStartSiteCode());
+		prpCitemShipSchema.setStartSiteName(iPrpTitemShipSchema.getStartSiteName());
+		prpCitemShipSchema.setViaSiteCode(iPrpTitemShipSchema.getViaSiteCode());
+		prpCitemShipSchema.setViaSiteName(iPrpTitemShipSchema.getViaSiteName());
+		prpCitemShipSchema.setEndSiteCode(iPrpTitemShipSchema.getEndSiteCode());
+		prpCitemShipSchema.setEndSiteName(iPrpTitemShipSchema.getEndSiteName());
+		return prpCitemShipSchema;
+	}
+
+	public void setPolicyNo(String iPolicyNo) throws Exception
+	{
+		int i = 0;
+		PrpCitemShipSchema prpCitemShipSchema = null;
+		for (i=0;i<schemas.size();i++)
+		{
+			prpCitemShipSchema = new PrpCitemShipSchema();
+			prpCitemShipSchema = (PrpCitemShipSchema)schemas.get(i);
+			prpCitemShipSchema.setPolicyNo(iPolicyNo);
+			schemas.set(i,prpCitemShipSchema);
+		}
+	}
+
+	public int search(String iItemNo) throws Exception
+	{
+		int icurr = 0;
+		int iFindFlag = 0;
+		for (int i=0;i<schemas.size();i++)
+		{
+			if(this.getArr(i).getItemNo().trim().equals(iItemNo))
+			{
+				icurr = i;
+				iFindFlag = 1;
+			}
+		}
+		if (iFindFlag == 0)  icurr = -1;
+		return icurr;
+	}
+
+	public void append(int icurr,PrpCitemShipSchema iprpCitemShipSchema) throws Exception
+	{
+		try
+		{
+			schemas.add(icurr,iprpCitemShipSchema);			
+		}
+		catch(Exception e)
+		{
+			throw e;
+		}
+	}
+
+	public void setArr(int icurr,PrpCitemShipSchema iprpCitemShipSchema) throws Exception
+	{
+		try
+		{
+			schemas.set(icurr,iprpCitemShipSchema);
+		}
+		catch(Exception e)
+		{
+			throw e;
+		}
+	}
+
+	public PrpCitemShipSchema PEvaluateC(PrpPitemShipSchema iPrpPitemShipSchema) throws Exception
+	{
+		PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
+		prpCitemShipSchema.setPolicyNo(iPrpPitemShipSchema.getPolicyNo());
+		prpCitemShipSchema.setRiskCode(iPrpPitemShipSchema.getRiskCode());
+		prpCitemShipSchema.setItemNo(iPrpPitemShipSchema.getItemNo());
+		prpCitemShipSchema.setRiskKind(iPrpPitemShipSchema.getRiskKind());
+		prpCitemShipSchema.setFleetNo(iPrpPitemShipSchema.getFleetNo());
+		prpCitemShipSchema.setShipCode(iPrpPitemShipSchema.getShipCode());
+		prpCitemShipSchema.setShipCName(iPrpPitemShipSchema.getShipCName());
+		prpCitemShipSchema.setShipEName(iPrpPitemShipSchema.getShipEName());
+		prpCitemShipSchema.setOldShipName(iPrpPitemShipSchema.getOldShipName());
+		prpCitemShipSchema.setShipOwner(iPrpPitemShipSchema.getShipOwner());
+		prpCitemShipSchema.setOldShipOwner(iPrpPitemShipSchema.getOldShipOwner());
+		prpCitemShipSchema.setAssociate(iPrpPitemShipSchema.getAssociate());
+		prpCitemShipSchema.setMakeYearMonth(iPrpPitemShipSchema.getMakeYearMonth());
+		prpCitemShipSchema.setCountryCode(iPrpPitemShipSchema.getCountryCode());
+		prpCitemShipSchema.setMakeFactory(iPrpPitemShipSchema.getMakeFactory());
+		prpCitemShipSchema.setMakeDock(iPrpPitemShipSchema.getMakeDock());
+		prpCitemShipSchema.setShipWayType(iPrpPitemShipSchema.getShipWayType());
+		prpCitemShipSchema.setApplyCriterion(iPrpPitemShipSchema.getApplyCriterion());
+		prpCitemShipSchema.setMakeContractNo(iPrpPitemShipSchema.getMakeContractNo());
+		prpCitemShipSchema.setMakeStartDate(iPrpPitemShipSchema.getMakeStartDate());
+		prpCitemShipSchema.setMakeEndDate(iPrpPitemShipSchema.getMakeEndDate());
+		prpCitemShipSchema.setPreBuildCyc(iPrpPitemShipSchema.getPreBuildCyc());
+		prpCitemShipSchema.setStepHull(iPrpPitemShipSchema.getStepHull());
+		prpCitemShipSchema.setOldStepHull(iPrpPitemShipSchema.getOldStepHull());
+		prpCitemShipSchema.setShipFlag(iPrpPitemShipSchema.getShipFlag());
+		prpCitemShipSchema.setShipTypeCode(iPrpPitemShipSchema.getShipTypeCode());
+		prpCitemShipSchema.setUseNatureCode(iPrpPitemShipSchema.getUseNatureCode());
+		prpCitemShipSchema.setShipUsage(iPrpPitemShipSchema.getShipUsage());
+		prpCitemShipSchema.setShipStruct(iPrpPitemShipSchema.getShipStruct());
+		prpCitemShipSchema.setRegistrySite(iPrpPitemShipSchema.getRegistrySite());
+		prpCitemShipSchema.setTonCount(iPrpPitemShipSchema.getTonCount());
+		prpCitemShipSchema.setNetTonCount(iPrpPitemShipSchema.getNetTonCount());
+		prpCitemShipSchema.setHorsePower(iPrpPitemShipSchema.getHorsePower());
+		prpCitemShipSchema.setPowerUnit(iPrpPitemShipSchema.getPowerUnit());
+		prpCitemShipSchema.setSeatCount(iPrpPitemShipSchema.getSeatCount());
+		prpCitemShipSchema.setLoadTon(iPrpPitemShipSchema.getLoadTon());
+		prpCitemShipSchema.setShipLength(iPrpPitemShipSchema.getShipLength());
+		prpCitemShipSchema.setShipWidth(iPrpPitemShipSchema.getShipWidth());
+		prpCitemShipSchema.setShipDepth(iPrpPitemShipSchema.getShipDepth());
+		prpCitemShipSchema.setTrySailPeriod(iPrpPitemShipSchema.getTrySailPeriod());
+		prpCitemShipSchema.setTrySailArea(iPrpPitemShipSchema.getTrySailArea());
+		prpCitemShipSchema.setShipPort(iPrpPitemShipSchema.getShipPort());
+		prpCitemShipSchema.setLaunchDate(iPrpPitemShipSchema.getLaunchDate());
+		prpCitemShipSchema.setSailAreaCode(iPrpPitemShipSchema.getSailAreaCode());
+		prpCitemShipSchema.setSailAreaName(iPrpPitemShipSchema.getSailAreaName());
+		prpCitemShipSchema.setSailScope(iPrpPitemShipSchema.getSailScope());
+		prpCitemShipSchema.setSailModeCode(iPrpPitemShipSchema.getSailModeCode());
+		prpCitemShipSchema.setVoyage(iPrpPitemShipSchema.getVoyage());
+		prpCitemShipSchema.setShipValue(iPrpPitemShipSchema.getShipValue());
+		prpCitemShipSchema.setIncrementRate(iPrpPitemShipSchema.getIncrementRate());
+		prpCitemShipSchema.setIncrementValue(iPrpPitemShipSchema.getIncrementValue());
+		prpCitemShipSchema.setCurrency(iPrpPitemShipSchema.getCurrency());
+		prpCitemShipSchema.setSuspendStartDate(iPrpPitemShipSchema.getSuspendStartDate());
+		prpCitemShipSchema.setSuspendEndDate(iPrpPitemShipSchema.getSuspendEndDate());
+		prpCitemShipSchema.setMortgageName(iPrpPitemShipSchema.getMortgageName());
+		prpCitemShipSchema.setRemark(iPrpPitemShipSchema.getRemark());
+		prpCitemShipSchema.setFlag(iPrpPitemShipSchema.getFlag());
+		prpCitemShipSchema.setOldShipEName(iPrpPitemShipSchema.getOldShipEName());
+		prpCitemShipSchema.setShipOperator(iPrpPitemShipSchema.getShipOperator());
+		prpCitemShipSchema.setShipManager(iPrpPitemShipSchema.getShipManager());
+		prpCitemShipSchema.setMakeArea(iPrpPitemShipSchema.getMakeArea());
+		prpCitemShipSchema.setRebuildCountryCode(iPrpPitemShipSchema.getRebuildCountryCode());
+		prpCitemShipSchema.setRebuildArea(iPrpPitemShipSchema.getRebuildArea());
+		prpCitemShipSchema.setRebuildFactory(iPrpPitemShipSchema.getRebuildFactory());
+		prpCitemShipSchema.setRebuildStartDate(iPrpPitemShipSchema.getRebuildStartDate());
+		prpCitemShipSchema.setMachineModel(iPrpPitemShipSchema.getMachineModel());
+		prpCitemShipSchema.setProductDate(iPrpPitemShipSchema.getProductDate());
+		prpCitemShipSchema.setMachineQuantity(iPrpPitemShipSchema.getMachineQuantity());
+		prpCitemShipSchema.setShipNo(iPrpPitemShipSchema.getShipNo());
+		prpCitemShipSchema.setOldShipNo(iPrpPitemShipSchema.getOldShipNo());
+		prpCitemShipSchema.setOldShipPort(iPrpPitemShipSchema.getOldShipPort());
+		prpCitemShipSchema.setCertificateOwner(iPrpPitemShipSchema.getCertificateOwner());
+		prpCitemShipSchema.setManageType(iPrpPitemShipSchema.getManageType());
+		prpCitemShipSchema.setManageStartDate(iPrpPitemShipSchema.getManageStartDate());
+		prpCitemShipSchema.setManageEndDate(iPrpPitemShipSchema.getManageEndDate());
+		prpCitemShipSchema.setCheckStartDate(iPrpPitemShipSchema.getCheckStartDate());
+		prpCitemShipSchema.setCheckEndDate(iPrpPitemShipSchema.getCheckEndDate());
+		prpCitemShipSchema.setDebtAmount(iPrpPitemShipSchema.getDebtAmount());
+		prpCitemShipSchema.setPledge(iPrpPitemShipSchema.getPledge());
+		prpCitemShipSchema.setDockLastRepearDate(iPrpPitemShipSchema.getDockLastRepearDate());
+		prpCitemShipSchema.setMakeDateFlag(iPrpPitemShipSchema.getMakeDateFlag());
+		prpCitemShipSchema.setRebuildFlag(iPrpPitemShipSchema.getRebuildFlag());
+		prpCitemShipSchema.setFunctionarySailor(iPrpPitemShipSchema.getFunctionarySailor());
+		prpCitemShipSchema.setUnderwriterEquip(iPrpPitemShipSchema.getUnderwriterEquip());
+		prpCitemShipSchema.setTemporaryStaff(iPrpPitemShipSchema.getTemporaryStaff());
+		prpCitemShipSchema.setStartSiteCode(iPrpPitemShipSchema.getStartSiteCode());
+		prpCitemShipSchema.setStartSiteName(iPrpPitemShipSchema.getStartSiteName());
+		prpCitemShipSchema.setViaSiteCode(iPrpPitemShipSchema.getViaSiteCode());
+		prpCitemShipSchema.setViaSiteName(iPrpPitemShipSchema.getViaSiteName());
+		prpCitemShipSchema.setEndSiteCode(iPrpPitemShipSchema.getEndSiteCode());
+		prpCitemShipSchema.setEndSiteName(iPrpPitemShipSchema.getEndSiteName());
+		return prpCitemShipSchema;
+	}
+
+	public static void main(String[] args)
+	{
+	}
+}

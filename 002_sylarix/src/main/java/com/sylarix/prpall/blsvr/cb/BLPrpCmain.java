@@ -1,0 +1,649 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.pubfun.PubTools;
+import com.sylarix.prpall.schema.PrpCmainSchema;
+import com.sylarix.prpall.schema.PrpPmainSchema;
+import com.sylarix.prpall.schema.PrpTmainSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import javax.naming.NamingException;
+
+public class BLPrpCmain {
+    private Vector schemas = new Vector();
+
+    public BLPrpCmain() {
+    }
+
+    public void initArr() throws Exception{
+        schemas = new Vector();
+    }
+
+    public void setArr(PrpCmainSchema iPrpCmainSchema) throws Exception{
+        try{
+            schemas.add(iPrpCmainSchema);
+        }catch(Exception e){
+            throw e;
+        }
+    }
+
+    public void setArr(PrpCmainSchema iPrpCmainSchema,int index) throws Exception{
+        try{
+            schemas.setElementAt(iPrpCmainSchema, index);
+        }catch(Exception e){
+            throw e;
+        }
+    }
+
+    public PrpCmainSchema getArr(int index) throws Exception{
+        PrpCmainSchema prpCmainSchema = null;
+        try{
+            prpCmainSchema = (PrpCmainSchema) schemas.get(index);
+            return prpCmainSchema;
+        }catch(Exception e){
+            throw e;
+        }
+    }
+
+    public void query(String iWherePart,String iOthWherePart) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        
+        try{
+            query(dbpool,iWherePart,iOthWherePart);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+    public void query(DbPool dbpool,String iWherePart,String iOthWherePart) throws UserException, Exception {
+        String strSqlStatement = ""; 
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpCmain WHERE ").append(iWherePart).append(iOthWherePart).toString();
+        schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
+    }
+
+    public void queryByRenewal(String iWherePart,int intPageNum,int intPageCount) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        
+        try{
+            queryByRenewal(dbpool,iWherePart,intPageNum,intPageCount);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+
+    private void queryByRenewal(DbPool dbpool,String iWherePart,int intPageNum,int intPageCount) throws UserException, Exception {
+        String strSqlStatement = ""; 
+        
+        int intStartNum = 0;
+        int intEndNum = 0;
+        intStartNum = (intPageNum -1)*intPageCount;
+        intEndNum = intPageNum*intPageCount;
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        initArr();
+        // Oracle ROWNUM paging: rows after intStartNum up to intEndNum
+        strSqlStatement = new StringBuilder(" SELECT * FROM")
+        .append(" ( Select RowNum As LineNum,T.* From")
+        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") ")
+        .append("Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
+        schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
+
+        PubTools pubTools = new PubTools();
+        String policyNo="";
+        String sumPremium="";
+        if (schemas!=null && schemas.size()>0) {
+            for (int i=0;i<schemas.size();i++) {
+                PrpCmainSchema prpCmainSchema = (PrpCmainSchema)schemas.get(i);
+                policyNo=prpCmainSchema.getPolicyNo();
+                sumPremium=prpCmainSchema.getSumSubPrem();
+                prpCmainSchema.setClaimRatio(pubTools.calculatSimpleClaimRatio(dbpool,policyNo,Double.parseDouble(sumPremium)));
+            }
+        }
+    }
+
+    public void query(DbPool dbpool,String iWherePart,int intPageNum,int intPageCount) throws UserException, Exception {
+        String strSqlStatement = ""; 
+        
+        int intStartNum = 0;
+        int intEndNum = 0;
+        intStartNum = (intPageNum -1)*intPageCount;
+        intEndNum = intPageNum*intPageCount;
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        initArr();
+        // Oracle ROWNUM paging: rows after intStartNum up to intEndNum
+        strSqlStatement = new StringBuilder(" SELECT * FROM")
+        .append(" ( Select RowNum As LineNum,T.* From")
+        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") ")
+        .append("Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
+        schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
+    }
+
+    public void query(String iWherePart,int intPageNum,int intPageCount) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        
+        try{
+            query(dbpool,iWherePart,intPageNum,intPageCount);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+
+    public void remove(int index) throws Exception{
+        try{
+            schemas.remove(index);
+        }catch(Exception e){
+            throw e;
+        }
+    }
+
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+    public void query(String iWherePart) throws UserException , Exception {
+        query(iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+    
+    public void query(String iWherePart, int iLimitCount) throws UserException , Exception {
+        String strSqlStatement = ""; 
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        if (iLimitCount > 0 && dbPrpCmain.getCount(iWherePart)>iLimitCount)
+            throw new UserException(-98,-1003,"BLPrpCmain.query");
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpCmain WHERE ").append(iWherePart).toString();
+        schemas = dbPrpCmain.findByConditions(strSqlStatement);
+    }
+    
+    public void query(DbPool dbpool,String iWherePart) throws UserException, Exception {
+        query(dbpool,iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+    
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = ""; 
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        if (iLimitCount > 0 && dbPrpCmain.getCount(iWherePart)>iLimitCount)
+            throw new UserException(-98,-1003,"BLPrpCmain.query");
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpCmain WHERE ").append(iWherePart).toString();
+        schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
+    }
+
+    
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        int i = 0;
+        for (i=0;i<schemas.size();i++){
+            dbPrpCmain.setSchema((PrpCmainSchema) schemas.get(i));
+            dbPrpCmain.insert(dbpool);
+        }
+    }
+    
+    public void save() throws Exception {
+        DbPool dbpool  = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }catch(Exception e){
+            dbpool.rollbackTransaction();
+        }finally{
+            dbpool.close();
+        }
+    }
+
+    public void cancel(DbPool dbpool,String iPolicyNo) throws Exception {
+        String strSqlStatement = ""; 
+        // escape quotes so the policy number stays a single SQL literal
+        String policyNoLiteral = iPolicyNo == null ? null : iPolicyNo.replace("'", "''");
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpCmain WHERE PolicyNo= '").append(policyNoLiteral).append("'").toString();
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iPolicyNo) throws Exception {
+        DbPool dbpool  = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool,iPolicyNo);
+            dbpool.commitTransaction();
+        }catch(Exception e){
+            dbpool.rollbackTransaction();
+        }finally{
+            dbpool.close();
+        }
+    }
+
+    public void update() throws Exception {
+        DbPool dbpool  = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            this.update(dbpool);
+            dbpool.commitTransaction();
+        }catch(Exception e){
+            dbpool.rollbackTransaction();
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+    public void update(DbPool dbpool) throws Exception {
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        int i = 0;
+        for (i=0;i<schemas.size();i++){
+            dbPrpCmain.setSchema((PrpCmainSchema) schemas.get(i));
+            dbPrpCmain.update(dbpool);
+        }
+    }
+    
+    public void getData(String iPolicyNo) throws Exception {
+        DbPool dbpool  = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        getData(dbpool,iPolicyNo);    
+        dbpool.close();
+    }
+    
+    public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        schemas = dbPrpCmain.findByPolicyNo(dbpool,iPolicyNo);
+    }
+    
+    public Vector getSchemas() throws Exception {
+        return schemas;
+    }
+
+    public PrpCmainSchema Evaluate(PrpTmainSchema iPrpTmainSchema,String strPolicyNo) throws Exception {
+        PrpCmainSchema prpCmainSchema = new PrpCmainSchema();
+        prpCmainSchema.setPolicyNo(strPolicyNo); 
+        prpCmainSchema.setClassCode(iPrpTmainSchema.getClassCode()); 
+        prpCmainSchema.setRiskCode(iPrpTmainSchema.getRiskCode()); 
+        prpCmainSchema.setProposalNo(iPrpTmainSchema.getProposalNo()); 
+        prpCmainSchema.setContractNo(iPrpTmainSchema.getContractNo()); 
+        prpCmainSchema.setPolicySort(iPrpTmainSchema.getPolicySort()); 
+        prpCmainSchema.setPolicyType(iPrpTmainSchema.getPolicyType()); 
+        prpCmainSchema.setPrintNo(iPrpTmainSchema.getPrintNo()); 
+        prpCmainSchema.setBusinessNature(iPrpTmainSchema.getBusinessNature()); 
+        prpCmainSchema.setLanguage(iPrpTmainSchema.getLanguage()); 
+        prpCmainSchema.setAppliCode(iPrpTmainSchema.getAppliCode()); 
+        prpCmainSchema.setAppliName(iPrpTmainSchema.getAppliName()); 
+        prpCmainSchema.setAppliAddress(iPrpTmainSchema.getAppliAddress()); 
+        prpCmainSchema.setInsuredCode(iPrpTmainSchema.getInsuredCode()); 
+        prpCmainSchema.setInsuredName(iPrpTmainSchema.getInsuredName()); 
+        prpCmainSchema.setInsuredAddress(iPrpTmainSchema.getInsuredAddress()); 
+        prpCmainSchema.setOperateDate(iPrpTmainSchema.getOperateDate()); 
+        prpCmainSchema.setStartDate(iPrpTmainSchema.getStartDate()); 
+        prpCmainSchema.setStartHour(iPrpTmainSchema.getStartHour()); 
+        prpCmainSchema.setEndDate(iPrpTmainSchema.getEndDate()); 
+        prpCmainSchema.setEndHour(iPrpTmainSchema.getEndHour()); 
+        prpCmainSchema.setPureRate(iPrpTmainSchema.getPureRate()); 
+        prpCmainSchema.setDisRate(iPrpTmainSchema.getDisRate()); 
+        prpCmainSchema.setDiscount(iPrpTmainSchema.getDiscount()); 
+        prpCmainSchema.setCurrency(iPrpTmainSchema.getCurrency()); 
+        prpCmainSchema.setSumValue(iPrpTmainSchema.getSumValue()); 
+        prpCmainSchema.setSumAmount(iPrpTmainSchema.getSumAmount()); 
+        prpCmainSchema.setSumDiscount(iPrpTmainSchema.getSumDiscount()); 
+        prpCmainSchema.setSumPremium(iPrpTmainSchema.getSumPremium()); 
+        prpCmainSchema.setSumSubPrem(iPrpTmainSchema.getSumSubPrem()); 
+        prpCmainSchema.setSumQuantity(iPrpTmainSchema.getSumQuantity()); 
+        prpCmainSchema.setJudicalScope(iPrpTmainSchema.getJudicalScope()); 
+        prpCmainSchema.setAutoTransRenewFlag(iPrpTmainSchema.getAutoTransRenewFlag()); 
+        prpCmainSchema.setArgueSolution(iPrpTmainSchema.getArgueSolution()); 
+        prpCmainSchema.setArbitBoardName(iPrpTmainSchema.getArbitBoardName()); 
+        prpCmainSchema.setPayTimes(iPrpTmainSchema.getPayTimes()); 
+        prpCmainSchema.setEndorseTimes(iPrpTmainSchema.getEndorseTimes()); 
+        prpCmainSchema.setClaimTimes(iPrpTmainSchema.getClaimTimes()); 
+        prpCmainSchema.setMakeCom(iPrpTmainSchema.getMakeCom()); 
+        prpCmainSchema.setOperateSite(iPrpTmainSchema.getOperateSite()); 
+        prpCmainSchema.setComCode(iPrpTmainSchema.getComCode()); 
+        prpCmainSchema.setHandlerCode(iPrpTmainSchema.getHandlerCode()); 
+        prpCmainSchema.setHandler1Code(iPrpTmainSchema.getHandler1Code()); 
+        prpCmainSchema.setApproverCode(iPrpTmainSchema.getApproverCode()); 
+        prpCmainSchema.setUnderWriteCode(iPrpTmainSchema.getUnderWriteCode()); 
+        prpCmainSchema.setUnderWriteName(iPrpTmainSchema.getUnderWriteName()); 
+        prpCmainSchema.setOperatorCode(iPrpTmainSchema.getOperatorCode()); 
+        prpCmainSchema.setInputDate(iPrpTmainSchema.getInputDate()); 
+        prpCmainSchema.setInputHour(iPrpTmainSchema.getInputHour()); 
+        prpCmainSchema.setUnderWriteEndDate(iPrpTmainSchema.getUnderWriteEndDate()); 
+        prpCmainSchema.setStatisticsYM(iPrpTmainSchema.getStatisticsYM()); 
+        prpCmainSchema.setAgentCode(iPrpTmainSchema.getAgentCode()); 
+        prpCmainSchema.setCoinsFlag(iPrpTmainSchema.getCoinsFlag()); 
+        prpCmainSchema.setReinsFlag(iPrpTmainSchema.getReinsFlag()); 
+        prpCmainSchema.setAllinsFlag(iPrpTmainSchema.getAllinsFlag()); 
+        prpCmainSchema.setUnderWriteFlag(iPrpTmainSchema.getUnderWriteFlag()); 
+        prpCmainSchema.setOthFlag(iPrpTmainSchema.getOthFlag()); 
+        prpCmainSchema.setFlag(iPrpTmainSchema.getFlag()); 
+        prpCmainSchema.setDisRate1(iPrpTmainSchema.getDisRate1()); 
+        prpCmainSchema.setBusinessFlag(iPrpTmainSchema.getBusinessFlag()); 
+        prpCmainSchema.setPayMode(iPrpTmainSchema.getPayMode()); 
+        prpCmainSchema.setUpdaterCode(iPrpTmainSchema.getUpdaterCode()); 
+        prpCmainSchema.setUpdateDate(iPrpTmainSchema.getUpdateDate()); 
+        prpCmainSchema.setUpdateHour(iPrpTmainSchema.getUpdateHour()); 
+        prpCmainSchema.setSignDate(iPrpTmainSchema.getSignDate()); 
+        prpCmainSchema.setShareHolderFlag(iPrpTmainSchema.getShareHolderFlag()); 
+        prpCmainSchema.setAgreementNo(iPrpTmainSchema.getAgreementNo()); 
+        prpCmainSchema.setInquiryNo(iPrpTmainSchema.getInquiryNo()); 
+        prpCmainSchema.setRemark(iPrpTmainSchema.getRemark()); 
+        prpCmainSchema.setManualType(iPrpTmainSchema.getManualType()); 
+        prpCmainSchema.setVisaCode(iPrpTmainSchema.getVisaCode()); 
+        prpCmainSchema.setNationFlag(iPrpTmainSchema.getNationFlag()); 
+        prpCmainSchema.setStartMinute(iPrpTmainSchema.getStartMinute()); 
+        prpCmainSchema.setEndMinute(iPrpTmainSchema.getEndMinute()); 
+        prpCmainSchema.setJFeeFlag(iPrpTmainSchema.getJFeeFlag());
+        prpCmainSchema.setHandlerName(iPrpTmainSchema.getHandlerName());
+        prpCmainSchema.setHandler1Name(iPrpTmainSchema.getHandler1Name());
+        prpCmainSchema.setPreCheckDate(iPrpTmainSchema.getPreCheckDate());
+        prpCmainSchema.setPayRefCode(iPrpTmainSchema.getPayRefCode());
+        prpCmainSchema.setPayRefName(iPrpTmainSchema.getPayRefName());
+        prpCmainSchema.setPayRefTime(iPrpTmainSchema.getPayRefTime());
+        prpCmainSchema.setPrintTime(iPrpTmainSchema.getPrintTime());
+        prpCmainSchema.setAgriType(iPrpTmainSchema.getAgriType());
+        prpCmainSchema.setSubBusinessNature(iPrpTmainSchema.getSubBusinessNature());
+        prpCmainSchema.setServiceProviders(iPrpTmainSchema.getServiceProviders());
+        prpCmainSchema.setServiceType(iPrpTmainSchema.getServiceType());
+        prpCmainSchema.setServices(iPrpTmainSchema.getServices());
+        prpCmainSchema.setBillingWay(iPrpTmainSchema.getBillingWay());
+        prpCmainSchema.setBusinessChannel(iPrpTmainSchema.getBusinessChannel());
+        prpCmainSchema.setBusinessAgentType(iPrpTmainSchema.getBusinessAgentType());
+        prpCmainSchema.setUniteAgentChannel(iPrpTmainSchema.getUniteAgentChannel());
+        prpCmainSchema.setBusinessKind(iPrpTmainSchema.getBusinessKind());
+        prpCmainSchema.setInvoiceMan(iPrpTmainSchema.getInvoiceMan());
+        prpCmainSchema.setAgriNature(iPrpTmainSchema.getAgriNature());
+        prpCmainSchema.setCardCName(iPrpTmainSchema.getCardCName());
+        prpCmainSchema.setQuotationNo(iPrpTmainSchema.getQuotationNo());
+        return prpCmainSchema;
+    }
+    
+    public void setPolicyNo(String iPolicyNo) throws Exception {
+        int i = 0;
+        PrpCmainSchema prpCmainSchema = null;
+        for (i=0;i<schemas.size();i++){
+            prpCmainSchema = new PrpCmainSchema();
+            prpCmainSchema = (PrpCmainSchema) schemas.get(i);
+            prpCmainSchema.setPolicyNo(iPolicyNo);
+            schemas.set(i,prpCmainSchema);
+        }
+    }
+    
+    public PrpCmainSchema PEvaluateC(PrpPmainSchema iPrpPmainSchema) throws Exception {
+        PrpCmainSchema prpCmainSchema = new PrpCmainSchema();
+        prpCmainSchema.setPolicyNo(iPrpPmainSchema.getPolicyNo()); 
+        prpCmainSchema.setClassCode(iPrpPmainSchema.getClassCode()); 
+        prpCmainSchema.setRiskCode(iPrpPmainSchema.getRiskCode()); 
+        prpCmainSchema.setProposalNo(iPrpPmainSchema.getProposalNo()); 
+        prpCmainSchema.setContractNo(iPrpPmainSchema.getContractNo()); 
+        prpCmainSchema.setPolicySort(iPrpPmainSchema.getPolicySort()); 
+        prpCmainSchema.setPolicyType(iPrpPmainSchema.getPolicyType()); 
+        prpCmainSchema.setPrintNo(iPrpPmainSchema.getPrintNo()); 
+        prpCmainSchema.setBusinessNature(iPrpPmainSchema.getBusinessNature()); 
+        prpCmainSchema.setLanguage(iPrpPmainSchema.getLanguage()); 
+        prpCmainSchema.setAppliCode(iPrpPmainSchema.getAppliCode()); 
+        prpCmainSchema.setAppliName(iPrpPmainSchema.getAppliName()); 
+        prpCmainSchema.setAppliAddress(iPrpPmainSchema.getAppliAddress()); 
+        prpCmainSchema.setInsuredCode(iPrpPmainSchema.getInsuredCode()); 
+        prpCmainSchema.setInsuredName(iPrpPmainSchema.getInsuredName()); 
+        prpCmainSchema.setInsuredAddress(iPrpPmainSchema.getInsuredAddress()); 
+        prpCmainSchema.setOperateDate(iPrpPmainSchema.getOperateDate()); 
+        prpCmainSchema.setStartDate(iPrpPmainSchema.getStartDate()); 
+        prpCmainSchema.setStartHour(iPrpPmainSchema.getStartHour()); 
+        prpCmainSchema.setEndDate(iPrpPmainSchema.getEndDate()); 
+        prpCmainSchema.setEndHour(iPrpPmainSchema.getEndHour()); 
+        prpCmainSchema.setPureRate(iPrpPmainSchema.getPureRate()); 
+        prpCmainSchema.setDisRate(iPrpPmainSchema.getDisRate()); 
+        prpCmainSchema.setDiscount(iPrpPmainSchema.getDiscount()); 
+        prpCmainSchema.setCurrency(iPrpPmainSchema.getCurrency()); 
+        prpCmainSchema.setSumValue(iPrpPmainSchema.getSumValue()); 
+        prpCmainSchema.setSumAmount(iPrpPmainSchema.getSumAmount()); 
+        prpCmainSchema.setSumDiscount(iPrpPmainSchema.getSumDiscount()); 
+        prpCmainSchema.setSumPremium(iPrpPmainSchema.getSumPremium()); 
+        prpCmainSchema.setSumSubPrem(iPrpPmainSchema.getSumSubPrem()); 
+        prpCmainSchema.setSumQuantity(iPrpPmainSchema.getSumQuantity()); 
+        prpCmainSchema.setJudicalScope(iPrpPmainSchema.getJudicalScope()); 
+        prpCmainSchema.setAutoTransRenewFlag(iPrpPmainSchema.getAutoTransRenewFlag()); 
+        prpCmainSchema.setArgueSolution(iPrpPmainSchema.getArgueSolution()); 
+        prpCmainSchema.setArbitBoardName(iPrpPmainSchema.getArbitBoardName()); 
+        prpCmainSchema.setPayTimes(iPrpPmainSchema.getPayTimes()); 
+        prpCmainSchema.setEndorseTimes(iPrpPmainSchema.getEndorseTimes()); 
+        prpCmainSchema.setClaimTimes(iPrpPmainSchema.getClaimTimes()); 
+        prpCmainSchema.setMakeCom(iPrpPmainSchema.getMakeCom()); 
+        prpCmainSchema.setOperateSite(iPrpPmainSchema.getOperateSite()); 
+        prpCmainSchema.setComCode(iPrpPmainSchema.getComCode()); 
+        prpCmainSchema.setHandlerCode(iPrpPmainSchema.getHandlerCode()); 
+        prpCmainSchema.setHandler1Code(iPrpPmainSchema.getHandler1Code()); 
+        prpCmainSchema.setApproverCode(iPrpPmainSchema.getApproverCode()); 
+        prpCmainSchema.setUnderWriteCode(iPrpPmainSchema.getUnderWriteCode()); 
+        prpCmainSchema.setUnderWriteName(iPrpPmainSchema.getUnderWriteName()); 
+        prpCmainSchema.setOperatorCode(iPrpPmainSchema.getOperatorCode()); 
+        prpCmainSchema.setInputDate(iPrpPmainSchema.getInputDate()); 
+        prpCmainSchema.setInputHour(iPrpPmainSchema.getInputHour()); 
+        prpCmainSchema.setUnderWriteEndDate(iPrpPmainSchema.getUnderWriteEndDate()); 
+        prpCmainSchema.setStatisticsYM(iPrpPmainSchema.getStatisticsYM()); 
+        prpCmainSchema.setAgentCode(iPrpPmainSchema.getAgentCode()); 
+        prpCmainSchema.setCoinsFlag(iPrpPmainSchema.getCoinsFlag()); 
+        prpCmainSchema.setReinsFlag(iPrpPmainSchema.getReinsFlag()); 
+        prpCmainSchema.setAllinsFlag(iPrpPmainSchema.getAllinsFlag()); 
+        prpCmainSchema.setUnderWriteFlag(iPrpPmainSchema.getUnderWriteFlag()); 
+        prpCmainSchema.setOthFlag(iPrpPmainSchema.getOthFlag()); 
+        prpCmainSchema.setFlag(iPrpPmainSchema.getFlag()); 
+        prpCmainSchema.setDisRate1(iPrpPmainSchema.getDisRate1()); 
+        prpCmainSchema.setBusinessFlag(iPrpPmainSchema.getBusinessFlag()); 
+        prpCmainSchema.setPayMode(iPrpPmainSchema.getPayMode()); 
+        prpCmainSchema.setUpdaterCode(iPrpPmainSchema.getUpdaterCode()); 
+        prpCmainSchema.setUpdateDate(iPrpPmainSchema.getUpdateDate()); 
+        prpCmainSchema.setUpdateHour(iPrpPmainSchema.getUpdateHour()); 
+        prpCmainSchema.setSignDate(iPrpPmainSchema.getSignDate()); 
+        prpCmainSchema.setShareHolderFlag(iPrpPmainSchema.getShareHolderFlag()); 
+        prpCmainSchema.setAgreementNo(iPrpPmainSchema.getAgreementNo()); 
+        prpCmainSchema.setInquiryNo(iPrpPmainSchema.getInquiryNo()); 
+        prpCmainSchema.setRemark(iPrpPmainSchema.getRemark()); 
+        prpCmainSchema.setManualType(iPrpPmainSchema.getManualType()); 
+        prpCmainSchema.setVisaCode(iPrpPmainSchema.getVisaCode()); 
+        prpCmainSchema.setNationFlag(iPrpPmainSchema.getNationFlag()); 
+        prpCmainSchema.setStartMinute(iPrpPmainSchema.getStartMinute()); 
+        prpCmainSchema.setEndMinute(iPrpPmainSchema.getEndMinute()); 
+        prpCmainSchema.setJFeeFlag(iPrpPmainSchema.getJFeeFlag()); 
+        prpCmainSchema.setHandlerName(iPrpPmainSchema.getHandlerName());
+        prpCmainSchema.setHandler1Name(iPrpPmainSchema.getHandler1Name());
+        prpCmainSchema.setPreCheckDate(iPrpPmainSchema.getPreCheckDate());
+        prpCmainSchema.setPayRefCode(iPrpPmainSchema.getPayRefCode());
+        prpCmainSchema.setPayRefName(iPrpPmainSchema.getPayRefName());
+        prpCmainSchema.setPayRefTime(iPrpPmainSchema.getPayRefTime());
+        prpCmainSchema.setPrintTime(iPrpPmainSchema.getPrintTime());
+        prpCmainSchema.setAgriType(iPrpPmainSchema.getAgriType());
+        prpCmainSchema.setSubBusinessNature(iPrpPmainSchema.getSubBusinessNature());
+        prpCmainSchema.setServiceProviders(iPrpPmainSchema.getServiceProviders());
+        prpCmainSchema.setServiceType(iPrpPmainSchema.getServiceType());
+        prpCmainSchema.setServices(iPrpPmainSchema.getServices());
+        prpCmainSchema.setBillingWay(iPrpPmainSchema.getBillingWay());
+        prpCmainSchema.setBusinessChannel(iPrpPmainSchema.getBusinessChannel());
+        prpCmainSchema.setBusinessAgentType(iPrpPmainSchema.getBusinessAgentType());
+        prpCmainSchema.setUniteAgentChannel(iPrpPmainSchema.getUniteAgentChannel());
+        prpCmainSchema.setBusinessKind(iPrpPmainSchema.getBusinessKind());
+        prpCmainSchema.setInvoiceMan(iPrpPmainSchema.getInvoiceMan());
+        prpCmainSchema.setAgriNature(iPrpPmainSchema.getAgriNature());
+        prpCmainSchema.setCardCName(iPrpPmainSchema.getCardCName());
+        prpCmainSchema.setQuotationNo(iPrpPmainSchema.getQuotationNo());
+        return prpCmainSchema;
+    }
+
+    public void querySum(String iWherePart) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try{
+            querySum(dbpool,iWherePart);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+
+    public void querySum(DbPool dbpool,String iWherePart) throws UserException, Exception {
+        String strSqlStatement = ""; 
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT sum(SumAmount) as SumAmount,sum(SumPremium) as SumPremium FROM PrpCmain WHERE ").append(iWherePart).toString();
+        schemas = dbPrpCmain.findSumByConditions(dbpool,strSqlStatement);
+    }
+    
+    public void querySum1(String iWherePart) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try{
+            querySum1(dbpool,iWherePart);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+
+    public void querySum1(DbPool dbpool,String iWherePart) throws UserException, Exception {
+        String strSqlStatement = ""; 
+
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT sum(SumAmount) as SumAmount,sum(SumPremium) as SumPremium,Currency,StartDate FROM PrpCmain WHERE ").append(iWherePart).toString();
+        schemas = dbPrpCmain.findSum1ByConditions(dbpool,strSqlStatement);
+    }
+
+
+    public void querySumForDuty(String iWherePart,String iOthWherePart) throws UserException , Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try{
+            querySumForDuty(dbpool,iWherePart,iOthWherePart);
+        }catch(Exception e){
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+    public void querySumForDuty(DbPool dbpool,String iWherePart,String iOthWherePart) throws UserException, Exception {
+        String strSqlStatement = ""; 
+        PrpCmainSchema prpCmainSchema=null;
+        
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT sum(SumAmount) as SumAmount,sum(SumPremium) as SumPremium, ClassCode,RiskCode,Currency,StartDate,EndDate FROM PrpCmain WHERE ")
+        	.append(iWherePart).append(" GROUP BY ClassCode,RiskCode,Currency,StartDate,EndDate").append(iOthWherePart).toString();
+        ResultSet rs = dbpool.query(strSqlStatement);
+        while(rs.next()){
+        	prpCmainSchema = new PrpCmainSchema();
+            prpCmainSchema.setClassCode(rs.getString("ClassCode")); 
+            prpCmainSchema.setRiskCode(rs.getString("RiskCode")); 
+            prpCmainSchema.setCurrency(rs.getString("Currency")); 
+            prpCmainSchema.setStartDate(rs.getDate("StartDate")+""); 
+            prpCmainSchema.setEndDate(rs.getDate("EndDate")+""); 
+            prpCmainSchema.setSumAmount(rs.getDouble("SumAmount")+""); 
+            prpCmainSchema.setSumPremium(rs.getDouble("SumPremium")+""); 
+            
+            setArr(prpCmainSchema);
+        }
+        
+    }
+    
+    public void checkPolicy(String iWherePart,int iLimitCount) throws Exception{
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        if (iLimitCount > 0 && dbPrpCmain.getCount(iWherePart)>iLimitCount)
+            throw new UserException(-98,-1003,"BLPrpCmain.checkPolicy");
+        
+        initArr();
+        String strSqlStatement = new StringBuilder("select prpcmain.* from PrpJpayRefRec,prpcmain ")
+        		.append(" where prpjpayrefrec.policyno = prpcmain.policyno and ").append(iWherePart) 
+        		.toString();
+        
+        DbPool dbpool = new DbPool();
+        try{
+            dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+            PrpCmainSchema prpCmainSchema = null;
+            ResultSet resultSet = dbpool.query(strSqlStatement);
+            
+            while (resultSet.next()){
+                prpCmainSchema = new PrpCmainSchema();
+                prpCmainSchema.setOthFlag(resultSet.getString("OthFlag"));
+                prpCmainSchema.setPolicyNo(resultSet.getString("PolicyNo"));
+                setArr(prpCmainSchema);
+            }
+            resultSet.close();
+            dbpool.close();
+                
+        }catch (SQLException sqlException){
+            dbpool.close();
+            throw sqlException;
+        }catch (NamingException namingException){
+            dbpool.close();
+            throw namingException;
+        }catch(Exception e){
+            dbpool.close();
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+    public void checkPolicyPackage(String iWherePart,int iLimitCount) throws Exception{
+        DBPrpCmain dbPrpCmain = new DBPrpCmain();
+        if (iLimitCount > 0 && dbPrpCmain.getCount(iWherePart)>iLimitCount)
+            throw new UserException(-98,-1003,"BLPrpCmain.checkPolicy");
+        
+        initArr();
+        String strSqlStatement = new StringBuilder("select prpcmain.* from PrpJpayRefMain,prpcmain ")
+        		.append(" where PrpJpayRefMain.policyno = prpcmain.policyno and ").append(iWherePart) 
+        		.toString();
+        
+        DbPool dbpool = new DbPool();
+        try{
+            dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+            PrpCmainSchema prpCmainSchema = null;
+            ResultSet resultSet = dbpool.query(strSqlStatement);
+            
+            while (resultSet.next()){
+                prpCmainSchema = new PrpCmainSchema();
+                prpCmainSchema.setOthFlag(resultSet.getString("OthFlag"));
+                prpCmainSchema.setPolicyNo(resultSet.getString("PolicyNo"));
+                setArr(prpCmainSchema);
+            }
+            resultSet.close();
+            dbpool.close();
+                
+        }catch (SQLException sqlException){
+            dbpool.close();
+            throw sqlException;
+        }catch (NamingException namingException){
+            dbpool.close();
+            throw namingException;
+        }catch(Exception e){
+            dbpool.close();
+            throw e;
+        }finally{
+            dbpool.close();
+        }
+    }
+    
+    public static void main(String[] args){
+
+    }
+}

@@ -1,0 +1,216 @@
+package com.sylarix.prpall.blsvr.lp;
+
+import com.sylarix.prpall.dbsvr.lp.DBPrpLarrearage;
+import com.sylarix.prpall.schema.PrpLarrearageSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+//引入PrpLarrearageSchema、DBPrpLarrearage类
+public class BLPrpLarrearage {
+
+    //SObject数组定义
+    private Vector schemas = new Vector();
+
+    /**
+     * 默认构造器
+     *
+     */
+    public BLPrpLarrearage() {
+    }
+
+    /**
+     * 初始化集合
+     * @throws Exception
+     */
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    /**
+     * 写入要保存的Object
+     * @param iPrpLarrearageSchema
+     * @throws Exception
+     */
+    public void setArr(PrpLarrearageSchema iPrpLarrearageSchema) throws Exception {
+        try {
+            schemas.add(iPrpLarrearageSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 返回一个Object
+     * @param index
+     * @return
+     * @throws Exception
+     */
+    public PrpLarrearageSchema getArr(int index) throws Exception {
+        PrpLarrearageSchema prpLarrearageSchema = null;
+        try {
+            prpLarrearageSchema = (PrpLarrearageSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpLarrearageSchema;
+    }
+
+    /**
+     * 删除一个Object
+     * @param index
+     * @throws Exception
+     */
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 返回Object数组的长度
+     * @return
+     * @throws Exception
+     */
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+
+    //根据条件查询记录
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        //方法内部变量定义
+        String strSqlStatement = "";
+        DBPrpLarrearage dbPrpLarrearage = new DBPrpLarrearage();
+        //查询结果数目限制
+        if (iLimitCount > 0 && dbPrpLarrearage.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpLarrearage.query");
+        }
+        //初始化对象
+        initArr();
+        //组SQL
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpLarrearage WHERE ").append(iWherePart).toString();
+        //调用DBPrpLarrearage中的方法
+        schemas = dbPrpLarrearage.findByConditions(strSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        //方法内部变量定义
+        String strSqlStatement = "";
+        DBPrpLarrearage dbPrpLarrearage = new DBPrpLarrearage();
+        //查询结果数目限制
+        if (iLimitCount > 0 && dbPrpLarrearage.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpLarrearage.query");
+        }
+        //初始化对象
+        initArr();
+        //组SQL
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpLarrearage WHERE ").append(iWherePart).toString();
+        //调用DBPrpLarrearage中的方法
+        schemas = dbPrpLarrearage.findByConditions(dbpool, strSqlStatement);
+
+    }
+
+    //保存追加的记录
+    public void save(DbPool dbpool) throws Exception {
+        //方法内部变量定义
+        DBPrpLarrearage dbPrpLarrearage = new DBPrpLarrearage();
+        int i = 0;
+        //调用DBPrpLarrearage中的方法
+        for (i = 0; i < schemas.size(); i++) {
+            dbPrpLarrearage.setSchema((PrpLarrearageSchema) schemas.get(i));
+            dbPrpLarrearage.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception {
+        //方法内部变量定义
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            //begin transaction
+            dbpool.beginTransaction();
+            //调用save方法
+            save(dbpool);
+            //commit the insert
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            //rollback
+            dbpool.rollbackTransaction();
+        } finally {
+            //close the DbPool
+            dbpool.close();
+        }
+    }
+
+    //删除失效的记录
+    public void cancel(DbPool dbpool, String iClaimNo) throws Exception {
+        //方法内部变量定义
+        String strSqlStatement = "";
+        //转义单引号
+        String strClaimNo = iClaimNo == null ? null : iClaimNo.replace("'", "''");
+        //组SQL
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpLarrearage WHERE ClaimNo= '").append(strClaimNo).append("'").toString();
+        //执行SQL
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iClaimNo) throws Exception {
+        //方法内部变量定义
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            //begin transaction
+            dbpool.beginTransaction();
+            //调用cancel方法
+            cancel(dbpool, iClaimNo);
+            //commit the delete
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            //rollback
+            dbpool.rollbackTransaction();
+        } finally {
+            //close the DbPool
+            dbpool.close();
+        }
+    }
+
+//根据主键得到记录
+    public void getData(String iClaimNo) throws Exception {
+        //方法内部变量定义
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        //调用getData方法
+        getData(dbpool, iClaimNo);
+        //close the DbPool
+        dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String iClaimNo) throws Exception {
+        //定义变量
+        String strWherePart = "";
+        //转义单引号
+        String strClaimNo = iClaimNo == null ? null : iClaimNo.replace("'", "''");
+        //组条件
+        strWherePart = new StringBuilder("ClaimNo= '").append(strClaimNo).append("'").toString();
+        //调用查询
+        query(dbpool, strWherePart, 0);
+    }
+
+
+    public static void main(String[] args) {
+    }
+
+};

@@ -1,0 +1,170 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPRPRITEMACCIDETAIL;
+import com.sylarix.prpall.schema.PRPRITEMACCIDETAILSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPRPRITEMACCIDETAIL {
+
+	private Vector schemas = new Vector();
+
+	public BLPRPRITEMACCIDETAIL() {
+	}
+
+	public void initArr() throws Exception {
+		schemas = new Vector();
+		return;
+	}
+
+	public void setArr(PRPRITEMACCIDETAILSchema iPRPRITEMACCIDETAILSchema)
+			throws Exception {
+		try {
+			schemas.add(iPRPRITEMACCIDETAILSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+		return;
+	}
+
+	public PRPRITEMACCIDETAILSchema getArr(int index) throws Exception {
+		PRPRITEMACCIDETAILSchema pRPRITEMACCIDETAILSchema = null;
+		try {
+			pRPRITEMACCIDETAILSchema = (PRPRITEMACCIDETAILSchema) schemas
+					.get(index);
+		} catch (Exception e) {
+			throw e;
+		}
+		return pRPRITEMACCIDETAILSchema;
+	}
+
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		} catch (Exception e) {
+			throw e;
+		}
+		return;
+	}
+
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPRPRITEMACCIDETAIL dbPRPRITEMACCIDETAIL = new DBPRPRITEMACCIDETAIL();
+
+		if (iLimitCount > 0
+				&& dbPRPRITEMACCIDETAIL.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPRPRITEMACCIDETAIL.query");
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PRPRITEMACCIDETAIL WHERE "
+				+ iWherePart;
+		schemas = dbPRPRITEMACCIDETAIL.findByConditions(strSqlStatement);
+
+		return;
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPRPRITEMACCIDETAIL dbPRPRITEMACCIDETAIL = new DBPRPRITEMACCIDETAIL();
+
+		if (iLimitCount > 0
+				&& dbPRPRITEMACCIDETAIL.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPRPRITEMACCIDETAIL.query");
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PRPRITEMACCIDETAIL WHERE "
+				+ iWherePart;
+		schemas = dbPRPRITEMACCIDETAIL.findByConditions(dbpool,
+				strSqlStatement);
+
+		return;
+	}
+
+	public void save(DbPool dbpool) throws Exception {
+		DBPRPRITEMACCIDETAIL dbPRPRITEMACCIDETAIL = new DBPRPRITEMACCIDETAIL();
+
+		int i = 0;
+		for (i = 0; i < schemas.size(); i++) {
+			dbPRPRITEMACCIDETAIL
+					.setSchema((PRPRITEMACCIDETAILSchema) schemas.get(i));
+			dbPRPRITEMACCIDETAIL.insert(dbpool);
+		}
+		return;
+	}
+
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+		return;
+	}
+
+	public void cancel(DbPool dbpool, String renewalNo)throws Exception{
+		String strSqlStatement = "";
+		// single quotes are doubled so the value stays inside the literal
+		strSqlStatement = " DELETE FROM PRPRITEMACCIDETAIL WHERE "
+			+ "renewalNo= '"+(renewalNo == null ? null : renewalNo.replace("'", "''")) + "'";
+		dbpool.delete(strSqlStatement);
+		return;
+	}
+	
+	public void cancel(String renewalNo)throws Exception{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try{
+			dbpool.beginTransaction();	
+			cancel(dbpool, renewalNo);
+			dbpool.commitTransaction();
+		}catch (Exception e) {
+			dbpool.rollbackTransaction();
+		}finally {
+			dbpool.close();
+		}
+		return;
+	}
+	
+	public void getData(String renewalNo)throws Exception{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		getData(dbpool, renewalNo);		
+		dbpool.close();
+	}
+	
+	public void getData(DbPool dbpool, String renewalNo)throws Exception{
+		String strWherePart = "";
+		// single quotes are doubled so the value stays inside the literal
+		strWherePart = "renewalNo= '"+ (renewalNo == null ? null : renewalNo.replace("'", "''")) +"'";
+		query(dbpool,strWherePart,0);
+	}
+
+	public static void main(String[] args) {
+	}
+}

@@ -1,0 +1,257 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPRPRMAINTRADECREDIT;
+import com.sylarix.prpall.schema.PRPRMAINTRADECREDITSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * <p>Description: PRPRMAINTRADECREDIT</p>
+ */
+
+public class BLPRPRMAINTRADECREDIT 
+{
+	//业务逻辑层数组
+    private Vector schemas = new Vector();
+    
+    /**
+     * 初始化数组
+     * @throws Exception
+     */
+    public void initArr()
+        throws Exception
+    {
+        try
+        {
+            schemas = new Vector();
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 将结构赋值给数组
+     * @param cSchema PRPRMAINTRADECREDITSchema
+     * @throws Exception
+     */
+    public void setArr(PRPRMAINTRADECREDITSchema cSchema)
+        throws Exception
+    {
+        try
+        {
+            schemas.add( cSchema );
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得数组的第nIndex个结构
+     * @param nIndex int
+     * @return PRPRMAINTRADECREDITSchema
+     * @throws Exception
+     */
+    public PRPRMAINTRADECREDITSchema getArr(int nIndex)
+        throws Exception
+    {
+        PRPRMAINTRADECREDITSchema mSchema = null;
+        try
+        {
+            mSchema = (PRPRMAINTRADECREDITSchema)schemas.get(nIndex);
+            return mSchema;
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 从数组中删除第nIndex个结构
+     * @param nIndex int
+     * @throws Exception
+     */
+    public void remove(int nIndex)
+        throws Exception
+    {
+        try
+        {
+            schemas.remove(nIndex);
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得数组的长度
+     * @return int
+     * @throws Exception
+     */
+    public int getSize()
+        throws Exception
+    {
+        return schemas.size();
+    }
+    
+    /**
+     * 数据库的查询，缺省限制取自配置项QUERY_LIMIT_COUNT
+     * @param cWherePart string
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String cWherePart)
+        throws UserException, Exception
+    {
+    	query(cWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 数据库的查询，若记录超过nMaxCount，则抛出异常
+     * @param cWherePart string
+     * @param nMaxCount	若nMax<=0，则表示无限制
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String cWherePart, int nMaxCount)
+    	throws UserException, Exception
+	{
+        String cSqlStatement = "";
+        DBPRPRMAINTRADECREDIT db = new DBPRPRMAINTRADECREDIT();
+        if(nMaxCount > 0 && db.getCount(cWherePart) > nMaxCount)
+        	throw new UserException(-98, -1003, "BLPRPRMAINTRADECREDIT.query");
+        initArr();
+        cSqlStatement = " SELECT * FROM PRPRMAINTRADECREDIT WHERE " +  cWherePart;
+        schemas = db.findByConditions(cSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String cWherePart)
+        throws UserException, Exception
+	{
+        query(dbpool, cWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String cWherePart, int nMaxCount)
+        throws UserException, Exception
+	{
+        String cSqlStatement = "";
+        DBPRPRMAINTRADECREDIT db = new DBPRPRMAINTRADECREDIT();
+        if(nMaxCount > 0 && db.getCount(cWherePart) > nMaxCount)
+            throw new UserException(-98, -1003, "BLPRPRMAINTRADECREDIT.query");
+        initArr();
+        cSqlStatement = " SELECT * FROM PRPRMAINTRADECREDIT WHERE " +  cWherePart;
+        schemas = db.findByConditions(dbpool, cSqlStatement);
+    }
+
+    /**
+     * 将数组中的数据逐条插入数据库
+     * @param dbpool Dbpool
+     * @throws Exception
+     */
+    public void save(DbPool dbpool)
+        throws Exception
+    {
+        DBPRPRMAINTRADECREDIT dbPRPRMAINTRADECREDIT = new DBPRPRMAINTRADECREDIT();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++)
+        {
+            dbPRPRMAINTRADECREDIT.setSchema((PRPRMAINTRADECREDITSchema) schemas.get(i));
+            dbPRPRMAINTRADECREDIT.insert(dbpool);
+        }
+    }
+
+
+    public void save()
+        throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+        }
+        catch(Exception e)
+        {
+			dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 根据RENEWALNO删除数据库中的数据
+     * @param dbpool Dbpool
+     * @param RENEWALNO String
+     * @throws Exception
+     */
+    public void cancel(DbPool dbpool, String RENEWALNO)
+        throws Exception
+    {
+        String cSqlStatement = "";
+        cSqlStatement = " DELETE FROM PRPRMAINTRADECREDIT WHERE RENEWALNO= '" + String.valueOf(RENEWALNO).replace("'", "''")+"'";
+        dbpool.delete(cSqlStatement);
+    }
+
+    public void cancel(String RENEWALNO)
+        throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            cancel(dbpool, RENEWALNO);
+            dbpool.commitTransaction();
+        }
+        catch(Exception e)
+        {
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 根据RENEWALNO查询数据库赋值给数组
+     * @param RENEWALNO String
+     * @throws Exception
+     */
+    public void getData(String RENEWALNO)
+        throws Exception
+    {
+         DbPool dbpool = new DbPool();
+         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+         getData(dbpool, RENEWALNO);
+         dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String RENEWALNO)
+        throws Exception
+	{
+        String cWherePart = "";
+        cWherePart = "RENEWALNO= '" + String.valueOf(RENEWALNO).replace("'", "''")+"'";
+        query(dbpool, cWherePart, 0);
+    }
+
+    /**
+     * 测试程序
+     * @param args String[]
+     */
+    public static void main(String[] args)
+    {
+    }
+}

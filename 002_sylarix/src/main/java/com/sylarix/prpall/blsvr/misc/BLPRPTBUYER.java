@@ -1,0 +1,257 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPRPTBUYER;
+import com.sylarix.prpall.schema.PRPTBUYERSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * <p>Description: PRPTBUYER</p>
+ */
+
+public class BLPRPTBUYER 
+{
+	//业务逻辑层数组
+    private Vector schemas = new Vector();
+    
+    /**
+     * 初始化数组
+     * @throws Exception
+     */
+    public void initArr()
+        throws Exception
+    {
+        try
+        {
+            schemas = new Vector();
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 将结构赋值给数组
+     * @param cSchema PRPTBUYERSchema
+     * @throws Exception
+     */
+    public void setArr(PRPTBUYERSchema cSchema)
+        throws Exception
+    {
+        try
+        {
+            schemas.add( cSchema );
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得数组的第nIndex个结构
+     * @param nIndex int
+     * @return PRPTBUYERSchema
+     * @throws Exception
+     */
+    public PRPTBUYERSchema getArr(int nIndex)
+        throws Exception
+    {
+        PRPTBUYERSchema mSchema = null;
+        try
+        {
+            mSchema = (PRPTBUYERSchema)schemas.get(nIndex);
+            return mSchema;
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 从数组中删除第nIndex个结构
+     * @param nIndex int
+     * @throws Exception
+     */
+    public void remove(int nIndex)
+        throws Exception
+    {
+        try
+        {
+            schemas.remove(nIndex);
+        }
+        catch(Exception e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得数组的长度
+     * @return int
+     * @throws Exception
+     */
+    public int getSize()
+        throws Exception
+    {
+        return schemas.size();
+    }
+    
+    /**
+     * 数据库的查询，缺省限制取自配置项QUERY_LIMIT_COUNT
+     * @param cWherePart string
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String cWherePart)
+        throws UserException, Exception
+    {
+    	query(cWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 数据库的查询，若记录超过nMaxCount，则抛出异常
+     * @param cWherePart string
+     * @param nMaxCount	若nMax<=0，则表示无限制
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String cWherePart, int nMaxCount)
+    	throws UserException, Exception
+	{
+        String cSqlStatement = "";
+        DBPRPTBUYER db = new DBPRPTBUYER();
+        if(nMaxCount > 0 && db.getCount(cWherePart) > nMaxCount)
+        	throw new UserException(-98, -1003, "BLPRPTBUYER.query");
+        initArr();
+        cSqlStatement = " SELECT * FROM PRPTBUYER WHERE " +  cWherePart;
+        schemas = db.findByConditions(cSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String cWherePart)
+        throws UserException, Exception
+	{
+        query(dbpool, cWherePart, Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String cWherePart, int nMaxCount)
+        throws UserException, Exception
+	{
+        String cSqlStatement = "";
+        DBPRPTBUYER db = new DBPRPTBUYER();
+        if(nMaxCount > 0 && db.getCount(cWherePart) > nMaxCount)
+            throw new UserException(-98, -1003, "BLPRPTBUYER.query");
+        initArr();
+        cSqlStatement = " SELECT * FROM PRPTBUYER WHERE " +  cWherePart;
+        schemas = db.findByConditions(dbpool, cSqlStatement);
+    }
+
+    /**
+     * 将数组中的数据逐条插入数据库
+     * @param dbpool Dbpool
+     * @throws Exception
+     */
+    public void save(DbPool dbpool)
+        throws Exception
+    {
+        DBPRPTBUYER dbPRPTBUYER = new DBPRPTBUYER();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++)
+        {
+            dbPRPTBUYER.setSchema((PRPTBUYERSchema) schemas.get(i));
+            dbPRPTBUYER.insert(dbpool);
+        }
+    }
+
+
+    public void save()
+        throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+        }
+        catch(Exception e)
+        {
+			dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 根据ProposalNo删除数据库中的数据
+     * @param dbpool Dbpool
+     * @param ProposalNo String
+     * @throws Exception
+     */
+    public void cancel(DbPool dbpool, String ProposalNo)
+        throws Exception
+    {
+        String cSqlStatement = "";
+        cSqlStatement = " DELETE FROM PRPTBUYER WHERE ProposalNo= '" + String.valueOf(ProposalNo).replace("'", "''")+"'";
+        dbpool.delete(cSqlStatement);
+    }
+
+    public void cancel(String ProposalNo)
+        throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            cancel(dbpool, ProposalNo);
+            dbpool.commitTransaction();
+        }
+        catch(Exception e)
+        {
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 根据ProposalNo查询数据库赋值给数组
+     * @param ProposalNo String
+     * @throws Exception
+     */
+    public void getData(String ProposalNo)
+        throws Exception
+    {
+         DbPool dbpool = new DbPool();
+         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+         getData(dbpool, ProposalNo);
+         dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String ProposalNo)
+        throws Exception
+	{
+        String cWherePart = "";
+        cWherePart = "ProposalNo= '" + String.valueOf(ProposalNo).replace("'", "''")+"'";
+        query(dbpool, cWherePart, 0);
+    }
+
+    /**
+     * 测试程序
+     * @param args String[]
+     */
+    public static void main(String[] args)
+    {
+    }
+}

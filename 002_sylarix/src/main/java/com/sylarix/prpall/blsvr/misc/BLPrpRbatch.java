@@ -1,0 +1,201 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPrpRbatch;
+import com.sylarix.prpall.schema.PrpRbatchSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/*批单抄单抄单对应Ｂｌ层－－－－－－中间层，实现基本功能*/
+public class BLPrpRbatch
+{
+
+    private Vector schemas = new Vector();
+
+    public BLPrpRbatch()
+    {
+    }
+
+    public void initArr() throws Exception
+    {
+        this.schemas = new Vector();
+    }
+
+    public void setArr(PrpRbatchSchema iPrpRbatchSchema) throws Exception
+    {
+        try
+        {
+            this.schemas.add(iPrpRbatchSchema);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    public PrpRbatchSchema getArr(int index) throws Exception
+    {
+        PrpRbatchSchema prpRbatchSchema = null;
+        try
+        {
+            prpRbatchSchema = (PrpRbatchSchema) this.schemas.get(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+        return prpRbatchSchema;
+    }
+
+    public void remove(int index) throws Exception
+    {
+        try
+        {
+            this.schemas.remove(index);
+        }
+        catch (Exception e)
+        {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception
+    {
+        return this.schemas.size();
+    }
+
+    public void query(String iWherePart) throws UserException, Exception
+    {
+        this.query(iWherePart, Integer
+                .parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException,
+            Exception
+    {
+        String strSqlStatement = "";
+        DBPrpRbatch dbPrpRbatch = new DBPrpRbatch();
+
+        if (iLimitCount > 0
+                && dbPrpRbatch.getCount(iWherePart) > iLimitCount)
+        {
+            // 超出查询记录数";
+            throw new UserException(-98, -1003, "BLPrpRbatch.query");
+        }
+
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpRbatch WHERE " + iWherePart;
+        this.schemas = dbPrpRbatch.findByConditions(strSqlStatement);
+
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException,
+            Exception
+    {
+        this.query(dbpool, iWherePart, Integer
+                .parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+            throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpRbatch dbPrpRbatch = new DBPrpRbatch();
+
+        if (iLimitCount > 0
+                && dbPrpRbatch.getCount(iWherePart) > iLimitCount)
+        {
+            // 超出查询记录数";
+            throw new UserException(-98, -1003, "BLPrpRbatch.query");
+        }
+
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpRbatch WHERE " + iWherePart;
+        this.schemas = dbPrpRbatch
+                .findByConditions(dbpool, strSqlStatement);
+
+    }
+
+    public void save(DbPool dbpool) throws Exception
+    {
+        DBPrpRbatch dbPrpRbatch = new DBPrpRbatch();
+        int i = 0;
+        for (i = 0; i < this.schemas.size(); i++)
+        {
+            dbPrpRbatch.setSchema((PrpRbatchSchema) this.schemas.get(i));
+            dbPrpRbatch.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            this.save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch (Exception ex)
+        {
+            // 事务发生异常";
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    public void cancel(DbPool dbpool, String renewalNo) throws Exception
+    {
+        String strSqlStatement = "";
+        strSqlStatement = " DELETE FROM PrpRbatch WHERE renewalNo= '"
+                + (renewalNo == null ? null : renewalNo.replace("'", "''")) + "'";
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String renewalNo) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try
+        {
+            dbpool.beginTransaction();
+            this.cancel(dbpool, renewalNo);
+            dbpool.commitTransaction();
+        }
+        catch (Exception ex)
+        {
+            // 事务发生异常";
+            dbpool.rollbackTransaction();
+        }
+        finally
+        {
+            dbpool.close();
+        }
+    }
+
+    public void getData(String renewalNo) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        this.getData(dbpool, renewalNo);
+        dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String renewalNo) throws Exception
+    {
+        String strWherePart = "";
+        strWherePart = "renewalNo= '"
+                + (renewalNo == null ? null : renewalNo.replace("'", "''")) + "'";
+        this.query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args)
+    {
+    }
+}

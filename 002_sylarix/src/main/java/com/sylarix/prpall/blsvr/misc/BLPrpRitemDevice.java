@@ -1,0 +1,168 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPrpRitemDevice;
+import com.sylarix.prpall.schema.PrpRitemDeviceSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpRitemDevice {
+  private Vector schemas = new Vector();
+
+  public void initArr() throws Exception  {
+    schemas = new Vector();
+  }
+
+  public void setArr(PrpRitemDeviceSchema iPrpRitemDeviceSchema) throws Exception  {
+    try {
+      schemas.add(iPrpRitemDeviceSchema);
+    }
+    catch (Exception e) {
+      throw e;
+    }
+  }
+
+  public PrpRitemDeviceSchema getArr(int i) throws Exception  {
+    PrpRitemDeviceSchema prpRitemDeviceSchema = null;
+    try {
+      prpRitemDeviceSchema = (PrpRitemDeviceSchema) schemas.get(i);
+    }
+    catch (Exception e) {
+      throw e;
+    }
+    return prpRitemDeviceSchema;
+  }
+
+  public void remove(int i) throws Exception  {
+    try {
+      schemas.remove(i);
+    }
+    catch (Exception e) {
+      throw e;
+    }
+  }
+
+  public int getSize() throws Exception  { return schemas.size(); }
+
+
+  //查询函数
+  public void query(String iWherePart) throws UserException, Exception {
+    query(iWherePart,Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+
+    String strSqlStatement = "";
+    DBPrpRitemDevice dbPrpRitemDevice = new DBPrpRitemDevice();
+
+    if (iLimitCount > 0 &&
+        dbPrpRitemDevice.getCount(iWherePart) > iLimitCount) {
+      throw new UserException(
+          -98, -1003,
+          "BLPrpRitemDevice.query");
+    }
+
+    initArr();
+    strSqlStatement = " SELECT * FROM PrpRitemDevice WHERE " +
+        iWherePart;
+    schemas = dbPrpRitemDevice.findByConditions(strSqlStatement);
+
+  }
+
+
+  public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+    query(dbpool, iWherePart,
+          Integer.parseInt(SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+  }
+
+  public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+
+    String strSqlStatement = "";
+    DBPrpRitemDevice dbPrpRitemDevice = new DBPrpRitemDevice();
+
+    if (iLimitCount > 0 &&
+        dbPrpRitemDevice.getCount(iWherePart) > iLimitCount) {
+      throw new UserException(
+          -98, -1003,
+          "BLPrpRitemDevice.query");
+    }
+
+    initArr();
+    strSqlStatement = " SELECT * FROM PrpRitemDevice WHERE " +
+        iWherePart;
+    schemas = dbPrpRitemDevice.findByConditions(dbpool, strSqlStatement);
+
+  }
+
+  //保存函数
+  public void save(DbPool dbpool) throws Exception {
+    DBPrpRitemDevice  dbPrpRitemDevice  = new DBPrpRitemDevice ();
+    int i = 0;
+    for (i = 0; i < schemas.size(); i++) {
+      dbPrpRitemDevice.setSchema((PrpRitemDeviceSchema) schemas.get(i));
+      dbPrpRitemDevice.insert(dbpool);
+    }
+  }
+  public void save() throws Exception {
+      DbPool dbpool = new DbPool();
+      dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+      try {
+        dbpool.beginTransaction();
+        save( dbpool);
+        dbpool.commitTransaction();
+      }
+      catch (Exception e) {
+        dbpool.rollbackTransaction();
+      }
+      finally {
+        dbpool.close();
+      }
+  }
+  // 撤消信息
+  public void cancel(DbPool dbpool, String renewalNo) throws Exception {
+    String strSqlStatement="";
+    strSqlStatement = " DELETE FROM PrpRitemDevice WHERE renewalNo= '"
+                    + escapeSql(renewalNo) + "'";
+     dbpool.delete(strSqlStatement);
+  }
+
+  public void cancel(String renewalNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+          dbpool.beginTransaction();
+               cancel(dbpool, renewalNo);
+          dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+          dbpool.rollbackTransaction();
+        }
+        finally {
+          dbpool.close();
+        }
+
+  }
+  //提取数据
+  public void getData(String renewalNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        getData(dbpool, renewalNo);
+       dbpool.close();
+  }
+
+  public void getData(DbPool dbpool, String renewalNo) throws Exception {
+             String strWherePart="";
+             strWherePart = "renewalNo= '" + escapeSql(renewalNo)+"'";
+             query(dbpool, strWherePart,0);
+      }
+
+  // doubles single quotes so the value stays inside the SQL literal
+  private static String escapeSql(String value) {
+    return value == null ? null : value.replace("'", "''");
+  }
+
+  public static void main(String[] args) {
+  }
+}

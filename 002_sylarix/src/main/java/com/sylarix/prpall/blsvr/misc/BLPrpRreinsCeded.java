@@ -1,0 +1,198 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPrpRreinsCeded;
+import com.sylarix.prpall.schema.PrpRreinsCededSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpRreinsCeded {
+	
+	private Vector schemas;
+
+	public BLPrpRreinsCeded() {
+		schemas = new Vector();
+	}
+
+	//初始化数组
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+
+	public void setArr(PrpRreinsCededSchema iPrpRreinsCededSchema) throws Exception {
+		try {
+			schemas.add(iPrpRreinsCededSchema);
+		}
+		catch (Exception e) {
+			throw e;
+		}
+	}
+
+	//从Vector里面取PrpRreinsCeded对象
+	public PrpRreinsCededSchema getArr(int index) throws Exception {
+		PrpRreinsCededSchema prpRreinsCededSchema = null;
+		try {
+			prpRreinsCededSchema = (PrpRreinsCededSchema) schemas.get(index);
+		}
+		catch (Exception e) {
+			throw e;
+		}
+		return prpRreinsCededSchema;
+	}
+
+	//从Vector里移除一个PrpRreinsCeded对象
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		}
+		catch (Exception e) {
+			throw e;
+		}
+	}
+
+	//取得Vector长度，即PrpRreinsCeded对象总数
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException,Exception {
+		query(iWherePart, Integer.parseInt(SysConst
+				.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 满足条件的记录数超过 iLimitCount则抛出异常
+	 * @param iWherePart String
+	 * @param iLimitCount int
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void query(String iWherePart, int iLimitCount) throws UserException,
+			Exception {
+		DBPrpRreinsCeded dbPrpRreinsCeded = null;
+		String strSqlStatement = "";
+		dbPrpRreinsCeded = new DBPrpRreinsCeded();
+		if (iLimitCount > 0) {
+			if (dbPrpRreinsCeded.getCount(iWherePart) > iLimitCount) {
+				//满足条件的记录数超过 iLimitCount,让用户修改加减查询条件
+				throw new UserException(-98, -1003,
+						"BLPrpRreinsCeded.query");
+			}
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PrpRreinsCeded WHERE "
+				+ iWherePart;
+		schemas = dbPrpRreinsCeded.findByConditions(strSqlStatement);
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 使用外部的dbpool
+	 * 满足条件的记录数超过 iLimitCount则抛出异常
+	 * @param dbpool DbPool
+	 * @param iWherePart String
+	 * @param iLimitCount int
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+		DBPrpRreinsCeded dbPrpRreinsCeded = null;
+		String strSqlStatement = "";
+		dbPrpRreinsCeded = new DBPrpRreinsCeded();
+		if (iLimitCount > 0) {
+			if (dbPrpRreinsCeded.getCount(iWherePart) > iLimitCount) {
+				//满足条件的记录数超过 iLimitCount,让用户修改加减查询条件
+				throw new UserException(-98, -1003,
+						"BLPrpRreinsCeded.query");
+			}
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PrpRreinsCeded WHERE "
+					+ iWherePart;
+			schemas = dbPrpRreinsCeded.findByConditions(dbpool,
+					strSqlStatement);
+
+	}
+	
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpRreinsCeded dbPrpRreinsCeded = new DBPrpRreinsCeded();
+		int i = 0;
+		for(i=0;i<schemas.size();i++){
+			dbPrpRreinsCeded.setSchema((PrpRreinsCededSchema) schemas.get(i));
+		    dbPrpRreinsCeded.insert(dbpool);
+		}
+
+	}
+
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		}
+		catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		}
+		finally {
+			dbpool.close();
+		}
+
+	}
+	
+	
+	public void cancel(DbPool dbpool,String renewalNo) throws Exception {
+		String strSqlStatement="";
+		strSqlStatement=" DELETE FROM PrpRreinsCeded WHERE renewalNo= '"
+						+ (renewalNo == null ? null : renewalNo.replace("'", "''")) + "'";
+		dbpool.delete(strSqlStatement);
+	}
+
+	
+	public void cancel(String renewalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool,renewalNo);
+			dbpool.commitTransaction();
+		}
+		catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		}
+		finally {
+			dbpool.close();
+		}
+	}
+	
+	
+	public void getData(String renewalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		getData(dbpool,renewalNo);
+		dbpool.close();
+		
+	}
+
+	public void getData(DbPool dbpool,String renewalNo) throws Exception {
+		String strWherePart = "";
+		strWherePart = "renewalNo= '" + (renewalNo == null ? null : renewalNo.replace("'", "''")) + "'";
+		query(dbpool, strWherePart, 0);
+	}
+
+	
+
+	public static void main(String args[]) {
+		
+	}
+
+}

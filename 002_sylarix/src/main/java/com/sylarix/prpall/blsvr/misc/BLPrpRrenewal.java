@@ -1,0 +1,165 @@
+package com.sylarix.prpall.blsvr.misc;
+
+import com.sylarix.prpall.dbsvr.misc.DBPrpRrenewal;
+import com.sylarix.prpall.schema.PrpRrenewalSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpRrenewal {
+
+   private Vector schemas;
+
+    public BLPrpRrenewal() {
+        schemas = new Vector();
+    }
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    public void setArr(PrpRrenewalSchema iPrpRrenewalSchema) throws Exception {
+        try {
+            schemas.add(iPrpRrenewalSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public PrpRrenewalSchema getArr(int index) throws Exception {
+        PrpRrenewalSchema prpRrenewalSchema = null;
+        try {
+            prpRrenewalSchema = (PrpRrenewalSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpRrenewalSchema;
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    public void query(String iWherePart) throws UserException, Exception { 
+        query(iWherePart, Integer.parseInt(SysConst.getProperty( "QUERY_LIMIT_COUNT" ).trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception { 
+
+        String strSqlStatement ="";
+        DBPrpRrenewal dbPrpRrenewal = new DBPrpRrenewal();
+        if ( iLimitCount>0 && dbPrpRrenewal.getCount(iWherePart) > iLimitCount ) {
+            throw new UserException(-98, -1003, "BLPrpRrenewal.query");
+        }
+
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpRrenewal WHERE "+ iWherePart ;
+        schemas=dbPrpRrenewal.findByConditions(strSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception { 
+        query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty( "QUERY_LIMIT_COUNT" ).trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception { 
+
+        String strSqlStatement ="";
+        DBPrpRrenewal dbPrpRrenewal = new DBPrpRrenewal();
+        if ( iLimitCount>0 && dbPrpRrenewal.getCount(iWherePart) > iLimitCount ) {
+            throw new UserException(-98, -1003, "BLPrpRrenewal.query");
+        }
+
+        initArr();
+        strSqlStatement = " SELECT * FROM PrpRrenewal WHERE "+ iWherePart ;
+        schemas=dbPrpRrenewal.findByConditions(dbpool, strSqlStatement);
+    }
+
+    public void save(DbPool dbpool) throws Exception {
+
+        DBPrpRrenewal dbPrpRrenewal = new DBPrpRrenewal();
+        int i =0;
+        for ( i = 0; i < schemas.size(); i++) {
+            dbPrpRrenewal.setSchema( (PrpRrenewalSchema) schemas.get(i) );
+            dbPrpRrenewal.insert( dbpool );
+        }
+    }
+
+    public void save() throws Exception {
+
+        DbPool dbpool = new DbPool();
+
+        dbpool.open( SysConst.getProperty("DDCCDATASOURCE"));
+
+        try {
+            dbpool.beginTransaction();
+            save( dbpool );
+            dbpool.commitTransaction();
+        }
+        catch ( Exception e ) {
+            dbpool.rollbackTransaction();
+            return;
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+
+    public void cancel(DbPool dbpool, String renewalNo) throws Exception {
+
+    	String strSqlStatement = "";		
+    	// quotes are doubled so the value stays inside the SQL literal
+    	strSqlStatement = " DELETE FROM PrpRrenewal WHERE renewalNo= '"+ String.valueOf(renewalNo).replace("'", "''") +"'" ;
+    	dbpool.delete( strSqlStatement );
+    }
+
+    public void cancel(String renewalNo) throws Exception {
+    	
+        DbPool dbpool = new DbPool();
+
+        dbpool.open( SysConst.getProperty("DDCCDATASOURCE"));
+
+        try {
+        	dbpool.beginTransaction();
+        	cancel(dbpool, renewalNo);
+        	dbpool.commitTransaction();
+        }
+        catch ( Exception e ) {
+        	dbpool.rollbackTransaction();
+            return;
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+
+    public void getData(String renewalNo) throws Exception {
+
+    	DbPool dbpool = new DbPool();
+
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
+        getData(dbpool, renewalNo);
+
+        dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String renewalNo) throws Exception {
+
+    	String strWherePart ="";
+    	strWherePart = "renewalNo= '"+ String.valueOf(renewalNo).replace("'", "''") +"'" ;
+    	query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+    	
+    }
+}

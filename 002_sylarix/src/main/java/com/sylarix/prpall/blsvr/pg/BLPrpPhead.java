@@ -1,0 +1,303 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import com.sylarix.prpall.dbsvr.pg.DBPrpPhead;
+import com.sylarix.prpall.schema.PrpPheadSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+//Source file: BLPrpPhead.java
+
+public class BLPrpPhead {
+
+    private Vector schemas = new Vector();
+
+    public BLPrpPhead() {
+    }
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+
+    public void setArr(PrpPheadSchema iPrpPheadSchema) throws Exception {
+        try {
+            schemas.add(iPrpPheadSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    public PrpPheadSchema getArr(int index) throws Exception {
+        PrpPheadSchema prpPheadSchema = null;
+        try {
+            prpPheadSchema = (PrpPheadSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpPheadSchema;
+    }
+    
+    public void setArr(int icurr,PrpPheadSchema iprpPheadSchema) throws Exception {
+    	try {
+    		schemas.set(icurr,iprpPheadSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    /**
+     * Query  根据schema的WhereSQL条件查询 不限制记录条数
+     *
+     * @param iWherePart
+     */
+
+    public void query(String iWherePart ,String iOthWherePart) throws UserException, Exception {
+    	DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            query(dbpool, iWherePart , iOthWherePart);
+        } catch (Exception e) {
+            throw e;
+        } finally{
+        	dbpool.close();
+        }
+    }
+
+
+    /**
+     * Query  根据schema的WhereSQL条件查询 不限制记录条数
+     * 在不创建dbpool实例的情况下将所引起的多个对象锁定的问题
+     *
+     * @param dbpool
+     * @param iWherePart
+     */
+    public void query(DbPool dbpool, String iWherePart ,String iOthWherePart)
+            throws UserException, Exception {
+        //初始化变量
+        String strSqlStatement = "";
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+       
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpPhead WHERE " + iWherePart + iOthWherePart;
+        schemas = dbPrpPhead.findByConditions(dbpool, strSqlStatement);
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart, int intPageNum, int intPageCount)
+            throws UserException, Exception {
+        //初始化变量
+        String strSqlStatement = "";
+        int intStartNum=0;
+        int intEndNum=0;
+
+        intStartNum =(intPageNum-1)*intPageCount;
+        intEndNum = intPageNum*intPageCount;
+
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+        this.initArr();
+
+        //根据 EndorseNo DESC 排序
+        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPhead Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By EndorseNo DESC";
+
+        schemas = dbPrpPhead.findByConditions(dbpool, strSqlStatement);
+    }
+
+    public void query(String iWherePart, int intPageNum, int intPageCount) throws UserException, Exception {
+    	DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            query(dbpool, iWherePart,intPageNum,intPageCount);
+        } catch (Exception e) {
+            throw e;
+        } finally{
+        	dbpool.close();
+        }
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+
+    /**
+     * Query  根据schema的WhereSQL条件查询 按QUERY_LIMIT_COUNT限制记录条数
+     *
+     * @param iWherePart
+     */
+
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+
+    }
+
+    /**
+     * Query  根据schema的WhereSQL条件查询 可以指定最多查询记录条数
+     *
+     * @param iWherePart String
+     * @param iLimitCount int
+     */
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        //初始化变量
+        String strSqlStatement = "";
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+
+        if (iLimitCount > 0) {
+            //限制最多查询记录条数
+            if (dbPrpPhead.getCount(iWherePart) > iLimitCount) {
+                //如果查询记录超过此ID所能查出记录的上限，返回提示错误
+                throw new UserException(-98, -1003, "BLPrpPhead.query");
+            }
+        }
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpPhead WHERE " + iWherePart;
+
+
+        schemas = dbPrpPhead.findByConditions(strSqlStatement);
+
+
+    }
+
+    /**
+     * Query  根据schema的WhereSQL条件查询 按QUERY_LIMIT_COUNT限制记录条数
+     * 在不创建dbpool实例的情况下将所引起的多个对象锁定的问题
+     *
+     * @param dbpool
+     * @param iWherePart
+     */
+    public void query(DbPool dbpool, String iWherePart)
+            throws UserException, Exception {
+        query(dbpool, iWherePart, Integer
+                .parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+            throws UserException, Exception {
+        //初始化变量
+        String strSqlStatement = "";
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+
+        if (iLimitCount > 0) {
+            //限制最多查询记录条数
+            if (dbPrpPhead.getCount(iWherePart) > iLimitCount) {
+                //如果查询记录超过此ID所能查出记录的上限，返回提示错误
+                throw new UserException(-98, -1003, "BLPrpPhead.query");
+            }
+        }
+        this.initArr();
+        strSqlStatement = " SELECT * FROM PrpPhead WHERE " + iWherePart;
+        schemas = dbPrpPhead.findByConditions(dbpool, strSqlStatement);
+    }
+
+
+    /**
+     * 保存传入的Vector中的所有对象到数据库中，此保存方法不内部使用数据库连接
+     * 池连接外部使用
+     *
+     * @param dbpool
+     */
+    public void save(DbPool dbpool) throws Exception {
+        //初始化变量
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbPrpPhead.setSchema((PrpPheadSchema) schemas.get(i));
+            dbPrpPhead.insert(dbpool);
+        }
+    }
+
+    /**
+     * 保存传入的Vector中的所有对象到数据库中，此保存方法内部使用数据库连接池连接
+     */
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            //采用不允许多表保持的机制建立数据库连接
+            dbpool.beginTransaction();
+            this.save(dbpool);
+            dbpool.commitTransaction();
+
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+
+    /**
+     * 删除EndorseNo对应的所有记录，此删除方法不内部使用数据库连接
+     * 池连接外部使用
+     *
+     * @param dbpool
+     */
+    public void cancel(DbPool dbpool, String iEndorseNo) throws Exception {
+        //初始化变量
+        String strSqlStatement = "";
+        //转义单引号，防止SQL注入
+        String endorseNo = iEndorseNo == null ? null : iEndorseNo.replace("'", "''");
+        strSqlStatement = " DELETE FROM PrpPhead WHERE EndorseNo= '" + endorseNo + "'";
+        dbpool.delete(strSqlStatement);
+    }
+
+
+    /**
+     * 删除EndorseNo对应的所有记录，此删除方法内部使用数据库连接池连接
+     */
+    public void cancel(String iEndorseNo) throws Exception {
+        //当以iEndorseNo为条件的纪录不存在时，删除也不报错
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            //采用不允许多表保持的机制建立数据库连接
+            dbpool.beginTransaction();
+            this.cancel(dbpool, iEndorseNo);
+            dbpool.commitTransaction();
+
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+
+    /**
+     * 当查询结果为单条结果时，执行getData操作以初始化实例
+     */
+    public void getData(String iEndorseNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        this.getData(dbpool, iEndorseNo);
+        dbpool.close();
+    }
+
+    /**
+     * 当查询结果为单条结果时，执行getData操作以初始化实例
+     * <br>不内部使用数据库连接池，方法使用者需要构造数据库连接池传入
+     *
+     * @param dbpool 数据库连接池
+     * @return void  过程没有异常 即成功
+     */
+    public void getData(DbPool dbpool, String iEndorseNo) throws Exception {
+        DBPrpPhead dbPrpPhead = new DBPrpPhead();
+        this.schemas = dbPrpPhead.findByEndorseNo(dbpool, iEndorseNo);
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,110 @@
+package com.sylarix.prpall.blsvr.statreport.measure.accident.cb;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+/**
+ * 07、08类保单的自留保费统计
+ */
+public class BLStatMeasurePremiumReten0708P implements BLStatMeasureInterface {
+
+	private BLStatMeasureCommon blStatMeasureCommon = null;
+
+	private String strSql = "";
+
+	private String strStartDate = "";
+
+	private String strEndDate = "";
+
+	private String strStatistDate = "";
+
+	private String strDimension = "";
+
+	private String strConditionWhere = "";
+
+	private String dsName = "";
+
+	private String strDataType = "";
+
+	private int intSign = 1;
+
+	public BLStatMeasurePremiumReten0708P() {
+
+	}
+
+	public BLStatMeasurePremiumReten0708P(String strStartDate,
+			String strEndDate, String strStatistDate, String strDimension,
+			String strConditionWhere, String dsName, String strDataType,
+			int intSign) {
+
+		this.strStartDate = strStartDate;
+		this.strEndDate = strEndDate;
+		this.strStatistDate = strStatistDate;
+		this.strDimension = strDimension;
+		this.strConditionWhere = strConditionWhere;
+		this.dsName = dsName;
+		this.strDataType = strDataType;
+		this.intSign = intSign;
+	}
+
+	protected String getSql() {
+		String pubSql = "";
+		String strSQL = "";
+
+		blStatMeasureCommon = new BLStatMeasureCommon();
+
+		pubSql = blStatMeasureCommon.getAccidentSql(strStartDate, strEndDate,
+				strStatistDate);
+
+		// 保费按已经过天数的平方占保险期间天数平方的比例分摊
+		strSQL = "SELECT " + strDimension + ",'' as KindCode," 
+				+ " SUM((StatCitemkind.ChgRetenPremium)"
+				+ "*StatCitemkind.CNYExchRate*" + "StatCitemkind.CoinsRate" + "/100"
+				+ "*((((Case When StatCmain.EndDate <'" + strEndDate
+				+ "' Then StatCmain.Enddate else date'" + strEndDate
+				+ "' end)-StatCitemkind.StartDate+1)" 
+				+ "*((Case When StatCmain.EndDate <'" + strEndDate
+				+ "' Then StatCmain.Enddate else date'" + strEndDate
+				+ "' end)-StatCitemkind.StartDate+1)"
+				+ ")-" + "(((Case When StatCitemkind.StartDate >'" 
+				+ strStartDate
+				+ "' Then StatCitemkind.StartDate else date'" + strStartDate
+				+ "' end)" + "-StatCitemkind.StartDate)" + "*((Case When StatCitemkind.StartDate >'"
+				+ strStartDate
+				+ "' Then StatCitemkind.StartDate else date'" + strStartDate
+				+ "' end)" + "-StatCitemkind.StartDate)" + ")" + " )/((StatCmain.EndDate-StatCitemkind.StartDate+1)" 
+				+ "*(StatCmain.EndDate-StatCitemkind.StartDate+1))"
+				+ ") Premium" + " FROM StatCitemkind," + "StatDcompanyLevel" + "," 
+				+ "StatCmain," +  pubSql + " WHERE StatCitemkind." + "CertiNo" + "=StatCmain.CertiNo"
+				+ " AND StatCmain." + "PolicyNo" + " = LastEndorse." + "PolicyNo" 
+				+ " AND StatDcompanyLevel." + "ComCode" + " = LastEndorse." + "ComCode" 
+				+ " And Not Exists (Select 1 from StatCmain where" 
+				+ " StatCmain." + "PolicyNo" + "=LastEndorse." + "PolicyNo" 
+				+ " And " + "StatCmain.UnderWriteFlag" + " in('1','3')"
+				+ " And StatCmain.EndorType like '%19%'" + " And StatCmain.StatDate <='" + strEndDate + "')"	
+				+ " AND StatCitemkind." + "CertiType" + "='P'" 
+				+ " AND LastEndorse." + "ClassCode" + " IN ('07','08')"
+				+ " AND StatCitemkind.StartDate <='" + strEndDate + "'"
+				+ " AND LastEndorse." + "EndDate" + " >='" + strStartDate + "'"
+				+ strConditionWhere + " GROUP BY " + strDimension;
+
+		return strSQL;
+	}
+
+	public void executeReport(DbPool dbPool, DataSet ds) throws SQLException,
+			Exception {
+
+		strSql = getSql();
+		blStatMeasureCommon.executeSql(dbPool, strSql, ds, strDataType, dsName,
+				intSign);
+	}
+
+	public String getDsName() {
+		return dsName;
+	}
+
+}

@@ -1,0 +1,99 @@
+package com.sylarix.prpall.blsvr.statreport.measure.accident.lp;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+/**
+ * <p>Title:意健险已发生已查勘未结案</p>
+ */
+public class BLStatMeasureRetentionYjSumMatterLoss implements
+		BLStatMeasureInterface {
+	/**************************************************************************/
+	private BLStatMeasureCommon blStatMeasureCommon = null ; // 实例化执行SQL的公用方法
+	private String strSql = ""; //存储SQL语句
+	/**************************************************************************/
+	private String strStartDate = "" ;
+	private String strEndDate = "" ;
+	private String strStatistDate = "" ;
+	private String strDimension = "" ;
+	private String strConditionWhere = "" ;
+	private String dsName = "";
+	private String strDataType = "";
+	private int intSign = 1 ;
+	
+	public BLStatMeasureRetentionYjSumMatterLoss(){
+		
+	}
+	/**
+	 * 给变量赋值
+	 * @param strStartDate String
+	 * @param strEndDate String
+	 * @param strStatistDate String
+	 * @param strDimension String
+	 * @param strConditionWhere String
+	 * @param dsName String
+	 * @param strDataType String
+	 * @param intSign int
+	 */
+	public BLStatMeasureRetentionYjSumMatterLoss( String strStartDate
+			                                     ,String strEndDate
+			                                     ,String strStatistDate 
+			                                     ,String strDimension
+			                                     ,String strConditionWhere
+			                                     ,String dsName
+			                                     ,String strDataType
+			                                     ,int intSign) 
+	{
+		this.strStartDate = strStartDate ;
+		this.strEndDate = strEndDate ;
+		this.strStatistDate = strStatistDate ;
+		this.strDimension = strDimension ;
+		this.strConditionWhere = strConditionWhere ;
+		this.dsName = dsName;
+		this.strDataType = strDataType ; 
+		this.intSign = intSign ;
+	}
+	
+	/**
+	 * 获得SQL语句
+	 */
+	protected String getSql()
+    {
+		//设定公用Sql语句
+		String pubSql =  "";
+		String strSQL =  "";
+		blStatMeasureCommon = new BLStatMeasureCommon();
+		pubSql = blStatMeasureCommon.getAccidentSql( strStartDate, strEndDate, strStatistDate) ;
+        strSQL = " SELECT " + strDimension
+                 + ",'' as KindCode,"
+                 + " SUM(StatLloss.SumRealPay*StatLloss.CNYExchRate"
+                 + "*LastEndorse.CoinsRate/100*StatLcompensate.RetentionRate/100"
+                 + ") SumPaid"
+                 + " FROM StatLcompensate, StatLclaim,StatLloss,StatDcompanyLevel,"
+                 + pubSql
+                 + " WHERE  LastEndorse.PolicyNo = StatLcompensate.PolicyNo"
+                 + " AND StatDcompanyLevel.ComCode = LastEndorse.ComCode"
+                 +" AND StatLcompensate.CompensateNo = StatLloss.CompensateNo"
+                 +" AND StatLclaim.ClaimNo = StatLcompensate.ClaimNo"
+                 +" AND StatLcompensate.UnderWriteEndDate <='"+strStatistDate+"'"
+                 +" AND StatLclaim.DamageStartDate between '"+strStartDate+"' And '"+strEndDate+"'"
+                 + " AND StatLcompensate.UnderWriteFlag in ('1','3')"
+                 +strConditionWhere +" GROUP BY " + strDimension ;
+        return strSQL;
+    }
+	//执行报表
+    public void executeReport( DbPool dbPool, DataSet ds ) throws SQLException,Exception 
+    {
+    	strSql = getSql() ;
+        blStatMeasureCommon.executeSql(dbPool,strSql,ds,strDataType,dsName,intSign);	
+    }
+	//获取指标名称
+    public String getDsName()
+    {   
+        return dsName;
+    }
+}

@@ -1,0 +1,75 @@
+package com.sylarix.prpall.blsvr.statreport.measure.calendar.lp;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.BLStatCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+public class BLStatMeasureRetentionWjSumLoss implements BLStatMeasureInterface {
+    private BLStatCommon blStatCommon = null;
+    private String strSql = "";
+    private String strEndDate = "";
+    private String strDimension = "";
+    private String strConditionWhere = "";
+    private String dsName = "";
+    private String strDataType = "";
+    private int intSign = 1;
+
+    public BLStatMeasureRetentionWjSumLoss() {}
+
+    public BLStatMeasureRetentionWjSumLoss(String strEndDate,
+                                              String strDimension,
+                                              String strConditionWhere,
+                                              String dsName, String strDataType,
+                                              int intSign) {
+
+        this.strEndDate = strEndDate;
+        this.strDimension = strDimension;
+        this.strConditionWhere = strConditionWhere;
+        this.dsName = dsName;
+        this.strDataType = strDataType;
+        this.intSign = intSign;
+    }
+
+    protected String getSql() {
+        String pubSql = "";
+        String strSQL = "";
+
+        blStatCommon = new BLStatCommon();
+        pubSql = blStatCommon.getPubPaidSql(strEndDate);
+
+        strSQL = "SELECT " + strDimension
+                + ",StatLclaimLoss.RiskCode||StatLclaimLoss.KindCode as KindCode,"
+                + "Sum(StatLclaimLoss.SumClaim*StatLclaimLoss.CNYExchRate"
+                + "*LastEndorse.CoinsRate/100*StatLclaim.RetentionRate/100) AS SumWj"
+                + " FROM StatLclaim,StatLclaimLoss,StatDcompanyLevel,"
+                + pubSql
+                + " WHERE LastEndorse.PolicyNo = StatLclaim.PolicyNo"
+                + " AND StatDcompanyLevel.ComCode = LastEndorse.ComCode"
+                + " AND StatLclaim.ClaimNo=StatLclaimLoss.ClaimNo"
+                + " AND StatLclaim.ClaimDate <= '" + strEndDate + "'"
+                + " AND (StatLclaim.EndCaseDate IS null"
+                + " OR StatLclaim.EndCaseDate >'" + strEndDate + "')"
+                + " AND StatLclaimLoss.InputDate <='" + strEndDate + "'"
+                + " "
+                + strConditionWhere
+                + " GROUP BY StatLclaimLoss.RiskCode||StatLclaimLoss.KindCode,"
+                + strDimension;
+
+        return strSQL;
+    }
+
+    public void executeReport(DbPool dbPool, DataSet ds) throws SQLException, Exception {
+        strSql = getSql();
+
+        //执行数据集取值
+        blStatCommon.executeSql(dbPool, strSql, ds, strDataType, dsName,
+                                  intSign);
+    }
+
+    public String getDsName() {
+        return dsName;
+    }
+}

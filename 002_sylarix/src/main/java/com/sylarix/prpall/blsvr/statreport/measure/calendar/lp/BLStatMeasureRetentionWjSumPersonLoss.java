@@ -1,0 +1,71 @@
+package com.sylarix.prpall.blsvr.statreport.measure.calendar.lp;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.BLStatCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+/**
+ * 未决-累计人伤赔款<br>（按账期的取数原则统计）
+ */
+public class BLStatMeasureRetentionWjSumPersonLoss implements BLStatMeasureInterface {
+    private BLStatCommon blStatCommon = null;
+    private  String strSql ="";
+    private String strEndDate = "";
+    private String strDimension = "";
+    private String strConditionWhere = "";
+    private String dsName = "";
+    private String strDataType = "";
+    private int intSign = 1;
+
+    public BLStatMeasureRetentionWjSumPersonLoss(){
+    }
+
+    public BLStatMeasureRetentionWjSumPersonLoss(String strEndDate,String strDimension,String strConditionWhere
+    ,String dsName,String strDataType,int intSign){
+        this.strEndDate = strEndDate;
+        this.strDimension = strDimension;
+        this.strConditionWhere = strConditionWhere;
+        this.dsName = dsName;
+        this.strDataType = strDataType;
+        this.intSign = intSign;
+    }
+
+    protected String getSql(){
+        String pubSql = "";
+        String strSQL = "";
+        blStatCommon = new BLStatCommon();
+        pubSql = blStatCommon.getPubPaidSql(strEndDate);
+        strSQL = new StringBuilder("SELECT ").append(strDimension)
+                .append(",StatLpersonloss.RiskCode||StatLpersonloss.KindCode as KindCode,")
+                .append("SUM(StatLpersonloss.SumRealPay*StatLpersonloss.CNYExchRate")
+                .append("*LastEndorse.CoinsRate/100*StatLclaim.RetentionRate/100) as SumWj")
+                .append(" FROM StatLcompensate,StatLpersonloss,StatLclaim,StatDcompanyLevel,")
+                .append(pubSql)
+                .append(" WHERE LastEndorse.PolicyNo = StatLcompensate.PolicyNo")
+                .append(" AND StatDcompanyLevel.ComCode = LastEndorse.ComCode")
+                .append(" AND StatLcompensate.CompensateNo=StatLpersonloss.CompensateNo")
+                .append(" AND StatLcompensate.ClaimNo=StatLclaim.ClaimNo")
+                .append(" AND StatLcompensate.UnderWriteEndDate <='").append(strEndDate).append("'")
+                .append(" AND StatLclaim.ClaimDate <='").append(strEndDate).append("'")
+                .append(" AND (StatLclaim.EndCaseDate IS null ")
+                .append(" OR StatLclaim.EndCaseDate >'").append(strEndDate).append("')")
+                .append(" AND StatLcompensate.UnderWriteFlag in ('1','3')")
+                .append(strConditionWhere)
+                .append(" GROUP BY StatLpersonloss.RiskCode||StatLpersonloss.KindCode,")
+                .append(strDimension)
+        .toString();
+        return strSQL;
+    }
+
+    public void executeReport(DbPool dbPool, DataSet ds) throws SQLException, Exception {
+        strSql = getSql();
+        blStatCommon.executeSql(dbPool,strSql,ds,strDataType,dsName,intSign);
+    }
+
+    public String getDsName(){
+    	return dsName;
+    }
+}

@@ -1,0 +1,156 @@
+package com.sylarix.prpall.blsvr.statreport.measure.policy.cb;
+
+import com.runqian.report.dataset.DataSet;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureCommon;
+import com.sylarix.prpall.blsvr.statreport.measure.common.BLStatMeasureInterface;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.SQLException;
+
+/**
+ * <p>Title: 统计项统计</p>
+ * <p>Description: 按照保单件数统计</p>
+ */
+public class BLStatMeasureItemCount  implements BLStatMeasureInterface{
+	
+	 // 执行Sql类
+	private BLStatMeasureCommon blStatMeasureCommon = null;
+
+	// SQL语句
+	private String strSql = "";
+
+	// 统计开始日期
+	private String strStartDate = "";
+
+	// 统计日期
+	private String strStatistDate = "";
+	
+	// 统计截止日期
+	private String strEndDate = "";
+
+	// 统计维度
+	private String strDimension = "";
+
+	// 统计附加条件
+	private String strConditionWhere = "";
+
+	// 数据集
+	private String dsName = "";
+
+	// 数据向量的列类型
+	private String strDataType = "";
+
+	// 运算符号，1表示加，-1表示减
+	private int intSign = 1;
+	
+	// 险别判断，false表示非险别统计，true表示险别统计
+    private boolean blnKind = false;	
+	
+	public BLStatMeasureItemCount() {
+
+	}
+	
+	/**
+	 * 
+	 * @param strStartDate
+	 *            起始日期
+	 * @param strEndDate
+	 *            截止日期
+	 * @param strStatistDate
+	 *            统计日期
+	 * @param strDimension
+	 *            统计维度
+	 * @param strConditionWhere
+	 *            统计附加条件
+	 * @param dsName
+	 *            数据集名称
+	 * @param strDataType
+	 *            数据向量的类型.
+	 * @param intSign
+	 *            运算符号：1表示加，-1表示减
+	 * @param blnKind
+	 *            险别判断
+	 */
+	public BLStatMeasureItemCount(String strStartDate, String strEndDate,
+			String strStatistDate, String strDimension,
+			String strConditionWhere, String dsName, String strDataType, int intSign, boolean blnKind) {
+		this.strStartDate = strStartDate;
+		this.strEndDate = strEndDate;
+		this.strStatistDate = strStatistDate;
+		this.strDimension = strDimension;
+		this.strConditionWhere = strConditionWhere;
+		this.dsName = dsName;
+		this.strDataType = strDataType;
+		this.intSign = intSign;
+		this.blnKind = blnKind;
+	}
+	
+	protected String getSql() {
+		String strSQL = "";
+		String pubSql = "";
+
+		blStatMeasureCommon = new BLStatMeasureCommon();
+		pubSql = blStatMeasureCommon.getOthPubSql(strStartDate,strEndDate, strStatistDate);
+			
+		if (blnKind == true) {
+			strSQL =  "SELECT "
+				+ strDimension
+				+ ",StatCitemKind.KindCode as KindCode,"
+				+ "COUNT(*) as Count"
+				+ " FROM StatCmain,StatDcompanyLevel,StatCitemkind," +pubSql
+				+ " WHERE StatCitemkind.CertiNo=LastEndorse.CertiNo "
+				+ " AND StatCmain.PolicyNo=LastEndorse.PolicyNo"
+				+ " AND StatDcompanyLevel.ComCode = LastEndorse.ComCode"
+				+ " AND StatCmain.CertiType = 'P'"
+				+ " AND StatCmain.CoinsFlag in ('0','1','2','3')"
+				+ " AND StatCmain.StartDate BETWEEN '"
+				+ strStartDate
+				+ "' And '"
+				+ strEndDate
+				+"' "
+				+ " AND StatCmain.StatDate <= '"
+				+ strStatistDate
+				+ "'"
+				+ strConditionWhere
+				+ " GROUP BY StatCitemKind.KindCode," 
+				+ strDimension;
+		} else {
+			strSQL =  "SELECT "
+				+ strDimension
+				+ "," 
+				+ " '非险别件数' as KindCode,"
+				+ "COUNT(*) as Count"
+				+ " FROM StatCmain,StatDcompanyLevel," +pubSql
+				+ " WHERE StatCmain.PolicyNo=LastEndorse.PolicyNo"
+				+ " AND StatDcompanyLevel.ComCode = LastEndorse.ComCode"
+				+ " AND StatCmain.CertiType = 'P'"
+				+ " AND StatCmain.CoinsFlag in ('0','1','2','3')"
+				+ " AND StatCmain.StartDate BETWEEN '"
+				+ strStartDate
+				+ "' And '"
+				+ strEndDate
+				+"' "
+				+ " AND StatCmain.StatDate <= '"
+				+ strStatistDate
+				+ "'"
+				+ strConditionWhere
+				+ " GROUP BY " 
+				+ strDimension;
+		}
+		return strSQL;
+
+	}
+
+	/**
+	 * 执行报表Sql
+	 */
+	public void executeReport(DbPool dbPool, DataSet ds) throws SQLException, Exception {
+		strSql = getSql();
+		blStatMeasureCommon.executeSql(dbPool, strSql, ds, strDataType, dsName, intSign);
+	}
+
+	public String getDsName() {
+		return dsName;
+	}
+
+}

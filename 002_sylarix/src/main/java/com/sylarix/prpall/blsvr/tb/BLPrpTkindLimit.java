@@ -1,0 +1,190 @@
+package com.sylarix.prpall.blsvr.tb;
+
+import com.sylarix.prpall.dbsvr.tb.DBPrpTkindLimit;
+import com.sylarix.prpall.schema.PrpTkindLimitSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * types:PrpTkindLimit[]
+ */
+
+public class BLPrpTkindLimit {
+
+    private Vector schemas = new Vector();
+    public BLPrpTkindLimit() {
+    }
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    public void setArr(PrpTkindLimitSchema iPrpTkindLimitSchema) throws Exception {
+        try {
+            schemas.add(iPrpTkindLimitSchema);
+        }
+        catch(Exception e) {
+            throw e;
+        }
+
+    }
+
+    public PrpTkindLimitSchema getArr(int index) throws Exception {
+        PrpTkindLimitSchema prpTkindLimitSchema = null;
+        try {
+            prpTkindLimitSchema = (PrpTkindLimitSchema)schemas.get(index);
+            return prpTkindLimitSchema;
+        }
+        catch(Exception e) {
+            throw e;
+        }
+    }
+
+    public void remove(int index) throws Exception
+    {
+        try {
+            schemas.remove(index);
+        }
+        catch(Exception e) {
+            throw e;
+        }
+    }
+    public int getSize() throws Exception
+    {
+        return schemas.size();
+    }
+
+    /*查询*/
+    public void query(String iWherePart) throws UserException, Exception
+    {
+        query(iWherePart,Integer.parseInt(SysConst.getProperty( "QUERY_LIMIT_COUNT" ).trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpTkindLimit dbPrpTkindLimit = new DBPrpTkindLimit();
+        if(iLimitCount > 0 && dbPrpTkindLimit.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98,-1003,"BLPRPTKINDLIMIT.query");
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PRPTKINDLIMIT WHERE "
+                          + iWherePart;
+        schemas = dbPrpTkindLimit.findByConditions(strSqlStatement);
+    }
+
+    /*查询*/
+    public void query(DbPool dbpool,String iWherePart) throws UserException, Exception
+    {
+        query(dbpool,iWherePart,Integer.parseInt(SysConst.getProperty( "QUERY_LIMIT_COUNT" ).trim()));
+    }
+
+    public void query(DbPool dbpool,String iWherePart, int iLimitCount) throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBPrpTkindLimit dbPrpTkindLimit = new DBPrpTkindLimit();
+        if(iLimitCount > 0 && dbPrpTkindLimit.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98,-1003,"BLPRPTKINDLIMIT.query");
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM PRPTKINDLIMIT WHERE "
+                          + iWherePart;
+        schemas = dbPrpTkindLimit.findByConditions(dbpool,strSqlStatement);
+    }
+
+    /*保存全部的数据*/
+    public void save(DbPool dbpool) throws Exception
+    {
+        DBPrpTkindLimit dbPrpTkindLimit = new DBPrpTkindLimit();
+        int i = 0;
+        for (i=0;i<schemas.size();i++)
+        {
+            dbPrpTkindLimit.setSchema((PrpTkindLimitSchema)schemas.get(i));
+            dbPrpTkindLimit.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * Method cancel 按投保单号删除数据
+     * @param dbpool DbPool
+     * @param condition String
+     * @throws Exception
+     */
+    public void cancel(DbPool dbpool, String condition) throws Exception
+    {
+        String strSqlStatement = "";
+        // 单引号转义后拼入SQL
+        strSqlStatement = " DELETE FROM PRPTKINDLIMIT WHERE PROPOSALNO = '"
+                           + (condition == null ? null : condition.replace("'", "''")) + "'";
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String condition) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, condition);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * Method getData
+     * 自行打开连接后按投保单号查询
+     * @param condition String
+     * @throws Exception
+     */
+    public void getData(String condition) throws Exception
+    {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        getData(dbpool, condition);
+        dbpool.close();
+    }
+
+    /**
+     * Method getData
+     * @param dbpool DbPool
+     * @param condition String
+     * @throws Exception
+     */
+    public void getData(DbPool dbpool, String condition) throws Exception
+    {
+        String strWherePart = "";
+        // 单引号转义后拼入SQL
+        strWherePart = "PROPOSALNO = '"
+                       + (condition == null ? null : condition.replace("'", "''")) + "'";
+        query(dbpool, strWherePart, 0);
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,211 @@
+package com.sylarix.prpall.blsvr.tb;
+
+import com.sylarix.prpall.dbsvr.tb.DBPrpTmainCredit;
+import com.sylarix.prpall.schema.PrpTmainCreditSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpTmainCredit
+{
+
+	public BLPrpTmainCredit()
+	{
+		schemas = new Vector();
+	}
+
+	public void initArr()
+		throws Exception
+	{
+		this.schemas = new Vector();
+	}
+
+	public void setArr(PrpTmainCreditSchema iPrpTmainCreditSchema)
+		throws Exception
+	{
+		try
+		{
+			schemas.add(iPrpTmainCreditSchema);
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+	}
+
+	public PrpTmainCreditSchema getArr(int index)
+		throws Exception
+	{
+		PrpTmainCreditSchema prpTmainCreditSchema = null;
+		try
+		{
+			prpTmainCreditSchema = (PrpTmainCreditSchema)schemas.get(index);
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+		return prpTmainCreditSchema;
+	}
+
+	public void remove(int index)
+		throws Exception
+	{
+		try
+		{
+			schemas.remove(index);
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+	}
+
+	public int getSize()
+		throws Exception
+	{
+		int size = schemas.size();
+		return size;
+	}
+
+	public void query(String iWherePart)
+		throws UserException, Exception
+	{
+		int iLimitCount = Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim());
+		query(iWherePart, iLimitCount);
+	}
+
+	public void query(String iWherePart, int iLimitCount)
+		throws UserException, Exception
+	{
+		String strSqlStatement = "";
+		DBPrpTmainCredit dbPrpTmainCredit = new DBPrpTmainCredit();
+		if(iLimitCount > 0 && dbPrpTmainCredit.getCount(iWherePart) > iLimitCount)
+		{
+			throw new UserException(-98, -1003, "BLPrpTmainCredit.query");
+		} else
+		{
+			initArr();
+			strSqlStatement = new StringBuilder(String.valueOf(" SELECT * FROM PrpTmainCredit WHERE ")).append(iWherePart).toString();
+			schemas = dbPrpTmainCredit.findByConditions(strSqlStatement);
+			return;
+		}
+	}
+
+	public void query(DbPool dbpool, String iWherePart)
+		throws UserException, Exception
+	{
+		int iLimitCount = Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim());
+		query(dbpool, iWherePart, iLimitCount);
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+		throws UserException, Exception
+	{
+		String strSqlStatement = "";
+		DBPrpTmainCredit dbPrpTmainCredit = new DBPrpTmainCredit();
+		if(iLimitCount > 0 && dbPrpTmainCredit.getCount(iWherePart) > iLimitCount)
+		{
+			throw new UserException(-98, -1003, "BLPrpTmainCredit.query");
+		} else
+		{
+			initArr();
+			strSqlStatement = new StringBuilder(String.valueOf(" SELECT * FROM PrpTmainCredit WHERE ")).append(iWherePart).toString();
+			schemas = dbPrpTmainCredit.findByConditions(dbpool, strSqlStatement);
+			return;
+		}
+	}
+
+	public void save(DbPool dbpool)
+		throws Exception
+	{
+		DBPrpTmainCredit dbPrpTmainCredit = new DBPrpTmainCredit();
+		int i = 0;
+		for(i = 0; i < schemas.size(); i++)
+		{
+			dbPrpTmainCredit.setSchema((PrpTmainCreditSchema)schemas.get(i));
+			dbPrpTmainCredit.insert(dbpool);
+		}
+
+	}
+
+	public void save()
+		throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try
+		{
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+			return;
+		}
+		catch(Exception ex)
+		{
+			dbpool.rollbackTransaction();
+		}
+		finally
+		{
+			dbpool.close();
+		}
+		return;
+	}
+
+	public void cancel(DbPool dbpool, String iProposalNo)
+		throws Exception
+	{
+		String strSqlStatement = "";
+		// quotes are doubled so the value stays inside the SQL literal
+		String proposalNo = iProposalNo == null ? null : iProposalNo.replace("'", "''");
+		strSqlStatement = new StringBuilder(String.valueOf(" DELETE FROM PrpTmainCredit WHERE ProposalNo= '")).append(proposalNo).append("'").toString();
+		dbpool.delete(strSqlStatement);
+	}
+
+	public void cancel(String iProposalNo)
+		throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try
+		{
+			dbpool.beginTransaction();
+			cancel(dbpool, iProposalNo);
+			dbpool.commitTransaction();
+			return;
+		}
+		catch(Exception ex)
+		{
+			dbpool.rollbackTransaction();
+		}
+		finally
+		{
+			dbpool.close();
+		}
+		return;
+	}
+
+	public void getData(String iProposalNo)
+		throws Exception
+	{
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		getData(dbpool, iProposalNo);
+		dbpool.close();
+	}
+
+	public void getData(DbPool dbpool, String iProposalNo)
+		throws Exception
+	{
+		DBPrpTmainCredit dbPrpTmainCredit = new DBPrpTmainCredit();
+		schemas = dbPrpTmainCredit.findByProposalNo(dbpool, iProposalNo);
+	}
+
+	public static void main(String args[])
+	{
+	}
+
+	private Vector schemas;
+}

@@ -1,0 +1,217 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZdangerTot;
+import com.sylarix.prpall.schema.PrpZdangerTotSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * <p>
+ * Description:此类为与表PrpZdangerTot对应的类。对应的数据库表为"PrpZdangerTot"
+ * </p>
+ */
+public class BLPrpZdangerTot {
+
+	private Vector schemas = new Vector();
+
+	/**
+	 * 初始化此Schema存储的Vector
+	 */
+	public void initArr() throws Exception {
+		this.schemas = new Vector();
+	}
+
+	/**
+	 * 将schema记录到schemas中
+	 */
+	public void setArr(PrpZdangerTotSchema iPrpZdangerTotSchema)
+			throws Exception {
+		try {
+
+			this.schemas.add(iPrpZdangerTotSchema);
+
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+
+	/**
+	 * 从schemas记录中取出指定index的纪录
+	 */
+	public PrpZdangerTotSchema getArr(int index) throws Exception {
+		PrpZdangerTotSchema prpZdangerTotSchema = null;
+		try {
+			prpZdangerTotSchema = (PrpZdangerTotSchema) this.schemas.get(index);
+
+		} catch (Exception ex) {
+			throw ex;
+		}
+		return prpZdangerTotSchema;
+	}
+
+	/**
+	 * 从schemas记录中删除指定index的纪录
+	 */
+	public void remove(int index) throws Exception {
+		try {
+			this.schemas.remove(index);
+
+		} catch (Exception ex) {
+			throw ex;
+		}
+
+	}
+
+	/**
+	 * 返回记录数目
+	 */
+	public int getSize() throws Exception {
+		return this.schemas.size();
+	}
+
+	/**
+	 * 根据查询条件iWherePart查询符合条件的记录
+	 */
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(
+				SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 根据查询条件iWherePart查询符合条件的记录 iLimitCount限制个数
+	 */
+	public void query(String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpZdangerTot dbPrpZdangerTot = new DBPrpZdangerTot();
+		if (iLimitCount > 0) {
+			if (dbPrpZdangerTot.getCount(iWherePart) > iLimitCount) {
+				throw new UserException(-98, -1003,
+						"BLPrpZdangerTot.query");
+			}
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PrpZdangerTot WHERE "
+				+ iWherePart;
+		this.schemas = dbPrpZdangerTot.findByConditions(strSqlStatement);
+
+	}
+
+	/**
+	 * 根据查询条件iWherePart查询符合条件的记录
+	 */
+	public void query(DbPool dbpool, String iWherePart)
+			throws UserException, Exception {
+		query(dbpool, iWherePart, Integer.parseInt(
+				SysConst.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	 * 根据查询条件iWherePart查询符合条件的记录 iLimitCount限制个数
+	 */
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpZdangerTot dbPrpZdangerTot = new DBPrpZdangerTot();
+		if (iLimitCount > 0) {
+			if (dbPrpZdangerTot.getCount(iWherePart) > iLimitCount) {
+				throw new UserException(-98, -1003,
+						"BLPrpZdangerTot.query");
+			}
+		}
+		initArr();
+		strSqlStatement = " SELECT * FROM PrpZdangerTot WHERE "
+				+ iWherePart;
+		this.schemas = dbPrpZdangerTot.findByConditions(dbpool,
+				strSqlStatement);
+
+	}
+
+	/**
+	 * 插入当前记录
+	 */
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpZdangerTot dbPrpZdangerTot = new DBPrpZdangerTot();
+		int i = 0;
+		for (i = 0; i < this.schemas.size(); i++) {
+			dbPrpZdangerTot.setSchema((PrpZdangerTotSchema) this.schemas.get(i));
+			dbPrpZdangerTot.insert(dbpool);
+		}
+	}
+
+	/**
+	 * 插入当前记录
+	 */
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * 取消当前已录记录接口
+	 */
+	public void cancel(DbPool dbpool, String iProvisonalNo) throws Exception {
+		String strSqlStatement = "";
+		// 单引号转义，防止拼接SQL被注入
+		strSqlStatement = " DELETE FROM PrpZdangerTot WHERE ProvisonalNo= '"
+				+ (iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''")) + "'";
+		dbpool.delete(strSqlStatement);
+
+	}
+
+	/**
+	 * 取消当前已录记录接口
+	 */
+	public void cancel(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool, iProvisonalNo);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * 根据保险单号iProvisonalNo,取得数据库中对应的数据操作后的数据
+	 */
+	public void getData(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		getData(dbpool, iProvisonalNo);
+		dbpool.close();
+
+	}
+
+	/**
+	 * 根据保险单号iProvisonalNo,取得数据库中对应的数据操作后的数据
+	 */
+	public void getData(DbPool dbpool, String iProvisonalNo) throws Exception {
+		DBPrpZdangerTot dbPrpZdangerTot = new DBPrpZdangerTot();
+		this.schemas = dbPrpZdangerTot.findByProvisonalNo(dbpool,
+				iProvisonalNo);
+
+	}
+
+	public static void main(String[] args) {
+	}
+
+}

@@ -1,0 +1,164 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZinsuredNature;
+import com.sylarix.prpall.schema.PrpZinsuredNatureSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZinsuredNature
+{
+    private Vector schemas=new Vector();
+		
+	public void initArr()    throws Exception
+	{
+    	try
+    	{
+        	schemas=new Vector();
+    	}
+    	catch(Exception ex)
+    	{
+        	throw ex;
+    	}
+	}
+	public void setArr(PrpZinsuredNatureSchema iPrpZinsuredNatureSchema)    throws Exception
+	{
+    	try
+    	{
+        	schemas.add(iPrpZinsuredNatureSchema);
+	    }
+	    catch(Exception ex)
+    	{
+        	throw ex;
+    	}
+	}
+	public PrpZinsuredNatureSchema getArr(int index)    throws Exception
+	{
+    	PrpZinsuredNatureSchema prpZinsuredNatureSchema = null;
+    	try
+    	{
+        	prpZinsuredNatureSchema = (PrpZinsuredNatureSchema)schemas.get(index);
+	    }
+    	catch(Exception ex)
+    	{
+        	throw ex;
+    	}
+    	return prpZinsuredNatureSchema;
+	}
+	public void remove(int index) throws Exception
+	{
+    	try
+    	{
+        	schemas.remove(index);
+	    }
+    	catch(Exception ex)
+    	{
+        	throw ex;
+    	}
+	}
+	public int getSize()    throws Exception
+	{
+    	return schemas.size();
+	}
+	public void query(String iWherePart) throws UserException, Exception
+	{
+    	this.query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	public void query(String iWherePart, int iLimitCount)    throws UserException, Exception
+	{
+    	String strSqlStatement = "";
+    	DBPrpZinsuredNature dbPrpZinsuredNature = new DBPrpZinsuredNature();
+    	if(iLimitCount > 0 && dbPrpZinsuredNature.getCount(iWherePart) > iLimitCount)
+        	throw new UserException(-98, -1003, "BLPrpZinsuredNature.query");
+    	this.initArr();
+    	strSqlStatement = " SELECT * FROM PrpZinsuredNature WHERE " + iWherePart;
+    	schemas = dbPrpZinsuredNature.findByConditions(strSqlStatement);
+	}
+	public void query(DbPool dbpool, String iWherePart) throws UserException, Exception
+	{
+    	this.query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception
+	{
+    	String strSqlStatement = "";
+    	DBPrpZinsuredNature dbPrpZinsuredNature = new DBPrpZinsuredNature();
+    	if(iLimitCount > 0 && dbPrpZinsuredNature.getCount(iWherePart) > iLimitCount)
+        	throw new UserException(-98, -1003, "BLPrpZinsuredNature.query");
+    	this.initArr();
+    	strSqlStatement = " SELECT * FROM PrpZinsuredNature WHERE " + iWherePart;
+    	schemas = dbPrpZinsuredNature.findByConditions(dbpool, strSqlStatement);
+	}
+	public void save(DbPool dbpool) throws Exception
+	{
+    	DBPrpZinsuredNature dbPrpZinsuredNature = new DBPrpZinsuredNature();
+    	int i=0;
+    	for(i=0; i<schemas.size(); i++)
+    	{
+        	dbPrpZinsuredNature.setSchema((PrpZinsuredNatureSchema)schemas.get(i));
+        	dbPrpZinsuredNature.insert(dbpool);
+    	}
+	}
+	public void save() throws Exception
+	{
+    	DbPool dbpool = new DbPool();
+    	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+    	try
+    	{
+        	dbpool.beginTransaction();
+        	this.save(dbpool);
+        	dbpool.commitTransaction();
+    	}
+    	catch (Exception ex)
+    	{
+        	dbpool.rollbackTransaction();
+    	}
+    	finally
+    	{
+        	dbpool.close();
+    	}
+	}
+	 public void cancel(DbPool dbpool, String iProvisonalNo) throws Exception
+	{
+    	String strSqlStatement = "";
+    	// escape quotes so the number cannot break out of the SQL literal
+    	String provisonalNo = iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''");
+    	strSqlStatement = " DELETE FROM PrpZinsuredNature WHERE ProvisonalNo= '"+provisonalNo+"'";
+    	dbpool.delete(strSqlStatement);
+	}
+	 public void cancel(String iProvisonalNo) throws Exception
+	{
+    	DbPool dbpool = new DbPool();
+    	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+    	try
+    	{
+    	    dbpool.beginTransaction();
+    	    this.cancel(dbpool, iProvisonalNo);
+    	    dbpool.commitTransaction();
+    	}
+    	catch (Exception ex)
+    	{
+    	    dbpool.rollbackTransaction();
+    	}
+    	finally
+    	{
+    	    dbpool.close();
+    	}
+	}
+	 public void getData(String iProvisonalNo) throws Exception
+	{
+    	DbPool dbpool = new DbPool();
+    	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+    	this.getData(dbpool,iProvisonalNo);
+    	dbpool.close();
+	}
+	public void getData(DbPool dbpool, String iProvisonalNo) throws Exception
+	{
+    	DBPrpZinsuredNature dbPrpZinsuredNature = new DBPrpZinsuredNature();
+    	schemas = dbPrpZinsuredNature.findByProvisonalNo(dbpool,iProvisonalNo);
+	}
+	public static void main(String[] args)
+	{
+	}
+}

@@ -1,0 +1,148 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZmainCredit;
+import com.sylarix.prpall.schema.PrpZmainCreditSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZmainCredit{
+	private Vector schemas = new Vector();
+
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+
+    public void setArr(PrpZmainCreditSchema iPrpZmainCreditSchema) throws Exception {
+        try {
+            schemas.add(iPrpZmainCreditSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public PrpZmainCreditSchema getArr(int index) throws Exception {
+        PrpZmainCreditSchema prpZmainCreditSchema = null;
+        try {
+            prpZmainCreditSchema = (PrpZmainCreditSchema)(schemas.get(index));
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpZmainCreditSchema;
+
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainCredit dbPrpZmainCredit = new DBPrpZmainCredit();
+        if ((iLimitCount > 0) && (dbPrpZmainCredit.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainCredit.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainCredit WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainCredit.findByConditions(strSqlStatement);
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainCredit dbPrpZmainCredit = new DBPrpZmainCredit();
+        if ((iLimitCount > 0) && (dbPrpZmainCredit.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainCredit.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainCredit WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainCredit.findByConditions(dbpool, strSqlStatement);
+    }
+
+
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpZmainCredit dbPrpZmainCredit = new DBPrpZmainCredit();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbPrpZmainCredit.setSchema((PrpZmainCreditSchema)(schemas.get(i)));
+            dbPrpZmainCredit.insert(dbpool);
+        }
+    }
+
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+       finally {
+            dbpool.close();
+        }
+    }
+    
+
+    public void cancel(DbPool dbpool, String iProvisonalNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpZmainCredit WHERE ProvisonalNo= '").append( iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''")).append( "'").toString();
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iProvisonalNo) throws Exception {
+    	DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, iProvisonalNo);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+    public void getData(String iProvisonalNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        getData(dbpool,iProvisonalNo);   	
+        dbpool.close();
+    }
+    public void getData(DbPool dbpool,String iProvisonalNo) throws Exception {
+    	DBPrpZmainCredit dbPrpZmainCredit = new DBPrpZmainCredit();
+    	schemas = dbPrpZmainCredit.findByProvisonalNo(dbpool,iProvisonalNo);   	
+    }
+    public static void main(String[] args) {
+
+    }
+}

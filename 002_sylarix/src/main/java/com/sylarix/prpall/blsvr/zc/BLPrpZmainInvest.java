@@ -1,0 +1,148 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZmainInvest;
+import com.sylarix.prpall.schema.PrpZmainInvestSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZmainInvest{
+	private Vector schemas = new Vector();
+
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+
+    public void setArr(PrpZmainInvestSchema iPrpZmainInvestSchema) throws Exception {
+        try {
+            schemas.add(iPrpZmainInvestSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public PrpZmainInvestSchema getArr(int index) throws Exception {
+        PrpZmainInvestSchema prpZmainInvestSchema = null;
+        try {
+        	prpZmainInvestSchema = (PrpZmainInvestSchema)(schemas.get(index));
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpZmainInvestSchema;
+
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainInvest dbPrpZmainInvest = new DBPrpZmainInvest();
+        if ((iLimitCount > 0) && (dbPrpZmainInvest.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainInvest.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainInvest WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainInvest.findByConditions(strSqlStatement);
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainInvest dbPrpZmainInvest = new DBPrpZmainInvest();
+        if ((iLimitCount > 0) && (dbPrpZmainInvest.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainInvest.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainInvest WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainInvest.findByConditions(dbpool, strSqlStatement);
+    }
+
+
+    public void save(DbPool dbpool) throws Exception {
+    	DBPrpZmainInvest dbPrpZmainInvest = new DBPrpZmainInvest();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+        	dbPrpZmainInvest.setSchema((PrpZmainInvestSchema)(schemas.get(i)));
+            dbPrpZmainInvest.insert(dbpool);
+        }
+    }
+
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+       finally {
+            dbpool.close();
+        }
+    }
+    
+
+    public void cancel(DbPool dbpool, String iProvisonalNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpZmainInvest WHERE ProvisonalNo= '").append( iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''")).append( "'").toString();
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iProvisonalNo) throws Exception {
+    	DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, iProvisonalNo);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+    public void getData(String iProvisonalNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        getData(dbpool,iProvisonalNo);   	
+        dbpool.close();
+    }
+    public void getData(DbPool dbpool,String iProvisonalNo) throws Exception {
+    	DBPrpZmainInvest dbPrpZmainInvest = new DBPrpZmainInvest();
+    	schemas = dbPrpZmainInvest.findByProvisonalNo(dbpool,iProvisonalNo);   	
+    }
+    public static void main(String[] args) {
+
+    }
+}

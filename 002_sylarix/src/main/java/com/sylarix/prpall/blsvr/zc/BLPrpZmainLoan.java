@@ -1,0 +1,148 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZmainLoan;
+import com.sylarix.prpall.schema.PrpZmainLoanSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZmainLoan{
+	private Vector schemas = new Vector();
+
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+
+    public void setArr(PrpZmainLoanSchema iPrpZmainLoanSchema) throws Exception {
+        try {
+            schemas.add(iPrpZmainLoanSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public PrpZmainLoanSchema getArr(int index) throws Exception {
+        PrpZmainLoanSchema prpZmainLoanSchema = null;
+        try {
+        	prpZmainLoanSchema = (PrpZmainLoanSchema)(schemas.get(index));
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpZmainLoanSchema;
+
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainLoan dbPrpZmainLoan = new DBPrpZmainLoan();
+        if ((iLimitCount > 0) && (dbPrpZmainLoan.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainLoan.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainLoan WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainLoan.findByConditions(strSqlStatement);
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpZmainLoan dbPrpZmainLoan = new DBPrpZmainLoan();
+        if ((iLimitCount > 0) && (dbPrpZmainLoan.getCount(iWherePart) > iLimitCount)) {
+            throw new UserException( -98, -1003, "BLPrpZmainLoan.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM PrpZmainLoan WHERE ").append( iWherePart).toString();
+        schemas = dbPrpZmainLoan.findByConditions(dbpool, strSqlStatement);
+    }
+
+
+    public void save(DbPool dbpool) throws Exception {
+    	DBPrpZmainLoan dbPrpZmainLoan = new DBPrpZmainLoan();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+        	dbPrpZmainLoan.setSchema((PrpZmainLoanSchema)(schemas.get(i)));
+            dbPrpZmainLoan.insert(dbpool);
+        }
+    }
+
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+       finally {
+            dbpool.close();
+        }
+    }
+    
+
+    public void cancel(DbPool dbpool, String iProvisonalNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = new StringBuilder(" DELETE FROM PrpZmainLoan WHERE ProvisonalNo= '").append( iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''")).append( "'").toString();
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iProvisonalNo) throws Exception {
+    	DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, iProvisonalNo);
+            dbpool.commitTransaction();
+        }
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        finally {
+            dbpool.close();
+        }
+    }
+    public void getData(String iProvisonalNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        getData(dbpool,iProvisonalNo);   	
+        dbpool.close();
+    }
+    public void getData(DbPool dbpool,String iProvisonalNo) throws Exception {
+    	DBPrpZmainLoan dbPrpZmainLoan = new DBPrpZmainLoan();
+    	schemas = dbPrpZmainLoan.findByProvisonalNo(dbpool,iProvisonalNo);   	
+    }
+    public static void main(String[] args) {
+
+    }
+}

@@ -1,0 +1,155 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZmainProp;
+import com.sylarix.prpall.schema.PrpZmainPropSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZmainProp {
+	
+	private Vector schemas = new Vector();
+	
+	public BLPrpZmainProp(){
+	}
+	
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+	
+	public void setArr(PrpZmainPropSchema iPrpZmainPropSchema) throws Exception {
+		try {
+			schemas.add(iPrpZmainPropSchema);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+  	
+	public PrpZmainPropSchema getArr(int index) throws Exception {
+		PrpZmainPropSchema prpZMainPropSchema = null;
+		try {
+			prpZMainPropSchema = (PrpZmainPropSchema)schemas.get(index);
+		} catch (Exception ex) {
+			throw ex;
+		}
+		return prpZMainPropSchema;
+	}
+	
+	public void remove(int index) throws Exception{
+		try {
+			schemas.remove(index);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+	
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+	
+	public void query(String iWherePart) throws UserException,Exception {
+		query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	
+  	public void query(String iWherePart,int iLimitCount) throws UserException,Exception {
+		String strSqlStatement="";
+		DBPrpZmainProp dbPrpZMainProp = new DBPrpZmainProp();
+
+		if (iLimitCount>0)
+		{
+			if (dbPrpZMainProp.getCount(iWherePart)> iLimitCount)
+			{
+				throw new UserException(-98,-1003,"BLPrpZmainProp.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement=" SELECT * FROM PrpZmainProp WHERE "+iWherePart;
+		schemas = dbPrpZMainProp.findByConditions(strSqlStatement);
+  	}
+  	
+	public void query(DbPool dbpool,String iWherePart) throws UserException,Exception {
+		query(dbpool,iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	
+  	public void query(DbPool dbpool,String iWherePart,int iLimitCount) throws UserException,Exception {
+		String strSqlStatement="";
+		DBPrpZmainProp dbPrpZMainProp = new DBPrpZmainProp();
+
+		if (iLimitCount>0)
+		{
+			if (dbPrpZMainProp.getCount(iWherePart)> iLimitCount)
+			{
+				throw new UserException(-98,-1003,"BLPrpZmainProp.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement=" SELECT * FROM PrpZmainProp WHERE "+iWherePart;
+		schemas = dbPrpZMainProp.findByConditions(dbpool,strSqlStatement);
+  	}
+  	
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpZmainProp dbPrpZMainProp = new DBPrpZmainProp();
+		int i=0;
+		for (i=0; i<schemas.size(); i++) {
+			dbPrpZMainProp.setSchema(((PrpZmainPropSchema)schemas.get(i)));
+			dbPrpZMainProp.insert(dbpool);
+		}
+	}
+
+	//事务控制
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+	}
+	
+	//删除方法
+	public void cancel(DbPool dbpool,String iProvisonalNo) throws Exception{
+		String strSqlStatement="";
+		strSqlStatement=" DELETE FROM PrpZmainProp WHERE ProvisonalNo= '"+(iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''"))+"'";
+		dbpool.delete(strSqlStatement);
+	}
+	
+	//事务控制
+	public void cancel(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool,iProvisonalNo);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+	}
+  	
+	//取确定的契约信息返回向量
+	public void getData(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		getData(dbpool,iProvisonalNo);
+		dbpool.close();
+	}
+	
+	public void getData(DbPool dbpool,String iProvisonalNo) throws Exception {
+		DBPrpZmainProp dbPrpZMainProp = new DBPrpZmainProp();
+		schemas = dbPrpZMainProp.findByProvisonalNo(dbpool, iProvisonalNo);
+	}
+  	
+  	public static void main(String [] args) {
+  	}
+}

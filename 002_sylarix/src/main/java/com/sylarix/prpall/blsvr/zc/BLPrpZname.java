@@ -1,0 +1,154 @@
+package com.sylarix.prpall.blsvr.zc;
+
+import com.sylarix.prpall.dbsvr.zc.DBPrpZname;
+import com.sylarix.prpall.schema.PrpZnameSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpZname {
+	
+	private Vector schemas = new Vector();
+	
+	public BLPrpZname(){
+	}
+	
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+	
+	public void setArr(PrpZnameSchema iPrpZnameSchema) throws Exception {
+		try {
+			schemas.add(iPrpZnameSchema);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	} 	
+	public PrpZnameSchema getArr(int index) throws Exception {
+		PrpZnameSchema prpZnameSchema = null;
+		try {
+			prpZnameSchema = (PrpZnameSchema)schemas.get(index);
+		} catch (Exception ex) {
+			throw ex;
+		}
+		return prpZnameSchema;
+	}
+	
+	public void remove(int index) throws Exception{
+		try {
+			schemas.remove(index);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+	
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+	
+	public void query(String iWherePart) throws UserException,Exception {
+		query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	
+  	public void query(String iWherePart,int iLimitCount) throws UserException,Exception {
+		String strSqlStatement="";
+		DBPrpZname dbPrpZname = new DBPrpZname();
+
+		if (iLimitCount>0)
+		{
+			if (dbPrpZname.getCount(iWherePart)> iLimitCount)
+			{
+				throw new UserException(-98,-1003,"BLPrpZname.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement=" SELECT * FROM PrpZname WHERE "+iWherePart;
+		schemas = dbPrpZname.findByConditions(strSqlStatement);
+  	}
+  	
+	public void query(DbPool dbpool,String iWherePart) throws UserException,Exception {
+		query(dbpool,iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+	
+  	public void query(DbPool dbpool,String iWherePart,int iLimitCount) throws UserException,Exception {
+		String strSqlStatement="";
+		DBPrpZname dbPrpZname = new DBPrpZname();
+
+		if (iLimitCount>0)
+		{
+			if (dbPrpZname.getCount(iWherePart)> iLimitCount)
+			{
+				throw new UserException(-98,-1003,"BLPrpZname.query");
+			}
+		}
+
+		initArr();
+		strSqlStatement=" SELECT * FROM PrpZname WHERE "+iWherePart;
+		schemas = dbPrpZname.findByConditions(dbpool,strSqlStatement);
+  	}
+  	
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpZname dbPrpZname = new DBPrpZname();
+		int i=0;
+		for (i=0; i<schemas.size(); i++) {
+			dbPrpZname.setSchema(((PrpZnameSchema)schemas.get(i)));
+			dbPrpZname.insert(dbpool);
+		}
+	}
+
+	//事务控制
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+	}
+	
+	//删除方法
+	public void cancel(DbPool dbpool,String iProvisonalNo) throws Exception{
+		String strSqlStatement="";
+		strSqlStatement=" DELETE FROM PrpZname WHERE ProvisonalNo= '"+(iProvisonalNo == null ? null : iProvisonalNo.replace("'", "''"))+"'";
+		dbpool.delete(strSqlStatement);
+	}
+	
+	//事务控制
+	public void cancel(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			cancel(dbpool,iProvisonalNo);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+		} finally {
+			dbpool.close();
+		}
+	}
+  	
+	//取确定的契约信息返回向量
+	public void getData(String iProvisonalNo) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		getData(dbpool,iProvisonalNo);
+		dbpool.close();
+	}
+	
+	public void getData(DbPool dbpool,String iProvisonalNo) throws Exception {
+		DBPrpZname dbPrpZname = new DBPrpZname();
+		schemas = dbPrpZname.findByProvisonalNo(dbpool, iProvisonalNo);
+	}
+  	
+  	public static void main(String [] args) {
+  	}
+}

@@ -1,0 +1,534 @@
+package com.sylarix.prpall.dbsvr.sf;
+
+import com.sylarix.prpall.schema.PrpJplanFeeSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import javax.naming.NamingException;
+
+public class DBPrpJplanFee extends PrpJplanFeeSchema {
+  public DBPrpJplanFee() {
+  }
+  public void insert(DbPool dbPool) throws Exception{
+    String strSQL = " Insert Into PrpJplanFee( "+
+		" CertiType, "+
+		" CertiNo, "+
+		" PolicyNo, "+
+		" SerialNo, "+
+		" PayRefReason, "+
+		" ClaimNo, "+
+		" CaseNo, "+
+		" ClassCode, "+
+		" RiskCode, "+
+		" ContractNo, "+
+		" AppliCode, "+
+		" AppliName, "+
+		" InsuredCode, "+
+		" InsuredName, "+
+		" StartDate, "+
+		" EndDate, "+
+		" InputDate, "+
+		" ValidDate, "+
+		" PayNo, "+
+		" Currency1, "+
+		" PlanFee, "+
+		" PlanDate, "+
+		" ComCode, "+
+		" MakeCom, "+
+		" AgentCode, "+
+		" AgentName, "+
+		" Handler1Code, "+
+		" HandlerCode, "+
+		" UnderWriteDate, "+
+		" UnderWriterCode, "+
+		" CoinsFlag, "+
+		" CoinsCode, "+
+		" CoinsName, "+
+		" CoinsType, "+
+		" CenterCode, "+
+		" StageType, "+
+		" PayDate, "+
+		" PayCurrency, "+
+		" Margin, "+
+		" Handler1Name, "+
+		" JfeeFlag, "+
+		" SignDate, "+
+		" PackFlag, "+
+		" PackNo, "+
+		" Flag, "+
+		" underWriteFlag, "+
+		" donateFlag, "+
+		" protocolFlag, "+
+		" farmFlag, "+
+		" BranchCode, "+
+		" AccBookType, "+
+		" AccBookCode, "+
+		" YearMonth, "+
+		" VoucherNo, "+
+		" ExchangeRate, "+
+		" PlanFeeCNY, "+
+		" PayRefFee, "+
+		" RealPayRefFee, "+
+		" BusinessNautre, "+
+		" OthFlag, "+
+		" LocationFlag, "+
+		" REGISTNO, "+
+		" PAYREFCODE, "+
+		" PRINTFLAG, "+
+		" NewRiskCode, "+
+		" receivableDate, "+
+		" CONDITIONTYPE1, "+
+		" CONDITIONTYPE2, "+
+		" CONDITIONTYPE3, "+
+		" CONDITIONTYPE4"+
+		") values("+
+		"'"+getCertiType()+"'"+
+		"," + "'"+getCertiNo()+"'"+
+		"," + "'"+getPolicyNo()+"'"+
+		"," + "'"+getSerialNo()+"'"+
+		"," + "'"+getPayRefReason()+"'"+
+		"," + "'"+getClaimNo()+"'"+
+		"," + "'"+getCaseNo()+"'"+
+		"," + "'"+getClassCode()+"'"+
+		"," + "'"+getRiskCode()+"'"+
+		"," + "'"+getContractNo()+"'"+
+		"," + "'"+getAppliCode()+"'"+
+		"," + "'"+getAppliName()+"'"+
+		"," + "'"+getInsuredCode()+"'"+
+		"," + "'"+getInsuredName()+"'"+
+		"," + "'"+getStartDate()+"'"+
+		"," + "'"+getEndDate()+"'"+
+		"," + "'"+getInputDate()+"'"+
+		"," + "'"+getValidDate()+"'"+
+		"," + "'"+getPayNo()+"'"+
+		"," + "'"+getCurrency1()+"'"+
+		"," + "'"+getPlanFee()+"'"+
+		"," + "'"+getPlanDate()+"'"+
+		"," + "'"+getComCode()+"'"+
+		"," + "'"+getMakeCom()+"'"+
+		"," + "'"+getAgentCode()+"'"+
+		"," + "'"+getAgentName()+"'"+
+		"," + "'"+getHandler1Code()+"'"+
+		"," + "'"+getHandlerCode()+"'"+
+		"," + "'"+getUnderWriteDate()+"'"+
+		"," + "'"+getUnderWriterCode()+"'"+
+		"," + "'"+getCoinsFlag()+"'"+
+		"," + "'"+getCoinsCode()+"'"+
+		"," + "'"+getCoinsName()+"'"+
+		"," + "'"+getCoinsType()+"'"+
+		"," + "'"+getCenterCode()+"'"+
+		"," + "'"+getStageType()+"'"+
+		"," + "'"+getPayDate()+"'"+
+		"," + "'"+getPayCurrency()+"'"+
+		"," + "'"+getMargin()+"'"+
+		"," + "'"+getHandler1Name()+"'"+
+		"," + "'"+getJfeeFlag()+"'"+
+		"," + "'"+getSignDate()+"'"+
+		"," + "'"+getPackFlag()+"'"+
+		"," + "'"+getPackNo()+"'"+
+		"," + "'"+getFlag()+"'"+
+		"," + "'"+getUnderWriteFlag()+"'"+
+		"," + "'"+getDonateFlag()+"'"+
+		"," + "'"+getProtocolFlag()+"'"+
+		"," + "'"+getFarmFlag()+"'"+
+		"," + "'"+getBranchCode()+"'"+
+		"," + "'"+getAccBookType()+"'"+
+		"," + "'"+getAccBookCode()+"'"+
+		"," + "'"+getYearMonth()+"'"+
+		"," + "'"+getVoucherNo()+"'"+
+		"," + "'"+getExchangeRate()+"'"+
+		"," + "'"+getPlanFeeCNY()+"'"+
+		"," + "'"+getPayRefFee()+"'"+
+		"," + "'"+getRealPayRefFee()+"'"+
+		"," + "'"+getBusinessNautre()+"'"+
+		"," + "'"+getOthFlag()+"'"+
+		"," + "'"+getLocationFlag()+"'"+
+		"," + "'"+getREGISTNO()+"'"+
+		"," + "'"+getPAYREFCODE()+"'"+
+		"," + "'"+getPRINTFLAG()+"'"+
+		"," + "'"+getNewRiskCode()+"'"+
+		"," + "'"+getReceivableDate()+"'"+
+		"," + "'"+getCONDITIONTYPE1()+"'"+
+		"," + "'"+getCONDITIONTYPE2()+"'"+
+		"," + "'"+getCONDITIONTYPE3()+"'"+
+		"," + "'"+getCONDITIONTYPE4()+"'"+
+    ")";
+    dbPool.insert(strSQL);
+  }
+  public void insert() throws Exception {
+    DbPool dbPool = new DbPool();
+    dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+    try {
+      try {
+        dbPool.beginTransaction();
+        insert(dbPool);
+        dbPool.commitTransaction();
+      	dbPool.close();
+      } catch(Exception e) {
+        dbPool.rollbackTransaction();
+        dbPool.close();
+        throw e;
+      }
+    } finally {
+      dbPool.close();
+    }
+  }
+  public void delete(DbPool dbPool,String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
+    String strSQL = " Delete From PrpJplanFee "+
+    					 " Where CertiType = '"+pCertiType+"'"+   					 " And CertiNo = "+ "'"+pCertiNo+"'"+   					 " And SerialNo = "+ "'"+pSerialNo+"'"+   					 " And PayRefReason = "+ "'"+pPayRefReason+"'"	;    dbPool.delete(strSQL);
+  }
+  public void delete(String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
+    DbPool dbPool = new DbPool();
+    dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+    try {
+      try {
+        dbPool.beginTransaction();
+        delete(dbPool,pCertiType,pCertiNo,pSerialNo,pPayRefReason);
+        dbPool.commitTransaction();
+      	dbPool.close();
+      } catch(Exception e) {
+        dbPool.rollbackTransaction();
+        dbPool.close();
+        throw e;
+      }
+    } finally {
+      dbPool.close();
+    }
+  }
+  public void update(DbPool dbPool) throws Exception {
+    String strSQL = " Update PrpJplanFee "+
+    " Set CertiType = '"+getCertiType()+"'"+
+		" ,"+" CertiNo = "+ "'"+getCertiNo()+"'"+
+		" ,"+" PolicyNo = "+ "'"+getPolicyNo()+"'"+
+		" ,"+" SerialNo = "+ "'"+getSerialNo()+"'"+
+		" ,"+" PayRefReason = "+ "'"+getPayRefReason()+"'"+
+		" ,"+" ClaimNo = "+ "'"+getClaimNo()+"'"+
+		" ,"+" CaseNo = "+ "'"+getCaseNo()+"'"+
+		" ,"+" ClassCode = "+ "'"+getClassCode()+"'"+
+		" ,"+" RiskCode = "+ "'"+getRiskCode()+"'"+
+		" ,"+" ContractNo = "+ "'"+getContractNo()+"'"+
+		" ,"+" AppliCode = "+ "'"+getAppliCode()+"'"+
+		" ,"+" AppliName = "+ "'"+getAppliName()+"'"+
+		" ,"+" InsuredCode = "+ "'"+getInsuredCode()+"'"+
+		" ,"+" InsuredName = "+ "'"+getInsuredName()+"'"+
+		" ,"+" StartDate = "+ "'"+getStartDate()+"'"+
+		" ,"+" EndDate = "+ "'"+getEndDate()+"'"+
+		" ,"+" InputDate = "+ "'"+getInputDate()+"'"+
+		" ,"+" ValidDate = "+ "'"+getValidDate()+"'"+
+		" ,"+" PayNo = "+ "'"+getPayNo()+"'"+
+		" ,"+" Currency1 = "+ "'"+getCurrency1()+"'"+
+		" ,"+" PlanFee = "+ "'"+getPlanFee()+"'"+
+		" ,"+" PlanDate = "+ "'"+getPlanDate()+"'"+
+		" ,"+" ComCode = "+ "'"+getComCode()+"'"+
+		" ,"+" MakeCom = "+ "'"+getMakeCom()+"'"+
+		" ,"+" AgentCode = "+ "'"+getAgentCode()+"'"+
+		" ,"+" AgentName = "+ "'"+getAgentName()+"'"+
+		" ,"+" Handler1Code = "+ "'"+getHandler1Code()+"'"+
+		" ,"+" HandlerCode = "+ "'"+getHandlerCode()+"'"+
+		" ,"+" UnderWriteDate = "+ "'"+getUnderWriteDate()+"'"+
+		" ,"+" UnderWriterCode = "+ "'"+getUnderWriterCode()+"'"+
+		" ,"+" CoinsFlag = "+ "'"+getCoinsFlag()+"'"+
+		" ,"+" CoinsCode = "+ "'"+getCoinsCode()+"'"+
+		" ,"+" CoinsName = "+ "'"+getCoinsName()+"'"+
+		" ,"+" CoinsType = "+ "'"+getCoinsType()+"'"+
+		" ,"+" CenterCode = "+ "'"+getCenterCode()+"'"+
+		" ,"+" StageType = "+ "'"+getStageType()+"'"+
+		" ,"+" PayDate = "+ "'"+getPayDate()+"'"+
+		" ,"+" PayCurrency = "+ "'"+getPayCurrency()+"'"+
+		" ,"+" Margin = "+ "'"+getMargin()+"'"+
+		" ,"+" Handler1Name = "+ "'"+getHandler1Name()+"'"+
+		" ,"+" JfeeFlag = "+ "'"+getJfeeFlag()+"'"+
+		" ,"+" SignDate = "+ "'"+getSignDate()+"'"+
+		" ,"+" PackFlag = "+ "'"+getPackFlag()+"'"+
+		" ,"+" PackNo = "+ "'"+getPackNo()+"'"+
+		" ,"+" Flag = "+ "'"+getFlag()+"'"+
+		" ,"+" underWriteFlag = "+ "'"+getUnderWriteFlag()+"'"+
+		" ,"+" donateFlag = "+ "'"+getDonateFlag()+"'"+
+		" ,"+" protocolFlag = "+ "'"+getProtocolFlag()+"'"+
+		" ,"+" farmFlag = "+ "'"+getFarmFlag()+"'"+
+		" ,"+" BranchCode = "+ "'"+getBranchCode()+"'"+
+		" ,"+" AccBookType = "+ "'"+getAccBookType()+"'"+
+		" ,"+" AccBookCode = "+ "'"+getAccBookCode()+"'"+
+		" ,"+" YearMonth = "+ "'"+getYearMonth()+"'"+
+		" ,"+" VoucherNo = "+ "'"+getVoucherNo()+"'"+
+		" ,"+" ExchangeRate = "+ "'"+getExchangeRate()+"'"+
+		" ,"+" PlanFeeCNY = "+ "'"+getPlanFeeCNY()+"'"+
+		" ,"+" PayRefFee = "+ "'"+getPayRefFee()+"'"+
+		" ,"+" RealPayRefFee = "+ "'"+getRealPayRefFee()+"'"+
+		" ,"+" BusinessNautre = "+ "'"+getBusinessNautre()+"'"+
+		" ,"+" OthFlag = "+ "'"+getOthFlag()+"'"+
+		" ,"+" LocationFlag = "+ "'"+getLocationFlag()+"'"+
+		" ,"+" REGISTNO = "+ "'"+getREGISTNO()+"'"+
+		" ,"+" PAYREFCODE = "+ "'"+getPAYREFCODE()+"'"+
+		" ,"+" PRINTFLAG = "+ "'"+getPRINTFLAG()+"'"+
+		" ,"+" NewRiskCode = "+ "'"+getNewRiskCode()+"'"+
+		" ,"+" receivableDate = "+ "'"+getReceivableDate()+"'"+
+		" ,"+" CONDITIONTYPE1 = "+ "'"+getCONDITIONTYPE1()+"'"+
+		" ,"+" CONDITIONTYPE2 = "+ "'"+getCONDITIONTYPE2()+"'"+
+		" ,"+" CONDITIONTYPE3 = "+ "'"+getCONDITIONTYPE3()+"'"+
+		" ,"+" CONDITIONTYPE4 = "+ "'"+getCONDITIONTYPE4()+"'"+
+		" Where CertiType = "+ "'"+getCertiType()+"'"+
+		" And CertiNo = "+ "'"+getCertiNo()+"'"+
+		" And SerialNo = "+ "'"+getSerialNo()+"'"+
+		" And PayRefReason = "+ "'"+getPayRefReason()+"'"	;
+    dbPool.update(strSQL);
+  }
+  public void update() throws Exception{
+    DbPool dbPool = new DbPool();
+    dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+    try {
+      try {
+        dbPool.beginTransaction();
+        update(dbPool);
+        dbPool.commitTransaction();
+    	dbPool.close();
+      } catch(Exception e) {
+        dbPool.rollbackTransaction();
+        dbPool.close();
+        throw e;
+      }
+    } finally {
+      dbPool.close();
+    }
+  }
+  // Returns 0 when the record is found, 100 when it is not
+  public int getInfo(DbPool dbPool,String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
+    int intResult = 0;
+    String strSQL = " Select * From PrpJplanFee "+
+    				" Where CertiType = '"+pCertiType+"'"+
+					" And CertiNo = "+ "'"+pCertiNo+"'"+
+					" And SerialNo = "+ "'"+pSerialNo+"'"+
+					" And PayRefReason = "+ "'"+pPayRefReason+"'"	;
+    ResultSet resultSet = dbPool.query(strSQL);
+						if (resultSet.next()) {
+						 setCertiType(resultSet.getString("certiType")); 
+						 setCertiNo(resultSet.getString("certiNo")); 
+						 setPolicyNo(resultSet.getString("policyNo")); 
+						 setSerialNo(resultSet.getString("serialNo")); 
+						 setPayRefReason(resultSet.getString("payRefReason")); 
+						 setClaimNo(resultSet.getString("claimNo")); 
+						 setCaseNo(resultSet.getString("caseNo")); 
+						 setClassCode(resultSet.getString("classCode")); 
+						 setRiskCode(resultSet.getString("riskCode")); 
+						 setContractNo(resultSet.getString("contractNo")); 
+						 setAppliCode(resultSet.getString("appliCode")); 
+						 setAppliName(resultSet.getString("appliName")); 
+						 setInsuredCode(resultSet.getString("insuredCode")); 
+						 setInsuredName(resultSet.getString("insuredName")); 
+						 setStartDate(resultSet.getDate("startDate")+""); 
+						 setEndDate(resultSet.getDate("endDate")+""); 
+						 setInputDate(resultSet.getDate("inputDate")+""); 
+						 setValidDate(resultSet.getDate("validDate")+""); 
+						 setPayNo(resultSet.getString("payNo")); 
+						 setCurrency1(resultSet.getString("currency1")); 
+						 setPlanFee(resultSet.getString("planFee")); 
+						 setPlanDate(resultSet.getDate("planDate")+""); 
+						 setComCode(resultSet.getString("comCode")); 
+						 setMakeCom(resultSet.getString("makeCom")); 
+						 setAgentCode(resultSet.getString("agentCode")); 
+						 setAgentName(resultSet.getString("agentName")); 
+						 setHandler1Code(resultSet.getString("handler1Code")); 
+						 setHandlerCode(resultSet.getString("handlerCode")); 
+						 setUnderWriteDate(resultSet.getDate("underWriteDate")+""); 
+						 setUnderWriterCode(resultSet.getString("underWriterCode")); 
+						 setCoinsFlag(resultSet.getString("coinsFlag")); 
+						 setCoinsCode(resultSet.getString("coinsCode")); 
+						 setCoinsName(resultSet.getString("coinsName")); 
+						 setCoinsType(resultSet.getString("coinsType")); 
+						 setCenterCode(resultSet.getString("centerCode")); 
+						 setStageType(resultSet.getString("stageType")); 
+						 setPayDate(resultSet.getDate("payDate")+""); 
+						 setPayCurrency(resultSet.getString("payCurrency")); 
+						 setMargin(resultSet.getString("margin")); 
+						 setHandler1Name(resultSet.getString("handler1Name")); 
+						 setJfeeFlag(resultSet.getString("jfeeFlag")); 
+						 setSignDate(resultSet.getDate("signDate")+""); 
+						 setPackFlag(resultSet.getString("packFlag")); 
+						 setPackNo(resultSet.getString("packNo")); 
+						 setFlag(resultSet.getString("flag")); 
+						 setUnderWriteFlag(resultSet.getString("underWriteFlag")); 
+						 setDonateFlag(resultSet.getString("donateFlag")); 
+						 setProtocolFlag(resultSet.getString("protocolFlag")); 
+						 setFarmFlag(resultSet.getString("farmFlag")); 
+						 setBranchCode(resultSet.getString("branchCode")); 
+						 setAccBookType(resultSet.getString("accBookType")); 
+						 setAccBookCode(resultSet.getString("accBookCode")); 
+						 setYearMonth(resultSet.getString("yearMonth")); 
+						 setVoucherNo(resultSet.getString("voucherNo")); 
+						 setExchangeRate(resultSet.getString("exchangeRate")); 
+						 setPlanFeeCNY(resultSet.getString("planFeeCNY")); 
+						 setPayRefFee(resultSet.getString("payRefFee")); 
+						 setRealPayRefFee(resultSet.getString("realPayRefFee")); 
+						 setBusinessNautre(resultSet.getString("businessNautre")); 
+						 setOthFlag(resultSet.getString("othFlag")); 
+						 setLocationFlag(resultSet.getString("locationFlag")); 
+						 setREGISTNO(resultSet.getString("rEGISTNO")); 
+						 setPAYREFCODE(resultSet.getString("pAYREFCODE")); 
+						 setPRINTFLAG(resultSet.getString("pRINTFLAG")); 
+						 setNewRiskCode(resultSet.getString("newRiskCode")); 
+						 setReceivableDate(resultSet.getDate("receivableDate")+""); 
+						 setCONDITIONTYPE1(resultSet.getString("cONDITIONTYPE1")); 
+						 setCONDITIONTYPE2(resultSet.getString("cONDITIONTYPE2")); 
+						 setCONDITIONTYPE3(resultSet.getString("cONDITIONTYPE3")); 
+						 setCONDITIONTYPE4(resultSet.getString("cONDITIONTYPE4")); 
+      intResult = 0;
+    } else intResult = 100;
+    resultSet.close();
+    return intResult;
+  }
+  public int getInfo(String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
+    int intResult = 0;
+    DbPool dbPool = new DbPool();
+    String strDataSource = SysConst.getProperty("DDCCDATASOURCE");
+    dbPool.open(strDataSource);
+    try {
+      intResult = getInfo(dbPool,pCertiType,pCertiNo,pSerialNo,pPayRefReason);
+      dbPool.close();
+    } catch(Exception e) {
+      dbPool.close();
+      throw e;
+    } finally {
+      dbPool.close();
+    }
+    return intResult;
+  }
+  public void open(String strSQL) {
+  }
+  public void fetch(int intFetchCount) {
+  }
+  public void close() {
+  }
+  public int getCount(DbPool dbPool,String pstrWhere) throws Exception{
+	int intCount = 0;
+    String strSQL = " SELECT COUNT(*) FROM PrpJplanFee WHERE "+pstrWhere;
+    ResultSet resultSet = dbPool.query(strSQL);
+    if(resultSet.next()) {
+		intCount = resultSet.getInt(1);
+		resultSet.close();
+	}
+	return intCount;
+  }
+  public int getCount(String pstrWhere) throws Exception{
+	int intCount = 0;
+    DbPool dbPool = new DbPool();
+    dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+    try {
+      intCount = getCount(dbPool, pstrWhere);
+      dbPool.close();
+    } catch(Exception e) {
+      dbPool.close();
+      throw e;
+    } finally {
+      dbPool.close();
+    }
+  	return intCount;
+  }
+  public Vector findByConditions(String pstrConditions) throws Exception,SQLException, NamingException {
+	Vector vectorResult = new Vector();
+    DbPool dbPool = new DbPool();
+    dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+    try {
+      vectorResult = findByConditions(dbPool,pstrConditions);
+      dbPool.close();
+	} catch(SQLException sqle) {
+      dbPool.close();
+      throw sqle;
+    } catch(NamingException ne) {
+      dbPool.close();
+      throw ne;
+    } finally {
+      dbPool.close();
+    }
+	return vectorResult;
+  }
+  public Vector findByConditions(DbPool dbPool,String pstrConditions) throws SQLException, NamingException {
+	Vector vectorResult = new Vector();
+	PrpJplanFeeSchema result = null;
+	String strSQL = pstrConditions;
+    ResultSet resultSet = dbPool.query(strSQL);
+	while (resultSet.next()) {
+		result = new PrpJplanFeeSchema();
+						 result.setCertiType(resultSet.getString("certiType")); 
+						 result.setCertiNo(resultSet.getString("certiNo")); 
+						 result.setPolicyNo(resultSet.getString("policyNo")); 
+						 result.setSerialNo(resultSet.getString("serialNo")); 
+						 result.setPayRefReason(resultSet.getString("payRefReason")); 
+						 result.setClaimNo(resultSet.getString("claimNo")); 
+						 result.setCaseNo(resultSet.getString("caseNo")); 
+						 result.setClassCode(resultSet.getString("classCode")); 
+						 result.setRiskCode(resultSet.getString("riskCode")); 
+						 result.setContractNo(resultSet.getString("contractNo")); 
+						 result.setAppliCode(resultSet.getString("appliCode")); 
+						 result.setAppliName(resultSet.getString("appliName")); 
+						 result.setInsuredCode(resultSet.getString("insuredCode")); 
+						 result.setInsuredName(resultSet.getString("insuredName")); 
+						 result.setStartDate(resultSet.getDate("startDate")+""); 
+						 result.setEndDate(resultSet.getDate("endDate")+""); 
+						 result.setInputDate(resultSet.getDate("inputDate")+""); 
+						 result.setValidDate(resultSet.getDate("validDate")+""); 
+						 result.setPayNo(resultSet.getString("payNo")); 
+						 result.setCurrency1(resultSet.getString("currency1")); 
+						 result.setPlanFee(resultSet.getString("planFee")); 
+						 result.setPlanDate(resultSet.getDate("planDate")+""); 
+						 result.setComCode(resultSet.getString("comCode")); 
+						 result.setMakeCom(resultSet.getString("makeCom")); 
+						 result.setAgentCode(resultSet.getString("agentCode")); 
+						 result.setAgentName(resultSet.getString("agentName")); 
+						 result.setHandler1Code(resultSet.getString("handler1Code")); 
+						 result.setHandlerCode(resultSet.getString("handlerCode")); 
+						 result.setUnderWriteDate(resultSet.getDate("underWriteDate")+""); 
+						 result.setUnderWriterCode(resultSet.getString("underWriterCode")); 
+						 result.setCoinsFlag(resultSet.getString("coinsFlag")); 
+						 result.setCoinsCode(resultSet.getString("coinsCode")); 
+						 result.setCoinsName(resultSet.getString("coinsName")); 
+						 result.setCoinsType(resultSet.getString("coinsType")); 
+						 result.setCenterCode(resultSet.getString("centerCode")); 
+						 result.setStageType(resultSet.getString("stageType")); 
+						 result.setPayDate(resultSet.getDate("payDate")+""); 
+						 result.setPayCurrency(resultSet.getString("payCurrency")); 
+						 result.setMargin(resultSet.getString("margin")); 
+						 result.setHandler1Name(resultSet.getString("handler1Name")); 
+						 result.setJfeeFlag(resultSet.getString("jfeeFlag")); 
+						 result.setSignDate(resultSet.getDate("signDate")+""); 
+						 result.setPackFlag(resultSet.getString("packFlag")); 
+						 result.setPackNo(resultSet.getString("packNo")); 
+						 result.setFlag(resultSet.getString("flag")); 
+						 result.setUnderWriteFlag(resultSet.getString("underWriteFlag")); 
+						 result.setDonateFlag(resultSet.getString("donateFlag")); 
+						 result.setProtocolFlag(resultSet.getString("protocolFlag")); 
+						 result.setFarmFlag(resultSet.getString("farmFlag")); 
+						 result.setBranchCode(resultSet.getString("branchCode")); 
+						 result.setAccBookType(resultSet.getString("accBookType")); 
+						 result.setAccBookCode(resultSet.getString("accBookCode")); 
+						 result.setYearMonth(resultSet.getString("yearMonth")); 
+						 result.setVoucherNo(resultSet.getString("voucherNo")); 
+						 result.setExchangeRate(resultSet.getString("exchangeRate")); 
+						 result.setPlanFeeCNY(resultSet.getString("planFeeCNY")); 
+						 result.setPayRefFee(resultSet.getString("payRefFee")); 
+						 result.setRealPayRefFee(resultSet.getString("realPayRefFee")); 
+						 result.setBusinessNautre(resultSet.getString("businessNautre")); 
+						 result.setOthFlag(resultSet.getString("othFlag")); 
+						 result.setLocationFlag(resultSet.getString("locationFlag")); 
+						 result.setREGISTNO(resultSet.getString("rEGISTNO")); 
+						 result.setPAYREFCODE(resultSet.getString("pAYREFCODE")); 
+						 result.setPRINTFLAG(resultSet.getString("pRINTFLAG")); 
+						 result.setNewRiskCode(resultSet.getString("newRiskCode")); 
+						 result.setReceivableDate(resultSet.getDate("receivableDate")+""); 
+						 result.setCONDITIONTYPE1(resultSet.getString("cONDITIONTYPE1")); 
+						 result.setCONDITIONTYPE2(resultSet.getString("cONDITIONTYPE2")); 
+						 result.setCONDITIONTYPE3(resultSet.getString("cONDITIONTYPE3")); 
+						 result.setCONDITIONTYPE4(resultSet.getString("cONDITIONTYPE4")); 
+		vectorResult.add(result);
+	}
+	resultSet.close();
+	return vectorResult;
+  }
+
+	public static void main(String[] args) {
+
+	}
+}

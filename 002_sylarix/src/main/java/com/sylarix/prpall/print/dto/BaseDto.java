@@ -1,0 +1,10 @@
+package com.sylarix.prpall.print.dto;
+
+import java.io.Serializable;
+
+public class BaseDto implements Serializable {
+    private static final long serialVersionUID = BaseDto.class.hashCode();
+
+    public BaseDto() {
+    }
+}

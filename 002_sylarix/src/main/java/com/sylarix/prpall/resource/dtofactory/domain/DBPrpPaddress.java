@@ -1,0 +1,21 @@
+package com.sylarix.prpall.resource.dtofactory.domain;
+
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+public class DBPrpPaddress extends DBPrpPaddressBase{
+
+    /**
+     * 构造函数
+     * @param dbManager DBManager
+     */
+    public DBPrpPaddress(DBManager dbManager){
+        super(dbManager);
+    }
+    
+    
+    private static Logger logger = Logger.getLogger(DBPrpPaddress.class);
+
+    
+
+}

@@ -1,0 +1,106 @@
+package com.sylarix.prpall.schema;
+
+import com.sylarix.utility.string.Str;
+
+import java.io.Serializable;
+
+/**
+ * 交强和商业 地址表Address
+ */
+public class PrpPaddressSchema implements Serializable {
+	private String	EndorseNo	=	""					; // 批单号
+	private String  PolicyNo		=	""					; // 保单号
+	private String  RiskCode		=	""					; // 险类
+	private String  AddressNo		=	""					; // 序号
+	private String  AddressCode		=	""					; // 地址代码
+	private String  AddressName		=	""					; // 地址名称
+	private String  ProjectName		=	""					; // 项目名称
+	private String  Flag		=	""					; // 有效标识
+	/**
+	 * Unlike the other fields, PostCode is stored and returned exactly as given, with no
+	 * right-trim. It can also become null through setPostCode.
+	 */
+	private String PostCode = "";
+
+   public PrpPaddressSchema() {
+   }
+   /**
+    * Returns the raw value, so trailing blanks and null pass through unchanged.
+    */
+   public String getPostCode() {
+	return PostCode;
+}
+
+/**
+ * Assigns directly; a null argument leaves the field null.
+ */
+public void setPostCode(String postCode) {
+	PostCode = postCode;
+}
+	public void setEndorseNo(String  EndorseNo){
+		this.EndorseNo = Str.rightTrim(EndorseNo);
+	}
+	public String getEndorseNo(){
+		return(Str.rightTrim(this.EndorseNo));
+	}
+	public void setPolicyNo(String  PolicyNo){
+		this.PolicyNo = Str.rightTrim(PolicyNo);
+	}
+	public String getPolicyNo(){
+		return(Str.rightTrim(this.PolicyNo));
+	}
+	public void setRiskCode(String  RiskCode){
+		this.RiskCode = Str.rightTrim(RiskCode);
+	}
+	public String getRiskCode(){
+		return(Str.rightTrim(this.RiskCode));
+	}
+	public void setAddressNo(String  AddressNo){
+		this.AddressNo = Str.rightTrim(AddressNo);
+	}
+	public String getAddressNo(){
+		return(Str.rightTrim(this.AddressNo));
+	}
+	public void setAddressCode(String  AddressCode){
+		this.AddressCode = Str.rightTrim(AddressCode);
+	}
+	public String getAddressCode(){
+		return(Str.rightTrim(this.AddressCode));
+	}
+	public void setAddressName(String  AddressName){
+		this.AddressName = Str.rightTrim(AddressName);
+	}
+	public String getAddressName(){
+		return(Str.rightTrim(this.AddressName));
+	}
+	public void setFlag(String  Flag){
+		this.Flag = Str.rightTrim(Flag);
+	}
+	public String getFlag(){
+		return(Str.rightTrim(this.Flag));
+	}
+
+	public String getProjectName() {
+		return (Str.rightTrim(this.ProjectName));
+	}
+
+	public void setProjectName(String ProjectName) {
+		this.ProjectName = Str.rightTrim(ProjectName);
+	}
+	/**
+	 * Copies every field through the source getters. All fields except PostCode arrive
+	 * right-trimmed; PostCode is copied exactly as stored. A null iSchema throws
+	 * NullPointerException before any field changes.
+	 */
+	public void setSchema(PrpPaddressSchema iSchema){
+		this.EndorseNo			=	iSchema.getEndorseNo();
+		this.PolicyNo			= 	iSchema.getPolicyNo();
+		this.RiskCode			= 	iSchema.getRiskCode();
+		this.AddressNo			= 	iSchema.getAddressNo();
+		this.AddressCode			= 	iSchema.getAddressCode();
+		this.AddressName			= 	iSchema.getAddressName();
+		this.ProjectName			= 	iSchema.getProjectName();
+		this.Flag			= 	iSchema.getFlag();
+		this.PostCode			= 	iSchema.getPostCode();
+	}
+}

@@ -1,0 +1,49 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpCaddressFacade;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+public class PrpCaddressFindByConditionsCommand
+    extends BaseCommand{
+  private String stringConditions;//查询条件
+  private String type;
+
+  private int intRowsPerPage;
+  private int intPageNo;
+
+  public PrpCaddressFindByConditionsCommand(String conditions)
+      throws Exception {
+    type = "executeCommandStringImpl";
+    stringConditions = conditions;
+  }
+
+  private Object executeCommandStringImpl() throws Exception {
+    BLPrpCaddressFacade bl = new BLPrpCaddressFacade();
+    return bl.findByConditions(stringConditions);
+  }
+
+  public PrpCaddressFindByConditionsCommand(String conditions,int pageNo,int rowsPerPage)
+      throws Exception {
+    type = "executeCommandStringintintImpl";
+    stringConditions = conditions;
+    intPageNo = pageNo;
+    intRowsPerPage = rowsPerPage;
+  }
+
+  private Object executeCommandStringintintImpl() throws Exception {
+    BLPrpCaddressFacade bl = new BLPrpCaddressFacade();
+    return bl.findByConditions(stringConditions,intPageNo,intRowsPerPage);
+  }
+
+  public Object executeCommand() throws Exception {
+    Object oReturn = null;
+    if (type.equals("executeCommandStringImpl")) {
+      oReturn = executeCommandStringImpl();
+    } else if (type.equals("executeCommandStringintintImpl")) {
+      oReturn = executeCommandStringintintImpl();
+    } else {
+      throw new UnsupportedOperationException(type);
+    }
+    return oReturn;
+  }
+}

@@ -1,0 +1,29 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpCaddressFacade;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+public class PrpCaddressFindByPrimaryKeyCommand
+    extends BaseCommand{
+  private String stringPolicyNo;//PrpCaddress表的主键
+  private long longAddressNo;
+
+  public PrpCaddressFindByPrimaryKeyCommand(String policyNo,long addressNo)
+      throws Exception {
+    stringPolicyNo = policyNo;
+    longAddressNo = addressNo;
+  }
+
+  private Object executeCommandStringlongImpl() throws Exception {
+    BLPrpCaddressFacade bl = new BLPrpCaddressFacade();
+    return bl.findByPrimaryKey(stringPolicyNo,longAddressNo);
+  }
+
+
+  public Object executeCommand() throws Exception {
+    Object oReturn = null;
+      oReturn = executeCommandStringlongImpl();
+
+    return oReturn;
+  }
+}

@@ -1,0 +1,30 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpCitemKindOriginFacade;
+import com.sylarix.prpall.dto.domain.PrpCitemKindOriginDto;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+/**
+ * Wraps one update of an origin item kind row and always returns null.
+ */
+public class PrpCitemKindOriginUpdateCommand extends BaseCommand {
+	private PrpCitemKindOriginDto prpCitemKindOriginDto;
+
+	public PrpCitemKindOriginUpdateCommand(
+			PrpCitemKindOriginDto prpCitemKindOriginDto) throws Exception {
+		this.prpCitemKindOriginDto = prpCitemKindOriginDto;
+	}
+
+	private Object executeCommandPrpCitemKindOriginDtoImpl() throws Exception {
+		BLPrpCitemKindOriginFacade bLPrpCitemKindOriginFacade = new BLPrpCitemKindOriginFacade();
+		bLPrpCitemKindOriginFacade.update(prpCitemKindOriginDto);
+		return null;
+	}
+
+	public Object executeCommand() throws Exception {
+		Object object = null;
+		object = executeCommandPrpCitemKindOriginDtoImpl();
+
+		return object;
+	}
+}

@@ -1,0 +1,58 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpCmainCargoFacade;
+import com.sylarix.prpall.dto.domain.PrpCmainCargoDto;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+/**
+ * 应用命令.
+ *
+ */
+public class PrpCmainCargoInsertCommand extends BaseCommand{
+
+  /**
+   * 数据
+   */
+  private PrpCmainCargoDto prpCmainCargoDto;
+
+
+  //---------------构造函数---------------
+  /**
+   * 构造函数
+   * @param prpCmainCargoDto 参数
+   * @throws Exception 执行异常
+   */
+  public PrpCmainCargoInsertCommand(PrpCmainCargoDto prpCmainCargoDto)throws Exception{
+    // The DTO is held by reference until executeCommand runs, so later changes to it are what gets
+    // inserted.
+    this.prpCmainCargoDto = prpCmainCargoDto;
+  }
+
+  //----------------业务逻辑---------------
+  /**
+   * 处理
+   * @return 结果
+   * @throws java.lang.Exception 异常
+   */
+  private Object executeCommandPrpCmainCargoDtoImpl()throws Exception{
+    BLPrpCmainCargoFacade facade = new BLPrpCmainCargoFacade();
+    // Any failure in the insert is thrown out of executeCommand unchanged.
+    facade.insert(prpCmainCargoDto);
+    return null;
+    //这里不需要返回数据
+  }
+
+  //-----------------其它-------------------
+
+  /**
+   * 具体命令实现
+   * @return Object
+   * @throws java.lang.Exception 异常
+   */
+  public Object executeCommand() throws Exception{
+    // Always returns null because the insert result is not passed back to the caller.
+    Object object = null;
+    object = executeCommandPrpCmainCargoDtoImpl();
+    return object;
+  }
+}

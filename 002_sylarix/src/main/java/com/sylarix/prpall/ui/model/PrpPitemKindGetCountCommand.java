@@ -1,0 +1,32 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpPitemKindFacade;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+/**
+ * Command returning the facade's row count for a condition string.
+ */
+public class PrpPitemKindGetCountCommand extends BaseCommand {
+
+	private String stringConditions;
+
+	public PrpPitemKindGetCountCommand(String conditions) throws Exception {
+		this.stringConditions = conditions;
+
+	}
+
+	private Object executeCommandStringImpl() throws Exception {
+		BLPrpPitemKindFacade facade = new BLPrpPitemKindFacade();
+		// The int count is boxed into an Integer so it fits the Object return of executeCommand.
+		return (Object) new Integer(facade.getCount(stringConditions));
+
+	}
+
+	public Object executeCommand() throws Exception {
+		Object object = null;
+
+		object = executeCommandStringImpl();
+
+		return (Object) object;
+	}
+}

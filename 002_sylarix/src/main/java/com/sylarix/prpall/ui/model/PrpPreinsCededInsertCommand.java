@@ -1,0 +1,38 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLPrpPreinsCededFacade;
+import com.sylarix.prpall.dto.domain.PrpPreinsCededDto;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+/**
+ * Command inserting one PrpPreinsCededDto through the facade; the DTO reference is held, not
+ * copied, so changes made before execution are what get inserted.
+ */
+public class PrpPreinsCededInsertCommand extends BaseCommand {
+
+	private PrpPreinsCededDto prpPreinsCededDtoPrpPreinsCededDto;
+
+	public PrpPreinsCededInsertCommand(PrpPreinsCededDto prpPreinsCededDto)
+			throws Exception {
+		this.prpPreinsCededDtoPrpPreinsCededDto = prpPreinsCededDto;
+
+	}
+
+	private Object executeCommandPrpPreinsCededDtoImpl() throws Exception {
+		BLPrpPreinsCededFacade facade = new BLPrpPreinsCededFacade();
+		facade.insert(prpPreinsCededDtoPrpPreinsCededDto);
+		return null;
+
+	}
+
+	/**
+	 * Always returns null, since insert yields no result.
+	 */
+	public Object executeCommand() throws Exception {
+		Object object = null;
+
+		object = executeCommandPrpPreinsCededDtoImpl();
+
+		return (Object) object;
+	}
+}

@@ -1,0 +1,31 @@
+package com.sylarix.prpall.ui.model;
+
+import com.sylarix.prpall.bl.facade.BLUtiPrintPageFacade;
+import com.sylarix.prpall.dto.domain.UtiPrintPageDto;
+import com.sylarix.sysframework.web.model.BaseCommand;
+
+public class UtiPrintPageInsertCommand extends BaseCommand
+{
+    private UtiPrintPageDto utiPrintPageDto;
+
+    public UtiPrintPageInsertCommand(UtiPrintPageDto utiPrintPageDto) throws Exception
+    {
+        this.utiPrintPageDto = utiPrintPageDto;
+    }
+
+    private Object executeCommandUtiPrintPageDtoImpl() throws Exception
+    {
+        BLUtiPrintPageFacade facade = new BLUtiPrintPageFacade();
+        facade.insert(utiPrintPageDto);
+        return null;
+    }
+
+    public Object executeCommand() throws Exception
+    {
+        Object object = null;
+{
+        object = this.executeCommandUtiPrintPageDtoImpl();
+}
+        return object;
+    }
+}

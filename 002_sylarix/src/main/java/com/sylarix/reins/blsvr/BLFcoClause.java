@@ -1,0 +1,273 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFcoClause;
+import com.sylarix.reins.schema.FcoClauseSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * Business layer for FcoClause records, between the callers and the
+ * database layer.
+ */
+
+public class BLFcoClause
+{
+    // holds the queried schemas
+    private Vector schemas = new Vector();
+
+    /**
+     * Clears the stored schemas.
+     */
+    public void initArr() throws Exception
+    {
+        this.schemas = new Vector();
+
+    }
+
+    /**
+     * Appends a schema to the vector.
+     * 
+     * @param iFcoClauseSchema
+     *            the schema to add.
+     */
+    public void setArr(FcoClauseSchema iFcoClauseSchema) throws Exception
+    {
+        try
+        {
+            this.schemas.add(iFcoClauseSchema);
+        }
+        catch (Exception er)
+        {
+            throw er;
+        }
+    }
+
+    /**
+     * Returns the schema at the given position.
+     * 
+     * @param iArr
+     *            int position in the vector
+     */
+    public FcoClauseSchema getArr(int iArr) throws Exception
+    {
+        FcoClauseSchema tFcoClauseSchema = null;
+
+        try
+        {
+            tFcoClauseSchema = (FcoClauseSchema) schemas.get(iArr);
+        }
+        catch (Exception er)
+        {
+            throw er;
+        }
+
+        return tFcoClauseSchema;
+    }
+
+    /**
+     * Removes the schema at the given position.
+     * 
+     * @param iArr
+     *            int position in the vector
+     */
+    public void remove(int iArr) throws Exception
+    {
+        try
+        {
+            schemas.remove(iArr);
+        }
+        catch (Exception er)
+        {
+            throw er;
+        }
+    }
+
+    /**
+     * Returns the number of schemas in the vector.
+     */
+    public int getSize() throws Exception
+    {
+        return schemas.size();
+    }
+
+    /**
+     * Loads the records matching the where clause into the vector.
+     */
+    public void query(String iWherePart) throws UserException, Exception
+    {
+        query(iWherePart, Integer.parseInt(SysConfig
+                .getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimit) throws UserException,
+            Exception
+    {
+        String strSqlStatement = "";
+        DBFcoClause rDBFcoClause = new DBFcoClause();
+
+        if (iLimit > 0)
+        {
+            if (rDBFcoClause.getCount(iWherePart) > iLimit)
+            {
+                throw new UserException(-98, -1003,
+                        "BLFcoClause.query");
+            }
+        }
+
+        initArr();
+
+        strSqlStatement = " SELECT * FROM FcoClause WHERE " + iWherePart;
+
+        schemas = rDBFcoClause.findByConditions(strSqlStatement);
+
+    }
+
+    public void query(DbPool tDbPool, String iWherePart) throws UserException,
+            Exception
+    {
+        query(tDbPool, iWherePart, Integer.parseInt(SysConfig
+                .getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool tDbPool, String iWherePart, int iLimit)
+            throws UserException, Exception
+    {
+        String strSqlStatement = "";
+        DBFcoClause rDBFcoClause = new DBFcoClause();
+
+        if (iLimit > 0)
+        {
+            if (rDBFcoClause.getCount(iWherePart) > iLimit)
+            {
+                throw new UserException(-98, -1003,
+                        "BLFcoClause.query");
+            }
+        }
+
+        initArr();
+
+        strSqlStatement = " SELECT * FROM FcoClause WHERE " + iWherePart;
+
+        schemas = rDBFcoClause.findByConditions(tDbPool, strSqlStatement);
+
+    }
+
+    /**
+     * Inserts every schema of the vector into the database.
+     */
+    public void save(DbPool tDbPool) throws Exception
+    {
+        DBFcoClause rDBFcoClause = new DBFcoClause();
+
+        int ari = 0;
+
+        for (ari = 0; ari < schemas.size(); ari++)
+        {
+
+            rDBFcoClause.setSchema((FcoClauseSchema) schemas.get(ari));
+
+            rDBFcoClause.insert(tDbPool);
+
+        }
+    }
+
+    /**
+     * Saves within its own transaction; failures are rolled back silently.
+     */
+    public void save() throws Exception
+    {
+        DbPool tDbPool = new DbPool();
+
+        tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+
+        try
+        {
+            tDbPool.beginTransaction();
+            save(tDbPool);
+            tDbPool.commitTransaction();
+        }
+        catch (Exception er)
+        {
+            tDbPool.rollbackTransaction();
+            return;
+        }
+        finally
+        {
+            tDbPool.close();
+        }
+    }
+
+    /**
+     * Loads the records of a notice into the vector.
+     */
+    public void getData(String iNoticeNo) throws Exception
+    {
+        DbPool tDbPool = new DbPool();
+
+        tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+
+        getData(tDbPool, iNoticeNo);
+
+        tDbPool.close();
+    }
+
+    public void getData(DbPool tDbPool, String iNoticeNo) throws Exception
+    {
+        String strWherePart = "";
+
+        strWherePart = " NoticeNo= '" + escapeSql(iNoticeNo) + "'";
+
+        query(tDbPool, strWherePart, 0);
+    }
+
+    /**
+     * Deletes the records of a notice.
+     */
+    public void cancel(DbPool tDbPool, String iNoticeNo) throws Exception
+    {
+        String strSqlStatement = "";
+
+        strSqlStatement = " DELETE FROM FcoClause WHERE NoticeNo= '"
+                + escapeSql(iNoticeNo) + "'";
+
+        tDbPool.delete(strSqlStatement);
+
+    }
+
+    public void cancel(String iNoticeNo) throws Exception
+    {
+        DbPool tDbPool = new DbPool();
+
+        tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+
+        try
+        {
+            tDbPool.beginTransaction();
+
+            cancel(tDbPool, iNoticeNo);
+            tDbPool.commitTransaction();
+        }
+        catch (Exception er)
+        {
+            tDbPool.rollbackTransaction();
+            return;
+        }
+        finally
+        {
+            tDbPool.close();
+        }
+    }
+
+    // doubles single quotes so the value stays inside its SQL literal
+    private static String escapeSql(String value)
+    {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    public static void main(String[] args)
+    {
+    }
+}

@@ -1,0 +1,140 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFcoRecoins;
+import com.sylarix.reins.schema.FcoRecoinsSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLFcoRecoins {
+
+    private Vector schemas = new Vector();
+
+    /**
+     * 初始化
+     */
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    /**
+     * 向数组添加一个对象
+     */
+    public void setArr(FcoRecoinsSchema iFcoRecoinsSchema) throws Exception {
+        try {
+            schemas.add(iFcoRecoinsSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得数组中指定位置的对象
+     */
+    public FcoRecoinsSchema getArr(int index) throws Exception {
+        FcoRecoinsSchema fcoRecoinsSchema = null;
+        try {
+        	fcoRecoinsSchema = (FcoRecoinsSchema) schemas.get(index);
+            return fcoRecoinsSchema;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 删除数据
+     */
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 取得当前数组中数据个数
+     */
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    /**
+     * 将iWherePart指定的数据库记录取出，放入schemas中
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 将iWherePart指定的数据库记录取出，放入schemas中
+     */
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFcoRecoins dbFcoRecoins = new DBFcoRecoins();
+        if (iLimitCount > 0 && dbFcoRecoins.getCount(iWherePart) > iLimitCount) {
+            // @@错误处理
+            throw new UserException(-98, -1003, "BLFcoRecoins.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder().append(" SELECT * FROM FcoRecoins WHERE ").append(iWherePart).toString();
+        schemas = dbFcoRecoins.findByConditions(strSqlStatement);
+    }
+
+    /**
+     * 将iWherePart指定的数据库记录取出，放入schemas中
+     */
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 将iWherePart指定的数据库记录取出，放入schemas中
+     */
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFcoRecoins dbFcoRecoins = new DBFcoRecoins();
+        if (iLimitCount > 0 && dbFcoRecoins.getCount(iWherePart) > iLimitCount) {
+            // @@错误处理
+            throw new UserException(-98, -1003, "BLFcoRecoins.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder().append(" SELECT * FROM FcoRecoins WHERE ").append(iWherePart).
+                toString();
+        schemas = dbFcoRecoins.findByConditions(dbpool, strSqlStatement);
+    }
+
+    /**
+     * 保存数据
+     */
+    public void save(DbPool dbpool) throws Exception {
+        DBFcoRecoins dbFcoRecoins = new DBFcoRecoins();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbFcoRecoins.setSchema((FcoRecoinsSchema) schemas.get(i));
+            dbFcoRecoins.insert(dbpool);
+        }
+    }
+
+    /**
+     * 保存数据
+     */
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            this.save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    public static void main(String[] args) {
+    }
+}

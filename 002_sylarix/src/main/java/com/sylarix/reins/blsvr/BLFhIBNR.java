@@ -1,0 +1,169 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFhIBNR;
+import com.sylarix.reins.schema.FhIBNRSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * Table:FhIBNR
+ */
+public class BLFhIBNR 
+{
+	private Vector schemas = new Vector();
+
+	/**
+	* 构造器
+	*/
+	public BLFhIBNR() 
+	{
+	}
+	public void initArr() throws Exception
+	{
+		schemas = new Vector();
+	}
+	public void setArr(FhIBNRSchema iFhIBNRSchema) throws Exception
+	{
+		try
+		{
+			this.schemas.add(iFhIBNRSchema);
+
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+	}
+
+ 
+	public FhIBNRSchema getArr(int index) throws Exception
+	{
+		FhIBNRSchema tFhIBNRSchema = null;
+		try
+		{
+			tFhIBNRSchema = (FhIBNRSchema)(this.schemas.get(index)); 
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+		return tFhIBNRSchema;
+	}
+	 
+	public void remove(int index) throws Exception
+	{
+		try
+		{
+			this.schemas.remove(index);			  
+		}
+		catch(Exception ex)
+		{
+			throw ex;
+		}
+	}
+		
+	public int getSize() throws Exception
+	{
+		return this.schemas.size();
+	}
+
+	/**
+	* 查询
+	* ＠param iWherePart  查询条件（不包含"where"）
+	*/ 
+	public void query(String iWherePart) throws UserException,Exception
+	{
+		query(iWherePart,   Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	* 查询
+	* ＠param iWherePart  查询条件（不包含"where"）
+	*/   
+	public void query(String iWherePart,int iLimitCount) throws UserException,Exception
+	{
+		String strSqlStatement="";
+		DBFhIBNR  DBFhIBNR = new DBFhIBNR();
+
+		if (iLimitCount >0 && DBFhIBNR.getCount(iWherePart)> iLimitCount)
+		{
+				throw new UserException(-98,-1003,"BLFhIBNR.query");
+		}
+
+		initArr();
+		strSqlStatement = " SELECT * FROM FhIBNR WHERE "+ iWherePart;
+		schemas = DBFhIBNR.findByConditions(strSqlStatement);
+	}
+         
+ 	/**
+	* 查询
+	* ＠param dbpool  联结
+	* ＠param iWherePart      查询条件（不包含"where"）
+	*/         
+	public void query(DbPool dbpool,String iWherePart) throws UserException,Exception
+	{
+		query(dbpool,iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	/**
+	* 查询
+	* ＠param dbpool  联结
+	* ＠param iWherePart      查询条件（不包含"where"）
+	*/        
+	public void query(DbPool dbpool,String iWherePart,int iLimitCount) throws UserException,Exception
+	{
+		String strSqlStatement="";
+		DBFhIBNR  DBFhIBNR = new DBFhIBNR();
+
+		if (iLimitCount > 0 && DBFhIBNR.getCount(iWherePart)> iLimitCount)
+		{
+						throw new UserException(-98,-1003,"BLFhIBNR.query");
+		}
+		 initArr();
+		 strSqlStatement = " SELECT * FROM FhIBNR WHERE "+ iWherePart;
+		 schemas = DBFhIBNR.findByConditions(dbpool,strSqlStatement);
+	}
+                          
+ 	/**
+ 	* 保存
+ 	* ＠param dbpool  联结
+ 	*/
+	public void save(DbPool dbpool) throws Exception{
+		DBFhIBNR  DBFhIBNR = new DBFhIBNR();
+		int i=0;
+		for (i=0;i<schemas.size();i++)
+		{
+	
+			DBFhIBNR.setSchema((FhIBNRSchema)schemas.get(i));
+			DBFhIBNR.insert(dbpool);
+		}
+	}
+	
+	/**
+	* 保存
+	*/         
+	public void save() throws Exception
+	{
+		 DbPool dbpool = new DbPool();
+		 dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		 try { 
+		 
+		 	dbpool.beginTransaction();
+		 	save(dbpool);
+		 	dbpool.commitTransaction();
+		 
+		 } catch (Exception e) {
+		 	dbpool.rollbackTransaction();
+		 } finally{
+		 	dbpool.close();
+		 }
+
+	}
+	public static void main(String[] args) 
+	{
+
+	}
+}

@@ -1,0 +1,159 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFloItem;
+import com.sylarix.reins.schema.FloItemSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLFloItem {
+
+    private Vector schemas = new Vector();
+
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    public void setArr(FloItemSchema iFloItemSchema) throws Exception {
+        try {
+            this.schemas.add(iFloItemSchema);
+        } catch (Exception e) {
+            throw (e);
+        }
+    }
+
+    public FloItemSchema getArr(int index) throws Exception {
+        FloItemSchema floItemSchema = null;
+        try {
+            floItemSchema = (FloItemSchema) this.schemas.get(index);
+        } catch (Exception e) {
+            throw (e);
+        }
+
+        return floItemSchema;
+    }
+
+    public void remove(int index) throws Exception {
+        try {
+            this.schemas.remove(index);
+        } catch (Exception e) {
+            throw (e);
+        }
+    }
+
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty(
+                "QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount)
+            throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFloItem dbFloItem = new DBFloItem();
+        //检查查询数据个数
+        if (iLimitCount > 0 && dbFloItem.getCount(iWherePart) > iLimitCount) {
+            throw new UserException( -98, -1003, "BLFloItem.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM FloItem WHERE ")
+                .append(iWherePart)
+                .toString();
+        schemas = dbFloItem.findByConditions(strSqlStatement);
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException,
+            Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty(
+                "QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+            throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFloItem dbFloItem = new DBFloItem();
+        //检查查询数据个数
+        if (iLimitCount > 0 && dbFloItem.getCount(iWherePart) > iLimitCount) {
+            throw new UserException( -98, -1003, "BLFloItem.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM FloItem WHERE ")
+                .append(iWherePart)
+                .toString();
+        schemas = dbFloItem.findByConditions(dbpool, strSqlStatement);
+    }
+
+    public void save(DbPool dbpool) throws Exception {
+        DBFloItem dbFloItem = new DBFloItem();
+        int i = 0;
+        for (i = 0; i < schemas.size(); i++) {
+            dbFloItem.setSchema( (FloItemSchema) (schemas.get(i)));
+            dbFloItem.insert(dbpool);
+        }
+    }
+
+    public void save() throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            save(dbpool);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    public void getData(String iClaimNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        getData(dbpool, iClaimNo);
+        dbpool.close();
+    }
+
+    public void getData(DbPool dbpool, String iClaimNo) throws Exception {
+        String strWherePart = "";
+        strWherePart = new StringBuilder(" ClaimNo= '")
+                       .append(escapeSql(iClaimNo)).append("'")
+                       .toString();
+        query(dbpool, strWherePart, 0);
+    }
+
+    public void cancel(DbPool dbpool, String iClaimNo) throws Exception {
+        String strSqlStatement = "";
+        strSqlStatement = new StringBuilder(
+                " DELETE FROM FloItem WHERE ClaimNo= '").append(escapeSql(iClaimNo)).
+                          append("'").
+                          toString();
+        dbpool.delete(strSqlStatement);
+    }
+
+    public void cancel(String iClaimNo) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            dbpool.beginTransaction();
+            cancel(dbpool, iClaimNo);
+            dbpool.commitTransaction();
+        } catch (Exception e) {
+            dbpool.rollbackTransaction();
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    // doubles single quotes so the value stays inside its SQL string literal
+    private static String escapeSql(String value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,133 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFsoReplan;
+import com.sylarix.reins.schema.FsoReplanSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLFsoReplan {
+    //  操作的Schema类数组
+    private Vector schemas = new Vector();
+
+    //  数组的初始化
+    public void initArr() throws Exception {
+        schemas = new Vector();
+    }
+
+    //  数组的添加
+    public void setArr(FsoReplanSchema iFsoReplanSchema) throws Exception {
+        try {
+            schemas.add(iFsoReplanSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    //  数组的引用
+    public FsoReplanSchema getArr(int index) throws Exception {
+        FsoReplanSchema fsoReplanSchema = null;
+        try {
+            fsoReplanSchema = (FsoReplanSchema) schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return fsoReplanSchema;
+    }
+
+    //  数组删除
+    public void remove(int index) throws Exception {
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    //得到数组大小
+    public int getSize() throws Exception {
+        return schemas.size();
+    }
+
+    //  条件查询, 返回多条记录
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFsoReplan dbFsoReplan = new DBFsoReplan();
+
+        //判断查询条件
+        if (iLimitCount > 0) {
+            if (dbFsoReplan.getCount(iWherePart) > iLimitCount) {
+                throw new UserException(-98, -1003, "BLFsoReplan.query");
+            }
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM FsoReplan WHERE " + iWherePart;
+        schemas = dbFsoReplan.findByConditions(strSqlStatement);
+    }
+
+
+    //  条件查询, 返回多条记录
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart, Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFsoReplan dbFsoReplan = new DBFsoReplan();
+
+        //判断查询条件
+        if (iLimitCount > 0) {
+            if (dbFsoReplan.getCount(iWherePart) > iLimitCount) {
+                throw new UserException(-98, -1003, "BLFsoReplan.query");
+            }
+        }
+        initArr();
+        strSqlStatement = " SELECT * FROM FsoReplan WHERE " + iWherePart;
+        schemas = dbFsoReplan.findByConditions(dbpool, strSqlStatement);
+    }
+
+    //  数据保存: 多条记录的场合
+    public void save(DbPool dbpool) throws Exception {
+        DBFsoReplan dbFsoReplan = new DBFsoReplan();
+        int i = 0;
+        for (i = 0; i < this.schemas.size(); i++) {
+            dbFsoReplan.setSchema((FsoReplanSchema) schemas.get(i));
+            dbFsoReplan.insert(dbpool);
+        }
+    }
+
+    //  数据保存: 多条记录的场合
+    public void save() throws Exception {
+        //  定义dbpool变量
+        DbPool dbpool = new DbPool();
+        //  dbpool 的取得
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        //  数据处理
+        try {
+            //  开始事务
+            dbpool.beginTransaction();
+            //  数据保存
+            save(dbpool);
+            //  事务提交
+            dbpool.commitTransaction();
+        }
+        //  事务回滚
+        catch (Exception e) {
+            dbpool.rollbackTransaction();
+        }
+        //  连接池关闭
+        finally {
+            dbpool.close();
+        }
+    }
+
+    public static void main(String[] args) {
+
+    }
+}

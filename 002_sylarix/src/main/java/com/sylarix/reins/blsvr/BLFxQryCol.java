@@ -1,0 +1,124 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBFxQryCol;
+import com.sylarix.reins.schema.FxQryColSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLFxQryCol {
+    //业务处理相关变量
+    /** 全局数据 */
+    private Vector schemas = new Vector();
+
+    public void initArr() throws Exception {
+
+        schemas = new Vector();
+    }
+
+    public void setArr(FxQryColSchema iFxQryColSchema) throws Exception {
+
+        try {
+            schemas.add(iFxQryColSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public FxQryColSchema getArr(int index) throws Exception {
+
+        FxQryColSchema iFxQryColSchema = null;
+        try {
+            iFxQryColSchema = (FxQryColSchema)schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return iFxQryColSchema;
+    }
+
+    public void remove(int index) throws Exception {
+
+        try {
+            schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public int getSize() throws Exception {
+
+        return schemas.size();
+    }
+
+    /**
+     * 根据传入的条件字符串WherePart，查询数据库表，
+     * 查询条数的上限由配置文件的QUERY_LIMIT_COUNT决定
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart,
+              Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(String iWherePart, int iLimitCount) throws UserException, Exception {
+        String strSqlStatement = "";
+        DBFxQryCol dbFxQryCol = new DBFxQryCol();
+        if (iLimitCount > 0 && dbFxQryCol.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003,
+                                    "BLFxQryCol.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM FxQryCol WHERE ").append(
+                iWherePart).toString();
+            schemas = dbFxQryCol.findByConditions(strSqlStatement);
+
+    }
+
+    public void query(DbPool dbpool, String iWherePart) throws UserException, Exception {
+        query(dbpool, iWherePart,
+              Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException,
+            Exception {
+        String strSqlStatement = "";
+        DBFxQryCol dbFxQryCol = new DBFxQryCol();
+        if (iLimitCount > 0 && dbFxQryCol.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003,
+                                    "BLFxQryCol.query");
+        }
+        initArr();
+        strSqlStatement = new StringBuilder(" SELECT * FROM FxQryCol WHERE ").append(
+                iWherePart).toString();
+            schemas = dbFxQryCol.findByConditions(dbpool, strSqlStatement);
+
+    }
+
+    public void save(DbPool dbpool) throws Exception {
+           DBFxQryCol dbFxQryCol = new DBFxQryCol();
+           int i = 0;
+           for (i = 0; i < schemas.size(); i++) {
+               dbFxQryCol.setSchema((FxQryColSchema) schemas.get(i));
+               dbFxQryCol.insert(dbpool);
+           }
+
+       }
+
+    public void save() throws Exception {
+          DbPool dbpool = new DbPool();
+          dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+          try {
+              dbpool.beginTransaction();
+              this.save(dbpool);
+              dbpool.commitTransaction();
+          } catch (Exception e) {
+              dbpool.rollbackTransaction();
+          } finally {
+              dbpool.close();
+          }
+      }
+
+    public static void main(String[] args) {
+    }
+}

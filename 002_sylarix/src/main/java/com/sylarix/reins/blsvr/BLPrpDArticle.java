@@ -1,0 +1,122 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBPrpDArticle;
+import com.sylarix.reins.schema.PrpDArticleSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpDArticle {
+
+	private Vector schemas = new Vector();
+
+	public void initArr() throws Exception {
+		this.schemas = new Vector();
+	}
+
+	public void setArr(PrpDArticleSchema iPrpDArticleSchema) throws Exception {
+		try {
+			schemas.add(iPrpDArticleSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public PrpDArticleSchema getArr(int índice) throws Exception {
+		PrpDArticleSchema lPrpDArticleSchema = null;
+		try {
+			lPrpDArticleSchema = (PrpDArticleSchema) schemas.get(índice);
+		} catch (Exception e) {
+			throw e;
+		}
+		return lPrpDArticleSchema;
+	}
+
+	public void remove(int índice) throws Exception {
+		try {
+			schemas.remove(índice);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public int getSize() throws Exception {
+		return this.schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConfig
+				.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDArticle db = new DBPrpDArticle();
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDArticle.query");
+		}
+
+		initArr();
+
+		strSqlStatement = (new StringBuilder())
+				.append(" SELECT * FROM PrpDArticle WHERE ").append(iWherePart)
+				.toString();
+		schemas = db.findByConditions(strSqlStatement);
+
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConfig
+				.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDArticle db = new DBPrpDArticle();
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDArticle.query");
+		}
+
+		initArr();
+
+		strSqlStatement = (new StringBuilder())
+				.append(" SELECT * FROM PrpDArticle WHERE ").append(iWherePart)
+				.toString();
+		schemas = db.findByConditions(dbpool, strSqlStatement);
+
+	}
+
+	public void save(DbPool dbpool) throws Exception {
+		int i;
+		DBPrpDArticle db = new DBPrpDArticle();
+		for (i = 0; i < schemas.size(); i++) {
+			db.setSchema((PrpDArticleSchema) schemas.get(i));
+			db.insert(dbpool);
+		}
+
+	}
+
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			this.save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	public static void main(String[] args) {
+
+	}
+}

@@ -1,0 +1,123 @@
+package com.sylarix.reins.blsvr;
+
+import com.sylarix.reins.dbsvr.DBPrpDComAccount;
+import com.sylarix.reins.schema.PrpDComAccountSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+public class BLPrpDComAccount {
+
+	private Vector schemas = new Vector();
+
+	public void initArr() throws Exception {
+		this.schemas = new Vector();
+	}
+
+	public void setArr(PrpDComAccountSchema iPrpDComAccountSchema)
+			throws Exception {
+		try {
+			schemas.add(iPrpDComAccountSchema);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public PrpDComAccountSchema getArr(int índice) throws Exception {
+		PrpDComAccountSchema lPrpDComAccountSchema = null;
+		try {
+			lPrpDComAccountSchema = (PrpDComAccountSchema) schemas.get(índice);
+		} catch (Exception e) {
+			throw e;
+		}
+		return lPrpDComAccountSchema;
+	}
+
+	public void remove(int índice) throws Exception {
+		try {
+			schemas.remove(índice);
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+
+	public int getSize() throws Exception {
+		return this.schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConfig
+				.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDComAccount db = new DBPrpDComAccount();
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDComAccount.query");
+		}
+
+		initArr();
+
+		strSqlStatement = (new StringBuilder())
+				.append(" SELECT * FROM PrpDComAccount WHERE ").append(
+						iWherePart).toString();
+		schemas = db.findByConditions(strSqlStatement);
+
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConfig
+				.getProperty("QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDComAccount db = new DBPrpDComAccount();
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDComAccount.query");
+		}
+
+		initArr();
+
+		strSqlStatement = (new StringBuilder())
+				.append(" SELECT * FROM PrpDComAccount WHERE ").append(
+						iWherePart).toString();
+		schemas = db.findByConditions(dbpool, strSqlStatement);
+
+	}
+
+	public void save(DbPool dbpool) throws Exception {
+		int i;
+		DBPrpDComAccount db = new DBPrpDComAccount();
+		for (i = 0; i < schemas.size(); i++) {
+			db.setSchema((PrpDComAccountSchema) schemas.get(i));
+			db.insert(dbpool);
+		}
+
+	}
+
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			dbpool.beginTransaction();
+			this.save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception e) {
+			dbpool.rollbackTransaction();
+			return;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	public static void main(String[] args) {
+
+	}
+}

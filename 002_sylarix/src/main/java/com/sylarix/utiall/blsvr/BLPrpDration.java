@@ -1,0 +1,138 @@
+package com.sylarix.utiall.blsvr;
+
+import com.sylarix.utiall.dbsvr.DBPrpDration;
+import com.sylarix.utiall.schema.PrpDrationSchema;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ * 业务描述：无名税费业务层
+ */
+public class BLPrpDration {
+	private Vector schemas;
+
+	public BLPrpDration() {
+		schemas = new Vector();
+	}
+
+	public void initArr() throws Exception {
+		schemas = new Vector();
+	}
+
+	// 设置无名税费费率信息
+	public void setArr(PrpDrationSchema iPrpDrationSchema) throws Exception {
+		try {
+			schemas.add(iPrpDrationSchema);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+
+	// 获取无名税费费率信息		
+	public PrpDrationSchema getArr(int index) throws Exception {
+		PrpDrationSchema arrPrpDration = null;
+		try {
+			arrPrpDration = (PrpDrationSchema) schemas.get(index);
+			return arrPrpDration;
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+
+	// 移除指定的元素		
+	public void remove(int index) throws Exception {
+		try {
+			schemas.remove(index);
+		} catch (Exception ex) {
+			throw ex;
+		}
+	}
+
+	// 获取当前数组长度		
+	public int getSize() throws Exception {
+		return schemas.size();
+	}
+
+	public void query(String iWherePart) throws UserException, Exception {
+		query(iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	// 根据条件查询无名税费费率信息
+	public void query(String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDration db = new DBPrpDration();
+
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDration.query");
+		}
+		this.initArr();
+		strSqlStatement = " SELECT * FROM PrpDration WHERE " + iWherePart;
+		this.schemas = db.findByConditions(strSqlStatement);
+	}
+
+	public void query(DbPool dbpool, String iWherePart) throws UserException,
+			Exception {
+		query(dbpool, iWherePart, Integer.parseInt(SysConst.getProperty(
+				"QUERY_LIMIT_COUNT").trim()));
+	}
+
+	public void query(DbPool dbpool, String iWherePart, int iLimitCount)
+			throws UserException, Exception {
+		String strSqlStatement = "";
+		DBPrpDration db = new DBPrpDration();
+
+		if (iLimitCount > 0 && db.getCount(iWherePart) > iLimitCount) {
+			throw new UserException(-98, -1003, "BLPrpDration.query");
+		}
+		this.initArr();
+		strSqlStatement = " SELECT * FROM PrpDration WHERE " + iWherePart;
+		this.schemas = db.findByConditions(dbpool, strSqlStatement);
+	}
+
+	public void save(DbPool dbpool) throws Exception {
+		DBPrpDration db = new DBPrpDration();
+		int i = 0;
+
+		for (i = 0; i < schemas.size(); i++) {
+			db.setSchema((PrpDrationSchema) this.schemas.get(i));
+			db.insert(dbpool);
+		}
+	}
+	
+	public void save() throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
+		try {
+
+			dbpool.beginTransaction();
+			this.save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+
+			dbpool.rollbackTransaction();
+		}
+		finally {
+			dbpool.close();
+		}
+	}
+	
+	/**
+	 * 功能：查询指定险种的所有税费费率信息
+	 * @param iRiskCode
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void queryRationByRiskCode(String iRiskCode) throws Exception {	
+		// 转义单引号
+		String strWhere= "Riskcode = '" + (iRiskCode == null ? null : iRiskCode.replace("'", "''")) + "'";
+		this.query(strWhere);
+}
+
+	public static void main(String[] args){
+	}
+}

@@ -1,0 +1,124 @@
+package com.sylarix.utiall.blsvr;
+
+import com.sylarix.utiall.dbsvr.DBPrpDshortRate;
+import com.sylarix.utiall.schema.PrpDshortRateSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.error.UserException;
+
+import java.util.Vector;
+
+/**
+ *
+ * <p>Title: 短期费率表</p>
+ */
+public class BLPrpDshortRate
+{
+
+    private Vector schemas = new Vector();
+
+    /**
+     * 初始化数据集.
+     * @throws Exception
+     */
+    public void initArr() throws Exception {
+        try {
+            this.schemas = new Vector();
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 加入数据集.
+     * @param iPrpDshortRateSchema
+     * @throws Exception
+     */
+    public void setArr(PrpDshortRateSchema iPrpDshortRateSchema) throws
+            Exception {
+        try {
+            this.schemas.add(iPrpDshortRateSchema);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 获得数据行信息.
+     * @param index int 数据集中的位置(从0开始)
+     * @throws Exception
+     */
+    public PrpDshortRateSchema getArr(int index) throws Exception {
+        PrpDshortRateSchema prpDshortRateSchema = null;
+        try {
+            prpDshortRateSchema = (PrpDshortRateSchema)this.schemas.get(index);
+        } catch (Exception e) {
+            throw e;
+        }
+        return prpDshortRateSchema;
+    }
+
+    /**
+     * 删除数据集合中的某一个元素.
+     * @param index int 数据集中的位置(从0开始)
+     * @throws Exception
+     */
+    public void remove(int index) throws Exception {
+        try {
+            this.schemas.remove(index);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * 获取数据集数组的大小.
+     * @throws Exception
+     */
+    public int getSize() throws Exception {
+        return this.schemas.size();
+    }
+
+    /**
+     * 查询数据
+     * @param iWherePart 查询语句的where部分
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String iWherePart) throws UserException, Exception {
+        query(iWherePart,Integer.parseInt(SysConfig.getProperty("QUERY_LIMIT_COUNT").trim()));
+    }
+
+    /**
+     * 查询数据
+     * @param iWherePart 查询语句的where部分
+     * @param iLimitCount 限制查询结果的最大记录数
+     * @throws UserException
+     * @throws Exception
+     */
+    public void query(String iWherePart,int iLimitCount) throws
+            UserException, Exception {
+        String strSqlStatement = "";
+        DBPrpDshortRate dbPrpDshortRate = new DBPrpDshortRate();
+
+        if (iLimitCount > 0 &&
+            dbPrpDshortRate.getCount(iWherePart) > iLimitCount) {
+            throw new UserException(-98, -1003, "BLPrpDshortRate.query");
+        }
+
+        initArr();
+
+        strSqlStatement =
+                new StringBuilder(" SELECT * FROM PrpDshortRate WHERE ").
+                append(iWherePart).
+                toString();
+        this.schemas = dbPrpDshortRate.findByConditions(strSqlStatement);
+    }
+
+    /**
+     * 测试函数
+     * @param args String[]
+     */
+    public static void main(String[] args) {
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.sylarix.xfire.service;
+
+public interface Prpall4WebService {
+	
+	public String DemoXFireService(String temp);
+}
