@@ -5,7 +5,10 @@ import cn.com.sylarix.saa.service.facade.PowerBean;
 import com.sylarix.platform.ipservice.IpSelectAction;
 import com.sylarix.platform.ipservice.dto.domain.IpServiceConfigDto;
 import com.sylarix.sysframework.reference.AppConfig;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.error.UserException;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.servlet.ServletException;
@@ -13,16 +16,44 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
 /**
  * Servlet whose only real work happens in init: it registers the permission-menu server address
  * with PowerBean when the container starts it.
  */
 public class PrpallInit extends HttpServlet {
-
+    private static final Log logger = LogFactory.getLog(PrpallInit.class);
 	
 
 	@Override
 	public void init() throws ServletException {
+        String strWrkSlash = File.separator;
+        String strPSBWebHome = System.getProperty("ddccallwebHome");
+
+        String strConfigPath = strPSBWebHome +strWrkSlash+ "config";
+        String strSysConstPath =strConfigPath +
+                                strWrkSlash+
+                                "SysConstConfig.xml"; //系统参数配置XML
+        String strUserExceptionPath =strConfigPath +
+                                    strWrkSlash +
+                                    "UserExceptionConfig.xml"; //用户 业务错误 配置XML
+        try {
+
+            if (!SysConst.isInited()) {
+                SysConst.init(strSysConstPath, false);
+            }
+            if (!UserException.isInited()) {
+                UserException.init(strUserExceptionPath, false);
+            }
+
+        } catch (Exception exception) {
+            if (logger.isDebugEnabled()) {
+                logger.debug(
+                        "init() - 初始化配置出错,请与系统管理员联系.  " + "The data returned with the error is "+exception.getMessage());
+            }
+        }
 		IpServiceConfigDto ipServiceConfigDto = new IpServiceConfigDto();
 		// Network type "0" is passed for every key; the platform, FNET and underwriting entries
 		// are only printed, not applied.

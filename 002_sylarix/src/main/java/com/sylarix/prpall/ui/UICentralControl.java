@@ -124,6 +124,18 @@ public final class UICentralControl extends HttpServlet {
     String strUserCode = (String) request.getSession().getAttribute("UserCode");
     String strRiskCode = request.getParameter("RiskCode");
 
+        String logonType = request.getParameter("logonType");
+        if("sso".equals(logonType)){
+            strRiskCode = request.getParameter("centercode");
+        }
+			
+
+		String strCommonRiskCode = request.getParameter("CommonRisk");
+
+		if (strCommonRiskCode != null && strCommonRiskCode.trim().length() > 0) {
+			strRiskCode = strCommonRiskCode;
+		}
+
     // 取session中当前用户代码，用以判断是否正常处理页面的跳转,若为空，则默认为页面前置未处理好
     if ((selfPage == null || !selfPage.endsWith("UILogonInput.jsp")) && (strUserCode == null || strUserCode.
         trim().equals(""))) {

@@ -229,12 +229,42 @@ import java.util.Vector;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import com.sylarix.client.NyxEffctiveAmoutSaveClient;
+import com.sylarix.client.dto.NyxEffectiveAmountDto;
+import com.sylarix.nyx.blsvr.BLHerdInsuranceList;
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
+import com.sylarix.prpall.blsvr.cb.BLPrpCfee;
+import com.sylarix.prpall.blsvr.cb.BLPrpCitemKind;
+import com.sylarix.prpall.blsvr.cb.BLPrpCplan;
+import com.sylarix.prpall.blsvr.pg.BLEndorse;
+import com.sylarix.prpall.schema.PrpPheadSchema;
+import com.sylarix.utility.string.ChgDate;
+import com.sylarix.prpall.schema.PrpCexchangeSchema;
+import com.sylarix.prpall.schema.PrpTexchangeSchema;
+import com.sylarix.prpall.dto.domain.PrpTmainDto;
+import com.sylarix.reins.out.bl.facade.BLDangerFacade;
+import com.sylarix.sysframework.reference.DBManager;
+import com.sylarix.undwrt.bl.action.custom.BLPrpFeedBackAction;
+import com.sylarix.undwrt.bl.facade.BLPrpallFacade;
+import com.sylarix.undwrt.bl.facade.BLReinsFacade;
 
 public class BLProposalPolicyTg
 {
-    private static final Log logger = LogFactory.getLog(BLProposalPolicyTg.class);
 
+    /**
+     * Used only for the debug message when the policy number is empty.
+     */
+    private static final Log logger = LogFactory.getLog(BLProposalPolicyTg.class); 
+	
+	//投保数据库操作类
 	private BLProposal blProposal = new BLProposal();
+	
+	//承保数据库操作类
 	private BLPolicy blPolicy = new BLPolicy();
 	
     private GroupProposalService groupProposalService = new GroupProposalService();
@@ -1863,4 +1893,2075 @@ public class BLProposalPolicyTg
 		
 	}
 	
+
+/**
+ * Builds the effective amount records for agricultural proposals and saves them
+ * through the client.
+ */
+
+    /**
+     * Builds one effective-amount record per matching insured-list row for an agricultural
+     * proposal, and sends them all to the save client in a single call. Only proposals whose
+     * system flag is "agri" are handled; any other flag does nothing. Liabilities with a limited
+     * period (Times not "0") share a fixed TimesAmount across list rows in proportion to each
+     * row's area or head count. Ordinary liabilities (Times "0") multiply each row's area or head
+     * count by the kind's UnitAmount. Throws ParseException if any start or end date is not in
+     * yyyy-MM-dd form.
+     */
+    private void ToSaveEffAmountTg(String iProposalNo, String iBussinessNo, DBPrpTmainTg iPrpTmainTg,
+            DBPrpCmainTg iPrpCmainTg) throws Exception, UserException, ParseException {
+        if ("agri".equals(iPrpTmainTg.getSystemFlag())) {
+            // Risk 3129 first runs cMmanfieldlistToC with flag "P" before any effective amounts
+            // are built.
+            if ("3129".equals(iPrpTmainTg.getRiskCode())) {
+                this.cMmanfieldlistToC(iProposalNo, iPrpCmainTg.getOperatorCode(), "P");
+            }
+            List<NyxEffectiveAmountDto> nyxEffectiveAmountDtoList = new ArrayList<NyxEffectiveAmountDto>();
+            // Every start and end date read below must be in yyyy-MM-dd form, or parse throws and
+            // no records are saved.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            DBPrpTitemKindTg blPrpTitemKind = new DBPrpTitemKindTg();
+            Vector<PrpTitemKindTgSchema> vector = new Vector<PrpTitemKindTgSchema>();
+
+            List<PrpTitemKindTgSchema> prpTitemKindSchemaList = new ArrayList<PrpTitemKindTgSchema>();
+            vector = blPrpTitemKind
+                    .findByConditions(" select * from prptitemkindTg where proposalNo='" + escapeSql(iProposalNo) + "'");
+            // These four builders become SQL fragments that start with " and ...". They are only
+            // appended to a query when their list is not empty, so an unfilled builder is never
+            // used.
+            StringBuffer kindCodeSql = new StringBuffer(" and kindCode in( ");
+            StringBuffer itemCodeSql = new StringBuffer(" and itemCode in( ");
+
+            StringBuffer kindCodeTimesSql = new StringBuffer(" and kindCode in( ");
+            StringBuffer itemCodeTimesSql = new StringBuffer(" and itemCode in( ");
+
+            // Only kinds whose CalculateFlag is "Y" take part. Every other kind gets no
+            // effective-amount record.
+            for (int i = 0; i < vector.size(); i++) {
+                if ("Y".equals(vector.get(i).getCalculateFlag())) {
+                    //农险险种信息
+                    prpTitemKindSchemaList.add(vector.get(i));
+                }
+            }
+            DBPrpTitemKindAgriTg blPrpTitemKindAgri = new DBPrpTitemKindAgriTg();
+            List<PrpTitemKindAgriTgSchema> prpTitemKindAgriSchemaListTimes = new ArrayList<PrpTitemKindAgriTgSchema>();
+            List<PrpTitemKindTgSchema> prpTitemKindSchemaList2 = new ArrayList<PrpTitemKindTgSchema>();
+            Vector<PrpTitemKindAgriTgSchema> vector1 = new Vector<PrpTitemKindAgriTgSchema>();
+            vector1 = blPrpTitemKindAgri.findByConditions(
+                    "select * from PrpTitemKindAgriTg where proposalNo='" + escapeSql(iProposalNo) + "'");
+            // After the first pass this holds the ItemKindNo of the last timed row matched, or ""
+            // if none matched. The second pass skips agri rows with that one number only.
+            String ItemKindNo = "";
+            List<String> kindCodes = new ArrayList<String>();
+            List<String> itemCodes = new ArrayList<String>();
+
+            List<String> kindCodeTimes = new ArrayList<String>();
+            List<String> itemCodeTimes = new ArrayList<String>();
+            // With no agri rows at all, both code lists stay empty, no list query runs, and
+            // nothing is saved.
+            if (vector1.size() > 0) {
+                for (PrpTitemKindTgSchema prpTitemKindSchema : prpTitemKindSchemaList) {
+                    for (int i = 0; i < vector1.size(); i++) {
+                        // A timed liability needs its start date, end date, distributing rate and
+                        // times amount all present, and Times other than "0". A row that fails any
+                        // of these is left out of both passes unless its Times is exactly "0".
+                        if (vector1.get(i).getItemKindNo().equals(prpTitemKindSchema.getItemKindNo())) {
+                            //限免起期
+                            if (vector1.get(i).getStartDate() != null && vector1.get(i).getEndDate() != null
+                                    && vector1.get(i).getDistributingRate() != null && vector1.get(i).getTimesAmount() != null
+                                    && !"0".equals(vector1.get(i).getTimes())) {
+                                ItemKindNo = vector1.get(i).getItemKindNo();
+                                // Codes are escaped here, when added, so the IN lists built below
+                                // can quote them directly.
+                                kindCodeTimes.add(escapeSql(prpTitemKindSchema.getKindCode()));
+                                itemCodeTimes.add(escapeSql(prpTitemKindSchema.getItemCode()));
+                                prpTitemKindAgriSchemaListTimes.add(vector1.get(i));
+                            }
+                        }
+                    }
+                }
+                for (PrpTitemKindTgSchema prpTitemKindSchema : prpTitemKindSchemaList) {
+                    for (int i = 0; i < vector1.size(); i++) {
+                        // This pass collects the ordinary liabilities, the rows with Times "0".
+                        // They are costed by unit amount over the insurance period of the main
+                        // proposal.
+                        if (!ItemKindNo.equals(vector1.get(i).getItemKindNo())) {
+                            if (vector1.get(i).getItemKindNo().equals(prpTitemKindSchema.getItemKindNo())) {
+                                if ("0".equals(vector1.get(i).getTimes())) {
+                                    kindCodes.add(escapeSql(prpTitemKindSchema.getKindCode()));
+                                    itemCodes.add(escapeSql(prpTitemKindSchema.getItemCode()));
+                                    prpTitemKindSchemaList2.add(prpTitemKindSchema);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Quoted codes are grouped 1000 at a time, and each new group is opened with " ) OR
+            // kindCode In ( ". The 1000th code (i == 999) gets no trailing comma because the next
+            // group supplies its own opening. Example: 1001 codes give "in( 'c0',...,'c999' ) OR
+            // kindCode In ( 'c1000' )". The item codes are split at the same places, so both lists
+            // keep the same length and order.
+            if (kindCodes.size() > 0) {
+                for (int i = 0; i < kindCodes.size(); i++) {
+                    if (i < 1000) {
+                        if (i == kindCodes.size() - 1) {
+                            kindCodeSql.append("'" + kindCodes.get(i) + "'");
+                            itemCodeSql.append("'" + itemCodes.get(i) + "'");
+                        } else if (i == 999) {
+                            kindCodeSql.append("'" + kindCodes.get(i) + "'");
+                            itemCodeSql.append("'" + itemCodes.get(i) + "'");
+                        } else {
+                            kindCodeSql.append("'" + kindCodes.get(i) + "'" + ",");
+                            itemCodeSql.append("'" + itemCodes.get(i) + "'" + ",");
+                        }
+                    } else {
+                        if (i == 1000) {
+                            if (i == kindCodes.size() - 1) {
+                                kindCodeSql.append(" ) OR kindCode In ( '" + kindCodes.get(i) + "'");
+                                itemCodeSql.append(" ) OR itemCode In ( '" + itemCodes.get(i) + "'");
+                            } else {
+                                kindCodeSql.append(" ) OR kindCode In ( '" + kindCodes.get(i) + "',");
+                                itemCodeSql.append(" ) OR itemCode In ( '" + itemCodes.get(i) + "',");
+                            }
+                        } else {
+                            if (i == kindCodes.size() - 1) {
+                                kindCodeSql.append(" '" + kindCodes.get(i) + "'");
+                                itemCodeSql.append(" '" + itemCodes.get(i) + "'");
+                            } else {
+                                kindCodeSql.append("'" + kindCodes.get(i) + "',");
+                                itemCodeSql.append("'" + itemCodes.get(i) + "',");
+                            }
+                        }
+                    }
+                }
+                // Closes the last open group. This is only reached when at least one code was
+                // appended, so an empty "in( )" is never produced.
+                if (kindCodes.size() > 0) {
+                    kindCodeSql.append(" )");
+                    itemCodeSql.append(" )");
+                }
+            }
+            // This builds the same grouped IN lists as above, from the codes of the timed
+            // liabilities.
+            if (kindCodeTimes.size() > 0) {
+                for (int i = 0; i < kindCodeTimes.size(); i++) {
+                    if (i < 1000) {
+                        if (i == kindCodeTimes.size() - 1) {
+                            kindCodeTimesSql.append("'" + kindCodeTimes.get(i) + "'");
+                            itemCodeTimesSql.append("'" + itemCodeTimes.get(i) + "'");
+                        } else if (i == 999) {
+                            kindCodeTimesSql.append("'" + kindCodeTimes.get(i) + "'");
+                            itemCodeTimesSql.append("'" + itemCodeTimes.get(i) + "'");
+                        } else {
+                            kindCodeTimesSql.append("'" + kindCodeTimes.get(i) + "'" + ",");
+                            itemCodeTimesSql.append("'" + itemCodeTimes.get(i) + "'" + ",");
+                        }
+                    } else {
+                        if (i == 1000) {
+                            if (i == kindCodeTimes.size() - 1) {
+                                kindCodeTimesSql.append(" ) OR kindCode In ( '" + kindCodeTimes.get(i) + "'");
+                                itemCodeTimesSql.append(" ) OR itemCode In ( '" + itemCodeTimes.get(i) + "'");
+                            } else {
+                                kindCodeTimesSql.append(" ) OR kindCode In ( '" + kindCodeTimes.get(i) + "',");
+                                itemCodeTimesSql.append(" ) OR itemCode In ( '" + itemCodeTimes.get(i) + "',");
+                            }
+                        } else {
+                            if (i == kindCodeTimes.size() - 1) {
+                                kindCodeTimesSql.append(" '" + kindCodeTimes.get(i) + "'");
+                                itemCodeTimesSql.append(" '" + itemCodeTimes.get(i) + "'");
+                            } else {
+                                kindCodeTimesSql.append("'" + kindCodeTimes.get(i) + "',");
+                                itemCodeTimesSql.append("'" + itemCodeTimes.get(i) + "',");
+                            }
+                        }
+                    }
+                }
+                if (kindCodeTimes.size() > 0) {
+                    kindCodeTimesSql.append(" )");
+                    itemCodeTimesSql.append(" )");
+                }
+            }
+
+            DBPrpTmainAgriTg blPrpTmainAgri = new DBPrpTmainAgriTg();
+            // The relation list number from the agri main record chooses the insured list. Only
+            // its first match (getArr(0)) is used from here on.
+            blPrpTmainAgri.getInfo(iProposalNo);
+            BLInsureMainList blInsureMainList = new BLInsureMainList();
+            String strSql = " inusreListCode like '" + escapeSql(blPrpTmainAgri.getRelationListNo()) + "'";
+            blInsureMainList.query(strSql);
+            BLPlanting31InsuranceList blPlanting31InsuranceList = new BLPlanting31InsuranceList();
+            BLPlanting31InsuranceList blPlanting31InsuranceListTimes = new BLPlanting31InsuranceList();
+            BLPlantingInsuranceList blPlantingInsuranceList = new BLPlantingInsuranceList();
+            BLPlantingInsuranceList blPlantingInsuranceListTimes = new BLPlantingInsuranceList();
+            BLNyxInsuranceList blNyxInsuranceList = new BLNyxInsuranceList();
+            BLNyxInsuranceList blNyxInsuranceListTimes = new BLNyxInsuranceList();
+            BLHerdInsuranceList blHerdInsuranceList = new BLHerdInsuranceList();
+            BLHerdInsuranceList blHerdInsuranceListTimes = new BLHerdInsuranceList();
+            // If no insured list matches, no detail list is queried and nothing is saved.
+            if (blInsureMainList.getSize() > 0) {
+                if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                    // The list tables are tried in a fixed order: planting 31, then planting, then
+                    // nyx, then herd. A later table is queried only when every earlier one
+                    // returned no rows, so at most one kind of list feeds the records.
+                    blPlanting31InsuranceListTimes.query(" inusreListCode like '"
+                            + escapeSql(blInsureMainList.getArr(0).getInusreListCode()) + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "' "
+                            + kindCodeTimesSql.toString() + itemCodeTimesSql.toString(), 0);
+                }
+                if (prpTitemKindSchemaList2.size() > 0) {
+                    blPlanting31InsuranceList.query(" inusreListCode like '" + escapeSql(blInsureMainList.getArr(0).getInusreListCode())
+                            + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "' " + kindCodeSql.toString() + itemCodeSql.toString(),
+                            0);
+                }
+                if (blPlanting31InsuranceListTimes.getSize() > 0 || blPlanting31InsuranceList.getSize() > 0) {
+                    // For planting 31, the share base is the sum of all timed rows' insure areas.
+                    // Example: rows of 30 and 70 give a base of 100.
+                    BigDecimal insureArea = new BigDecimal(0);
+                    //获取31险种的总面积
+                    for (int i = 0; i < blPlanting31InsuranceListTimes.getSize(); i++) {
+                        insureArea = insureArea.add(blPlanting31InsuranceListTimes.getArr(i).getInsureArea());
+                    }
+                    //插入有效保额表数据
+                    if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                        for (int j = 0; j < prpTitemKindAgriSchemaListTimes.size(); j++) {
+                            for (int i = 0; i < blPlanting31InsuranceListTimes.getSize(); i++) {
+                                // The share is the row's area divided by the base and rounded to 2
+                                // places, then multiplied by TimesAmount. Example: 30 / 100 =
+                                // 0.30, and 0.30 × 1000 = 300.00. A row with 1 of 3 units gets
+                                // 0.33, not one third.
+                                if (insureArea != null) {
+                                    Double amout = 0.0;
+                                    // A row with zero area still produces a record, with amount
+                                    // 0.0. The division is skipped for it.
+                                    if (blPlanting31InsuranceListTimes.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                        BigDecimal timesAmount = blPlanting31InsuranceListTimes.getArr(i).getInsureArea()
+                                                .divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(
+                                                        prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));
+                                        amout = new BigDecimal(timesAmount.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                                .doubleValue();
+                                    }
+                                    // Business number and policy number both take iBussinessNo.
+                                    // Change amount and serial number always start at 0.
+                                    NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                    nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                    nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                    nyxEffectiveAmountDto.setRiskCode(blPlanting31InsuranceListTimes.getArr(i).getRiskCode());
+                                    nyxEffectiveAmountDto.setKindCode(blPlanting31InsuranceListTimes.getArr(i).getKindCode());
+                                    nyxEffectiveAmountDto.setItemCode(blPlanting31InsuranceListTimes.getArr(i).getItemCode());
+                                    nyxEffectiveAmountDto.setChgAmount(0.0);
+                                    nyxEffectiveAmountDto.setSerialNo(0);
+                                    nyxEffectiveAmountDto.setAmount(amout);
+                                    nyxEffectiveAmountDto.setfCode(blPlanting31InsuranceListTimes.getArr(i).getFCode());
+                                    // The flag carries the Times value as an integer. A Times
+                                    // value that is not numeric throws NumberFormatException.
+                                    nyxEffectiveAmountDto.setFlag(Integer.parseInt(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+                                    // Timed records use the limited period from the agri row, not
+                                    // the period of the proposal.
+                                    nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+                                    nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+                                    nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                }
+                            }
+                        }
+                    }
+                    // Ordinary records are only written for list rows whose kind code and item
+                    // code both equal the liability's codes.
+                    if (prpTitemKindSchemaList2.size() > 0) {
+                        for (int j = 0; j < prpTitemKindSchemaList2.size(); j++) {
+                            for (int i = 0; i < blPlanting31InsuranceList.getSize(); i++) {
+                                if (prpTitemKindSchemaList2.get(j).getKindCode()
+                                        .equals(blPlanting31InsuranceList.getArr(i).getKindCode())) {
+                                    if (prpTitemKindSchemaList2.get(j).getItemCode()
+                                            .equals(blPlanting31InsuranceList.getArr(i).getItemCode())) {
+                                        Double amout = 0.0;
+                                        if (blPlanting31InsuranceList.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                            // Amount = area × UnitAmount, rounded to 2 places.
+                                            // Example: 12.5 × 40 = 500.00.
+                                            BigDecimal timesAmount = blPlanting31InsuranceList.getArr(i).getInsureArea().multiply(
+                                                    new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+                                            amout = new BigDecimal(timesAmount.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                                    .doubleValue();
+                                        }
+                                        NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                        nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                        nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                        nyxEffectiveAmountDto.setRiskCode(blPlanting31InsuranceList.getArr(i).getRiskCode());
+                                        nyxEffectiveAmountDto.setKindCode(blPlanting31InsuranceList.getArr(i).getKindCode());
+                                        nyxEffectiveAmountDto.setItemCode(blPlanting31InsuranceList.getArr(i).getItemCode());
+                                        nyxEffectiveAmountDto.setChgAmount(0.0);
+                                        nyxEffectiveAmountDto.setSerialNo(0);
+                                        nyxEffectiveAmountDto.setAmount(amout);
+                                        nyxEffectiveAmountDto.setfCode(blPlanting31InsuranceList.getArr(i).getFCode());
+                                        //非限免责任
+                                        nyxEffectiveAmountDto.setFlag(0);
+                                        // Ordinary records cover the full period of the main
+                                        // proposal.
+                                        nyxEffectiveAmountDto.setStartDate(sdf.parse(iPrpTmainTg.getStartDate()));
+                                        nyxEffectiveAmountDto.setEndDate(sdf.parse(iPrpTmainTg.getEndDate()));
+                                        nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                        blPlantingInsuranceListTimes.query(" inusreListCode like '"
+                                + escapeSql(blInsureMainList.getArr(0).getInusreListCode()) + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "' "
+                                + kindCodeTimesSql.toString() + itemCodeTimesSql.toString(), 0);
+                    }
+                    if (prpTitemKindSchemaList2.size() > 0) {
+                        blPlantingInsuranceList.query(" inusreListCode like '" + escapeSql(blInsureMainList.getArr(0).getInusreListCode())
+                                + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "' " + kindCodeSql.toString() + itemCodeSql.toString(),
+                                0);
+                    }
+                    if (blPlantingInsuranceList.getSize() > 0 || blPlantingInsuranceListTimes.getSize() > 0) {
+                        // In this branch, the share base ends up as the area of the last timed row
+                        // rather than a sum. It stays null when there are no timed rows.
+                        BigDecimal insureArea = null;
+                        for (int i = 0; i < blPlantingInsuranceListTimes.getSize(); i++) {
+                            insureArea = blPlantingInsuranceListTimes.getArr(i).getInsureArea();
+                        }
+                        //插入有效保额表数据
+                        if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                            for (int j = 0; j < prpTitemKindAgriSchemaListTimes.size(); j++) {
+                                for (int i = 0; i < blPlantingInsuranceListTimes.getSize(); i++) {
+                                    // A null base means there are no timed list rows, so no timed
+                                    // record is written.
+                                    if (insureArea != null) {
+                                        Double amout = 0.0;
+                                        if (blPlantingInsuranceListTimes.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                            BigDecimal timesAmount = blPlantingInsuranceListTimes.getArr(i).getInsureArea()
+                                                    .divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(
+                                                            prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));
+                                            amout = new BigDecimal(timesAmount.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                                    .doubleValue();
+                                        }
+                                        NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                        nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                        nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                        nyxEffectiveAmountDto.setRiskCode(blPlantingInsuranceListTimes.getArr(i).getRiskCode());
+                                        nyxEffectiveAmountDto.setKindCode(blPlantingInsuranceListTimes.getArr(i).getKindCode());
+                                        nyxEffectiveAmountDto.setItemCode(blPlantingInsuranceListTimes.getArr(i).getItemCode());
+                                        nyxEffectiveAmountDto.setChgAmount(0.0);
+                                        nyxEffectiveAmountDto.setSerialNo(0);
+                                        nyxEffectiveAmountDto.setAmount(amout);
+                                        nyxEffectiveAmountDto.setfCode(blPlantingInsuranceListTimes.getArr(i).getFCode());
+                                        nyxEffectiveAmountDto
+                                                .setFlag(Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+                                        nyxEffectiveAmountDto
+                                                .setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+                                        nyxEffectiveAmountDto
+                                                .setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+                                        nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                    }
+                                }
+                            }
+                        }
+                        if (prpTitemKindSchemaList2.size() > 0) {
+                            for (int j = 0; j < prpTitemKindSchemaList2.size(); j++) {
+                                for (int i = 0; i < blPlantingInsuranceList.getSize(); i++) {
+                                    if (prpTitemKindSchemaList2.get(j).getKindCode()
+                                            .equals(blPlantingInsuranceList.getArr(i).getKindCode())) {
+                                        if (prpTitemKindSchemaList2.get(j).getItemCode()
+                                                .equals(blPlantingInsuranceList.getArr(i).getItemCode())) {
+                                            Double amout = 0.0;
+                                            if (blPlantingInsuranceList.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                                BigDecimal timesAmount = blPlantingInsuranceList.getArr(i).getInsureArea()
+                                                        .multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+                                                amout = new BigDecimal(timesAmount.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                                        .doubleValue();
+                                            }
+                                            NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                            nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                            nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                            nyxEffectiveAmountDto.setRiskCode(blPlantingInsuranceList.getArr(i).getRiskCode());
+                                            nyxEffectiveAmountDto.setKindCode(blPlantingInsuranceList.getArr(i).getKindCode());
+                                            nyxEffectiveAmountDto.setItemCode(blPlantingInsuranceList.getArr(i).getItemCode());
+                                            nyxEffectiveAmountDto.setChgAmount(0.0);
+                                            nyxEffectiveAmountDto.setSerialNo(0);
+                                            nyxEffectiveAmountDto.setAmount(amout);
+                                            nyxEffectiveAmountDto.setfCode(blPlantingInsuranceList.getArr(i).getFCode());
+                                            //非限免责任
+                                            nyxEffectiveAmountDto.setFlag(0);
+                                            nyxEffectiveAmountDto.setStartDate(sdf.parse(iPrpTmainTg.getStartDate()));
+                                            nyxEffectiveAmountDto.setEndDate(sdf.parse(iPrpTmainTg.getEndDate()));
+                                            nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                            // Unlike the planting queries, there is no space between the risk code
+                            // quote and the appended " and" fragments. Those fragments begin with
+                            // a space of their own.
+                            blNyxInsuranceListTimes.query(" inusreListCode like '" + escapeSql(blInsureMainList.getArr(0).getInusreListCode())
+                                    + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "'" + kindCodeTimesSql.toString()
+                                    + itemCodeTimesSql.toString(), 0);
+                        }
+                        if (prpTitemKindSchemaList2.size() > 0) {
+                            blNyxInsuranceList.query(" inusreListCode like '" + escapeSql(blInsureMainList.getArr(0).getInusreListCode())
+                                    + "' and riskCode='" + escapeSql(iPrpTmainTg.getRiskCode()) + "'" + kindCodeSql.toString()
+                                    + itemCodeSql.toString(), 0);
+                        }
+                        if (blNyxInsuranceList.getSize() > 0 || blNyxInsuranceListTimes.getSize() > 0) {
+                            // The base again comes from the last timed row only: its insure number
+                            // for livestock risks, and its insure area otherwise.
+                            BigDecimal insureArea = null;
+                            // livestock risks (32xx except 3224) are counted by head, the others by area
+                            for (int i = 0; i < blNyxInsuranceListTimes.getSize(); i++) {
+                                if ("32".equals(iPrpTmainTg.getRiskCode().substring(0, 2))
+                                        && !"3224".equals(iPrpTmainTg.getRiskCode())) {
+                                    insureArea = blNyxInsuranceListTimes.getArr(i).getInsureNumber();
+                                } else {
+                                    insureArea = blNyxInsuranceListTimes.getArr(i).getInsureArea();
+                                }
+                            }
+                            //插入有效保额表数据
+                            if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                                for (int j = 0; j < prpTitemKindAgriSchemaListTimes.size(); j++) {
+                                    for (int i = 0; i < blNyxInsuranceListTimes.getSize(); i++) {
+                                        if (insureArea != null) {
+                                            BigDecimal timesAmount = new BigDecimal("0");
+                                            Double amout = 0.0;
+                                            // The same livestock test picks insure number or
+                                            // insure area for each row, so the numerator and the
+                                            // base always use the same measure.
+                                            if ("32".equals(iPrpTmainTg.getRiskCode().substring(0, 2))
+                                                    && !"3224".equals(iPrpTmainTg.getRiskCode())) {
+                                                if (blNyxInsuranceListTimes.getArr(i).getInsureNumber().doubleValue() != 0.0) {
+                                                    timesAmount = blNyxInsuranceListTimes.getArr(i).getInsureNumber()
+                                                            .divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(
+                                                                    prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));
+                                                    amout = new BigDecimal(timesAmount.toString()).setScale(2,
+                                                            BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                }
+                                            } else {
+                                                if (blNyxInsuranceListTimes.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                                    timesAmount = blNyxInsuranceListTimes.getArr(i).getInsureArea()
+                                                            .divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(
+                                                                    prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));
+                                                    amout = new BigDecimal(timesAmount.toString()).setScale(2,
+                                                            BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                }
+                                            }
+                                            NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                            nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                            nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                            nyxEffectiveAmountDto.setRiskCode(blNyxInsuranceListTimes.getArr(i).getRiskCode());
+                                            nyxEffectiveAmountDto.setKindCode(blNyxInsuranceListTimes.getArr(i).getKindCode());
+                                            nyxEffectiveAmountDto.setItemCode(blNyxInsuranceListTimes.getArr(i).getItemCode());
+                                            nyxEffectiveAmountDto.setChgAmount(0.0);
+                                            nyxEffectiveAmountDto.setSerialNo(0);
+                                            nyxEffectiveAmountDto.setAmount(amout);
+                                            nyxEffectiveAmountDto.setfCode(blNyxInsuranceListTimes.getArr(i).getFcode());
+                                            nyxEffectiveAmountDto
+                                                    .setFlag(Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+                                            nyxEffectiveAmountDto.setStartDate(
+                                                    sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+                                            nyxEffectiveAmountDto
+                                                    .setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+                                            nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                        }
+                                    }
+                                }
+                            }
+                            if (prpTitemKindSchemaList2.size() > 0) {
+                                for (int j = 0; j < prpTitemKindSchemaList2.size(); j++) {
+                                    for (int i = 0; i < blNyxInsuranceList.getSize(); i++) {
+                                        if (prpTitemKindSchemaList2.get(j).getKindCode()
+                                                .equals(blNyxInsuranceList.getArr(i).getKindCode())) {
+                                            if (prpTitemKindSchemaList2.get(j).getItemCode()
+                                                    .equals(blNyxInsuranceList.getArr(i).getItemCode())) {
+                                                Double amout = 0.0;
+                                                BigDecimal timesAmount = new BigDecimal("0");
+                                                // For livestock risks the unit amount is multiplied
+                                                // by the head count. For every other risk it is
+                                                // multiplied by the area.
+                                                if ("32".equals(iPrpTmainTg.getRiskCode().substring(0, 2))
+                                                        && !"3224".equals(iPrpTmainTg.getRiskCode())) {
+                                                    if (blNyxInsuranceList.getArr(i).getInsureNumber().doubleValue() != 0.0) {
+                                                        timesAmount = blNyxInsuranceList.getArr(i).getInsureNumber().multiply(
+                                                                new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+                                                        amout = new BigDecimal(timesAmount.toString())
+                                                                .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                    }
+                                                } else {
+                                                    if (blNyxInsuranceList.getArr(i).getInsureArea().doubleValue() != 0.0) {
+                                                        timesAmount = blNyxInsuranceList.getArr(i).getInsureArea().multiply(
+                                                                new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+                                                        amout = new BigDecimal(timesAmount.toString())
+                                                                .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                    }
+                                                }
+                                                NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                                nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                                nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                                nyxEffectiveAmountDto.setRiskCode(blNyxInsuranceList.getArr(i).getRiskCode());
+                                                nyxEffectiveAmountDto.setKindCode(blNyxInsuranceList.getArr(i).getKindCode());
+                                                nyxEffectiveAmountDto.setItemCode(blNyxInsuranceList.getArr(i).getItemCode());
+                                                nyxEffectiveAmountDto.setChgAmount(0.0);
+                                                nyxEffectiveAmountDto.setSerialNo(0);
+                                                nyxEffectiveAmountDto.setAmount(amout);
+                                                nyxEffectiveAmountDto.setfCode(blNyxInsuranceList.getArr(i).getFcode());
+                                                //非限免责任
+                                                nyxEffectiveAmountDto.setFlag(0);
+                                                nyxEffectiveAmountDto.setStartDate(sdf.parse(iPrpTmainTg.getStartDate()));
+                                                nyxEffectiveAmountDto.setEndDate(sdf.parse(iPrpTmainTg.getEndDate()));
+                                                nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                                // The herd list query has no riskCode filter, unlike the other
+                                // three lists. Only the list code and the kind and item codes
+                                // limit it.
+                                blHerdInsuranceListTimes.query(" inusreListCode like '"
+                                        + escapeSql(blInsureMainList.getArr(0).getInusreListCode()) + "'" + kindCodeTimesSql.toString()
+                                        + itemCodeTimesSql.toString(), 0);
+                            }
+                            if (prpTitemKindSchemaList2.size() > 0) {
+                                blHerdInsuranceList.query(
+                                        " inusreListCode like '" + escapeSql(blInsureMainList.getArr(0).getInusreListCode()) + "'"
+                                                + kindCodeSql.toString() + itemCodeSql.toString(),
+                                        0);
+                            }
+                            if (blHerdInsuranceList.getSize() > 0 || blHerdInsuranceListTimes.getSize() > 0) {
+                                BigDecimal insureArea = null;
+                                for (int i = 0; i < blHerdInsuranceListTimes.getSize(); i++) {
+                                    // In this branch, insure number is parsed from its string
+                                    // form. A non-numeric value throws NumberFormatException. The
+                                    // base is the last timed row's number.
+                                    insureArea = new BigDecimal(blHerdInsuranceListTimes.getArr(i).getInsureNumber());
+                                }
+                                //插入有效保额表数据
+                                if (prpTitemKindAgriSchemaListTimes.size() > 0) {
+                                    for (int j = 0; j < prpTitemKindAgriSchemaListTimes.size(); j++) {
+                                        for (int i = 0; i < blHerdInsuranceListTimes.getSize(); i++) {
+                                            if (insureArea != null) {
+                                                Double amout = 0.0;
+                                                // Zero-head rows still produce a record, with amount
+                                                // 0.0.
+                                                if (Double.valueOf(blHerdInsuranceListTimes.getArr(i).getInsureNumber())
+                                                        .doubleValue() != 0.0) {
+                                                    BigDecimal timesAmount = new BigDecimal(
+                                                            blHerdInsuranceListTimes.getArr(i).getInsureNumber())
+                                                                    .divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(
+                                                                            new BigDecimal(
+                                                                                    prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));
+                                                    amout = new BigDecimal(timesAmount.toString()).setScale(2,
+                                                            BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                }
+                                                NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                                nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                                nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                                // Herd records take the risk code from the main
+                                                // proposal, not from the list row.
+                                                nyxEffectiveAmountDto.setRiskCode(iPrpTmainTg.getRiskCode());
+                                                nyxEffectiveAmountDto.setKindCode(blHerdInsuranceListTimes.getArr(i).getKindCode());
+                                                nyxEffectiveAmountDto.setItemCode(blHerdInsuranceListTimes.getArr(i).getItemCode());
+                                                nyxEffectiveAmountDto.setChgAmount(0.0);
+                                                nyxEffectiveAmountDto.setSerialNo(0);
+                                                nyxEffectiveAmountDto.setAmount(amout);
+                                                nyxEffectiveAmountDto.setfCode(blHerdInsuranceListTimes.getArr(i).getFCode());
+                                                nyxEffectiveAmountDto.setFlag(
+                                                        Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+                                                nyxEffectiveAmountDto.setStartDate(
+                                                        sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+                                                nyxEffectiveAmountDto
+                                                        .setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+                                                nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                            }
+                                        }
+                                    }
+                                }
+                                if (prpTitemKindSchemaList2.size() > 0) {
+                                    for (int j = 0; j < prpTitemKindSchemaList2.size(); j++) {
+                                        for (int i = 0; i < blHerdInsuranceList.getSize(); i++) {
+                                            if (prpTitemKindSchemaList2.get(j).getKindCode()
+                                                    .equals(blHerdInsuranceList.getArr(i).getKindCode())) {
+                                                if (prpTitemKindSchemaList2.get(j).getItemCode()
+                                                        .equals(blHerdInsuranceList.getArr(i).getItemCode())) {
+                                                    Double amout = 0.0;
+                                                    if (Double.valueOf(blHerdInsuranceList.getArr(i).getInsureNumber())
+                                                            .doubleValue() != 0.0) {
+                                                        // Amount = head count × UnitAmount. Example: 20 head
+                                                        // × 150 = 3000.00.
+                                                        BigDecimal timesAmount = new BigDecimal(
+                                                                blHerdInsuranceList.getArr(i).getInsureNumber()).multiply(new BigDecimal(
+                                                                        prpTitemKindSchemaList2.get(j).getUnitAmount()));
+                                                        amout = new BigDecimal(timesAmount.toString()).setScale(2,
+                                                                BigDecimal.ROUND_HALF_UP).doubleValue();
+                                                    }
+                                                    NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+                                                    nyxEffectiveAmountDto.setBusinessNo(iBussinessNo);
+                                                    nyxEffectiveAmountDto.setPolicyNo(iBussinessNo);
+                                                    nyxEffectiveAmountDto.setRiskCode(iPrpTmainTg.getRiskCode());
+                                                    nyxEffectiveAmountDto.setKindCode(blHerdInsuranceList.getArr(i).getKindCode());
+                                                    nyxEffectiveAmountDto.setItemCode(blHerdInsuranceList.getArr(i).getItemCode());
+                                                    nyxEffectiveAmountDto.setChgAmount(0.0);
+                                                    nyxEffectiveAmountDto.setSerialNo(0);
+                                                    nyxEffectiveAmountDto.setAmount(amout);
+                                                    nyxEffectiveAmountDto.setfCode(blHerdInsuranceList.getArr(i).getFCode());
+                                                    //非限免责任
+                                                    nyxEffectiveAmountDto.setFlag(0);
+                                                    nyxEffectiveAmountDto.setStartDate(sdf.parse(iPrpTmainTg.getStartDate()));
+                                                    nyxEffectiveAmountDto.setEndDate(sdf.parse(iPrpTmainTg.getEndDate()));
+                                                    nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+            // The save client is called only when at least one record was built. An empty result
+            // causes no call and no error.
+            if (nyxEffectiveAmountDtoList.size() > 0) {
+                long startTime = System.currentTimeMillis();
+                NyxEffctiveAmoutSaveClient nyxEffctiveAmoutSaveClient = new NyxEffctiveAmoutSaveClient();
+                String status = nyxEffctiveAmoutSaveClient.saveNyxEffctiveAmout(nyxEffectiveAmountDtoList);
+                long endTime = System.currentTimeMillis();
+                // Writes the save call's elapsed time, in milliseconds, to standard output.
+                System.out.println(endTime - startTime + "-------------------------------");
+                // Status "9999" from the client is treated as failure and raised as an exception,
+                // so the caller cannot go on unaware that the save did not happen.
+                if ("9999".equals(status)) {
+                    throw new Exception("有效保额表保存失败！");
+                }
+            }
+        }
+    }
+	
+	/**
+	 * Doubles single quotes so a value can sit inside a quoted SQL literal. A null value stays
+	 * null and is concatenated as the text "null".
+	 */
+	private static String toSqlText(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+	
+	/**
+	 * Builds effective-amount records for an agricultural proposal and sends them in one batch.
+	 * The list tables are tried in a fixed order: planting 31, then planting, then nyx, then herd.
+	 * The first table that returns rows is the one used. Only the "agri" system flag does
+	 * anything.
+	 */
+	private void ToSaveEffAmount(String iProposalNo,String policyNo,PrpTmainSchema prpTmainSchema,PrpCmainSchema prpCmainSchema) throws Exception,UserException,ParseException  {
+		if("agri".equals(prpTmainSchema.getSystemFlag())){
+			// Risk code 3129 first calls cMmanfieldlistToC with the "P" flag. This happens before
+			// any list data is read.
+			if("3129".equals(prpTmainSchema.getRiskCode())){
+				cMmanfieldlistToC(iProposalNo,prpCmainSchema.getOperatorCode(),"P");
+			}
+			
+			List<NyxEffectiveAmountDto> nyxEffectiveAmountDtoList = new ArrayList<NyxEffectiveAmountDto>();
+			String strSql = null;
+			//定义一个时间格式化SimpleDateFormat
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+			//取得险种明细信息
+			BLPrpTitemKind blPrpTitemKind = new BLPrpTitemKind();
+			// Only item-kinds with calculateFlag "Y" take part. All others are ignored.
+			blPrpTitemKind.getData(iProposalNo);
+			
+			StringBuffer kindCodeSql = new StringBuffer(" and kindCode in( ");
+			StringBuffer itemCodeSql = new StringBuffer(" and itemCode in( ");
+			StringBuffer kindCodeTimesSql = new StringBuffer(" and kindCode in( ");
+			StringBuffer itemCodeTimesSql = new StringBuffer(" and itemCode in( ");
+			//筛选计算标志为Y的险别
+			List<PrpTitemKindSchema> prpTitemKindSchemaList = new ArrayList<PrpTitemKindSchema>();
+			for(int i=0;i<blPrpTitemKind.getSize();i++){
+				if("Y".equals(blPrpTitemKind.getArr(i).getCalculateFlag())){
+					prpTitemKindSchemaList.add(blPrpTitemKind.getArr(i));
+				}
+			}
+			
+			//取得险种明细
+			BLPrpTitemKindAgri blPrpTitemKindAgri = new BLPrpTitemKindAgri();
+			List<PrpTitemKindAgriSchema> prpTitemKindAgriSchemaListTimes = new ArrayList<PrpTitemKindAgriSchema>();
+			List<PrpTitemKindSchema> prpTitemKindSchemaList2 = new ArrayList<PrpTitemKindSchema>();
+			blPrpTitemKindAgri.getData(iProposalNo);
+			String ItemKindNo = "";
+			List<String> kindCodes = new ArrayList<String>();
+			List<String> itemCodes = new ArrayList<String>();
+			List<String> kindCodeTimes = new ArrayList<String>();
+			List<String> itemCodeTimes = new ArrayList<String>();
+			// With no agri rows, both code lists stay empty. No list query runs and nothing is
+			// saved.
+			if(blPrpTitemKindAgri.getSize()>0){
+				for(PrpTitemKindSchema prpTitemKindSchema : prpTitemKindSchemaList){
+				  for(int i=0;i<blPrpTitemKindAgri.getSize();i++){
+					//查询险别次数 > 0的险别
+					if(blPrpTitemKindAgri.getArr(i).getItemKindNo().equals(prpTitemKindSchema.getItemKindNo())
+						&&blPrpTitemKindAgri.getArr(i).getStartDate()!=null
+						&&blPrpTitemKindAgri.getArr(i).getEndDate()!=null
+						&&blPrpTitemKindAgri.getArr(i).getDistributingRate()!=null
+						&&blPrpTitemKindAgri.getArr(i).getTimesAmount()!=null
+						&&!"0".equals(blPrpTitemKindAgri.getArr(i).getTimes())){
+						// ItemKindNo keeps only the last matching times entry. The second pass
+						// excludes that one number, so an item-kind with both times and zero-times
+						// rows under it is not reported twice.
+						ItemKindNo = blPrpTitemKindAgri.getArr(i).getItemKindNo();
+						kindCodeTimes.add(toSqlText(prpTitemKindSchema.getKindCode()));
+						itemCodeTimes.add(toSqlText(prpTitemKindSchema.getItemCode()));
+						prpTitemKindAgriSchemaListTimes.add(blPrpTitemKindAgri.getArr(i));
+					 }
+				  }
+				}
+				for(PrpTitemKindSchema prpTitemKindSchema : prpTitemKindSchemaList){
+				  for(int i=0;i<blPrpTitemKindAgri.getSize();i++){
+					//查询险别次数 == 0的险别
+					if(!ItemKindNo.equals(blPrpTitemKindAgri.getArr(i).getItemKindNo())&&blPrpTitemKindAgri.getArr(i).getItemKindNo().equals(prpTitemKindSchema.getItemKindNo())
+						  && "0".equals(blPrpTitemKindAgri.getArr(i).getTimes())){
+					  kindCodes.add(toSqlText(prpTitemKindSchema.getKindCode()));
+					  itemCodes.add(toSqlText(prpTitemKindSchema.getItemCode()));
+					  prpTitemKindSchemaList2.add(prpTitemKindSchema);
+					 }
+				 }
+			   }
+			}
+			
+			if(kindCodes.size()>0){
+				for(int i = 0;i<kindCodes.size();i++){
+					// The first 1000 values close the first IN list. From index 1000 on, values go
+					// into a second list joined by OR. Example: 1001 codes give "in('a',…,'z' ) OR
+					// kindCode In ( 'x' )". Index 999 takes no trailing comma because the list
+					// closes there.
+					if(i<1000){
+						if(i==kindCodes.size()-1||i==999){
+							kindCodeSql.append("'"+kindCodes.get(i)+"'");
+							itemCodeSql.append("'"+itemCodes.get(i)+"'");
+						}else{
+							kindCodeSql.append("'"+kindCodes.get(i)+"'"+",");
+							itemCodeSql.append("'"+itemCodes.get(i)+"'"+",");
+						}
+					}else{
+						// Index 1000 opens the second list. Later indices only append values, so a
+						// third list is never started.
+						if(i==1000){
+							if(i==kindCodes.size()-1){
+								kindCodeSql.append(" ) OR kindCode In ( '"+kindCodes.get(i)+"'");
+								itemCodeSql.append(" ) OR itemCode In ( '"+itemCodes.get(i)+"'");	
+							}else{
+								kindCodeSql.append(" ) OR kindCode In ( '"+kindCodes.get(i)+"',");
+								itemCodeSql.append(" ) OR itemCode In ( '"+itemCodes.get(i)+"',");
+							}	
+						}else{
+							if(i==kindCodes.size()-1){//SQL 为末尾
+								kindCodeSql.append(" '"+kindCodes.get(i)+"'");
+								itemCodeSql.append(" '"+itemCodes.get(i)+"'");
+							}else{
+								kindCodeSql.append("'"+kindCodes.get(i)+"',");
+								itemCodeSql.append("'"+itemCodes.get(i)+"',");
+							}	
+						}
+					}
+				}
+				// The closing parenthesis is added only when values exist. With no codes, the
+				// fragment stays an unfinished " and kindCode in( " and must not be used. The
+				// queries below are only run when the matching list is non-empty.
+				if(kindCodes.size()>0){
+					kindCodeSql.append(" )");
+					itemCodeSql.append(" )");
+				}
+			}
+			
+			
+			if(kindCodeTimes.size()>0){
+				for(int i = 0;i<kindCodeTimes.size();i++){
+					// Same chunking as for the zero-times codes, applied to the times codes.
+					if(i<1000){
+						if(i==kindCodeTimes.size()-1||i==999){
+							kindCodeTimesSql.append("'"+kindCodeTimes.get(i)+"'");
+							itemCodeTimesSql.append("'"+itemCodeTimes.get(i)+"'");
+						}else{
+							kindCodeTimesSql.append("'"+kindCodeTimes.get(i)+"'"+",");
+							itemCodeTimesSql.append("'"+itemCodeTimes.get(i)+"'"+",");
+						}
+					}else{
+						if(i==1000){
+							if(i==kindCodeTimes.size()-1){
+								kindCodeTimesSql.append(" ) OR kindCode In ( '"+kindCodeTimes.get(i)+"'");
+								itemCodeTimesSql.append(" ) OR itemCode In ( '"+itemCodeTimes.get(i)+"'");	
+							}else{
+								kindCodeTimesSql.append(" ) OR kindCode In ( '"+kindCodeTimes.get(i)+"',");
+								itemCodeTimesSql.append(" ) OR itemCode In ( '"+itemCodeTimes.get(i)+"',");
+							}	
+						}else{
+							if(i==kindCodeTimes.size()-1){//SQL 为末尾
+								kindCodeTimesSql.append(" '"+kindCodeTimes.get(i)+"'");
+								itemCodeTimesSql.append(" '"+itemCodeTimes.get(i)+"'");
+							}else{
+								kindCodeTimesSql.append("'"+kindCodeTimes.get(i)+"',");
+								itemCodeTimesSql.append("'"+itemCodeTimes.get(i)+"',");
+							}	
+						}
+					}
+				}
+				if(kindCodeTimes.size()>0){
+					kindCodeTimesSql.append(" )");
+					itemCodeTimesSql.append(" )");
+				}
+			}
+				
+			//取得保单信息
+			BLPrpTmainAgri blPrpTmainAgri = new BLPrpTmainAgri();
+			blPrpTmainAgri.getData(iProposalNo);
+			//取得保单表
+			BLInsureMainList blInsureMainList = new BLInsureMainList();
+			// Assumes the agri main table has at least one row for the proposal. getArr(0) is read
+			// unconditionally.
+			strSql = " inusreListCode like '"+toSqlText(blPrpTmainAgri.getArr(0).getRelationListNo())+"'";
+			blInsureMainList.query(strSql);
+					
+			BLPlanting31InsuranceList blPlanting31InsuranceList = new BLPlanting31InsuranceList();
+			BLPlanting31InsuranceList blPlanting31InsuranceListTimes = new BLPlanting31InsuranceList();
+			BLPlantingInsuranceList blPlantingInsuranceList = new BLPlantingInsuranceList();
+			BLPlantingInsuranceList blPlantingInsuranceListTimes = new BLPlantingInsuranceList();
+			BLNyxInsuranceList blNyxInsuranceList = new BLNyxInsuranceList();
+			BLNyxInsuranceList blNyxInsuranceListTimes = new BLNyxInsuranceList();
+			BLHerdInsuranceList blHerdInsuranceList = new BLHerdInsuranceList();
+			BLHerdInsuranceList blHerdInsuranceListTimes = new BLHerdInsuranceList();
+			// Without an insure-main row, no amounts are built.
+			if(blInsureMainList.getSize()>0){
+				if(prpTitemKindAgriSchemaListTimes.size()>0){
+					// The IN fragments are appended after the risk-code filter. Both the kind list
+					// and the item list constrain the rows returned.
+					strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"' "+kindCodeTimesSql.toString()+itemCodeTimesSql.toString();
+					blPlanting31InsuranceListTimes.query(strSql,0);
+				}
+				
+				if(prpTitemKindSchemaList2.size()>0){
+					strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"' "+kindCodeSql.toString()+itemCodeSql.toString();
+					blPlanting31InsuranceList.query(strSql,0);
+				}
+				
+				if(blPlanting31InsuranceListTimes.getSize()>0||blPlanting31InsuranceList.getSize()>0){
+					// In the 31-list branch, the total is the sum of all times rows' areas. Each
+					// row's amount is its share of that sum.
+					BigDecimal insureArea = new BigDecimal(0);
+					for(int i=0;i<blPlanting31InsuranceListTimes.getSize();i++){
+						insureArea = insureArea.add(blPlanting31InsuranceListTimes.getArr(i).getInsureArea());
+					}
+					
+				 //将有次数的有效保险金额做分摊
+					if(prpTitemKindAgriSchemaListTimes.size()>0){
+						// Every times item-kind is paired with every times row. Rows are not
+						// matched on kindCode or itemCode, so n kinds and m rows give n×m DTOs.
+						for(int j=0;j<prpTitemKindAgriSchemaListTimes.size();j++){
+							for(int i=0;i<blPlanting31InsuranceListTimes.getSize();i++){
+								//有效保险金额 = 保险面积占比 * 次数保额（timesAmount）
+								if(insureArea!=null){
+									Double amout = 0.00;
+									// A zero area skips the division, but a DTO is still added
+									// with an amount of 0.00.
+									if(blPlanting31InsuranceListTimes.getArr(i).getInsureArea().doubleValue()!=0){
+										// The share is rounded to 2 decimals before it is
+										// multiplied. Example: areas 30 and 70 give a total of
+										// 100. With a timesAmount of 5000, the shares are 0.30 →
+										// 1500.00 and 0.70 → 3500.00. An area of 1 out of 3 gives
+										// 0.33, not a third, so the shares need not add up to
+										// exactly the timesAmount.
+										BigDecimal timesAmount = blPlanting31InsuranceListTimes.getArr(i).getInsureArea().divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));	
+									amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+									}
+									NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+									// businessNo and policyNo are both set to the policy number.
+									nyxEffectiveAmountDto.setBusinessNo(policyNo);
+									nyxEffectiveAmountDto.setPolicyNo(policyNo);
+									nyxEffectiveAmountDto.setRiskCode(blPlanting31InsuranceListTimes.getArr(i).getRiskCode());
+									nyxEffectiveAmountDto.setKindCode(blPlanting31InsuranceListTimes.getArr(i).getKindCode());
+									nyxEffectiveAmountDto.setItemCode(blPlanting31InsuranceListTimes.getArr(i).getItemCode());
+									nyxEffectiveAmountDto.setChgAmount(0.00);
+									nyxEffectiveAmountDto.setSerialNo(0);
+									nyxEffectiveAmountDto.setAmount(amout);
+									nyxEffectiveAmountDto.setfCode(blPlanting31InsuranceListTimes.getArr(i).getFCode());
+									// The times count becomes the DTO flag. Rows without times
+									// always get flag 0. Integer.parseInt throws on a non-numeric
+									// times value.
+									nyxEffectiveAmountDto.setFlag(Integer.parseInt(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+									// The times item-kind carries its own period in yyyy-MM-dd
+									// format. Rows without times use the policy's start and end
+									// dates instead. A date in any other format throws
+									// ParseException.
+									nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+									nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+									nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+									}
+								}
+						}
+					}
+				
+				 //将无次数的有效保险金额做分摊
+				 if(prpTitemKindSchemaList2.size()>0){
+					 for(int j=0;j<prpTitemKindSchemaList2.size();j++){
+							for(int i=0;i<blPlanting31InsuranceList.getSize();i++){
+								// Rows without times are kept only when both kindCode and itemCode
+								// match the item-kind. A row matching several item-kinds yields
+								// one DTO per match.
+								if(prpTitemKindSchemaList2.get(j).getKindCode().equals(blPlanting31InsuranceList.getArr(i).getKindCode())
+										&&prpTitemKindSchemaList2.get(j).getItemCode().equals(blPlanting31InsuranceList.getArr(i).getItemCode())){
+									//有效保险金额 = 保险面积 * 保额
+									Double amout = 0.00;
+									if(blPlanting31InsuranceList.getArr(i).getInsureArea().doubleValue()!=0){
+										// Rows without times are valued as area × unitAmount, with
+										// no proportional share. Example: 12.5 × 400 = 5000.00.
+										BigDecimal timesAmount = blPlanting31InsuranceList.getArr(i).getInsureArea().multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+										amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+										}
+									NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+									nyxEffectiveAmountDto.setBusinessNo(policyNo);
+									nyxEffectiveAmountDto.setPolicyNo(policyNo);
+									nyxEffectiveAmountDto.setRiskCode(blPlanting31InsuranceList.getArr(i).getRiskCode());
+									nyxEffectiveAmountDto.setKindCode(blPlanting31InsuranceList.getArr(i).getKindCode());
+									nyxEffectiveAmountDto.setItemCode(blPlanting31InsuranceList.getArr(i).getItemCode());
+									nyxEffectiveAmountDto.setChgAmount(0.00);
+									nyxEffectiveAmountDto.setSerialNo(0);
+									nyxEffectiveAmountDto.setAmount(amout);
+									nyxEffectiveAmountDto.setfCode(blPlanting31InsuranceList.getArr(i).getFCode());
+									nyxEffectiveAmountDto.setFlag(0);
+									nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTmainSchema.getStartDate()));
+									nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTmainSchema.getEndDate()));
+									nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+									}
+								}	
+							}
+				 }
+				}else{
+				//查询种植险扣表
+				if(prpTitemKindAgriSchemaListTimes.size()>0){
+					// This is reached only when the planting 31 lists returned no rows for either
+					// query.
+					strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"' "+kindCodeTimesSql.toString()+itemCodeTimesSql.toString();
+					blPlantingInsuranceListTimes.query(strSql,0);
+				}
+				
+				if(prpTitemKindSchemaList2.size()>0){
+					strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"' "+kindCodeSql.toString()+itemCodeSql.toString();
+					blPlantingInsuranceList.query(strSql,0);
+				}
+				
+					if(blPlantingInsuranceList.getSize()>0||blPlantingInsuranceListTimes.getSize()>0){
+						BigDecimal insureArea = null;
+						// As the loop stands, insureArea is the area of the last times row, not a
+						// total. It stays null when there are no times rows, and then no times
+						// DTOs are produced.
+						for(int i=0;i<blPlantingInsuranceListTimes.getSize();i++){
+							insureArea = blPlantingInsuranceListTimes.getArr(i).getInsureArea();
+						}
+					 //将有次数的有效保险金额做分摊
+						if(prpTitemKindAgriSchemaListTimes.size()>0){
+							for(int j=0;j<prpTitemKindAgriSchemaListTimes.size();j++){
+								for(int i=0;i<blPlantingInsuranceListTimes.getSize();i++){
+									//有效保险金额 = 保险面积占比 * 次数保额（timesAmount）
+									if(insureArea!=null){
+										Double amout = 0.00;
+										if(blPlantingInsuranceListTimes.getArr(i).getInsureArea().doubleValue()!=0){
+											BigDecimal timesAmount = blPlantingInsuranceListTimes.getArr(i).getInsureArea().divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));	
+											amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+											}
+										NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+										nyxEffectiveAmountDto.setBusinessNo(policyNo);
+										nyxEffectiveAmountDto.setPolicyNo(policyNo);
+										nyxEffectiveAmountDto.setRiskCode(blPlantingInsuranceListTimes.getArr(i).getRiskCode());
+										nyxEffectiveAmountDto.setKindCode(blPlantingInsuranceListTimes.getArr(i).getKindCode());
+										nyxEffectiveAmountDto.setItemCode(blPlantingInsuranceListTimes.getArr(i).getItemCode());
+										nyxEffectiveAmountDto.setChgAmount(0.00);
+										nyxEffectiveAmountDto.setSerialNo(0);
+										nyxEffectiveAmountDto.setAmount(amout);
+										nyxEffectiveAmountDto.setfCode(blPlantingInsuranceListTimes.getArr(i).getFCode());
+										nyxEffectiveAmountDto.setFlag(Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+										nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+										nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+										nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+									}
+								}
+							}
+						}
+					
+					 //将无次数的有效保险金额做分摊
+					 if(prpTitemKindSchemaList2.size()>0){
+						 for(int j=0;j<prpTitemKindSchemaList2.size();j++){
+								for(int i=0;i<blPlantingInsuranceList.getSize();i++){
+									if(prpTitemKindSchemaList2.get(j).getKindCode().equals(blPlantingInsuranceList.getArr(i).getKindCode())
+											&&prpTitemKindSchemaList2.get(j).getItemCode().equals(blPlantingInsuranceList.getArr(i).getItemCode())){
+										//有效保险金额 = 保险面积 * 保额
+										Double amout = 0.00;
+										if(blPlantingInsuranceList.getArr(i).getInsureArea().doubleValue()!=0){
+											BigDecimal timesAmount = blPlantingInsuranceList.getArr(i).getInsureArea().multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+											amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+											}
+										NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+										nyxEffectiveAmountDto.setBusinessNo(policyNo);
+										nyxEffectiveAmountDto.setPolicyNo(policyNo);
+										nyxEffectiveAmountDto.setRiskCode(blPlantingInsuranceList.getArr(i).getRiskCode());
+										nyxEffectiveAmountDto.setKindCode(blPlantingInsuranceList.getArr(i).getKindCode());
+										nyxEffectiveAmountDto.setItemCode(blPlantingInsuranceList.getArr(i).getItemCode());
+										nyxEffectiveAmountDto.setChgAmount(0.00);
+										nyxEffectiveAmountDto.setSerialNo(0);
+										nyxEffectiveAmountDto.setAmount(amout);
+										nyxEffectiveAmountDto.setfCode(blPlantingInsuranceList.getArr(i).getFCode());
+										nyxEffectiveAmountDto.setFlag(0);
+										nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTmainSchema.getStartDate()));
+										nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTmainSchema.getEndDate()));
+										nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+										}
+									}	
+								}
+					 }
+					}else{
+						//查询牲畜险扣表
+						if(prpTitemKindAgriSchemaListTimes.size()>0){
+							// This is reached only when planting 31 and planting both returned no
+							// rows.
+							strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"'"+kindCodeTimesSql.toString()+itemCodeTimesSql.toString();
+							blNyxInsuranceListTimes.query(strSql,0);
+						}
+						
+						if(prpTitemKindSchemaList2.size()>0){
+							strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"' and riskCode='"+toSqlText(prpTmainSchema.getRiskCode())+"'"+kindCodeSql.toString()+itemCodeSql.toString();
+							blNyxInsuranceList.query(strSql,0);
+						}
+						
+							if(blNyxInsuranceList.getSize()>0||blNyxInsuranceListTimes.getSize()>0){
+								BigDecimal insureArea = null;
+								// As the loop stands, insureArea ends up holding the last row's
+								// value. It is not a sum. Each row's share below is divided by
+								// that single value.
+								for(int i=0;i<blNyxInsuranceListTimes.getSize();i++){
+									// For risk codes that start with "32", except "3224", the
+									// insured number is the base. All other codes use the insured
+									// area. The same test is repeated below so that the total and
+									// the per-row value come from the same column. substring(0, 2)
+									// throws if the risk code is shorter than two characters.
+									if("32".equals(prpTmainSchema.getRiskCode().substring(0, 2))&&!"3224".equals(prpTmainSchema.getRiskCode())){
+										insureArea = blNyxInsuranceListTimes.getArr(i).getInsureNumber();
+									}else{
+										insureArea = blNyxInsuranceListTimes.getArr(i).getInsureArea();
+									}
+								}
+							 //将有次数的有效保险金额做分摊
+								if(prpTitemKindAgriSchemaListTimes.size()>0){
+									for(int j=0;j<prpTitemKindAgriSchemaListTimes.size();j++){
+										for(int i=0;i<blNyxInsuranceListTimes.getSize();i++){
+											//有效保险金额 = 保险数量（或面积）占比 * 次数保额（timesAmount）
+											if(insureArea!=null){
+												BigDecimal timesAmount = new BigDecimal("0");
+												Double amout = 0.00;
+												if("32".equals(prpTmainSchema.getRiskCode().substring(0, 2))&&!"3224".equals(prpTmainSchema.getRiskCode())){
+													if(blNyxInsuranceListTimes.getArr(i).getInsureNumber().doubleValue()!=0){
+														timesAmount = blNyxInsuranceListTimes.getArr(i).getInsureNumber().divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));	
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+														}										
+												}else{
+													if(blNyxInsuranceListTimes.getArr(i).getInsureArea().doubleValue()!=0){
+														timesAmount = blNyxInsuranceListTimes.getArr(i).getInsureArea().divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));	
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+														}
+												}
+												NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+												nyxEffectiveAmountDto.setBusinessNo(policyNo);
+												nyxEffectiveAmountDto.setPolicyNo(policyNo);
+												nyxEffectiveAmountDto.setRiskCode(blNyxInsuranceListTimes.getArr(i).getRiskCode());
+												nyxEffectiveAmountDto.setKindCode(blNyxInsuranceListTimes.getArr(i).getKindCode());
+												nyxEffectiveAmountDto.setItemCode(blNyxInsuranceListTimes.getArr(i).getItemCode());
+												nyxEffectiveAmountDto.setChgAmount(0.00);
+												nyxEffectiveAmountDto.setSerialNo(0);
+												nyxEffectiveAmountDto.setAmount(amout);
+												nyxEffectiveAmountDto.setfCode(blNyxInsuranceListTimes.getArr(i).getFcode());
+												nyxEffectiveAmountDto.setFlag(Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+												nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+												nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+												nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+												}
+										}
+									}
+								}
+							
+							 //将无次数的有效保险金额做分摊
+							 if(prpTitemKindSchemaList2.size()>0){
+								 for(int j=0;j<prpTitemKindSchemaList2.size();j++){
+										for(int i=0;i<blNyxInsuranceList.getSize();i++){
+											if(prpTitemKindSchemaList2.get(j).getKindCode().equals(blNyxInsuranceList.getArr(i).getKindCode())
+													&&prpTitemKindSchemaList2.get(j).getItemCode().equals(blNyxInsuranceList.getArr(i).getItemCode())){
+												//有效保险金额 = 保险数量（或面积） * 保额
+												Double amout = 0.00;
+												BigDecimal timesAmount = new BigDecimal("0");
+												if("32".equals(prpTmainSchema.getRiskCode().substring(0, 2))&&!"3224".equals(prpTmainSchema.getRiskCode())){
+													if(blNyxInsuranceList.getArr(i).getInsureNumber().doubleValue()!=0){
+														timesAmount = blNyxInsuranceList.getArr(i).getInsureNumber().multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+													}
+												}else{
+													if(blNyxInsuranceList.getArr(i).getInsureArea().doubleValue()!=0){
+														timesAmount = blNyxInsuranceList.getArr(i).getInsureArea().multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+													}
+												}
+												NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+												nyxEffectiveAmountDto.setBusinessNo(policyNo);
+												nyxEffectiveAmountDto.setPolicyNo(policyNo);
+												nyxEffectiveAmountDto.setRiskCode(blNyxInsuranceList.getArr(i).getRiskCode());
+												nyxEffectiveAmountDto.setKindCode(blNyxInsuranceList.getArr(i).getKindCode());
+												nyxEffectiveAmountDto.setItemCode(blNyxInsuranceList.getArr(i).getItemCode());
+												nyxEffectiveAmountDto.setChgAmount(0.00);
+												nyxEffectiveAmountDto.setSerialNo(0);
+												nyxEffectiveAmountDto.setAmount(amout);
+												nyxEffectiveAmountDto.setfCode(blNyxInsuranceList.getArr(i).getFcode());
+												nyxEffectiveAmountDto.setFlag(0);
+												nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTmainSchema.getStartDate()));
+												nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTmainSchema.getEndDate()));
+												nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+												}
+											}	
+										}
+							 }
+							}else{
+						    //查询畜牧险扣表
+							if(prpTitemKindAgriSchemaListTimes.size()>0){
+								// The herd query has no riskCode filter. DTOs in this branch take
+								// the risk code from the policy instead of from the row.
+								strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"'"+kindCodeTimesSql.toString()+itemCodeTimesSql.toString();
+								blHerdInsuranceListTimes.query(strSql,0);
+							}
+							
+							if(prpTitemKindSchemaList2.size()>0){
+								strSql = " inusreListCode like '"+toSqlText(blInsureMainList.getArr(0).getInusreListCode())+"'"+kindCodeSql.toString()+itemCodeSql.toString();
+								blHerdInsuranceList.query(strSql,0);
+							}
+								
+							if(blHerdInsuranceList.getSize()>0||blHerdInsuranceListTimes.getSize()>0){
+								BigDecimal insureArea = null;
+								// insureArea ends as the last times row's insured number, which is
+								// parsed from a string. A non-numeric insured number throws
+								// NumberFormatException here.
+								for(int i=0;i<blHerdInsuranceListTimes.getSize();i++){
+									insureArea = new BigDecimal(blHerdInsuranceListTimes.getArr(i).getInsureNumber());
+								}
+								 //将有次数的有效保险金额做分摊
+									if(prpTitemKindAgriSchemaListTimes.size()>0){
+										for(int j=0;j<prpTitemKindAgriSchemaListTimes.size();j++){
+											for(int i=0;i<blHerdInsuranceListTimes.getSize();i++){
+												//有效保险金额 = 保险数量占比 * 次数保额（timesAmount）
+												if(insureArea!=null){
+													Double amout = 0.00;
+													if(Double.valueOf(blHerdInsuranceListTimes.getArr(i).getInsureNumber()).doubleValue()!=0){
+														BigDecimal timesAmount = new BigDecimal(blHerdInsuranceListTimes.getArr(i).getInsureNumber()).divide(insureArea, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(prpTitemKindAgriSchemaListTimes.get(j).getTimesAmount()));	
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+														}
+													NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+													nyxEffectiveAmountDto.setBusinessNo(policyNo);
+													nyxEffectiveAmountDto.setPolicyNo(policyNo);
+													nyxEffectiveAmountDto.setRiskCode(prpTmainSchema.getRiskCode());
+													nyxEffectiveAmountDto.setKindCode(blHerdInsuranceListTimes.getArr(i).getKindCode());
+													nyxEffectiveAmountDto.setItemCode(blHerdInsuranceListTimes.getArr(i).getItemCode());
+													nyxEffectiveAmountDto.setChgAmount(0.00);
+													nyxEffectiveAmountDto.setSerialNo(0);
+													nyxEffectiveAmountDto.setAmount(amout);
+													nyxEffectiveAmountDto.setfCode(blHerdInsuranceListTimes.getArr(i).getFCode());
+													nyxEffectiveAmountDto.setFlag(Integer.valueOf(prpTitemKindAgriSchemaListTimes.get(j).getTimes()));
+													nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getStartDate()));
+													nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTitemKindAgriSchemaListTimes.get(j).getEndDate()));
+													nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+													}
+											}
+										}
+									}
+								
+								 //将无次数的有效保险金额做分摊
+								 if(prpTitemKindSchemaList2.size()>0){
+									 // The map is keyed by fCode and exists only for this herd
+									 // branch. The other branches emit one DTO per matching row,
+									 // even when fCodes repeat.
+									 Map<String, NyxEffectiveAmountDto> map = new HashMap<String, NyxEffectiveAmountDto>();
+									 for(int j=0;j<prpTitemKindSchemaList2.size();j++){
+											for(int i=0;i<blHerdInsuranceList.getSize();i++){
+												if(prpTitemKindSchemaList2.get(j).getKindCode().equals(blHerdInsuranceList.getArr(i).getKindCode())
+														&&prpTitemKindSchemaList2.get(j).getItemCode().equals(blHerdInsuranceList.getArr(i).getItemCode())){
+													//有效保险金额 = 保险数量 * 保额
+													Double amout = 0.00;
+													if(Double.valueOf(blHerdInsuranceList.getArr(i).getInsureNumber()).doubleValue()!=0){
+														BigDecimal timesAmount = new BigDecimal(blHerdInsuranceList.getArr(i).getInsureNumber()).multiply(new BigDecimal(prpTitemKindSchemaList2.get(j).getUnitAmount()));
+														amout = new BigDecimal(timesAmount.toString()).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
+														}
+													NyxEffectiveAmountDto nyxEffectiveAmountDto = new NyxEffectiveAmountDto();
+													nyxEffectiveAmountDto.setBusinessNo(policyNo);
+													nyxEffectiveAmountDto.setPolicyNo(policyNo);
+													nyxEffectiveAmountDto.setRiskCode(prpTmainSchema.getRiskCode());
+													nyxEffectiveAmountDto.setKindCode(blHerdInsuranceList.getArr(i).getKindCode());
+													nyxEffectiveAmountDto.setItemCode(blHerdInsuranceList.getArr(i).getItemCode());
+													nyxEffectiveAmountDto.setChgAmount(0.00);
+													nyxEffectiveAmountDto.setSerialNo(0);
+													nyxEffectiveAmountDto.setAmount(amout);
+													nyxEffectiveAmountDto.setfCode(blHerdInsuranceList.getArr(i).getFCode());
+													nyxEffectiveAmountDto.setFlag(0);
+													nyxEffectiveAmountDto.setStartDate(sdf.parse(prpTmainSchema.getStartDate()));
+													nyxEffectiveAmountDto.setEndDate(sdf.parse(prpTmainSchema.getEndDate()));
+													//同一fCode的有效保险金额累加
+													if(map.containsKey(nyxEffectiveAmountDto.getfCode())){
+														 Double effectiveAmount = map.get(nyxEffectiveAmountDto.getfCode()).getAmount();
+														 map.get(nyxEffectiveAmountDto.getfCode()).setAmount(effectiveAmount+amout);
+													}else{
+														map.put(nyxEffectiveAmountDto.getfCode(), nyxEffectiveAmountDto);
+														nyxEffectiveAmountDtoList.add(nyxEffectiveAmountDto);
+													}
+													}
+												}	
+											}
+								 }
+								}
+							
+							}
+						}
+					
+					
+				}
+				
+			}
+			
+	// The save call is made only when at least one DTO was built.
+	if (nyxEffectiveAmountDtoList.size() > 0) {
+		long n1 = System.currentTimeMillis();
+		// 保存有效保险金额
+		NyxEffctiveAmoutSaveClient ny = new NyxEffctiveAmoutSaveClient();
+		String status = ny.saveNyxEffctiveAmout(nyxEffectiveAmountDtoList);
+		long n2 = System.currentTimeMillis();
+		System.out.println((n2 - n1) + "-------------------------------");
+		// A "9999" status from the save client is the only result treated as failure. Any other
+		// status, including null, lets the method return normally.
+		if ("9999".equals(status)) {
+			throw new Exception("有效保额表保存失败！");
+		}
+	}
+						
+					
+			
+        }
+	
+	}
+
+	/**
+	 * 将被保险人清单信息转入cmcmanfieldlist表
+	 * @param iBussinessNo 业务号（投保单号或保单号）
+	 * @param userCode 操作员代码
+	 * @param type type=P 时按投保单号取cmtmanfieldlist，否则按保单号取cmcpmanfieldlist
+	 * @return 始终返回false
+	 * @throws Exception 转换失败时抛出
+	 */
+	public boolean cMmanfieldlistToC(String iBussinessNo, String userCode, String type) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open("NXDADataSource");
+        try
+        {
+            dbpool.beginTransaction();
+            String strWhere = "";
+            // 单引号转义，防止拼接的SQL被注入
+            String safeUserCode = userCode == null ? null : userCode.replace("'", "''");
+            String safeBussinessNo = iBussinessNo == null ? null : iBussinessNo.replace("'", "''");
+            
+            if ("P".equals(type)) {// 按投保单号
+	            strWhere = " insert into cmcmanfieldlist c "  
+	            + " ("  
+	            + "c.insurelistcode, "  
+	            + " c.fCode, "  
+	            + " c.itemCode, "  
+	            + " c.idCard, "  
+	            + " c.kindCode, "  
+	            + " c.idType, "  
+	            + " c.name, "  
+	            + " c.sex, "  
+	            + " c.relation, "  
+	            + " c.industryCategory, "  
+	            + " c.sumAmount, "  
+	            + " c.sumPremium, "  
+	            + " c.rate, "  
+	            + " c.fPremium, "  
+	            + " c.centralPremium, "  
+	            + " c.provincePremium, "  
+	            + " c.cityPremium, "  
+	            + " c.townPremium, "  
+	            + " c.otherPremium, "  
+	            + " c.createdBy , "  
+	            + " c.createdTime, "  
+	            + " c.updatedBy , "  
+	            + " c.updatedTime "  
+	            + " ) "  
+	            + " select t.insureListCode, "  
+	            + " t.fCode, "  
+	            + " t.itemCode, "  
+	            + " t.idCard, "  
+	            + " t.kindCode, "  
+	            + " t.idType, "  
+	            + " t.name, "  
+	            + " t.sex, "  
+	            + " t.relation, "  
+	            + " t.industryCategory, "  
+	            + " t.sumAmount, "  
+	            + " t.sumPremium, "  
+	            + " t.rate, "  
+	            + " t.fPremium, "  
+	            + " t.centralPremium, "  
+	            + " t.provincePremium, "  
+	            + " t.cityPremium, "  
+	            + " t.townPremium, "  
+	            + " t.otherPremium, "  
+	            + " '" + safeUserCode + "', "  
+	            + " sysdate, "  
+	            + " '" + safeUserCode + "', "  
+	            + " sysdate "  
+	            + " from cmtmanfieldlist t "  
+	            + " where t.insurelistcode in (select p.inusrelistcode "  
+	            + "  from insuremainlist p "  
+	            + " where p.proposalno = '"+safeBussinessNo+"') ";
+            } else { // 按保单号
+	            strWhere = " insert into cmcmanfieldlist c "  
+	                    + " ("  
+	                    + "c.insurelistcode, "  
+	                    + " c.fCode, "  
+	                    + " c.itemCode, "  
+	                    + " c.idCard, "  
+	                    + " c.kindCode, "  
+	                    + " c.idType, "  
+	                    + " c.name, "  
+	                    + " c.sex, "  
+	                    + " c.relation, "  
+	                    + " c.industryCategory, "  
+	                    + " c.sumAmount, "  
+	                    + " c.sumPremium, "  
+	                    + " c.rate, "  
+	                    + " c.fPremium, "  
+	                    + " c.centralPremium, "  
+	                    + " c.provincePremium, "  
+	                    + " c.cityPremium, "  
+	                    + " c.townPremium, "  
+	                    + " c.otherPremium, "  
+	                    + " c.createdBy , "  
+	                    + " c.createdTime, "  
+	                    + " c.updatedBy , "  
+	                    + " c.updatedTime "  
+	                    + " ) "  
+	                    + " select t.insureListCode, "  
+	                    + " t.fCode, "  
+	                    + " t.itemCode, "  
+	                    + " t.idCard, "  
+	                    + " t.kindCode, "  
+	                    + " t.idType, "  
+	                    + " t.name, "  
+	                    + " t.sex, "  
+	                    + " t.relation, "  
+	                    + " t.industryCategory, "  
+	                    + " t.sumAmount, "  
+	                    + " t.sumPremium, "  
+	                    + " t.rate, "  
+	                    + " t.fPremium, "  
+	                    + " t.centralPremium, "  
+	                    + " t.provincePremium, "  
+	                    + " t.cityPremium, "  
+	                    + " t.townPremium, "  
+	                    + " t.otherPremium, "  
+	                    + " '" + safeUserCode + "', "  
+	                    + " sysdate, "  
+	                    + " '" + safeUserCode + "', "  
+	                    + " sysdate "  
+	                    + " from cmcpmanfieldlist t "  
+	                    + " where t.insurelistcode in (select p.inusrelistcode "  
+	                    + "  from insuremainlist p "  
+	                    + " where p.policyNo = '"+safeBussinessNo+"') ";
+            }
+            dbpool.executeUpdate(strWhere);
+            dbpool.commitTransaction();
+            dbpool.close();
+        }
+        catch (Exception ex)
+        {
+            dbpool.rollbackTransaction();
+            dbpool.close();
+            throw new Exception("3129草莓组合险连带被保险人清单转C失败！");
+        }finally{
+        	dbpool.close();
+        }return false;
+    }
+	
+	/**
+	 * 根据小保单扣减其主保单（contractNo）的保额保费，并为主保单生成批单<br>
+	 * <p>
+	 * 目前只处理主保单的第一条标的、费用记录
+	 * </p>
+	 * @param blPolicy 小保单
+	 * @return 新批单号；非09险类、无主保单或主保单险种为YAB1时返回null
+	 * @throws Exception
+	 */
+	public String autoGenerateEndorYAB0(BLPolicy blPolicy) throws Exception
+	{
+		Bill bill = new Bill();
+		String strBizNo = null;
+		String classCode = "";
+		BLPrpCmain blPrpCmainSmall = blPolicy.getBLPrpCmain();
+		PrpCmainSchema prpCmainSchemaSmall = blPrpCmainSmall.getArr(0);
+		classCode = prpCmainSchemaSmall.getClassCode();
+		String contractNo = prpCmainSchemaSmall.getContractNo();
+		String strUserCode = prpCmainSchemaSmall.getOperateDate(); //operateDate字段在此复用来传操作员代码
+		try{
+			BLEndorse blEndorse = new BLEndorse();
+			if(!classCode.equals("09") || "".equals(contractNo)){ //非09险类，或者无主保单
+				return null;
+			}
+			BLPrpCmain blPrpCmain = new BLPrpCmain();
+			blPrpCmain.getData(contractNo);
+			if(blPrpCmain.getSize()==0 || "YAB1".equals(blPrpCmain.getArr(0).getRiskCode()))//主保单不存在，或主保单险种为YAB1
+			{
+				return null;
+			}
+
+			BLPolicy blPolicyBigOld = new BLPolicy(); //修改前的主保单
+			blPolicyBigOld.getData(contractNo);
+			BLPolicy blPolicyBigNew = new BLPolicy(); //修改后的主保单
+			blPolicyBigNew.getData(contractNo);
+			BLPrpCmain blPrpCmainBigNew = blPolicyBigNew.getBLPrpCmain();
+			BLPrpCitemKind blPrpCitemKindBigNew = blPolicyBigNew.getBLPrpCitemKind();
+			BLPrpCfee blPrpCfeeBigNew = blPolicyBigNew.getBLPrpCfee();
+			BLPrpCplan blPrpCplanBigNew = blPolicyBigNew.getBLPrpCplan();
+
+			PrpCmainSchema prpCmainSchemaBigNew = blPrpCmainBigNew.getArr(0);
+			double sumAmountSmall = Double.parseDouble(blPrpCmainSmall.getArr(0).getSumAmount());
+			double sumAmountBigNew = Double.parseDouble(prpCmainSchemaBigNew.getSumAmount());
+			double leaveAmount = sumAmountBigNew - sumAmountSmall;
+			if(leaveAmount<0)
+			{
+				throw new com.sylarix.sysframework.exceptionlog.UserException(-98, -9999, "小保单保额数据有误：", "小保单的保额不能超过预约协议的大保单的总保额！<br><br>");
+			}
+			prpCmainSchemaBigNew.setSumAmount(String.valueOf(leaveAmount));
+			
+			double sumPremiumSmall = Double.parseDouble(blPrpCmainSmall.getArr(0).getSumPremium());
+			double sumPremiumBigNew = Double.parseDouble(prpCmainSchemaBigNew.getSumPremium());
+			double leavePremium = sumPremiumBigNew - sumPremiumSmall;
+			if(leavePremium<0)
+			{
+				throw new com.sylarix.sysframework.exceptionlog.UserException(-98, -9999, "小保单保费数据有误：", "小保单的保费不能超过预约协议的大保单的总保费！<br><br>");
+			}
+			prpCmainSchemaBigNew.setSumPremium(String.valueOf(leavePremium));
+
+			//只处理第一条标的记录
+			PrpCitemKindSchema prpCitemKindSchemaBigNew = blPrpCitemKindBigNew.getArr(0);
+			prpCitemKindSchemaBigNew.setAmount(String.valueOf(leaveAmount));
+			prpCitemKindSchemaBigNew.setPremium(String.valueOf(leavePremium));
+			String strFlag = prpCitemKindSchemaBigNew.getFlag();
+			if(strFlag.length()==0)
+			{
+				strFlag = "U";
+			}
+			else
+			{
+				strFlag = "U" + strFlag.substring(1, strFlag.length());
+			}
+			prpCitemKindSchemaBigNew.setFlag(strFlag);
+
+			//只处理第一条费用记录
+			PrpCfeeSchema prpCfeeSchemaBigNew = blPrpCfeeBigNew.getArr(0);
+			prpCfeeSchemaBigNew.setAmount(String.valueOf(leaveAmount));
+			prpCfeeSchemaBigNew.setAmount1(String.valueOf(leaveAmount));
+			prpCfeeSchemaBigNew.setAmount2(String.valueOf(leaveAmount));
+			prpCfeeSchemaBigNew.setPremium(String.valueOf(leavePremium));
+			prpCfeeSchemaBigNew.setPremium1(String.valueOf(leavePremium));
+			prpCfeeSchemaBigNew.setPremium2(String.valueOf(leavePremium));
+			prpCfeeSchemaBigNew.setFlag("U");
+
+			String strValidDate = blPrpCmainSmall.getArr(0).getStartDate();
+			String strInputDate = new ChgDate().getCurrentTime("yyyy-MM-dd");
+			//批单头
+			PrpPheadSchema prpPheadSchemaBigNew = new PrpPheadSchema();
+			strBizNo = bill.getNo(SysConfig.getProperty("ENDORSRE_TABLE"), blPolicyBigNew.getBLPrpCmain().getArr(0).getPolicyNo());
+			prpPheadSchemaBigNew.setEndorseNo(strBizNo);
+			prpPheadSchemaBigNew.setMakeCom(prpCmainSchemaBigNew.getComCode());
+			prpPheadSchemaBigNew.setEndorDate(strInputDate);
+			prpPheadSchemaBigNew.setValidDate(strValidDate);
+			prpPheadSchemaBigNew.setValidHour("0");
+			prpPheadSchemaBigNew.setOperatorCode(strUserCode);
+			prpPheadSchemaBigNew.setInputDate(strInputDate);
+			prpPheadSchemaBigNew.setInputHour("0");
+			prpPheadSchemaBigNew.setEndorType("56");
+			blEndorse.getBLPrpPhead().setArr(prpPheadSchemaBigNew);
+			
+			PrpCplanSchema prpCplanSchemaBigNew = new PrpCplanSchema();
+			prpCplanSchemaBigNew.setEndorseNo(strBizNo);
+			prpCplanSchemaBigNew.setPolicyNo(prpCmainSchemaBigNew.getPolicyNo());
+			prpCplanSchemaBigNew.setSerialNo(String.valueOf(blPrpCplanBigNew.getSize()+1));
+			prpCplanSchemaBigNew.setPayNo("0");
+			prpCplanSchemaBigNew.setPayReason("P10");
+			prpCplanSchemaBigNew.setPlanDate(strValidDate);
+			prpCplanSchemaBigNew.setCurrency(prpCmainSchemaBigNew.getCurrency());
+			prpCplanSchemaBigNew.setPlanFee(String.valueOf(0-sumPremiumSmall));
+			prpCplanSchemaBigNew.setPlanRate("");
+			prpCplanSchemaBigNew.setDelinquentFee(String.valueOf(0-sumPremiumSmall));
+			prpCplanSchemaBigNew.setPlanStartDate(strValidDate);
+			prpCplanSchemaBigNew.setFlag("I");
+			blPrpCplanBigNew.setArr(prpCplanSchemaBigNew);
+
+			blEndorse.evaluateFromPolicyToEndor(blPolicyBigOld, blPolicyBigNew);
+			blEndorse.webAfterCal(blPolicyBigNew);
+			int iEndorsetimes = Integer.parseInt(blPolicyBigNew.getBLPrpCmain().getArr(0).getEndorseTimes());
+			blPolicyBigNew.getBLPrpCmain().getArr(0).setEndorseTimes(iEndorsetimes + 1+"");
+			blEndorse.generatePtext(blPolicyBigNew);
+			blEndorse.settleBeforeSave(blPolicyBigNew);
+			blEndorse.save(blPolicyBigNew);
+			return strBizNo;
+		}
+		catch(Exception e){
+			logger.error("proposalToPolicy(DbPool, String, String)", e);
+			bill.putNo(SysConfig.getProperty("ENDORSRE_TABLE"), strBizNo);
+			throw e;
+		}
+	}
+
+/**
+ * Copies one proposal's data, held in blProposal as PrpT* records, into blPolicy as the matching
+ * PrpC* records under a given policy number. Both fields start empty, so the copy only has content
+ * if blProposal is loaded before proposalEvaluatePolicy runs.
+ */
+	
+	//将此次投保数据放入保单基础数据正式表
+	public String proposalEvaluatePolicy(String iPolicyNo)throws UserException,Exception{
+		String strPolicyNo = "";
+		String strOldPolicyNo = "";//旧保单号
+		String strOthFlag = "";//特殊业务标记
+		String strCoinsFlag = "";
+		strPolicyNo = iPolicyNo;
+		// An empty number is treated as "not initialised", and nothing is copied.
+		if (strPolicyNo.length() == 0) {
+			if(logger.isDebugEnabled())
+    		logger.debug("proposalEvaluatePolicy(String) -  编组的单号没有初始化!");
+			return strPolicyNo;
+		}
+		PrpTmainSchema prpTmainSchema = new PrpTmainSchema();
+		PrpCmainSchema prpCmainSchema = new PrpCmainSchema();
+		BLPrpCmain blPrpCmainOld = new BLPrpCmain();
+		PrpCmainSchema prpCmainSchemaOld = new PrpCmainSchema();
+		PrpTrenewalSchema prpTrenewalSchema = new PrpTrenewalSchema();
+		// Only the first renewal record is used to find and flag the old policy. Any further
+		// renewal records are still copied below, but their old policies are left as they are.
+		if(blProposal.getBLPrpTrenewal().getSize()>0){
+			prpTrenewalSchema = (PrpTrenewalSchema)blProposal.getBLPrpTrenewal().getArr(0);
+			strOldPolicyNo = prpTrenewalSchema.getOldPolicyNo();
+			blPrpCmainOld.getData(strOldPolicyNo);
+			// Assumes the old policy number matched at least one row, because getArr(0) is read
+			// without checking the size first.
+			prpCmainSchemaOld = (PrpCmainSchema)blPrpCmainOld.getArr(0);
+			strOthFlag = prpCmainSchemaOld.getOthFlag();
+			// Sets the second character of the old policy's OthFlag to "1" and keeps the rest,
+			// e.g. "0000" becomes "0100". The flag must be at least two characters long, or
+			// substring throws StringIndexOutOfBoundsException.
+			strOthFlag = strOthFlag.substring(0,1)+"1"+strOthFlag.substring(2,strOthFlag.length());
+		    prpCmainSchemaOld.setOthFlag(strOthFlag);
+			// This update writes the flagged old policy straight away, separately from the new
+			// policy rows collected in blPolicy. If a later step throws, the old policy stays
+			// flagged unless the caller's transaction rolls it back.
+			blPrpCmainOld.update();
+		}
+		PrpCrenewalSchema prpCrenewalSchema = new PrpCrenewalSchema();
+		// Renewal rows are copied whether or not the old-policy step above ran. With no renewal
+		// rows, both steps are skipped.
+		for(int i=0;i<blProposal.getBLPrpTrenewal().getSize();i++){
+			prpTrenewalSchema = (PrpTrenewalSchema)blProposal.getBLPrpTrenewal().getArr(i);
+			prpCrenewalSchema = blPolicy.getBLPrpCrenewal().Evaluate(prpTrenewalSchema,strPolicyNo);
+			blPolicy.getBLPrpCrenewal().setArr(prpCrenewalSchema);
+		}	
+		// Exactly one main proposal row is expected. getArr(0) is read without checking the size,
+		// so an unloaded proposal fails here.
+		prpTmainSchema = (PrpTmainSchema)blProposal.getBLPrpTmain().getArr(0);
+		// Each Evaluate call builds the policy-side record from a proposal record and stamps it
+		// with strPolicyNo. That way every copied table refers to the same new policy.
+		prpCmainSchema = blPolicy.getBLPrpCmain().Evaluate(prpTmainSchema,strPolicyNo);
+		blPolicy.getBLPrpCmain().setArr(prpCmainSchema);
+		
+		PrpTaddressSchema prpTaddressSchema = new PrpTaddressSchema();
+		PrpCaddressSchema prpCaddressSchema = new PrpCaddressSchema();
+		// Each loop below follows the same pattern: read proposal row i, convert it, and append it
+		// to the policy list. An empty proposal list simply adds nothing for that table.
+		for(int i=0;i<blProposal.getBLPrpTaddress().getSize();i++){
+			prpTaddressSchema = (PrpTaddressSchema)blProposal.getBLPrpTaddress().getArr(i);
+			prpCaddressSchema = blPolicy.getBLPrpCaddress().Evaluate(prpTaddressSchema,strPolicyNo);
+			blPolicy.getBLPrpCaddress().setArr(prpCaddressSchema);
+		}
+			
+		//将被保险人数据表转入PrpCinsured表
+		PrpTinsuredSchema prpTinsuredSchema = new PrpTinsuredSchema();
+		PrpCinsuredSchema prpCinsuredSchema = new PrpCinsuredSchema();
+		for(int i=0;i<blProposal.getBLPrpTinsured().getSize();i++){
+			prpTinsuredSchema = (PrpTinsuredSchema)blProposal.getBLPrpTinsured().getArr(i);
+			prpCinsuredSchema = blPolicy.getBLPrpCinsured().Evaluate(prpTinsuredSchema,strPolicyNo);
+			blPolicy.getBLPrpCinsured().setArr(prpCinsuredSchema);
+		}
+		PrpTinsuredNatureSchema prpTinsuredNatureSchema = new PrpTinsuredNatureSchema();
+		PrpCinsuredNatureSchema prpCinsuredNatureSchema = new PrpCinsuredNatureSchema();
+		for(int i=0;i<blProposal.getBLPrpTinsuredNature().getSize();i++){
+			prpTinsuredNatureSchema = (PrpTinsuredNatureSchema)blProposal.getBLPrpTinsuredNature().getArr(i);
+			prpCinsuredNatureSchema = blPolicy.getBLPrpCinsuredNature().Evaluate(prpTinsuredNatureSchema,strPolicyNo);
+			blPolicy.getBLPrpCinsuredNature().setArr(prpCinsuredNatureSchema);
+		}
+		PrpTinsuredArtifSchema prpTinsuredArtifSchema = new PrpTinsuredArtifSchema();
+		PrpCinsuredArtifSchema prpCinsuredArtifSchema = new PrpCinsuredArtifSchema();
+		for(int i=0;i<blProposal.getBLPrpTinsuredArtif().getSize();i++){
+			prpTinsuredArtifSchema = (PrpTinsuredArtifSchema)blProposal.getBLPrpTinsuredArtif().getArr(i);
+			prpCinsuredArtifSchema = blPolicy.getBLPrpCinsuredArtif().Evaluate(prpTinsuredArtifSchema,strPolicyNo);
+			blPolicy.getBLPrpCinsuredArtif().setArr(prpCinsuredArtifSchema);
+		}
+		//将承保车辆数据表转入PrpCitemCar表
+		PrpTitemCarSchema prpTitemCarSchema = new PrpTitemCarSchema();
+		PrpCitemCarSchema prpCitemCarSchema = new PrpCitemCarSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemCar().getSize();i++){
+			prpTitemCarSchema = (PrpTitemCarSchema)blProposal.getBLPrpTitemCar().getArr(i);
+			prpCitemCarSchema = blPolicy.getBLPrpCitemCar().Evaluate(prpTitemCarSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemCar().setArr(prpCitemCarSchema);
+		}
+		PrpTitemKindSchema prpTitemKindSchema = new PrpTitemKindSchema();
+		PrpCitemKindSchema prpCitemKindSchema = new PrpCitemKindSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemKind().getSize();i++){
+			prpTitemKindSchema = (PrpTitemKindSchema)blProposal.getBLPrpTitemKind().getArr(i);
+			prpCitemKindSchema = blPolicy.getBLPrpCitemKind().Evaluate(prpTitemKindSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemKind().setArr(prpCitemKindSchema);
+		}
+			
+		PrpTmainPropSchema prpTmainPropSchema = new PrpTmainPropSchema();
+		PrpCmainPropSchema prpCmainPropSchema = new PrpCmainPropSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainProp().getSize();i++){
+			prpTmainPropSchema = (PrpTmainPropSchema)blProposal.getBLPrpTmainProp().getArr(i);
+			prpCmainPropSchema = blPolicy.getBLPrpCmainProp().Evaluate(prpTmainPropSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainProp().setArr(prpCmainPropSchema);
+		}
+			
+		PrpTmainLiabSchema prpTmainLiabSchema = new PrpTmainLiabSchema();
+		PrpCmainLiabSchema prpCmainLiabSchema = new PrpCmainLiabSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainLiab().getSize();i++){
+			prpTmainLiabSchema = (PrpTmainLiabSchema)blProposal.getBLPrpTmainLiab().getArr(i);
+			prpCmainLiabSchema = blPolicy.getBLPrpCmainLiab().Evaluate(prpTmainLiabSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainLiab().setArr(prpCmainLiabSchema);
+		}
+		//动植物
+		PrpTmainAgriSchema prpTmainAgriSchema = new PrpTmainAgriSchema();
+		PrpCmainAgriSchema prpCmainAgriSchema = new PrpCmainAgriSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainAgri().getSize();i++){
+			prpTmainAgriSchema = (PrpTmainAgriSchema)blProposal.getBLPrpTmainAgri().getArr(i);
+			prpCmainAgriSchema = blPolicy.getBLPrpCmainAgri().Evaluate(prpTmainAgriSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainAgri().setArr(prpCmainAgriSchema);
+		}
+		//运输货物
+		PrpTmainCargoSchema prpTmainCargoSchema = new PrpTmainCargoSchema();
+		PrpCmainCargoSchema prpCmainCargoSchema = new PrpCmainCargoSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainCargo().getSize();i++){
+			prpTmainCargoSchema = (PrpTmainCargoSchema)blProposal.getBLPrpTmainCargo().getArr(i);
+			prpCmainCargoSchema = blPolicy.getBLPrpCmainCargo().Evaluate(prpTmainCargoSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainCargo().setArr(prpCmainCargoSchema);
+		}
+		//调整系数
+		PrpTmainCoeffSchema prpTmainCoeffSchema = new PrpTmainCoeffSchema();
+		PrpCmainCoeffSchema prpCmainCoeffSchema = new PrpCmainCoeffSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainCoeff().getSize();i++){
+		    prpTmainCoeffSchema = (PrpTmainCoeffSchema)blProposal.getBLPrpTmainCoeff().getArr(i);
+		    prpCmainCoeffSchema = blPolicy.getBLPrpCmainCoeff().Evaluate(prpTmainCoeffSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainCoeff().setArr(prpCmainCoeffSchema);
+		}
+		//工程担保
+		PrpTmainConstructSchema prpTmainConstructSchema = new PrpTmainConstructSchema();
+		PrpCmainConstructSchema prpCmainConstructSchema = new PrpCmainConstructSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainConstruct().getSize();i++){
+		    prpTmainConstructSchema = (PrpTmainConstructSchema)blProposal.getBLPrpTmainConstruct().getArr(i);
+		    prpCmainConstructSchema = blPolicy.getBLPrpCmainConstruct().Evaluate(prpTmainConstructSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainConstruct().setArr(prpCmainConstructSchema);
+		}
+		//信用保证
+		PrpTmainCreditSchema prpTmainCreditSchema = new PrpTmainCreditSchema();
+		PrpCmainCreditSchema prpCmainCreditSchema = new PrpCmainCreditSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainCredit().getSize();i++){
+		    prpTmainCreditSchema = (PrpTmainCreditSchema)blProposal.getBLPrpTmainCredit().getArr(i);
+		    prpCmainCreditSchema = blPolicy.getBLPrpCmainCredit().Evaluate(prpTmainCreditSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainCredit().setArr(prpCmainCreditSchema);
+		}		
+		//贷款数据
+		PrpTmainLoanSchema prpTmainLoanSchema = new PrpTmainLoanSchema();
+		PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainLoan().getSize();i++){
+		   prpTmainLoanSchema = (PrpTmainLoanSchema)blProposal.getBLPrpTmainLoan().getArr(i);
+		   prpCmainLoanSchema = blPolicy.getBLPrpCmainLoan().Evaluate(prpTmainLoanSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainLoan().setArr(prpCmainLoanSchema);
+		}		
+		//投资保险数据
+		PrpTmainInvestSchema prpTmainInvestSchema = new PrpTmainInvestSchema();
+		PrpCmainInvestSchema prpCmainInvestSchema = new PrpCmainInvestSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainInvest().getSize();i++){
+		   prpTmainInvestSchema = (PrpTmainInvestSchema)blProposal.getBLPrpTmainInvest().getArr(i);
+		   prpCmainInvestSchema = blPolicy.getBLPrpCmainInvest().Evaluate(prpTmainInvestSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainInvest().setArr(prpCmainInvestSchema);
+		}
+	   //将承保动植物数据表转入PrpCitemAgri表
+		PrpTitemAgriSchema prpTitemAgriSchema = new PrpTitemAgriSchema();
+		PrpCitemAgriSchema prpCitemAgriSchema = new PrpCitemAgriSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemAgri().getSize();i++){
+			prpTitemAgriSchema = (PrpTitemAgriSchema)blProposal.getBLPrpTitemAgri().getArr(i);
+			prpCitemAgriSchema = blPolicy.getBLPrpCitemAgri().Evaluate(prpTitemAgriSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemAgri().setArr(prpCitemAgriSchema);
+		}
+		//将承保货物运输数据表转入PrpCitemCargo表
+		PrpTitemCargoSchema prpTitemCargoSchema = new PrpTitemCargoSchema();
+		PrpCitemCargoSchema prpCitemCargoSchema = new PrpCitemCargoSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemCargo().getSize();i++){
+			prpTitemCargoSchema = (PrpTitemCargoSchema)blProposal.getBLPrpTitemCargo().getArr(i);
+			prpCitemCargoSchema = blPolicy.getBLPrpCitemCargo().Evaluate(prpTitemCargoSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemCargo().setArr(prpCitemCargoSchema);
+		}
+		//将承保设备数据表转入PrpCitemDevice表
+		PrpTitemDeviceSchema prpTitemDeviceSchema = new PrpTitemDeviceSchema();
+		PrpCitemDeviceSchema prpCitemDeviceSchema = new PrpCitemDeviceSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemDevice().getSize();i++){
+			prpTitemDeviceSchema = (PrpTitemDeviceSchema)blProposal.getBLPrpTitemDevice().getArr(i);
+			prpCitemDeviceSchema = blPolicy.getBLPrpCitemDevice().Evaluate(prpTitemDeviceSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemDevice().setArr(prpCitemDeviceSchema);
+		}
+		//将承保房屋表转入PrpCitemHouse表
+		PrpTitemHouseSchema prpTitemHouseSchema = new PrpTitemHouseSchema();
+		PrpCitemHouseSchema prpCitemHouseSchema = new PrpCitemHouseSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemHouse().getSize();i++){
+			prpTitemHouseSchema = (PrpTitemHouseSchema)blProposal.getBLPrpTitemHouse().getArr(i);
+			prpCitemHouseSchema = blPolicy.getBLPrpCitemHouse().Evaluate(prpTitemHouseSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemHouse().setArr(prpCitemHouseSchema);
+		}
+		//将承保其他标的物表转入PrpCitemProp表
+		PrpTitemPropSchema prpTitemPropSchema = new PrpTitemPropSchema();
+		PrpCitemPropSchema prpCitemPropSchema = new PrpCitemPropSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemProp().getSize();i++){
+			prpTitemPropSchema = (PrpTitemPropSchema)blProposal.getBLPrpTitemProp().getArr(i);
+			prpCitemPropSchema = blPolicy.getBLPrpCitemProp().Evaluate(prpTitemPropSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemProp().setArr(prpCitemPropSchema);
+		}
+		//将船舶基本信息表转入PrpCitemShip表
+		PrpTitemShipSchema prpTitemShipSchema = new PrpTitemShipSchema();
+		PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
+		for(int i=0;i<blProposal.getBLPrpTitemShip().getSize();i++){
+			prpTitemShipSchema = (PrpTitemShipSchema)blProposal.getBLPrpTitemShip().getArr(i);
+			prpCitemShipSchema = blPolicy.getBLPrpCitemShip().Evaluate(prpTitemShipSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemShip().setArr(prpCitemShipSchema);
+		}
+		//将船舶驾驶人员信息表转入PrpCshipDriver表
+		PrpTshipDriverSchema prpTshipDriverSchema = new PrpTshipDriverSchema();
+		PrpCshipDriverSchema prpCshipDriverSchema = new PrpCshipDriverSchema();
+		for(int i=0;i<blProposal.getBLPrpTshipDriver().getSize();i++){
+			prpTshipDriverSchema = (PrpTshipDriverSchema)blProposal.getBLPrpTshipDriver().getArr(i);
+			prpCshipDriverSchema = blPolicy.getBLPrpCshipDriver().Evaluate(prpTshipDriverSchema,strPolicyNo);
+			blPolicy.getBLPrpCshipDriver().setArr(prpCshipDriverSchema);
+		}
+		//将PrpTfee表转入PrpCfee表
+		PrpTfeeSchema prpTfeeSchema = new PrpTfeeSchema();
+		// Fee rows carry over unchanged in count, one policy fee row for each proposal fee row.
+		PrpCfeeSchema prpCfeeSchema = new PrpCfeeSchema();
+		for(int i=0;i<blProposal.getBLPrpTfee().getSize();i++){
+			prpTfeeSchema = (PrpTfeeSchema)blProposal.getBLPrpTfee().getArr(i);
+			prpCfeeSchema = blPolicy.getBLPrpCfee().Evaluate(prpTfeeSchema,strPolicyNo);
+			blPolicy.getBLPrpCfee().setArr(prpCfeeSchema);	
+		}
+		//将共保信息表转入PrpCcoins表
+		PrpTcoinsSchema prpTcoinsSchema = new PrpTcoinsSchema();
+		PrpCcoinsSchema prpCcoinsSchema = new PrpCcoinsSchema();
+		// The coinsurance flag comes from the main proposal row, not from each coinsurance row, so
+		// every PrpCcoins record is evaluated with the same flag.
+		strCoinsFlag = ((PrpTmainSchema)blProposal.getBLPrpTmain().getArr(0)).getCoinsFlag();
+		for(int i=0;i<blProposal.getBLPrpTcoins().getSize();i++){
+			prpTcoinsSchema = (PrpTcoinsSchema)blProposal.getBLPrpTcoins().getArr(i);
+			prpCcoinsSchema = blPolicy.getBLPrpCcoins().Evaluate(prpTcoinsSchema,strPolicyNo,strCoinsFlag);
+			blPolicy.getBLPrpCcoins().setArr(prpCcoinsSchema);	
+		}	
+		//将共保信息子表转入PrpCcoinsDetail表
+		PrpTcoinsDetailSchema prpTcoinsDetailSchema = new PrpTcoinsDetailSchema();
+		PrpCcoinsDetailSchema prpCcoinsDetailSchema = new PrpCcoinsDetailSchema();
+		for(int i=0;i<blProposal.getBLPrpTcoinsDetail().getSize();i++){
+			prpTcoinsDetailSchema = (PrpTcoinsDetailSchema)blProposal.getBLPrpTcoinsDetail().getArr(i);
+			prpCcoinsDetailSchema = blPolicy.getBLPrpCcoinsDetail().Evaluate(prpTcoinsDetailSchema,strPolicyNo);
+			blPolicy.getBLPrpCcoinsDetail().setArr(prpCcoinsDetailSchema);
+		}
+		//将分期信息表转入PrpCplan表
+		PrpTplanSchema prpTplanSchema = new PrpTplanSchema();
+		// Instalment plan rows are copied one for one. Their order in blPolicy is the order in
+		// which they were read from the proposal.
+		PrpCplanSchema prpCplanSchema = new PrpCplanSchema();
+		for(int i=0;i<blProposal.getBLPrpTplan().getSize();i++){
+			prpTplanSchema = (PrpTplanSchema)blProposal.getBLPrpTplan().getArr(i);
+			prpCplanSchema = blPolicy.getBLPrpCplan().Evaluate(prpTplanSchema,strPolicyNo);
+			blPolicy.getBLPrpCplan().setArr(prpCplanSchema);	
+		}
+		//将PrpTengage表转入PrpCengage表
+		PrpTengageSchema prpTengageSchema = new PrpTengageSchema();
+		PrpCengageSchema prpCengageSchema = new PrpCengageSchema();
+		for(int i=0;i<blProposal.getBLPrpTengage().getSize();i++){
+			prpTengageSchema = (PrpTengageSchema)blProposal.getBLPrpTengage().getArr(i);
+			prpCengageSchema = blPolicy.getBLPrpCengage().Evaluate(prpTengageSchema,strPolicyNo);
+			blPolicy.getBLPrpCengage().setArr(prpCengageSchema);	
+		}	
+		//将PrpTname表转入PrpCname表
+		PrpTnameSchema prpTnameSchema = new PrpTnameSchema();
+		PrpCnameSchema prpCnameSchema = new PrpCnameSchema();
+		for(int i=0;i<blProposal.getBLPrpTname().getSize();i++){
+			prpTnameSchema = (PrpTnameSchema)blProposal.getBLPrpTname().getArr(i);
+			prpCnameSchema = blPolicy.getBLPrpCname().Evaluate(prpTnameSchema,strPolicyNo);
+			blPolicy.getBLPrpCname().setArr(prpCnameSchema);	
+		}
+		//将车辆驾驶人员信息表转入PrpCcarDriver表
+		PrpTcarDriverSchema prpTcarDriverSchema = new PrpTcarDriverSchema();
+		PrpCcarDriverSchema prpCcarDriverSchema = new PrpCcarDriverSchema();
+		for(int i=0;i<blProposal.getBLPrpTcarDriver().getSize();i++){
+			prpTcarDriverSchema = (PrpTcarDriverSchema)blProposal.getBLPrpTcarDriver().getArr(i);
+			prpCcarDriverSchema = blPolicy.getBLPrpCcarDriver().Evaluate(prpTcarDriverSchema,strPolicyNo);
+			blPolicy.getBLPrpCcarDriver().setArr(prpCcarDriverSchema);
+		}
+		//将车辆附加设备信息表转入PrpCcarDevice表
+		PrpTcarDeviceSchema prpTcarDeviceSchema = new PrpTcarDeviceSchema();
+		PrpCcarDeviceSchema prpCcarDeviceSchema = new PrpCcarDeviceSchema();
+		for(int i=0;i<blProposal.getBLPrpTcarDevice().getSize();i++){
+			prpTcarDeviceSchema = (PrpTcarDeviceSchema)blProposal.getBLPrpTcarDevice().getArr(i);
+			prpCcarDeviceSchema = blPolicy.getBLPrpCcarDevice().Evaluate(prpTcarDeviceSchema,strPolicyNo);
+			blPolicy.getBLPrpCcarDevice().setArr(prpCcarDeviceSchema);
+		}
+		//主信息补充表
+		PrpTmainSubSchema prpTmainSubSchema = new PrpTmainSubSchema();
+		PrpCmainSubSchema prpCmainSubSchema = new PrpCmainSubSchema();
+		for(int i=0;i<blProposal.getBLPrpTmainSub().getSize();i++){
+		    prpTmainSubSchema = (PrpTmainSubSchema)blProposal.getBLPrpTmainSub().getArr(i);
+		    prpCmainSubSchema = blPolicy.getBLPrpCmainSub().Evaluate(prpTmainSubSchema,strPolicyNo);
+			blPolicy.getBLPrpCmainSub().setArr(prpCmainSubSchema);
+		}
+		//将限额信息表转入PrpClimit表
+		PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
+		PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
+		for(int i=0;i<blProposal.getBLPrpTlimit().getSize();i++){
+			prpTlimitSchema = (PrpTlimitSchema)blProposal.getBLPrpTlimit().getArr(i);
+			prpClimitSchema = blPolicy.getBLPrpClimit().Evaluate(prpTlimitSchema,strPolicyNo);
+			blPolicy.getBLPrpClimit().setArr(prpClimitSchema);	
+		}
+		//将PrpTprofit表转入PrpCprofit表
+		PrpTprofitSchema prpTprofitSchema = new PrpTprofitSchema();
+		PrpCprofitSchema prpCprofitSchema = new PrpCprofitSchema();
+		for(int i=0;i<blProposal.getBLPrpTprofit().getSize();i++){
+			prpTprofitSchema = (PrpTprofitSchema)blProposal.getBLPrpTprofit().getArr(i);
+			prpCprofitSchema = blPolicy.getBLPrpCprofit().Evaluate(prpTprofitSchema,strPolicyNo);
+			blPolicy.getBLPrpCprofit().setArr(prpCprofitSchema);
+		}
+		//将PrpTprofitDetail表转入PrpCprofitDetail表
+		PrpTprofitDetailSchema prpTprofitDetailSchema = new PrpTprofitDetailSchema();
+		PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
+		for(int i=0;i<blProposal.getBLPrpTprofitDetail().getSize();i++){
+			prpTprofitDetailSchema = (PrpTprofitDetailSchema)blProposal.getBLPrpTprofitDetail().getArr(i);
+			prpCprofitDetailSchema = blPolicy.getBLPrpCprofitDetail().Evaluate(prpTprofitDetailSchema,strPolicyNo);
+			blPolicy.getBLPrpCprofitDetail().setArr(prpCprofitDetailSchema);
+		}
+		//再保险接收信息表
+		PrpTreinsReceiveSchema prpTreinsReceiveSchema = new PrpTreinsReceiveSchema();
+		PrpCreinsReceiveSchema prpCreinsReceiveSchema = new PrpCreinsReceiveSchema();
+		for(int i=0;i<blProposal.getBLPrpTreinsReceive().getSize();i++){
+			prpTreinsReceiveSchema = (PrpTreinsReceiveSchema)blProposal.getBLPrpTreinsReceive().getArr(i);
+			prpCreinsReceiveSchema = blPolicy.getBLPrpCreinsReceive().Evaluate(prpTreinsReceiveSchema,strPolicyNo);
+			blPolicy.getBLPrpCreinsReceive().setArr(prpCreinsReceiveSchema);
+		}
+		//PrpExtraBValid数据直接交给保单
+		if(blProposal.getBLPrpExtraBValid().getSize()>0){
+			blPolicy.setBLPrpExtraBValid(blProposal.getBLPrpExtraBValid());
+		}
+		//汇率信息表
+		PrpTexchangeSchema prpTexchangeSchema = new PrpTexchangeSchema();
+		PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
+		for(int i=0;i<blProposal.getBLPrpTexchange().getSize();i++){
+		    prpTexchangeSchema = (PrpTexchangeSchema)blProposal.getBLPrpTexchange().getArr(i);
+		    prpCexchangeSchema = blPolicy.getBLPrpCexchange().Evaluate(prpTexchangeSchema,strPolicyNo);
+			blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
+		}
+		//分险种盈余信息表
+		PrpTriskProfitSchema prpTriskProfitSchema = new PrpTriskProfitSchema();
+		PrpCriskProfitSchema prpCriskProfitSchema = new PrpCriskProfitSchema();
+		for(int i=0;i<blProposal.getBLPrpTriskProfit().getSize();i++){
+			prpTriskProfitSchema = (PrpTriskProfitSchema)blProposal.getBLPrpTriskProfit().getArr(i);
+			prpCriskProfitSchema = blPolicy.getBLPrpCriskProfit().Evaluate(prpTriskProfitSchema,strPolicyNo);
+			blPolicy.getBLPrpCriskProfit().setArr(prpCriskProfitSchema);
+		}
+		//补贴信息表
+		PrpTsubsidySchema prpTsubsidySchema = new PrpTsubsidySchema();
+		PrpCsubsidySchema prpCsubsidySchema = new PrpCsubsidySchema();
+		for(int i=0;i<blProposal.getBLPrpTsubsidy().getSize();i++){
+			prpTsubsidySchema = (PrpTsubsidySchema)blProposal.getBLPrpTsubsidy().getArr(i);
+			prpCsubsidySchema = blPolicy.getBLPrpCsubsidy().Evaluate(prpTsubsidySchema,strPolicyNo);
+			blPolicy.getBLPrpCsubsidy().setArr(prpCsubsidySchema);
+		}
+		return strPolicyNo;
+	}
+
+    public BLPolicy getBLPolicy() {
+        return this.blPolicy;
+    }
+
+    public BLProposal getBLProposal() {
+        return this.blProposal;
+    }
+
+    public void setBLProposal(BLProposal iBLProposal) {
+        this.blProposal = iBLProposal;
+    }
+
+    public void setBLPolicy(BLPolicy iBLPolicy) {
+        this.blPolicy = iBLPolicy;
+    }
+
+    /**
+     * Doubles single quotes so a value can be placed inside a quoted SQL literal; null passes
+     * through as null.
+     */
+    private static String quoteLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    /**
+     * 自动核保通过投保单，做分保模拟和核保回写，返回生成的保单号（未生成时为空串）
+     */
+    public String ProposalnoToPolicyCar(String iProposalNo, String iUserCode) throws UserException, Exception {
+        Date date = new Date();
+        String strDate = date.toString().substring(0, 10);
+        String policyNo = "";
+
+        DBPrpTmain dbPrpTmain = new DBPrpTmain();
+        dbPrpTmain.getInfo(iProposalNo);
+        // Marks the proposal as passed by automatic underwriting; start and end date are both
+        // today, taken as the first ten characters of the date string.
+        dbPrpTmain.setUnderWriteFlag("3");
+        dbPrpTmain.setUnderWriteCode("99999999");
+        dbPrpTmain.setUnderWriteName("自动核保");
+        dbPrpTmain.setUnderWriteEndDate(strDate);
+        dbPrpTmain.setUnderwritestartdate(strDate);
+        dbPrpTmain.update();
+
+        BLDangerFacade blDangerFacade = new BLDangerFacade();
+        blDangerFacade.getTDangerInfo(iProposalNo);
+        BLPrpallFacade blPrpallFacade = new BLPrpallFacade();
+        PrpTmainDto prpTmainDto = blPrpallFacade.getPrpTmain(iProposalNo, "T");
+        BLReinsFacade blReinsFacade = new BLReinsFacade();
+        // The reinsurance simulation runs in "T" mode with the class code of the proposal just
+        // read; it needs the danger info loaded on the line before it.
+        blReinsFacade.simulateRepolicyByDangerNo(iProposalNo, prpTmainDto.getClassCode(), "T");
+
+        DBManager dbManager = new DBManager();
+        try {
+            dbManager.open("ddccDataSource");
+            dbManager.beginTransaction();
+            BLPrpFeedBackAction blPrpFeedBackAction = new BLPrpFeedBackAction();
+            // The feedback write runs in its own transaction on ddccDataSource, after the proposal
+            // update and the reinsurance simulation, which are not part of it; a rollback here
+            // leaves those earlier changes in place.
+            blPrpFeedBackAction.echoPrp("T", iProposalNo, iUserCode, dbManager);
+            dbManager.commitTransaction();
+            // The close in finally runs again after this close, so the same manager is closed
+            // twice on success.
+            dbManager.close();
+        } catch (Exception e) {
+            dbManager.rollbackTransaction();
+            throw e;
+        } finally {
+            dbManager.close();
+        }
+
+        BLPrpCmain blPrpCmain = new BLPrpCmain();
+        // Only the first matching row is read; if the rows written by the feedback step do not
+        // include a policy for this proposal, the method returns the empty string set above.
+        blPrpCmain.query("ProposalNo='" + quoteLiteral(iProposalNo) + "'");
+        if (blPrpCmain.getSize() > 0) {
+            policyNo = blPrpCmain.getArr(0).getPolicyNo();
+        }
+        return policyNo;
+    }
+
+    /**
+     * 把农险投保清单关联到保单，并由投保清单生成保单清单和原始保单清单
+     *
+     * @param strPolicyNo:保单号
+     * @throws Exception
+     */
+    public void transferInsureListToPolicyList(String strPolicyNo) throws Exception {
+
+        InsureMainListSchema iInsureMainListSchema = null;
+        BLInsureMainList blInsureMainList = new BLInsureMainList();
+        PrpTmainAgriSchema prpTmainAgriSchema = new PrpTmainAgriSchema();
+        // Each agricultural row on the proposal names one insure list; rows whose list is not
+        // found are skipped without error.
+        for (int prpTmainAgriIndex = 0; prpTmainAgriIndex < this.blProposal.getBLPrpTmainAgri().getSize(); prpTmainAgriIndex++) {
+            prpTmainAgriSchema = this.blProposal.getBLPrpTmainAgri().getArr(prpTmainAgriIndex);
+            // Single quotes in the relation list number are doubled before it is put into the SQL
+            // literal.
+            String strSql = " inusreListCode = '" + quoteLiteral(prpTmainAgriSchema.getRelationListNo()) + "'";
+            blInsureMainList.query(strSql);
+            // Every matched list gets its own transaction on NXDADataSource, so a failure on a
+            // later row leaves earlier rows committed.
+            if (blInsureMainList.getSize() > 0) {
+                DbPool dbpoolNYX = new DbPool();
+                dbpoolNYX.open("NXDADataSource");
+                try {
+                    dbpoolNYX.beginTransaction();
+                    iInsureMainListSchema = new InsureMainListSchema();
+                    // Only the first list returned by the query is linked; it is given the policy
+                    // number and validity "2".
+                    iInsureMainListSchema = blInsureMainList.getArr(0);
+                    iInsureMainListSchema.getRiskCode();
+                    iInsureMainListSchema.setPolicyNo(strPolicyNo);
+                    iInsureMainListSchema.setValidity("2");
+                    blInsureMainList.setArr(iInsureMainListSchema);
+                    blInsureMainList.update(dbpoolNYX);
+
+                    PlantingInsuranceListSchema plantingInsuranceListSchema = null;
+                    PlantingPolicyListSchema plantingPolicyListSchema = null;
+                    PlantingPolicyListOriginSchema plantingPolicyListOriginSchema = null;
+                    BLPlantingPolicyList blPlantingPolicyList = new BLPlantingPolicyList();
+                    BLPlantingPolicyListOrigin blPlantingPolicyListOrigin = new BLPlantingPolicyListOrigin();
+
+                    BLPlantingInsuranceList blPlantingInsuranceList = new BLPlantingInsuranceList();
+
+                    blPlantingInsuranceList.getData(blInsureMainList.getArr(0).getInusreListCode());
+
+                    if (blPlantingInsuranceList != null && blPlantingInsuranceList.getSize() > 0) {
+                        for (int i = 0; i < blPlantingInsuranceList.getSize(); i++) {
+                            plantingInsuranceListSchema = new PlantingInsuranceListSchema();
+                            plantingPolicyListSchema = new PlantingPolicyListSchema();
+                            plantingPolicyListOriginSchema = new PlantingPolicyListOriginSchema();
+
+                            plantingInsuranceListSchema = blPlantingInsuranceList.getArr(i);
+                            plantingPolicyListSchema = blPlantingPolicyList.Evaluate(plantingInsuranceListSchema);
+                            // IndexCode counts from 1 in the order the insurance list rows were
+                            // read; both copies of each row get the same index.
+                            plantingPolicyListSchema.setIndexCode(String.valueOf(i + 1));
+                            plantingPolicyListOriginSchema = blPlantingPolicyListOrigin.Evaluate(plantingInsuranceListSchema);
+                            plantingPolicyListOriginSchema.setIndexCode(String.valueOf(i + 1));
+                            blPlantingPolicyList.setArr(plantingPolicyListSchema);
+                            blPlantingPolicyListOrigin.setArr(plantingPolicyListOriginSchema);
+                        }
+                    }
+
+                    // Both lists are saved even when the insurance list is empty, and in the same
+                    // transaction as the insure list update, so an error in either save rolls that
+                    // update back too.
+                    blPlantingPolicyList.save(dbpoolNYX);
+                    blPlantingPolicyListOrigin.save(dbpoolNYX);
+
+                    dbpoolNYX.commitTransaction();
+                    dbpoolNYX.close();
+                } catch (Exception exception) {
+                    // The pool is closed here and again in finally before the exception is
+                    // rethrown.
+                    dbpoolNYX.rollbackTransaction();
+                    dbpoolNYX.close();
+                    throw exception;
+                } finally {
+                    dbpoolNYX.close();
+                }
+            }
+        }
+    }
 }
