@@ -1,0 +1,33 @@
+#!/usr/bin/env bash
+# Makes the local MariaDB ready for the program: installs and starts it where it is not running,
+# then creates the database prpall and loads the schema and settings of src/main/resources/db.
+# The given SQL names tables in any case (PrpCmain, PRPCMAIN), so the server folds table names
+# (lower_case_table_names=1); the connections themselves run in sql_mode=ORACLE (see jetty-env.xml).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+DB=${PRPALL_DB:-prpall}
+sql() { mysql -h127.0.0.1 -P3306 -uroot "$@"; }
+start() {
+  mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
+  start-stop-daemon --start --oknodo --background --exec /usr/sbin/mariadbd -- --user=mysql --bind-address=127.0.0.1 --lower-case-table-names=1
+  for i in $(seq 1 60); do sql -e 'select 1' >/dev/null 2>&1 && return 0; sleep 1; done
+  # a fresh install lets root in through the socket only: open TCP for root with an empty password
+  mysql -uroot -e "ALTER USER 'root'@'localhost' IDENTIFIED VIA mysql_native_password USING PASSWORD('') OR unix_socket"
+}
+if ! sql -e 'select 1' >/dev/null 2>&1; then
+  if ! [ -x /usr/sbin/mariadbd ]; then
+    apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq mariadb-server >/dev/null
+  fi
+  pidof mariadbd >/dev/null && { pkill -x mariadbd; while pidof mariadbd >/dev/null; do sleep 1; done; }
+  start
+fi
+if [ "$(sql -N -e 'select @@lower_case_table_names')" = "0" ]; then
+  mysqladmin -h127.0.0.1 -uroot shutdown
+  while pidof mariadbd >/dev/null; do sleep 1; done
+  start
+fi
+sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
+for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/data.sql; do
+  if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi
+done
+echo "database $DB ready on 127.0.0.1:3306"

@@ -1,0 +1,50 @@
+// Stand-in for the IP address distribution service: answers each key from the ipservice.properties setting file.
+package com.sylarix.platform.ipservice;
+
+import com.sylarix.platform.ipservice.dto.domain.IpServiceConfigDto;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.servlet.http.HttpServletRequest;
+
+public class IpSelectAction {
+	private static Properties settings;
+
+	private static synchronized Properties settings() {
+		if (settings == null) {
+			settings = new Properties();
+			try (InputStream in = IpSelectAction.class.getResourceAsStream("/ipservice.properties")) {
+				if (in != null) {
+					settings.load(in);
+				}
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return settings;
+	}
+
+	/** Network type of the caller: "0" is the internal network, the only one here. */
+	public static String getNetType(HttpServletRequest request) {
+		return "0";
+	}
+
+	public static IpServiceConfigDto getIpInfoBeanByKey(String key, HttpServletRequest request) {
+		return getIpInfoBeanByKeyAndNetType(key, getNetType(request));
+	}
+
+	public static IpServiceConfigDto getIpInfoBeanByKeyAndNetType(String key, String netType) {
+		Properties p = settings();
+		IpServiceConfigDto dto = new IpServiceConfigDto();
+		dto.setServerIp(p.getProperty(key + ".serverIp", "127.0.0.1"));
+		dto.setServerPort(Integer.parseInt(p.getProperty(key + ".serverPort", "0")));
+		dto.setProteclType(p.getProperty(key + ".proteclType", "http://"));
+		dto.setApplicationName(p.getProperty(key + ".applicationName", ""));
+		dto.setMethods(p.getProperty(key + ".methods", ""));
+		dto.setAppUserName(p.getProperty(key + ".appUserName", ""));
+		dto.setAppPassword(p.getProperty(key + ".appPassword", ""));
+		return dto;
+	}
+}
