@@ -68,7 +68,10 @@ CREATE TABLE PrpDcompany (
     PringPostCode VARCHAR2(10),
     HrCompanyID   VARCHAR2(20),
     AgentInsFlag  VARCHAR2(10),
-    BelongComCode VARCHAR2(20)
+    BelongComCode VARCHAR2(20),
+    ServiceFlag   VARCHAR2(10),
+    MarketType    VARCHAR2(10),
+    CompanyFlag   VARCHAR2(10)
 );
 
 -- 平台配置参数表: the settings SysConfig.getProperty reads (BLUtiPlatConfigFacade, DBUtiPlatConfig).
@@ -78,3 +81,14 @@ CREATE TABLE UtiPlatConfig (
     ParamValue VARCHAR2(255),
     PRIMARY KEY (SystemCode, ParamCode)
 );
+
+-- Oracle's TO_DATE, which the given SQL calls and MariaDB 10.11 lacks: the Oracle format is turned into
+-- STR_TO_DATE's (YYYY, MM, DD, HH24, HH, MI, SS).
+DELIMITER //
+CREATE FUNCTION TO_DATE(str VARCHAR2, fmt VARCHAR2) RETURN DATE AS
+BEGIN
+  RETURN STR_TO_DATE(str, REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(UPPER(fmt),
+    'YYYY', '%Y'), 'MM', '%m'), 'DD', '%d'), 'HH24', '%H'), 'HH', '%h'), 'MI', '%i'), 'SS', '%s'));
+END;
+//
+DELIMITER ;
