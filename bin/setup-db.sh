@@ -27,7 +27,7 @@ if [ "$(sql -N -e 'select @@lower_case_table_names')" = "0" ]; then
   start
 fi
 sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
-for f in src/main/resources/db/schema.sql src/main/resources/db/tables*.sql src/main/resources/db/data.sql; do
+for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/tables-*.sql src/main/resources/db/data.sql; do
   if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi
 done
 echo "database $DB ready on 127.0.0.1:3306"

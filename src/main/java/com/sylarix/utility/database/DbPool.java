@@ -2,6 +2,7 @@ package com.sylarix.utility.database;
 
 import com.sylarix.sysframework.common.datatype.DateTime;
 import com.sylarix.sysframework.reference.DBManager;
+import com.sylarix.utility.string.Str;
 
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -152,6 +153,19 @@ public class DbPool {
 
     public void setDouble(int index, double value) throws SQLException {
         dbManager.setDouble(index, value);
+    }
+
+    /** Binds a number held as text, as the schema classes hold it; blank text is 0. */
+    public void setInt(int index, String value) throws SQLException {
+        setInt(index, (int) Double.parseDouble(Str.chgStrZero(value)));
+    }
+
+    public void setLong(int index, String value) throws SQLException {
+        setLong(index, (long) Double.parseDouble(Str.chgStrZero(value)));
+    }
+
+    public void setDouble(int index, String value) throws SQLException {
+        setDouble(index, Double.parseDouble(Str.chgStrZero(value)));
     }
 
     /**

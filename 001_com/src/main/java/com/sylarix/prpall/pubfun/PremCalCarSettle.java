@@ -17,6 +17,7 @@ import com.sylarix.prpall.schema.PremPrpInsuredSchema;
 import com.sylarix.prpall.schema.PremPrpItemKindSchema;
 import com.sylarix.prpall.schema.PremPrpItemCarExtSchema;
 import com.sylarix.prpall.schema.PremPrpcarDriverSchema;
+import com.sylarix.prpall.schema.PremPrpCarShipSchema;
 
 
 /**
@@ -2896,4 +2897,323 @@ public double getTPremiumM(BLProposal iblProposal, String strOption) throws
     }
     return dblPremiumB;
   }
+
+	/*
+	 * Builds a PremPrpCarShipSchema from the first vehicle record and the first vehicle and
+	 * vessel tax record of the proposal, converting string fields to numbers where needed.
+	 */
+	public PremPrpCarShipSchema getPrpTCarShipSchema(BLProposal BLProposal) throws IndexOutOfBoundsException,
+			NullPointerException, Exception {
+		PremPrpCarShipSchema PremPrpCarShipSchema = new PremPrpCarShipSchema();
+		try {
+			PremPrpCarShipSchema.setProposalNo(BLProposal.getBLPrpTitemCar().getArr(0).getProposalNo()); // 投保单号
+			PremPrpCarShipSchema.setRiskCode(BLProposal.getBLPrpTitemCar().getArr(0).getRiskCode()); // 险种代码
+			PremPrpCarShipSchema.setItemNo(Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar().getArr(0)
+					.getItemNo()))); // 保险项目号
+			PremPrpCarShipSchema.setInsuredTypeCode(BLProposal.getBLPrpTitemCar().getArr(0).getInsuredTypeCode()); // 被保险人类型
+			PremPrpCarShipSchema.setCarInsuredRelation(BLProposal.getBLPrpTitemCar().getArr(0)
+					.getCarInsuredRelation()); // 被保险人与车主关系
+			PremPrpCarShipSchema.setCarOwner(BLProposal.getBLPrpTitemCar().getArr(0).getCarOwner()); // 车主
+			PremPrpCarShipSchema.setClauseType(BLProposal.getBLPrpTitemCar().getArr(0).getClauseType()); // 条款类型
+			PremPrpCarShipSchema.setAgreeDriverFlag(BLProposal.getBLPrpTitemCar().getArr(0).getAgreeDriverFlag()); // 指定驾驶人标志
+			PremPrpCarShipSchema.setNewDeviceFlag(BLProposal.getBLPrpTitemCar().getArr(0).getNewDeviceFlag()); // 新增设备标志
+			PremPrpCarShipSchema.setCarPolicyno(BLProposal.getBLPrpTitemCar().getArr(0).getCarPolicyno()); // 保单号
+			PremPrpCarShipSchema.setLicenseNo(BLProposal.getBLPrpTitemCar().getArr(0).getLicenseNo()); // 号牌号码
+			PremPrpCarShipSchema.setLicenseColorCode(BLProposal.getBLPrpTitemCar().getArr(0).getLicenseColorCode()); // 号牌底色
+			PremPrpCarShipSchema.setCarKindCode(BLProposal.getBLPrpTitemCar().getArr(0).getCarKindCode()); // 车辆种类
+			PremPrpCarShipSchema.setHKFlag(BLProposal.getBLPrpTitemCar().getArr(0).getHKFlag()); // 港澳标志
+			PremPrpCarShipSchema.setHKLicenseNo(BLProposal.getBLPrpTitemCar().getArr(0).getHKLicenseNo()); // 港澳车牌号
+			PremPrpCarShipSchema.setEngineNo(BLProposal.getBLPrpTitemCar().getArr(0).getEngineNo()); // 发动机号码
+			PremPrpCarShipSchema.setVINNo(BLProposal.getBLPrpTitemCar().getArr(0).getVINNo()); // VIN码
+			PremPrpCarShipSchema.setFrameNo(BLProposal.getBLPrpTitemCar().getArr(0).getFrameNo()); // 车架号
+			PremPrpCarShipSchema.setRunAreaCode(BLProposal.getBLPrpTitemCar().getArr(0).getRunAreaCode()); // 行驶区域代码
+			PremPrpCarShipSchema.setRunAreaName(BLProposal.getBLPrpTitemCar().getArr(0).getRunAreaName()); // 行驶区域名称
+			PremPrpCarShipSchema.setRunMiles(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getRunMiles()))
+					/ (Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar().getArr(0).getUseYears())) == 0 ? 1
+							: Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar().getArr(0)
+									.getUseYears())))); // 年行驶公里数
+			PremPrpCarShipSchema.setEnrollDate(BLProposal.getBLPrpTitemCar().getArr(0).getEnrollDate()); // 车辆初登日期
+			PremPrpCarShipSchema.setUseYears(Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar().getArr(0)
+					.getUseYears()))); // 车辆使用年限
+			PremPrpCarShipSchema.setModelCode(BLProposal.getBLPrpTitemCar().getArr(0).getModelCode()); // 车辆型号代码
+			PremPrpCarShipSchema.setBrandName(BLProposal.getBLPrpTitemCar().getArr(0).getBrandName()); // 厂牌名称
+			PremPrpCarShipSchema.setCountryNature(BLProposal.getBLPrpTitemCar().getArr(0).getCountryNature()); // 国产/进口车标志
+			PremPrpCarShipSchema.setCountryCode(BLProposal.getBLPrpTitemCar().getArr(0).getCountryCode()); // 进口国
+			PremPrpCarShipSchema.setUseNatureCode(BLProposal.getBLPrpTitemCar().getArr(0).getUseNatureCode()); // 使用性质代码
+			PremPrpCarShipSchema.setBusinessClassCode(BLProposal.getBLPrpTitemCar().getArr(0).getBusinessClassCode()); // 业务类别代码
+			PremPrpCarShipSchema.setSeatCount(Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getSeatCount()))); // 核定载客
+			PremPrpCarShipSchema.setSeatCountBak(Integer.parseInt(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getSeatCount()))); // 核定载客
+			PremPrpCarShipSchema.setTonCount(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getTonCount()))); // 核定吨位
+			if ("M0".equals(BLProposal.getBLPrpTitemCar().getArr(0).getCarKindCode())) {
+				PremPrpCarShipSchema.setExhaustScale(Double.parseDouble(ChgData.chgStrZero(BLProposal
+						.getBLPrpTitemCar().getArr(0).getExhaustScale())) * 1000); // 排气量/功率
+			} else {
+				PremPrpCarShipSchema.setExhaustScale(Double.parseDouble(ChgData.chgStrZero(BLProposal
+						.getBLPrpTitemCar().getArr(0).getExhaustScale()))); // 排气量/功率
+			}
+
+			PremPrpCarShipSchema.setColorCode(BLProposal.getBLPrpTitemCar().getArr(0).getColorCode()); // 车身颜色
+			PremPrpCarShipSchema.setSafeDevice(BLProposal.getBLPrpTitemCar().getArr(0).getSafeDevice()); // 安全设备
+			PremPrpCarShipSchema.setParkSite(BLProposal.getBLPrpTitemCar().getArr(0).getParkSite()); // 停放地点
+			PremPrpCarShipSchema.setOwnerAddress(BLProposal.getBLPrpTitemCar().getArr(0).getOwnerAddress()); // 车主地址
+			PremPrpCarShipSchema.setOtherNature(BLProposal.getBLPrpTitemCar().getArr(0).getOtherNature());
+			PremPrpCarShipSchema.setRateCode(BLProposal.getBLPrpTitemCar().getArr(0).getRateCode()); // 费率代码
+			PremPrpCarShipSchema.setMakeDate(BLProposal.getBLPrpTitemCar().getArr(0).getMakeDate()); // 车辆出厂日期
+			PremPrpCarShipSchema.setCarUsage(BLProposal.getBLPrpTitemCar().getArr(0).getCarUsage()); // 汽车用途
+			PremPrpCarShipSchema.setCurrency(BLProposal.getBLPrpTitemCar().getArr(0).getCurrency()); // 币种
+			PremPrpCarShipSchema.setPurchasePrice(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getPurchasePrice()))); // 购置价
+			PremPrpCarShipSchema.setActualValue(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getActualValue()))); // 实际价值
+			PremPrpCarShipSchema.setInvoiceNo(BLProposal.getBLPrpTitemCar().getArr(0).getInvoiceNo()); // 发票号
+			PremPrpCarShipSchema.setCarLoanFlag(BLProposal.getBLPrpTitemCar().getArr(0).getCarLoanFlag()); // 车贷情况
+			PremPrpCarShipSchema.setInsurerCode(BLProposal.getBLPrpTitemCar().getArr(0).getInsurerCode()); // 投保公司
+			PremPrpCarShipSchema.setLastInsurer(BLProposal.getBLPrpTitemCar().getArr(0).getLastInsurer()); // 上年投保公司
+			PremPrpCarShipSchema.setCarCheckStatus(BLProposal.getBLPrpTitemCar().getArr(0).getCarCheckStatus()); // 车辆检查状态
+			PremPrpCarShipSchema.setCarChecker(BLProposal.getBLPrpTitemCar().getArr(0).getCarChecker()); // 车辆检验员
+			PremPrpCarShipSchema.setCarCheckTime(BLProposal.getBLPrpTitemCar().getArr(0).getCarCheckTime()); // 车辆检验时间
+			PremPrpCarShipSchema.setSpecialTreat(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getSpecialTreat())));
+			PremPrpCarShipSchema.setRelievingAreaCode(BLProposal.getBLPrpTitemCar().getArr(0).getRelievingAreaCode());
+			PremPrpCarShipSchema.setAddonCount(Double.parseDouble(ChgData.chgStrZero(BLProposal.getBLPrpTitemCar()
+					.getArr(0).getAddonCount())));
+			PremPrpCarShipSchema.setCarDealerCode(BLProposal.getBLPrpTitemCar().getArr(0).getCarDealerCode()); // 交易车商代码
+			PremPrpCarShipSchema.setCarDealerName(BLProposal.getBLPrpTitemCar().getArr(0).getCarDealerName()); // 交易车商名称
+			PremPrpCarShipSchema.setRemark(BLProposal.getBLPrpTitemCar().getArr(0).getRemark()); // 备注
+			PremPrpCarShipSchema.setFlag(BLProposal.getBLPrpTitemCar().getArr(0).getFlag()); // 标志
+			PremPrpCarShipSchema.setLViolatedTimes(BLProposal.getBLPrpTitemCar().getArr(0).getLViolatedTimes());
+			PremPrpCarShipSchema.setSViolatedTimes(BLProposal.getBLPrpTitemCar().getArr(0).getSViolatedTimes());
+
+			PremPrpCarShipSchema.setAreaCode(BLProposal.getBLPrpTcarshipTax().getArr(0).getAreaCode());
+			PremPrpCarShipSchema.setComCode(BLProposal.getBLPrpTcarshipTax().getArr(0).getComCode());
+			PremPrpCarShipSchema.setLicenseNo(BLProposal.getBLPrpTcarshipTax().getArr(0).getLicenseNo());
+			PremPrpCarShipSchema.setLicenseType(BLProposal.getBLPrpTcarshipTax().getArr(0).getLicenseType());
+			PremPrpCarShipSchema.setCarKindJG(BLProposal.getBLPrpTcarshipTax().getArr(0).getCarKindJG());
+			PremPrpCarShipSchema.setTaxItemCode(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxItemCode());
+			PremPrpCarShipSchema.setTaxItemName(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxItemName());
+			PremPrpCarShipSchema.setTaxItemDetailCode(BLProposal.getBLPrpTcarshipTax().getArr(0)
+					.getTaxItemDetailCode());
+			PremPrpCarShipSchema.setTaxItemDetailName(BLProposal.getBLPrpTcarshipTax().getArr(0)
+					.getTaxItemDetailName());
+			PremPrpCarShipSchema.setBaseTaxAtion(BLProposal.getBLPrpTcarshipTax().getArr(0).getBaseTaxAtion());
+			PremPrpCarShipSchema.setTaxPayerCode(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxPayerCode());
+			PremPrpCarShipSchema.setTaxPayerName(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxPayerName());
+			PremPrpCarShipSchema.setIdentifyNumber(BLProposal.getBLPrpTcarshipTax().getArr(0).getIdentifyNumber());
+			PremPrpCarShipSchema.setTaxPayerIdentifier(BLProposal.getBLPrpTcarshipTax().getArr(0)
+					.getTaxPayerIdentifier());
+			PremPrpCarShipSchema.setTaxRelifFlag(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxRelifFlag());
+			PremPrpCarShipSchema.setRelifReason(BLProposal.getBLPrpTcarshipTax().getArr(0).getRelifReason());
+			PremPrpCarShipSchema.setFreeRate(BLProposal.getBLPrpTcarshipTax().getArr(0).getFreeRate());
+			PremPrpCarShipSchema.setFreeRateText(BLProposal.getBLPrpTcarshipTax().getArr(0).getFreeRateText());
+			PremPrpCarShipSchema.setTaxComCode(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxComCode());
+			PremPrpCarShipSchema.setTaxComName(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxComName());
+			PremPrpCarShipSchema.setRegisterArea(BLProposal.getBLPrpTcarshipTax().getArr(0).getRegisterArea());
+			PremPrpCarShipSchema.setPaidFreeCertificate(BLProposal.getBLPrpTcarshipTax().getArr(0)
+					.getPaidFreeCertificate());
+			PremPrpCarShipSchema.setTaxUnit(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxUnit());
+			PremPrpCarShipSchema.setTaxUnitText(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxUnitText());
+			PremPrpCarShipSchema.setAllMass(BLProposal.getBLPrpTcarshipTax().getArr(0).getAllMass());
+			PremPrpCarShipSchema.setCompleteKerbMass(BLProposal.getBLPrpTcarshipTax().getArr(0).getCompleteKerbMass());
+			PremPrpCarShipSchema.setCalculateMode(BLProposal.getBLPrpTcarshipTax().getArr(0).getCalculateMode());
+			PremPrpCarShipSchema.setFunType(BLProposal.getBLPrpTcarshipTax().getArr(0).getFunType());
+			PremPrpCarShipSchema.setPayLastYear(BLProposal.getBLPrpTcarshipTax().getArr(0).getPayLastYear());
+			PremPrpCarShipSchema.setHisPolicyEndDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getHisPolicyEndDate());
+			PremPrpCarShipSchema.setTaxDue(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxDue());
+			PremPrpCarShipSchema.setTaxActual(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxActual());
+			PremPrpCarShipSchema.setTaxRelief(BLProposal.getBLPrpTcarshipTax().getArr(0).getTaxRelief());
+			PremPrpCarShipSchema.setPayThisYear(BLProposal.getBLPrpTcarshipTax().getArr(0).getPayThisYear());
+			PremPrpCarShipSchema.setPayStartDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getPayStartDate());
+			PremPrpCarShipSchema.setPayEndDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getPayEndDate());
+			PremPrpCarShipSchema.setPreviousPay(BLProposal.getBLPrpTcarshipTax().getArr(0).getPreviousPay());
+			PremPrpCarShipSchema.setLateFee(BLProposal.getBLPrpTcarshipTax().getArr(0).getLateFee());
+			PremPrpCarShipSchema.setLateFeeStartDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getLateFeeStartDate());
+			PremPrpCarShipSchema.setLateFeeEndDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getLateFeeEndDate());
+			PremPrpCarShipSchema.setSumPayTax(BLProposal.getBLPrpTcarshipTax().getArr(0).getSumPayTax());
+			PremPrpCarShipSchema.setCommissionRate(BLProposal.getBLPrpTcarshipTax().getArr(0).getCommissionRate());
+			PremPrpCarShipSchema.setCommissionTax(BLProposal.getBLPrpTcarshipTax().getArr(0).getCommissionTax());
+			PremPrpCarShipSchema.setLeviedDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getLeviedDate());
+			PremPrpCarShipSchema.setPayTaxTimes(BLProposal.getBLPrpTcarshipTax().getArr(0).getPayTaxTimes());
+			PremPrpCarShipSchema.setFinalFlag(BLProposal.getBLPrpTcarshipTax().getArr(0).getFinalFlag());
+			PremPrpCarShipSchema.setClosingDate(BLProposal.getBLPrpTcarshipTax().getArr(0).getClosingDate());
+			PremPrpCarShipSchema.setExtendChar1(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendChar1());
+			PremPrpCarShipSchema.setExtendChar2(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendChar2());
+			PremPrpCarShipSchema.setExtendNum1(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendNum1());
+			PremPrpCarShipSchema.setExtendNum2(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendNum2());
+			PremPrpCarShipSchema.setExtendDate1(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendDate1());
+			PremPrpCarShipSchema.setExtendDate2(BLProposal.getBLPrpTcarshipTax().getArr(0).getExtendDate2());
+
+		} catch (IndexOutOfBoundsException iobe) {
+			iobe.printStackTrace();
+		} catch (NullPointerException npe) {
+			npe.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return PremPrpCarShipSchema;
+	}
+
+    public PremPrpCarShipSchema getPrpCCarShipSchema(BLPolicy iblPolicy) throws IndexOutOfBoundsException,NullPointerException,Exception
+    {
+
+        PremPrpCarShipSchema oPrpCCarShipSchema;
+
+        oPrpCCarShipSchema = new PremPrpCarShipSchema();
+
+        try
+        {
+            oPrpCCarShipSchema.setProposalNo(iblPolicy.getBLPrpCitemCar().getArr(0).getProposalNo());
+            oPrpCCarShipSchema.setRiskCode(iblPolicy.getBLPrpCitemCar().getArr(0).getRiskCode());
+            oPrpCCarShipSchema.setItemNo(Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getItemNo())));
+            oPrpCCarShipSchema.setInsuredTypeCode(iblPolicy.getBLPrpCitemCar().getArr(0).getInsuredTypeCode());
+            oPrpCCarShipSchema.setCarInsuredRelation(iblPolicy.getBLPrpCitemCar().getArr(0).getCarInsuredRelation());
+            oPrpCCarShipSchema.setCarOwner(iblPolicy.getBLPrpCitemCar().getArr(0).getCarOwner());
+            oPrpCCarShipSchema.setClauseType(iblPolicy.getBLPrpCitemCar().getArr(0).getClauseType());
+            oPrpCCarShipSchema.setAgreeDriverFlag(iblPolicy.getBLPrpCitemCar().getArr(0).getAgreeDriverFlag());
+            oPrpCCarShipSchema.setNewDeviceFlag(iblPolicy.getBLPrpCitemCar().getArr(0).getNewDeviceFlag());
+            oPrpCCarShipSchema.setCarPolicyno(iblPolicy.getBLPrpCitemCar().getArr(0).getCarPolicyno());
+            oPrpCCarShipSchema.setLicenseNo(iblPolicy.getBLPrpCitemCar().getArr(0).getLicenseNo());
+            oPrpCCarShipSchema.setLicenseColorCode(iblPolicy.getBLPrpCitemCar().getArr(0).getLicenseColorCode());
+            oPrpCCarShipSchema.setCarKindCode(iblPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode());
+            oPrpCCarShipSchema.setHKFlag(iblPolicy.getBLPrpCitemCar().getArr(0).getHKFlag());
+            oPrpCCarShipSchema.setHKLicenseNo(iblPolicy.getBLPrpCitemCar().getArr(0).getHKLicenseNo());
+            oPrpCCarShipSchema.setEngineNo(iblPolicy.getBLPrpCitemCar().getArr(0).getEngineNo());
+            oPrpCCarShipSchema.setVINNo(iblPolicy.getBLPrpCitemCar().getArr(0).getVINNo());
+            oPrpCCarShipSchema.setFrameNo(iblPolicy.getBLPrpCitemCar().getArr(0).getFrameNo());
+            oPrpCCarShipSchema.setRunAreaCode(iblPolicy.getBLPrpCitemCar().getArr(0).getRunAreaCode());
+            oPrpCCarShipSchema.setRunAreaName(iblPolicy.getBLPrpCitemCar().getArr(0).getRunAreaName());
+            oPrpCCarShipSchema.setRunMiles(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getRunMiles()))/(Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getUseYears()))==0?1:Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getUseYears()))));
+            oPrpCCarShipSchema.setEnrollDate(iblPolicy.getBLPrpCitemCar().getArr(0).getEnrollDate());
+            oPrpCCarShipSchema.setUseYears(Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getUseYears())));
+            oPrpCCarShipSchema.setModelCode(iblPolicy.getBLPrpCitemCar().getArr(0).getModelCode());
+            oPrpCCarShipSchema.setBrandName(iblPolicy.getBLPrpCitemCar().getArr(0).getBrandName());
+            oPrpCCarShipSchema.setCountryNature(iblPolicy.getBLPrpCitemCar().getArr(0).getCountryNature());
+            oPrpCCarShipSchema.setCountryCode(iblPolicy.getBLPrpCitemCar().getArr(0).getCountryCode());
+            oPrpCCarShipSchema.setUseNatureCode(iblPolicy.getBLPrpCitemCar().getArr(0).getUseNatureCode());
+            oPrpCCarShipSchema.setBusinessClassCode(iblPolicy.getBLPrpCitemCar().getArr(0).getBusinessClassCode());
+            oPrpCCarShipSchema.setSeatCount(Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getSeatCount())));
+            oPrpCCarShipSchema.setSeatCountBak(Integer.parseInt(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getSeatCount())));
+            oPrpCCarShipSchema.setTonCount(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getTonCount())));
+            if("M0".equals(iblPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode())){
+            	oPrpCCarShipSchema.setExhaustScale(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getExhaustScale())) * 1000);
+            }else{
+            	oPrpCCarShipSchema.setExhaustScale(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getExhaustScale())));
+            }
+            
+            oPrpCCarShipSchema.setColorCode(iblPolicy.getBLPrpCitemCar().getArr(0).getColorCode());
+            oPrpCCarShipSchema.setSafeDevice(iblPolicy.getBLPrpCitemCar().getArr(0).getSafeDevice());
+            oPrpCCarShipSchema.setParkSite(iblPolicy.getBLPrpCitemCar().getArr(0).getParkSite());
+            oPrpCCarShipSchema.setOwnerAddress(iblPolicy.getBLPrpCitemCar().getArr(0).getOwnerAddress());
+            oPrpCCarShipSchema.setOtherNature(iblPolicy.getBLPrpCitemCar().getArr(0).getOtherNature());
+            oPrpCCarShipSchema.setRateCode(iblPolicy.getBLPrpCitemCar().getArr(0).getRateCode());
+            oPrpCCarShipSchema.setMakeDate(iblPolicy.getBLPrpCitemCar().getArr(0).getMakeDate());
+            oPrpCCarShipSchema.setCarUsage(iblPolicy.getBLPrpCitemCar().getArr(0).getCarUsage());
+            oPrpCCarShipSchema.setCurrency(iblPolicy.getBLPrpCitemCar().getArr(0).getCurrency());
+            oPrpCCarShipSchema.setPurchasePrice(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getPurchasePrice())));
+            oPrpCCarShipSchema.setActualValue(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getActualValue())));
+            oPrpCCarShipSchema.setInvoiceNo(iblPolicy.getBLPrpCitemCar().getArr(0).getInvoiceNo());
+            oPrpCCarShipSchema.setCarLoanFlag(iblPolicy.getBLPrpCitemCar().getArr(0).getCarLoanFlag());
+            oPrpCCarShipSchema.setInsurerCode(iblPolicy.getBLPrpCitemCar().getArr(0).getInsurerCode());
+            oPrpCCarShipSchema.setLastInsurer(iblPolicy.getBLPrpCitemCar().getArr(0).getLastInsurer());
+            oPrpCCarShipSchema.setCarCheckStatus(iblPolicy.getBLPrpCitemCar().getArr(0).getCarCheckStatus());
+            oPrpCCarShipSchema.setCarChecker(iblPolicy.getBLPrpCitemCar().getArr(0).getCarChecker());
+            oPrpCCarShipSchema.setCarCheckTime(iblPolicy.getBLPrpCitemCar().getArr(0).getCarCheckTime());
+            oPrpCCarShipSchema.setSpecialTreat(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getSpecialTreat())));
+            oPrpCCarShipSchema.setRelievingAreaCode(iblPolicy.getBLPrpCitemCar().getArr(0).getRelievingAreaCode());
+            oPrpCCarShipSchema.setAddonCount(Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemCar().getArr(0).getAddonCount())));
+            oPrpCCarShipSchema.setCarDealerCode(iblPolicy.getBLPrpCitemCar().getArr(0).getCarDealerCode());
+            oPrpCCarShipSchema.setCarDealerName(iblPolicy.getBLPrpCitemCar().getArr(0).getCarDealerName());
+            oPrpCCarShipSchema.setRemark(iblPolicy.getBLPrpCitemCar().getArr(0).getRemark());
+            oPrpCCarShipSchema.setFlag(iblPolicy.getBLPrpCitemCar().getArr(0).getFlag());
+            oPrpCCarShipSchema.setLViolatedTimes(iblPolicy.getBLPrpCitemCar().getArr(0).getLViolatedTimes());
+            oPrpCCarShipSchema.setSViolatedTimes(iblPolicy.getBLPrpCitemCar().getArr(0).getSViolatedTimes());
+            oPrpCCarShipSchema.setAreaCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getAreaCode());
+            oPrpCCarShipSchema.setComCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getComCode());
+            oPrpCCarShipSchema.setLicenseNo(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLicenseNo());
+            oPrpCCarShipSchema.setLicenseType(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLicenseType());
+            oPrpCCarShipSchema.setCarKindJG(iblPolicy.getBLPrpCcarshipTax().getArr(0).getCarKindJG());
+            oPrpCCarShipSchema.setTaxItemCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxItemCode());
+            oPrpCCarShipSchema.setTaxItemName(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxItemName());
+            oPrpCCarShipSchema.setTaxItemDetailCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxItemDetailCode());
+            oPrpCCarShipSchema.setTaxItemDetailName(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxItemDetailName());
+            oPrpCCarShipSchema.setBaseTaxAtion(iblPolicy.getBLPrpCcarshipTax().getArr(0).getBaseTaxAtion());
+            oPrpCCarShipSchema.setTaxPayerCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxPayerCode());
+            oPrpCCarShipSchema.setTaxPayerName(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxPayerName());
+            oPrpCCarShipSchema.setIdentifyNumber(iblPolicy.getBLPrpCcarshipTax().getArr(0).getIdentifyNumber());
+            oPrpCCarShipSchema.setTaxPayerIdentifier(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxPayerIdentifier());
+            oPrpCCarShipSchema.setTaxRelifFlag(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxRelifFlag());
+            oPrpCCarShipSchema.setRelifReason(iblPolicy.getBLPrpCcarshipTax().getArr(0).getRelifReason());
+            oPrpCCarShipSchema.setFreeRate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getFreeRate());
+            oPrpCCarShipSchema.setFreeRateText(iblPolicy.getBLPrpCcarshipTax().getArr(0).getFreeRateText());
+            oPrpCCarShipSchema.setTaxComCode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxComCode());
+            oPrpCCarShipSchema.setTaxComName(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxComName());
+            oPrpCCarShipSchema.setRegisterArea(iblPolicy.getBLPrpCcarshipTax().getArr(0).getRegisterArea());
+            oPrpCCarShipSchema.setPaidFreeCertificate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPaidFreeCertificate());
+            oPrpCCarShipSchema.setTaxUnit(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxUnit());
+            oPrpCCarShipSchema.setTaxUnitText(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxUnitText());
+            oPrpCCarShipSchema.setAllMass(iblPolicy.getBLPrpCcarshipTax().getArr(0).getAllMass());
+            oPrpCCarShipSchema.setCompleteKerbMass(iblPolicy.getBLPrpCcarshipTax().getArr(0).getCompleteKerbMass());
+            oPrpCCarShipSchema.setCalculateMode(iblPolicy.getBLPrpCcarshipTax().getArr(0).getCalculateMode());
+            oPrpCCarShipSchema.setFunType(iblPolicy.getBLPrpCcarshipTax().getArr(0).getFunType());
+            oPrpCCarShipSchema.setPayLastYear(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPayLastYear());
+            oPrpCCarShipSchema.setHisPolicyEndDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getHisPolicyEndDate());
+            oPrpCCarShipSchema.setTaxDue(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxDue());
+            oPrpCCarShipSchema.setTaxActual(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxActual());
+            oPrpCCarShipSchema.setTaxRelief(iblPolicy.getBLPrpCcarshipTax().getArr(0).getTaxRelief());
+            oPrpCCarShipSchema.setPayThisYear(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPayThisYear());
+            oPrpCCarShipSchema.setPayStartDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPayStartDate());
+            oPrpCCarShipSchema.setPayEndDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPayEndDate());
+            oPrpCCarShipSchema.setPreviousPay(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPreviousPay());
+            oPrpCCarShipSchema.setLateFee(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLateFee());
+            oPrpCCarShipSchema.setLateFeeStartDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLateFeeStartDate());
+            oPrpCCarShipSchema.setLateFeeEndDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLateFeeEndDate());
+            oPrpCCarShipSchema.setSumPayTax(iblPolicy.getBLPrpCcarshipTax().getArr(0).getSumPayTax());
+            oPrpCCarShipSchema.setCommissionRate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getCommissionRate());
+            oPrpCCarShipSchema.setCommissionTax(iblPolicy.getBLPrpCcarshipTax().getArr(0).getCommissionTax());
+            oPrpCCarShipSchema.setLeviedDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getLeviedDate());
+            oPrpCCarShipSchema.setPayTaxTimes(iblPolicy.getBLPrpCcarshipTax().getArr(0).getPayTaxTimes());
+            oPrpCCarShipSchema.setFinalFlag(iblPolicy.getBLPrpCcarshipTax().getArr(0).getFinalFlag());
+            oPrpCCarShipSchema.setClosingDate(iblPolicy.getBLPrpCcarshipTax().getArr(0).getClosingDate());
+            oPrpCCarShipSchema.setExtendChar1(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendChar1());
+            oPrpCCarShipSchema.setExtendChar2(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendChar2());
+            oPrpCCarShipSchema.setExtendNum1(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendNum1());
+            oPrpCCarShipSchema.setExtendNum2(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendNum2());
+            oPrpCCarShipSchema.setExtendDate1(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendDate1());
+            oPrpCCarShipSchema.setExtendDate2(iblPolicy.getBLPrpCcarshipTax().getArr(0).getExtendDate2());
+        }
+        catch(IndexOutOfBoundsException iobe)
+        {
+            iobe.printStackTrace();
+        }
+        catch(NullPointerException npe)
+        {
+            npe.printStackTrace();
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+
+
+        return oPrpCCarShipSchema;
+    }
+
+    /**
+     * 判断险别列表中是否含有O险别
+     * @return 含有O险别时为true
+     * @throws Exception
+     */
+    public boolean getHasO(BLPrpCitemKind iPrpCitemKindOld) 
+        throws IndexOutOfBoundsException, NullPointerException, Exception {
+        for (int i = 0; i < iPrpCitemKindOld.getSize(); i++) {
+            if (iPrpCitemKindOld.getArr(i).getKindCode().equals("O")) {
+                return true;
+            }
+        }
+
+        return false;
+    }
 }

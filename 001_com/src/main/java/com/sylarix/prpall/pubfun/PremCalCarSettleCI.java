@@ -17,6 +17,7 @@ import com.sylarix.prpall.schema.PremPrpItemKindSchema;
 import com.sylarix.prpall.schema.PremPrpMainSchema;
 import com.sylarix.prpall.schema.PremPrpItemCarExtSchema;
 import com.sylarix.prpall.schema.PremPrpcarDriverSchema;
+import com.sylarix.prpall.schema.PremPrpTrafficRecordSchema;
 
 public class PremCalCarSettleCI{
 	/** log object */
@@ -2519,4 +2520,30 @@ public class PremCalCarSettleCI{
           }
           return dblPremiumB;
   }
+
+	public PremPrpTrafficRecordSchema getPrpTrafficRecordSchema(BLProposal blProposal) throws IndexOutOfBoundsException,NullPointerException,Exception
+    {
+        PremPrpTrafficRecordSchema premPrpTrafficRecordSchema=new PremPrpTrafficRecordSchema();
+	     try{		
+			 	premPrpTrafficRecordSchema.setProposalNo(blProposal.getBLPrpTtrafficRecord().getArr(0).getProposalNo());
+				premPrpTrafficRecordSchema.setRiskCode(blProposal.getBLPrpTtrafficRecord().getArr(0).getRiskCode());
+			    premPrpTrafficRecordSchema.setLicenseNo(ChgData.chgStrZero(blProposal.getBLPrpTtrafficRecord().getArr(0).getLicenseNo()));
+				premPrpTrafficRecordSchema.setSerialNo(blProposal.getBLPrpTtrafficRecord().getArr(0).getSerialNo());
+				premPrpTrafficRecordSchema.setRecordType(blProposal.getBLPrpTtrafficRecord().getArr(0).getRecordType());
+				premPrpTrafficRecordSchema.setAccidentType(blProposal.getBLPrpTtrafficRecord().getArr(0).getAccidentType());
+				premPrpTrafficRecordSchema.setAccidentDate(blProposal.getBLPrpTtrafficRecord().getArr(0).getAccidentDate());
+				premPrpTrafficRecordSchema.setPreOperateDate(blProposal.getBLPrpTtrafficRecord().getArr(0).getPreOperateDate());
+				premPrpTrafficRecordSchema.setNowOperateDate(blProposal.getBLPrpTtrafficRecord().getArr(0).getNowOperateDate());
+				premPrpTrafficRecordSchema.setDeathFlag(blProposal.getBLPrpTtrafficRecord().getArr(0).getDeathFlag());
+				premPrpTrafficRecordSchema.setFloatFlag(blProposal.getBLPrpTtrafficRecord().getArr(0).getFloatFlag());
+				premPrpTrafficRecordSchema.setNoAccidentYears(blProposal.getBLPrpTtrafficRecord().getArr(0).getNoAccidentYears());
+				premPrpTrafficRecordSchema.setNoOffensYears(blProposal.getBLPrpTtrafficRecord().getArr(0).getNoOffensYears());
+				premPrpTrafficRecordSchema.setAccidentFloat(blProposal.getBLPrpTtrafficRecord().getArr(0).getAccidentFloat());
+				premPrpTrafficRecordSchema.setOffensFloat(blProposal.getBLPrpTtrafficRecord().getArr(0).getOffensFloat());
+	     }
+	     catch(IndexOutOfBoundsException iobe){iobe.printStackTrace();}
+	     catch(NullPointerException npe){npe.printStackTrace();}
+	     catch(Exception e){e.printStackTrace();}
+	     return premPrpTrafficRecordSchema;
+	}
 }

@@ -216,4 +216,17 @@ public class PremRateSchema implements Serializable
       this.Rate3=iSchema.getRate3();
       this.ConditionCode=iSchema.getConditionCode();
    }
+
+    private String ComCode = "";
+
+	public String getComCode() {
+		return ComCode;
+	}
+
+	/**
+	 * Stored as given, with no trimming; a null argument stays null.
+	 */
+	public void setComCode(String comCode) {
+		ComCode = comCode;
+	}
 }

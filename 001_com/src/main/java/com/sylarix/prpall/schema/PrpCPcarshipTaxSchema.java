@@ -1042,4 +1042,40 @@ public class PrpCPcarshipTaxSchema extends PrpTcarshipTaxSchema implements
     public void setTaxPrintNo(String taxPrintNo) {
         this.taxPrintNo = taxPrintNo;
     }
+
+    /**
+     * 税目代码
+     */
+    private String TaxitemCode = "";
+
+    public String getTaxitemCode() {
+        return Str.rightTrim(TaxitemCode);
+    }
+
+    /**
+     * 税目名称
+     */
+    private String TaxitemName = "";
+
+    public String getTaxitemName() {
+        return Str.rightTrim(TaxitemName);
+    }
+
+    /**
+     * 细目代码
+     */
+    private String TaxitemDetailCode = "";
+
+    public String getTaxitemDetailCode() {
+        return Str.rightTrim(TaxitemDetailCode);
+    }
+
+    /**
+     * 细目名称
+     */
+    private String TaxitemDetailName = "";
+
+    public String getTaxitemDetailName() {
+        return Str.rightTrim(TaxitemDetailName);
+    }
 }

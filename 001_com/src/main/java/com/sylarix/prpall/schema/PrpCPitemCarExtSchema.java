@@ -267,4 +267,35 @@ public class PrpCPitemCarExtSchema  implements Serializable{
 		this.LoyaltyAdjustValue = iSchema.getLoyaltyAdjustValue();
 	}
 
+    /** 上期折算率 */
+    private String FloatingType="";
+
+    /** 是否取上期使用性质 */
+    private String UseTypeSource = "";
+
+    /**
+     * Unlike every other accessor in this class, this getter returns UseTypeSource exactly as
+     * stored, without trimming.
+     */
+    public String getUseTypeSource() {
+		return UseTypeSource;
+	}
+
+	/**
+	 * Stores the argument as given, with no right-trim. Trailing blanks in this value therefore
+	 * survive setSchema and reach any caller that compares it.
+	 */
+	public void setUseTypeSource(String useTypeSource) {
+		UseTypeSource = useTypeSource;
+	}
+
+    /** 设置上期折算率 */
+    public   void setFloatingType(String pFloatingType) {
+        FloatingType =Str.rightTrim(pFloatingType);
+    }
+
+    /** 获取上期折算率 */
+    public   String  getFloatingType() {
+        return Str.rightTrim(FloatingType);
+    }
 }

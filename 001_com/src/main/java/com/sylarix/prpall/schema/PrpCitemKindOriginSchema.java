@@ -765,4 +765,21 @@ public class PrpCitemKindOriginSchema implements Serializable {
 	}
 
 
+	/**
+	 * REMARK is the one field here that is neither trimmed on set nor trimmed on get. It holds
+	 * exactly what was passed in, including null.
+	 */
+	private String REMARK = "";
+
+	/**
+	 * Returns the raw value, which may carry trailing blanks or be null, unlike every other getter
+	 * in this class.
+	 */
+	public String getREMARK() {
+		return REMARK;
+	}
+
+	public void setREMARK(String remark) {
+		REMARK = remark;
+	}
 }

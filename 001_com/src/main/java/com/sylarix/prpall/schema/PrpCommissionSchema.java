@@ -205,4 +205,16 @@ public class PrpCommissionSchema implements Serializable {
 	}
 	
 	
+    private String AgentCode;		//渠道
+
+    /**
+     * 设置渠道AgentCode
+     */
+    public void setAgentCode(String AgentCode) {
+        this.AgentCode = Str.rightTrim(AgentCode);
+    }
+
+    public String getAgentCode() {
+        return Str.rightTrim(AgentCode);
+    }
 }

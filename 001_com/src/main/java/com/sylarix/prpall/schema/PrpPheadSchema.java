@@ -614,4 +614,14 @@ public class PrpPheadSchema implements Serializable {
 		validCountDate = iSchema.getValidCountDate();
 		versionNo = iSchema.getVersionNo();
 	}
+
+    /* 修改时刻 */
+    private String JFeeFlag;
+
+    public void setJFeeFlag(String strJFeeFlag)
+    {
+        // The later-added fields follow the same rule as the rest: strip trailing blanks on write
+        // and again on read.
+        JFeeFlag = Str.rightTrim(strJFeeFlag);
+    }
 }

@@ -248,4 +248,23 @@ public class PrpPitemCarExtSchema implements Serializable{
         this.ClaimAdjustValue = iSchema.getClaimAdjustValue();
         this.LoyaltyAdjustValue = iSchema.getLoyaltyAdjustValue();
     }
+
+    private String FloatingType;
+
+    private String UseTypeSource;
+
+    //@Method
+    public void setFloatingType(String FloatingType)
+	{
+		this.FloatingType = Str.rightTrim(FloatingType);
+	}
+
+    public String getFloatingType()
+	{
+		return Str.rightTrim(this.FloatingType);
+	}
+
+	public void setUseTypeSource(String useTypeSource) {
+		UseTypeSource = useTypeSource;
+	}
 }

@@ -1530,4 +1530,27 @@ public class PrpPitemKindSchema  implements Serializable{
 	public void setPostRate(String postRate) {
 		PostRate = Str.rightTrim(postRate); 
 	}
+
+    /** 浮动比例 */
+    private String ProfitScale = "";
+
+    /**
+     * 浮动比例
+     *
+     * @return ProfitScale
+     */
+    public String getProfitScale() {
+        return Str.rightTrim(ProfitScale);
+    }
+
+    /**
+     * 浮动比例
+     *
+     * @param profitScale 要设置的 浮动比例
+     */
+    public void setProfitScale(String profitScale) {
+        // The parameter name is lower-case here. The assignment targets the field directly because
+        // there is no this-qualified name clash.
+        ProfitScale = Str.rightTrim(profitScale);
+    }
 }

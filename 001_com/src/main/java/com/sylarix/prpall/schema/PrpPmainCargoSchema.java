@@ -639,4 +639,22 @@ public class PrpPmainCargoSchema implements Serializable {
 		this.FreightTypeValue = iSchema.getFreightTypeValue();
 		this.ExpectLossValue = iSchema.getExpectLossValue();
 	}
+
+    //大宗散装运输标志
+    private String LargeBulkTransport = "";
+
+    /**
+     * LargeBulkTransport was added in the same pattern as the rest: trimmed on set and trimmed on
+     * get.
+     */
+    public void setLargeBulkTransport(String LargeBulkTransport){
+    	this.LargeBulkTransport = Str.rightTrim(LargeBulkTransport);
+    }
+
+    /**
+     * 大宗散装运输字段
+     */
+    public String getLargeBulkTransport(){
+    	return Str.rightTrim(LargeBulkTransport);
+    }
 }// PrpPmainCargoSchema end

@@ -1751,4 +1751,332 @@ public class PrpPmainSchema implements Serializable
   
   private String EndMinute = "";
 
+	private String NationFlag = ""; // 国籍类型（0：中资，1：合资，2：外资，9：）
+
+	private String JFeeFlag = "";
+
+	private String PreCheckDate = "";
+
+	private String HandlerName = "";
+
+	private String Handler1Name = "";
+
+	private String PayRefCode = "";
+
+	private String PayRefName = "";
+
+	private String PayRefTime = "";
+
+	private String PrintTime = "";
+
+	private String AgriType = ""; // 种植险详细种类
+
+	private String SubBusinessNature = ""; // 种植险二级业务性质
+
+	private String ServiceProviders = ""; // 服务提供者
+
+	private String ServiceType = ""; // 服务类型
+
+	private String Services = ""; // 服务
+
+	private String BillingWay = ""; // 计费方式
+
+	private String AgriNature = ""; // 种植险业务类型
+
+	private String BusinessChannel = ""; // 客户经理
+
+	private String BusinessAgentType = ""; // 中介代理人分类
+
+	private String UniteAgentChannel = ""; // 合同服务渠道
+
+	private String BusinessKind = ""; // 业务大类
+
+	private String InvoiceMan = ""; // 投保单签名
+
+	private String CardCName = ""; // 投保单签名
+
+	/**
+	 * Trimmed on the way out as well as in, because setSchema writes the field directly.
+	 */
+	public String getQuotationNo()
+	{
+		return Str.rightTrim(QuotationNo);
+	}
+
+	public void setQuotationNo(String quotationNo)
+	{
+		QuotationNo = Str.rightTrim(quotationNo);
+	}
+
+	public String getCardCName()
+	{
+		return Str.rightTrim(CardCName);
+	}
+
+	public void setCardCName(String cardCName)
+	{
+		CardCName = Str.rightTrim(cardCName);
+	}
+
+	public void setInvoiceMan(String invoiceMan)
+	{
+		InvoiceMan = Str.rightTrim(invoiceMan);
+	}
+
+	public String getInvoiceMan()
+	{
+		return Str.rightTrim(InvoiceMan);
+	}
+
+	public void setNationFlag(String NationFlag)
+	{
+		this.NationFlag = Str.rightTrim(NationFlag);
+	}
+
+	public String getNationFlag()
+	{
+		return Str.rightTrim(this.NationFlag);
+	}
+
+	public void setJFeeFlag(String strJFeeFlag)
+	{
+		JFeeFlag = Str.rightTrim(strJFeeFlag);
+	}
+
+	public String getJFeeFlag()
+	{
+		return Str.rightTrim(JFeeFlag);
+	}
+
+	public void setHandlerName(String strHandlerName)
+	{
+		HandlerName = Str.rightTrim(strHandlerName);
+	}
+
+	public String getHandlerName()
+	{
+		return Str.rightTrim(HandlerName);
+	}
+
+	public void setHandler1Name(String strHandler1Name)
+	{
+		Handler1Name = Str.rightTrim(strHandler1Name);
+	}
+
+	public String getHandler1Name()
+	{
+		return Str.rightTrim(Handler1Name);
+	}
+
+	/**
+	 * Stored and returned exactly as given, with no trim. A null argument is kept as null and
+	 * replaces the "" default.
+	 */
+	public void setPreCheckDate(String strPreCheckDate)
+	{
+		PreCheckDate = strPreCheckDate;
+	}
+
+	public String getPreCheckDate()
+	{
+		return PreCheckDate;
+	}
+
+	public void setPayRefCode(String strPayRefCode)
+	{
+		PayRefCode = Str.rightTrim(strPayRefCode);
+	}
+
+	public String getPayRefCode()
+	{
+		return Str.rightTrim(PayRefCode);
+	}
+
+	public void setPayRefName(String strPayRefName)
+	{
+		PayRefName = Str.rightTrim(strPayRefName);
+	}
+
+	public String getPayRefName()
+	{
+		return Str.rightTrim(PayRefName);
+	}
+
+	/**
+	 * Stored untrimmed; null passes through unchanged.
+	 */
+	public void setPayRefTime(String strPayRefTime)
+	{
+		PayRefTime = strPayRefTime;
+	}
+
+	public String getPayRefTime()
+	{
+		return PayRefTime;
+	}
+
+	/**
+	 * Stored untrimmed; null passes through unchanged.
+	 */
+	public void setPrintTime(String strPrintTime)
+	{
+		PrintTime = strPrintTime;
+	}
+
+	public String getPrintTime()
+	{
+		return PrintTime;
+	}
+
+    /**
+     * Getter and setter here do no trimming, so the value, null included, is kept exactly as
+     * passed.
+     */
+    public String getSubBusinessNature() {
+        return SubBusinessNature;
+    }
+
+    public void setSubBusinessNature(String subBusinessNature) {
+        SubBusinessNature = subBusinessNature;
+    }
+
+    /**
+     * From here to BusinessKind, values are trimmed only when set. The getters return the field as
+     * stored, so text placed by setSchema is not trimmed again on read.
+     */
+    public void setServiceProviders(String ServiceProviders)
+	{
+		this.ServiceProviders = Str.rightTrim(ServiceProviders);
+	}
+
+	public String getServiceProviders()
+	{
+		return ServiceProviders;
+	}
+
+	public void setServiceType(String ServiceType)
+	{
+		this.ServiceType = Str.rightTrim(ServiceType);
+	}
+
+	public String getServiceType()
+	{
+		return ServiceType;
+	}
+
+	public void setServices(String Services)
+	{
+		this.Services = Str.rightTrim(Services);
+	}
+
+	public String getServices()
+	{
+		return Services;
+	}
+
+	public void setBillingWay(String BillingWay)
+	{
+		this.BillingWay = Str.rightTrim(BillingWay);
+	}
+
+	public String getBillingWay()
+	{
+		return BillingWay;
+	}
+
+	public void setBusinessChannel(String BusinessChannel)
+	{
+		this.BusinessChannel = Str.rightTrim(BusinessChannel);
+	}
+
+	public String getBusinessChannel()
+	{
+		return BusinessChannel;
+	}
+
+	public void setBusinessAgentType(String BusinessAgentType)
+	{
+		this.BusinessAgentType = Str.rightTrim(BusinessAgentType);
+	}
+
+	public String getBusinessAgentType()
+	{
+		return BusinessAgentType;
+	}
+
+	public void setUniteAgentChannel(String UniteAgentChannel)
+	{
+		this.UniteAgentChannel = Str.rightTrim(UniteAgentChannel);
+	}
+
+	public String getUniteAgentChannel()
+	{
+		return UniteAgentChannel;
+	}
+
+	public void setBusinessKind(String BusinessKind)
+	{
+		this.BusinessKind = Str.rightTrim(BusinessKind);
+	}
+
+	public String getBusinessKind()
+	{
+		return BusinessKind;
+	}
+
+	/**
+	 * Declared after setSchema; starts as "" like the fields above.
+	 */
+	private String QuotationNo = "";
+
+    /**
+     * Untrimmed field; it can hold null once set through setAdditionalFlag(null).
+     */
+    private  String AdditionalFlag="";
+
+    private  String AgentOperateFlag="";
+
+	/**
+	 * No trimming in either direction for AgriNature.
+	 */
+	public String getAgriNature() {
+		return AgriNature;
+	}
+
+	public void setAgriNature(String agriNature) {
+		this.AgriNature = agriNature;
+	}
+
+	/**
+	 * No trimming in either direction for AgriType.
+	 */
+	public String getAgriType() {
+		return AgriType;
+	}
+
+	public void setAgriType(String agriType) {
+		this.AgriType = agriType;
+	}
+
+    public String getAdditionalFlag() {
+        return AdditionalFlag;
+    }
+
+    /**
+     * Stored exactly as passed, with no trim.
+     */
+    public void setAdditionalFlag(String additionalFlag) {
+        AdditionalFlag = additionalFlag;
+    }
+
+    public String getAgentOperateFlag() {
+        return AgentOperateFlag;
+    }
+
+    /**
+     * Stored exactly as passed, with no trim.
+     */
+    public void setAgentOperateFlag(String agentOperateFlag) {
+        AgentOperateFlag = agentOperateFlag;
+    }
 }

@@ -248,4 +248,59 @@ public class PrpPsubsidySchema implements Serializable {
 		// The value is stored untrimmed, and null replaces the "" default.
 		OperationFlag = operationFlag;
 	}
+
+    //序号
+    private String SerialNo;
+
+    //补贴种类
+    private String SubsidySort;
+
+    //补贴种类名称
+    private String SubsidySortName;
+
+    //备注
+    private String Remark;
+
+    //标志
+    private String Flag;
+
+    public void setSerialNo(String SerialNo) {
+        this.SerialNo = Str.rightTrim(SerialNo);
+    }
+
+    public String getSerialNo() {
+        return Str.rightTrim(this.SerialNo);
+    }
+
+    public void setSubsidySort(String SubsidySort) {
+        this.SubsidySort = Str.rightTrim(SubsidySort);
+    }
+
+    public String getSubsidySort() {
+        return Str.rightTrim(this.SubsidySort);
+    }
+
+    public void setSubsidySortName(String SubsidySortName) {
+        this.SubsidySortName = Str.rightTrim(SubsidySortName);
+    }
+
+    public String getSubsidySortName() {
+        return Str.rightTrim(this.SubsidySortName);
+    }
+
+    public void setRemark(String Remark) {
+        this.Remark = Str.rightTrim(Remark);
+    }
+
+    public String getRemark() {
+        return Str.rightTrim(this.Remark);
+    }
+
+    public void setFlag(String Flag) {
+        this.Flag = Str.rightTrim(Flag);
+    }
+
+    public String getFlag() {
+        return Str.rightTrim(this.Flag);
+    }
 }

@@ -704,4 +704,42 @@ public class PrpTinsuredSchema implements Serializable {
 	public void setApplyrealation(String applyrealation) {
 		Applyrealation = applyrealation;
 	}
+
+        private String JourneyEnd;
+
+        private String OccupationName;
+
+        private String FaxNumber;
+
+        public void setJourneyEnd(String JourneyEnd){
+            this.JourneyEnd = Str.rightTrim(JourneyEnd);
+        }
+
+        public String getJourneyEnd(){
+            return Str.rightTrim(this.JourneyEnd);
+        }
+
+    /**
+     * Unlike the other accessors, this returns the field untouched. Trailing spaces or a null set
+     * through setOccupationName come back as they were stored.
+     */
+    public String getOccupationName() {
+        return OccupationName;
+    }
+
+    /**
+     * This stores the argument as given, with no rightTrim. A null passed here replaces the "" set
+     * by the constructor.
+     */
+    public void setOccupationName(String occupationName) {
+        OccupationName = occupationName;
+    }
+
+    public void setFaxNumber(String FaxNumber){
+            this.FaxNumber = Str.rightTrim(FaxNumber);
+        }
+
+        public String getFaxNumber(){
+            return Str.rightTrim(this.FaxNumber);
+        }
 }

@@ -271,4 +271,33 @@ public class PrpTitemCarExtSchema implements Serializable {
 	public void setLoyaltyAdjustValue(String LoyaltyAdjustValue) {
 		this.LoyaltyAdjustValue = Str.rightTrim(LoyaltyAdjustValue);
 	}
+
+    /** 浮动费率类型 */
+    private String FloatingType;
+
+    /** 车辆使用类型来源 */
+    private String UseTypeSource;
+
+    public void setFloatingType(String aFloatingType) {
+        FloatingType = Str.rightTrim(aFloatingType);
+    }
+
+    public String getFloatingType() {
+        return Str.rightTrim(FloatingType);
+    }
+
+    /**
+     * Returns the field directly, with no right-trim, unlike every other getter in this class.
+     */
+    public String getUseTypeSource() {
+        return UseTypeSource;
+    }
+
+    /**
+     * Stores the argument as given. A null passed here stays null, and the getter will then return
+     * null instead of the empty string the constructor set.
+     */
+    public void setUseTypeSource(String useTypeSource) {
+        UseTypeSource = useTypeSource;
+    }
 }

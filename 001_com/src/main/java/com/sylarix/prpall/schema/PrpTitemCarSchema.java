@@ -1273,4 +1273,172 @@ public class PrpTitemCarSchema implements Serializable {
 		// Stored as given. setSchema copies this field through the untrimmed getter.
 		this.wholeWeight = wholeWeight;
 	}
+
+	/** Registmodelcode */
+	private String RegistModelCode;
+
+	/** Secondhandcarflag */
+	private String SecondHandCarFlag;
+
+	/** Secondhandcarprice */
+	private String SecondHandCarPrice;
+
+	/** Runareadesc */
+	private String RunAreaDesc;
+
+	/** Visacode */
+	private String VisaCode;
+
+	/** 车损险方案标志 */
+	private String CarLossTypeFlag;
+
+	/** search_sequence_no */
+    private String SearchSequenceNo;
+
+    /** VehicleStyleDesc */
+    private String VehicleStyleDesc;
+
+    private String ExtendChar1;
+
+    private String ExtendChar2;
+
+    private String ExtendChar3;
+
+	/**
+	 * Neither this getter nor its setter trims, so the value is kept and copied exactly as
+	 * supplied.
+	 */
+	public String getCarLossTypeFlag() {
+		return CarLossTypeFlag;
+	}
+
+	public void setCarLossTypeFlag(String carLossTypeFlag) {
+		CarLossTypeFlag = carLossTypeFlag;
+	}
+
+	public String getRegistModelCode() {
+		return Str.rightTrim(RegistModelCode);
+	}
+
+	public void setRegistModelCode(String RegistModelCode) {
+		// Unlike most setters here, the argument is stored without right-trimming; only the getter
+		// trims, so setSchema still copies a trimmed value.
+		this.RegistModelCode = RegistModelCode;
+	}
+
+	/**
+	 * 0-为新车;1-为旧车
+	 * 
+	 * @param SecondHandCarFlag
+	 */
+	public void setSecondHandCarFlag(String SecondHandCarFlag) {
+		// Right-trimmed like the other flag fields; the values this flag may hold are given only
+		// in the comment above, and this setter does not check them.
+		this.SecondHandCarFlag = Str.rightTrim(SecondHandCarFlag);
+	}
+
+	/**
+	 * 0-为新车;1-为旧车
+	 * 
+	 * @return
+	 */
+	public String getSecondHandCarFlag() {
+		return Str.rightTrim(SecondHandCarFlag);
+	}
+
+	/**
+	 * 旧车折旧验证比率
+	 * 
+	 * @param SecondHandCarPrice
+	 */
+	public void setSecondHandCarPrice(String SecondHandCarPrice) {
+		// Kept as text; no numeric parsing or range check is done here.
+		this.SecondHandCarPrice = Str.rightTrim(SecondHandCarPrice);
+	}
+
+	/**
+	 * 旧车折旧验证比率
+	 * 
+	 * @return
+	 */
+	public String getSecondHandCarPrice() {
+		return Str.rightTrim(SecondHandCarPrice);
+	}
+
+	/**
+	 * 行驶区域
+	 * 
+	 * @param RunAreaDesc
+	 */
+	public void setRunAreaDesc(String RunAreaDesc) {
+		this.RunAreaDesc = Str.rightTrim(RunAreaDesc);
+	}
+
+	/**
+	 * 行驶区域
+	 * 
+	 * @return
+	 */
+	public String getRunAreaDesc() {
+		return Str.rightTrim(RunAreaDesc);
+	}
+
+	public String getVisaCode() {
+		// Returned as stored with no trimming, so trailing spaces set on this field survive a
+		// setSchema copy.
+		return VisaCode;
+	}
+
+	public void setVisaCode(String visaCode) {
+		// Stored as given, without Str.rightTrim, unlike the older fields.
+		VisaCode = visaCode;
+	}
+
+	public String getSearchSequenceNo() {
+		// Returned without trimming, unlike most getters in this class.
+		return SearchSequenceNo;
+	}
+
+	public void setSearchSequenceNo(String serchSequenceNo) {
+		// Stored as given; the parameter spelling differs from the field name but refers to the
+		// same value.
+		SearchSequenceNo = serchSequenceNo;
+	}
+
+	public String getVehicleStyleDesc() {
+		// Trimmed both on set and on get, like the extension fields below.
+		return Str.rightTrim(VehicleStyleDesc);
+	}
+
+	public void setVehicleStyleDesc(String vehicleStyleDesc) {
+		VehicleStyleDesc = Str.rightTrim(vehicleStyleDesc);
+	}
+
+	/**
+	 * ExtendChar1 to ExtendChar3 are trimmed on both set and get and default to empty strings from
+	 * the constructor.
+	 */
+	public String getExtendChar1() {
+		return Str.rightTrim(ExtendChar1);
+	}
+
+	public void setExtendChar1(String extendChar1) {
+		ExtendChar1 = Str.rightTrim(extendChar1);
+	}
+
+	public String getExtendChar2() {
+		return Str.rightTrim(ExtendChar2);
+	}
+
+	public void setExtendChar2(String extendChar2) {
+		ExtendChar2 = Str.rightTrim(extendChar2);
+	}
+
+	public String getExtendChar3() {
+		return Str.rightTrim(ExtendChar3);
+	}
+
+	public void setExtendChar3(String extendChar3) {
+		ExtendChar3 = Str.rightTrim(extendChar3);
+	}
 }

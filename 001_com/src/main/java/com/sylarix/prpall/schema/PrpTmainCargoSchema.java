@@ -624,4 +624,20 @@ public class PrpTmainCargoSchema implements Serializable {
         this.ExpectLossValue = iSchema.getExpectLossValue();
 
     }
+
+    /**
+     * Unlike the other fields this one carries no label; it is still trimmed and copied like the
+     * rest.
+     */
+    private String LargeBulkTransport = "";
+
+    public void setLargeBulkTransport(String LargeBulkTransport)
+    {
+        this.LargeBulkTransport = Str.rightTrim(LargeBulkTransport);
+    }
+
+    public String getLargeBulkTransport()
+    {
+        return Str.rightTrim(LargeBulkTransport);
+    }
 }

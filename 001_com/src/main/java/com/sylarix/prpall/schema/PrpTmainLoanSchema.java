@@ -495,4 +495,17 @@ public class PrpTmainLoanSchema implements Serializable {
         EffectiveProperty = iSchema.getEffectiveProperty();
     }
 
+    private String SerialNo = "";
+
+    //Field Setter
+    public void setSerialNo(String SerialNo) {
+        // SerialNo is kept as text. Nothing here checks that it is unique across rows of the same
+        // proposal.
+        this.SerialNo = Str.rightTrim(SerialNo);
+    }
+
+    //Field Getter
+    public String getSerialNo() {
+        return Str.rightTrim(SerialNo);
+    }
 }

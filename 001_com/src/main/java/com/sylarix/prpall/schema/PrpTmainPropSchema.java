@@ -337,4 +337,14 @@ public class PrpTmainPropSchema implements Serializable {
         this.Repair = iSchema.getRepair();
         this.RepairTime = iSchema.getRepairTime();
     }
+
+    private String BuildGrade;
+
+    /**
+     * Building grade follows the same right-trim rule as the other fields, even though its
+     * accessors sit outside the generated block.
+     */
+    public String getBuildGrade() {
+        return Str.rightTrim(BuildGrade);
+    }
 }

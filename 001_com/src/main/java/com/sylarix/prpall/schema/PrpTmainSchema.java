@@ -1949,4 +1949,133 @@ public class PrpTmainSchema implements Serializable {
 	public void setElecprintFlag(String elecprintFlag) {
 		this.elecprintFlag = elecprintFlag;
 	}
+
+    private String NationFlag = ""; // 国际/国内业务标志
+
+    private String JFeeFlag = ""; // 缴费标志
+
+    private String Handler1Name = ""; // 经办人1名称
+
+    private String AgriType = ""; // 农险保单类型
+
+    private String SubBusinessNature = ""; // 次业务性质
+
+    private String ServiceProviders = ""; // 服务商
+
+    private String ServiceType = ""; // 服务类型
+
+    private String Services = ""; // 服务
+
+    private String BillingWay = ""; // 计费方式
+
+    private String BusinessChannel = ""; // 业务渠道
+
+    private String BusinessAgentType = ""; // 业务代理种类
+
+    private String UniteAgentChannel = ""; // 统括代理方
+
+    private String BusinessKind = ""; // 业务类型
+
+    private String InvoiceMan = ""; // 开票人
+
+    private String CardCName = ""; // 卡中文名称
+
+    private String AdditionalFlag = ""; // 附加标志
+
+    private String AgentOperateFlag = ""; // 代理操作标志
+
+    public String getCardCName() {
+        return Str.rightTrim(CardCName);
+    }
+
+    public String getInvoiceMan() {
+        return Str.rightTrim(InvoiceMan);
+    }
+
+    public void setNationFlag(String NationFlag) {
+        this.NationFlag = Str.rightTrim(NationFlag);
+    }
+
+    public String getJFeeFlag() {
+        return Str.rightTrim(JFeeFlag);
+    }
+
+    public void setHandler1Name(String strHandler1Name) {
+        Handler1Name = Str.rightTrim(strHandler1Name);
+    }
+
+    public String getAgriType() {
+        // Returned untrimmed. It may be null if the setter or setSchema put null here.
+        return AgriType;
+    }
+
+    public void setAgriType(String agriType) {
+        // Stored without trimming, so trailing blanks and null are both kept.
+        AgriType = agriType;
+    }
+
+    public String getSubBusinessNature() {
+        return SubBusinessNature;
+    }
+
+    public String getServiceProviders() {
+        // Returns the field without trimming. Values set through the setter are already
+        // right-trimmed.
+        return ServiceProviders;
+    }
+
+    public String getServiceType() {
+        return ServiceType;
+    }
+
+    public String getServices() {
+        return Services;
+    }
+
+    public String getBillingWay() {
+        return BillingWay;
+    }
+
+    public String getBusinessChannel() {
+        return BusinessChannel;
+    }
+
+    public void setBusinessAgentType(String BusinessAgentType) {
+        // Trimmed on set. The getter returns the field unchanged.
+        this.BusinessAgentType = Str.rightTrim(BusinessAgentType);
+    }
+
+    public String getBusinessAgentType() {
+        return BusinessAgentType;
+    }
+
+    public String getUniteAgentChannel() {
+        return UniteAgentChannel;
+    }
+
+    public void setBusinessKind(String BusinessKind) {
+        // Trimmed on set. The getter returns the field unchanged.
+        this.BusinessKind = Str.rightTrim(BusinessKind);
+    }
+
+    public String getBusinessKind() {
+        return BusinessKind;
+    }
+
+    public String getAdditionalFlag() {
+        // Returned as stored, with no trimming. It may be null.
+        return AdditionalFlag;
+    }
+
+    public String getAgentOperateFlag() {
+        // Returned as stored, with no trimming. It may be null.
+        return AgentOperateFlag;
+    }
+
+    private String PreCheckDate = ""; // 预检日期
+
+    public String getPreCheckDate() {
+        // Returns the raw field without trimming, unlike most getters in this class.
+        return PreCheckDate;
+    }
 }

@@ -178,4 +178,39 @@ public class PrpTsubsidySchema implements Serializable {
 
         return  prpCsubsidySchema;
     }
+
+    /* 序号：赔偿金的序号 */
+    private String SerialNo;
+
+    /* 赔偿对象代码 */
+    private String SubsidySort;
+
+    /* 赔偿对象名称 */
+    private String SubsidySortName;
+
+    /* 约定内容 */
+    private String Remark;
+
+    /* 本条记录状态 */
+    private String Flag;
+
+    public void setSerialNo(String SerialNo) {
+        this.SerialNo = Str.rightTrim(SerialNo);
+    }
+
+    public void setSubsidySort(String SubsidySort) {
+        this.SubsidySort = Str.rightTrim(SubsidySort);
+    }
+
+    public void setSubsidySortName(String SubsidySortName) {
+        this.SubsidySortName = Str.rightTrim(SubsidySortName);
+    }
+
+    public void setRemark(String Remark) {
+        this.Remark = Str.rightTrim(Remark);
+    }
+
+    public void setFlag(String Flag) {
+        this.Flag = Str.rightTrim(Flag);
+    }
 }

@@ -578,4 +578,61 @@ public class BLPrpDcode
 		return strNewCodeCode;
 	}
 
+    private static String escapeQuotes(String value)
+    {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+public String translateMultipleCode(String iCodeType,String iCodeCode) throws UserException, Exception
+    {
+      if (iCodeCode.equals("")) return "";
+      DBPrpDcode db=new DBPrpDcode();
+      iCodeType = escapeQuotes(iCodeType);
+      iCodeCode = escapeQuotes(iCodeCode);
+      
+      //codeType 操作
+      String[] codeType=iCodeType.split(",");
+      String codeTypeTmp="";
+      for(int i=0;i<codeType.length;i++){
+    	  if(i==0){
+    		  codeTypeTmp=new StringBuilder(String.valueOf(codeTypeTmp)).append("'").append(codeType[i]).append("'").toString();
+    	  }
+    	  else{
+    		  codeTypeTmp=new StringBuilder(String.valueOf(codeTypeTmp)).append(",").append("'").append(codeType[i]).append("'").toString();
+    	  }
+      }
+      
+      //codeCode 操作
+      String[] codeCode=iCodeCode.split(",");
+      String codeCodeTmp="";
+      for(int i=0;i<codeCode.length;i++){
+    	  if(i==0){
+    		  codeCodeTmp=new StringBuilder(String.valueOf(codeCodeTmp)).append("'").append(codeCode[i]).append("'").toString();
+    	  }
+    	  else{
+    		  codeCodeTmp=new StringBuilder(String.valueOf(codeCodeTmp)).append(",").append("'").append(codeCode[i]).append("'").toString();
+    	  }
+      }
+      
+      String strSQL = new StringBuilder("select * from prpdcode where codetype in (")
+    	  										.append(codeTypeTmp).append(") and codecode in (")
+    	  										.append(codeCodeTmp).append(")").toString();
+      Vector vector=db.findByConditions(strSQL);
+      
+      //转为schemas数组
+      Object[] o=vector.toArray();
+      //schemas 操作
+      String codeCNameTmp="";
+      
+      for(int i=0;i<o.length;i++){
+    	  if(i==0){
+    		  codeCNameTmp=new StringBuilder(String.valueOf(codeCNameTmp)).append(((PrpDcodeSchema)o[i]).getCodeCName()).toString();
+    	  }
+    	  else{
+    		  codeCNameTmp=new StringBuilder(String.valueOf(codeCNameTmp)).append(",").append(((PrpDcodeSchema)o[i]).getCodeCName()).toString();
+    	  }
+      }
+      return codeCNameTmp;
+
+    }
 }

@@ -1532,4 +1532,51 @@ public class BLPrpDcompany {
 		}
 		return provinceComCode;
 	}
+
+	/**
+	 * Doubles single quotes so a value can sit inside a '...' SQL literal; null passes through
+	 * unchanged.
+	 */
+	private static String escapeLiteral(String value) {
+		if (value == null) {
+			return value;
+		}
+		return value.replaceAll("'", "''");
+	}
+
+	/**
+	 *
+	 * 功能说明:通过传入机构，取出其本身及所有上级机构，每个机构代码前加逗号
+	 *
+	 * @param iComCode
+	 *            查询条件
+	 * @return
+	 * @throws Exception
+	 *
+	 */
+	public String getUpperComCodeByComCode(String iComCode) throws Exception {
+		if ("".equals(iComCode)) {
+			return "";
+		}
+		String reComcode = "";
+		StringBuffer reTemp = new StringBuffer("");
+		BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
+		// Oracle hierarchical syntax walks from the given company up through UpperComCode; the
+		// Prior Comcode <> Comcode condition stops at a self-parented root. For example, A under B
+		// under root C gives ",A,B,C".
+		String strSQL = " 1=1 Start With Comcode = '" + escapeLiteral(iComCode)
+				+ "' Connect By Prior Uppercomcode = Comcode And Prior Comcode <> Comcode";
+
+		blPrpDcompany.query(strSQL, 0);
+
+		for (int i = 0; i < blPrpDcompany.getSize(); i++) {
+			reTemp.append(",");
+			reTemp.append(blPrpDcompany.getArr(i).getComCode());
+		}
+
+		if (!"".equals(reTemp.toString())) {
+			reComcode = reTemp.toString();
+		}
+		return reComcode;
+	}
 }

@@ -414,4 +414,25 @@ public class PrpDcompanySchema implements Serializable {
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
+
+    /** web address */
+    private String WebAddress;
+
+    /** print comname */
+    private String PrintComName;
+
+    /** print address */
+    private String PrintAddress;
+
+    public String getWebAddress() {
+        return Str.rightTrim(WebAddress);
+    }
+
+    public String getPrintAddress() {
+        return PrintAddress;
+    }
+
+    public String getPrintComName() {
+        return PrintComName;
+    }
 }

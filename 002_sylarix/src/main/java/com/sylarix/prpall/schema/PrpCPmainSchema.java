@@ -1267,4 +1267,15 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable {
 	public void setAgentOperateFlag(String agentOperateFlag) {
 		AgentOperateFlag = agentOperateFlag;
 	}
+
+	//渠道号
+	private String wxChannelCode = "";
+
+	/**
+	 * The last accessors store and return values without trimming, so null set here is returned as
+	 * null and copied as null by setSchema.
+	 */
+	public void setWxChannelCode(String wxChannelCode) {
+		this.wxChannelCode = wxChannelCode;
+	}
 }

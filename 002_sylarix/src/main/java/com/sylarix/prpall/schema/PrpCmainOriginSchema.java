@@ -1408,4 +1408,42 @@ public class PrpCmainOriginSchema implements Serializable {
 		AgriNature = agriNature;
 	}
 
+    private String  underwritestartdate       = "";    // 核保起始时间
+
+    private String  SumInsured                = "";    // 总数量
+
+    private String  PayDate                   = "";    // 约定缴费日
+
+    private String  IsSeeFeeFlag              = "";    // 是否可见费用标识
+
+    /**
+     * 核保起始时间
+     * 
+     * @param: underwritestartdate
+     */
+    public void setUnderwritestartdate(String underwritestartdate) {
+        // This follows the same sequence as setOperateDate, and the result is cut to ten
+        // characters.
+        ChgDate chgDate = new ChgDate();
+        underwritestartdate = chgDate.toFormat(underwritestartdate);
+
+        if (underwritestartdate == null || underwritestartdate.length() == 0) {
+            this.underwritestartdate = "";
+        } else {
+            this.underwritestartdate = underwritestartdate.trim().substring(0, 10);
+        }
+    }
+
+    public String getSumInsured() {
+        return Str.rightTrim(SumInsured);
+    }
+
+    public void setPayDate(String payDate) {
+        // PayDate is stored exactly as given, and a null argument leaves the field null.
+        PayDate = payDate;
+    }
+
+    public String getIsSeeFeeFlag() {
+        return Str.rightTrim(IsSeeFeeFlag);
+    }
 }

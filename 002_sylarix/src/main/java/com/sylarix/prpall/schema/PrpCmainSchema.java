@@ -1212,4 +1212,65 @@ public class PrpCmainSchema   extends PrpTmainSchema implements Serializable {
 	public void setAgentOperateFlag(String agentOperateFlag) {
 		AgentOperateFlag = agentOperateFlag;
 	}
+
+    /**
+     * 出单时间
+     */
+    private String PrintDate = "";
+
+    /**
+     * 交费日期
+     */
+    private String PayDate = "";
+
+    /**
+     * 是否短信通知
+     */
+    private String smsFlag = "";
+
+    /**
+     * 短信发送人
+     */
+    private String smsSender = "";
+
+    /**
+     * 短信发送时间
+     */
+    private String smsSendDate = "";
+
+    /**
+     * 微信渠道代码
+     */
+    private String wxChannelCode = "";
+
+    public void setPrintDate(String printDate) {
+        PrintDate = printDate;
+    }
+
+    public void setPayDate(String payDate) {
+        PayDate = payDate;
+    }
+
+    /**
+     * SMS fields are stored and returned without trimming, and they can hold null.
+     */
+    public String getSmsFlag() {
+        return this.smsFlag;
+    }
+
+    public void setSmsFlag(String smsFlag) {
+        this.smsFlag = smsFlag;
+    }
+
+    public void setSmsSender(String smsSender) {
+        this.smsSender = smsSender;
+    }
+
+    public void setSmsSendDate(String smsSendDate) {
+        this.smsSendDate = smsSendDate;
+    }
+
+    public void setWxChannelCode(String wxChannelCode) {
+        this.wxChannelCode = wxChannelCode;
+    }
 }

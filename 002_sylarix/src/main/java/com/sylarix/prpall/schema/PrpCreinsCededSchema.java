@@ -634,4 +634,30 @@ public class PrpCreinsCededSchema extends PrpTreinsCededSchema implements
 		this.DICDesc = iSchema.getDICDesc();
 		this.Flag = iSchema.getFlag();
 	}
+
+    /**
+     * Commission(分保返佣金)
+     */
+	public double getCommission() {
+		return Commission;
+	}
+
+	public void setCommission(double commission) {
+		Commission = commission;
+	}
+
+    private double Commission;
+
+    /**
+     * Balance(分保应付费用)
+     */
+	public double getBalance() {
+		return Balance;
+	}
+
+	public void setBalance(double balance) {
+		Balance = balance;
+	}
+
+    private double Balance;
 }

@@ -1297,4 +1297,233 @@ public class PrpPcarshipTaxSchema implements Serializable {
 		// Trimmed on write only. getTaxNumType returns the stored value directly.
 		this.TaxNumType = Str.rightTrim(taxNumType);
 	}
+
+    /**
+     * 征收机关代码
+     */
+    private String TaxItemCode = "";
+
+    /**
+     * 征收机关名称
+     */
+    private String TaxItemName = "";
+
+    /**
+     * 税目代码
+     */
+    private String TaxItemDetailCode = "";
+
+    /**
+     * 税目名称
+     */
+    private String TaxItemDetailName = "";
+
+    /**
+     * BaseTaxation
+     */
+    private String BaseTaxation = "";
+
+    /**
+     * 纳税人代码
+     */
+    private String TaxpayerCode = "";
+
+    /**
+     * 纳税人名称
+     */
+    private String TaxpayerName = "";
+
+    /**
+     * TaxpayerIdentifier
+     */
+    private String TaxpayerIdentifier = "";
+
+    /**
+     * 排气量
+     */
+    private String CompleteExHaustScale = "";
+
+    /**
+     * 核定载客
+     */
+    private String CompleteSeatCount = "";
+
+    /**
+     * 车辆用途
+     */
+    private String FuelUse = "";
+
+    /**
+     * 车辆形状
+     */
+    private String BShape = "";
+
+    /**
+     * 车辆等级
+     */
+    private String BGrade = "";
+
+    /**
+     * 计算标志
+     */
+    private String CalculateFlag = "";
+
+    /**
+     * TotalAmount and the fields after it use plain accessors and are copied raw by setSchema.
+     */
+    private String TotalAmount = "";
+
+    /**
+     * 逾期年度
+     */
+    private String OverDueYear = "";
+
+    /**
+     * 年度应纳税额
+     */
+    private String AnnualTaxAmount = "";
+
+    /**
+     * 逾期起始日
+     */
+    private String ExceedDate = "";
+
+    /**
+     * 逾期天数
+     */
+    private String ExceedDaysCount = "";
+
+    /**
+     * 税额
+     */
+    private String UnitRate = "";
+
+    /**
+     * 征收机关代码
+     */
+    public String getTaxItemCode() {
+        return Str.rightTrim(TaxItemCode);
+    }
+
+    /**
+     * 征收机关名称
+     */
+    public String getTaxItemName() {
+        return Str.rightTrim(TaxItemName);
+    }
+
+    /**
+     * 税目代码
+     */
+    public String getTaxItemDetailCode() {
+        return Str.rightTrim(TaxItemDetailCode);
+    }
+
+    /**
+     * 税目名称
+     */
+    public String getTaxItemDetailName() {
+        return Str.rightTrim(TaxItemDetailName);
+    }
+
+    /**
+     * BaseTaxation
+     */
+    public String getBaseTaxation() {
+        return Str.rightTrim(BaseTaxation);
+    }
+
+    /**
+     * 纳税人代码
+     */
+    public String getTaxpayerCode() {
+        return Str.rightTrim(TaxpayerCode);
+    }
+
+    /**
+     * 纳税人名称
+     */
+    public String getTaxpayerName() {
+        return Str.rightTrim(TaxpayerName);
+    }
+
+    /**
+     * TaxpayerIdentifier
+     */
+    public String getTaxpayerIdentifier() {
+        return Str.rightTrim(TaxpayerIdentifier);
+    }
+
+    /**
+     * 排气量
+     */
+    public String getCompleteExHaustScale() {
+        return Str.rightTrim(CompleteExHaustScale);
+    }
+
+    /**
+     * 核定载客
+     */
+    public String getCompleteSeatCount() {
+        return Str.rightTrim(CompleteSeatCount);
+    }
+
+    /**
+     * 计算标志
+     */
+    public String getCalculateFlag() {
+        return Str.rightTrim(CalculateFlag);
+    }
+
+    /**
+     * The accessors for FuelUse, BShape and BGrade neither trim nor format. These fields keep
+     * trailing spaces and can hold null, unlike the fields whose setters trim.
+     */
+    public String getFuelUse() {
+        return FuelUse;
+    }
+
+    public String getBShape() {
+        return BShape;
+    }
+
+    public String getBGrade() {
+        return BGrade;
+    }
+
+    /**
+     * UnitRate is returned exactly as stored, with no trimming, and setSchema copies it the same
+     * way.
+     */
+    public String getUnitRate() {
+        return UnitRate;
+    }
+
+    /**
+     * TotalAmount through SumTaxDefault are plain accessors. They do not trim, so whitespace and
+     * null pass through unchanged.
+     */
+    public String getTotalAmount() {
+        return TotalAmount;
+    }
+
+    public String getOverDueYear() {
+        return OverDueYear;
+    }
+
+    public String getAnnualTaxAmount() {
+        return AnnualTaxAmount;
+    }
+
+    public String getExceedDate() {
+        return ExceedDate;
+    }
+
+    /**
+     * ExceedDaysCount is stored as text. No numeric check is made here, so any string, including
+     * an empty one, is kept.
+     */
+    public String getExceedDaysCount() {
+        return ExceedDaysCount;
+    }
 }

@@ -450,4 +450,36 @@ public class PrpPinsuredSchema implements Serializable{
 		// setSchema will leave it at its old value.
 		this.FaxNumber = iSchema.getFaxNumber();
 		}
+
+    private String RiskLevel = "";
+
+    private String CustomerSequenceNo = "";
+
+    private String Residence="";
+
+    private String Applyrealation = "";
+
+    /**
+     * RiskLevel and CustomerSequenceNo follow the same rule: they are trimmed on the way in and
+     * again on the way out.
+     */
+    public String getRiskLevel() {
+    	return Str.rightTrim(RiskLevel);
+    }
+
+    public String getCustomerSequenceNo() {
+    	return Str.rightTrim(CustomerSequenceNo);
+    }
+
+	public String getResidence() {
+		return Residence;
+	}
+
+	public void setResidence(String residence) {
+		Residence = residence;
+	}
+
+	public String getApplyrealation() {
+		return Applyrealation;
+	}
 	}

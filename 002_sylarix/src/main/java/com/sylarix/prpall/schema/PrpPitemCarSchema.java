@@ -1032,4 +1032,161 @@ public class PrpPitemCarSchema implements Serializable {
 		ExtendChar3 = extendChar3;
 	}
 
+	private String CarmodelRecord = "";
+
+	/* 行驶里程系数 */
+	private String DriveMileageQuotiety = "";
+
+	/* 行驶区域系数 */
+	private String TerritoryQuotiety = "";
+
+	private String MultiRiskRate = "";
+
+	/* 停驶标记 */
+	private String StopFlag = "";
+
+	/**
+	 * 保险标志类型
+	 * 
+	 * @Path /Package/MODEL/LicenseFlagList/LicenseFlag/LicenseFlagType @name
+	 *       insuranceSignType
+	 */
+	private String insuranceSignType = "";
+
+	/**
+	 * 保险标志编号信息
+	 * 
+	 * @Path /Package/MODEL/LicenseFlagList/LicenseFlag/FlagNo @name
+	 *       insuranceSignNo
+	 */
+	private String insuranceSignNo = "";
+
+	/**
+	 * 是否为专用车 (0，否；1，是)
+	 */
+	private String SpecialCarFlag = "";
+
+	/**
+	 * 车主性质
+	 */
+	private String VehicleOwnerNature = "";
+
+	/**
+	 * 车主证件证明类型代码
+	 */
+	private String OwnerCredentialCode = "";
+
+	/**
+	 * 车主证件证明号码
+	 */
+	private String OwnerCredentialNo = "";
+
+	/**
+	 * 是否新车
+	 */
+	private String NewVehicleFlag = "";
+
+	/**
+	 * 是否变更过车主
+	 */
+	private String ChgOwnerFlag = "";
+
+	/**
+	 * 过户日期
+	 */
+	private String TransferDate = "";
+
+	/**
+	 * 是否贷款车
+	 */
+	private String LoanVehicleFlag = "";
+
+	/**
+	 * 牵引车 挂车分类(0，牵引车；1，挂车)
+	 */
+	private String TractorType = "";
+
+	/**
+	 * insuranceSignType and insuranceSignNo are stored and returned as given, without trimming,
+	 * unlike most fields of this class.
+	 */
+	public String getInsuranceSignType() {
+		return insuranceSignType;
+	}
+
+	public String getInsuranceSignNo() {
+		return insuranceSignNo;
+	}
+
+	public String getDriveMileageQuotiety() {
+		return Str.rightTrim(DriveMileageQuotiety);
+	}
+
+	public String getCarmodelRecord() {
+		return Str.rightTrim(CarmodelRecord);
+	}
+
+	public String getTerritoryQuotiety() {
+		return Str.rightTrim(TerritoryQuotiety);
+	}
+
+	public String getMultiRiskRate() {
+		return Str.rightTrim(MultiRiskRate);
+	}
+
+	/**
+	 * StopFlag is stored and returned as given. It is not passed through Str.rightTrim like the
+	 * fields above.
+	 */
+	public String getStopFlag() {
+		return StopFlag;
+	}
+
+	/**
+	 * SpecialCarFlag is stored as any string. Nothing here holds it to the 0 or 1 values named in
+	 * its field comment.
+	 */
+	public String getSpecialCarFlag() {
+		return SpecialCarFlag;
+	}
+
+	public String getTractorType() {
+		return TractorType;
+	}
+
+	/**
+	 * The owner, new-vehicle, owner-change and loan flags below are stored and returned as given,
+	 * without Str.rightTrim.
+	 */
+	public String getVehicleOwnerNature() {
+		return VehicleOwnerNature;
+	}
+
+	public String getOwnerCredentialCode() {
+		return OwnerCredentialCode;
+	}
+
+	public String getOwnerCredentialNo() {
+		return OwnerCredentialNo;
+	}
+
+	public String getNewVehicleFlag() {
+		return NewVehicleFlag;
+	}
+
+	public String getChgOwnerFlag() {
+		return ChgOwnerFlag;
+	}
+
+	/**
+	 * The setter already cut this value to 10 characters or "". Direct assignment in setSchema
+	 * copies whatever the source's getter returns.
+	 */
+	public String getTransferDate() {
+		return Str.rightTrim(TransferDate);
+	}
+
+	public String getLoanVehicleFlag() {
+		return LoanVehicleFlag;
+	}
 }

@@ -412,4 +412,48 @@ public class PrpPmainLiabSchema implements Serializable{
 
 
 
+    /**
+     * 人身保险赔偿限额（万元/人）
+     */
+    private String PersonLimitRate = "";
+
+    /**
+     * 医疗费用赔偿限额（万元/人）
+     */
+    private String MedicalLimitRate = "";
+
+    /**
+     * 国有净资产下降率
+     */
+    private String ReduceRate = "";
+
+    /**
+     * 政府主管部门最新评级
+     */
+    private String GoveRate = "";
+
+    /**
+     * 本公司续保业务前一年费率增长（浮动）
+     */
+    private String ReneRate = "";
+
+    public String getPersonLimitRate() {
+        return Str.rightTrim(this.PersonLimitRate);
+    }
+
+    public String getMedicalLimitRate() {
+        return Str.rightTrim(this.MedicalLimitRate);
+    }
+
+    public String getReduceRate() {
+        return Str.rightTrim(this.ReduceRate);
+    }
+
+    public String getGoveRate() {
+        return Str.rightTrim(this.GoveRate);
+    }
+
+    public String getReneRate() {
+        return Str.rightTrim(this.ReneRate);
+    }
   }

@@ -450,4 +450,30 @@ public class PrpPmainLoanSchema implements Serializable{
   }
 
 
+	/**
+	 * @field：担保人地址
+	 */
+	private String WarrantorAddress = "";
+
+	/**
+	 * @field：贷款担保地址
+	 */
+	private String LoanAddress = "";
+
+	/**
+	 * @field：年利率
+	 */
+	private String LoanInterest = "";
+
+	public String getWarrantorAddress() {
+		return Str.rightTrim(WarrantorAddress);
+	}
+
+	public String getLoanAddress() {
+		return Str.rightTrim(LoanAddress);
+	}
+
+	public String getLoanInterest() {
+		return Str.rightTrim(LoanInterest);
+	}
   }

@@ -771,4 +771,33 @@ public class PrpPreinsCededSchema implements Serializable{
 	}
     
 
+  private String ChgOriAmount = "";
+
+  private String ChgOriPremium = "";
+
+  private double ChgTax;
+
+  private double ChgCommission;
+
+  private double ChgBalance;
+
+    public String getChgOriAmount() {
+      return Str.rightTrim(ChgOriAmount);
+    }
+
+    public String getChgOriPremium() {
+      return Str.rightTrim(ChgOriPremium);
+    }
+
+    public double getChgTax() {
+      return ChgTax;
+    }
+
+    public double getChgCommission() {
+      return ChgCommission;
+    }
+
+    public double getChgBalance() {
+      return ChgBalance;
+    }
 }

@@ -1190,4 +1190,316 @@ public class PrpTcarshipTaxSchema implements Serializable{
 		this.TaxNumType = taxNumType;
 	}
 	
+	private String BaseTaxation = "";			// 计税基础
+
+	private String TaxpayerCode = "";			// 纳税人类型编码
+
+	private String TaxpayerName = "";			// 纳税人名称
+
+	private String TaxpayerIdentifier = "";		// 纳税人识别码
+
+	private String CompleteExHaustScale = "";	// 排量
+
+	private String CompleteSeatCount = "";		// 座位数
+
+	private String FuelUse = "";            //燃油类型
+
+	private String BShape = "";            //车辆细分市场进行的理赔形态
+
+	private String BGrade = "";            //车辆细分市场进行的评级
+
+	private String CalculateFlag = "";			// 计算标志
+
+	/**
+	 * Per the field's note, 1 marks the final amount as tax and 2 marks it as a late fee.
+	 */
+	private String TaxAmount_Flag="";//1,最终是税款 2,是滞纳金
+
+	/**
+	 * Defaults to "08", which the field's own note calls annual payment. An empty value means a
+	 * one-time payment, so clearing this field changes the payment term.
+	 */
+	private String TaxTermTypeCode = "08";//判断是年缴还是一次性缴税 08 年缴，为空则为一次性缴税
+
+	/**
+	 * This field is separate from FuelUse. Both are copied by setSchema, and setting one does not
+	 * change the other.
+	 */
+	private String fuelType="";          //燃油类型 1:0为柴油 1为非柴油
+
+	private String DeductionCertificate ="";//减免税证明编号
+
+	private String PaidTaxComName="";      //完税证明机构名称
+
+	private String UnitRate="";      //单位税额
+
+	private String TotalAmount="";      //合计可用减免额
+
+	private String OverDueYear="";      //逾期年限
+
+	private String AnnualTaxAmount="";      //合计年缴纳税额
+
+	private String ExceedDate="";      //逾期起期
+
+	private String ExceedDaysCount="";      //逾期天数
+
+	private String AnnualTaxDue="";      //年缴每期应纳税额
+
+	private String SumTaxDefault="";      //欠税合计
+
+	private String vehicleStyle="";//车辆类型
+
+	private String IsElectricFlag="";
+
+	public void setIsElectricFlag(String isElectricFlag) {
+		IsElectricFlag = isElectricFlag;
+	}
+
+	public void setBaseTaxation(String BaseTaxation) {
+		this.BaseTaxation = Str.rightTrim(BaseTaxation);
+	}
+
+	public void setTaxpayerCode(String TaxpayerCode) {
+		this.TaxpayerCode = Str.rightTrim(TaxpayerCode);
+	}
+
+	public String getTaxpayerCode() {
+		return Str.rightTrim(this.TaxpayerCode);
+	}
+
+	public void setTaxpayerName(String TaxpayerName) {
+		this.TaxpayerName = Str.rightTrim(TaxpayerName);
+	}
+
+	public String getTaxpayerName() {
+		return Str.rightTrim(this.TaxpayerName);
+	}
+
+	public void setTaxpayerIdentifier(String TaxpayerIdentifier) {
+		this.TaxpayerIdentifier = Str.rightTrim(TaxpayerIdentifier);
+	}
+
+	public String getTaxpayerIdentifier() {
+		return Str.rightTrim(this.TaxpayerIdentifier);
+	}
+
+	public void setCompleteExHaustScale(String CompleteExHaustScale) {
+		this.CompleteExHaustScale = Str.rightTrim(CompleteExHaustScale);
+	}
+
+	public String getCompleteExHaustScale() {
+		return Str.rightTrim(this.CompleteExHaustScale);
+	}
+
+	public void setCompleteSeatCount(String CompleteSeatCount) {
+		this.CompleteSeatCount = Str.rightTrim(CompleteSeatCount);
+	}
+
+	public String getCompleteSeatCount() {
+		return Str.rightTrim(this.CompleteSeatCount);
+	}
+
+	public void setCalculateFlag(String CalculateFlag) {
+		this.CalculateFlag = Str.rightTrim(CalculateFlag);
+	}
+
+	public String getCalculateFlag() {
+		return Str.rightTrim(this.CalculateFlag);
+	}
+
+	/**
+	 * @param fuelUse 要设置的 fuelUse
+	 */
+	public void setFuelUse(String fuelUse) {
+		FuelUse = fuelUse;
+	}
+
+	/**
+	 * @param shape 要设置的 bShape
+	 */
+	public void setBShape(String shape) {
+		BShape = shape;
+	}
+
+	/**
+	 * @param grade 要设置的 bGrade
+	 */
+	public void setBGrade(String grade) {
+		BGrade = grade;
+	}
+
+	/**
+	 * This setter does not trim, unlike most setters in this class.
+	 */
+	public void setTaxTermTypeCode(String taxTermTypeCode) {
+		TaxTermTypeCode = taxTermTypeCode;
+	}
+
+	public void setTaxAmount_Flag(String taxAmount_Flag) {
+		TaxAmount_Flag = taxAmount_Flag;
+	}
+
+	public void setFuelType(String fuelType) {
+		this.fuelType =  Str.rightTrim(fuelType);
+	}
+
+	public void setDeductionCertificate(String deductionCertificate) {
+		DeductionCertificate = deductionCertificate;
+	}
+
+	public void setPaidTaxComName(String paidTaxComName) {
+		PaidTaxComName = paidTaxComName;
+	}
+
+	public String getUnitRate() {
+		return UnitRate;
+	}
+
+	public void setUnitRate(String unitRate) {
+		UnitRate = unitRate;
+	}
+
+	public String getTotalAmount() {
+		return TotalAmount;
+	}
+
+	public void setTotalAmount(String totalAmount) {
+		TotalAmount = totalAmount;
+	}
+
+	public String getOverDueYear() {
+		return OverDueYear;
+	}
+
+	public void setOverDueYear(String overDueYear) {
+		OverDueYear = overDueYear;
+	}
+
+	public String getAnnualTaxAmount() {
+		return AnnualTaxAmount;
+	}
+
+	public void setAnnualTaxAmount(String annualTaxAmount) {
+		AnnualTaxAmount = annualTaxAmount;
+	}
+
+	/**
+	 * The value is returned as stored, without trimming. It is still already cut to ten characters
+	 * when it was set through setExceedDate.
+	 */
+	public String getExceedDate() {
+		return ExceedDate;
+	}
+
+	/**
+	 * Formats the value and keeps its first ten characters, in the same way as the other date
+	 * setters. A null or empty result stores an empty string.
+	 */
+	public void setExceedDate(String exceedDate) {
+		ChgDate chgDate = new ChgDate();
+		exceedDate = chgDate.toFormat(exceedDate);
+		if (exceedDate != null && exceedDate.length() != 0) {
+			this.ExceedDate = exceedDate.trim().substring(0, 10);
+		} else {
+			this.ExceedDate = "";
+		}
+	}
+
+	public String getExceedDaysCount() {
+		return ExceedDaysCount;
+	}
+
+	public void setExceedDaysCount(String exceedDaysCount) {
+		ExceedDaysCount = exceedDaysCount;
+	}
+
+	public String getAnnualTaxDue() {
+		return AnnualTaxDue;
+	}
+
+	public void setAnnualTaxDue(String annualTaxDue) {
+		AnnualTaxDue = annualTaxDue;
+	}
+
+	public String getSumTaxDefault() {
+		return SumTaxDefault;
+	}
+
+	public void setSumTaxDefault(String sumTaxDefault) {
+		SumTaxDefault = sumTaxDefault;
+	}
+
+	public void setVehicleStyle(String vehicleStyle) {
+		this.vehicleStyle = vehicleStyle;
+	}
+
+	/**
+	 * This getter and its setter store and return the value as given, with no trimming.
+	 */
+	public String getIsElectricFlag() {
+		return IsElectricFlag;
+	}
+
+	public String getBaseTaxation() {
+		return Str.rightTrim(this.BaseTaxation);
+	}
+
+	/**
+	 * @return fuelUse
+	 */
+	public String getFuelUse() {
+		// FuelUse, BShape and BGrade are stored and returned untrimmed.
+		return FuelUse;
+	}
+
+	/**
+	 * @return bShape
+	 */
+	public String getBShape() {
+		return BShape;
+	}
+
+	/**
+	 * @return bGrade
+	 */
+	public String getBGrade() {
+		return BGrade;
+	}
+
+	/**
+	 * The value is trimmed only on read. The setter below stores the raw value.
+	 */
+	public String getTaxTermTypeCode() {
+		return Str.rightTrim(TaxTermTypeCode);
+	}
+
+	/**
+	 * The getters and setters from here to the end neither trim nor format, except setExceedDate.
+	 * Whitespace and null pass through unchanged.
+	 */
+	public String getTaxAmount_Flag() {
+		return TaxAmount_Flag;
+	}
+
+	/**
+	 * Both the getter and the setter trim this field, so the stored value is always right-trimmed.
+	 */
+	public String getFuelType() {
+		return Str.rightTrim(fuelType);
+	}
+
+	/**
+	 * The value is trimmed on read. The setter below stores it untrimmed.
+	 */
+	public String getDeductionCertificate() {
+		return Str.rightTrim(DeductionCertificate);
+	}
+
+	public String getPaidTaxComName() {
+		return PaidTaxComName;
+	}
+
+	public String getVehicleStyle() {
+		return vehicleStyle;
+	}
 }

@@ -434,4 +434,46 @@ public class PrpTmainLiabSchema implements Serializable {
         // will leave it at its previous value.
         this.InsuredCount = iSchema.getInsuredCount();
     }
+
+    /*限制工人人数内的免赔率*/
+    private String PersonLimitRate = "";
+
+    /*医疗费用补偿最高限额*/
+    private String MedicalLimitRate = "";
+
+    /*营收减破保险金起赔点*/
+    private String ReduceRate = "";
+
+    /*免赔*/
+    private String GoveRate = "";
+
+    /*续保*/
+    private String ReneRate = "";
+
+    /*运输区域编码*/
+    private String TransportAreaCode = "";
+
+    public void setPersonLimitRate(String aPersonLimitRate) {
+        this.PersonLimitRate = Str.rightTrim(aPersonLimitRate);
+    }
+
+    public void setMedicalLimitRate(String aMedicalLimitRate) {
+        this.MedicalLimitRate = Str.rightTrim(aMedicalLimitRate);
+    }
+
+    public void setReduceRate(String aReduceRate) {
+        this.ReduceRate = Str.rightTrim(aReduceRate);
+    }
+
+    public void setGoveRate(String aGoveRate) {
+        this.GoveRate = Str.rightTrim(aGoveRate);
+    }
+
+    public void setReneRate(String aReneRate) {
+        this.ReneRate = Str.rightTrim(aReneRate);
+    }
+
+    public void setTransportAreaCode(String aTransportAreaCode) {
+        this.TransportAreaCode = Str.rightTrim(aTransportAreaCode);
+    }
 }

@@ -264,4 +264,34 @@ public class BLPrpCsubsidy{
         return value == null ? null : value.replace("'", "''");
     }
 
+  public int search(String iSubSidyNo) throws Exception {
+    int  icurr = 0;
+    int iFindFlag = 0;
+    for(int i=0;i<schemas.size();i++){
+      if(this.getArr(i).getSerialNo().trim().equals(iSubSidyNo)){
+        icurr = i;
+        iFindFlag = 1;
+      }
+    }
+    if(iFindFlag == 0){
+      icurr = -1;
+    }
+    return icurr;
+  }
+
+  public void setArr(int icurr,PrpCsubsidySchema iPrpCsubsidySchema) throws Exception {
+   try {
+     schemas.set(icurr,iPrpCsubsidySchema);
+   }catch (Exception e){
+     throw e;
+   }
+  }
+
+  public void append(int icurr,PrpCsubsidySchema iPrpCsubsidySchema) throws Exception {
+   try {
+     schemas.add(icurr,iPrpCsubsidySchema);
+   }catch (Exception e){
+     throw e;
+   }
+  }
 }

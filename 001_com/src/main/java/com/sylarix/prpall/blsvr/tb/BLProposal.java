@@ -118,6 +118,14 @@ import java.sql.SQLException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import com.sylarix.indiv.ci.blsvr.BLCICarShipTaxTransaction;
+import com.sylarix.indiv.ci.blsvr.BLCITaxDeclareQurey;
+import com.sylarix.indiv.ci.blsvr.BLCIVehiclePrice;
+import com.sylarix.indiv.ci.blsvr.BLCiinsureAnnualTaxType;
+import com.sylarix.indiv.ci.blsvr.BLCiinsureDerateType;
+import com.sylarix.indiv.ci.blsvr.BLCiinsureTaxRateType;
+import com.sylarix.indiv.ci.blsvr.BLCiinsureTaxType;
+import com.sylarix.prpall.blsvr.cb.BLPrpJLog;
 
 /**
  * Aggregate for one proposal: holds one business object per proposal table and loads, saves or
@@ -2743,4 +2751,88 @@ public class BLProposal {
 	}
     
     
+    //PrpTcarshipTaxPreDetail 车船税明细
+    private BLPrpTcarshipTaxPreDetail blPrpTcarshipTaxPreDetail = new BLPrpTcarshipTaxPreDetail();
+
+    //PrpTtrafficRecord 交通违规记录
+    private BLPrpTtrafficRecord blPrpTtrafficRecord = new BLPrpTtrafficRecord();
+
+    private BLCICarShipTaxTransaction blCICarShipTaxTransaction = new BLCICarShipTaxTransaction();
+
+    private BLPRPTCARINFO blPrpTcarInfo = new BLPRPTCARINFO();
+
+    private BLCIVehiclePrice blCIVehiclePrice = new BLCIVehiclePrice();
+
+    private BLPrpTmainCargoSub blPrpTmainCargoSub = new BLPrpTmainCargoSub();
+
+    private BLPrpJLog blPrpJLog  = new BLPrpJLog();
+
+    //车船税相关
+    private BLCiinsureTaxType blCiinsureTaxType=new BLCiinsureTaxType();
+
+    private BLCiinsureAnnualTaxType blCiinsureAnnualTaxType=new BLCiinsureAnnualTaxType();
+
+    private BLCiinsureDerateType blCiinsureDerateType=new BLCiinsureDerateType();
+
+    private BLCiinsureTaxRateType blCiinsureTaxRateType=new BLCiinsureTaxRateType();
+
+    private BLCITaxDeclareQurey blciTaxDeclareQurey=new  BLCITaxDeclareQurey();
+
+	public BLPrpTcarshipTaxPreDetail getBLPrpTcarshipTaxPreDetail() 
+    {
+        return blPrpTcarshipTaxPreDetail;
+    }
+
+	public BLPrpTtrafficRecord getBLPrpTtrafficRecord() 
+    {
+        return blPrpTtrafficRecord;
+    }
+
+	 public BLPRPTCARINFO getBLPRPTCARINFO()
+     {
+		 return blPrpTcarInfo;
+	 }
+
+	/**
+	 * @return Returns the blCIVehiclePrice.
+	 */
+	public BLCIVehiclePrice getBLCIVehiclePrice() {
+		return blCIVehiclePrice;
+	}
+
+	public void setBLPrpTmainCargoSub(BLPrpTmainCargoSub blPrpTmainCargoSub) {
+		this.blPrpTmainCargoSub = blPrpTmainCargoSub;
+	}
+
+	/**
+	 * @return the blCICarShipTaxTransaction
+	 */
+	public BLCICarShipTaxTransaction getBlCICarShipTaxTransaction() {
+		return blCICarShipTaxTransaction;
+	}
+
+	public BLPrpJLog getBlPrpJLog() {
+		return blPrpJLog;
+	}
+
+//车船税相关
+public BLCiinsureAnnualTaxType getBlCiinsureAnnualTaxType() {
+		return blCiinsureAnnualTaxType;
+	}
+
+	public BLCiinsureDerateType getBlCiinsureDerateType() {
+		return blCiinsureDerateType;
+	}
+
+	public BLCiinsureTaxRateType getBlCiinsureTaxRateType() {
+		return blCiinsureTaxRateType;
+	}
+
+	public BLCiinsureTaxType getBlCiinsureTaxType() {
+		return blCiinsureTaxType;
+	}
+
+	public BLCITaxDeclareQurey getBlciTaxDeclareQurey() {
+		return blciTaxDeclareQurey;
+	}
 }

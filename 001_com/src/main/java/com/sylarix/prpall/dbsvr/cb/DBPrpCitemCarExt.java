@@ -337,4 +337,37 @@ import javax.naming.NamingException;
 public static void main(String[] args)
 {
   }
+
+	public Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+		Vector vector = new Vector();
+		com.sylarix.prpall.schema.PrpCitemCarExtSchema dpImpl = null;
+		String strSQL = " Select * From PrpCitemCarExt Where PolicyNo = ?";
+
+		dbpool.prepareStatement(strSQL); //准备 preparedstatement
+		dbpool.setString(1, iPolicyNo);
+
+		ResultSet resultSet = dbpool.executePreparedQuery(); //执行查询语句
+		while (resultSet.next()) {
+			dpImpl = new com.sylarix.prpall.schema.PrpCitemCarExtSchema();
+			dpImpl.setPolicyNo(resultSet.getString("policyNo"));
+			dpImpl.setRiskCode(resultSet.getString("riskCode"));
+			dpImpl.setItemNo(resultSet.getString("itemNo"));
+			dpImpl.setLastDamagedA(resultSet.getString("lastDamagedA"));
+			dpImpl.setLastDamagedB(resultSet.getString("lastDamagedB"));
+			dpImpl.setThisDamagedA(resultSet.getString("thisDamagedA"));
+			dpImpl.setThisDamagedB(resultSet.getString("thisDamagedB"));
+			dpImpl.setCarGoodsType(resultSet.getString("carGoodsType"));
+			dpImpl.setNoClaimFavorType(resultSet.getString("noClaimFavorType"));
+			dpImpl.setLastDamagedTimes(resultSet.getString("lastDamagedTimes"));
+			dpImpl.setThisDamagedTimes(resultSet.getString("thisDamagedTimes"));
+			dpImpl.setDamagedFactorGrade(resultSet.getString("damagedFactorGrade"));
+			dpImpl.setFlag(resultSet.getString("flag"));
+			dpImpl.setFloatingType(resultSet.getString("floatingType"));
+			dpImpl.setUseTypeSource(resultSet.getString("useTypeSource"));
+			vector.add(dpImpl);
+		}
+		resultSet.close(); //关闭游标
+		dbpool.closePreparedStatement();
+		return vector;
+	}
 }

@@ -118,6 +118,18 @@ import com.sylarix.prpall.schema.PrpCPmainAcciSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciDetailSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciListSchema;
 import com.sylarix.prpall.schema.PrpCmainAcciSchema;
+import com.sylarix.prpall.schema.PrpCPcarshipTaxSchema;
+import com.sylarix.prpall.schema.PrpCPmainConstructSchema;
+import com.sylarix.prpall.schema.PrpCPmainCreditSchema;
+import com.sylarix.prpall.schema.PrpCPmainInvestSchema;
+import com.sylarix.prpall.schema.PrpCPmainLiabSchema;
+import com.sylarix.prpall.schema.PrpCPmainLoanSchema;
+import com.sylarix.prpall.schema.PrpCcarshipTaxSchema;
+import com.sylarix.prpall.schema.PrpCmainConstructSchema;
+import com.sylarix.prpall.schema.PrpCmainCreditSchema;
+import com.sylarix.prpall.schema.PrpCmainInvestSchema;
+import com.sylarix.prpall.schema.PrpCmainLiabSchema;
+import com.sylarix.prpall.schema.PrpCmainLoanSchema;
 
 /**
  * <p>Title: 保单管理</p>
@@ -3588,6 +3600,464 @@ public class BLCPolicy implements Cloneable
 			
 			getBlPrpCPitemAcciList().setArr(prpCPitemAcciListSchema);
 			
+		}
+	}
+
+    //农险投保险(标的)
+    private BLPrpCPitemKindAgri blPrpCPitemkindAgri = new BLPrpCPitemKindAgri();
+
+    private BLPrpCPplanCoins blPrpCPplanCoins = new BLPrpCPplanCoins();
+
+	//保单关联终端设备绑定信息
+	private BLPrpCPfeild blPrpCPfeild = new BLPrpCPfeild();
+
+     /**
+      * 险种因子,主险下因子信息
+      */
+     private BLPrpCPRiskFactor blPrpCPRiskFactor=new BLPrpCPRiskFactor();
+
+     /**
+      * 医疗赔偿标准
+      */
+     private BLPrpCPmedCompenStandard blPrpCPmedCompenStandard=new BLPrpCPmedCompenStandard();
+
+    public BLPrpCPplanCoins getBLPrpCPplanCoins() {
+        return blPrpCPplanCoins;
+    }
+
+    public BLPrpCPsubsidy getBLPrpCPsubsidy(){
+        return blPrpCPsubsidy;
+    }
+
+    public BLPrpCPfeild getBLPrpCPfeild(){
+        return blPrpCPfeild;
+    }
+
+    public BLPrpCPRiskFactor getBLPrpCPRiskFactor() {
+		return blPrpCPRiskFactor;
+	}
+
+    public BLPrpCPmedCompenStandard getBLPrpCPmedCompenStandard() {
+    	return blPrpCPmedCompenStandard;
+    }
+
+	public BLPrpCPitemKindAgri getBlPrpCPitemkindAgri() {
+		return blPrpCPitemkindAgri;
+	}
+
+    /**
+     * 根据保单的PrpCmainConstruct记录逐条生成PrpCPmainConstruct记录。
+     *
+     * @param policy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPmainConstruct(BLPolicy policy)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPmainConstructSchema prpcPmainConstructSchema = null;
+        PrpCmainConstructSchema prpcmainConstructSchema = null;
+        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainConstruct().getSize();
+             i++) {
+            prpcmainConstructSchema = (PrpCmainConstructSchema) (((BLPolicy) policy)
+                    .
+                    getBLPrpCmainConstruct().getArr(i));
+            prpcPmainConstructSchema = new PrpCPmainConstructSchema();
+
+            prpcPmainConstructSchema.setPolicyNo(prpcmainConstructSchema
+                    .getPolicyNo());
+            prpcPmainConstructSchema.setRiskCode(prpcmainConstructSchema
+                    .getRiskCode());
+            prpcPmainConstructSchema.setConstructName(prpcmainConstructSchema
+                    .getConstructName());
+            prpcPmainConstructSchema.setConstructType(prpcmainConstructSchema
+                    .getConstructType());
+            prpcPmainConstructSchema.setConstructAddress(prpcmainConstructSchema
+                    .getConstructAddress());
+            prpcPmainConstructSchema.setConstructStruct(prpcmainConstructSchema
+                    .getConstructStruct());
+            prpcPmainConstructSchema.setConstructAge(prpcmainConstructSchema
+                    .getConstructAge());
+            prpcPmainConstructSchema.setQuakeGrade(prpcmainConstructSchema
+                    .getQuakeGrade());
+            prpcPmainConstructSchema.setRiskKind(prpcmainConstructSchema
+                    .getRiskKind());
+            prpcPmainConstructSchema.setPurpose(prpcmainConstructSchema
+                    .getPurpose());
+            prpcPmainConstructSchema.setQuantity(prpcmainConstructSchema
+                    .getQuantity());
+            prpcPmainConstructSchema.setTestStartDate(prpcmainConstructSchema
+                    .getTestStartDate());
+            prpcPmainConstructSchema.setTestEndDate(prpcmainConstructSchema
+                    .getTestEndDate());
+            prpcPmainConstructSchema.setTestPeriod(prpcmainConstructSchema
+                    .getTestPeriod());
+            prpcPmainConstructSchema.setSetDate(prpcmainConstructSchema
+                    .getSetDate());
+            prpcPmainConstructSchema.setStartFixDate(prpcmainConstructSchema
+                    .getStartFixDate());
+            prpcPmainConstructSchema.setEndFixDate(prpcmainConstructSchema
+                    .getEndFixDate());
+            prpcPmainConstructSchema.setStartAddDate(prpcmainConstructSchema
+                    .getStartAddDate());
+            prpcPmainConstructSchema.setEndAddDate(prpcmainConstructSchema
+                    .getEndAddDate());
+            prpcPmainConstructSchema.setAddAssureMonth(prpcmainConstructSchema
+                    .getAddAssureMonth());
+            prpcPmainConstructSchema
+                    .setPremiumPerSquare(prpcmainConstructSchema
+                            .getPremiumPerSquare());
+            prpcPmainConstructSchema.setRemark(prpcmainConstructSchema
+                    .getRemark());
+            prpcPmainConstructSchema.setFlag(prpcmainConstructSchema.getFlag());
+
+            getBLPrpCPmainConstruct().setArr(prpcPmainConstructSchema);
+
+        }
+    }
+
+    /**
+     * 根据保单的PrpCmainCredit记录逐条生成PrpCPmainCredit记录。
+     *
+     * @param policy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPmainCredit(BLPolicy policy)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPmainCreditSchema prpcPmainCreditSchema = null;
+        PrpCmainCreditSchema prpcmainCreditSchema = null;
+        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainCredit().getSize();
+             i++) {
+            prpcmainCreditSchema = (PrpCmainCreditSchema) (((BLPolicy) policy)
+                    .
+                    getBLPrpCmainCredit().getArr(i));
+            prpcPmainCreditSchema = new
+                    PrpCPmainCreditSchema();
+
+            prpcPmainCreditSchema
+                    .setPolicyNo(prpcmainCreditSchema.getPolicyNo());
+            prpcPmainCreditSchema.setRiskCode(prpcmainCreditSchema
+                    .getRiskCode());
+            prpcPmainCreditSchema.setCreditCardType(prpcmainCreditSchema
+                    .getCreditCardType());
+            prpcPmainCreditSchema
+                    .setCreditCardName(prpcmainCreditSchema
+                            .getCreditCardName());
+            prpcPmainCreditSchema.setCreditCardNo(prpcmainCreditSchema
+                    .getCreditCardNo());
+            prpcPmainCreditSchema.setCurrency(prpcmainCreditSchema
+                    .getCurrency());
+            prpcPmainCreditSchema.setBankName(prpcmainCreditSchema
+                    .getBankName());
+            prpcPmainCreditSchema.setUseArea(prpcmainCreditSchema
+                    .getUseArea());
+            prpcPmainCreditSchema.setRemark(prpcmainCreditSchema
+                    .getRemark());
+            prpcPmainCreditSchema.setFlag(prpcmainCreditSchema.getFlag());
+
+            getBLPrpCPmainCredit().setArr(prpcPmainCreditSchema);
+
+        }
+    }
+
+    /**
+     * 根据保单的PrpCmainInvest记录逐条生成PrpCPmainInvest记录。
+     *
+     * @param policy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPmainInvest(BLPolicy policy)
+            throws UserException, Exception {
+
+        int i = 0;
+        PrpCPmainInvestSchema prpcPmainInvestSchema = null;
+        PrpCmainInvestSchema prpcmainInvestSchema = null;
+        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainInvest().getSize();
+             i++) {
+            prpcmainInvestSchema = (PrpCmainInvestSchema) (((BLPolicy) policy)
+                    .
+                    getBLPrpCmainInvest().getArr(i));
+            prpcPmainInvestSchema = new
+                    PrpCPmainInvestSchema();
+
+            prpcPmainInvestSchema.setPolicyNo(prpcmainInvestSchema.
+                    getPolicyNo());
+            prpcPmainInvestSchema.setRiskCode(prpcmainInvestSchema
+                    .getRiskCode());
+            prpcPmainInvestSchema.setInvestYear(prpcmainInvestSchema
+                    .getInvestYear());
+            prpcPmainInvestSchema
+                    .setCurrency(prpcmainInvestSchema.getCurrency());
+            prpcPmainInvestSchema
+                    .setUnitInvestment(prpcmainInvestSchema
+                            .getUnitInvestment());
+            prpcPmainInvestSchema
+                    .setQuantity(prpcmainInvestSchema.getQuantity());
+            prpcPmainInvestSchema.setInvestment(prpcmainInvestSchema
+                    .getInvestment());
+            prpcPmainInvestSchema.setInterestRate(prpcmainInvestSchema
+                    .getInterestRate());
+            prpcPmainInvestSchema.setInterest(prpcmainInvestSchema
+                    .getInterest());
+            prpcPmainInvestSchema.setBackAmount(prpcmainInvestSchema
+                    .getBackAmount());
+            prpcPmainInvestSchema.setFlag(prpcmainInvestSchema.getFlag());
+
+            getBLPrpCPmainInvest().setArr(prpcPmainInvestSchema);
+
+        }
+    }
+
+    /**
+     * 根据保单的PrpCmainLiab记录逐条生成PrpCPmainLiab记录。
+     *
+     * @param policy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPmainLiab(BLPolicy policy)
+            throws UserException, Exception {
+        PrpCPmainLiabSchema prpcPmainLiabSchema = null;
+        PrpCmainLiabSchema prpcmainLiabSchema = null;
+        int i = 0;
+        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainLiab().getSize();
+             i++) {
+            prpcmainLiabSchema = (PrpCmainLiabSchema) (((BLPolicy) policy).
+                                                       getBLPrpCmainLiab()
+                                                       .getArr(i));
+            prpcPmainLiabSchema = new PrpCPmainLiabSchema();
+
+            prpcPmainLiabSchema.setPolicyNo(prpcmainLiabSchema.getPolicyNo());
+            prpcPmainLiabSchema.setRiskCode(prpcmainLiabSchema.getRiskCode());
+            prpcPmainLiabSchema.setCertificateNo(prpcmainLiabSchema
+                                                 .getCertificateNo());
+            prpcPmainLiabSchema.setCertificateDate(prpcmainLiabSchema
+                    .getCertificateDate());
+            prpcPmainLiabSchema.setCertificateDepart(prpcmainLiabSchema
+                    .getCertificateDepart());
+            prpcPmainLiabSchema.setPracticeDate(prpcmainLiabSchema
+                                                .getPracticeDate());
+            prpcPmainLiabSchema.setBusinessCode(prpcmainLiabSchema
+                                                .getBusinessCode());
+            prpcPmainLiabSchema.setBusinessDetail(prpcmainLiabSchema
+                                                  .getBusinessDetail());
+            prpcPmainLiabSchema.setBusinessSite(prpcmainLiabSchema
+                                                .getBusinessSite());
+            prpcPmainLiabSchema.setInsureArea(prpcmainLiabSchema
+                                              .getInsureArea());
+            prpcPmainLiabSchema.setSaleArea(prpcmainLiabSchema.getSaleArea());
+            prpcPmainLiabSchema.setOfficeType(prpcmainLiabSchema
+                                              .getOfficeType());
+            prpcPmainLiabSchema.setOfficeGrade(prpcmainLiabSchema
+                                               .getOfficeGrade());
+            prpcPmainLiabSchema.setBkWardStartDate(prpcmainLiabSchema
+                    .getBkWardStartDate());
+            prpcPmainLiabSchema.setClaimFlag(prpcmainLiabSchema.getClaimFlag());
+            prpcPmainLiabSchema.setBkWardEndDate(prpcmainLiabSchema
+                    .getBkWardEndDate());
+            prpcPmainLiabSchema.setStaffCount(prpcmainLiabSchema
+                                              .getStaffCount());
+            prpcPmainLiabSchema.setPreTurnOver(prpcmainLiabSchema
+                                               .getPreTurnOver());
+            prpcPmainLiabSchema.setNowTurnOver(prpcmainLiabSchema
+                                               .getNowTurnOver());
+            prpcPmainLiabSchema.setElectricPower(prpcmainLiabSchema
+                                                 .getElectricPower());
+            prpcPmainLiabSchema.setRemark(prpcmainLiabSchema.getRemark());
+            prpcPmainLiabSchema.setRiskKind(prpcmainLiabSchema.getRiskKind());
+            prpcPmainLiabSchema.setFlag(prpcmainLiabSchema.getFlag());
+
+            prpcPmainLiabSchema
+                    .setBusinessSource(prpcmainLiabSchema.getBusinessSource());
+            prpcPmainLiabSchema
+                    .setLimitedStaffCount(prpcmainLiabSchema.getLimitedStaffCount());
+            prpcPmainLiabSchema
+                    .setPersonLimitRate(prpcmainLiabSchema.getPersonLimitRate());
+            prpcPmainLiabSchema
+                    .setMedicalLimitRate(prpcmainLiabSchema.getMedicalLimitRate());
+            prpcPmainLiabSchema
+                    .setReduceRate(prpcmainLiabSchema.getReduceRate());
+            prpcPmainLiabSchema
+                    .setGoveRate(prpcmainLiabSchema.getGoveRate());
+            prpcPmainLiabSchema
+                    .setReneRate(prpcmainLiabSchema.getReneRate());
+            prpcPmainLiabSchema
+                    .setTransportAreaCode(prpcmainLiabSchema.getTransportAreaCode());
+
+            getBLPrpCPmainLiab().setArr(prpcPmainLiabSchema);
+
+        }
+    }
+
+    /**
+     * 根据保单的PrpCmainLoan记录逐条生成PrpCPmainLoan记录。
+     *
+     * @param policy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPmainLoan(BLPolicy policy)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPmainLoanSchema prpcPmainLoanSchema = null;
+        PrpCmainLoanSchema prpcmainLoanSchema = null;
+        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainLoan().getSize();
+             i++) {
+            prpcmainLoanSchema = (PrpCmainLoanSchema) (((BLPolicy) policy).
+                                                       getBLPrpCmainLoan()
+                    .getArr(i));
+            prpcPmainLoanSchema = new PrpCPmainLoanSchema();
+
+            prpcPmainLoanSchema.setPolicyNo(prpcmainLoanSchema.getPolicyNo());
+            prpcPmainLoanSchema.setRiskCode(prpcmainLoanSchema.getRiskCode());
+            prpcPmainLoanSchema.setRiskKind(prpcmainLoanSchema.getRiskKind());
+            prpcPmainLoanSchema.setGuaranteeType(prpcmainLoanSchema.
+                                                 getGuaranteeType());
+            prpcPmainLoanSchema.setGuaranteeName(prpcmainLoanSchema.
+                                                 getGuaranteeName());
+            prpcPmainLoanSchema.setMortgageNo(prpcmainLoanSchema.getMortgageNo());
+            prpcPmainLoanSchema.setWarrantorCode(prpcmainLoanSchema.
+                                                 getWarrantorCode());
+            prpcPmainLoanSchema.setWarrantorName(prpcmainLoanSchema.
+                                                 getWarrantorName());
+            prpcPmainLoanSchema.setLoanNo1(prpcmainLoanSchema.getLoanNo1());
+            prpcPmainLoanSchema.setLoanNo2(prpcmainLoanSchema.getLoanNo2());
+            prpcPmainLoanSchema.setInstallmentFlag(prpcmainLoanSchema.
+                    getInstallmentFlag());
+            prpcPmainLoanSchema.setDeliverDate(prpcmainLoanSchema.
+                                               getDeliverDate());
+            prpcPmainLoanSchema.setLoanContractNo(prpcmainLoanSchema.
+                    getLoanContractNo());
+            prpcPmainLoanSchema.setLoanWay(prpcmainLoanSchema.getLoanWay());
+            prpcPmainLoanSchema.setLoanNature(prpcmainLoanSchema.getLoanNature());
+            prpcPmainLoanSchema.setLoanBankCode(prpcmainLoanSchema.
+                                                getLoanBankCode());
+            prpcPmainLoanSchema.setLoanBankName(prpcmainLoanSchema.
+                                                getLoanBankName());
+            prpcPmainLoanSchema.setLoanUsage(prpcmainLoanSchema.getLoanUsage());
+            prpcPmainLoanSchema.setLoanStartDate(prpcmainLoanSchema.
+                                                 getLoanStartDate());
+            prpcPmainLoanSchema.setLoanEndDate(prpcmainLoanSchema.
+                                               getLoanEndDate());
+            prpcPmainLoanSchema.setLoanYear(prpcmainLoanSchema.getLoanYear());
+            prpcPmainLoanSchema.setPlanAmount(prpcmainLoanSchema.
+                                              getPlanAmount());
+            prpcPmainLoanSchema.setFirstRate(prpcmainLoanSchema.getFirstRate());
+            prpcPmainLoanSchema.setFirstPaid(prpcmainLoanSchema.getFirstPaid());
+            prpcPmainLoanSchema.setCurrency(prpcmainLoanSchema.getCurrency());
+            prpcPmainLoanSchema
+                    .setLoanAmount(prpcmainLoanSchema.getLoanAmount());
+            prpcPmainLoanSchema.setLoanRate(prpcmainLoanSchema.getLoanRate());
+            prpcPmainLoanSchema
+                    .setRepaidType(prpcmainLoanSchema.getRepaidType());
+            prpcPmainLoanSchema
+                    .setPaidTimes(prpcmainLoanSchema.getPaidTimes());
+            prpcPmainLoanSchema.setPerRepaidAmount(prpcmainLoanSchema.
+                                                   getPerRepaidAmount());
+            prpcPmainLoanSchema.setRemark(prpcmainLoanSchema
+                                          .getRemark());
+            prpcPmainLoanSchema.setFlag(prpcmainLoanSchema.getFlag());
+            prpcPmainLoanSchema.setWarrantorAddress(prpcmainLoanSchema.getWarrantorAddress());
+            prpcPmainLoanSchema.setLoanAddress(prpcmainLoanSchema.getLoanAddress());
+            prpcPmainLoanSchema.setLoanInterest(prpcmainLoanSchema.getLoanInterest());
+            prpcPmainLoanSchema.setInitialCreditorName(prpcmainLoanSchema.getInitialCreditorName());
+            prpcPmainLoanSchema.setContactAddress(prpcmainLoanSchema.getContactAddress());
+            prpcPmainLoanSchema.setLinkMan(prpcmainLoanSchema.getLinkMan());
+            prpcPmainLoanSchema.setContactNumber(prpcmainLoanSchema.getContactNumber());
+            prpcPmainLoanSchema.setAccReceiveAmount(prpcmainLoanSchema.getAccReceiveAmount());
+            prpcPmainLoanSchema.setRepurchaseDate(prpcmainLoanSchema.getRepurchaseDate());
+            prpcPmainLoanSchema.setBondAmount(prpcmainLoanSchema.getBondAmount());
+            prpcPmainLoanSchema.setEffectiveProperty(prpcmainLoanSchema.getEffectiveProperty());
+
+            getBLPrpCPmainLoan().setArr(prpcPmainLoanSchema);
+
+        }
+    }
+
+	/**
+	 * 车船税信息
+	 */
+	private void generatePrpCPcarshipTax(BLPolicy blPolicy) throws UserException, Exception {
+		int i = 0;
+		PrpCPcarshipTaxSchema prpCPcarshipTaxSchema = null;
+		PrpCcarshipTaxSchema prpCcarshipTaxSchema = null;
+		for (i = 0; i < blPolicy.getBLPrpCcarshipTax().getSize(); i++) {
+			prpCcarshipTaxSchema = blPolicy.getBLPrpCcarshipTax().getArr(i);
+			prpCPcarshipTaxSchema = new PrpCPcarshipTaxSchema();
+
+			prpCPcarshipTaxSchema.setPolicyNo(prpCcarshipTaxSchema.getPolicyNo());
+			prpCPcarshipTaxSchema.setSerialNo(prpCcarshipTaxSchema.getSerialNo());
+			prpCPcarshipTaxSchema.setRiskCode(prpCcarshipTaxSchema.getRiskCode());	
+			prpCPcarshipTaxSchema.setAreaCode(prpCcarshipTaxSchema.getAreaCode());
+			prpCPcarshipTaxSchema.setLicenseNo(prpCcarshipTaxSchema.getLicenseNo());
+			prpCPcarshipTaxSchema.setLicenseType(prpCcarshipTaxSchema.getLicenseType());
+			prpCPcarshipTaxSchema.setCarKindCode(prpCcarshipTaxSchema.getCarKindCode());	
+			prpCPcarshipTaxSchema.setTaxItemCode(prpCcarshipTaxSchema.getTaxItemCode());
+			prpCPcarshipTaxSchema.setTaxItemName(prpCcarshipTaxSchema.getTaxItemName());
+			prpCPcarshipTaxSchema.setTaxItemDetailCode(prpCcarshipTaxSchema.getTaxItemDetailCode());
+			prpCPcarshipTaxSchema.setTaxItemDetailName(prpCcarshipTaxSchema.getTaxItemDetailName());
+			prpCPcarshipTaxSchema.setBaseTaxation(prpCcarshipTaxSchema.getBaseTaxation());	
+			prpCPcarshipTaxSchema.setTaxpayerCode(prpCcarshipTaxSchema.getTaxpayerCode());
+			prpCPcarshipTaxSchema.setTaxpayerName(prpCcarshipTaxSchema.getTaxpayerName());
+			prpCPcarshipTaxSchema.setIdentifyNumber(prpCcarshipTaxSchema.getIdentifyNumber());		
+			prpCPcarshipTaxSchema.setTaxpayerIdentifier(prpCcarshipTaxSchema.getTaxpayerIdentifier());
+			prpCPcarshipTaxSchema.setTaxRelifFlag(prpCcarshipTaxSchema.getTaxRelifFlag());
+			prpCPcarshipTaxSchema.setRelifReason(prpCcarshipTaxSchema.getRelifReason());
+			prpCPcarshipTaxSchema.setFreeRate(prpCcarshipTaxSchema.getFreeRate());	
+			prpCPcarshipTaxSchema.setFreeRateText(prpCcarshipTaxSchema.getFreeRateText());
+			prpCPcarshipTaxSchema.setTaxComCode(prpCcarshipTaxSchema.getTaxComCode());
+			prpCPcarshipTaxSchema.setTaxComName(prpCcarshipTaxSchema.getTaxComName());	
+			prpCPcarshipTaxSchema.setFuelType(prpCcarshipTaxSchema.getFuelType());
+			prpCPcarshipTaxSchema.setPaidFreeCertificate(prpCcarshipTaxSchema.getPaidFreeCertificate());
+			prpCPcarshipTaxSchema.setTaxUnit(prpCcarshipTaxSchema.getTaxUnit());
+			prpCPcarshipTaxSchema.setTaxUnitText(prpCcarshipTaxSchema.getTaxUnitText());	
+			prpCPcarshipTaxSchema.setCompleteKerbMass(prpCcarshipTaxSchema.getCompleteKerbMass());
+			prpCPcarshipTaxSchema.setCompleteSeatCount(prpCcarshipTaxSchema.getCompleteSeatCount());
+			prpCPcarshipTaxSchema.setCompleteExHaustScale(prpCcarshipTaxSchema.getCompleteExHaustScale());		
+			prpCPcarshipTaxSchema.setCalculateMode(prpCcarshipTaxSchema.getCalculateMode());
+			prpCPcarshipTaxSchema.setCalculateFlag(prpCcarshipTaxSchema.getCalculateFlag());
+			prpCPcarshipTaxSchema.setPayLastYear(prpCcarshipTaxSchema.getPayLastYear());
+			prpCPcarshipTaxSchema.setHisPolicyEndDate(prpCcarshipTaxSchema.getHisPolicyEndDate());
+			prpCPcarshipTaxSchema.setTaxDue(prpCcarshipTaxSchema.getTaxDue());		
+			prpCPcarshipTaxSchema.setTaxActual(prpCcarshipTaxSchema.getTaxActual());
+			prpCPcarshipTaxSchema.setTaxRelief(prpCcarshipTaxSchema.getTaxRelief());
+			prpCPcarshipTaxSchema.setPayStartDate(prpCcarshipTaxSchema.getPayStartDate());
+			prpCPcarshipTaxSchema.setPayEndDate(prpCcarshipTaxSchema.getPayEndDate());
+			prpCPcarshipTaxSchema.setPreviousPay(prpCcarshipTaxSchema.getPreviousPay());		
+			prpCPcarshipTaxSchema.setLateFee(prpCcarshipTaxSchema.getLateFee());
+			prpCPcarshipTaxSchema.setLateFeeStartDate(prpCcarshipTaxSchema.getLateFeeStartDate());
+			prpCPcarshipTaxSchema.setLateFeeEndDate(prpCcarshipTaxSchema.getLateFeeEndDate());
+			prpCPcarshipTaxSchema.setSumPayTax(prpCcarshipTaxSchema.getSumPayTax());
+			prpCPcarshipTaxSchema.setLeviedDate(prpCcarshipTaxSchema.getLeviedDate());		
+			prpCPcarshipTaxSchema.setVehicleStyle(prpCcarshipTaxSchema.getVehicleStyle());
+			prpCPcarshipTaxSchema.setPayTaxTimes(prpCcarshipTaxSchema.getPayTaxTimes());
+			prpCPcarshipTaxSchema.setFinalFlag(prpCcarshipTaxSchema.getFinalFlag());
+			prpCPcarshipTaxSchema.setExtendChar1(prpCcarshipTaxSchema.getExtendChar1());
+			prpCPcarshipTaxSchema.setExtendChar2(prpCcarshipTaxSchema.getExtendChar2());		
+			prpCPcarshipTaxSchema.setExtendNum1(prpCcarshipTaxSchema.getExtendNum1());
+			prpCPcarshipTaxSchema.setExtendNum2(prpCcarshipTaxSchema.getExtendNum2());
+			prpCPcarshipTaxSchema.setExtendDate1(prpCcarshipTaxSchema.getExtendDate1());
+			prpCPcarshipTaxSchema.setExtendDate2(prpCcarshipTaxSchema.getExtendDate2());
+			prpCPcarshipTaxSchema.setTotalAmount(prpCcarshipTaxSchema.getTotalAmount());	
+			prpCPcarshipTaxSchema.setUnitRate(prpCcarshipTaxSchema.getUnitRate());
+			prpCPcarshipTaxSchema.setAnnualTaxAmount(prpCcarshipTaxSchema.getAnnualTaxAmount());
+			prpCPcarshipTaxSchema.setOverDueYear(prpCcarshipTaxSchema.getOverDueYear());
+			prpCPcarshipTaxSchema.setDeductionDueType(prpCcarshipTaxSchema.getDeductionDueType());
+			prpCPcarshipTaxSchema.setExceedDate(prpCcarshipTaxSchema.getExceedDate());
+			prpCPcarshipTaxSchema.setExceedDaysCount(prpCcarshipTaxSchema.getExceedDaysCount());		
+			prpCPcarshipTaxSchema.setAnnualTaxDue(prpCcarshipTaxSchema.getAnnualTaxDue());
+			prpCPcarshipTaxSchema.setSumTaxDefault(prpCcarshipTaxSchema.getSumTaxDefault());
+			prpCPcarshipTaxSchema.setUnitRate(prpCcarshipTaxSchema.getUnitRate());
+			prpCPcarshipTaxSchema.setTaxPrintNo(prpCcarshipTaxSchema.getTaxPrintNo());
+			prpCPcarshipTaxSchema.setFlag(prpCcarshipTaxSchema.getFlag());
+			prpCPcarshipTaxSchema.setFuelUse(prpCcarshipTaxSchema.getFuelUse());
+			prpCPcarshipTaxSchema.setBShape(prpCcarshipTaxSchema.getBShape());
+			prpCPcarshipTaxSchema.setBGrade(prpCcarshipTaxSchema.getBGrade());														
+			
+			getBLPrpCPcarshipTax().setArr(prpCPcarshipTaxSchema);
 		}
 	}
 }

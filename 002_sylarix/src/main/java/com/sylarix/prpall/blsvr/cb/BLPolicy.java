@@ -215,6 +215,26 @@ import com.sylarix.prpall.schema.PRPRITEMACCIDETAILSchema;
 import com.sylarix.prpall.schema.PRPRITEMACCILISTSchema;
 import com.sylarix.prpall.schema.PRPRMAINACCIHOSPITALSchema;
 import com.sylarix.prpall.schema.PRPRMAINACCISchema;
+import com.sylarix.indiv.ci.blsvr.BLCIInsureCommiCertificate;
+import com.sylarix.indiv.ci.blsvr.BLCIInsureCommission;
+import com.sylarix.indiv.ci.blsvr.BLCIInsureDQuery;
+import com.sylarix.ciplatform.indiv.ci.blsvr.BLCIItemCar;
+import com.sylarix.ciplatform.indiv.ci.blsvr.BLCIProfitDetail;
+import com.sylarix.ciplatform.indiv.ci.blsvr.BLCIRTACarInfo;
+import com.sylarix.ciplatform.indiv.ci.blsvr.BLCIReInsureItem;
+import com.sylarix.prpall.blsvr.pg.BLEndorse;
+import com.sylarix.nyx.blsvr.BLHerdPolicyList;
+import com.sylarix.nyx.blsvr.BLHousePolicyList;
+import com.sylarix.jkx.blsvr.BLMedicalPolicyList;
+import com.sylarix.nyx.blsvr.BLNyxPolicyList;
+import com.sylarix.nyx.blsvr.BLPlanting31PolicyList;
+import com.sylarix.nyx.blsvr.BLPlantingPolicyList;
+import com.sylarix.prpall.blsvr.misc.BLPrpDciCommission;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoFacade;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoTraceFacade;
+import com.sylarix.prpall.blsvr.tb.BLPrpTitemKind;
+import com.sylarix.temblor.blsvr.misc.BLTemblorPolicylist;
+import com.sylarix.nyx.blsvr.BLZH03PolicyList;
 
 /**
  * Business object of a policy. It holds the business objects of the
@@ -7862,4 +7882,215 @@ private void generatePrpCinsured(BLCPolicy p) throws UserException, Exception {
 			this.getBlPrpcmainaccihospital().setArr(prpChospital);
 		}
 	}
+
+    private BLPrpPolicyAgentInfoFacade blPrpPolicyAgentInfoFacade = new BLPrpPolicyAgentInfoFacade();
+
+    private BLPrpPolicyAgentInfoTraceFacade blPrpPolicyAgentInfoTraceFacade = new BLPrpPolicyAgentInfoTraceFacade();
+
+    private BLPrpCitemKindAgri blPrpCitemKindAgri = new BLPrpCitemKindAgri();
+
+    private BLPrpTitemKind blPrpTitemKind = new BLPrpTitemKind();
+
+    private BLPrpCplanCoins blPrpCplanCoins = new BLPrpCplanCoins();
+
+    private BLCIInsureDQuery blCIInsureDQuery = new BLCIInsureDQuery();
+
+    private BLCIInsureCommission bLCIInsureCommission = new BLCIInsureCommission();
+
+    private BLCIInsureCommiCertificate bLCIInsureCommiCertificate = new BLCIInsureCommiCertificate();
+
+    private BLPrpDciCommission bLPrpDciCommission = new BLPrpDciCommission();
+
+    private BLHerdPolicyList blHerdPolicyList = new BLHerdPolicyList();
+
+    private BLPlantingPolicyList bLPlantingPolicyList = new BLPlantingPolicyList();
+
+    private BLPlanting31PolicyList bLPlanting31PolicyList = new BLPlanting31PolicyList();// 产品31
+
+    private BLNyxPolicyList bLNyxPolicyList = new BLNyxPolicyList();
+
+    private BLTemblorPolicylist bLTemblorPolicylist = new BLTemblorPolicylist();
+
+    // 产品zh03
+    private BLZH03PolicyList bLZH03PolicyList = new BLZH03PolicyList();
+
+    private double comissionRate = 0.0d;
+
+    // Made on first use: BLEndorse holds a BLPolicy of its own, so creating it with the policy would recurse.
+    private BLEndorse blEndorse;
+
+    private BLCIRTACarInfo blCIRTACarInfo = new BLCIRTACarInfo();
+
+    private BLCIItemCar blCIItemCar = new BLCIItemCar();
+
+    private BLCIProfitDetail blCIProfitDetail = new BLCIProfitDetail();
+
+    private BLCIReInsureItem blCIReInsureItem = new BLCIReInsureItem();
+
+    private BLPrpCfeild blPrpCfeild = new BLPrpCfeild();
+
+    private BLPrpCRiskFactor blPrpCRiskFactor = new BLPrpCRiskFactor();
+
+    private BLMedicalPolicyList bLMedicalPolicyList = new BLMedicalPolicyList();
+
+    private BLHousePolicyList bLHousePolicyList = new BLHousePolicyList();
+
+    private BLPrpCmedCompenStandard blPrpCmedCompenStandard = new BLPrpCmedCompenStandard();
+
+    private BLPrpdcustomerrisklevelsub blPrpdcustomerrisklevelsub = new BLPrpdcustomerrisklevelsub();
+
+    private BLPrpCvirturlItem blPrpCvirturlItem = new BLPrpCvirturlItem();
+
+    public BLPrpPolicyAgentInfoFacade getBlPrpPolicyAgentInfoFacade() {
+		return blPrpPolicyAgentInfoFacade;
+	}
+
+	public BLPrpPolicyAgentInfoTraceFacade getBlPrpPolicyAgentInfoTraceFacade() {
+		return blPrpPolicyAgentInfoTraceFacade;
+	}
+
+	public BLEndorse getBLEndorse() {
+        if (blEndorse == null) {
+            blEndorse = new BLEndorse();
+        }
+        return blEndorse;
+    }
+
+    public BLPrpCfeild getBLPrpCfeild() {
+        return blPrpCfeild;
+    }
+
+    public BLCIReInsureItem getBLCIReInsureItem() {
+        return blCIReInsureItem;
+    }
+
+    public BLPlantingPolicyList getBLPlantingPolicyList() {
+        return bLPlantingPolicyList;
+    }
+
+    public BLPlanting31PolicyList getbLPlanting31PolicyList() {
+        return bLPlanting31PolicyList;
+    }
+
+    public BLTemblorPolicylist getbLTemblorPolicylist() {
+        return bLTemblorPolicylist;
+    }
+
+    public BLNyxPolicyList getbLNyxPolicyList() {
+        return bLNyxPolicyList;
+    }
+
+    public BLZH03PolicyList getbLZH03PolicyList() {
+        return bLZH03PolicyList;
+    }
+
+    public BLHerdPolicyList getBlHerdPolicyList() {
+        return blHerdPolicyList;
+    }
+
+    public BLCIProfitDetail getBLCIProfitDetail() {
+        return blCIProfitDetail;
+    }
+
+    public BLCIRTACarInfo getBLCIRTACarInfo() {
+        return this.blCIRTACarInfo;
+    }
+
+    public BLCIItemCar getBLCIItemCar() {
+        return this.blCIItemCar;
+    }
+
+    public BLPrpTitemKind getBLPrpTitemKind() {
+        return blPrpTitemKind;
+    }
+
+    public BLPrpCvirturlItem getBLPrpCvirturlItem() {
+        return blPrpCvirturlItem;
+    }
+
+    public double getComissionRate() {
+        return comissionRate;
+    }
+
+    public BLMedicalPolicyList getBLMedicalPolicyList(){
+    	return this.bLMedicalPolicyList;
+    }
+
+    public BLHousePolicyList getBLHousePolicyList(){
+    	return this.bLHousePolicyList;
+    }
+
+    public BLCIInsureDQuery getBLCIInsureDQuery() {
+        return blCIInsureDQuery;
+    }
+
+    public BLCIInsureCommission getBLCIInsureCommission() {
+        return bLCIInsureCommission;
+    }
+
+    public BLCIInsureCommiCertificate getBLCIInsureCommiCertificate() {
+        return bLCIInsureCommiCertificate;
+    }
+
+    public BLPrpDciCommission getBLPrpDciCommission() {
+        return bLPrpDciCommission;
+    }
+
+    public BLPrpCitemKindAgri getBlPrpCitemKindAgri() {
+        return blPrpCitemKindAgri;
+    }
+
+    public BLPrpCsubsidy getBLPrpCsubsidy() {
+        return blPrpCsubsidy;
+    }
+
+public BLPrpCRiskFactor getBLPrpCRiskFactor() {
+       return blPrpCRiskFactor;
+   }
+
+   public BLPrpCmedCompenStandard getBLPrpCmedCompenStandard() {
+       return blPrpCmedCompenStandard;
+   }
+
+    public BLPrpCplanCoins getBlPrpCplanCoins() {
+        return blPrpCplanCoins;
+    }
+
+    public BLPrpdcustomerrisklevelsub getBlPrpdcustomerrisklevelsub() {
+        return blPrpdcustomerrisklevelsub;
+    }
+
+    public PrpCmainSchema getPrpCmainSchema(){
+
+        try{
+            if(blPrpCmain.getSize()<=0) return null;
+            else return blPrpCmain.getArr(0);
+        }catch(Exception e){
+            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void getDataZBX(DbPool dbpool, String iPolicyNo) throws UserException,Exception{
+        blPrpCmain.getData(dbpool, iPolicyNo);
+        blPrpCinsured.getData(dbpool, iPolicyNo);
+        blPrpCitemCar.getData(dbpool, iPolicyNo);
+        blPrpCplan.getData(dbpool, iPolicyNo);
+        blPrpCitemKind.getData(dbpool, iPolicyNo);
+        blPrpCvirturlItem.getData(dbpool, iPolicyNo);
+    }
+
+    public void getDataZBX(String iPolicyNo) throws UserException,Exception{
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try{
+            this.getDataZBX(dbpool, iPolicyNo);
+        }catch(Exception e){
+           dbpool.close();
+            return;
+        }finally{
+            dbpool.close();
+        }
+
+    }
 }

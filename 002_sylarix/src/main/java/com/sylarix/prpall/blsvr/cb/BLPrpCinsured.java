@@ -469,4 +469,15 @@ public class BLPrpCinsured
 	
 	
 	
+		public void update(DbPool dbpool) throws Exception
+		  {
+		    DBPrpCinsured dbPrpCinsured = new DBPrpCinsured();
+		    int    i = 0;
+
+		    for(i=0; i < schemas.size(); i++)
+		    {
+		      dbPrpCinsured.setSchema((PrpCinsuredSchema)schemas.get(i));
+		      dbPrpCinsured.update(dbpool);
+		    }
+		  }
 }

@@ -157,6 +157,7 @@ import com.sylarix.prpall.schema.PrpCkindLimitSchema;
 import com.sylarix.prpall.schema.PrpPitemAcciBenefitSchema;
 import com.sylarix.prpall.schema.PrpPkindDeductibleSchema;
 import com.sylarix.prpall.schema.PrpPkindLimitSchema;
+import com.sylarix.prpall.blsvr.misc.BLPrpDciCommission;
 
 /**
  * Holds one business-logic object per endorsement-related table, from the head and main data down
@@ -7740,4 +7741,20 @@ public class  BLEndorse
         }
         return hasO;
     }
+
+    // Declared here for the getter below (the 001 copy of BLEndorse used the field without declaring it); as in BLPolicy.
+    private BLPrpDciCommission bLPrpDciCommission = new BLPrpDciCommission();
+
+	/**
+	 * @return the bLPrpDciCommission
+	 */
+	public BLPrpDciCommission getBLPrpDciCommission() {
+		return bLPrpDciCommission;
+	}
+
+	private BLPrpPplanCoins blPrpPplanCoins =new BLPrpPplanCoins();//共保批改缴费计划表
+
+	public BLPrpPplanCoins getBlPrpPplanCoins() {
+		return blPrpPplanCoins;
+	}
 }

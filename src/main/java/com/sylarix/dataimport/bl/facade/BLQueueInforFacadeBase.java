@@ -1,0 +1,7 @@
+package com.sylarix.dataimport.bl.facade;
+
+/**
+ * Table QueueInfor (导入队列信息 of the data import): base of the facade of the table. No caller uses a table method of the facade, so none is written here.
+ */
+public class BLQueueInforFacadeBase {
+}

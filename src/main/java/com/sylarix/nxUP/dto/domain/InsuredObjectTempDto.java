@@ -1,0 +1,10 @@
+package com.sylarix.nxUP.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * <p>Description: dto InsuredObjectTempDto (保险标的 copy of the data sent to the agricultural platform)</p>
+ */
+public class InsuredObjectTempDto extends InsuredObjectTempDtoBase implements Serializable {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.sylarix.prpall.bl.action.domain;
+
+/**
+ * Base of the table PrpCcoinsDetail action BLPrpCcoinsDetailAction.
+ */
+public class BLPrpCcoinsDetailActionBase {
+}

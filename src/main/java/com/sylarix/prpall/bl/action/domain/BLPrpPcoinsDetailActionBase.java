@@ -1,0 +1,7 @@
+package com.sylarix.prpall.bl.action.domain;
+
+/**
+ * Base of the table PrpPcoinsDetail action BLPrpPcoinsDetailAction.
+ */
+public class BLPrpPcoinsDetailActionBase {
+}

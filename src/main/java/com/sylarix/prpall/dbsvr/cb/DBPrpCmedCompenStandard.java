@@ -1,0 +1,51 @@
+package com.sylarix.prpall.dbsvr.cb;
+
+import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Title: DBPrpCmedCompenStandard</p>
+ * <p>Description: 表 PrpCmedCompenStandard (保单工伤赔偿基数) 的数据访问层: inserts the row it holds and reads rows through DbPool, with the values as parameters.</p>
+ */
+public class DBPrpCmedCompenStandard extends PrpCmedCompenStandardSchema {
+    public void insert(DbPool dbpool) throws Exception {
+        dbpool.prepareInnerStatement("INSERT INTO PrpCmedCompenStandard (Flag, PolicyNo, SerialNo, AmountFee, ProRate, OutProRate) "
+                + "VALUES (?, ?, ?, ?, ?, ?)");
+        dbpool.setString(1, getFlag());
+        dbpool.setString(2, getPolicyNo());
+        dbpool.setString(3, getSerialNo());
+        dbpool.setString(4, getAmountFee());
+        dbpool.setString(5, getProRate());
+        dbpool.setString(6, getOutProRate());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
+    }
+
+    /** The rows of the PolicyNo. */
+    public Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        dbpool.prepareInnerStatement("SELECT * FROM PrpCmedCompenStandard WHERE PolicyNo = ? ORDER BY SerialNo");
+        dbpool.setString(1, iPolicyNo);
+        Vector vector = toSchemas(dbpool, dbpool.executePreparedQuery());
+        dbpool.closePreparedStatement();
+        return vector;
+    }
+
+    private static Vector toSchemas(DbPool dbpool, ResultSet resultSet) throws Exception {
+        Vector vector = new Vector();
+        while (resultSet.next()) {
+            PrpCmedCompenStandardSchema schema = new PrpCmedCompenStandardSchema();
+            schema.setFlag(resultSet.getString("Flag"));
+            schema.setPolicyNo(resultSet.getString("PolicyNo"));
+            schema.setSerialNo(resultSet.getString("SerialNo"));
+            schema.setAmountFee(resultSet.getString("AmountFee"));
+            schema.setProRate(resultSet.getString("ProRate"));
+            schema.setOutProRate(resultSet.getString("OutProRate"));
+            vector.add(schema);
+        }
+        resultSet.close();
+        return vector;
+    }
+}

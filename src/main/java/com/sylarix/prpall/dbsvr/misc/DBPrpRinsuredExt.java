@@ -1,0 +1,101 @@
+package com.sylarix.prpall.dbsvr.misc;
+
+import com.sylarix.prpall.schema.PrpRinsuredExtSchema;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+/**
+ * Table class of PrpRinsuredExt: inserts and reads the rows of PrpRinsuredExtSchema through DbPool.
+ */
+public class DBPrpRinsuredExt extends PrpRinsuredExtSchema {
+	/**
+	 * Inserts this record into PrpRinsuredExt.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		String strSQL = " Insert Into PrpRinsuredExt(ReNewalNo, SerialNo, ColumnName, DisplayName, ColumnValue, Flag) Values("
+				+ "?,?,?,?,?,?)";
+		dbpool.prepareStatement(strSQL);
+		int i = 1;
+		dbpool.setString(i++, getReNewalNo());
+		dbpool.setString(i++, getSerialNo());
+		dbpool.setString(i++, getColumnName());
+		dbpool.setString(i++, getDisplayName());
+		dbpool.setString(i++, getColumnValue());
+		dbpool.setString(i++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of records of PrpRinsuredExt that the where part selects.
+	 */
+	public int getCount(DbPool dbpool, String strWhere) throws Exception {
+		String strSQL = SqlUtils.getWherePartForGetCount(" Select Count(*) From PrpRinsuredExt Where " + strWhere);
+		ResultSet rs = dbpool.query(strSQL);
+		int intCount = rs.next() ? rs.getInt(1) : 0;
+		rs.close();
+		return intCount;
+	}
+
+	/**
+	 * The number of records of PrpRinsuredExt that the where part selects.
+	 */
+	public int getCount(String strWhere) throws Exception {
+		int intCount;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			intCount = getCount(dbpool, strWhere);
+		} finally {
+			dbpool.close();
+		}
+		return intCount;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpRinsuredExtSchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		Vector vData = new Vector();
+		ResultSet rs = dbpool.query(strSQL);
+		while (rs.next()) {
+			PrpRinsuredExtSchema schema = new PrpRinsuredExtSchema();
+			load(schema, rs);
+			vData.add(schema);
+		}
+		rs.close();
+		return vData;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpRinsuredExtSchema objects.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		Vector vData;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			vData = findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+		return vData;
+	}
+
+	/**
+	 * Copies the columns of the current row into the schema.
+	 */
+	private static void load(PrpRinsuredExtSchema schema, ResultSet rs) throws SQLException {
+		schema.setReNewalNo(rs.getString("ReNewalNo"));
+		schema.setSerialNo(rs.getString("SerialNo"));
+		schema.setColumnName(rs.getString("ColumnName"));
+		schema.setDisplayName(rs.getString("DisplayName"));
+		schema.setColumnValue(rs.getString("ColumnValue"));
+		schema.setFlag(rs.getString("Flag"));
+	}
+}

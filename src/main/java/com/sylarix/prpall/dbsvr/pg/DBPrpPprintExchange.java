@@ -1,0 +1,97 @@
+package com.sylarix.prpall.dbsvr.pg;
+
+import com.sylarix.prpall.schema.PrpPprintExchangeSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Title: DBPrpPprintExchange</p>
+ * <p>Description: 表 PrpPprintExchange 的数据访问层: inserts the row it holds, counts and reads rows by conditions and
+ * reads the rows of an endorsement, through DbPool.</p>
+ */
+public class DBPrpPprintExchange extends PrpPprintExchangeSchema {
+	/**
+	 * Inserts the row this object holds.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		dbpool.prepareStatement(" Insert Into PrpPprintExchange(EndorseNo, PolicyNo, Currency, CurrencyPrint, ExchangeRate," +
+				" Flag)" +
+				" values(?,?,?,?,?,?)");
+		int index = 1;
+		dbpool.setString(index++, getEndorseNo());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getCurrency());
+		dbpool.setString(index++, getCurrencyPrint());
+		dbpool.setString(index++, getExchangeRate());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of rows that meet the conditions (the text after WHERE).
+	 */
+	public int getCount(String strWhere) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return dbpool.getCount(" SELECT COUNT(*) FROM PrpPprintExchange WHERE " + strWhere);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as PrpPprintExchangeSchema objects, on a connection of its own.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as PrpPprintExchangeSchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		return toSchemas(dbpool.query(strSQL));
+	}
+
+	/**
+	 * The rows of the endorsement.
+	 */
+	public Vector findByEndorseNo(DbPool dbpool, String iEndorseNo) throws Exception {
+		dbpool.prepareStatement(" Select * From PrpPprintExchange Where EndorseNo = ?");
+		dbpool.setString(1, iEndorseNo);
+		Vector vector = toSchemas(dbpool.executePreparedQuery());
+		dbpool.closePreparedStatement();
+		return vector;
+	}
+
+	private static Vector toSchemas(ResultSet rs) throws Exception {
+		Vector vector = new Vector();
+		while (rs.next()) {
+			PrpPprintExchangeSchema schema = new PrpPprintExchangeSchema();
+			setValues(schema, rs);
+			vector.add(schema);
+		}
+		rs.close();
+		return vector;
+	}
+
+	private static void setValues(PrpPprintExchangeSchema schema, ResultSet rs) throws Exception {
+		schema.setEndorseNo(rs.getString("EndorseNo"));
+		schema.setPolicyNo(rs.getString("PolicyNo"));
+		schema.setCurrency(rs.getString("Currency"));
+		schema.setCurrencyPrint(rs.getString("CurrencyPrint"));
+		schema.setExchangeRate("" + rs.getDouble("ExchangeRate"));
+		schema.setFlag(rs.getString("Flag"));
+	}
+}

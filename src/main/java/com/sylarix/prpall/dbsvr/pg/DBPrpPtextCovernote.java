@@ -1,0 +1,94 @@
+package com.sylarix.prpall.dbsvr.pg;
+
+import com.sylarix.prpall.schema.PrpPtextCovernoteSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Title: DBPrpPtextCovernote</p>
+ * <p>Description: 表 PrpPtextCovernote 的数据访问层: inserts the row it holds, counts and reads rows by conditions and
+ * reads the rows of an endorsement, through DbPool.</p>
+ */
+public class DBPrpPtextCovernote extends PrpPtextCovernoteSchema {
+	/**
+	 * Inserts the row this object holds.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		dbpool.prepareStatement(" Insert Into PrpPtextCovernote(EndorseNo, PolicyNo, LineNo, EndorseText, Flag)" +
+				" values(?,?,?,?,?)");
+		int index = 1;
+		dbpool.setString(index++, getEndorseNo());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getLineNo());
+		dbpool.setString(index++, getEndorseText());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of rows that meet the conditions (the text after WHERE).
+	 */
+	public int getCount(String strWhere) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return dbpool.getCount(" SELECT COUNT(*) FROM PrpPtextCovernote WHERE " + strWhere);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as PrpPtextCovernoteSchema objects, on a connection of its own.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as PrpPtextCovernoteSchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		return toSchemas(dbpool.query(strSQL));
+	}
+
+	/**
+	 * The rows of the endorsement.
+	 */
+	public Vector findByEndorseNo(DbPool dbpool, String iEndorseNo) throws Exception {
+		dbpool.prepareStatement(" Select * From PrpPtextCovernote Where EndorseNo = ?");
+		dbpool.setString(1, iEndorseNo);
+		Vector vector = toSchemas(dbpool.executePreparedQuery());
+		dbpool.closePreparedStatement();
+		return vector;
+	}
+
+	private static Vector toSchemas(ResultSet rs) throws Exception {
+		Vector vector = new Vector();
+		while (rs.next()) {
+			PrpPtextCovernoteSchema schema = new PrpPtextCovernoteSchema();
+			setValues(schema, rs);
+			vector.add(schema);
+		}
+		rs.close();
+		return vector;
+	}
+
+	private static void setValues(PrpPtextCovernoteSchema schema, ResultSet rs) throws Exception {
+		schema.setEndorseNo(rs.getString("EndorseNo"));
+		schema.setPolicyNo(rs.getString("PolicyNo"));
+		schema.setLineNo("" + rs.getInt("LineNo"));
+		schema.setEndorseText(rs.getString("EndorseText"));
+		schema.setFlag(rs.getString("Flag"));
+	}
+}

@@ -1,0 +1,106 @@
+package com.sylarix.prpall.dbsvr.tb;
+
+import com.sylarix.prpall.schema.PrpTHandlerSchema;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+/**
+ * Table class of PrpTHandler: inserts and reads the rows of PrpTHandlerSchema through DbPool.
+ */
+public class DBPrpTHandler extends PrpTHandlerSchema {
+	/**
+	 * Inserts this record into PrpTHandler.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		String strSQL = " Insert Into PrpTHandler(ProposalNo, ComCode, ComName, HandlerCode, HandlerName,"
+				+ "PerforPercentage, Remark, Flag) Values("
+				+ "?,?,?,?,?,?,?,?)";
+		dbpool.prepareStatement(strSQL);
+		int i = 1;
+		dbpool.setString(i++, getProposalNo());
+		dbpool.setString(i++, getComCode());
+		dbpool.setString(i++, getComName());
+		dbpool.setString(i++, getHandlerCode());
+		dbpool.setString(i++, getHandlerName());
+		dbpool.setString(i++, getPerforPercentage());
+		dbpool.setString(i++, getRemark());
+		dbpool.setString(i++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of records of PrpTHandler that the where part selects.
+	 */
+	public int getCount(DbPool dbpool, String strWhere) throws Exception {
+		String strSQL = SqlUtils.getWherePartForGetCount(" Select Count(*) From PrpTHandler Where " + strWhere);
+		ResultSet rs = dbpool.query(strSQL);
+		int intCount = rs.next() ? rs.getInt(1) : 0;
+		rs.close();
+		return intCount;
+	}
+
+	/**
+	 * The number of records of PrpTHandler that the where part selects.
+	 */
+	public int getCount(String strWhere) throws Exception {
+		int intCount;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			intCount = getCount(dbpool, strWhere);
+		} finally {
+			dbpool.close();
+		}
+		return intCount;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpTHandlerSchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		Vector vData = new Vector();
+		ResultSet rs = dbpool.query(strSQL);
+		while (rs.next()) {
+			PrpTHandlerSchema schema = new PrpTHandlerSchema();
+			load(schema, rs);
+			vData.add(schema);
+		}
+		rs.close();
+		return vData;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpTHandlerSchema objects.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		Vector vData;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			vData = findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+		return vData;
+	}
+
+	/**
+	 * Copies the columns of the current row into the schema.
+	 */
+	private static void load(PrpTHandlerSchema schema, ResultSet rs) throws SQLException {
+		schema.setProposalNo(rs.getString("ProposalNo"));
+		schema.setComCode(rs.getString("ComCode"));
+		schema.setComName(rs.getString("ComName"));
+		schema.setHandlerCode(rs.getString("HandlerCode"));
+		schema.setHandlerName(rs.getString("HandlerName"));
+		schema.setPerforPercentage(rs.getString("PerforPercentage"));
+		schema.setRemark(rs.getString("Remark"));
+		schema.setFlag(rs.getString("Flag"));
+	}
+}

@@ -1,0 +1,122 @@
+package com.sylarix.prpall.dbsvr.tb;
+
+import com.sylarix.prpall.schema.PrpTexchangeSchema;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+/**
+ * Table class of PrpTexchange: inserts and reads the rows of PrpTexchangeSchema through DbPool.
+ */
+public class DBPrpTexchange extends PrpTexchangeSchema {
+	/**
+	 * Inserts this record into PrpTexchange.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		String strSQL = " Insert Into PrpTexchange(ProposalNo, Currency, Currency2, ExchangeRate, Flag, Amount,"
+				+ "Premium) Values("
+				+ "?,?,?,?,?,?,?)";
+		dbpool.prepareStatement(strSQL);
+		int i = 1;
+		dbpool.setString(i++, getProposalNo());
+		dbpool.setString(i++, getCurrency());
+		dbpool.setString(i++, getCurrency2());
+		dbpool.setString(i++, getExchangeRate());
+		dbpool.setString(i++, getFlag());
+		dbpool.setString(i++, getAmount());
+		dbpool.setString(i++, getPremium());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of records of PrpTexchange that the where part selects.
+	 */
+	public int getCount(DbPool dbpool, String strWhere) throws Exception {
+		String strSQL = SqlUtils.getWherePartForGetCount(" Select Count(*) From PrpTexchange Where " + strWhere);
+		ResultSet rs = dbpool.query(strSQL);
+		int intCount = rs.next() ? rs.getInt(1) : 0;
+		rs.close();
+		return intCount;
+	}
+
+	/**
+	 * The number of records of PrpTexchange that the where part selects.
+	 */
+	public int getCount(String strWhere) throws Exception {
+		int intCount;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			intCount = getCount(dbpool, strWhere);
+		} finally {
+			dbpool.close();
+		}
+		return intCount;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpTexchangeSchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		Vector vData = new Vector();
+		ResultSet rs = dbpool.query(strSQL);
+		while (rs.next()) {
+			PrpTexchangeSchema schema = new PrpTexchangeSchema();
+			load(schema, rs);
+			vData.add(schema);
+		}
+		rs.close();
+		return vData;
+	}
+
+	/**
+	 * Runs the query (the whole select statement) and returns its rows as PrpTexchangeSchema objects.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		Vector vData;
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			vData = findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+		return vData;
+	}
+
+	/**
+	 * The records of PrpTexchange of one proposal.
+	 */
+	public Vector findByProposalNo(DbPool dbpool, String iProposalNo) throws Exception {
+		Vector vData = new Vector();
+		dbpool.prepareStatement(" Select * From PrpTexchange Where ProposalNo = ?");
+		dbpool.setString(1, iProposalNo);
+		ResultSet rs = dbpool.executePreparedQuery();
+		while (rs.next()) {
+			PrpTexchangeSchema schema = new PrpTexchangeSchema();
+			load(schema, rs);
+			vData.add(schema);
+		}
+		rs.close();
+		dbpool.closePreparedStatement();
+		return vData;
+	}
+
+	/**
+	 * Copies the columns of the current row into the schema.
+	 */
+	private static void load(PrpTexchangeSchema schema, ResultSet rs) throws SQLException {
+		schema.setProposalNo(rs.getString("ProposalNo"));
+		schema.setCurrency(rs.getString("Currency"));
+		schema.setCurrency2(rs.getString("Currency2"));
+		schema.setExchangeRate(rs.getDouble("ExchangeRate") + "");
+		schema.setFlag(rs.getString("Flag"));
+		schema.setAmount(rs.getDouble("Amount") + "");
+		schema.setPremium(rs.getDouble("Premium") + "");
+	}
+}

@@ -1,0 +1,218 @@
+package com.sylarix.prpall.schema;
+
+import com.sylarix.utility.string.Str;
+
+import java.io.Serializable;
+
+/**
+ * Row of table PrpGJshipDriver: a PrpCshipDriver row of the policy as recorded for an endorsement
+ * (EndorseNo). Every text setter and getter right-trims.
+ */
+public class PrpGJshipDriverSchema implements Serializable {
+    private String EndorseNo = "";
+    private String PolicyNo = "";
+    private String RiskCode = "";
+    private String ItemNo = "";
+    private String SerialNo = "";
+    private String DriverName = "";
+    private String DriverSex = "";
+    private String DriverTypeCode = "";
+    private String Birthday = "";
+    private String DriverGrade = "";
+    private String DriverSeaRoute = "";
+    private String DrivingLicenseNo = "";
+    private String ReceiveLicenseDate = "";
+    private String DrivingShipType = "";
+    private String DrivingYear = "";
+    private String ChangelessFlag = "";
+    private String Flag = "";
+    private String Quantity = "";
+    private String SeniorDriverOrigin = "";
+    private String MinorDriverOrigin = "";
+
+    public void setEndorseNo(String EndorseNo) {
+        this.EndorseNo = Str.rightTrim(EndorseNo);
+    }
+
+    public String getEndorseNo() {
+        return Str.rightTrim(this.EndorseNo);
+    }
+
+    public void setPolicyNo(String PolicyNo) {
+        this.PolicyNo = Str.rightTrim(PolicyNo);
+    }
+
+    public String getPolicyNo() {
+        return Str.rightTrim(this.PolicyNo);
+    }
+
+    public void setRiskCode(String RiskCode) {
+        this.RiskCode = Str.rightTrim(RiskCode);
+    }
+
+    public String getRiskCode() {
+        return Str.rightTrim(this.RiskCode);
+    }
+
+    public void setItemNo(String ItemNo) {
+        this.ItemNo = Str.rightTrim(ItemNo);
+    }
+
+    public String getItemNo() {
+        return Str.rightTrim(this.ItemNo);
+    }
+
+    public void setSerialNo(String SerialNo) {
+        this.SerialNo = Str.rightTrim(SerialNo);
+    }
+
+    public String getSerialNo() {
+        return Str.rightTrim(this.SerialNo);
+    }
+
+    public void setDriverName(String DriverName) {
+        this.DriverName = Str.rightTrim(DriverName);
+    }
+
+    public String getDriverName() {
+        return Str.rightTrim(this.DriverName);
+    }
+
+    public void setDriverSex(String DriverSex) {
+        this.DriverSex = Str.rightTrim(DriverSex);
+    }
+
+    public String getDriverSex() {
+        return Str.rightTrim(this.DriverSex);
+    }
+
+    public void setDriverTypeCode(String DriverTypeCode) {
+        this.DriverTypeCode = Str.rightTrim(DriverTypeCode);
+    }
+
+    public String getDriverTypeCode() {
+        return Str.rightTrim(this.DriverTypeCode);
+    }
+
+    public void setBirthday(String Birthday) {
+        this.Birthday = Str.rightTrim(Birthday);
+    }
+
+    public String getBirthday() {
+        return Str.rightTrim(this.Birthday);
+    }
+
+    public void setDriverGrade(String DriverGrade) {
+        this.DriverGrade = Str.rightTrim(DriverGrade);
+    }
+
+    public String getDriverGrade() {
+        return Str.rightTrim(this.DriverGrade);
+    }
+
+    public void setDriverSeaRoute(String DriverSeaRoute) {
+        this.DriverSeaRoute = Str.rightTrim(DriverSeaRoute);
+    }
+
+    public String getDriverSeaRoute() {
+        return Str.rightTrim(this.DriverSeaRoute);
+    }
+
+    public void setDrivingLicenseNo(String DrivingLicenseNo) {
+        this.DrivingLicenseNo = Str.rightTrim(DrivingLicenseNo);
+    }
+
+    public String getDrivingLicenseNo() {
+        return Str.rightTrim(this.DrivingLicenseNo);
+    }
+
+    public void setReceiveLicenseDate(String ReceiveLicenseDate) {
+        this.ReceiveLicenseDate = Str.rightTrim(ReceiveLicenseDate);
+    }
+
+    public String getReceiveLicenseDate() {
+        return Str.rightTrim(this.ReceiveLicenseDate);
+    }
+
+    public void setDrivingShipType(String DrivingShipType) {
+        this.DrivingShipType = Str.rightTrim(DrivingShipType);
+    }
+
+    public String getDrivingShipType() {
+        return Str.rightTrim(this.DrivingShipType);
+    }
+
+    public void setDrivingYear(String DrivingYear) {
+        this.DrivingYear = Str.rightTrim(DrivingYear);
+    }
+
+    public String getDrivingYear() {
+        return Str.rightTrim(this.DrivingYear);
+    }
+
+    public void setChangelessFlag(String ChangelessFlag) {
+        this.ChangelessFlag = Str.rightTrim(ChangelessFlag);
+    }
+
+    public String getChangelessFlag() {
+        return Str.rightTrim(this.ChangelessFlag);
+    }
+
+    public void setFlag(String Flag) {
+        this.Flag = Str.rightTrim(Flag);
+    }
+
+    public String getFlag() {
+        return Str.rightTrim(this.Flag);
+    }
+
+    public void setQuantity(String Quantity) {
+        this.Quantity = Str.rightTrim(Quantity);
+    }
+
+    public String getQuantity() {
+        return Str.rightTrim(this.Quantity);
+    }
+
+    public void setSeniorDriverOrigin(String SeniorDriverOrigin) {
+        this.SeniorDriverOrigin = Str.rightTrim(SeniorDriverOrigin);
+    }
+
+    public String getSeniorDriverOrigin() {
+        return Str.rightTrim(this.SeniorDriverOrigin);
+    }
+
+    public void setMinorDriverOrigin(String MinorDriverOrigin) {
+        this.MinorDriverOrigin = Str.rightTrim(MinorDriverOrigin);
+    }
+
+    public String getMinorDriverOrigin() {
+        return Str.rightTrim(this.MinorDriverOrigin);
+    }
+
+    /**
+     * Copies every field of iSchema into this row.
+     */
+    public void setSchema(PrpGJshipDriverSchema iSchema) {
+        this.EndorseNo = iSchema.getEndorseNo();
+        this.PolicyNo = iSchema.getPolicyNo();
+        this.RiskCode = iSchema.getRiskCode();
+        this.ItemNo = iSchema.getItemNo();
+        this.SerialNo = iSchema.getSerialNo();
+        this.DriverName = iSchema.getDriverName();
+        this.DriverSex = iSchema.getDriverSex();
+        this.DriverTypeCode = iSchema.getDriverTypeCode();
+        this.Birthday = iSchema.getBirthday();
+        this.DriverGrade = iSchema.getDriverGrade();
+        this.DriverSeaRoute = iSchema.getDriverSeaRoute();
+        this.DrivingLicenseNo = iSchema.getDrivingLicenseNo();
+        this.ReceiveLicenseDate = iSchema.getReceiveLicenseDate();
+        this.DrivingShipType = iSchema.getDrivingShipType();
+        this.DrivingYear = iSchema.getDrivingYear();
+        this.ChangelessFlag = iSchema.getChangelessFlag();
+        this.Flag = iSchema.getFlag();
+        this.Quantity = iSchema.getQuantity();
+        this.SeniorDriverOrigin = iSchema.getSeniorDriverOrigin();
+        this.MinorDriverOrigin = iSchema.getMinorDriverOrigin();
+    }
+}

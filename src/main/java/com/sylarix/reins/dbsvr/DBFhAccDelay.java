@@ -1,0 +1,81 @@
+package com.sylarix.reins.dbsvr;
+
+import com.sylarix.reins.schema.FhAccDelaySchema;
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Title: DBFhAccDelay</p>
+ * <p>Description: 表 FhAccDelay (合约核算设置) 的数据访问层: inserts the row it holds, counts and reads rows by
+ * conditions, through DbPool.</p>
+ */
+public class DBFhAccDelay extends FhAccDelaySchema {
+	/**
+	 * Inserts the row this object holds.
+	 */
+	public void insert(DbPool dbpool) throws Exception {
+		dbpool.prepareStatement(" Insert Into FhAccDelay(TreatyNo, AccPeriod, OperatorCode, OperateDTime, Flag"
+				+ ") values(?,?,?,?,?)");
+		int index = 1;
+		dbpool.setString(index++, getTreatyNo());
+		dbpool.setString(index++, getAccPeriod());
+		dbpool.setString(index++, getOperatorCode());
+		dbpool.setString(index++, getOperateDTime());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
+	 * The number of rows that meet the conditions (the text after WHERE).
+	 */
+	public int getCount(DbPool dbpool, String strWhere) throws Exception {
+		return dbpool.getCount(" SELECT COUNT(*) FROM FhAccDelay WHERE " + SqlUtils.getWherePartForGetCount(strWhere));
+	}
+
+	public int getCount(String strWhere) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return getCount(dbpool, strWhere);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as FhAccDelaySchema objects, on a connection of its own.
+	 */
+	public Vector findByConditions(String strSQL) throws Exception {
+		DbPool dbpool = new DbPool();
+		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+		try {
+			return findByConditions(dbpool, strSQL);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * The rows the query gives, as FhAccDelaySchema objects.
+	 */
+	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+		Vector vector = new Vector();
+		ResultSet rs = dbpool.query(strSQL);
+		while (rs.next()) {
+			FhAccDelaySchema schema = new FhAccDelaySchema();
+			schema.setTreatyNo(rs.getString("TreatyNo"));
+			schema.setAccPeriod(rs.getString("AccPeriod"));
+			schema.setOperatorCode(rs.getString("OperatorCode"));
+			schema.setOperateDTime(rs.getString("OperateDTime"));
+			schema.setFlag(rs.getString("Flag"));
+			vector.add(schema);
+		}
+		rs.close();
+		return vector;
+	}
+}

@@ -1,0 +1,73 @@
+package com.sylarix.utiall.dbsvr;
+
+import com.sylarix.sysframework.common.datatype.DateTime;
+import com.sylarix.utiall.schema.PrpDStatiTypeSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Description: 险别统计归类表 PrpDStatiType: statistics type of a kind.</p>
+ * <p>Reads the table through DbPool on the data source DDCCDATASOURCE; values are bound
+ * as parameters, the SQL that callers hand to getCount/findByConditions runs as given.</p>
+ */
+public class DBPrpDStatiType extends PrpDStatiTypeSchema {
+
+    public DBPrpDStatiType() {
+    }
+
+    /**
+     * 查询满足条件的记录数
+     * @param strWhere the condition, without WHERE
+     */
+    public int getCount(DbPool dbpool, String strWhere) throws Exception {
+        return dbpool.getCount("SELECT COUNT(*) FROM PrpDStatiType WHERE " + strWhere);
+    }
+
+    public int getCount(String strWhere) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return getCount(dbpool, strWhere);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 按查询语句查找记录: one PrpDStatiTypeSchema per row of the statement.
+     */
+    public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+        Vector vector = new Vector();
+        ResultSet resultSet = dbpool.query(strSQL);
+        while (resultSet.next()) {
+            PrpDStatiTypeSchema schema = new PrpDStatiTypeSchema();
+            read(dbpool, resultSet, schema);
+            vector.add(schema);
+        }
+        resultSet.close();
+        return vector;
+    }
+
+    public Vector findByConditions(String strSQL) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return findByConditions(dbpool, strSQL);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    private static void read(DbPool dbpool, ResultSet resultSet, PrpDStatiTypeSchema schema)
+            throws Exception {
+        schema.setRiskCode(dbpool.getString(resultSet, "RiskCode"));
+        schema.setKindCode(dbpool.getString(resultSet, "KindCode"));
+        schema.setBelongType(dbpool.getString(resultSet, "BelongType"));
+        schema.setValidDate(dbpool.getDateTime(resultSet, DateTime.YEAR_TO_DAY, "ValidDate")
+                .toString());
+        schema.setFlag(dbpool.getString(resultSet, "Flag"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.sylarix.utiall.dbsvr;
+
+import com.sylarix.utiall.schema.UtiPlstSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Description: 选取表头定义表 UtiPlst: the heads of a print list.</p>
+ * <p>Reads the table through DbPool on the data source DDCCDATASOURCE; values are bound
+ * as parameters, the SQL that callers hand to getCount/findByConditions runs as given.</p>
+ */
+public class DBUtiPlst extends UtiPlstSchema {
+
+    public DBUtiPlst() {
+    }
+
+    /**
+     * 查询满足条件的记录数
+     * @param strWhere the condition, without WHERE
+     */
+    public int getCount(DbPool dbpool, String strWhere) throws Exception {
+        return dbpool.getCount("SELECT COUNT(*) FROM UtiPlst WHERE " + strWhere);
+    }
+
+    public int getCount(String strWhere) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return getCount(dbpool, strWhere);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 按查询语句查找记录: one UtiPlstSchema per row of the statement.
+     */
+    public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+        Vector vector = new Vector();
+        ResultSet resultSet = dbpool.query(strSQL);
+        while (resultSet.next()) {
+            UtiPlstSchema schema = new UtiPlstSchema();
+            read(dbpool, resultSet, schema);
+            vector.add(schema);
+        }
+        resultSet.close();
+        return vector;
+    }
+
+    public Vector findByConditions(String strSQL) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return findByConditions(dbpool, strSQL);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    private static void read(DbPool dbpool, ResultSet resultSet, UtiPlstSchema schema)
+            throws Exception {
+        schema.setFileName(dbpool.getString(resultSet, "FileName"));
+        schema.setLabelNo(dbpool.getString(resultSet, "LabelNo"));
+        schema.setFieldName(dbpool.getString(resultSet, "FieldName"));
+        schema.setFieldMeaning(dbpool.getString(resultSet, "FieldMeaning"));
+        schema.setFieldFormat(dbpool.getString(resultSet, "FieldFormat"));
+        schema.setFlag(dbpool.getString(resultSet, "Flag"));
+    }
+}

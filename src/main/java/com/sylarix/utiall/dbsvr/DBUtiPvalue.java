@@ -1,0 +1,70 @@
+package com.sylarix.utiall.dbsvr;
+
+import com.sylarix.utiall.schema.UtiPvalueSchema;
+import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * <p>Description: 打印字段值表 UtiPvalue: the printed values of a terminal.</p>
+ * <p>Reads the table through DbPool on the data source DDCCDATASOURCE; values are bound
+ * as parameters, the SQL that callers hand to getCount/findByConditions runs as given.</p>
+ */
+public class DBUtiPvalue extends UtiPvalueSchema {
+
+    public DBUtiPvalue() {
+    }
+
+    /**
+     * 查询满足条件的记录数
+     * @param strWhere the condition, without WHERE
+     */
+    public int getCount(DbPool dbpool, String strWhere) throws Exception {
+        return dbpool.getCount("SELECT COUNT(*) FROM UtiPvalue WHERE " + strWhere);
+    }
+
+    public int getCount(String strWhere) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return getCount(dbpool, strWhere);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    /**
+     * 按查询语句查找记录: one UtiPvalueSchema per row of the statement.
+     */
+    public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {
+        Vector vector = new Vector();
+        ResultSet resultSet = dbpool.query(strSQL);
+        while (resultSet.next()) {
+            UtiPvalueSchema schema = new UtiPvalueSchema();
+            read(dbpool, resultSet, schema);
+            vector.add(schema);
+        }
+        resultSet.close();
+        return vector;
+    }
+
+    public Vector findByConditions(String strSQL) throws Exception {
+        DbPool dbpool = new DbPool();
+        dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+        try {
+            return findByConditions(dbpool, strSQL);
+        } finally {
+            dbpool.close();
+        }
+    }
+
+    private static void read(DbPool dbpool, ResultSet resultSet, UtiPvalueSchema schema)
+            throws Exception {
+        schema.setTtyName(dbpool.getString(resultSet, "TtyName"));
+        schema.setLabelNo(dbpool.getString(resultSet, "LabelNo"));
+        schema.setFieldValu(dbpool.getString(resultSet, "FieldValu"));
+        schema.setLineNo(dbpool.getString(resultSet, "LineNo"));
+    }
+}

@@ -1,0 +1,25 @@
+package com.sylarix.xbt.dto;
+
+/**
+ * 投资账户4: a SubAccount4 node of the Investment of a bank request (TXLife), filled by TransData (ACORD names).
+ */
+public class SubAccount4 {
+	private String productCode;
+	private String allocPercent;
+
+	public String getProductCode() {
+		return productCode;
+	}
+
+	public void setProductCode(String productCode) {
+		this.productCode = productCode;
+	}
+
+	public String getAllocPercent() {
+		return allocPercent;
+	}
+
+	public void setAllocPercent(String allocPercent) {
+		this.allocPercent = allocPercent;
+	}
+}

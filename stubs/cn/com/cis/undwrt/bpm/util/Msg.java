@@ -1,0 +1,34 @@
+// Stand-in for the underwriting workflow server's reply item (its client jar is not served by any registry).
+package cn.com.cis.undwrt.bpm.util;
+
+/**
+ * The workflow's answer on one submitted business: whether it was underwritten automatically, the
+ * state it reached and a message.
+ */
+public class Msg {
+	private boolean auto;
+	private String state;
+	private String businessNo;
+	private String businessType;
+	private String content;
+
+	public boolean isAuto() {
+		return auto;
+	}
+
+	public String getState() {
+		return state;
+	}
+
+	public String getBusinessNo() {
+		return businessNo;
+	}
+
+	public String getBusinessType() {
+		return businessType;
+	}
+
+	public String getContent() {
+		return content;
+	}
+}
