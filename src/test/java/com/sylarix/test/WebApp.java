@@ -20,10 +20,11 @@ import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * Starts the web application once per test run, as `mvn jetty:run` does: src/main/webapp with its
- * web.xml and jetty-env.xml (the data sources), on 127.0.0.1:8080/prpall.
+ * web.xml and jetty-env.xml (the data sources), on 127.0.0.1:8080/prpall (or the port test.port).
  */
 public final class WebApp {
-    public static final String BASE = "http://127.0.0.1:8080/prpall";
+    public static final int PORT = Integer.getInteger("test.port", 8080);
+    public static final String BASE = "http://127.0.0.1:" + PORT + "/prpall";
     private static Server server;
 
     private WebApp() {
@@ -37,7 +38,7 @@ public final class WebApp {
         server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("127.0.0.1");
-        connector.setPort(8080);
+        connector.setPort(PORT);
         server.addConnector(connector);
         WebAppContext context = new WebAppContext("src/main/webapp", "/prpall");
         context.setParentLoaderPriority(true);

@@ -56,7 +56,7 @@ public class UICentralControlTest {
 
         HttpURLConnection logout = WebApp.get("/Logout");
         assertEquals(302, logout.getResponseCode());
-        assertEquals("http://127.0.0.1:8080/prpall/cas/logout?service=http://127.0.0.1:8080/prpall/index.jsp",
+        assertEquals("http://127.0.0.1:8080/prpall/cas/logout?service=" + WebApp.BASE + "/index.jsp",
                 logout.getHeaderField("Location"));
         assertEquals(302, WebApp.get("/index.jsp").getResponseCode());
     }
