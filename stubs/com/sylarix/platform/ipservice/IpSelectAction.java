@@ -36,7 +36,14 @@ public class IpSelectAction {
 	}
 
 	public static IpServiceConfigDto getIpInfoBeanByKeyAndNetType(String key, String netType) {
-		Properties p = settings();
+		// a system property ipservice.KEY.FIELD (e.g. for a server on another port) overrides the file
+		Properties p = new Properties();
+		p.putAll(settings());
+		for (String name : System.getProperties().stringPropertyNames()) {
+			if (name.startsWith("ipservice.")) {
+				p.setProperty(name.substring(10), System.getProperty(name));
+			}
+		}
 		IpServiceConfigDto dto = new IpServiceConfigDto();
 		dto.setServerIp(p.getProperty(key + ".serverIp", "127.0.0.1"));
 		dto.setServerPort(Integer.parseInt(p.getProperty(key + ".serverPort", "0")));

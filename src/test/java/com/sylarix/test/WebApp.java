@@ -30,7 +30,9 @@ public final class WebApp {
     private WebApp() {
     }
 
+    /** Starts the application once; each caller (a test class) begins with no session. */
     public static synchronized void start() throws Exception {
+        CookieHandler.setDefault(new CookieManager());
         if (server != null) {
             return;
         }
@@ -53,7 +55,6 @@ public final class WebApp {
         context.addBean(new org.eclipse.jetty.annotations.ServletContainerInitializersStarter(context), true);
         server.setHandler(context);
         server.start();
-        CookieHandler.setDefault(new CookieManager());
     }
 
     /** A GET of path (under the context) that follows no redirect; returns the connection. */

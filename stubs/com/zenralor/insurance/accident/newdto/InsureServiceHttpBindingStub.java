@@ -71,6 +71,13 @@ public class InsureServiceHttpBindingStub extends org.apache.axis.client.Stub im
         } catch (javax.xml.rpc.ServiceException e) {
             throw new org.apache.axis.AxisFault("Failure trying to get the Call object", e);
         }
+        call.setTargetEndpointAddress(super.cachedEndpoint);
+        if (super.cachedTimeout != null) {
+            call.setTimeout(super.cachedTimeout);
+        }
+        if (super.cachedPortName != null) {
+            call.setPortName(super.cachedPortName);
+        }
         call.registerTypeMapping(ResultXom.class, new QName(NS, "ResultXom"), BeanSerializerFactory.class,
                 BeanDeserializerFactory.class, false);
         call.registerTypeMapping(MapXom.class, new QName(NS, "MapXom"), BeanSerializerFactory.class,

@@ -8,8 +8,9 @@ import java.util.StringTokenizer;
 
 /**
  * 交强险平台配置: the settings of the insurance platform for each branch company, read from the
- * system constants as "sysconst.BZ_&lt;comCode&gt;_&lt;NAME&gt;" (NAME is URL, USER, PASSWORD, USEFLAG or
- * RISKCODE); "sysconst.BZ_COMCODES" lists the companies that have a platform, separated by commas.
+ * system constants as "sysconst.BZ_&lt;comCode&gt;_&lt;NAME&gt;" (NAME is URL, USER, PASSWORD,
+ * USEFLAG or RISKCODE); "sysconst.BZ_COMCODES" lists the companies that have a platform, separated
+ * by commas.
  */
 public class BZAppConfig {
 

@@ -191,6 +191,22 @@ public class DbPool {
         return dbManager.executePreparedUpdateBatch();
     }
 
+    public String getString(ResultSet resultSet, int index) throws SQLException {
+        return dbManager.getString(resultSet, index);
+    }
+
+    public int getInt(ResultSet resultSet, int index) throws SQLException {
+        return dbManager.getInt(resultSet, index);
+    }
+
+    public long getLong(ResultSet resultSet, int index) throws SQLException {
+        return dbManager.getLong(resultSet, index);
+    }
+
+    public double getDouble(ResultSet resultSet, int index) throws SQLException {
+        return dbManager.getDouble(resultSet, index);
+    }
+
     public String getString(ResultSet resultSet, String column) throws SQLException {
         return dbManager.getString(resultSet, column);
     }

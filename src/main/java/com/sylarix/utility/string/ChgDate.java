@@ -19,11 +19,11 @@ public class ChgDate {
     }
 
     /**
-     * 把日期串转为 yyyy-MM-dd，带时间的转为 yyyy-MM-dd HH:mm:ss; null 或空串返回 ""，
+     * 把日期串转为 yyyy-MM-dd，带时间的转为 yyyy-MM-dd HH:mm:ss; null、"null"（读出的空日期）或空串返回 ""，
      * 认不出的日期串去掉首尾空白后原样返回。
      */
     public static String toFormat(String strDate) {
-        if (strDate == null || strDate.trim().length() == 0) {
+        if (strDate == null || strDate.trim().length() == 0 || strDate.trim().equals("null")) {
             return "";
         }
         strDate = strDate.trim();
@@ -49,6 +49,13 @@ public class ChgDate {
      */
     public static String getCurrentTime(String strFormat) {
         return new SimpleDateFormat(strFormat).format(new java.util.Date());
+    }
+
+    /**
+     * 按 SimpleDateFormat 格式 (如 "yyyy/MM/dd") 返回日期。
+     */
+    public String toString(java.util.Date date, String strFormat) {
+        return new SimpleDateFormat(strFormat).format(date);
     }
 
     private static String pad(String strValue) {

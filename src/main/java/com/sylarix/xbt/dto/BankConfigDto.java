@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * XBT_BANKCONFIG: the issuing settings of a bank branch (maker, operator, company, handler, agent, rates).
+ * XBT_BANKCONFIG: the issuing settings of a bank branch (maker, operator, company, handler, agent,
+ * rates).
  */
 public class BankConfigDto {
 	private String bankCode;

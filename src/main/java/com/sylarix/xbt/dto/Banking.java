@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * 银行账户: the Banking node of a bank request (TXLife), filled by TransData from its child elements (ACORD names).
+ * 银行账户: the Banking node of a bank request (TXLife), filled by TransData from its child elements
+ * (ACORD names).
  */
 public class Banking {
 	private String accountNumber;

@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * 投资账户1: a SubAccount1 node of the Investment of a bank request (TXLife), filled by TransData (ACORD names).
+ * 投资账户1: a SubAccount1 node of the Investment of a bank request (TXLife), filled by TransData (ACORD
+ * names).
  */
 public class SubAccount1 {
 	private String productCode;

@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * 投资账户2: a SubAccount2 node of the Investment of a bank request (TXLife), filled by TransData (ACORD names).
+ * 投资账户2: a SubAccount2 node of the Investment of a bank request (TXLife), filled by TransData (ACORD
+ * names).
  */
 public class SubAccount2 {
 	private String productCode;

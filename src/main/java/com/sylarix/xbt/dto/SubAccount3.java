@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * 投资账户3: a SubAccount3 node of the Investment of a bank request (TXLife), filled by TransData (ACORD names).
+ * 投资账户3: a SubAccount3 node of the Investment of a bank request (TXLife), filled by TransData (ACORD
+ * names).
  */
 public class SubAccount3 {
 	private String productCode;

@@ -1,7 +1,8 @@
 package com.sylarix.xbt.dto;
 
 /**
- * 投资账户4: a SubAccount4 node of the Investment of a bank request (TXLife), filled by TransData (ACORD names).
+ * 投资账户4: a SubAccount4 node of the Investment of a bank request (TXLife), filled by TransData (ACORD
+ * names).
  */
 public class SubAccount4 {
 	private String productCode;

@@ -12,6 +12,17 @@ public class Msg {
 	private String businessType;
 	private String content;
 
+	public Msg() {
+	}
+
+	public Msg(boolean auto, String state, String businessNo, String businessType, String content) {
+		this.auto = auto;
+		this.state = state;
+		this.businessNo = businessNo;
+		this.businessType = businessType;
+		this.content = content;
+	}
+
 	public boolean isAuto() {
 		return auto;
 	}

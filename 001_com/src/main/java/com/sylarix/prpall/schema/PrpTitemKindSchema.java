@@ -1272,4 +1272,12 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
 
     private String REMARK = "";
 
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private String ProfitScale = "";
+    public void setProfitScale(String iProfitScale) {
+        this.ProfitScale = iProfitScale;
+    }
+    public String getProfitScale() {
+        return ProfitScale;
+    }
 }

@@ -347,4 +347,9 @@ public class PrpTmainPropSchema implements Serializable {
     public String getBuildGrade() {
         return Str.rightTrim(BuildGrade);
     }
+
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    public void setBuildGrade(String iBuildGrade) {
+        this.BuildGrade = iBuildGrade;
+    }
 }

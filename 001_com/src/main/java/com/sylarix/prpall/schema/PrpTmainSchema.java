@@ -2078,4 +2078,55 @@ public class PrpTmainSchema implements Serializable {
         // Returns the raw field without trimming, unlike most getters in this class.
         return PreCheckDate;
     }
+
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private String QuotationNo = "";
+    public String getQuotationNo() {
+        return QuotationNo;
+    }
+    public void setQuotationNo(String iQuotationNo) {
+        this.QuotationNo = iQuotationNo;
+    }
+    public String getNationFlag() {
+        return NationFlag;
+    }
+    public void setJFeeFlag(String iJFeeFlag) {
+        this.JFeeFlag = iJFeeFlag;
+    }
+    private String HandlerName = "";
+    public void setHandlerName(String iHandlerName) {
+        this.HandlerName = iHandlerName;
+    }
+    public String getHandlerName() {
+        return HandlerName;
+    }
+    public String getHandler1Name() {
+        return Handler1Name;
+    }
+    public void setPreCheckDate(String iPreCheckDate) {
+        this.PreCheckDate = iPreCheckDate;
+    }
+    private String PayRefCode = "";
+    public String getPayRefCode() {
+        return PayRefCode;
+    }
+    private String PayRefName = "";
+    public void setPayRefName(String iPayRefName) {
+        this.PayRefName = iPayRefName;
+    }
+    public String getPayRefName() {
+        return PayRefName;
+    }
+    public void setSubBusinessNature(String iSubBusinessNature) {
+        this.SubBusinessNature = iSubBusinessNature;
+    }
+    public void setAdditionalFlag(String iAdditionalFlag) {
+        this.AdditionalFlag = iAdditionalFlag;
+    }
+    public void setAgentOperateFlag(String iAgentOperateFlag) {
+        this.AgentOperateFlag = iAgentOperateFlag;
+    }
+    public void setPayRefCode(String iPayRefCode) {
+        this.PayRefCode = iPayRefCode;
+    }
 }

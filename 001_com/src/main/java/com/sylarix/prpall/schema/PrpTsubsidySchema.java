@@ -213,4 +213,21 @@ public class PrpTsubsidySchema implements Serializable {
     public void setFlag(String Flag) {
         this.Flag = Str.rightTrim(Flag);
     }
+
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    public String getSerialNo() {
+        return SerialNo;
+    }
+    public String getSubsidySort() {
+        return SubsidySort;
+    }
+    public String getSubsidySortName() {
+        return SubsidySortName;
+    }
+    public String getRemark() {
+        return Remark;
+    }
+    public String getFlag() {
+        return Flag;
+    }
 }

@@ -285,7 +285,7 @@ public class BLStatDcarModel {
 
 		}
 		System
-				.println("[" + AnaDateTime.getCurrentDateTime() + "]\t提取车型代码信息结束!");
+				.out.println("[" + AnaDateTime.getCurrentDateTime() + "]\t提取车型代码信息结束!");
 		System.out.println("总共提取了" + size + "条数据");
 		FILELOG.println("[" + AnaDateTime.getCurrentDateTime() + "]\t提取车型代码信息结束!");
 		FILELOG.println("总共提取了" + size + "条数据\n");

@@ -46,6 +46,15 @@ public class PrpCPmainConstructSchema extends PrpTmainConstructSchema implements
     private String Flag = ""; // 保存状态
     private String TestTimeUnit = "";// 试车期限单位
     private String AddTimeUnit = ""; // 附加责任单位
+    private String PremiumPerSquare = ""; // 每平方米保费
+
+    public String getPremiumPerSquare() {
+        return PremiumPerSquare;
+    }
+
+    public void setPremiumPerSquare(String premiumPerSquare) {
+        PremiumPerSquare = premiumPerSquare;
+    }
 
     public void setPolicyNo(String PolicyNo) {
         this.PolicyNo = Str.rightTrim(PolicyNo);

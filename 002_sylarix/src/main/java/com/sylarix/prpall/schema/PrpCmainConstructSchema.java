@@ -39,6 +39,15 @@ public class PrpCmainConstructSchema extends PrpTmainConstructSchema  implements
     private  String	Flag =  "";
     private String TestTimeUnit = "";
     private String AddTimeUnit = "";
+    private String PremiumPerSquare = ""; // 每平方米保费
+
+    public String getPremiumPerSquare() {
+        return PremiumPerSquare;
+    }
+
+    public void setPremiumPerSquare(String premiumPerSquare) {
+        PremiumPerSquare = premiumPerSquare;
+    }
 
     
     //PolicyNo

@@ -265,4 +265,54 @@ public class PrpTcoinsDetailSchema implements Serializable {
         this.MiddleCostFee = iSchema.getMiddleCostFee();
     }
 
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private String CoinsNoTaxPremium = "";
+    public String getCoinsNoTaxPremium() {
+        return CoinsNoTaxPremium;
+    }
+    public void setCoinsNoTaxPremium(String iCoinsNoTaxPremium) {
+        this.CoinsNoTaxPremium = iCoinsNoTaxPremium;
+    }
+    private String CoinsTaxfee = "";
+    public String getCoinsTaxfee() {
+        return CoinsTaxfee;
+    }
+    public void setCoinsTaxfee(String iCoinsTaxfee) {
+        this.CoinsTaxfee = iCoinsTaxfee;
+    }
+    private String OperateNoTaxPremium = "";
+    public String getOperateNoTaxPremium() {
+        return OperateNoTaxPremium;
+    }
+    public void setOperateNoTaxPremium(String iOperateNoTaxPremium) {
+        this.OperateNoTaxPremium = iOperateNoTaxPremium;
+    }
+    private String OperateTaxRate = "";
+    public String getOperateTaxRate() {
+        return OperateTaxRate;
+    }
+    public void setOperateTaxRate(String iOperateTaxRate) {
+        this.OperateTaxRate = iOperateTaxRate;
+    }
+    private String OperateTaxFee = "";
+    public String getOperateTaxFee() {
+        return OperateTaxFee;
+    }
+    public void setOperateTaxFee(String iOperateTaxFee) {
+        this.OperateTaxFee = iOperateTaxFee;
+    }
+    private String AgentNoTaxPremium = "";
+    public String getAgentNoTaxPremium() {
+        return AgentNoTaxPremium;
+    }
+    public void setAgentNoTaxPremium(String iAgentNoTaxPremium) {
+        this.AgentNoTaxPremium = iAgentNoTaxPremium;
+    }
+    private String AgentTaxFee = "";
+    public String getAgentTaxFee() {
+        return AgentTaxFee;
+    }
+    public void setAgentTaxFee(String iAgentTaxFee) {
+        this.AgentTaxFee = iAgentTaxFee;
+    }
 }

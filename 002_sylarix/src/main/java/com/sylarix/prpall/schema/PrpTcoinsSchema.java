@@ -269,4 +269,12 @@ public class PrpTcoinsSchema implements Serializable {
         this.ReinsCiFlag = Str.rightTrim(ReinsCiFlag);
     }
 
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private String CoinsTreatyNo = "";
+    public String getCoinsTreatyNo() {
+        return CoinsTreatyNo;
+    }
+    public void setCoinsTreatyNo(String iCoinsTreatyNo) {
+        this.CoinsTreatyNo = iCoinsTreatyNo;
+    }
 }

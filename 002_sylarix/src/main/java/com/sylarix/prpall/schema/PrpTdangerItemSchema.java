@@ -190,4 +190,13 @@ public class PrpTdangerItemSchema implements Serializable {
 	    CalculateFlag = iSchema.getCalculateFlag();
 	    Flag = iSchema.getFlag();
   	}
+
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private double DangerKindShare = 0;
+    public double getDangerKindShare() {
+        return DangerKindShare;
+    }
+    public void setDangerKindShare(double iDangerKindShare) {
+        this.DangerKindShare = iDangerKindShare;
+    }
 }

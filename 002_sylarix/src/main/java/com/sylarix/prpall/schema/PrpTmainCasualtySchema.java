@@ -23,6 +23,15 @@ public class PrpTmainCasualtySchema implements Serializable
     private String OfficeType = ""; //车库形式
     private String Remark = ""; //备注
     private String Flag = ""; //录入标志
+    private String TravelGroupNo = ""; //旅游团号 (清单号)
+
+    public String getTravelGroupNo() {
+        return TravelGroupNo;
+    }
+
+    public void setTravelGroupNo(String travelGroupNo) {
+        TravelGroupNo = travelGroupNo;
+    }
 
     /**
      * Every field starts as "" instead of null.
@@ -126,5 +135,49 @@ public class PrpTmainCasualtySchema implements Serializable
         this.OfficeType = iSchema.getOfficeType();
         this.Remark = iSchema.getRemark();
         this.Flag = iSchema.getFlag();
+    }
+
+    // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
+    private String TravelEnd = "";
+    public String getTravelEnd() {
+        return TravelEnd;
+    }
+    public void setTravelEnd(String iTravelEnd) {
+        this.TravelEnd = iTravelEnd;
+    }
+    private String PolicyMode = "";
+    public String getPolicyMode() {
+        return PolicyMode;
+    }
+    public void setPolicyMode(String iPolicyMode) {
+        this.PolicyMode = iPolicyMode;
+    }
+    private String Flight = "";
+    public String getFlight() {
+        return Flight;
+    }
+    public void setFlight(String iFlight) {
+        this.Flight = iFlight;
+    }
+    private String AirLine = "";
+    public String getAirLine() {
+        return AirLine;
+    }
+    public void setAirLine(String iAirLine) {
+        this.AirLine = iAirLine;
+    }
+    private String OutSet = "";
+    public String getOutSet() {
+        return OutSet;
+    }
+    public void setOutSet(String iOutSet) {
+        this.OutSet = iOutSet;
+    }
+    private String Destination = "";
+    public String getDestination() {
+        return Destination;
+    }
+    public void setDestination(String iDestination) {
+        this.Destination = iDestination;
     }
 }

@@ -5,7 +5,7 @@ import com.sylarix.utility.string.Str;
 import java.io.Serializable;
 
 /**
- * Flat holder for one customer record: fourteen text fields, each starting as an empty string
+ * Flat holder for one customer record: fifteen text fields, each starting as an empty string
  * rather than null. Every value passes through Str.rightTrim on the way in and again on the way
  * out, so callers always see values after right-trimming, whichever path filled the field.
  */
@@ -39,6 +39,8 @@ public class PrpDcustomerSchema implements Serializable{
     private String ArticleCode = "";
     /** 有效状态 */
     private String ValidStatus = "";
+    /** IHG业务代码 */
+    private String IHGCode = "";
 
 	public PrpDcustomerSchema(){		
 	}
@@ -144,10 +146,16 @@ public class PrpDcustomerSchema implements Serializable{
     public String getValidStatus(){
         return Str.rightTrim(ValidStatus);
     }
+    public void setIHGCode(String IHGCode){
+        this.IHGCode = Str.rightTrim(IHGCode);
+    }
+    public String getIHGCode(){
+        return Str.rightTrim(IHGCode);
+    }
 
 
     /**
-     * Overwrites all fourteen fields of this object with the values read from iSchema's getters,
+     * Overwrites all fifteen fields of this object with the values read from iSchema's getters,
      * so the copied values are already trimmed. A null iSchema throws NullPointerException on the
      * first getter call, after no field has changed. A field added to the class must also get a
      * line here, or setSchema will leave it untouched.
@@ -170,5 +178,6 @@ public class PrpDcustomerSchema implements Serializable{
         this.CustomerFlag = iSchema.getCustomerFlag();
         this.ArticleCode = iSchema.getArticleCode();
         this.ValidStatus = iSchema.getValidStatus();
+        this.IHGCode = iSchema.getIHGCode();
     }
 }

@@ -1,7 +1,8 @@
 package com.sylarix.aip.webservice.server;
 
 /**
- * Processing state of one item of an earlier batch, as the agricultural insurance platform (AIP) reports it.
+ * Processing state of one item of an earlier batch, as the agricultural insurance platform (AIP)
+ * reports it.
  */
 public class AsyncResultInfo implements java.io.Serializable {
 	private String confirmSequenceNo;

@@ -1,7 +1,8 @@
 package com.sylarix.aip.webservice.server;
 
 /**
- * Head of every request to the agricultural insurance platform (AIP): batch, company, user, request and data type.
+ * Head of every request to the agricultural insurance platform (AIP): batch, company, user, request
+ * and data type.
  */
 public class ClientInfo implements java.io.Serializable {
 	private String batchNo;

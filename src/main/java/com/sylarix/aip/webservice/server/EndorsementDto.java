@@ -1,7 +1,8 @@
 package com.sylarix.aip.webservice.server;
 
 /**
- * One endorsement uploaded to the agricultural insurance platform (AIP): endorsement, policy and their lists.
+ * One endorsement uploaded to the agricultural insurance platform (AIP): endorsement, policy and
+ * their lists.
  */
 public class EndorsementDto implements java.io.Serializable {
 	private EndorsementInfo endorsementInfo;

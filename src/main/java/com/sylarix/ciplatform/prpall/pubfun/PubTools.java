@@ -39,4 +39,15 @@ public class PubTools extends com.sylarix.prpall.pubfun.PubTools {
 		}
 		return null;
 	}
+
+	/** Milliseconds from the start date at the start hour to the end date at the end hour. */
+	public static long intervalMills(String startDate, String startHour, String endDate, String endHour) {
+		return toMills(endDate, endHour) - toMills(startDate, startHour);
+	}
+
+	private static long toMills(String date, String hour) {
+		return java.time.LocalDate.parse(com.sylarix.utility.string.ChgDate.toFormat(date))
+				.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+				+ Long.parseLong(hour.trim()) * 3600000L;
+	}
 }

@@ -141,7 +141,8 @@ public class BLPrpdimagecodeFacade {
 	/** Image statistics of the new ECM system for the request xml, with the key and the system code. */
 	public String imageStatisticsN(String xml, String appKey, String systemCode) throws Exception {
 		return post(AppConfig.get("sysconst.ECM_STATISTICS_URL"), "xml=" + URLEncoder.encode(xml, "UTF-8")
-				+ "&appKey=" + URLEncoder.encode(appKey, "UTF-8") + "&system=" + URLEncoder.encode(systemCode, "UTF-8"));
+				+ "&appKey=" + URLEncoder.encode(appKey, "UTF-8")
+				+ "&system=" + URLEncoder.encode(systemCode, "UTF-8"));
 	}
 
 	/** Same as imageStatisticsN: the ECM statistics of the signing (Tg) jobs. */
@@ -149,7 +150,10 @@ public class BLPrpdimagecodeFacade {
 		return imageStatisticsN(xml, appKey, systemCode);
 	}
 
-	/** The xml of an escaped reply: the entities &lt; &gt; &quot; &apos; &amp; back to their characters. */
+	/**
+	 * The xml of an escaped reply: the entities &lt; &gt; &quot; &apos; &amp; back to their
+	 * characters.
+	 */
 	public String html2xml(String html) {
 		if (html == null) {
 			return "";

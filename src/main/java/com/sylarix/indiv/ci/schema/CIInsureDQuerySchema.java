@@ -65,6 +65,17 @@ public class CIInsureDQuerySchema implements Serializable {
 	private String ProducerEffectReason = "";
 	private String RiskWarningType = "";
 	private String PayMethod = "";
+	private String CateGory = "";
+	private String CompleteKerbMass = "";
+	private String LateFee = "";
+	private String PaidFreeCertificate = "";
+	private String PayerCertiType = "";
+	private String PayerIdentifyNumber = "";
+	private String PreviousPay = "";
+	private String TaxActual = "";
+	private String TaxComName = "";
+	private String TaxRelifFlag = "";
+	private String TaxpayerIdentifier = "";
 
 	/** Copies every field of iSchema into this one. */
 	public void setSchema(CIInsureDQuerySchema iSchema) {
@@ -461,5 +472,94 @@ public class CIInsureDQuerySchema implements Serializable {
 	}
 	public String getPayMethod() {
 		return Str.rightTrim(this.PayMethod);
+	}
+
+	// 车船税 fields of the query result, as DBCIInsureDQuery reads and writes them.
+	public String getCateGory() {
+		return CateGory;
+	}
+
+	public void setCateGory(String iCateGory) {
+		this.CateGory = Str.rightTrim(iCateGory);
+	}
+
+	public String getCompleteKerbMass() {
+		return CompleteKerbMass;
+	}
+
+	public void setCompleteKerbMass(String iCompleteKerbMass) {
+		this.CompleteKerbMass = Str.rightTrim(iCompleteKerbMass);
+	}
+
+	public String getLateFee() {
+		return LateFee;
+	}
+
+	public void setLateFee(String iLateFee) {
+		this.LateFee = Str.rightTrim(iLateFee);
+	}
+
+	public String getPaidFreeCertificate() {
+		return PaidFreeCertificate;
+	}
+
+	public void setPaidFreeCertificate(String iPaidFreeCertificate) {
+		this.PaidFreeCertificate = Str.rightTrim(iPaidFreeCertificate);
+	}
+
+	public String getPayerCertiType() {
+		return PayerCertiType;
+	}
+
+	public void setPayerCertiType(String iPayerCertiType) {
+		this.PayerCertiType = Str.rightTrim(iPayerCertiType);
+	}
+
+	public String getPayerIdentifyNumber() {
+		return PayerIdentifyNumber;
+	}
+
+	public void setPayerIdentifyNumber(String iPayerIdentifyNumber) {
+		this.PayerIdentifyNumber = Str.rightTrim(iPayerIdentifyNumber);
+	}
+
+	public String getPreviousPay() {
+		return PreviousPay;
+	}
+
+	public void setPreviousPay(String iPreviousPay) {
+		this.PreviousPay = Str.rightTrim(iPreviousPay);
+	}
+
+	public String getTaxActual() {
+		return TaxActual;
+	}
+
+	public void setTaxActual(String iTaxActual) {
+		this.TaxActual = Str.rightTrim(iTaxActual);
+	}
+
+	public String getTaxComName() {
+		return TaxComName;
+	}
+
+	public void setTaxComName(String iTaxComName) {
+		this.TaxComName = Str.rightTrim(iTaxComName);
+	}
+
+	public String getTaxRelifFlag() {
+		return TaxRelifFlag;
+	}
+
+	public void setTaxRelifFlag(String iTaxRelifFlag) {
+		this.TaxRelifFlag = Str.rightTrim(iTaxRelifFlag);
+	}
+
+	public String getTaxpayerIdentifier() {
+		return TaxpayerIdentifier;
+	}
+
+	public void setTaxpayerIdentifier(String iTaxpayerIdentifier) {
+		this.TaxpayerIdentifier = Str.rightTrim(iTaxpayerIdentifier);
 	}
 }

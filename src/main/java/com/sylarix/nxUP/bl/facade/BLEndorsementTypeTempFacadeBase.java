@@ -1,7 +1,8 @@
 package com.sylarix.nxUP.bl.facade;
 
 /**
- * Table EndorsementTypeTemp (批改类型 copy of the data sent to the agricultural platform): base of the facade of the table. No caller uses a table method of the facade, so none is written here.
+ * Table EndorsementTypeTemp (批改类型 copy of the data sent to the agricultural platform): base of the
+ * facade of the table. No caller uses a table method of the facade, so none is written here.
  */
 public class BLEndorsementTypeTempFacadeBase {
 }

@@ -7,4 +7,15 @@ import java.io.Serializable;
  */
 public class InsuredObjectTempDto extends InsuredObjectTempDtoBase implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	/** 保单号 of the policy the row belongs to. */
+	private String policyNo = "";
+
+	public String getPolicyNo() {
+		return policyNo;
+	}
+
+	public void setPolicyNo(String policyNo) {
+		this.policyNo = policyNo;
+	}
 }

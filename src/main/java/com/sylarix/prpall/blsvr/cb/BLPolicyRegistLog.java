@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPolicyRegistLog</p>
- * <p>Description: 表 PolicyRegistLog (保单登记上传日志) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PolicyRegistLog (保单登记上传日志) 的业务逻辑层: holds its rows as schema objects and reads and saves them
+ * through the DB class.</p>
  */
 public class BLPolicyRegistLog {
     private Vector schemas = new Vector();

@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCPmainCredit</p>
- * <p>Description: 表 PrpCPmainCredit (保单信用险信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpCPmainCredit (保单信用险信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and
+ * deletes them through the DB class.</p>
  */
 public class BLPrpCPmainCredit {
     private Vector schemas = new Vector();

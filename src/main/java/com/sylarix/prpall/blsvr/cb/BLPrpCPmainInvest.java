@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCPmainInvest</p>
- * <p>Description: 表 PrpCPmainInvest (保单投资型险信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpCPmainInvest (保单投资型险信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and
+ * deletes them through the DB class.</p>
  */
 public class BLPrpCPmainInvest {
     private Vector schemas = new Vector();

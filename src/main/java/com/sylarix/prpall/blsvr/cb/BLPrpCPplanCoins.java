@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCPplanCoins</p>
- * <p>Description: 表 PrpCPplanCoins (保单共保缴费计划) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpCPplanCoins (保单共保缴费计划) 的业务逻辑层: holds its rows as schema objects and reads them through
+ * the DB class.</p>
  */
 public class BLPrpCPplanCoins {
     private Vector schemas = new Vector();

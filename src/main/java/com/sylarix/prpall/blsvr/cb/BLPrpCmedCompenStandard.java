@@ -11,7 +11,9 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCmedCompenStandard</p>
- * <p>Description: 表 PrpCmedCompenStandard (保单工伤赔偿基数) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class, and keeps them in step with the endorsement rows (search, pEvaluateC, append).</p>
+ * <p>Description: 表 PrpCmedCompenStandard (保单工伤赔偿基数) 的业务逻辑层: holds its rows as schema objects and reads, saves
+ * and deletes them through the DB class, and keeps them in step with the endorsement rows (search, pEvaluateC,
+ * append).</p>
  */
 public class BLPrpCmedCompenStandard {
     private Vector schemas = new Vector();

@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpLclaim</p>
- * <p>Description: 表 PrpLclaim (立案) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpLclaim (立案) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them
+ * through the DB class.</p>
  */
 public class BLPrpLclaim {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpLdoc</p>
- * <p>Description: 表 PrpLdoc (索赔单证) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpLdoc (索赔单证) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them
+ * through the DB class.</p>
  */
 public class BLPrpLdoc {
     private Vector schemas = new Vector();

@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpLdriver</p>
- * <p>Description: 表 PrpLdriver (出险驾驶员) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpLdriver (出险驾驶员) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpLdriver {
     private Vector schemas = new Vector();

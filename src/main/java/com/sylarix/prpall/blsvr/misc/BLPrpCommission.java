@@ -14,7 +14,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCommission</p>
- * <p>Description: 表 PrpCommission (保单手续费) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class, and builds the commission row of a policy or an endorsement.</p>
+ * <p>Description: 表 PrpCommission (保单手续费) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class, and builds the commission row of a policy or an endorsement.</p>
  */
 public class BLPrpCommission {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpCommissionDetail</p>
- * <p>Description: 表 PrpCommissionDetail (手续费明细) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpCommissionDetail (手续费明细) 的业务逻辑层: holds its rows as schema objects and reads and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpCommissionDetail {
     private Vector schemas = new Vector();

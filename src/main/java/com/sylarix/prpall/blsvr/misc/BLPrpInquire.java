@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpInquire</p>
- * <p>Description: 表 PrpInquire (投保询问信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class, keyed by the certificate (proposal, policy or provisional) number.</p>
+ * <p>Description: 表 PrpInquire (投保询问信息) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class, keyed by the certificate (proposal, policy or provisional) number.</p>
  */
 public class BLPrpInquire {
     private Vector schemas = new Vector();

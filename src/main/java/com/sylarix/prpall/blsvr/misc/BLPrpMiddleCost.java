@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpMiddleCost</p>
- * <p>Description: 表 PrpMiddleCost (中间费用) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpMiddleCost (中间费用) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpMiddleCost {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpMiddleCostDetail</p>
- * <p>Description: 表 PrpMiddleCostDetail (中间费用明细) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpMiddleCostDetail (中间费用明细) 的业务逻辑层: holds its rows as schema objects and reads, saves and
+ * deletes them through the DB class.</p>
  */
 public class BLPrpMiddleCostDetail {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpVisaSet</p>
- * <p>Description: 表 PrpVisaSet (单证类型配置) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpVisaSet (单证类型配置) 的业务逻辑层: holds its rows as schema objects and reads them through the DB
+ * class.</p>
  */
 public class BLPrpVisaSet {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZreportNew</p>
- * <p>Description: 表 PrpZreportNew (统计报表数据) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class, one row per report cell.</p>
+ * <p>Description: 表 PrpZreportNew (统计报表数据) 的业务逻辑层: holds its rows as schema objects and reads them through the
+ * DB class, one row per report cell.</p>
  */
 public class BLPrpZreportNew {
     private Vector schemas = new Vector();

@@ -13,7 +13,9 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpPcarDevice</p>
- * <p>Description: 表 PrpPcarDevice (批改车上装置) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class, and carries the flagged changes (I insert, U update, D delete, B temp-save) over to the policy rows.</p>
+ * <p>Description: 表 PrpPcarDevice (批改车上装置) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class, and carries the flagged changes (I insert, U update, D delete, B temp-save) over to
+ * the policy rows.</p>
  */
 public class BLPrpPcarDevice {
     private Vector schemas = new Vector();

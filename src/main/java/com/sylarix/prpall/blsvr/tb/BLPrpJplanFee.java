@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpJplanFee</p>
- * <p>Description: 表 PrpJplanFee (应收应付计划) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpJplanFee (应收应付计划) 的业务逻辑层: holds its rows as schema objects and reads them through the DB
+ * class.</p>
  */
 public class BLPrpJplanFee {
     private Vector schemas = new Vector();

@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpTcoins</p>
- * <p>Description: 表 PrpTcoins (投保单共保) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpTcoins (投保单共保) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them
+ * through the DB class.</p>
  */
 public class BLPrpTcoins {
     private Vector schemas = new Vector();

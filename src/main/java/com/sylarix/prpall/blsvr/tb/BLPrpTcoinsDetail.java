@@ -10,7 +10,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpTcoinsDetail</p>
- * <p>Description: 表 PrpTcoinsDetail (投保单共保明细) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpTcoinsDetail (投保单共保明细) 的业务逻辑层: holds its rows as schema objects and reads, saves and
+ * deletes them through the DB class.</p>
  */
 public class BLPrpTcoinsDetail {
     private Vector schemas = new Vector();

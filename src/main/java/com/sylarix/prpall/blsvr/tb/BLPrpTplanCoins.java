@@ -11,7 +11,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpTplanCoins</p>
- * <p>Description: 表 PrpTplanCoins (投保单共保缴费计划) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpTplanCoins (投保单共保缴费计划) 的业务逻辑层: holds its rows as schema objects and reads, saves and
+ * deletes them through the DB class.</p>
  */
 public class BLPrpTplanCoins {
     private Vector schemas = new Vector();

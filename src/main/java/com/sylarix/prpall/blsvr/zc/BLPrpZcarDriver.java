@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZcarDriver</p>
- * <p>Description: 表 PrpZcarDriver (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpZcarDriver (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpZcarDriver {
     private Vector schemas = new Vector();

@@ -9,7 +9,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZcarshipTax</p>
- * <p>Description: 表 PrpZcarshipTax (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpZcarshipTax (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpZcarshipTax {
     private Vector schemas = new Vector();

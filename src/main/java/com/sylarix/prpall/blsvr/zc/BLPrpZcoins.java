@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZcoins</p>
- * <p>Description: 表 PrpZcoins (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpZcoins (暂保单) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them
+ * through the DB class.</p>
  */
 public class BLPrpZcoins {
     private Vector schemas = new Vector();

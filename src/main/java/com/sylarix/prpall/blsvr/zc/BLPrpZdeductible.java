@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZdeductible</p>
- * <p>Description: 表 PrpZdeductible (暂保单免赔) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpZdeductible (暂保单免赔) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpZdeductible {
     private Vector schemas = new Vector();

@@ -8,7 +8,8 @@ import java.util.Vector;
 
 /**
  * <p>Title: BLPrpZexchange</p>
- * <p>Description: 表 PrpZexchange (暂保单币别兑换) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes them through the DB class.</p>
+ * <p>Description: 表 PrpZexchange (暂保单币别兑换) 的业务逻辑层: holds its rows as schema objects and reads, saves and deletes
+ * them through the DB class.</p>
  */
 public class BLPrpZexchange {
     private Vector schemas = new Vector();

@@ -1,6 +1,7 @@
 package com.sylarix.prpall.vat.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 增值税计算工具: exact decimal arithmetic on doubles (through their decimal text), so that sums of
@@ -22,6 +23,6 @@ public class VATTools {
 	/** v1 over v2, rounded half up to scale decimal places. */
 	public static double div(double v1, double v2, int scale) {
 		return new BigDecimal(Double.toString(v1)).divide(new BigDecimal(Double.toString(v2)), scale,
-				BigDecimal.ROUND_HALF_UP).doubleValue();
+				RoundingMode.HALF_UP).doubleValue();
 	}
 }

@@ -5,7 +5,8 @@ import com.sylarix.prpallzy.dto.domain.AgriasyncinfoDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 /**
- * Table Agriasyncinfo (item states of the agricultural platform batches): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table Agriasyncinfo (item states of the agricultural platform batches): each method opens its own
+ * DBManager on "ddccDataSource" and closes it.
  */
 public class BLAgriasyncinfoFacadeBase {
 

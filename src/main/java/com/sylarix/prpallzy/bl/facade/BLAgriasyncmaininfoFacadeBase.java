@@ -5,7 +5,8 @@ import com.sylarix.prpallzy.dto.domain.AgriasyncmaininfoDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 /**
- * Table Agriasyncmaininfo (batch states of the agricultural platform): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table Agriasyncmaininfo (batch states of the agricultural platform): each method opens its own
+ * DBManager on "ddccDataSource" and closes it.
  */
 public class BLAgriasyncmaininfoFacadeBase {
 

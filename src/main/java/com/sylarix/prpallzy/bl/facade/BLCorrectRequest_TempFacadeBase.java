@@ -5,7 +5,8 @@ import com.sylarix.prpallzy.dto.domain.CorrectRequest_TempDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 /**
- * Table CorrectRequest_Temp (correction requests to resend to the agricultural platform): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CorrectRequest_Temp (correction requests to resend to the agricultural platform): each method
+ * opens its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCorrectRequest_TempFacadeBase {
 

@@ -41,6 +41,39 @@ public class DBPrpLossReserveConfigBase {
 	}
 
 	/**
+	 * Inserts one item.
+	 */
+	public void insert(PrpLossReserveConfigDto dto) throws Exception {
+		insertAll(java.util.Collections.singletonList(dto));
+	}
+
+	/**
+	 * The item of the key, null when there is none.
+	 */
+	public PrpLossReserveConfigDto findByPrimaryKey(String riskCode, String itemCode, String itemFlag) throws Exception {
+		dbManager.prepareStatement("SELECT RiskCode, ItemCode, ItemName, ItemValue, ItemFlag, ValidStatus, Flag"
+				+ " FROM PrpLossReserveConfig WHERE RiskCode = ? AND ItemCode = ? AND ItemFlag = ?");
+		dbManager.setString(1, riskCode);
+		dbManager.setString(2, itemCode);
+		dbManager.setString(3, itemFlag);
+		ResultSet res = dbManager.executePreparedQuery();
+		PrpLossReserveConfigDto dto = null;
+		if (res.next()) {
+			dto = new PrpLossReserveConfigDto();
+			dto.setRiskCode(dbManager.getString(res, 1));
+			dto.setItemCode(dbManager.getString(res, 2));
+			dto.setItemName(dbManager.getString(res, 3));
+			dto.setItemValue(dbManager.getString(res, 4));
+			dto.setItemFlag(dbManager.getString(res, 5));
+			dto.setValidStatus(dbManager.getString(res, 6));
+			dto.setFlag(dbManager.getString(res, 7));
+		}
+		res.close();
+		dbManager.closePreparedStatement();
+		return dto;
+	}
+
+	/**
 	 * Updates the item of the dto's RiskCode, ItemCode and ItemFlag.
 	 */
 	public void update(PrpLossReserveConfigDto dto) throws Exception {

@@ -7,6 +7,11 @@ package com.sylarix.sysframework.web.model;
  */
 public abstract class BaseCommand {
 	/**
+	 * The class loader of the command's own class; commands that load their facade by name use it.
+	 */
+	protected ClassLoader myClassLoader = getClass().getClassLoader();
+
+	/**
 	 * Runs the command and returns what the facade returned.
 	 */
 	public Object execute() throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the XFire client of the underwriting workflow server: calls the service UnderwritingInterf at the address ClientFactory was given.
+// Stand-in for the XFire client of the underwriting workflow server: calls the service UnderwritingInterf at the address ClientFactory was given, under the IP service's undwrtUrl application name (default undwrt).
 package cn.com.cis.undwrt.underwrite.service.facade;
 
 import org.codehaus.xfire.client.XFireProxyFactory;
@@ -7,14 +7,18 @@ import org.codehaus.xfire.service.binding.ObjectServiceFactory;
 
 /**
  * XFire SOAP client of the workflow's UnderwritingInterf service at
- * http://host:port/undwrt/services/UnderwritingInterf.
+ * http://host:port/undwrt/services/UnderwritingInterf ("undwrt": the application name of the IP
+ * service's key undwrtUrl where it sets one).
  */
 public class UnderwritingInterfClient {
 	private static final String NAMESPACE = "http://facade.service.underwrite.undwrt.cis.com.cn";
 	private final String url;
 
 	public UnderwritingInterfClient(String hostAndPort) {
-		this.url = "http://" + hostAndPort + "/undwrt/services/UnderwritingInterf";
+		String application = com.sylarix.platform.ipservice.IpSelectAction.getIpInfoBeanByKeyAndNetType("undwrtUrl", "0")
+				.getApplicationName();
+		this.url = "http://" + hostAndPort + "/" + (application.isEmpty() ? "undwrt" : application)
+				+ "/services/UnderwritingInterf";
 	}
 
 	public UnderwritingInterfPortType getUnderwritingInterfHttpPort() {

@@ -663,4 +663,26 @@ public class DBPrpCPitemShip extends PrpCPitemShipSchema {
 
     public static void main(String args[]) {
     }
+
+    /**
+     * The rows of the PolicyNo, one DBPrpCPitemShip each (read by getInfo), in ItemNo order.
+     */
+    public java.util.Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        java.util.Vector keys = new java.util.Vector();
+        dbpool.prepareInnerStatement("SELECT ItemNo FROM PrpCPitemShip WHERE PolicyNo = ? ORDER BY ItemNo");
+        dbpool.setString(1, iPolicyNo);
+        java.sql.ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            keys.add(resultSet.getString(1));
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
+        java.util.Vector vector = new java.util.Vector();
+        for (int i = 0; i < keys.size(); i++) {
+            DBPrpCPitemShip row = new DBPrpCPitemShip();
+            row.getInfo(dbpool, iPolicyNo, (String) keys.get(i));
+            vector.add(row);
+        }
+        return vector;
+    }
 }

@@ -305,4 +305,15 @@ public class DBPrpCexpense extends PrpCexpenseSchema {
 
   }
 
+    /**
+     * The row of the PolicyNo (read by getInfo), none when there is no such row.
+     */
+    public java.util.Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        java.util.Vector vector = new java.util.Vector();
+        DBPrpCexpense row = new DBPrpCexpense();
+        if (row.getInfo(dbpool, iPolicyNo) == 0) {
+            vector.add(row);
+        }
+        return vector;
+    }
 }

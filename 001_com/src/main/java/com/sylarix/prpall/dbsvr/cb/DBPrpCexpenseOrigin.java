@@ -299,4 +299,16 @@ public class DBPrpCexpenseOrigin extends PrpCexpenseOriginSchema
     public static void main(String args[])
     {
     }
+
+    /**
+     * The row of the PolicyNo (read by getInfo), none when there is no such row.
+     */
+    public java.util.Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        java.util.Vector vector = new java.util.Vector();
+        DBPrpCexpenseOrigin row = new DBPrpCexpenseOrigin();
+        if (row.getInfo(dbpool, iPolicyNo) == 0) {
+            vector.add(row);
+        }
+        return vector;
+    }
 }

@@ -632,4 +632,26 @@ public  class DBPrpCitemShip extends PrpCitemShipSchema {
     }
 
     public static void main(String[] args) {}
+
+    /**
+     * The rows of the PolicyNo, one DBPrpCitemShip each (read by getInfo), in ItemNo order.
+     */
+    public java.util.Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        java.util.Vector keys = new java.util.Vector();
+        dbpool.prepareInnerStatement("SELECT ItemNo FROM PrpCitemShip WHERE PolicyNo = ? ORDER BY ItemNo");
+        dbpool.setString(1, iPolicyNo);
+        java.sql.ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            keys.add(resultSet.getString(1));
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
+        java.util.Vector vector = new java.util.Vector();
+        for (int i = 0; i < keys.size(); i++) {
+            DBPrpCitemShip row = new DBPrpCitemShip();
+            row.getInfo(dbpool, iPolicyNo, (String) keys.get(i));
+            vector.add(row);
+        }
+        return vector;
+    }
 }

@@ -287,4 +287,25 @@ public class DBPrpCmainSub extends PrpCmainSubSchema{
   public static void main(String[] args) {
   }
 
+    /**
+     * The rows of the PolicyNo, one DBPrpCmainSub each (read by getInfo), in MainPolicyNo order.
+     */
+    public java.util.Vector findByPolicyNo(DbPool dbpool, String iPolicyNo) throws Exception {
+        java.util.Vector keys = new java.util.Vector();
+        dbpool.prepareInnerStatement("SELECT MainPolicyNo FROM PrpCmainSub WHERE PolicyNo = ? ORDER BY MainPolicyNo");
+        dbpool.setString(1, iPolicyNo);
+        java.sql.ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            keys.add(resultSet.getString(1));
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
+        java.util.Vector vector = new java.util.Vector();
+        for (int i = 0; i < keys.size(); i++) {
+            DBPrpCmainSub row = new DBPrpCmainSub();
+            row.getInfo(dbpool, iPolicyNo, (String) keys.get(i));
+            vector.add(row);
+        }
+        return vector;
+    }
 }

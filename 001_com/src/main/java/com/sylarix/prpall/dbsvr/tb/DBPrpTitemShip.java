@@ -584,4 +584,26 @@ public class DBPrpTitemShip extends PrpTitemShipSchema {
 
     public static void main(String[] args) {
     }
+
+    /**
+     * The rows of the ProposalNo, one DBPrpTitemShip each (read by getInfo), in ItemNo order.
+     */
+    public java.util.Vector findByProposalNo(DbPool dbpool, String iProposalNo) throws Exception {
+        java.util.Vector keys = new java.util.Vector();
+        dbpool.prepareInnerStatement("SELECT ItemNo FROM PrpTitemShip WHERE ProposalNo = ? ORDER BY ItemNo");
+        dbpool.setString(1, iProposalNo);
+        java.sql.ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            keys.add(resultSet.getString(1));
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
+        java.util.Vector vector = new java.util.Vector();
+        for (int i = 0; i < keys.size(); i++) {
+            DBPrpTitemShip row = new DBPrpTitemShip();
+            row.getInfo(dbpool, iProposalNo, (String) keys.get(i));
+            vector.add(row);
+        }
+        return vector;
+    }
 }

@@ -344,4 +344,16 @@ public class DBPrpTmainAgri extends PrpTmainAgriSchema {
      * main
      */
     public static void main(String args[]) {}
+
+    /**
+     * The row of the ProposalNo (read by getInfo), none when there is no such row.
+     */
+    public java.util.Vector findByProposalNo(DbPool dbpool, String iProposalNo) throws Exception {
+        java.util.Vector vector = new java.util.Vector();
+        DBPrpTmainAgri row = new DBPrpTmainAgri();
+        if (row.getInfo(dbpool, iProposalNo) == 0) {
+            vector.add(row);
+        }
+        return vector;
+    }
 }

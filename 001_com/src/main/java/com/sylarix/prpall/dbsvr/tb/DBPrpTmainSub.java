@@ -296,6 +296,33 @@ public class DBPrpTmainSub extends PrpTmainSubSchema{
     }
 
 
+    /**
+     * 功能：查询一张投保单的 PrpTmainSub 记录，返回 PrpTmainSubSchema 的 Vector
+     */
+    public java.util.Vector findByProposalNo(DbPool dbpool, String proposalNo) throws Exception {
+        java.util.Vector vector = new java.util.Vector();
+        dbpool.prepareStatement("SELECT * FROM PrpTmainSub WHERE ProposalNo = ?");
+        dbpool.setString(1, proposalNo);
+        java.sql.ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            PrpTmainSubSchema prpTmainSubSchema = new PrpTmainSubSchema();
+            prpTmainSubSchema.setProposalNo(resultSet.getString("proposalNo"));
+            prpTmainSubSchema.setMainPolicyNo(resultSet.getString("mainPolicyNo"));
+            prpTmainSubSchema.setFlag(resultSet.getString("flag"));
+            prpTmainSubSchema.setRemark(resultSet.getString("remark"));
+            if (resultSet.getDate("startDate") != null) {
+                prpTmainSubSchema.setStartDate(new Date(resultSet.getDate("startDate").toString()));
+            }
+            if (resultSet.getDate("endDate") != null) {
+                prpTmainSubSchema.setEndDate(new Date(resultSet.getDate("endDate").toString()));
+            }
+            vector.add(prpTmainSubSchema);
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
+        return vector;
+    }
+
     public static void main(String[] args) {
 
     }

@@ -1,6 +1,7 @@
 package com.sylarix.prpall.blsvr.cb;
 
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
+import com.sylarix.prpall.schema.*;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorValid;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemandLoss;
@@ -216,6 +217,9 @@ public class BLCPolicy implements Cloneable
     private BLPRPCPMAINACCIHOSPITAL blPrpcpmainaccihospital = new BLPRPCPMAINACCIHOSPITAL();
     private BLPRPCPLIMITREQUEST blPRPCPLIMITREQUEST = new BLPRPCPLIMITREQUEST();
     private BLPrpCPTrafficRecord bLPrpCPTrafficRecord = new BLPrpCPTrafficRecord();
+    public BLPrpCPTrafficRecord getBLPrpCPTrafficRecord() {
+        return bLPrpCPTrafficRecord;
+    }
     private BLPRPCPMAINTRADECREDIT blPrpCPMaintradecredit = new BLPRPCPMAINTRADECREDIT();
     private BLPRPCPBUYER blPrpCPBuyer = new BLPRPCPBUYER();
     private BLPrpInquire blPrpInquire = new BLPrpInquire();
@@ -3787,19 +3791,19 @@ public class BLCPolicy implements Cloneable
                     getPolicyNo());
             prpcPmainInvestSchema.setRiskCode(prpcmainInvestSchema
                     .getRiskCode());
-            prpcPmainInvestSchema.setInvestYear(prpcmainInvestSchema
-                    .getInvestYear());
+            prpcPmainInvestSchema.setInsuredYear(prpcmainInvestSchema
+                    .getInsuredYear());
             prpcPmainInvestSchema
                     .setCurrency(prpcmainInvestSchema.getCurrency());
             prpcPmainInvestSchema
-                    .setUnitInvestment(prpcmainInvestSchema
-                            .getUnitInvestment());
+                    .setUnitAmount(prpcmainInvestSchema
+                            .getUnitAmount());
             prpcPmainInvestSchema
                     .setQuantity(prpcmainInvestSchema.getQuantity());
             prpcPmainInvestSchema.setInvestment(prpcmainInvestSchema
                     .getInvestment());
-            prpcPmainInvestSchema.setInterestRate(prpcmainInvestSchema
-                    .getInterestRate());
+            prpcPmainInvestSchema.setIncomeRate(prpcmainInvestSchema
+                    .getIncomeRate());
             prpcPmainInvestSchema.setInterest(prpcmainInvestSchema
                     .getInterest());
             prpcPmainInvestSchema.setBackAmount(prpcmainInvestSchema
@@ -4060,4 +4064,97 @@ public class BLCPolicy implements Cloneable
 			getBLPrpCPcarshipTax().setArr(prpCPcarshipTaxSchema);
 		}
 	}
+
+    // The endorsement copies of the tables below, made from the policy rows (evaluate).
+    private void generatePrpCPcarshipTaxPreDetail(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPrpCcarshipTaxPreDetail().getSize(); i++) {
+            PrpCPcarshipTaxPreDetailSchema schema = new PrpCPcarshipTaxPreDetailSchema();
+            BLRenewal.copyRow(blPolicy.getBLPrpCcarshipTaxPreDetail().getArr(i), schema, "PolicyNo", null);
+            getBLPrpCPcarshipTaxPreDetail().setArr(schema);
+        }
+    }
+    private void generatePrpCPitemCarExt(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPrpCitemCarExt().getSize(); i++) {
+            PrpCPitemCarExtSchema schema = new PrpCPitemCarExtSchema();
+            BLRenewal.copyRow(blPolicy.getBLPrpCitemCarExt().getArr(i), schema, "PolicyNo", null);
+            getBLPrpCPitemCarExt().setArr(schema);
+        }
+    }
+    private void generatePrpCPitemCargo(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPrpCitemCargo().getSize(); i++) {
+            PrpCPitemCargoSchema schema = new PrpCPitemCargoSchema();
+            BLRenewal.copyRow(blPolicy.getBLPrpCitemCargo().getArr(i), schema, "PolicyNo", null);
+            getBLPrpCPitemCargo().setArr(schema);
+        }
+    }
+    private void generatePrpCPmainCargo(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPrpCmainCargo().getSize(); i++) {
+            PrpCPmainCargoSchema schema = new PrpCPmainCargoSchema();
+            BLRenewal.copyRow(blPolicy.getBLPrpCmainCargo().getArr(i), schema, "PolicyNo", null);
+            getBLPrpCPmainCargo().setArr(schema);
+        }
+    }
+    private void generatePrpCPcarInfo(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPRPCCARINFO().getSize(); i++) {
+            PRPCPCARINFOSchema schema = new PRPCPCARINFOSchema();
+            BLRenewal.copyRow(blPolicy.getBLPRPCCARINFO().getArr(i), schema, "PolicyNo", null);
+            getBLPRPCPCARINFO().setArr(schema);
+        }
+    }
+    private void generatePrpCPmainCargoSub(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPrpCmainCargoSub().getSize(); i++) {
+            PrpCPmainCargoSubSchema schema = new PrpCPmainCargoSubSchema();
+            BLRenewal.copyRow(blPolicy.getBLPrpCmainCargoSub().getArr(i), schema, "PolicyNo", null);
+            getBLPrpCPmainCargoSub().setArr(schema);
+        }
+    }
+    private void generatePrpCPkindLimit(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBlPrpCkindLimit().getSize(); i++) {
+            PrpCPkindLimitSchema schema = new PrpCPkindLimitSchema();
+            BLRenewal.copyRow(blPolicy.getBlPrpCkindLimit().getArr(i), schema, "PolicyNo", null);
+            getBlPrpCPkindLimit().setArr(schema);
+        }
+    }
+    private void generatePrpCPkindDeductible(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBlPrpCkindDeductible().getSize(); i++) {
+            PrpCPkindDeductibleSchema schema = new PrpCPkindDeductibleSchema();
+            BLRenewal.copyRow(blPolicy.getBlPrpCkindDeductible().getArr(i), schema, "PolicyNo", null);
+            getBlPrpCPkindDeductible().setArr(schema);
+        }
+    }
+    private void generatePrpCPitemAcciBenefit(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBlPrpCitemAcciBenefit().getSize(); i++) {
+            PrpCPitemAcciBenefitSchema schema = new PrpCPitemAcciBenefitSchema();
+            BLRenewal.copyRow(blPolicy.getBlPrpCitemAcciBenefit().getArr(i), schema, "PolicyNo", null);
+            getBlPrpCPitemAcciBenefit().setArr(schema);
+        }
+    }
+    private void generatePrpCPmainAcciHospital(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBlPrpcmainaccihospital().getSize(); i++) {
+            PRPCPMAINACCIHOSPITALSchema schema = new PRPCPMAINACCIHOSPITALSchema();
+            BLRenewal.copyRow(blPolicy.getBlPrpcmainaccihospital().getArr(i), schema, "PolicyNo", null);
+            getBlPrpcpmainaccihospital().setArr(schema);
+        }
+    }
+    private void generatePrpCPlimitRequest(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBlPRPCLIMITREQUEST().getSize(); i++) {
+            PRPCPLIMITREQUESTSchema schema = new PRPCPLIMITREQUESTSchema();
+            BLRenewal.copyRow(blPolicy.getBlPRPCLIMITREQUEST().getArr(i), schema, "PolicyNo", null);
+            getBlPRPCPLIMITREQUEST().setArr(schema);
+        }
+    }
+    private void generatePrpCPMaintradecredit(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPRPCMAINTRADECREDIT().getSize(); i++) {
+            PRPCPMAINTRADECREDITSchema schema = new PRPCPMAINTRADECREDITSchema();
+            BLRenewal.copyRow(blPolicy.getBLPRPCMAINTRADECREDIT().getArr(i), schema, "PolicyNo", null);
+            getBLPRPCPMAINTRADECREDIT().setArr(schema);
+        }
+    }
+    private void generatePrpCPBuyer(BLPolicy blPolicy) throws UserException, Exception {
+        for (int i = 0; i < blPolicy.getBLPRPCBUYER().getSize(); i++) {
+            PRPCPBUYERSchema schema = new PRPCPBUYERSchema();
+            BLRenewal.copyRow(blPolicy.getBLPRPCBUYER().getArr(i), schema, "PolicyNo", null);
+            getBLPRPCPBUYER().setArr(schema);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.sylarix.prpall.blsvr.cb;
 
 import com.sylarix.indiv.ci.blsvr.BLCICarShipTaxTransaction;
+import com.sylarix.prpall.schema.*;
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorDemandPay;
@@ -8093,4 +8094,97 @@ public BLPrpCRiskFactor getBLPrpCRiskFactor() {
         }
 
     }
+
+	// The policy rows of the tables below, made from the renewal rows (evaluateFromRToC).
+	private void generatePrpCcarshipTax(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRcarShipTax().getSize(); i++) {
+			PrpCcarshipTaxSchema schema = new PrpCcarshipTaxSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRcarShipTax().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCcarshipTax().setArr(schema);
+		}
+	}
+	private void generatePrpCcarshipTaxPreDetail(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRcarShipTaxPreDetail().getSize(); i++) {
+			PrpCcarshipTaxPreDetailSchema schema = new PrpCcarshipTaxPreDetailSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRcarShipTaxPreDetail().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCcarshipTaxPreDetail().setArr(schema);
+		}
+	}
+	private void generatePrpCitemCarExt(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRitemCarExt().getSize(); i++) {
+			PrpCitemCarExtSchema schema = new PrpCitemCarExtSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRitemCarExt().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCitemCarExt().setArr(schema);
+		}
+	}
+	private void generatePrpCitemCargo(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRitemCargo().getSize(); i++) {
+			PrpCitemCargoSchema schema = new PrpCitemCargoSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRitemCargo().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCitemCargo().setArr(schema);
+		}
+	}
+	private void generatePrpCitemDevice(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRitemDevice().getSize(); i++) {
+			PrpCitemDeviceSchema schema = new PrpCitemDeviceSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRitemDevice().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCitemDevice().setArr(schema);
+		}
+	}
+	private void generatePrpCitemPlane(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRitemPlane().getSize(); i++) {
+			PrpCitemPlaneSchema schema = new PrpCitemPlaneSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRitemPlane().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCitemPlane().setArr(schema);
+		}
+	}
+	private void generatePrpCitemHouse(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRitemHouse().getSize(); i++) {
+			PrpCitemHouseSchema schema = new PrpCitemHouseSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRitemHouse().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCitemHouse().setArr(schema);
+		}
+	}
+	private void generatePrpCmain(BLRenewal blRenewal, String proposalNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmain().getSize(); i++) {
+			PrpCmainSchema schema = new PrpCmainSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmain().getArr(i), schema, "ProposalNo", proposalNo);
+			getBLPrpCmain().setArr(schema);
+		}
+	}
+	private void generatePrpCmainAgri(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmainAgri().getSize(); i++) {
+			PrpCmainAgriSchema schema = new PrpCmainAgriSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmainAgri().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCmainAgri().setArr(schema);
+		}
+	}
+	private void generatePrpCmainCargo(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmainCargo().getSize(); i++) {
+			PrpCmainCargoSchema schema = new PrpCmainCargoSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmainCargo().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCmainCargo().setArr(schema);
+		}
+	}
+	private void generatePrpCmainCasualty(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmainCasualty().getSize(); i++) {
+			PrpCmainCasualtySchema schema = new PrpCmainCasualtySchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmainCasualty().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCmainCasualty().setArr(schema);
+		}
+	}
+	private void generatePrpCmainCoeff(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmainCoeff().getSize(); i++) {
+			PrpCmainCoeffSchema schema = new PrpCmainCoeffSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmainCoeff().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCmainCoeff().setArr(schema);
+		}
+	}
+	private void generatePrpCmainConstruct(BLRenewal blRenewal, String policyNo) throws UserException, Exception {
+		for (int i = 0; i < blRenewal.getBlPrpRmainConstruct().getSize(); i++) {
+			PrpCmainConstructSchema schema = new PrpCmainConstructSchema();
+			BLRenewal.copyRow(blRenewal.getBlPrpRmainConstruct().getArr(i), schema, "PolicyNo", policyNo);
+			getBLPrpCmainConstruct().setArr(schema);
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package com.sylarix.prpall.blsvr.cb;
 import com.sylarix.prpall.blsvr.misc.BLPrpRaddress;
+import com.sylarix.prpall.blsvr.misc.BLPrpRinsuredExt;
+import com.sylarix.prpall.schema.*;
 import com.sylarix.prpall.blsvr.misc.BLPrpRbatch;
 import com.sylarix.prpall.blsvr.misc.BLPrpRcarDriver;
 import com.sylarix.prpall.blsvr.misc.BLPrpRcoins;
@@ -2395,4 +2397,454 @@ public class BLRenewal {
             this.getBlPrpRmainAcciHospital().setArr(prpRhospital);
         }
     }
+
+	// The renewal rows of the tables below, made from the policy rows (evaluateFromCToR), read (getData) and saved (saveRenewal) with the others.
+	private BLPrpRcarShipTax blPrpRcarShipTax = new BLPrpRcarShipTax();
+	public BLPrpRcarShipTax getBlPrpRcarShipTax() {
+		return blPrpRcarShipTax;
+	}
+	private BLPrpRcarShipTaxPreDetail blPrpRcarShipTaxPreDetail = new BLPrpRcarShipTaxPreDetail();
+	public BLPrpRcarShipTaxPreDetail getBlPrpRcarShipTaxPreDetail() {
+		return blPrpRcarShipTaxPreDetail;
+	}
+	private BLPrpRexpense blPrpRexpense = new BLPrpRexpense();
+	public BLPrpRexpense getBlPrpRexpense() {
+		return blPrpRexpense;
+	}
+	private BLPrpRguaranty blPrpRguaranty = new BLPrpRguaranty();
+	public BLPrpRguaranty getBlPrpRguaranty() {
+		return blPrpRguaranty;
+	}
+	private BLPrpRinsuredArtif blprpRinsuredArtif = new BLPrpRinsuredArtif();
+	public BLPrpRinsuredArtif getBlprpRinsuredArtif() {
+		return blprpRinsuredArtif;
+	}
+	private BLPrpRinsuredExt blPrpRinsuredExt = new BLPrpRinsuredExt();
+	public BLPrpRinsuredExt getBlPrpRinsuredExt() {
+		return blPrpRinsuredExt;
+	}
+	private BLPrpRinsuredNature blPrpRinsuredNature = new BLPrpRinsuredNature();
+	public BLPrpRinsuredNature getBlPrpRinsuredNature() {
+		return blPrpRinsuredNature;
+	}
+	private BLPrpRitemAgri blPrpRitemagri = new BLPrpRitemAgri();
+	public BLPrpRitemAgri getBlPrpRitemagri() {
+		return blPrpRitemagri;
+	}
+	private BLPrpRitemcar blPrpRitemCar = new BLPrpRitemcar();
+	public BLPrpRitemcar getBlPrpRitemCar() {
+		return blPrpRitemCar;
+	}
+	private BLPrpRitemcarExt blPrpRitemCarExt = new BLPrpRitemcarExt();
+	public BLPrpRitemcarExt getBlPrpRitemCarExt() {
+		return blPrpRitemCarExt;
+	}
+	private BLPrpRitemCargo blPrpRitemCargo = new BLPrpRitemCargo();
+	public BLPrpRitemCargo getBlPrpRitemCargo() {
+		return blPrpRitemCargo;
+	}
+	private BLPrpRitemCredit blPrpRitemCredit = new BLPrpRitemCredit();
+	public BLPrpRitemCredit getBlPrpRitemCredit() {
+		return blPrpRitemCredit;
+	}
+	public BLPrpRitemDevice getBlPrpRitemDevice() {
+		return BLPrpRitemDevice;
+	}
+	private BLPrpRitemPlane blPrpRitemPlane = new BLPrpRitemPlane();
+	public BLPrpRitemPlane getBlPrpRitemPlane() {
+		return blPrpRitemPlane;
+	}
+	private BLPrpRitemHouse blPrpRitemHouse = new BLPrpRitemHouse();
+	public BLPrpRitemHouse getBlPrpRitemHouse() {
+		return blPrpRitemHouse;
+	}
+	public BLPrpRmain getBlPrpRmain() {
+		return blPrpRmain;
+	}
+	private BLPrpRmainAgri blPrpRmainAgri = new BLPrpRmainAgri();
+	public BLPrpRmainAgri getBlPrpRmainAgri() {
+		return blPrpRmainAgri;
+	}
+	public BLPrpRmainCargo getBlPrpRmainCargo() {
+		return BLPrpRmainCargo;
+	}
+	private BLPrpRmainCargoSub blPrpRmainCargoSub = new BLPrpRmainCargoSub();
+	public BLPrpRmainCargoSub getBlPrpRmainCargoSub() {
+		return blPrpRmainCargoSub;
+	}
+	private BLPrpRmainCasualty blPrpRmainCasualty = new BLPrpRmainCasualty();
+	public BLPrpRmainCasualty getBlPrpRmainCasualty() {
+		return blPrpRmainCasualty;
+	}
+	private BLPrpRmainConstruct blPrpRmainConstruct = new BLPrpRmainConstruct();
+	public BLPrpRmainConstruct getBlPrpRmainConstruct() {
+		return blPrpRmainConstruct;
+	}
+	private BLPrpRmainCredit blPrpRmainCredit = new BLPrpRmainCredit();
+	public BLPrpRmainCredit getBlPrpRmainCredit() {
+		return blPrpRmainCredit;
+	}
+	public BLPrpRmainInvest getBlPrpRmainInvest() {
+		return blPrpRmainInvest;
+	}
+	private BLPrpRreinsCeded blPrpRreinsCeded = new BLPrpRreinsCeded();
+	public BLPrpRreinsCeded getBlPrpRreinsCeded() {
+		return blPrpRreinsCeded;
+	}
+	private BLPrpRreinsReceive blPrpRreinsReceive = new BLPrpRreinsReceive();
+	public BLPrpRreinsReceive getBlPrpRreinsReceive() {
+		return blPrpRreinsReceive;
+	}
+	private BLPrpRriskProfit blPrpRriskProfit = new BLPrpRriskProfit();
+	public BLPrpRriskProfit getBlPrpRriskProfit() {
+		return blPrpRriskProfit;
+	}
+	private BLPrpRsubsidy blPrpRsubsidy = new BLPrpRsubsidy();
+	public BLPrpRsubsidy getBlPrpRsubsidy() {
+		return blPrpRsubsidy;
+	}
+	private void generatePrpRcarshipTax(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCcarshipTax().getSize(); i++) {
+			PrpRcarShipTaxSchema schema = new PrpRcarShipTaxSchema();
+			copyRow(blPolicy.getBLPrpCcarshipTax().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRcarShipTax.setArr(schema);
+		}
+	}
+	private void generatePrpRcarshipTaxPreDetail(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCcarshipTaxPreDetail().getSize(); i++) {
+			PrpRcarShipTaxPreDetailSchema schema = new PrpRcarShipTaxPreDetailSchema();
+			copyRow(blPolicy.getBLPrpCcarshipTaxPreDetail().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRcarShipTaxPreDetail.setArr(schema);
+		}
+	}
+	private void generatePrpRexpense(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCexpense().getSize(); i++) {
+			PrpRexpenseSchema schema = new PrpRexpenseSchema();
+			copyRow(blPolicy.getBLPrpCexpense().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRexpense.setArr(schema);
+		}
+	}
+	private void generatePrpRguaranty(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCguaranty().getSize(); i++) {
+			PrpRguarantySchema schema = new PrpRguarantySchema();
+			copyRow(blPolicy.getBLPrpCguaranty().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRguaranty.setArr(schema);
+		}
+	}
+	private void generatePrpRinsured(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCinsured().getSize(); i++) {
+			PrpRinsuredSchema schema = new PrpRinsuredSchema();
+			copyRow(blPolicy.getBLPrpCinsured().getArr(i), schema, "RenewalNo", renewalNo);
+			blprpRinsured.setArr(schema);
+		}
+	}
+	private void generatePrpRinsuredArtif(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCinsuredArtif().getSize(); i++) {
+			PrpRinsuredArtifSchema schema = new PrpRinsuredArtifSchema();
+			copyRow(blPolicy.getBLPrpCinsuredArtif().getArr(i), schema, "RenewalNo", renewalNo);
+			blprpRinsuredArtif.setArr(schema);
+		}
+	}
+	/** The policy holds no extension rows of its insured (see BLPolicy.generatePrpCinsuredExt): nothing to copy. */
+	private void generatePrpRinsuredExt(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+	}
+	private void generatePrpRinsuredNature(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCinsuredNature().getSize(); i++) {
+			PrpRinsuredNatureSchema schema = new PrpRinsuredNatureSchema();
+			copyRow(blPolicy.getBLPrpCinsuredNature().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRinsuredNature.setArr(schema);
+		}
+	}
+	private void generatePrpRitemAgri(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemAgri().getSize(); i++) {
+			PrpRitemAgriSchema schema = new PrpRitemAgriSchema();
+			copyRow(blPolicy.getBLPrpCitemAgri().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemagri.setArr(schema);
+		}
+	}
+	private void generatePrpRitemCar(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemCar().getSize(); i++) {
+			PrpRitemcarSchema schema = new PrpRitemcarSchema();
+			copyRow(blPolicy.getBLPrpCitemCar().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemCar.setArr(schema);
+		}
+	}
+	private void generatePrpRitemCarExt(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemCarExt().getSize(); i++) {
+			PrpRitemcarExtSchema schema = new PrpRitemcarExtSchema();
+			copyRow(blPolicy.getBLPrpCitemCarExt().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemCarExt.setArr(schema);
+		}
+	}
+	private void generatePrpRitemCargo(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemCargo().getSize(); i++) {
+			PrpRitemCargoSchema schema = new PrpRitemCargoSchema();
+			copyRow(blPolicy.getBLPrpCitemCargo().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemCargo.setArr(schema);
+		}
+	}
+	private void generatePrpRitemCredit(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemCredit().getSize(); i++) {
+			PrpRitemCreditSchema schema = new PrpRitemCreditSchema();
+			copyRow(blPolicy.getBLPrpCitemCredit().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemCredit.setArr(schema);
+		}
+	}
+	private void generatePrpRitemDevice(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemDevice().getSize(); i++) {
+			PrpRitemDeviceSchema schema = new PrpRitemDeviceSchema();
+			copyRow(blPolicy.getBLPrpCitemDevice().getArr(i), schema, "RenewalNo", renewalNo);
+			BLPrpRitemDevice.setArr(schema);
+		}
+	}
+	private void generatePrpRitemPlane(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCitemPlane().getSize(); i++) {
+			PrpRitemPlaneSchema schema = new PrpRitemPlaneSchema();
+			copyRow(blPolicy.getBLPrpCitemPlane().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRitemPlane.setArr(schema);
+		}
+	}
+	private void generatePrpRmain(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmain().getSize(); i++) {
+			PrpRmainSchema schema = new PrpRmainSchema();
+			copyRow(blPolicy.getBLPrpCmain().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmain.setArr(schema);
+		}
+	}
+	private void generatePrpRmainAgri(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainAgri().getSize(); i++) {
+			PrpRmainAgriSchema schema = new PrpRmainAgriSchema();
+			copyRow(blPolicy.getBLPrpCmainAgri().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmainAgri.setArr(schema);
+		}
+	}
+	private void generatePrpRmainCargo(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainCargo().getSize(); i++) {
+			PrpRmainCargoSchema schema = new PrpRmainCargoSchema();
+			copyRow(blPolicy.getBLPrpCmainCargo().getArr(i), schema, "RenewalNo", renewalNo);
+			BLPrpRmainCargo.setArr(schema);
+		}
+	}
+	private void generatePrpRmainCargoSub(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainCargoSub().getSize(); i++) {
+			PrpRmainCargoSubSchema schema = new PrpRmainCargoSubSchema();
+			copyRow(blPolicy.getBLPrpCmainCargoSub().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmainCargoSub.setArr(schema);
+		}
+	}
+	private void generatePrpRmainCasualty(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainCasualty().getSize(); i++) {
+			PrpRmainCasualtySchema schema = new PrpRmainCasualtySchema();
+			copyRow(blPolicy.getBLPrpCmainCasualty().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmainCasualty.setArr(schema);
+		}
+	}
+	private void generatePrpRmainConstruct(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainConstruct().getSize(); i++) {
+			PrpRmainConstructSchema schema = new PrpRmainConstructSchema();
+			copyRow(blPolicy.getBLPrpCmainConstruct().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmainConstruct.setArr(schema);
+		}
+	}
+	private void generatePrpRmainCredit(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCmainCredit().getSize(); i++) {
+			PrpRmainCreditSchema schema = new PrpRmainCreditSchema();
+			copyRow(blPolicy.getBLPrpCmainCredit().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRmainCredit.setArr(schema);
+		}
+	}
+	private void generatePrpRcarDevice(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCcarDevice().getSize(); i++) {
+			PrpRcarDeviceSchema schema = new PrpRcarDeviceSchema();
+			copyRow(blPolicy.getBLPrpCcarDevice().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRcarDevice.setArr(schema);
+		}
+	}
+	private void generatePrpRreinsCeded(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCreinsCeded().getSize(); i++) {
+			PrpRreinsCededSchema schema = new PrpRreinsCededSchema();
+			copyRow(blPolicy.getBLPrpCreinsCeded().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRreinsCeded.setArr(schema);
+		}
+	}
+	private void generatePrpRreinsReceive(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCreinsReceive().getSize(); i++) {
+			PrpRreinsReceiveSchema schema = new PrpRreinsReceiveSchema();
+			copyRow(blPolicy.getBLPrpCreinsReceive().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRreinsReceive.setArr(schema);
+		}
+	}
+	private void generatePrpRriskProfit(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCriskProfit().getSize(); i++) {
+			PrpRriskProfitSchema schema = new PrpRriskProfitSchema();
+			copyRow(blPolicy.getBLPrpCriskProfit().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRriskProfit.setArr(schema);
+		}
+	}
+	private void generatePrpRsubsidy(BLPolicy blPolicy, String renewalNo) throws UserException, Exception {
+		for (int i = 0; i < blPolicy.getBLPrpCsubsidy().getSize(); i++) {
+			PrpRsubsidySchema schema = new PrpRsubsidySchema();
+			copyRow(blPolicy.getBLPrpCsubsidy().getArr(i), schema, "RenewalNo", renewalNo);
+			blPrpRsubsidy.setArr(schema);
+		}
+	}
+	/** Saves every renewal table held, on the caller's connection and transaction. */
+	public void saveRenewal(DbPool dbpool) throws UserException, Exception {
+		blPrpRaddress.save(dbpool);
+		blPrpRriskValuat.save(dbpool);
+		blPrpRbatch.save(dbpool);
+		blprpRcarDriver.save(dbpool);
+		blprpRcoins.save(dbpool);
+		blPrpRcoinsDetial.save(dbpool);
+		blPrpRengage.save(dbpool);
+		blprpRfee.save(dbpool);
+		blprpRinsured.save(dbpool);
+		blPrpRitemProp.save(dbpool);
+		blPrpRitemShip.save(dbpool);
+		blPrpRitemKind.save(dbpool);
+		blPrpRlimit.save(dbpool);
+		blPrpRdeductible.save(dbpool);
+		blPrpRmainInvest.save(dbpool);
+		blPrpRmainLiab.save(dbpool);
+		blPRPRLIMITREQUEST.save(dbpool);
+		blPrpRbuyer.save(dbpool);
+		blPrpRmainTradeCredit.save(dbpool);
+		blPrpRmainLoan.save(dbpool);
+		blPrpRmainProp.save(dbpool);
+		blPrpRname.save(dbpool);
+		blPrpRplan.save(dbpool);
+		blPrpRshipDriver.save(dbpool);
+		blPrpRmainCoeff.save(dbpool);
+		blPrpRprofit.save(dbpool);
+		blPrpRprofitDetail.save(dbpool);
+		blPrpRration.save(dbpool);
+		blPrpRrenewal.save(dbpool);
+		blPrpRmainSub.save(dbpool);
+		blPrpRcarDevice.save(dbpool);
+		blPrpRmain.save(dbpool);
+		blPrpRhandler.save(dbpool);
+		blPrpRagent.save(dbpool);
+		BLPrpRitemDevice.save(dbpool);
+		BLPrpRmainCargo.save(dbpool);
+		blPrpRmainAcci.save(dbpool);
+		blPrpRitemAcciDetail.save(dbpool);
+		blPrpRitemAcciList.save(dbpool);
+		blPrpRitemAcciBenefit.save(dbpool);
+		blPrpRmainAcciHospital.save(dbpool);
+		blPrpRcarShipTax.save(dbpool);
+		blPrpRcarShipTaxPreDetail.save(dbpool);
+		blPrpRexpense.save(dbpool);
+		blPrpRguaranty.save(dbpool);
+		blprpRinsuredArtif.save(dbpool);
+		blPrpRinsuredExt.save(dbpool);
+		blPrpRinsuredNature.save(dbpool);
+		blPrpRitemagri.save(dbpool);
+		blPrpRitemCar.save(dbpool);
+		blPrpRitemCarExt.save(dbpool);
+		blPrpRitemCargo.save(dbpool);
+		blPrpRitemCredit.save(dbpool);
+		blPrpRitemPlane.save(dbpool);
+		blPrpRitemHouse.save(dbpool);
+		blPrpRmainAgri.save(dbpool);
+		blPrpRmainCargoSub.save(dbpool);
+		blPrpRmainCasualty.save(dbpool);
+		blPrpRmainConstruct.save(dbpool);
+		blPrpRmainCredit.save(dbpool);
+		blPrpRreinsCeded.save(dbpool);
+		blPrpRreinsReceive.save(dbpool);
+		blPrpRriskProfit.save(dbpool);
+		blPrpRsubsidy.save(dbpool);
+	}
+	/** Reads every renewal table of the renewal number (the credit-limit request is keyed by its own request number). */
+	public void getData(DbPool dbpool, String renewalNo) throws UserException, Exception {
+		blPrpRaddress.getData(dbpool, renewalNo);
+		blPrpRriskValuat.getData(dbpool, renewalNo);
+		blPrpRbatch.getData(dbpool, renewalNo);
+		blprpRcarDriver.getData(dbpool, renewalNo);
+		blprpRcoins.getData(dbpool, renewalNo);
+		blPrpRcoinsDetial.getData(dbpool, renewalNo);
+		blPrpRengage.getData(dbpool, renewalNo);
+		blprpRfee.getData(dbpool, renewalNo);
+		blprpRinsured.getData(dbpool, renewalNo);
+		blPrpRitemProp.getData(dbpool, renewalNo);
+		blPrpRitemShip.getData(dbpool, renewalNo);
+		blPrpRitemKind.getData(dbpool, renewalNo);
+		blPrpRlimit.getData(dbpool, renewalNo);
+		blPrpRdeductible.getData(dbpool, renewalNo);
+		blPrpRmainInvest.getData(dbpool, renewalNo);
+		blPrpRmainLiab.getData(dbpool, renewalNo);
+		blPrpRbuyer.getData(dbpool, renewalNo);
+		blPrpRmainTradeCredit.getData(dbpool, renewalNo);
+		blPrpRmainLoan.getData(dbpool, renewalNo);
+		blPrpRmainProp.getData(dbpool, renewalNo);
+		blPrpRname.getData(dbpool, renewalNo);
+		blPrpRplan.getData(dbpool, renewalNo);
+		blPrpRshipDriver.getData(dbpool, renewalNo);
+		blPrpRmainCoeff.getData(dbpool, renewalNo);
+		blPrpRprofit.getData(dbpool, renewalNo);
+		blPrpRprofitDetail.getData(dbpool, renewalNo);
+		blPrpRration.getData(dbpool, renewalNo);
+		blPrpRrenewal.getData(dbpool, renewalNo);
+		blPrpRmainSub.getData(dbpool, renewalNo);
+		blPrpRcarDevice.getData(dbpool, renewalNo);
+		blPrpRmain.getData(dbpool, renewalNo);
+		blPrpRhandler.getData(dbpool, renewalNo);
+		blPrpRagent.getData(dbpool, renewalNo);
+		BLPrpRitemDevice.getData(dbpool, renewalNo);
+		BLPrpRmainCargo.getData(dbpool, renewalNo);
+		blPrpRmainAcci.getData(dbpool, renewalNo);
+		blPrpRitemAcciDetail.getData(dbpool, renewalNo);
+		blPrpRitemAcciList.getData(dbpool, renewalNo);
+		blPrpRitemAcciBenefit.getData(dbpool, renewalNo);
+		blPrpRmainAcciHospital.getData(dbpool, renewalNo);
+		blPrpRcarShipTax.getData(dbpool, renewalNo);
+		blPrpRcarShipTaxPreDetail.getData(dbpool, renewalNo);
+		blPrpRexpense.getData(dbpool, renewalNo);
+		blPrpRguaranty.getData(dbpool, renewalNo);
+		blprpRinsuredArtif.getData(dbpool, renewalNo);
+		blPrpRinsuredExt.getData(dbpool, renewalNo);
+		blPrpRinsuredNature.getData(dbpool, renewalNo);
+		blPrpRitemagri.getData(dbpool, renewalNo);
+		blPrpRitemCar.getData(dbpool, renewalNo);
+		blPrpRitemCarExt.getData(dbpool, renewalNo);
+		blPrpRitemCargo.getData(dbpool, renewalNo);
+		blPrpRitemCredit.getData(dbpool, renewalNo);
+		blPrpRitemPlane.getData(dbpool, renewalNo);
+		blPrpRitemHouse.getData(dbpool, renewalNo);
+		blPrpRmainAgri.getData(dbpool, renewalNo);
+		blPrpRmainCargoSub.getData(dbpool, renewalNo);
+		blPrpRmainCasualty.getData(dbpool, renewalNo);
+		blPrpRmainConstruct.getData(dbpool, renewalNo);
+		blPrpRmainCredit.getData(dbpool, renewalNo);
+		blPrpRreinsCeded.getData(dbpool, renewalNo);
+		blPrpRreinsReceive.getData(dbpool, renewalNo);
+		blPrpRriskProfit.getData(dbpool, renewalNo);
+		blPrpRsubsidy.getData(dbpool, renewalNo);
+	}
+	/**
+	 * Copies the values of one row into the fields of the same name (in any case) of a row of another
+	 * table, then sets its key field (RenewalNo, PolicyNo) to the given value; a null value keeps the key of
+	 * the row copied.
+	 */
+	static void copyRow(Object from, Object to, String keyName, String keyValue) throws Exception {
+		java.util.Map<String, java.lang.reflect.Method> getters = new java.util.HashMap<String, java.lang.reflect.Method>();
+		for (java.lang.reflect.Method m : from.getClass().getMethods()) {
+			if (m.getName().startsWith("get") && m.getParameterTypes().length == 0) {
+				getters.put(m.getName().substring(3).toLowerCase(), m);
+			}
+		}
+		for (java.lang.reflect.Method m : to.getClass().getMethods()) {
+			Class<?>[] types = m.getParameterTypes();
+			if (!m.getName().startsWith("set") || types.length != 1
+					|| !(types[0] == String.class || types[0] == int.class || types[0] == double.class || types[0] == long.class)) {
+				continue;
+			}
+			String name = m.getName().substring(3).toLowerCase();
+			Object value = name.equals(keyName.toLowerCase()) && keyValue != null ? keyValue
+					: getters.containsKey(name) ? getters.get(name).invoke(from) : null;
+			if (value != null) {
+				m.invoke(to, org.apache.commons.beanutils.ConvertUtils.convert(String.valueOf(value), types[0]));
+			}
+		}
+	}
 }

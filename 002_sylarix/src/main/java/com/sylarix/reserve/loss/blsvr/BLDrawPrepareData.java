@@ -4456,7 +4456,7 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 		String paraRiskCatagory = prpLRConditionDto.getRiskCatagory();
 		String paraPaymentMonth = prpLRConditionDto.getPaymentMonth();
 		String paraDrawWay = prpLRConditionDto.getDrawWay();
-		String paraStatisZones = prpLRConditionDto.getStatisZones();
+		String paraStatisZones = String.valueOf(prpLRConditionDto.getStatisZones());
 		int i = 0;
 		try {
 			if (!paraCurrency.equals(""))

@@ -665,7 +665,7 @@ public class BLPrpLRPrepareData {
 
         String paraPaymentMonth=prpLRConditionDto.getPaymentMonth();         //赔付月度,在这儿就是增加的数据的进位月度
         String paraDrawWay=prpLRConditionDto.getDrawWay();
-        String paraStatisZones=prpLRConditionDto.getStatisZones();
+        String paraStatisZones=String.valueOf(prpLRConditionDto.getStatisZones());
 
         // A precision of "12" yields the payment year. "12" is then appended to it below, so
         // YearMonth always ends in month 12.

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Table Prpdimagecode (the image system codes, roles and names of the policy and claim systems for a risk and company) over the caller's DBManager; the key is riskcode and comcode.
+ * Table Prpdimagecode (the image system codes, roles and names of the policy and claim systems for
+ * a risk and company) over the caller's DBManager; the key is riskcode and comcode.
  */
 public class DBPrpdimagecodeBase {
 	protected DBManager dbManager;
@@ -19,7 +20,9 @@ public class DBPrpdimagecodeBase {
 
 	/** Inserts one row. */
 	public void insert(PrpdimagecodeDto prpdimagecodeDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO Prpdimagecode (riskcode, comcode, prpallcode, prpallrole, prpallname, claimcode, claimrole, claimname) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+		dbManager.prepareStatement("INSERT INTO Prpdimagecode (riskcode, comcode, prpallcode, "
+			+ "prpallrole, prpallname, claimcode, claimrole, claimname) VALUES (?, ?, ?, ?, ?, "
+			+ "?, ?, ?)");
 		dbManager.setString(1, prpdimagecodeDto.getRiskcode());
 		dbManager.setString(2, prpdimagecodeDto.getComcode());
 		dbManager.setString(3, prpdimagecodeDto.getPrpallcode());
@@ -41,7 +44,9 @@ public class DBPrpdimagecodeBase {
 
 	/** Writes the dto into the row of its key. */
 	public void update(PrpdimagecodeDto prpdimagecodeDto) throws Exception {
-		dbManager.prepareStatement("UPDATE Prpdimagecode SET prpallcode = ?, prpallrole = ?, prpallname = ?, claimcode = ?, claimrole = ?, claimname = ? WHERE riskcode = ? AND comcode = ?");
+		dbManager.prepareStatement("UPDATE Prpdimagecode SET prpallcode = ?, prpallrole = ?, "
+			+ "prpallname = ?, claimcode = ?, claimrole = ?, "
+			+ "claimname = ? WHERE riskcode = ? AND comcode = ?");
 		dbManager.setString(1, prpdimagecodeDto.getPrpallcode());
 		dbManager.setString(2, prpdimagecodeDto.getPrpallrole());
 		dbManager.setString(3, prpdimagecodeDto.getPrpallname());
@@ -55,7 +60,9 @@ public class DBPrpdimagecodeBase {
 
 	/** The row of the key, null when there is none. */
 	public PrpdimagecodeDto findByPrimaryKey(String riskcode, String comcode) throws Exception {
-		dbManager.prepareStatement("SELECT riskcode, comcode, prpallcode, prpallrole, prpallname, claimcode, claimrole, claimname FROM Prpdimagecode WHERE riskcode = ? AND comcode = ?");
+		dbManager.prepareStatement("SELECT riskcode, comcode, prpallcode, prpallrole, "
+			+ "prpallname, claimcode, claimrole, "
+			+ "claimname FROM Prpdimagecode WHERE riskcode = ? AND comcode = ?");
 		dbManager.setString(1, riskcode);
 		dbManager.setString(2, comcode);
 		ResultSet resultSet = dbManager.executePreparedQuery();
@@ -83,7 +90,8 @@ public class DBPrpdimagecodeBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT riskcode, comcode, prpallcode, prpallrole, prpallname, claimcode, claimrole, claimname FROM Prpdimagecode WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT riskcode, comcode, prpallcode, "
+			+ "prpallrole, prpallname, claimcode, claimrole, claimname FROM Prpdimagecode WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Table ApplicantTemp (投保人 copy of the data sent to the agricultural platform) over the caller's DBManager; the key is ApplicantAddress.
+ * Table ApplicantTemp (投保人 copy of the data sent to the agricultural platform) over the caller's
+ * DBManager; the key is ApplicantAddress.
  */
 public class DBApplicantTempBase {
 	protected DBManager dbManager;
@@ -19,7 +20,9 @@ public class DBApplicantTempBase {
 
 	/** Inserts one row. */
 	public void insert(ApplicantTempDto applicantTempDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO ApplicantTemp (ApplicantAddress, ApplicantName, ApplicantPostcode, ApplicantTelephone, IdNumber, IdType) VALUES (?, ?, ?, ?, ?, ?)");
+		dbManager.prepareStatement("INSERT INTO ApplicantTemp (ApplicantAddress, "
+			+ "ApplicantName, ApplicantPostcode, ApplicantTelephone, IdNumber, "
+			+ "IdType) VALUES (?, ?, ?, ?, ?, ?)");
 		dbManager.setString(1, applicantTempDto.getApplicantAddress());
 		dbManager.setString(2, applicantTempDto.getApplicantName());
 		dbManager.setString(3, applicantTempDto.getApplicantPostcode());
@@ -38,7 +41,9 @@ public class DBApplicantTempBase {
 
 	/** Writes the dto into the row of its key. */
 	public void update(ApplicantTempDto applicantTempDto) throws Exception {
-		dbManager.prepareStatement("UPDATE ApplicantTemp SET ApplicantName = ?, ApplicantPostcode = ?, ApplicantTelephone = ?, IdNumber = ?, IdType = ? WHERE ApplicantAddress = ?");
+		dbManager.prepareStatement("UPDATE ApplicantTemp SET ApplicantName = ?, "
+			+ "ApplicantPostcode = ?, ApplicantTelephone = ?, IdNumber = ?, "
+			+ "IdType = ? WHERE ApplicantAddress = ?");
 		dbManager.setString(1, applicantTempDto.getApplicantName());
 		dbManager.setString(2, applicantTempDto.getApplicantPostcode());
 		dbManager.setString(3, applicantTempDto.getApplicantTelephone());
@@ -50,7 +55,8 @@ public class DBApplicantTempBase {
 
 	/** The row of the key, null when there is none. */
 	public ApplicantTempDto findByPrimaryKey(String applicantAddress) throws Exception {
-		dbManager.prepareStatement("SELECT ApplicantAddress, ApplicantName, ApplicantPostcode, ApplicantTelephone, IdNumber, IdType FROM ApplicantTemp WHERE ApplicantAddress = ?");
+		dbManager.prepareStatement("SELECT ApplicantAddress, ApplicantName, ApplicantPostcode, "
+			+ "ApplicantTelephone, IdNumber, IdType FROM ApplicantTemp WHERE ApplicantAddress = ?");
 		dbManager.setString(1, applicantAddress);
 		ResultSet resultSet = dbManager.executePreparedQuery();
 		try {
@@ -75,7 +81,8 @@ public class DBApplicantTempBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT ApplicantAddress, ApplicantName, ApplicantPostcode, ApplicantTelephone, IdNumber, IdType FROM ApplicantTemp WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT ApplicantAddress, ApplicantName, "
+			+ "ApplicantPostcode, ApplicantTelephone, IdNumber, IdType FROM ApplicantTemp WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Table EndorsementTypeTemp (批改类型 copy of the data sent to the agricultural platform) over the caller's DBManager; the key is EndorsementNumber.
+ * Table EndorsementTypeTemp (批改类型 copy of the data sent to the agricultural platform) over the
+ * caller's DBManager; the key is EndorsementNumber.
  */
 public class DBEndorsementTypeTempBase {
 	protected DBManager dbManager;
@@ -19,7 +20,8 @@ public class DBEndorsementTypeTempBase {
 
 	/** Inserts one row. */
 	public void insert(EndorsementTypeTempDto endorsementTypeTempDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO EndorsementTypeTemp (EndorsementNumber, EndorsementType) VALUES (?, ?)");
+		dbManager.prepareStatement("INSERT INTO EndorsementTypeTemp (EndorsementNumber, "
+			+ "EndorsementType) VALUES (?, ?)");
 		dbManager.setString(1, endorsementTypeTempDto.getEndorsementNumber());
 		dbManager.setString(2, endorsementTypeTempDto.getEndorsementType());
 		dbManager.executePreparedUpdate();
@@ -42,7 +44,8 @@ public class DBEndorsementTypeTempBase {
 
 	/** The row of the key, null when there is none. */
 	public EndorsementTypeTempDto findByPrimaryKey(String endorsementNumber) throws Exception {
-		dbManager.prepareStatement("SELECT EndorsementNumber, EndorsementType FROM EndorsementTypeTemp WHERE EndorsementNumber = ?");
+		dbManager.prepareStatement("SELECT EndorsementNumber, "
+			+ "EndorsementType FROM EndorsementTypeTemp WHERE EndorsementNumber = ?");
 		dbManager.setString(1, endorsementNumber);
 		ResultSet resultSet = dbManager.executePreparedQuery();
 		try {
@@ -63,7 +66,8 @@ public class DBEndorsementTypeTempBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT EndorsementNumber, EndorsementType FROM EndorsementTypeTemp WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT EndorsementNumber, "
+			+ "EndorsementType FROM EndorsementTypeTemp WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {

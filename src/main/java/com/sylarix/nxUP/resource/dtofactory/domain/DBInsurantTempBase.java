@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Table InsurantTemp (被保险人 copy of the data sent to the agricultural platform) over the caller's DBManager; the key is IdNumber.
+ * Table InsurantTemp (被保险人 copy of the data sent to the agricultural platform) over the caller's
+ * DBManager; the key is IdNumber.
  */
 public class DBInsurantTempBase {
 	protected DBManager dbManager;
@@ -19,7 +20,9 @@ public class DBInsurantTempBase {
 
 	/** Inserts one row. */
 	public void insert(InsurantTempDto insurantTempDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO InsurantTemp (IdNumber, IdType, InsurantAddress, InsurantName, InsurantPostcode, InsurantTelephone) VALUES (?, ?, ?, ?, ?, ?)");
+		dbManager.prepareStatement("INSERT INTO InsurantTemp (IdNumber, IdType, "
+			+ "InsurantAddress, InsurantName, InsurantPostcode, InsurantTelephone) VALUES (?, ?, "
+			+ "?, ?, ?, ?)");
 		dbManager.setString(1, insurantTempDto.getIdNumber());
 		dbManager.setString(2, insurantTempDto.getIdType());
 		dbManager.setString(3, insurantTempDto.getInsurantAddress());
@@ -38,7 +41,8 @@ public class DBInsurantTempBase {
 
 	/** Writes the dto into the row of its key. */
 	public void update(InsurantTempDto insurantTempDto) throws Exception {
-		dbManager.prepareStatement("UPDATE InsurantTemp SET IdType = ?, InsurantAddress = ?, InsurantName = ?, InsurantPostcode = ?, InsurantTelephone = ? WHERE IdNumber = ?");
+		dbManager.prepareStatement("UPDATE InsurantTemp SET IdType = ?, InsurantAddress = ?, "
+			+ "InsurantName = ?, InsurantPostcode = ?, InsurantTelephone = ? WHERE IdNumber = ?");
 		dbManager.setString(1, insurantTempDto.getIdType());
 		dbManager.setString(2, insurantTempDto.getInsurantAddress());
 		dbManager.setString(3, insurantTempDto.getInsurantName());
@@ -50,7 +54,8 @@ public class DBInsurantTempBase {
 
 	/** The row of the key, null when there is none. */
 	public InsurantTempDto findByPrimaryKey(String idNumber) throws Exception {
-		dbManager.prepareStatement("SELECT IdNumber, IdType, InsurantAddress, InsurantName, InsurantPostcode, InsurantTelephone FROM InsurantTemp WHERE IdNumber = ?");
+		dbManager.prepareStatement("SELECT IdNumber, IdType, InsurantAddress, InsurantName, "
+			+ "InsurantPostcode, InsurantTelephone FROM InsurantTemp WHERE IdNumber = ?");
 		dbManager.setString(1, idNumber);
 		ResultSet resultSet = dbManager.executePreparedQuery();
 		try {
@@ -75,7 +80,9 @@ public class DBInsurantTempBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT IdNumber, IdType, InsurantAddress, InsurantName, InsurantPostcode, InsurantTelephone FROM InsurantTemp WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT IdNumber, IdType, "
+			+ "InsurantAddress, InsurantName, InsurantPostcode, "
+			+ "InsurantTelephone FROM InsurantTemp WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {

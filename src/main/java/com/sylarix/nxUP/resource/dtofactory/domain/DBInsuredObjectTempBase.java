@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Table InsuredObjectTemp (保险标的 copy of the data sent to the agricultural platform) over the caller's DBManager; the key is InsuredObjectCode.
+ * Table InsuredObjectTemp (保险标的 copy of the data sent to the agricultural platform, with the policy
+ * number) over the caller's DBManager; the key is InsuredObjectCode.
  */
 public class DBInsuredObjectTempBase {
 	protected DBManager dbManager;
@@ -19,11 +20,14 @@ public class DBInsuredObjectTempBase {
 
 	/** Inserts one row. */
 	public void insert(InsuredObjectTempDto insuredObjectTempDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO InsuredObjectTemp (InsuredObjectCode, InsuredObjectNumber, MeasuremantUnit, UnitAmountInsured) VALUES (?, ?, ?, ?)");
+		dbManager.prepareStatement("INSERT INTO InsuredObjectTemp (InsuredObjectCode, "
+			+ "InsuredObjectNumber, MeasuremantUnit, UnitAmountInsured, PolicyNo) VALUES (?, ?, "
+			+ "?, ?, ?)");
 		dbManager.setString(1, insuredObjectTempDto.getInsuredObjectCode());
 		dbManager.setString(2, insuredObjectTempDto.getInsuredObjectNumber());
 		dbManager.setString(3, insuredObjectTempDto.getMeasuremantUnit());
 		dbManager.setString(4, insuredObjectTempDto.getUnitAmountInsured());
+		dbManager.setString(5, insuredObjectTempDto.getPolicyNo());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -36,17 +40,22 @@ public class DBInsuredObjectTempBase {
 
 	/** Writes the dto into the row of its key. */
 	public void update(InsuredObjectTempDto insuredObjectTempDto) throws Exception {
-		dbManager.prepareStatement("UPDATE InsuredObjectTemp SET InsuredObjectNumber = ?, MeasuremantUnit = ?, UnitAmountInsured = ? WHERE InsuredObjectCode = ?");
+		dbManager.prepareStatement("UPDATE InsuredObjectTemp SET InsuredObjectNumber = ?, "
+			+ "MeasuremantUnit = ?, UnitAmountInsured = ?, "
+			+ "PolicyNo = ? WHERE InsuredObjectCode = ?");
 		dbManager.setString(1, insuredObjectTempDto.getInsuredObjectNumber());
 		dbManager.setString(2, insuredObjectTempDto.getMeasuremantUnit());
 		dbManager.setString(3, insuredObjectTempDto.getUnitAmountInsured());
-		dbManager.setString(4, insuredObjectTempDto.getInsuredObjectCode());
+		dbManager.setString(4, insuredObjectTempDto.getPolicyNo());
+		dbManager.setString(5, insuredObjectTempDto.getInsuredObjectCode());
 		dbManager.executePreparedUpdate();
 	}
 
 	/** The row of the key, null when there is none. */
 	public InsuredObjectTempDto findByPrimaryKey(String insuredObjectCode) throws Exception {
-		dbManager.prepareStatement("SELECT InsuredObjectCode, InsuredObjectNumber, MeasuremantUnit, UnitAmountInsured FROM InsuredObjectTemp WHERE InsuredObjectCode = ?");
+		dbManager.prepareStatement("SELECT InsuredObjectCode, InsuredObjectNumber, "
+			+ "MeasuremantUnit, UnitAmountInsured, "
+			+ "PolicyNo FROM InsuredObjectTemp WHERE InsuredObjectCode = ?");
 		dbManager.setString(1, insuredObjectCode);
 		ResultSet resultSet = dbManager.executePreparedQuery();
 		try {
@@ -58,6 +67,7 @@ public class DBInsuredObjectTempBase {
 			insuredObjectTempDto.setInsuredObjectNumber(dbManager.getString(resultSet, 2));
 			insuredObjectTempDto.setMeasuremantUnit(dbManager.getString(resultSet, 3));
 			insuredObjectTempDto.setUnitAmountInsured(dbManager.getString(resultSet, 4));
+			insuredObjectTempDto.setPolicyNo(dbManager.getString(resultSet, 5));
 			return insuredObjectTempDto;
 		} finally {
 			resultSet.close();
@@ -69,7 +79,9 @@ public class DBInsuredObjectTempBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT InsuredObjectCode, InsuredObjectNumber, MeasuremantUnit, UnitAmountInsured FROM InsuredObjectTemp WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT InsuredObjectCode, "
+			+ "InsuredObjectNumber, MeasuremantUnit, UnitAmountInsured, "
+			+ "PolicyNo FROM InsuredObjectTemp WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {
@@ -81,6 +93,7 @@ public class DBInsuredObjectTempBase {
 				insuredObjectTempDto.setInsuredObjectNumber(dbManager.getString(resultSet, 2));
 				insuredObjectTempDto.setMeasuremantUnit(dbManager.getString(resultSet, 3));
 				insuredObjectTempDto.setUnitAmountInsured(dbManager.getString(resultSet, 4));
+				insuredObjectTempDto.setPolicyNo(dbManager.getString(resultSet, 5));
 				collection.add(insuredObjectTempDto);
 			}
 		} finally {

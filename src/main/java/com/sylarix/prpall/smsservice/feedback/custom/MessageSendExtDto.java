@@ -9,7 +9,6 @@ import com.sylarix.sysframework.common.datatype.DateTime;
 public class MessageSendExtDto implements java.io.Serializable {
 	private String accepterCode;
 	private String accepterName;
-	private String acceptor;
 	private String mobilePhones;
 	private String content;
 	private String priority;
@@ -38,12 +37,9 @@ public class MessageSendExtDto implements java.io.Serializable {
 		this.accepterName = accepterName;
 	}
 
-	public String getAcceptor() {
-		return acceptor;
-	}
-
+	/** The recipient's key: the same value as the accepter code, which the sender keys its results by. */
 	public void setAcceptor(String acceptor) {
-		this.acceptor = acceptor;
+		this.accepterCode = acceptor;
 	}
 
 	public String getMobilePhones() {

@@ -1,13 +1,14 @@
 package com.sylarix.prpalljq.common.bl.facade;
 
 import com.sylarix.prpalljq.common.bl.action.domain.BLCiConfigMainSet_ReqAction;
-import com.sylarix.prpalljq.common.dto.domain.CiConfigMainSet_ReqDto;
+import com.sylarix.prpalljq.proposalConfirm.dto.domain.CiConfigMainSet_ReqDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 import java.util.Collection;
 
 /**
- * Table CiConfigMainSet_Req (request settings of the compulsory insurance platform): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CiConfigMainSet_Req (request settings of the compulsory insurance platform): each method
+ * opens its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCiConfigMainSet_ReqFacadeBase {
 

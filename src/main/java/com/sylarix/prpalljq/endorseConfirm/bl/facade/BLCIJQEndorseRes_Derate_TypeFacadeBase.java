@@ -1,11 +1,12 @@
 package com.sylarix.prpalljq.endorseConfirm.bl.facade;
 
 import com.sylarix.prpalljq.endorseConfirm.bl.action.domain.BLCIJQEndorseRes_Derate_TypeAction;
-import com.sylarix.prpalljq.endorseConfirm.dto.domain.CIJQEndorseRes_Derate_TypeDto;
+import com.sylarix.prpalljq.endorseQuery.dto.domain.CIJQEndorseRes_Derate_TypeDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 /**
- * Table CIJQEndorseRes_Derate_Type (tax relief of an endorsement reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQEndorseRes_Derate_Type (tax relief of an endorsement reply): each method opens its own
+ * DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQEndorseRes_Derate_TypeFacadeBase {
 

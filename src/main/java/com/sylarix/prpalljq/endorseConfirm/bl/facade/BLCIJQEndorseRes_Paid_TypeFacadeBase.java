@@ -1,11 +1,12 @@
 package com.sylarix.prpalljq.endorseConfirm.bl.facade;
 
 import com.sylarix.prpalljq.endorseConfirm.bl.action.domain.BLCIJQEndorseRes_Paid_TypeAction;
-import com.sylarix.prpalljq.endorseConfirm.dto.domain.CIJQEndorseRes_Paid_TypeDto;
+import com.sylarix.prpalljq.endorseQuery.dto.domain.CIJQEndorseRes_Paid_TypeDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 /**
- * Table CIJQEndorseRes_Paid_Type (tax paid of an endorsement reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQEndorseRes_Paid_Type (tax paid of an endorsement reply): each method opens its own
+ * DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQEndorseRes_Paid_TypeFacadeBase {
 

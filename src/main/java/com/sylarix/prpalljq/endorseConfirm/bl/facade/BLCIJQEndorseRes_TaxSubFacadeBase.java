@@ -6,7 +6,8 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.util.Collection;
 
 /**
- * Table CIJQEndorseRes_TaxSub (overdue tax items of an endorsement reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQEndorseRes_TaxSub (overdue tax items of an endorsement reply): each method opens its own
+ * DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQEndorseRes_TaxSubFacadeBase {
 

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * 可操作数据集合的Base类 (CIJQEndorseRes_Paid_Type: tax paid of a vehicle tax endorsement reply) over the caller's DBManager; the key is uuid.
+ * 可操作数据集合的Base类 (CIJQEndorseRes_Paid_Type: tax paid of a vehicle tax endorsement reply) over the
+ * caller's DBManager; the key is uuid.
  */
 public class DBCIJQEndorseRes_Paid_TypeBase {
 	protected DBManager dbManager;
@@ -19,7 +20,8 @@ public class DBCIJQEndorseRes_Paid_TypeBase {
 
 	/** Inserts one row. */
 	public void insert(CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto) throws Exception {
-		dbManager.prepareStatement("INSERT INTO CIJQEndorseRes_Paid_Type (uuid, TaxDepartmentCode, TaxDepartment, TaxDocumentNumber) VALUES (?, ?, ?, ?)");
+		dbManager.prepareStatement("INSERT INTO CIJQEndorseRes_Paid_Type (uuid, "
+			+ "TaxDepartmentCode, TaxDepartment, TaxDocumentNumber) VALUES (?, ?, ?, ?)");
 		dbManager.setString(1, cIJQEndorseRes_Paid_TypeDto.getUuid());
 		dbManager.setString(2, cIJQEndorseRes_Paid_TypeDto.getTaxDepartmentCode());
 		dbManager.setString(3, cIJQEndorseRes_Paid_TypeDto.getTaxDepartment());
@@ -36,7 +38,8 @@ public class DBCIJQEndorseRes_Paid_TypeBase {
 
 	/** Writes the dto into the row of its key. */
 	public void update(CIJQEndorseRes_Paid_TypeDto cIJQEndorseRes_Paid_TypeDto) throws Exception {
-		dbManager.prepareStatement("UPDATE CIJQEndorseRes_Paid_Type SET TaxDepartmentCode = ?, TaxDepartment = ?, TaxDocumentNumber = ? WHERE uuid = ?");
+		dbManager.prepareStatement("UPDATE CIJQEndorseRes_Paid_Type SET TaxDepartmentCode = ?, "
+			+ "TaxDepartment = ?, TaxDocumentNumber = ? WHERE uuid = ?");
 		dbManager.setString(1, cIJQEndorseRes_Paid_TypeDto.getTaxDepartmentCode());
 		dbManager.setString(2, cIJQEndorseRes_Paid_TypeDto.getTaxDepartment());
 		dbManager.setString(3, cIJQEndorseRes_Paid_TypeDto.getTaxDocumentNumber());
@@ -46,7 +49,8 @@ public class DBCIJQEndorseRes_Paid_TypeBase {
 
 	/** The row of the key, null when there is none. */
 	public CIJQEndorseRes_Paid_TypeDto findByPrimaryKey(String uuid) throws Exception {
-		dbManager.prepareStatement("SELECT uuid, TaxDepartmentCode, TaxDepartment, TaxDocumentNumber FROM CIJQEndorseRes_Paid_Type WHERE uuid = ?");
+		dbManager.prepareStatement("SELECT uuid, TaxDepartmentCode, TaxDepartment, "
+			+ "TaxDocumentNumber FROM CIJQEndorseRes_Paid_Type WHERE uuid = ?");
 		dbManager.setString(1, uuid);
 		ResultSet resultSet = dbManager.executePreparedQuery();
 		try {
@@ -69,7 +73,8 @@ public class DBCIJQEndorseRes_Paid_TypeBase {
 	 * rowsPerPage rows.
 	 */
 	public Collection findByConditions(String conditions, int pageNo, int rowsPerPage) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT uuid, TaxDepartmentCode, TaxDepartment, TaxDocumentNumber FROM CIJQEndorseRes_Paid_Type WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT uuid, TaxDepartmentCode, "
+			+ "TaxDepartment, TaxDocumentNumber FROM CIJQEndorseRes_Paid_Type WHERE " + conditions);
 		Collection collection = new ArrayList();
 		try {
 			if (pageNo > 1) {
@@ -101,7 +106,8 @@ public class DBCIJQEndorseRes_Paid_TypeBase {
 
 	/** The number of rows that match the conditions (a where part). */
 	public int getCount(String conditions) throws Exception {
-		ResultSet resultSet = dbManager.executeQuery("SELECT COUNT(*) FROM CIJQEndorseRes_Paid_Type WHERE " + conditions);
+		ResultSet resultSet = dbManager.executeQuery("SELECT COUNT(*) FROM CIJQEndorseRes_Paid_Type WHERE "
+				+ conditions);
 		try {
 			resultSet.next();
 			return dbManager.getInt(resultSet, 1);

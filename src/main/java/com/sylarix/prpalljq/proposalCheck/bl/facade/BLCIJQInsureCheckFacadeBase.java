@@ -6,7 +6,8 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.util.Collection;
 
 /**
- * Table CIJQInsureCheck (insure checks of the compulsory insurance platform): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQInsureCheck (insure checks of the compulsory insurance platform): each method opens its
+ * own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQInsureCheckFacadeBase {
 

@@ -7,7 +7,8 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.util.Collection;
 
 /**
- * Table CIJQInsureCheckRes_TaxSub (车船税 overdue tax items of a compulsory insurance check reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQInsureCheckRes_TaxSub (车船税 overdue tax items of a compulsory insurance check reply): each
+ * method opens its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQInsureCheckRes_TaxSubFacadeBase {
 

@@ -1,13 +1,14 @@
 package com.sylarix.prpalljq.proposalConfirm.bl.facade;
 
 import com.sylarix.prpalljq.proposalConfirm.bl.action.domain.BLCIJQTEndorDemandRes_TaxSubAction;
-import com.sylarix.prpalljq.proposalConfirm.dto.domain.CIJQTEndorDemandRes_TaxSubDto;
+import com.sylarix.prpalljq.t_endorseQuery.dto.domain.CIJQTEndorDemandRes_TaxSubDto;
 import com.sylarix.sysframework.reference.DBManager;
 
 import java.util.Collection;
 
 /**
- * Table CIJQTEndorDemandRes_TaxSub (overdue tax items of a vehicle tax endorsement reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQTEndorDemandRes_TaxSub (overdue tax items of a vehicle tax endorsement reply): each
+ * method opens its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQTEndorDemandRes_TaxSubFacadeBase {
 

@@ -7,7 +7,8 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.util.Collection;
 
 /**
- * Table CIJQInsureDemandRes_TaxSub (overdue tax items of a premium query reply): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQInsureDemandRes_TaxSub (overdue tax items of a premium query reply): each method opens
+ * its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQInsureDemandRes_TaxSubFacadeBase {
 

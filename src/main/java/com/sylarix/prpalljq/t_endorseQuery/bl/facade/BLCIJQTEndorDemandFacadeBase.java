@@ -6,7 +6,8 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.util.Collection;
 
 /**
- * Table CIJQTEndorDemand (vehicle tax endorsement queries of the compulsory insurance platform): each method opens its own DBManager on "ddccDataSource" and closes it.
+ * Table CIJQTEndorDemand (vehicle tax endorsement queries of the compulsory insurance platform): each
+ * method opens its own DBManager on "ddccDataSource" and closes it.
  */
 public class BLCIJQTEndorDemandFacadeBase {
 

@@ -14,9 +14,12 @@ public class DBCorrectRequest_TempBase {
 		this.dbManager = dbManager;
 	}
 
-	/** Writes the processing flag of the dto into the row of its key; the batch of the request stays. */
+	/**
+	 * Writes the processing flag of the dto into the row of its key; the batch of the request stays.
+	 */
 	public void update(CorrectRequest_TempDto correctRequest_TempDto) throws Exception {
-		dbManager.prepareStatement("UPDATE CorrectRequest_Temp SET Flag = ? WHERE BusinessNo = ? AND BusinessType = ?");
+		dbManager.prepareStatement("UPDATE CorrectRequest_Temp SET Flag = ?"
+			+ " WHERE BusinessNo = ? AND BusinessType = ?");
 		dbManager.setString(1, correctRequest_TempDto.getFlag());
 		dbManager.setString(2, correctRequest_TempDto.getBusinessNo());
 		dbManager.setString(3, correctRequest_TempDto.getBusinessType());

@@ -23,7 +23,8 @@ public class DBWfFlowMain {
      * 插入一条流程
      */
     public void insert(WfFlowMainDto wfFlowMainDto) throws Exception {
-        dbManager.prepareStatement("INSERT INTO WfFlowMain (" + COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+        dbManager.prepareStatement("INSERT INTO WfFlowMain (" + COLUMNS + ") "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
         dbManager.setString(1, wfFlowMainDto.getFlowID());
         dbManager.setInt(2, wfFlowMainDto.getModelNo());
         dbManager.setString(3, wfFlowMainDto.getBusinessType());

@@ -29,15 +29,15 @@ public class DBCIHealthEndorDemand extends CIHealthEndorDemandSchema {
 
 	/** Updates the record of CIHealthEndorDemand that has this record's key. */
 	public void update(DbPool dbpool) throws Exception {
-		dbpool.prepareStatement("Update CIHealthEndorDemand Set PolicyNo = ?, SerialNo = ?, EndorType = ?, EndorseMentNo = ?, HandleTime = ?, TotalCount = ? Where EndorseNo = ?");
+		dbpool.prepareStatement("Update CIHealthEndorDemand Set PolicyNo = ?, EndorType = ?, EndorseMentNo = ?, HandleTime = ?, TotalCount = ? Where EndorseNo = ? And SerialNo = ?");
 		int i = 1;
 		dbpool.setString(i++, getPolicyNo());
-		dbpool.setString(i++, getSerialNo());
 		dbpool.setString(i++, getEndorType());
 		dbpool.setString(i++, getEndorseMentNo());
 		dbpool.setDateTime(i++, getHandleTime());
 		dbpool.setString(i++, getTotalCount());
 		dbpool.setString(i++, getEndorseNo());
+		dbpool.setString(i++, getSerialNo());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}

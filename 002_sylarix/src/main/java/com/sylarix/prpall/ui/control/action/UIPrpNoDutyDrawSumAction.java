@@ -66,7 +66,7 @@ public class UIPrpNoDutyDrawSumAction extends BaseProcessAction {
         String CenterCode = paramutils.getParameter("CenterCode");
         String DrawDate = paramutils.getParameter("DrawDate");
         HttpSession session = request.getSession();
-        PrpDuserDto user = (PrpDuserDto) session.getAttribute("prpallUser");
+        PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
 
         String conditions = generateConditions(request);
         System.out.println("--------sql---------" + conditions);
@@ -172,7 +172,7 @@ public class UIPrpNoDutyDrawSumAction extends BaseProcessAction {
         ParamUtils paramutils = new ParamUtils(httpservletrequest);
         HttpSession session = httpservletrequest.getSession();
         PrpDuserDto user = (PrpDuserDto) session
-                .getAttribute("prpallUser");
+                .getAttribute("user");
         String sql = "1=1";
 
         if (user.getQueryCondition().getQueryKey().equals("prpNoDutyDrawSum")) {

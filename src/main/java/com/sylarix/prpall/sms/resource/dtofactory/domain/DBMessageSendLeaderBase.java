@@ -30,6 +30,15 @@ public class DBMessageSendLeaderBase {
 		dbManager.closePreparedStatement();
 	}
 
+	/**
+	 * Inserts every MessageSendLeaderDto of the collection.
+	 */
+	public void insertAll(Collection messageSendLeaderDtoList) throws Exception {
+		for (Object dto : messageSendLeaderDtoList) {
+			insert((MessageSendLeaderDto) dto);
+		}
+	}
+
 	public void delete(String userCode) throws Exception {
 		dbManager.prepareStatement("DELETE FROM MessageSendLeader WHERE UserCode = ?");
 		dbManager.setString(1, userCode);

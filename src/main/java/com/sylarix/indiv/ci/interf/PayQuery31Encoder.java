@@ -1,0 +1,23 @@
+package com.sylarix.indiv.ci.interf;
+
+/**
+ * <p>Title: 上海车险平台到帐查询请求 (请求类型 19)</p>
+ * 按缴费登记时平台给的交易号查询该笔保费是否到帐。 与缴费登记 (PayRegister31Encoder, 请求类型 18) 一样以上海分公司的平台账号登录, BASE_PART 带交易号 BOOKING_CODE。
+ */
+public class PayQuery31Encoder {
+
+	public String encode(String strPayMentNo) throws Exception {
+		StringBuffer buf = new StringBuffer(1000);
+		buf.append("<?xml version=\"1.0\" encoding=\"GBK\"?>");
+		buf.append("<PACKET type=\"REQUEST\" version=\"1.0\" >");
+		buf.append("<HEAD>");
+		PubTools.addNode(buf, "REQUEST_TYPE", "19");
+		PubTools.addLoginInfor(buf, "31000000");
+		buf.append("</HEAD>");
+		buf.append("<BODY><BASE_PART>");
+		PubTools.addNode(buf, "BOOKING_CODE", strPayMentNo);
+		buf.append("</BASE_PART></BODY>");
+		buf.append("</PACKET>");
+		return buf.toString();
+	}
+}

@@ -1,0 +1,15 @@
+package com.sylarix.indiv.ci.national;
+
+import com.sylarix.indiv.ci.interf.PolicyValidEncoder;
+import com.sylarix.prpall.blsvr.tb.BLProposal;
+
+/**
+ * <p>Title: 车险平台投保预确认请求 (国家平台)</p>
+ * 投保单的虚拟 (预) 确认: 即投保确认报文 (PolicyValidEncoder), 投保确认标志为 0, 平台据此返回预确认码。
+ */
+public class DummyPolicyValidNationalEncoder {
+
+	public String encode(BLProposal blProposal) throws Exception {
+		return new PolicyValidEncoder().encode(blProposal, "0");
+	}
+}

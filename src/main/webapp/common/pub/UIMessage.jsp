@@ -1,0 +1,5 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<html><body>
+<p>message: <%= request.getAttribute("message") %></p>
+<p>MSG: <%= request.getAttribute("MSG") %></p>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<html><body>
+<p>Picture: <%= request.getParameter("Picture") %>, Content: <%= request.getParameter("Content") %></p>
+</body></html>

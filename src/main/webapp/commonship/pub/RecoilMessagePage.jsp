@@ -1,0 +1,4 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<html><body>
+<p>Picture: <%= request.getAttribute("Picture") %>, Content: <%= request.getAttribute("Content") %></p>
+</body></html>

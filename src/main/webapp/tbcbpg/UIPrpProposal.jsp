@@ -1,0 +1,56 @@
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema" %>
+<%-- Proposal entry (job 5): with EditType=SAVE the parameters fill the main row and the item kinds (KindCode,
+     Amount, Premium, CalculateFlag, Currency repeated), BLProposal.ProposalCal sums them and BLProposal.save
+     stores the proposal with SaveFlag (I new, U update); then BLProposal.getData reads the proposal back. --%>
+<%
+request.setCharacterEncoding("UTF-8");
+String proposalNo = request.getParameter("ProposalNo");
+BLProposal blProposal = new BLProposal();
+if ("SAVE".equals(request.getParameter("EditType"))) {
+    PrpTmainSchema main = new PrpTmainSchema();
+    main.setProposalNo(proposalNo);
+    main.setClassCode(request.getParameter("ClassCode"));
+    main.setRiskCode(request.getParameter("RiskCode"));
+    main.setComCode(request.getParameter("ComCode"));
+    main.setMakeCom(request.getParameter("ComCode"));
+    main.setAppliCode(request.getParameter("AppliCode"));
+    main.setAppliName(request.getParameter("AppliName"));
+    main.setInsuredCode(request.getParameter("InsuredCode"));
+    main.setInsuredName(request.getParameter("InsuredName"));
+    main.setStartDate(request.getParameter("StartDate"));
+    main.setEndDate(request.getParameter("EndDate"));
+    main.setOperatorCode((String) session.getAttribute("UserCode"));
+    main.setInputDate(request.getParameter("InputDate"));
+    main.setUnderWriteFlag("0");
+    main.setOthFlag("000000000000");
+    blProposal.getBLPrpTmain().setArr(main);
+    String[] kindCodes = request.getParameterValues("KindCode");
+    for (int i = 0; kindCodes != null && i < kindCodes.length; i++) {
+        PrpTitemKindSchema kind = new PrpTitemKindSchema();
+        kind.setProposalNo(proposalNo);
+        kind.setRiskCode(main.getRiskCode());
+        kind.setItemKindNo(String.valueOf(i + 1));
+        kind.setKindCode(kindCodes[i]);
+        kind.setAmount(request.getParameterValues("Amount")[i]);
+        kind.setPremium(request.getParameterValues("Premium")[i]);
+        kind.setCalculateFlag(request.getParameterValues("CalculateFlag")[i]);
+        kind.setCurrency(request.getParameterValues("Currency")[i]);
+        blProposal.getBLPrpTitemKind().setArr(kind);
+    }
+    blProposal.ProposalCal();
+    blProposal.save(request.getParameter("SaveFlag"));
+    blProposal = new BLProposal();
+}
+blProposal.getData(proposalNo);
+%>
+<html><body>
+<p>Proposals: <%= blProposal.getBLPrpTmain().getSize() %></p>
+<% for (int i = 0; i < blProposal.getBLPrpTmain().getSize(); i++) { PrpTmainSchema m = blProposal.getBLPrpTmain().getArr(i); %>
+<p>ProposalNo: <%= m.getProposalNo() %>, RiskCode: <%= m.getRiskCode() %>, InsuredName: <%= m.getInsuredName() %>,
+StartDate: <%= m.getStartDate() %>, EndDate: <%= m.getEndDate() %>, Currency: <%= m.getCurrency() %>,
+SumAmount: <%= m.getSumAmount() %>, SumPremium: <%= m.getSumPremium() %>, OthFlag: <%= m.getOthFlag() %></p>
+<% } %>
+<% for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) { PrpTitemKindSchema k = blProposal.getBLPrpTitemKind().getArr(i); %>
+<p>ItemKind <%= k.getItemKindNo() %>: <%= k.getKindCode() %>, Amount: <%= k.getAmount() %>, Premium: <%= k.getPremium() %></p>
+<% } %>
+</body></html>

@@ -1,0 +1,109 @@
+package com.sylarix.anarep.blsvr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 34: the statistics warehouse load, run as its batch is: a JVM of its own with the shipped
+ * SysConstConfig_Third.xml (pointed at the test database), here type 8, the plan fees of an underwriting period.
+ */
+public class StatDataCreatorTest {
+    private static final String CLEAN_STAT = "DELETE FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'";
+    private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'PJ1534%'", CLEAN_STAT,
+        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ1534%'", "DELETE FROM PrpDexch WHERE Flag = 'J1534'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+    }
+
+    @After
+    public void clean() throws Exception {
+        run(CLEAN);
+    }
+
+    @Test
+    public void planFeesOfThePeriodAreCopiedWithTheirRatesAndABadRowIsRecorded() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpDexch (ExchDate, BaseCurrency, ExchCurrency, ExchRate, Flag) VALUES (DATE '2015-02-01', 'USD', 'CNY', 6.2, 'J1534')",
+            fee("PJ15341", "CNY", "DATE '2015-03-05'", "2015-03-01"), fee("PJ15342", "USD", "DATE '2015-03-01'", "2015-03-02"),
+            fee("PJ15343", "CNY", "NULL", "2015-03-02"), fee("PJ15344", "CNY", "DATE '2015-03-05'", "2015-04-01"));
+
+        String out = batch("8", "2015-03-01", "2015-03-02");
+        assertEquals("PJ15341 CNY 1.0 | PJ15342 USD 6.2 | ", value("SELECT CertiNo || ' ' || Currency1 || ' ' || CNYExchRate"
+            + " || ' | ' FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%' ORDER BY CertiNo"));
+        assertEquals("0800", value("SELECT CertiType FROM StatFailure WHERE CertiNo = 'P-PJ15343-1-R10'"));
+
+        run(CLEAN_STAT);
+        out = batch("x");
+        assertTrue(out, out.contains("Usage: java StatDataCreator"));
+        assertEquals("", value("SELECT CertiNo FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'"));
+    }
+
+    private static String fee(String certiNo, String currency, String startDate, String underWriteDate) {
+        return "INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayRefReason, Currency1, PlanFee, StartDate,"
+            + " UnderWriteDate) VALUES ('P', '" + certiNo + "', '" + certiNo + "', '1', 'R10', '" + currency + "', 100, "
+            + startDate + ", DATE '" + underWriteDate + "')";
+    }
+
+    /** Runs the batch in a JVM of its own, in target/statdata (its logs), with the config on the test database. */
+    private static String batch(String... args) throws Exception {
+        File dir = new File("target/statdata");
+        dir.mkdirs();
+        String url = System.getProperty("prpall.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/prpall?user=root&sessionVariables=sql_mode=ORACLE");
+        String config = new String(Files.readAllBytes(Paths.get("src/main/resources/config/SysConstConfig_Third.xml")), StandardCharsets.UTF_8)
+            .replace("jdbc:mariadb://127.0.0.1:3306/prpall?sessionVariables=sql_mode=ORACLE", url.replace("&", "&amp;"));
+        File file = new File(dir, "SysConstConfig_Third.xml");
+        Files.write(file.toPath(), config.getBytes(StandardCharsets.UTF_8));
+        List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), "com.sylarix.anarep.blsvr.StatDataCreator", file.getAbsolutePath()));
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, process.waitFor());
+        return out;
+    }
+
+    private static String value(String sql) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            StringBuilder values = new StringBuilder();
+            for (ResultSet rs = dbPool.query(sql); rs.next();) {
+                values.append(rs.getString(1));
+            }
+            return values.toString();
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static void run(String... sqls) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String sql : sqls) {
+                dbPool.update(sql);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.sylarix.zdy.service;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 50: the agri mobile app's company sync, called as a SOAP web service (XFire, /services/ZdySyncInfoService). */
+public class ZdySyncInfoServiceTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName, PhoneNumber, UpperComCode, ValidStatus, Update_Date)"
+                + " VALUES ('32018501', 'J18 town A', '025-1', '32018500', '1', TIMESTAMP '2099-03-02 10:00:00')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, ValidStatus, Update_Date)"
+                + " VALUES ('32018502', 'J18 town B', '0', TIMESTAMP '2099-03-02 10:00:00')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, ValidStatus, Update_Date)"
+                + " VALUES ('32018503', 'J18 town C', '1', TIMESTAMP '2099-02-28 10:00:00')");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('32018501', '32018502', '32018503')");
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String syncAppCompany(String lastUpdateTime) throws Exception {
+        String envelope = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                + "<ns:syncAppCompany xmlns:ns=\"http://service.zdy.sylarix.com\"><ns:in0>" + lastUpdateTime
+                + "</ns:in0></ns:syncAppCompany></soap:Body></soap:Envelope>";
+        HttpURLConnection c = (HttpURLConnection) new URL(WebApp.BASE + "/services/ZdySyncInfoService").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+        c.setRequestProperty("SOAPAction", "\"\"");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(envelope.getBytes(StandardCharsets.UTF_8));
+        }
+        return WebApp.body(c);
+    }
+
+    @Test
+    public void validCompaniesChangedSinceTheTimeAreSentAndABadTimeGivesNothing() throws Exception {
+        String body = syncAppCompany("2099-03-01 00:00:00");
+        assertTrue(body, body.replaceAll(" xmlns(:\\w+)?=\"[^\"]*\"", "").replaceAll("<(/?)\\w+:", "<$1").matches("(?s).*<out><SyncAppCompanyResponseDto><comCode>32018501</comCode>"
+                + "<comName>J18 town A</comName><faxNumber></faxNumber><phoneNumber>025-1</phoneNumber><syncType>C</syncType>"
+                + "<upperComCode>32018500</upperComCode></SyncAppCompanyResponseDto></out>.*"));
+        // a time the mask does not read: the service answers no array
+        body = syncAppCompany("yesterday");
+        assertTrue(body, !body.contains("SyncAppCompanyResponseDto>"));
+    }
+}
