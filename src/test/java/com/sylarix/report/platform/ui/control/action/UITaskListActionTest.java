@@ -64,6 +64,7 @@ public class UITaskListActionTest {
     public void clean() throws Exception {
         run(CLEAN[0], CLEAN[1], CLEAN[2], CLEAN[3], CLEAN[4]);
         FILE.delete();
+        FILE.getParentFile().delete();
     }
 
     @AfterClass
