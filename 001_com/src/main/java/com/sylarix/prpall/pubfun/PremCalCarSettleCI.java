@@ -23,6 +23,157 @@ public class PremCalCarSettleCI{
 	/** log object */
 	private static final Log logger = LogFactory.getLog(PremCalCarSettleCI.class);
 
+	/** Copies row 0 of the proposal's main table into the premium main schema; a failure is logged and the schema filled so far is returned. */
+	public PremPrpMainSchema getPrpTMainSchema(BLProposal blProposal)  throws IndexOutOfBoundsException,NullPointerException,Exception
+	{
+		PremPrpMainSchema premPrpMainSchema=new PremPrpMainSchema();
+		try{
+			premPrpMainSchema.setClassCode(blProposal.getBLPrpTmain().getArr(0).getClassCode());
+			premPrpMainSchema.setRiskCode(blProposal.getBLPrpTmain().getArr(0).getRiskCode());
+			premPrpMainSchema.setProposalNo(blProposal.getBLPrpTmain().getArr(0).getProposalNo());
+			premPrpMainSchema.setContractNo(blProposal.getBLPrpTmain().getArr(0).getContractNo());
+			premPrpMainSchema.setPolicySort(blProposal.getBLPrpTmain().getArr(0).getPolicySort());
+			premPrpMainSchema.setPrintNo(blProposal.getBLPrpTmain().getArr(0).getPrintNo());
+			premPrpMainSchema.setBusinessNature(blProposal.getBLPrpTmain().getArr(0).getBusinessNature());
+			premPrpMainSchema.setLanguage(blProposal.getBLPrpTmain().getArr(0).getLanguage());
+			premPrpMainSchema.setPolicyType(blProposal.getBLPrpTmain().getArr(0).getPolicyType());
+			premPrpMainSchema.setAppliCode(blProposal.getBLPrpTmain().getArr(0).getAppliCode());
+			premPrpMainSchema.setAppliName(blProposal.getBLPrpTmain().getArr(0).getAppliName());
+			premPrpMainSchema.setAppliAddress(blProposal.getBLPrpTmain().getArr(0).getAppliAddress());
+			premPrpMainSchema.setInsuredCode(blProposal.getBLPrpTmain().getArr(0).getInsuredCode());
+			premPrpMainSchema.setInsuredName(blProposal.getBLPrpTmain().getArr(0).getInsuredName());
+			premPrpMainSchema.setInsuredAddress(blProposal.getBLPrpTmain().getArr(0).getInsuredAddress());
+			premPrpMainSchema.setOperateDate(blProposal.getBLPrpTmain().getArr(0).getOperateDate());
+			premPrpMainSchema.setStartDate(blProposal.getBLPrpTmain().getArr(0).getStartDate());
+			premPrpMainSchema.setStartHour(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getStartHour())));
+			premPrpMainSchema.setEndDate(blProposal.getBLPrpTmain().getArr(0).getEndDate());
+			premPrpMainSchema.setEndHour(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getEndHour())));
+			premPrpMainSchema.setPureRate(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getPureRate())));
+			premPrpMainSchema.setDisRate(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getDisRate())));
+			premPrpMainSchema.setDiscount(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getDiscount())));
+			premPrpMainSchema.setCurrency(blProposal.getBLPrpTmain().getArr(0).getCurrency());
+			premPrpMainSchema.setSumValue(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumValue())));
+			premPrpMainSchema.setSumAmount(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumAmount())));
+			premPrpMainSchema.setSumDiscount(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumDiscount())));
+			premPrpMainSchema.setSumPremium(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumPremium())));
+			premPrpMainSchema.setSumSubPrem(Double.parseDouble(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumSubPrem())));
+			premPrpMainSchema.setSumQuantity(Integer.parseInt(ChgData.chgStrZero((ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getSumQuantity())))));
+			premPrpMainSchema.setJudicalCode(blProposal.getBLPrpTmain().getArr(0).getJudicalCode());
+			premPrpMainSchema.setJudicalScope(blProposal.getBLPrpTmain().getArr(0).getJudicalScope());
+			premPrpMainSchema.setAutoTransRenewFlag(blProposal.getBLPrpTmain().getArr(0).getAutoTransRenewFlag());
+			premPrpMainSchema.setArgueSolution(blProposal.getBLPrpTmain().getArr(0).getArgueSolution());
+			premPrpMainSchema.setArbitBoardName(blProposal.getBLPrpTmain().getArr(0).getArbitBoardName());
+			premPrpMainSchema.setPayTimes(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getPayTimes())));
+			premPrpMainSchema.setEndorseTimes(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getEndorseTimes())));
+			premPrpMainSchema.setClaimTimes(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getClaimTimes())));
+			premPrpMainSchema.setMakeCom(blProposal.getBLPrpTmain().getArr(0).getMakeCom());
+			premPrpMainSchema.setOperateSite(blProposal.getBLPrpTmain().getArr(0).getOperateSite());
+			premPrpMainSchema.setComCode(blProposal.getBLPrpTmain().getArr(0).getComCode());
+			premPrpMainSchema.setHandlerCode(blProposal.getBLPrpTmain().getArr(0).getHandlerCode());
+			premPrpMainSchema.setHandler1Code(blProposal.getBLPrpTmain().getArr(0).getHandler1Code());
+			premPrpMainSchema.setApproverCode(blProposal.getBLPrpTmain().getArr(0).getApproverCode());
+			premPrpMainSchema.setUnderWriteCode(blProposal.getBLPrpTmain().getArr(0).getUnderWriteCode());
+			premPrpMainSchema.setUnderWriteName(blProposal.getBLPrpTmain().getArr(0).getUnderWriteName());
+			premPrpMainSchema.setOperatorCode(blProposal.getBLPrpTmain().getArr(0).getOperatorCode());
+			premPrpMainSchema.setInputDate(blProposal.getBLPrpTmain().getArr(0).getInputDate());
+			premPrpMainSchema.setInputHour(Integer.parseInt(ChgData.chgStrZero(blProposal.getBLPrpTmain().getArr(0).getInputHour())));
+			premPrpMainSchema.setUnderWriteEndDate(blProposal.getBLPrpTmain().getArr(0).getUnderWriteEndDate());
+			premPrpMainSchema.setStatisticsYM(blProposal.getBLPrpTmain().getArr(0).getStatisticsYM());
+			premPrpMainSchema.setAgentCode(blProposal.getBLPrpTmain().getArr(0).getAgentCode());
+			premPrpMainSchema.setCoinsFlag(blProposal.getBLPrpTmain().getArr(0).getCoinsFlag());
+			premPrpMainSchema.setReinsFlag(blProposal.getBLPrpTmain().getArr(0).getReinsFlag());
+			premPrpMainSchema.setAllinsFlag(blProposal.getBLPrpTmain().getArr(0).getAllinsFlag());
+			premPrpMainSchema.setUnderWriteFlag(blProposal.getBLPrpTmain().getArr(0).getUnderWriteFlag());
+			premPrpMainSchema.setOthFlag(blProposal.getBLPrpTmain().getArr(0).getOthFlag());
+			premPrpMainSchema.setFlag(blProposal.getBLPrpTmain().getArr(0).getFlag());
+			premPrpMainSchema.setABflag(getTABFlag(blProposal));
+			premPrpMainSchema.setAddiCount(getTaddiCount(blProposal));
+		}catch(IndexOutOfBoundsException iobe){
+			logger.error("getPrpTMainSchema(BLProposal)",iobe);
+		}catch(NullPointerException npe){
+			logger.error("getPrpTMainSchema(BLProposal)",npe);
+		}catch(Exception e){
+			logger.error("getPrpTMainSchema(BLProposal)",e);
+		}
+		return premPrpMainSchema;
+	}
+
+	/** The policy counterpart of getPrpTMainSchema: row 0 of the policy's main table, same logging. */
+	public PremPrpMainSchema getPrpCMainSchema(BLPolicy blPolicy) throws IndexOutOfBoundsException, NullPointerException,Exception
+	{
+		PremPrpMainSchema premPrpMainSchema=new PremPrpMainSchema();
+		try{
+			premPrpMainSchema.setPolicyNo(blPolicy.getBLPrpCmain().getArr(0).getPolicyNo());
+			premPrpMainSchema.setClassCode(blPolicy.getBLPrpCmain().getArr(0).getClassCode());
+			premPrpMainSchema.setRiskCode(blPolicy.getBLPrpCmain().getArr(0).getRiskCode());
+			premPrpMainSchema.setProposalNo(blPolicy.getBLPrpCmain().getArr(0).getProposalNo());
+			premPrpMainSchema.setContractNo(blPolicy.getBLPrpCmain().getArr(0).getContractNo());
+			premPrpMainSchema.setPolicySort(blPolicy.getBLPrpCmain().getArr(0).getPolicySort());
+			premPrpMainSchema.setPrintNo(blPolicy.getBLPrpCmain().getArr(0).getPrintNo());
+			premPrpMainSchema.setBusinessNature(blPolicy.getBLPrpCmain().getArr(0).getBusinessNature());
+			premPrpMainSchema.setLanguage(blPolicy.getBLPrpCmain().getArr(0).getLanguage());
+			premPrpMainSchema.setPolicyType(blPolicy.getBLPrpCmain().getArr(0).getPolicyType());
+			premPrpMainSchema.setAppliCode(blPolicy.getBLPrpCmain().getArr(0).getAppliCode());
+			premPrpMainSchema.setAppliName(blPolicy.getBLPrpCmain().getArr(0).getAppliName());
+			premPrpMainSchema.setAppliAddress(blPolicy.getBLPrpCmain().getArr(0).getAppliAddress());
+			premPrpMainSchema.setInsuredCode(blPolicy.getBLPrpCmain().getArr(0).getInsuredCode());
+			premPrpMainSchema.setInsuredName(blPolicy.getBLPrpCmain().getArr(0).getInsuredName());
+			premPrpMainSchema.setInsuredAddress(blPolicy.getBLPrpCmain().getArr(0).getInsuredAddress());
+			premPrpMainSchema.setOperateDate(blPolicy.getBLPrpCmain().getArr(0).getOperateDate());
+			premPrpMainSchema.setStartDate(blPolicy.getBLPrpCmain().getArr(0).getStartDate());
+			premPrpMainSchema.setStartHour(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getStartHour())));
+			premPrpMainSchema.setEndDate(blPolicy.getBLPrpCmain().getArr(0).getEndDate());
+			premPrpMainSchema.setEndHour(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getEndHour())));
+			premPrpMainSchema.setPureRate(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getPureRate())));
+			premPrpMainSchema.setDisRate(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getDisRate())));
+			premPrpMainSchema.setDiscount(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getDiscount())));
+			premPrpMainSchema.setCurrency(blPolicy.getBLPrpCmain().getArr(0).getCurrency());
+			premPrpMainSchema.setSumValue(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumValue())));
+			premPrpMainSchema.setSumAmount(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumAmount())));
+		    premPrpMainSchema.setSumDiscount(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumDiscount())));
+			premPrpMainSchema.setSumPremium(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumPremium())));
+			premPrpMainSchema.setSumSubPrem(Double.parseDouble(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumSubPrem())));
+			premPrpMainSchema.setSumQuantity(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getSumQuantity())));
+			premPrpMainSchema.setJudicalCode(blPolicy.getBLPrpCmain().getArr(0).getJudicalCode());
+			premPrpMainSchema.setJudicalScope(blPolicy.getBLPrpCmain().getArr(0).getJudicalScope());
+			premPrpMainSchema.setAutoTransRenewFlag(blPolicy.getBLPrpCmain().getArr(0).getAutoTransRenewFlag());
+			premPrpMainSchema.setArgueSolution(blPolicy.getBLPrpCmain().getArr(0).getArgueSolution());
+			premPrpMainSchema.setArbitBoardName(blPolicy.getBLPrpCmain().getArr(0).getArbitBoardName());
+			premPrpMainSchema.setPayTimes(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getPayTimes())));
+			premPrpMainSchema.setEndorseTimes(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getEndorseTimes())));
+			premPrpMainSchema.setClaimTimes(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getClaimTimes())));
+			premPrpMainSchema.setMakeCom(blPolicy.getBLPrpCmain().getArr(0).getMakeCom());
+			premPrpMainSchema.setOperateSite(blPolicy.getBLPrpCmain().getArr(0).getOperateSite());
+			premPrpMainSchema.setComCode(blPolicy.getBLPrpCmain().getArr(0).getComCode());
+			premPrpMainSchema.setHandlerCode(blPolicy.getBLPrpCmain().getArr(0).getHandlerCode());
+			premPrpMainSchema.setHandler1Code(blPolicy.getBLPrpCmain().getArr(0).getHandler1Code());
+			premPrpMainSchema.setApproverCode(blPolicy.getBLPrpCmain().getArr(0).getApproverCode());
+			premPrpMainSchema.setUnderWriteCode(blPolicy.getBLPrpCmain().getArr(0).getUnderWriteCode());
+			premPrpMainSchema.setUnderWriteName(blPolicy.getBLPrpCmain().getArr(0).getUnderWriteName());
+			premPrpMainSchema.setOperatorCode(blPolicy.getBLPrpCmain().getArr(0).getOperatorCode());
+			premPrpMainSchema.setInputDate(blPolicy.getBLPrpCmain().getArr(0).getInputDate());
+			premPrpMainSchema.setInputHour(Integer.parseInt(ChgData.chgStrZero(blPolicy.getBLPrpCmain().getArr(0).getInputHour())));
+			premPrpMainSchema.setUnderWriteEndDate(blPolicy.getBLPrpCmain().getArr(0).getUnderWriteEndDate());
+			premPrpMainSchema.setStatisticsYM(blPolicy.getBLPrpCmain().getArr(0).getStatisticsYM());
+			premPrpMainSchema.setAgentCode(blPolicy.getBLPrpCmain().getArr(0).getAgentCode());
+			premPrpMainSchema.setCoinsFlag(blPolicy.getBLPrpCmain().getArr(0).getCoinsFlag());
+			premPrpMainSchema.setReinsFlag(blPolicy.getBLPrpCmain().getArr(0).getReinsFlag());
+			premPrpMainSchema.setAllinsFlag(blPolicy.getBLPrpCmain().getArr(0).getAllinsFlag());
+			premPrpMainSchema.setUnderWriteFlag(blPolicy.getBLPrpCmain().getArr(0).getUnderWriteFlag());
+			premPrpMainSchema.setOthFlag(blPolicy.getBLPrpCmain().getArr(0).getOthFlag());
+			premPrpMainSchema.setFlag(blPolicy.getBLPrpCmain().getArr(0).getFlag());
+			premPrpMainSchema.setABflag(getCABFlag(blPolicy));
+			premPrpMainSchema.setAddiCount(getCaddiCount(blPolicy));
+		}catch(IndexOutOfBoundsException iobe){
+			logger.error("getPrpCMainSchema(BLPolicy)",iobe);
+		}catch(NullPointerException npe){
+			logger.error("getPrpCMainSchema(BLPolicy)",npe);
+		}catch(Exception e){
+			logger.error("getPrpCMainSchema(BLPolicy)",e);
+		}
+		return premPrpMainSchema;
+	}
+
     /**车辆信息查询**/
     /**提取投保单车辆信息中各参数*
      *@param blProposal

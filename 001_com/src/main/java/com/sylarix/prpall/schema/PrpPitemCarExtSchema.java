@@ -264,6 +264,14 @@ public class PrpPitemCarExtSchema implements Serializable{
 		return Str.rightTrim(this.FloatingType);
 	}
 
+	/**
+	 * Unlike every other accessor in this class, this getter and the setter below do not
+	 * right-trim. Whatever string is set, including trailing spaces, is returned unchanged.
+	 */
+	public String getUseTypeSource() {
+		return UseTypeSource;
+	}
+
 	public void setUseTypeSource(String useTypeSource) {
 		UseTypeSource = useTypeSource;
 	}

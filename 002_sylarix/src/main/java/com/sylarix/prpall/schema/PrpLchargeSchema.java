@@ -44,9 +44,11 @@ public class PrpLchargeSchema implements Serializable{
 	 * to ten characters.
 	 */
 	private String StartDate; 
+	/** 险别序号 */
+	private String Itemkindno;
 
 	/**
-	 * All thirteen fields, including ClassCode and StartDate, start as "".
+	 * All fourteen fields, including ClassCode, StartDate and Itemkindno, start as "".
 	 */
 	public PrpLchargeSchema()
 	{
@@ -63,6 +65,7 @@ public class PrpLchargeSchema implements Serializable{
 		Flag = "";   
 		ClassCode = "";
 		StartDate = "";
+		Itemkindno = "";
 	}
 	/**
 	 * 业务号
@@ -219,6 +222,16 @@ public class PrpLchargeSchema implements Serializable{
 	{
 		return Str.rightTrim(StartDate);
 	}
+
+	public void setItemkindno(String Itemkindno)
+	{
+		this.Itemkindno=Str.rightTrim(Itemkindno);
+	}
+
+	public String getItemkindno()
+	{
+		return Str.rightTrim(Itemkindno);
+	}
 	/**
 	 * 给 数据库表的字段赋值
 	 */
@@ -237,6 +250,7 @@ public class PrpLchargeSchema implements Serializable{
 		this.Flag = iSchema.getFlag();    
 		this.ClassCode = iSchema.getClassCode();
 		this.StartDate = iSchema.getStartDate();
+		this.Itemkindno = iSchema.getItemkindno();
 
 	}
 

@@ -135,4 +135,74 @@ public class PrpPmainCasualtySchema implements Serializable{
       this.Remark = iSchema.getRemark();
       this.Flag = iSchema.getFlag();
     }
+
+	/** The travel fields the endorsement texts read, as PrpCmainCasualtySchema holds them. */
+	private String travelEnd = "";
+	private String travelGroupNo = "";
+	private String policyMode = "";
+	private String flight = "";
+	private String airLine = "";
+	private String outSet = "";
+	private String destination = "";
+
+	/**
+	 * The travel-related fields below store and return values without trimming. A null set here is
+	 * returned as null instead of the "" default.
+	 */
+	public String getTravelEnd() {
+		return travelEnd;
+	}
+
+	public void setTravelEnd(String travelEnd) {
+		this.travelEnd = travelEnd;
+	}
+
+	public String getTravelGroupNo() {
+		return travelGroupNo;
+	}
+
+	public void setTravelGroupNo(String travelGroupNo) {
+		this.travelGroupNo = travelGroupNo;
+	}
+
+	public String getPolicyMode() {
+		return policyMode;
+	}
+
+	public void setPolicyMode(String policyMode) {
+		this.policyMode = policyMode;
+	}
+
+	public String getFlight() {
+		return flight;
+	}
+
+	public void setFlight(String flight) {
+		this.flight = flight;
+	}
+
+	public String getAirLine() {
+		return airLine;
+	}
+
+	public void setAirLine(String airLine) {
+		this.airLine = airLine;
+	}
+
+	public String getOutSet() {
+		return outSet;
+	}
+
+	public void setOutSet(String outSet) {
+		this.outSet = outSet;
+	}
+
+	public String getDestination() {
+		return destination;
+	}
+
+	public void setDestination(String destination) {
+		this.destination = destination;
+	}
+
 }

@@ -433,6 +433,12 @@ public class PrpTmainLiabSchema implements Serializable {
         // Add a new field here as well as to its getter and setter, or copies made with setSchema
         // will leave it at its previous value.
         this.InsuredCount = iSchema.getInsuredCount();
+        this.PersonLimitRate = iSchema.getPersonLimitRate();//限制工人人数内的免赔率
+        this.MedicalLimitRate = iSchema.getMedicalLimitRate();//医疗费用补偿最高限额
+        this.ReduceRate = iSchema.getReduceRate();//营收减破保险金起赔点
+        this.GoveRate = iSchema.getGoveRate();//免赔
+        this.ReneRate = iSchema.getReneRate();//续保
+        this.TransportAreaCode = iSchema.getTransportAreaCode();//运输区域编码
     }
 
     /*限制工人人数内的免赔率*/
@@ -475,5 +481,33 @@ public class PrpTmainLiabSchema implements Serializable {
 
     public void setTransportAreaCode(String aTransportAreaCode) {
         this.TransportAreaCode = Str.rightTrim(aTransportAreaCode);
+    }
+
+    /**
+     * The getter is declared before its setter for this and the following rate fields. The
+     * behaviour is the same trim-in, trim-out pattern.
+     */
+    public String getPersonLimitRate() {
+        return Str.rightTrim(PersonLimitRate);
+    }
+
+    public String getMedicalLimitRate() {
+        return Str.rightTrim(MedicalLimitRate);
+    }
+
+    public String getReduceRate() {
+        return Str.rightTrim(ReduceRate);
+    }
+
+    public String getGoveRate() {
+        return Str.rightTrim(GoveRate);
+    }
+
+    public String getReneRate() {
+        return Str.rightTrim(ReneRate);
+    }
+
+    public String getTransportAreaCode() {
+        return Str.rightTrim(TransportAreaCode);
     }
 }

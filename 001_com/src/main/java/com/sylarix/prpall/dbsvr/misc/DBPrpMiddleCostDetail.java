@@ -101,8 +101,6 @@ public class DBPrpMiddleCostDetail extends PrpMiddleCostDetailSchema {
 			return vector;
 		} catch (SQLException ex) {
 			throw ex;
-		} catch (NamingException ex) {
-			throw ex;
 		} finally {
 		}
 	}
@@ -370,8 +368,6 @@ public class DBPrpMiddleCostDetail extends PrpMiddleCostDetailSchema {
 					rs.close();
 					return vector;
 				} catch (SQLException ex) {
-					throw ex;
-				} catch (NamingException ex) {
 					throw ex;
 				} finally {
 				}

@@ -299,6 +299,43 @@ public class DBPrpPexpense extends PrpPexpenseSchema{
 		return v;
 	}
 	
+	/** The rows of the endorsement, read with the EndorseNo as a parameter. */
+	public Vector findByEndorseNo(DbPool db, String iEndorseNo) throws Exception {
+		PrpPexpenseSchema m;
+		Vector v = new Vector();
+		db.prepareStatement(" Select * From PrpPexpense Where EndorseNo = ?");
+		db.setString(1, iEndorseNo);
+		ResultSet resultSet = db.executePreparedQuery();
+
+		while (resultSet.next()) {
+			m = new PrpPexpenseSchema();
+			m.setEndorseNo(resultSet.getString("endorseNo"));
+			m.setPolicyNo(resultSet.getString("policyNo"));
+			m.setRiskCode(resultSet.getString("riskCode"));
+			m.setManageFeeRate(resultSet.getString("manageFeeRate"));
+			m.setMaxManageFeeRate(resultSet.getString("maxManageFeeRate"));
+			m.setSalvationRate(resultSet.getString("salvationRate"));
+			m.setSalvationFee(resultSet.getString("salvationFee"));
+			m.setCurrency(resultSet.getString("currency"));
+			m.setFlag(resultSet.getString("flag"));
+			m.setBasePerformanceRate(resultSet.getDouble("basePerformanceRate")+ "");
+			m.setBasePerformance(resultSet.getDouble("basePerformance")+ "");
+			m.setEncouragePerformanceRate(resultSet.getDouble("encouragePerformanceRate")+ "");
+			m.setEncouragePerformance(resultSet.getDouble("encouragePerformance")+ "");
+			m.setChgBasePerformance(resultSet.getDouble("ChgbasePerformance")+ "");
+			m.setChgEncouragePerformance(resultSet.getDouble("ChgencouragePerformance")+ "");
+			m.setNoTaxFee(resultSet.getString("noTaxFee"));
+			m.setTaxRate(resultSet.getString("taxRate"));
+			m.setTaxFee(resultSet.getString("taxFee"));
+			m.setChgtaxfee(resultSet.getString("chgtaxfee"));
+			v.add(m);
+		}
+
+		resultSet.close();
+		db.closePreparedStatement();
+		return v;
+	}
+
 	public static void main(String[] args) {
 
 	}

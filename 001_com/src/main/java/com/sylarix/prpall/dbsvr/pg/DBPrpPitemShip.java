@@ -506,6 +506,91 @@ public class DBPrpPitemShip extends PrpPitemShipSchema {
 		return v;
 	}
 
+	/** The rows of the endorsement, read with the EndorseNo as a parameter. */
+	public Vector findByEndorseNo(DbPool dbpool, String iEndorseNo) throws Exception {
+		Vector v = new Vector();
+		PrpPitemShipSchema prpPitemShipDB = null;
+		dbpool.prepareStatement(" Select * From PrpPitemShip Where EndorseNo = ?");
+		dbpool.setString(1, iEndorseNo);
+		ResultSet resultSet = dbpool.executePreparedQuery();
+			while (resultSet.next()) {
+				prpPitemShipDB = new PrpPitemShipSchema();
+				prpPitemShipDB.setEndorseNo(resultSet.getString("endorseNo"));
+				prpPitemShipDB.setPolicyNo(resultSet.getString("policyNo"));
+				prpPitemShipDB.setRiskCode(resultSet.getString("riskCode"));
+				prpPitemShipDB.setItemNo(resultSet.getInt("itemNo")+"");
+				prpPitemShipDB.setRiskKind(resultSet.getString("riskKind"));
+				prpPitemShipDB.setFleetNo(resultSet.getString("fleetNo"));
+				prpPitemShipDB.setShipCode(resultSet.getString("shipCode"));
+				prpPitemShipDB.setShipCName(resultSet.getString("shipCName"));
+				prpPitemShipDB.setShipEName(resultSet.getString("shipEName"));
+				prpPitemShipDB.setOldShipName(resultSet.getString("oldShipName"));
+				prpPitemShipDB.setShipOwner(resultSet.getString("shipOwner"));
+				prpPitemShipDB.setOldShipOwner(resultSet.getString("oldShipOwner"));
+				prpPitemShipDB.setAssociate(resultSet.getString("associate"));
+				prpPitemShipDB.setMakeYearMonth(resultSet.getString("makeYearMonth"));
+				prpPitemShipDB.setCountryCode(resultSet.getString("countryCode"));
+				prpPitemShipDB.setMakeFactory(resultSet.getString("makeFactory"));
+				prpPitemShipDB.setMakeDock(resultSet.getString("makeDock"));
+				prpPitemShipDB.setShipWayType(resultSet.getString("shipWayType"));
+				prpPitemShipDB.setApplyCriterion(resultSet.getString("applyCriterion"));
+				prpPitemShipDB.setMakeContractNo(resultSet.getString("makeContractNo"));
+				prpPitemShipDB.setMakeStartDate(resultSet.getDate("makeStartDate")+"");
+				prpPitemShipDB.setMakeEndDate(resultSet.getString("makeEndDate"));
+				prpPitemShipDB.setPreBuildCyc(resultSet.getString("preBuildCyc"));
+				prpPitemShipDB.setStepHull(resultSet.getString("stepHull"));
+				prpPitemShipDB.setOldStepHull(resultSet.getString("oldStepHull"));
+				prpPitemShipDB.setShipFlag(resultSet.getString("shipFlag"));
+				prpPitemShipDB.setShipTypeCode(resultSet.getString("shipTypeCode"));
+				prpPitemShipDB.setUseNatureCode(resultSet.getString("useNatureCode"));
+				prpPitemShipDB.setShipUsage(resultSet.getString("shipUsage"));
+				prpPitemShipDB.setShipStruct(resultSet.getString("shipStruct"));
+				prpPitemShipDB.setRegistrySite(resultSet.getString("registrySite"));
+				prpPitemShipDB.setTonCount(resultSet.getDouble("tonCount")+"");
+				prpPitemShipDB.setNetTonCount(resultSet.getDouble("netTonCount")+"");
+				prpPitemShipDB.setHorsePower(resultSet.getDouble("horsePower")+"");
+				prpPitemShipDB.setPowerUnit(resultSet.getString("powerUnit"));
+				prpPitemShipDB.setSeatCount(resultSet.getInt("seatCount")+"");
+				prpPitemShipDB.setLoadTon(resultSet.getDouble("loadTon")+"");
+				prpPitemShipDB.setShipLength(resultSet.getDouble("shipLength")+"");
+				prpPitemShipDB.setShipWidth(resultSet.getDouble("shipWidth")+"");
+				prpPitemShipDB.setShipDepth(resultSet.getDouble("shipDepth")+"");
+				prpPitemShipDB.setTrySailPeriod(resultSet.getString("trySailPeriod"));
+				prpPitemShipDB.setTrySailArea(resultSet.getString("trySailArea"));
+				prpPitemShipDB.setShipPort(resultSet.getString("shipPort"));
+				prpPitemShipDB.setLaunchDate(resultSet.getDate("launchDate")+"");
+				prpPitemShipDB.setSailAreaCode(resultSet.getString("sailAreaCode"));
+				prpPitemShipDB.setSailAreaName(resultSet.getString("sailAreaName"));
+				prpPitemShipDB.setSailScope(resultSet.getString("sailScope"));
+				prpPitemShipDB.setSailModeCode(resultSet.getString("sailModeCode"));
+				prpPitemShipDB.setVoyage(resultSet.getString("voyage"));
+				prpPitemShipDB.setShipValue(resultSet.getDouble("shipValue")+"");
+				prpPitemShipDB.setIncrementRate(resultSet.getDouble("incrementRate")+"");
+				prpPitemShipDB.setIncrementValue(resultSet.getDouble("incrementValue")+"");
+				prpPitemShipDB.setCurrency(resultSet.getString("currency"));
+				prpPitemShipDB.setSuspendStartDate(resultSet.getDate("suspendStartDate")+"");
+				prpPitemShipDB.setSuspendEndDate(resultSet.getDate("suspendEndDate")+"");
+				prpPitemShipDB.setMortgageName(resultSet.getString("mortgageName"));
+				prpPitemShipDB.setRemark(resultSet.getString("remark"));
+				prpPitemShipDB.setFlag(resultSet.getString("flag"));
+				prpPitemShipDB.setOldShipEName(resultSet.getString("oldShipEName"));
+				prpPitemShipDB.setShipOperator(resultSet.getString("shipOperator"));
+				prpPitemShipDB.setShipManager(resultSet.getString("shipManager"));
+				prpPitemShipDB.setMakeArea(resultSet.getString("makeArea"));
+				prpPitemShipDB.setRebuildCountryCode(resultSet.getString("rebuildCountryCode"));
+				prpPitemShipDB.setRebuildArea(resultSet.getString("rebuildArea"));
+				prpPitemShipDB.setRebuildFactory(resultSet.getString("rebuildFactory"));
+				prpPitemShipDB.setRebuildStartDate(resultSet.getDate("rebuildStartDate")+"");
+				prpPitemShipDB.setMachineModel(resultSet.getString("machineModel"));
+				prpPitemShipDB.setProductDate(resultSet.getDate("productDate")+"");
+				prpPitemShipDB.setMachineQuantity(resultSet.getString("machineQuantity"));
+				v.add(prpPitemShipDB);
+			}
+		resultSet.close();
+		dbpool.closePreparedStatement();
+		return v;
+	}
+
 	public static void main(String args[]) {
 	}
 }

@@ -342,6 +342,47 @@ public class DBPrpPmainAgri extends PrpPmainAgriSchema {
 		return aVector;
 	}
 	
+	/** The rows of the endorsement, read with the EndorseNo as a parameter. */
+	public Vector findByEndorseNo(DbPool dbPool, String iEndorseNo) throws Exception {
+		Vector aVector = new Vector();
+		PrpPmainAgriSchema aSchema = null;
+		dbPool.prepareStatement(" Select * From PrpPmainAgri Where EndorseNo = ?");
+		dbPool.setString(1, iEndorseNo);
+		ResultSet rs = dbPool.executePreparedQuery();
+		while (rs.next()) {
+			aSchema = new PrpPmainAgriSchema();
+			aSchema.setEndorseNo(rs.getString("endorseNo"));
+			aSchema.setPolicyNo(rs.getString("policyNo"));
+			aSchema.setRiskCode(rs.getString("riskCode"));
+			aSchema.setRaiseDate(rs.getDate("raiseDate")+"");
+			aSchema.setRaiseSite(rs.getString("raiseSite"));
+			aSchema.setInsureArea(rs.getDouble("insureArea")+"");
+			aSchema.setReclamationArea(rs.getDouble("reclamationArea")+"");
+			aSchema.setCirculationArea(rs.getDouble("circulationArea")+"");
+			aSchema.setCirculationCode(rs.getString("CirculationCode"));
+			aSchema.setRemark(rs.getString("remark"));
+			aSchema.setFlag(rs.getString("flag"));
+			aSchema.setObservePeriod(rs.getString("observePeriod"));
+			aSchema.setObserveStartDate(rs.getDate("observeStartDate")+"");
+			aSchema.setObserveStartHour(rs.getString("observeStartHour"));
+			aSchema.setObserveEndDate(rs.getDate("observeEndDate")+"");
+			aSchema.setObserveEndHour(rs.getString("observeEndHour"));
+			aSchema.setDeptName(rs.getString("DeptName"));
+			aSchema.setDeptAddress(rs.getString("DeptAddress"));
+			aSchema.setAreaflag(rs.getString("Areaflag"));
+			aSchema.setSelfPremium(rs.getString("selfpremium"));
+			aSchema.setChgSelfPremium(rs.getString("chgselfpremium"));
+			aSchema.setValueRate(rs.getString("valueRate"));
+			aSchema.setRaiseType(rs.getString("raiseType"));
+			aSchema.setRelationListNo(rs.getString("relationListNo"));
+			aSchema.setRelationListNoRemark(rs.getString("relationListNoRemark"));
+			aVector.add(aSchema);
+		}
+		rs.close();
+		dbPool.closePreparedStatement();
+		return aVector;
+	}
+
 	public static void main(String[] args) {
 	}
 }

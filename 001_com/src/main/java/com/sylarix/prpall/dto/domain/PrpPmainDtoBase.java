@@ -1084,4 +1084,11 @@ public class PrpPmainDtoBase implements Serializable {
 		this.summaryCode = summaryCode;
 	}
 	
+
+	/**审核人员名称*/
+	private String handler1Name = "";
+
+	public java.lang.String getHandler1Name() {
+		return handler1Name;
+	}
  }
