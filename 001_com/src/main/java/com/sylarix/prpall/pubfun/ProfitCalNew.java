@@ -676,6 +676,395 @@ public class ProfitCalNew {
         return blPrpTprofitDetail;
     }
 
+    //根据险别满足的费率条件生成赔付率系数
+    public BLPrpTprofitDetail getProfitRate(DbPool dbpool, String makeCom,
+                                            String riskCode,
+                                            String kindCode,
+                                            String factorType,
+                                            String validDate,
+                                            PremPrpMainSchema premPrpMainSchema,
+                                            PremPrpItemCarSchema
+                                            premPrpItemCarSchema,
+                                            PremPrpInsuredSchema
+                                            premPrpInsuredSchema,
+                                            PremPrpItemKindSchema
+                                            premPrpItemKindSchema,
+                                            PremPrpcarDriverSchema
+                                            premPrpcarDriverSchema,
+                                            PremPrpItemCarExtSchema
+                                            premPrpItemCarExtSchema,
+                                            String discountGroup,
+                                            int driverCount,
+                                            BLPrpTprofitDetail
+                                            blPrpTprofitDetail) throws
+            IndexOutOfBoundsException, NullPointerException, Exception {
+
+        BLPrpDrateCond blPrpDrateCond = new BLPrpDrateCond();
+        //条件因子
+        BLPrpDrateFactor blPrpDrateFactor = new BLPrpDrateFactor();
+        //联动影响因子
+        BLPrpDrateFactor blPrpDrateFactor1 = new BLPrpDrateFactor();
+        BLPrpDprofit blPrpDprofit = new BLPrpDprofit();
+        PremRateNew premRateNew = new PremRateNew();
+        //赔付费率
+        PrpDprofitSchema prpDprofitSchema = new PrpDprofitSchema();
+        PrpDrateCondSchema prpDrateCondSchema = null;
+        PrpDrateFactorSchema prpDrateFactorSchema = null;
+        PrpDrateFactorSchema prpDrateFactorSchema1 = null;
+        PrpTprofitDetailSchema prpTprofitDetailSchema = null;
+        String rateUsualSegment = "";
+        String rateGroupSegment = "";
+        String wherePart = "";
+        String fieldValue = "";
+        String profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
+        String[] profitcode1 = null;
+        String[] relationFactor = null;
+        int specialFlag = 0;
+        //获得该省的费率纬度
+        blPrpDrateCond.getRateCondForKindProfit(dbpool, makeCom,
+                                                kindCode, factorType, validDate,riskCode);
+        for (int i = 0; i < blPrpDrateCond.getSize(); i++) {
+          // The segment array is rebuilt for every condition row. This keeps values chosen for one
+          // factor from leaking into the next factor's profitCode key.
+          profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
+          profitcode1 = StringUtils.split(profitCode, ",");
+          //获得费率影响因子
+          prpDrateCondSchema = blPrpDrateCond.getArr(i);
+          // This special C99 branch runs only for makeCom prefixes "11" or "00", outside risk
+          // 0505, when the first character of LastDamagedA is "1". The substring calls require
+          // makeCom to have at least 2 characters and LastDamagedA at least 1, and both must be
+          // non-null. Every other condition, and the failure of any of these, goes to the generic
+          // lookup in the else branch.
+          if ( ("11".equals(makeCom.substring(0, 2)) ||
+                  "00".equals(makeCom.substring(0, 2))) &&
+                  "C99".equals(prpDrateCondSchema.getFactorCode()) &&
+                  !("0505".equals(riskCode)) &&
+                  "1".equals(
+                          premPrpItemCarExtSchema.
+                          getLastDamagedA().substring(0, 1))) {
+              //C99按被限制天数单独计算系数
+              String lastDamagedA = premPrpItemCarExtSchema.getLastDamagedA();
+              String enrollDate = premPrpItemCarSchema.getEnrollDate();
+              String licenseNo = premPrpItemCarSchema.getLicenseNo();
+              String licenseKindCode = premPrpItemCarSchema.getLicenseKindCode();
+              String useNatureCode = premPrpItemCarSchema.getUseNatureCode();
+              String licenseColorCode = premPrpItemCarSchema.getLicenseColorCode();
+              String startDate = premPrpMainSchema.getStartDate();
+              String otherNature = premPrpItemCarSchema.getOtherNature();
+              String carKindCode = premPrpItemCarSchema.getCarKindCode();
+              // LastDamagedB must be an integer string. A blank or non-numeric value throws
+              // NumberFormatException before any date check runs.
+              int sxday = Integer.parseInt(premPrpItemCarExtSchema.getLastDamagedB());
+
+              // All of these filters must pass for a C99 row to be written. If any fails, nothing
+              // is added for C99 and the generic factor lookup is not tried either. OtherNature
+              // must be at least 8 characters long for substring(7, 8).
+              if ( (PubTools.compareDate(startDate, "2006-10-1") != -1) &&
+                  (PubTools.compareDate(startDate, "2009-10-31") != 1) &&
+                  (PubTools.compareDate(enrollDate, "2008-9-20") != 1) &&
+                  (!(lastDamagedA.length() > 1) || !lastDamagedA.substring(0, 1).equals("0")) &&
+                  (!licenseNo.startsWith("京B")) &&
+                  (!licenseNo.startsWith("使")) &&
+                  (!otherNature.substring(7, 8).equals("1")) &&
+                  (!(licenseKindCode.equals("01") && licenseColorCode.equals("04") &&
+                     carKindCode.equals("A0")))
+                  && (!useNatureCode.equals("9B") && !useNatureCode.equals("9C"))
+                  && (!licenseColorCode.equals("03")))
+              {
+                prpTprofitDetailSchema = new PrpTprofitDetailSchema();
+                prpTprofitDetailSchema.setProposalNo(premPrpMainSchema.
+                    getProposalNo());
+                prpTprofitDetailSchema.setRiskCode(riskCode);
+                prpTprofitDetailSchema.setProfitType("1"); //保费折扣
+                prpTprofitDetailSchema.setProfitPeriod("1");
+                prpTprofitDetailSchema.setItemKindNo(String.valueOf(premPrpItemKindSchema.
+                    getItemKindNo()));
+                prpTprofitDetailSchema.setKindCode(kindCode);
+                prpTprofitDetailSchema.setKindName(premPrpItemKindSchema.
+                                                   getKindName());
+                prpTprofitDetailSchema.setProfitCode(prpDrateCondSchema.getFactorCode());
+                // The coefficient is the share of the year that is not restricted, as a percentage
+                // rounded to 5 places. Example: 73 restricted days gives (365-73)*100/365 = 80.0.
+                // Rate, upper and lower bounds are all set to the same value, so the coefficient
+                // cannot float. More than 365 days gives a negative rate.
+                prpTprofitDetailSchema.setProfitRate(new StringBuilder().append(Str.round( (365 - sxday)*100.0/365.0, 5)).toString());
+                prpTprofitDetailSchema.setUpperProfitRate(new StringBuilder().append(Str.round( (365 - sxday)*100.0/365.0, 5)).toString()); //保费折扣上限
+                prpTprofitDetailSchema.setLowerProfitRate(new StringBuilder().append(Str.round( (365 - sxday)*100.0/365.0, 5)).toString()); //保费折扣下限
+                prpTprofitDetailSchema.setSerialNo("1");
+                prpTprofitDetailSchema.setProfitName("被限制天数(" + sxday + ")÷365");
+                prpTprofitDetailSchema.setCondition("被限制天数(" + sxday + ")÷365");
+                prpTprofitDetailSchema.setConditionCode("被限制天数(" + sxday +")÷365");
+                blPrpTprofitDetail.setArr(prpTprofitDetailSchema);
+              }
+          } else {
+              // Every value placed in SQL text goes through escapeSql, which doubles single
+              // quotes. Keep this for any new literal added to these where clauses.
+              wherePart = " factorCode = '" + escapeSql(prpDrateCondSchema.getFactorCode()) +
+                          "' and factorType='" + escapeSql(factorType) + "' and riskcode='" +
+                          escapeSql(riskCode) +
+                          "' AND validdate <= '" +
+                          escapeSql(validDate) + " ' and ValidStatus = '1' order by  validDate desc";
+              blPrpDrateFactor.query(dbpool, wherePart);
+
+              //查询因子表赔付率中可用的因子
+              if (blPrpDrateFactor.getSize() != 0) {
+                  prpDrateFactorSchema = blPrpDrateFactor.getArr(0);
+                  rateUsualSegment = prpDrateFactorSchema.
+                      getRateUsualSegment();
+                  rateGroupSegment = prpDrateFactorSchema.
+                      getRateGroupSegment();
+                  //顺位登记因子为0的字段，不做该因子判断
+                  if (!rateUsualSegment.equals("0") &&
+                      prpDrateFactorSchema.getFactorType().equals("4")) {
+                      fieldValue = getFieldValue(prpDrateFactorSchema,
+                          premPrpMainSchema, premPrpItemCarSchema,
+                          premPrpInsuredSchema,
+                          premPrpItemKindSchema,
+                          premPrpcarDriverSchema,
+                          premPrpItemCarExtSchema);
+                      // RateUsualSegment is a 1-based position within the 23-slot key. A value
+                      // above 23 or a non-numeric value throws. Slots 1 and 2 are overwritten
+                      // below, so factors mapped there have no effect.
+                      profitcode1[Integer.parseInt(
+                                 rateUsualSegment) - 1] =
+                                 fieldValue;
+                      //生成多因子影响因子的赔付率
+                      if (prpDrateFactorSchema.getRelationFactor().length() >
+                          0) {
+                          relationFactor = StringUtils.
+                                           split(prpDrateFactorSchema.
+                              getRelationFactor(), ",");
+                          // Each related factor writes its own value into its own slot, so the
+                          // final key combines several factors. The lookup takes row 0 without
+                          // checking size, so a related factor code with no valid row fails here.
+                          // rateUsualSegment is reassigned in this loop, so the type "2" test
+                          // below sees the last related factor's segment.
+                          for (int k = 0; k < relationFactor.length;
+                               k++) {
+                              wherePart =
+                                  " factorCode = '" +
+                                  escapeSql(relationFactor[k]) +
+                                  "' and factorType='" +
+                                  escapeSql(factorType) + "' and riskcode='" +
+                                  escapeSql(riskCode) + "' AND validdate <= '" +
+                                  escapeSql(validDate) +
+                                  " 'and ValidStatus = '1' order by  validDate desc";
+                              blPrpDrateFactor1.query(dbpool,
+                                  wherePart);
+                              prpDrateFactorSchema1 =
+                                  blPrpDrateFactor1.getArr(0);
+
+                              rateUsualSegment =
+                                  prpDrateFactorSchema1.
+                                  getRateUsualSegment();
+                              fieldValue =
+                                  getFieldValue(prpDrateFactorSchema1,
+                                                premPrpMainSchema,
+                                                premPrpItemCarSchema,
+                                                premPrpInsuredSchema,
+                                                premPrpItemKindSchema,
+                                                premPrpcarDriverSchema,
+                                                premPrpItemCarExtSchema);
+                              profitcode1[Integer.parseInt(
+                                  rateUsualSegment) - 1] =
+                                  fieldValue;
+                          }
+                      }
+                      // Slot 1 is always "1" and slot 2 always "0" for single-policy lookups.
+                      // getProfitRateForMuti sets slot 2 to "1" instead, so the two kinds of rows
+                      // never match each other's keys.
+                      profitcode1[0] = "1";
+                      profitcode1[1] = "0";
+                      profitCode = "";
+                      // This joins the slots back into a comma list with no trailing comma,
+                      // matching the stored profitCode format. Example: slots 1,0,3 followed by
+                      // zeros give "1,0,3,0,...,0" with 23 entries.
+                      for (int j = 0; j < profitcode1.length; j++) {
+                        if (j == profitcode1.length - 1) {
+                          profitCode += profitcode1[j];
+                        } else {
+                          profitCode += profitcode1[j] + ",";
+                        }
+                      }
+                      // Only the newest row with validDate on or before validDate is used, since
+                      // rows are ordered descending and index 0 is taken. Note the space left
+                      // inside the quoted date literal by the string concatenation.
+                      wherePart = " profitCode= '" + escapeSql(profitCode)
+                          + "' and riskcode='" +
+                          escapeSql(riskCode) + "' and kindCode ='" +
+                          escapeSql(kindCode) + "' AND validdate <= '" +
+                          escapeSql(validDate) +
+                          " ' and ValidStatus = '1' order by  validDate desc";
+                      blPrpDprofit.query(dbpool, wherePart);
+                      if (blPrpDprofit.getSize() > 0) {
+                        prpDprofitSchema = blPrpDprofit.getArr(0);
+                        prpTprofitDetailSchema = new
+                            PrpTprofitDetailSchema();
+                        prpTprofitDetailSchema.setProposalNo(
+                            premPrpMainSchema.getProposalNo());
+                        prpTprofitDetailSchema.setRiskCode(riskCode);
+                        prpTprofitDetailSchema.setProfitType("1"); //折扣率
+                        prpTprofitDetailSchema.setProfitPeriod(
+                            prpDprofitSchema.getRatePeriod()
+                            );
+                        prpTprofitDetailSchema.setItemKindNo(String.
+                            valueOf(
+                                premPrpItemKindSchema.
+                                getItemKindNo()));
+                        prpTprofitDetailSchema.setKindCode(kindCode);
+                        prpTprofitDetailSchema.setKindName(
+                            premPrpItemKindSchema.
+                            getKindName());
+                        prpTprofitDetailSchema.setProfitCode(
+                            prpDrateFactorSchema.
+                            getFactorCode());
+                        prpTprofitDetailSchema.setProfitName(
+                            prpDrateFactorSchema.
+                            getFactorName());
+                        prpTprofitDetailSchema.setSerialNo("1");
+                        prpTprofitDetailSchema.setCondition(
+                            prpDprofitSchema.getRateDesc());
+                        prpTprofitDetailSchema.setProfitRate(
+                            prpDprofitSchema.getRate());
+                        prpTprofitDetailSchema.setUpperProfitRate(
+                            prpDprofitSchema.getUpperRate());
+                        prpTprofitDetailSchema.setLowerProfitRate(
+                            prpDprofitSchema.getLowerRate());
+                        prpTprofitDetailSchema.setConditionCode(
+                            prpDprofitSchema.getProfitCode());
+                        blPrpTprofitDetail.setArr(
+                            prpTprofitDetailSchema);
+
+                      }
+                  } //赔付率
+                  // For factor type "2" the same key building is repeated. Because
+                  // rateUsualSegment may have been changed by related factors above, a type "4"
+                  // factor whose related factors exist can re-enter here only if its own type is
+                  // "2", which cannot happen for the same row.
+                  if (!rateUsualSegment.equals("0") &&
+                      prpDrateFactorSchema.getFactorType().equals("2")) {
+                      fieldValue = getFieldValue(prpDrateFactorSchema,
+                          premPrpMainSchema, premPrpItemCarSchema,
+                          premPrpInsuredSchema,
+                          premPrpItemKindSchema, premPrpcarDriverSchema,
+                          premPrpItemCarExtSchema);
+                      profitcode1[Integer.parseInt(rateUsualSegment) - 1] =
+                          fieldValue;
+                      //生成多因子影响因子的赔付率
+                      if (prpDrateFactorSchema.getRelationFactor().length() >
+                          0) {
+                        relationFactor = StringUtils.split(prpDrateFactorSchema.
+                            getRelationFactor(), ",");
+                        for (int k = 0; k < relationFactor.length; k++) {
+                          wherePart =
+                              " factorCode = '" +
+                              escapeSql(relationFactor[k]) +
+                              "' and factorType='2' and riskcode='" +
+                              escapeSql(riskCode) + "' AND validdate <= '" +
+                              escapeSql(validDate) +
+                              " 'and ValidStatus = '1' order by  validDate desc";
+                          blPrpDrateFactor1.query(dbpool, wherePart);
+                          prpDrateFactorSchema1 = blPrpDrateFactor1.
+                              getArr(0);
+                          rateUsualSegment = prpDrateFactorSchema1.
+                              getRateUsualSegment();
+                          fieldValue = getFieldValue(
+                              prpDrateFactorSchema1, premPrpMainSchema,
+                              premPrpItemCarSchema,
+                              premPrpInsuredSchema,
+                              premPrpItemKindSchema,
+                              premPrpcarDriverSchema,
+                              premPrpItemCarExtSchema);
+                          // For makeCom prefix "31", slot 4 only records whether the related value
+                          // is zero. Any nonzero value becomes "1", and zero leaves the slot's
+                          // current content, usually "0".
+                          if ("31".equals(makeCom.substring(0, 2)) &&
+                              Integer.parseInt(rateUsualSegment) == 4) {
+                            //第4位只区分0和非0
+                            if (!"0".equals(fieldValue)) {
+                                profitcode1[Integer.parseInt(rateUsualSegment) -
+                                            1] = "1";
+                            }
+
+                          } else {
+                            profitcode1[Integer.parseInt(rateUsualSegment) -
+                                        1] = fieldValue;
+                          }
+                        }
+                      }
+                      profitcode1[0] = "1";
+                      profitcode1[1] = "0";
+                      profitCode = "";
+                      for (int j = 0; j < profitcode1.length; j++) {
+                        if (j == profitcode1.length - 1) {
+                          profitCode += profitcode1[j];
+                        } else {
+                          profitCode += profitcode1[j] + ",";
+                        }
+                      }
+                      wherePart = " profitCode= '" + escapeSql(profitCode)
+                          + "' and riskcode='" + escapeSql(riskCode)
+                          + "' and kindCode ='" + escapeSql(kindCode) + "' AND validdate <= '" +
+                          escapeSql(validDate) +
+                          " ' and ValidStatus = '1' order by  validDate desc";
+                      blPrpDprofit.query(dbpool, wherePart);
+                      if (blPrpDprofit.getSize() > 0) {
+                        prpDprofitSchema = blPrpDprofit.getArr(0);
+                        // For makeCom prefix "31" with OtherNature position 4 equal to "2", only
+                        // factors C01, C02 and C04 produce rows. This is a substring test against
+                        // "C01,C02,C04", so a code such as "C0" or "02" would also pass.
+                        // OtherNature must be at least 4 characters long.
+                        if ("31".equals(makeCom.substring(0, 2)) &&
+                            "2".equals(premPrpItemCarSchema.
+                                       getOtherNature().substring(3, 4)) &&
+                            "C01,C02,C04".indexOf(prpDrateFactorSchema.getFactorCode())
+                            < 0) {
+                          continue; //只保留C01,C02,C04
+                        }
+                        prpTprofitDetailSchema = new
+                            PrpTprofitDetailSchema();
+                        prpTprofitDetailSchema.setProposalNo(
+                            premPrpMainSchema.getProposalNo());
+                        prpTprofitDetailSchema.setRiskCode(riskCode);
+                        prpTprofitDetailSchema.setProfitType("1"); //赔付率
+                        prpTprofitDetailSchema.
+                            setProfitPeriod(prpDprofitSchema.
+                                            getRatePeriod()
+                            );
+                        prpTprofitDetailSchema.setItemKindNo(String.
+                            valueOf(
+                                premPrpItemKindSchema.getItemKindNo()));
+                        prpTprofitDetailSchema.setKindCode(kindCode);
+                        prpTprofitDetailSchema.setKindName(
+                            premPrpItemKindSchema.
+                            getKindName());
+                        prpTprofitDetailSchema.
+                            setProfitCode(prpDrateFactorSchema.
+                                          getFactorCode());
+                        prpTprofitDetailSchema.
+                            setProfitName(prpDrateFactorSchema.
+                                          getFactorName());
+                        prpTprofitDetailSchema.setSerialNo("1");
+                        prpTprofitDetailSchema.setCondition(
+                            prpDprofitSchema.getRateDesc());
+                        prpTprofitDetailSchema.setProfitRate(
+                            prpDprofitSchema.getRate());
+                        prpTprofitDetailSchema.setUpperProfitRate(
+                            prpDprofitSchema.getUpperRate());
+                        prpTprofitDetailSchema.setLowerProfitRate(
+                            prpDprofitSchema.getLowerRate());
+                        prpTprofitDetailSchema.setConditionCode(
+                            prpDprofitSchema.getProfitCode());
+                        blPrpTprofitDetail.setArr(
+                            prpTprofitDetailSchema);
+                      }
+                  } //赔付率
+              }
+          }
+        } //主循环结束prpDrateCondSchema
+        return blPrpTprofitDetail;
+    }
+
     /**
      * getFieldValue 取得系数所取的值
      *
@@ -1806,6 +2195,13 @@ public class ProfitCalNew {
             }
         }
         return dblViolatedRate;
+    }
+
+    //字符串常量中的单引号转义
+    private static String escapeSql(String value) {
+        // Null passes through unchanged. In the concatenations above it then appears as the text
+        // "null".
+        return value == null ? null : value.replace("'", "''");
     }
 
 }

@@ -161,6 +161,8 @@ public class PremPrpItemCarSchema implements Serializable {
 	 * when read.
 	 */
 	private String licenseKindCode = "";
+	/** 牵引车 挂车分类(0，牵引车；1，挂车) */
+	private String TractorType = "";
 
 	public PremPrpItemCarSchema() {
 	}
@@ -1057,6 +1059,7 @@ public class PremPrpItemCarSchema implements Serializable {
 		this.CarStyle = iSchema.getCarStyle();
 		this.MinusFlag = iSchema.getMinusFlag();
 		this.licenseKindCode = iSchema.getLicenseKindCode();
+		this.TractorType = iSchema.getTractorType();
 	}
 
 	/**
@@ -1085,6 +1088,14 @@ public class PremPrpItemCarSchema implements Serializable {
 	 */
 	public void setMinusFlag(String minusFlag) {
 		MinusFlag = minusFlag;
+	}
+
+	public String getTractorType() {
+		return TractorType;
+	}
+
+	public void setTractorType(String tractorType) {
+		TractorType = tractorType;
 	}
 
 }

@@ -18,6 +18,7 @@ import com.sylarix.prpall.blsvr.misc.BLPrpCommissionDetail;
 import com.sylarix.prpall.blsvr.misc.BLPrpMiddleCost;
 import com.sylarix.prpall.blsvr.misc.BLPrpMiddleCostDetail;
 import com.sylarix.prpall.blsvr.cb.BLPrpCitemKind;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoTraceFacade;
 import com.sylarix.prpall.pubfun.Premium;
 import com.sylarix.prpall.pubfun.PubTools;
 import com.sylarix.prpall.schema.PrpCitemKindSchema;
@@ -218,6 +219,7 @@ public class  BLEndorse
      */
     private BLPRPPMAINTRADECREDIT blPrpPmainTradeCredit = new BLPRPPMAINTRADECREDIT ();   //贸易信用险
     private BLPRPPBUYER blPrpPbuyer = new BLPRPPBUYER ();   //贸易信用险买方
+    private BLPrpPolicyAgentInfoTraceFacade blPrpPolicyAgentInfoTraceFacade =new BLPrpPolicyAgentInfoTraceFacade();//代理人信息
     private BLPrpPmainLoan blPrpPmainLoan = new BLPrpPmainLoan ();  //贷款险
     /**
      * The field is named blPrpPcarInfo, but its getter keeps the upper-case class name,
@@ -756,6 +758,10 @@ public class  BLEndorse
 	public void setBLPrpPmainLoan(BLPrpPmainLoan iBLPrpPmainLoan)
 	{
 		blPrpPmainLoan = iBLPrpPmainLoan;
+	}
+
+	public BLPrpPolicyAgentInfoTraceFacade getBlPrpPolicyAgentInfoTraceFacade() {
+		return blPrpPolicyAgentInfoTraceFacade;
 	}
 
 	public void setBLPRPCARINFO(BLPRPPCARINFO iBLPrpPcarInfo)
