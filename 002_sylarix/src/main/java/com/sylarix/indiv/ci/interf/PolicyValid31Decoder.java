@@ -25,7 +25,7 @@ public class PolicyValid31Decoder {
 	 */
 	public static void main(String[] args) throws Exception {
 		AppConfig.configure("d:/temp/config/appconfig");
-		PolicyValidEncoder policyValidEncoder = new PolicyValidEncoder();
+		PolicyValid31Encoder policyValidEncoder = new PolicyValid31Encoder();
 		String xmlStr = "";
 
 		DbPool dbpool = new DbPool();
@@ -54,7 +54,7 @@ public class PolicyValid31Decoder {
 		BLPolicy blPolicy = new BLPolicy();
 		blPolicy.getData(dbpool, "1002005072006000001");
 		xmlStr = policyValidEncoder.encode(blPolicy);
-		PolicyValidDecoder policyValidDecoder = new PolicyValidDecoder();
+		PolicyValid31Decoder policyValidDecoder = new PolicyValid31Decoder();
 
 		String comCode = blPolicy.getBLPrpCmain().getArr(0).getComCode();
 
