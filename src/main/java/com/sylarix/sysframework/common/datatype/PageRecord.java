@@ -29,18 +29,6 @@ public class PageRecord implements Serializable {
 		this.result = result;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
-	public int getPageNo() {
-		return pageNo;
-	}
-
-	public int getRowsPerPage() {
-		return rowsPerPage;
-	}
-
 	public Collection getResult() {
 		return result;
 	}

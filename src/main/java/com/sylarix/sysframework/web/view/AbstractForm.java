@@ -14,8 +14,4 @@ public class AbstractForm extends ActionForm {
 	public AbstractForm(PageRecord pageRecord) {
 		this.pageRecord = pageRecord;
 	}
-
-	public PageRecord getPageRecord() {
-		return pageRecord;
-	}
 }
