@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.sylarix.prpall.dbsvr.pgtgyw.DBPrpPmainTg;
 import com.sylarix.prpall.dbsvr.tbtgyw.DBPrpTmainTg;
 import com.sylarix.prpall.dbsvr.tbtgyw.DBPrpTrenewalTg;
+import com.sylarix.prpall.schema.PrpCPmainConstructSchema;
+import com.sylarix.prpall.schema.PrpCPreinsCededSchema;
+import com.sylarix.prpall.schema.PrpCreinsCededSchema;
 import com.sylarix.prpall.schematg.PrpCaddressTgSchema;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -97,6 +100,58 @@ public class TgTablesTest {
             sql("DELETE FROM PrpTmainTg WHERE ProposalNo = 'TTG0002'",
                 "DELETE FROM PrpTrenewalTg WHERE ProposalNo = 'TTG0002'",
                 "DELETE FROM PrpPmainTg WHERE EndorseNo = 'ETG0002'");
+        }
+    }
+
+    @Test
+    public void constructionAndCessionTgRowsAreFoundThenDeleted() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCmainConstructTg construct = new DBPrpCmainConstructTg();
+            construct.setPolicyNo("PTG0003");
+            construct.setRiskCode("0501");
+            construct.setPremiumPerSquare("12.5");
+            construct.insert(dbPool);
+            DBPrpCPmainConstructTg endorsedConstruct = new DBPrpCPmainConstructTg();
+            endorsedConstruct.setPolicyNo("PTG0003");
+            endorsedConstruct.setRiskCode("0501");
+            endorsedConstruct.setPremiumPerSquare("13");
+            endorsedConstruct.insert(dbPool);
+            DBPrpCreinsCededTg ceded = new DBPrpCreinsCededTg();
+            ceded.setPolicyNo("PTG0003");
+            ceded.setTax(8.5);
+            ceded.insert(dbPool);
+            DBPrpCPreinsCededTg endorsedCeded = new DBPrpCPreinsCededTg();
+            endorsedCeded.setPolicyNo("PTG0003");
+            endorsedCeded.setTax(9);
+            endorsedCeded.insert(dbPool);
+
+            DBPrpCmainConstructTg readConstruct = new DBPrpCmainConstructTg();
+            assertEquals(0, readConstruct.getInfo(dbPool, "PTG0003"));
+            assertEquals(12.5, Double.parseDouble(readConstruct.getPremiumPerSquare()), 0.001);
+            assertEquals(13, Double.parseDouble(((PrpCPmainConstructSchema) new DBPrpCPmainConstructTg().findByConditions(dbPool,
+                    "Select * From PrpCPmainConstructTg Where PolicyNo = 'PTG0003'").get(0)).getPremiumPerSquare()), 0.001);
+            DBPrpCreinsCededTg readCeded = new DBPrpCreinsCededTg();
+            assertEquals(0, readCeded.getInfo(dbPool, "PTG0003"));
+            assertEquals(8.5, readCeded.getTax(), 0.001);
+            assertEquals(8.5, Double.parseDouble(((PrpCreinsCededSchema) readCeded.findByConditions(dbPool,
+                    "Select * From PrpCreinsCededTg Where PolicyNo = 'PTG0003'").get(0)).getTax()), 0.001);
+            assertEquals(9, Double.parseDouble(((PrpCPreinsCededSchema) new DBPrpCPreinsCededTg().findByConditions(dbPool,
+                    "Select * From PrpCPreinsCededTg Where PolicyNo = 'PTG0003'").get(0)).getTax()), 0.001);
+
+            readConstruct.delete(dbPool, "PTG0003");
+            new DBPrpCPmainConstructTg().delete(dbPool, "PTG0003");
+            readCeded.delete(dbPool, "PTG0003");
+            new DBPrpCPreinsCededTg().delete(dbPool, "PTG0003");
+            assertEquals(100, new DBPrpCmainConstructTg().getInfo(dbPool, "PTG0003"));
+            assertEquals(100, new DBPrpCPmainConstructTg().getInfo(dbPool, "PTG0003"));
+            assertEquals(100, new DBPrpCreinsCededTg().getInfo(dbPool, "PTG0003"));
+            assertEquals(100, new DBPrpCPreinsCededTg().getInfo(dbPool, "PTG0003"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
         }
     }
 

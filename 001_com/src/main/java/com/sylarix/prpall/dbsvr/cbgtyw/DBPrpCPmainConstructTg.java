@@ -255,7 +255,7 @@ public class DBPrpCPmainConstructTg extends PrpCPmainConstructTgSchema
             setStartAddDate(resultSet.getDate("startAddDate") + "");
             setEndAddDate(resultSet.getDate("endAddDate") + "");
             setAddAssureMonth(resultSet.getString("AddAssureMonth"));
-            setPremiumPerSquare(resultSet.getDouble("PremiumPerSquare"));
+            setPremiumPerSquare(resultSet.getString("PremiumPerSquare"));
             setConstructStruct(resultSet.getString("ConstructStruct"));
             setQuakeGrade(resultSet.getString("QuakeGrade"));
             setRemark(resultSet.getString("remark"));
@@ -439,7 +439,7 @@ public class DBPrpCPmainConstructTg extends PrpCPmainConstructTgSchema
             prpCmainConstructSchema.setStartAddDate(resultSet.getDate("startAddDate") + "");
             prpCmainConstructSchema.setEndAddDate(resultSet.getDate("endAddDate") + "");
             prpCmainConstructSchema.setAddAssureMonth(resultSet.getString("AddAssureMonth"));
-            prpCmainConstructSchema.setPremiumPerSquare(resultSet.getDouble("PremiumPerSquare"));
+            prpCmainConstructSchema.setPremiumPerSquare(resultSet.getString("PremiumPerSquare"));
             prpCmainConstructSchema.setRemark(resultSet.getString("remark"));
             prpCmainConstructSchema.setConstructStruct(resultSet.getString("ConstructStruct"));
             prpCmainConstructSchema.setQuakeGrade(resultSet.getString("QuakeGrade"));

@@ -474,7 +474,7 @@ public class DBPrpCPreinsCededTg extends PrpCPreinsCededTgSchema
             schema.setOutLinkerName(rs.getString("outLinkerName"));
             schema.setReinsCededType(rs.getString("reinsCededType"));
             schema.setFlag(rs.getString("flag"));
-            schema.setTax(rs.getDouble("tax"));
+            schema.setTax(rs.getString("tax"));
             schema.setCommission(rs.getDouble("commission"));
             schema.setBalance(rs.getDouble("balance"));
             vector.add(schema);

@@ -436,7 +436,7 @@ public class DBPrpCmainConstructTg extends PrpCmainConstructSchema {
 			setAddAssureMonth(rs.getString("AddAssureMonth"));
 
 			//每平方米保险价值
-			setPremiumPerSquare(rs.getDouble("PremiumPerSquare"));
+			setPremiumPerSquare(rs.getString("PremiumPerSquare"));
 
 			//备注
 			setRemark(rs.getString("remark"));
@@ -730,7 +730,7 @@ public class DBPrpCmainConstructTg extends PrpCmainConstructSchema {
 			tPrpCmainConstructTg.setAddAssureMonth(rs.getString("AddAssureMonth"));
 
 			//每平方米保险价值
-			tPrpCmainConstructTg.setPremiumPerSquare(rs.getDouble("PremiumPerSquare"));
+			tPrpCmainConstructTg.setPremiumPerSquare(rs.getString("PremiumPerSquare"));
 
 			//备注
 			tPrpCmainConstructTg.setRemark(rs.getString("remark"));

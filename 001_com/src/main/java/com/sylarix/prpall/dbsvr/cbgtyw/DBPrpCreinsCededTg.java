@@ -364,7 +364,7 @@ public class DBPrpCreinsCededTg extends PrpCreinsCededTgSchema {
 			tSchema.setOutLinkerName(rs.getString("outLinkerName"));
 			tSchema.setReinsCededType(rs.getString("reinsCededType"));
 			tSchema.setFlag(rs.getString("flag"));
-			tSchema.setTax(rs.getDouble("tax"));
+			tSchema.setTax(rs.getString("tax"));
 			tSchema.setCommission(rs.getDouble("commission"));
 			tSchema.setBalance(rs.getDouble("balance"));
 			vtData.add(tSchema);

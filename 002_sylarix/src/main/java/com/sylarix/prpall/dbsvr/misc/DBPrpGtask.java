@@ -248,17 +248,14 @@ public class DBPrpGtask extends PrpGtaskSchema {
      
     }
     
-    @Override
     public void close() {
         
     }
     
-    @Override
     public void fetch(int index) {
         
     }
     
-    @Override
     public void open(String strSQL) {
         
     }
