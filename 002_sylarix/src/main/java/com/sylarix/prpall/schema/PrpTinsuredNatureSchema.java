@@ -51,6 +51,8 @@ public class PrpTinsuredNatureSchema implements Serializable {
         private String Flag;
         private String Stature;
         private String Weight;
+        private String ChildrenCondition = ""; //子女成长情况
+        private String Vehicle = ""; //驾龄
 
         /**
          * Every field is set to "" here. Callers that read a new instance get empty strings, not
@@ -458,6 +460,22 @@ public class PrpTinsuredNatureSchema implements Serializable {
          * arrive in the 10-character form their setters stored. iSchema must not be null. Because
          * the fields are Strings, later changes to iSchema do not affect this object.
          */
+        public String getChildrenCondition() {
+            return ChildrenCondition;
+        }
+
+        public void setChildrenCondition(String childrenCondition) {
+            this.ChildrenCondition = childrenCondition;
+        }
+
+        public String getVehicle() {
+            return Vehicle;
+        }
+
+        public void setVehicle(String vehicle) {
+            this.Vehicle = vehicle;
+        }
+
         public void setSchema(PrpTinsuredNatureSchema iSchema){
             this.ProposalNo = iSchema.getProposalNo();
             this.SerialNo = iSchema.getSerialNo();

@@ -197,6 +197,7 @@ public class PrpTitemShipSchema implements Serializable {
 	private String EndSiteCode = "";
 	
 	private String EndSiteName = "";
+	private String UseNatureName = ""; //使用性质名称
 
   /**
    * Plain setter pattern, repeated for every non-date field: right-trim on the way in. The getter
@@ -1043,6 +1044,14 @@ public class PrpTitemShipSchema implements Serializable {
    * whatever the source holds. A field added to the class must also be added here, or a copy
    * leaves it at its old value.
    */
+  public String getUseNatureName() {
+      return UseNatureName;
+  }
+
+  public void setUseNatureName(String useNatureName) {
+      this.UseNatureName = useNatureName;
+  }
+
   public void setSchema(PrpTitemShipSchema iSchema) {
     this.ProposalNo = iSchema.getProposalNo();
     this.RiskCode = iSchema.getRiskCode();

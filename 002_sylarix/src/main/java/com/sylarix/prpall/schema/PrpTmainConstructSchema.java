@@ -48,6 +48,7 @@ public class PrpTmainConstructSchema implements Serializable {
 	private String TestTimeUnit = "";
 
 	private String AddTimeUnit = "";
+	private String PremiumPerSquare = ""; //每平方米保费
 
 	/**
 	 * set method
@@ -462,6 +463,14 @@ public class PrpTmainConstructSchema implements Serializable {
 	/**
 	 * copy all fields from the given schema
 	 */
+	public String getPremiumPerSquare() {
+	    return PremiumPerSquare;
+	}
+
+	public void setPremiumPerSquare(String premiumPerSquare) {
+	    this.PremiumPerSquare = premiumPerSquare;
+	}
+
 	public void setSchema(PrpTmainConstructSchema iSchema) {
 		// The source must be non-null. The copy replaces every field, including the two unit
 		// fields below, so nothing from the previous state is kept.

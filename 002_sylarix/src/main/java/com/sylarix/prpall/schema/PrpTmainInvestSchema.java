@@ -26,6 +26,9 @@ public class PrpTmainInvestSchema implements Serializable {
 	 * Flag defaults to "" like the other fields, and its meaning is not set in this class.
 	 */
 	private String Flag = "";
+	private String InvestYear = ""; //投资年度
+	private String UnitInvestment = ""; //每份投资金额
+	private String InterestRate = ""; //利率
 
 	/**
 	 * set method
@@ -210,6 +213,30 @@ public class PrpTmainInvestSchema implements Serializable {
 	/**
 	 * copy all fields from the given schema
 	 */
+	public String getInvestYear() {
+	    return InvestYear;
+	}
+
+	public void setInvestYear(String investYear) {
+	    this.InvestYear = investYear;
+	}
+
+	public String getUnitInvestment() {
+	    return UnitInvestment;
+	}
+
+	public void setUnitInvestment(String unitInvestment) {
+	    this.UnitInvestment = unitInvestment;
+	}
+
+	public String getInterestRate() {
+	    return InterestRate;
+	}
+
+	public void setInterestRate(String interestRate) {
+	    this.InterestRate = interestRate;
+	}
+
 	public void setSchema(PrpTmainInvestSchema iSchema) {
 		// The source must be non-null. All eleven fields are overwritten with right-trimmed
 		// copies. A field added to the class must also be added here, or copies will leave it out.

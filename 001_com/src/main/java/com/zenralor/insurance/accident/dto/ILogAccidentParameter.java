@@ -321,7 +321,9 @@ public class ILogAccidentParameter
             else if ("03".equals(prpTmainConstructSchema.getPurpose()))
                 accidentProposalDto.setConstructSortCN("高度25米以上厂房");
 
-            accidentProposalDto.setPerPremiumRate(prpTmainConstructSchema.getPremiumPerSquare());// 每平方米当地建筑价格
+            if (prpTmainConstructSchema.getPremiumPerSquare() != null && !"".equals(prpTmainConstructSchema.getPremiumPerSquare()))
+
+                accidentProposalDto.setPerPremiumRate(Double.parseDouble(prpTmainConstructSchema.getPremiumPerSquare()));// 每平方米当地建筑价格
             if (prpTmainConstructSchema.getQuantity() != null && !"".equals(prpTmainConstructSchema.getQuantity()))
                 accidentProposalDto.setProjectArea(Double.parseDouble(prpTmainConstructSchema.getQuantity()));// 工程面积(平方米)
             if (prpTmainConstructSchema.getTestPeriod() != null && !"".equals(prpTmainConstructSchema.getTestPeriod()))
@@ -746,7 +748,9 @@ public class ILogAccidentParameter
             else if ("03".equals(prpCPmainConstructSchema.getPurpose()))
                 accidentProposalDto.setConstructSortCN("高度25米以上厂房");
 
-            accidentProposalDto.setPerPremiumRate(prpCPmainConstructSchema.getPremiumPerSquare());// 每平方米当地建筑价格
+            if (prpCPmainConstructSchema.getPremiumPerSquare() != null && !"".equals(prpCPmainConstructSchema.getPremiumPerSquare()))
+
+                accidentProposalDto.setPerPremiumRate(Double.parseDouble(prpCPmainConstructSchema.getPremiumPerSquare()));// 每平方米当地建筑价格
             if (prpCPmainConstructSchema.getQuantity() != null && !"".equals(prpCPmainConstructSchema.getQuantity()))
                 accidentProposalDto.setProjectArea(Double.parseDouble(prpCPmainConstructSchema.getQuantity()));// 工程面积(平方米)
             if (prpCPmainConstructSchema.getTestPeriod() != null && !"".equals(prpCPmainConstructSchema.getTestPeriod()))
@@ -1208,7 +1212,9 @@ public class ILogAccidentParameter
             else if ("03".equals(prpCmainConstructSchema.getPurpose()))
                 correctProposalDto.setConstructSortCN("高度25米以上厂房");
 
-            correctProposalDto.setPerPremiumRate(prpCmainConstructSchema.getPremiumPerSquare());// 每平方米当地建筑价格
+            if (prpCmainConstructSchema.getPremiumPerSquare() != null && !"".equals(prpCmainConstructSchema.getPremiumPerSquare()))
+
+                correctProposalDto.setPerPremiumRate(Double.parseDouble(prpCmainConstructSchema.getPremiumPerSquare()));// 每平方米当地建筑价格
             if (prpCmainConstructSchema.getQuantity() != null && !"".equals(prpCmainConstructSchema.getQuantity()))
                 correctProposalDto.setProjectArea(Double.parseDouble(prpCmainConstructSchema.getQuantity()));// 工程面积(平方米)
             if (prpCmainConstructSchema.getTestPeriod() != null && !"".equals(prpCmainConstructSchema.getTestPeriod()))
