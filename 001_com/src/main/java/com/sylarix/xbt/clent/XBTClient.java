@@ -1,5 +1,6 @@
 package com.sylarix.xbt.clent;
 
+import com.sylarix.sysframework.reference.AppConfig;
 import com.sylarix.xbt.xml.XmlHandler;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ import java.util.Iterator;
 
 public class XBTClient {
 
-	private static InetSocketAddress  ip = new InetSocketAddress("192.168.200.100", 8888); 
+	private static InetSocketAddress  ip = new InetSocketAddress(AppConfig.get("sysconst.XBT_SERVER_IP"), Integer.parseInt(AppConfig.get("sysconst.XBT_SERVER_PORT"))); 
 	private static CharsetEncoder encoder = Charset.forName("GBK").newEncoder();
 	private static CharsetDecoder decoder = Charset.forName("GBK").newDecoder();	
 
