@@ -13,6 +13,11 @@ public class PolicyCheckSettleLogger {
 		log.info(data);
 	}
 
+	/** Notes an identity number for which no policy qualified for verification. */
+	public static void policyCheckSettleNoPolicyData(String data) {
+		log.info(data);
+	}
+
 	public static void policyCheckSettleError(Exception e) {
 		log.error(e.getMessage(), e);
 	}

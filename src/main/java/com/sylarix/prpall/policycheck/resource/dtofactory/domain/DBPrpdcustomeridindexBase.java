@@ -7,6 +7,7 @@ import com.sylarix.sysframework.reference.DBManager;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * <p>Description: 表 Prpdcustomeridindex (客户身份证标识码索引) 的数据访问基类: inserts, updates, deletes, counts and reads the rows, by key or by conditions (all or one page), on the DBManager it is given.</p>
@@ -29,6 +30,25 @@ public class DBPrpdcustomeridindexBase {
 		dbManager.setString(5, dto.getBatchno());
 		dbManager.setString(6, dto.getSequenceno());
 		dbManager.executePreparedUpdate();
+		dbManager.closePreparedStatement();
+	}
+
+	/**
+	 * Inserts the rows of the list (PrpdcustomeridindexDto) in one batch.
+	 */
+	public void insertAll(Collection insertList) throws Exception {
+		dbManager.prepareStatement("INSERT INTO Prpdcustomeridindex (" + COLUMNS + ") VALUES(?,?,?,?,?,?)");
+		for (Iterator it = insertList.iterator(); it.hasNext();) {
+			PrpdcustomeridindexDto dto = (PrpdcustomeridindexDto) it.next();
+			dbManager.setString(1, dto.getIdtype());
+			dbManager.setString(2, dto.getCustomerid());
+			dbManager.setString(3, dto.getIsupload());
+			dbManager.setDateTime(4, dto.getUploaddate());
+			dbManager.setString(5, dto.getBatchno());
+			dbManager.setString(6, dto.getSequenceno());
+			dbManager.addBatch();
+		}
+		dbManager.executePreparedUpdateBatch();
 		dbManager.closePreparedStatement();
 	}
 
