@@ -37,13 +37,19 @@ public class XBTListenerTest {
             "INSERT INTO PrpCmainLoan (PolicyNo, RiskCode, LoanBankName) VALUES ('PJ46XBT0001', '2732', '某某银行')",
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, EndDate, OperateDate) VALUES ('PJ46XBT0002', '27', '2701', DATE '2027-01-31', DATE '2026-02-01')",
             "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredName, IdentifyNumber) VALUES ('PJ46XBT0002', 1, '李四', '110101199002020022')",
-            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanStartDate, PlanDate, PlanFee) VALUES ('PJ46XBT0002', 1, 1, DATE '2026-02-01', DATE '2026-02-10', 88.5)");
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanStartDate, PlanDate, PlanFee) VALUES ('PJ46XBT0002', 1, 1, DATE '2026-02-01', DATE '2026-02-10', 88.5)",
+            // sold through the bank J46 at branch J46BR: one not yet in force and already cancelled, one in force
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, StartDate, UnderWriteEndDate) VALUES ('PJ46XBT0003', 'TJ46XBT0003', '27', '2732', CURDATE() + INTERVAL 10 DAY, CURDATE())",
+            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP3', 'TJ46XBT0003', 'J46', 'J4601', 'J46BR', '000111')",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, StartDate, UnderWriteEndDate) VALUES ('PJ46XBT0004', 'TJ46XBT0004', '27', '2732', CURDATE() - INTERVAL 5 DAY, CURDATE() - INTERVAL 6 DAY)",
+            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP4', 'TJ46XBT0004', 'J46', 'J4601', 'J46BR', '000000')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PJ46XBT%'",
-            "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCmainLoan WHERE PolicyNo LIKE 'PJ46XBT%'");
+            "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCmainLoan WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46%'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -110,5 +116,17 @@ public class XBTListenerTest {
     @Test
     public void messageOfATransactionNoHandlerKnowsGetsNoReply() throws Exception {
         assertEquals("", send("6000999", query("<PolNumber>PJ46XBT0001</PolNumber>").replace("6000201", "6000999")));
+    }
+
+    @Test
+    public void bankCancelsOnlyItsOwnPoliciesBeforeTheyTakeEffectAndOnce() throws Exception {
+        String reply = send("6000901", query("<PolNumber>PJ46XBT0001</PolNumber>").replace("6000201", "6000901"));
+        assertEquals("96", element(reply, "ResultCode"));
+        assertEquals("该保单不是本行的保单！", element(reply, "ResultInfoDesc"));
+        assertEquals("101010", element(reply, "TransExeTime"));
+        reply = send("6000901", query("<PolNumber>PJ46XBT0004</PolNumber>").replace("6000201", "6000901"));
+        assertEquals("保单已经生效，不能注销！", element(reply, "ResultInfoDesc"));
+        reply = send("6000901", query("<PolNumber>PJ46XBT0003</PolNumber>").replace("6000201", "6000901"));
+        assertEquals("该保单已经撤销,无需重复操作！", element(reply, "ResultInfoDesc"));
     }
 }

@@ -57,7 +57,7 @@ public class BLPolicyCancelResponse {
 		//银行交易日期
 		String strTranscationDate = domRequest.selectSingleNode("/TXLife/TransExeDate").getText();
 		//银行交易时间
-		String strTranscationTime = domRequest.selectSingleNode("/TXLife/QdBankCode").getText();
+		String strTranscationTime = domRequest.selectSingleNode("/TXLife/TransExeTime").getText();
 		//核心系统流水号
 		String strTransactionNo = domRequest.selectSingleNode("/TXLife/TransRefGUID").getText();
 		//给 返回 Document赋值
@@ -65,7 +65,6 @@ public class BLPolicyCancelResponse {
 		domResponse.selectSingleNode("/TXLife/QdBankCode").setText(strBankCode);
 		domResponse.selectSingleNode("/TXLife/Branch").setText(strAgencyNo);
 		domResponse.selectSingleNode("/TXLife/TransExeDate").setText(strTranscationDate);
-		// The execution time is copied from the QdBankCode node of the request.
 		domResponse.selectSingleNode("/TXLife/TransExeTime").setText(strTranscationTime);
 		domResponse.selectSingleNode("/TXLife/TransRefGUID").setText(strTransactionNo);
 		//失败
@@ -109,7 +108,7 @@ public class BLPolicyCancelResponse {
 		// 交易执行日期
 		String strTransexedate = domRequest.selectSingleNode("/TXLife/TransExeDate").getText();
 		// 交易执行时间
-		String strTransexetime = domRequest.selectSingleNode("/TXLife/QdBankCode").getText();
+		String strTransexetime = domRequest.selectSingleNode("/TXLife/TransExeTime").getText();
 		// 核心系统流水号
 		String strTransRefGuid = domRequest.selectSingleNode("/TXLife/TransRefGUID").getText();
 		// 操作员工
