@@ -29,13 +29,15 @@ public class PrpallEcommerceWebServiceImpTest {
         WebApp.start();
         clean();
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J44U1', 'j44 one', 'J44COM01', '1')",
-            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J44U2', 'j44 two', 'J44COM02', '1')");
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J44U2', 'j44 two', 'J44COM02', '1')",
+            "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0001', 'J44U1', '03')",
+            "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0002', 'J44U2', '04')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDuser WHERE UserCode LIKE 'J44%'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%J44COM'",
-            "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%J44COM'");
+            "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%J44COM'", "DELETE FROM VsMark WHERE VisaCode = 'J44VISA'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -122,5 +124,15 @@ public class PrpallEcommerceWebServiceImpTest {
         assertEquals("投保份数要大于0！", element(body, "errorMessage"));
         body = call("echoPolicyOriginal", policy("J44P0001", "2730", "J44U1", "1"));
         assertEquals("定额产品款式名称不能为空！", element(body, "errorMessage"));
+    }
+
+    @Test
+    public void echoVisaStatusAllowsOnlyAVisaHandedOutToAUser() throws Exception {
+        String body = call("echoVisaStatus", "J44VISA", "J44S0001");
+        assertEquals("true", element(body, "visaStatus"));
+        assertEquals("J44U1", element(body, "userCode"));
+        assertEquals("J44COM01", element(body, "comCode"));
+        assertEquals("false", element(call("echoVisaStatus", "J44VISA", "J44S0002"), "visaStatus"));
+        assertEquals("false", element(call("echoVisaStatus", "J44VISA", "J44S9999"), "visaStatus"));
     }
 }
