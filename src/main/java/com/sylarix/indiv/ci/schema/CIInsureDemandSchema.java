@@ -55,6 +55,11 @@ public class CIInsureDemandSchema implements Serializable {
 	private String ClaimCoeff = "";
 	private String RequestRemark = "";
 	private String ResponseRemark = "";
+	private String RiskCode = "";
+	private String ComCode = "";
+	private String OperatorCode = "";
+	private String StartDate = "";
+	private String EndDate = "";
 
 	/** Copies every field of iSchema into this one. */
 	public void setSchema(CIInsureDemandSchema iSchema) {
@@ -104,6 +109,11 @@ public class CIInsureDemandSchema implements Serializable {
 		this.ClaimCoeff = iSchema.getClaimCoeff();
 		this.RequestRemark = iSchema.getRequestRemark();
 		this.ResponseRemark = iSchema.getResponseRemark();
+		this.RiskCode = iSchema.getRiskCode();
+		this.ComCode = iSchema.getComCode();
+		this.OperatorCode = iSchema.getOperatorCode();
+		this.StartDate = iSchema.getStartDate();
+		this.EndDate = iSchema.getEndDate();
 	}
 
 	public void setDemandNo(String iDemandNo) {
@@ -381,5 +391,35 @@ public class CIInsureDemandSchema implements Serializable {
 	}
 	public String getResponseRemark() {
 		return Str.rightTrim(this.ResponseRemark);
+	}
+	public void setRiskCode(String iRiskCode) {
+		this.RiskCode = Str.rightTrim(iRiskCode);
+	}
+	public String getRiskCode() {
+		return Str.rightTrim(this.RiskCode);
+	}
+	public void setComCode(String iComCode) {
+		this.ComCode = Str.rightTrim(iComCode);
+	}
+	public String getComCode() {
+		return Str.rightTrim(this.ComCode);
+	}
+	public void setOperatorCode(String iOperatorCode) {
+		this.OperatorCode = Str.rightTrim(iOperatorCode);
+	}
+	public String getOperatorCode() {
+		return Str.rightTrim(this.OperatorCode);
+	}
+	public void setStartDate(String iStartDate) {
+		this.StartDate = Str.rightTrim(iStartDate);
+	}
+	public String getStartDate() {
+		return Str.rightTrim(this.StartDate);
+	}
+	public void setEndDate(String iEndDate) {
+		this.EndDate = Str.rightTrim(iEndDate);
+	}
+	public String getEndDate() {
+		return Str.rightTrim(this.EndDate);
 	}
 }

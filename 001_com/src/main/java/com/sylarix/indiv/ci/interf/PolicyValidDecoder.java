@@ -3,8 +3,10 @@ package com.sylarix.indiv.ci.interf;
 import com.sylarix.ciplatform.indiv.ci.interf.PubTools;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureValid;
 import com.sylarix.indiv.ci.schema.CIInsureValidSchema;
+import com.sylarix.prpall.blsvr.cb.BLPolicy;
 import com.sylarix.prpall.blsvr.tb.BLProposal;
 import com.sylarix.prpall.blsvr.tb.BLPrpTmain;
+import com.sylarix.sysframework.common.datatype.DateTime;
 import com.sylarix.sysframework.common.util.XMLUtils;
 import com.sylarix.sysframework.reference.AppConfig;
 import com.sylarix.utility.SysConfig;
@@ -258,4 +260,111 @@ public class PolicyValidDecoder
         return strRet;
     }
 
+    /**
+     * The head must report success before the body is read; a failed reply carries no body, so any
+     * other code ends in a UserException and nothing is saved.
+     */
+    public void decode(DbPool dbPool, BLPolicy blPolicy, String context) throws Exception {
+        Document w3doc;
+        w3doc = ConversionDocument.createW3CDocument(context);
+
+        // 头一定要做校验，是否成功的报文才可以解析，否则没有包体
+        int iResp = 1;
+        Node nHead = null;
+        nHead = XMLUtils.getChildNodeByPath(w3doc, "/PACKET/HEAD");
+        // Any RESPONSE_CODE other than the exact string "1" counts as failure; a head without that
+        // element would fail on the equals call.
+        iResp = processHead(nHead);
+        if (iResp == 1) {
+            Node nBody;
+
+            nBody = XMLUtils.getChildNodeByPath(w3doc, "/PACKET/BODY");
+            processBody(blPolicy, nBody);
+            saveCIInsureValid(dbPool, blPolicy);
+        }
+        else {
+
+            throw new UserException(-98, -2002, "PolicyValidDecode.decode()",
+                    "交强投保确认与平台交互失败！");
+        }
+    }
+
+    //节点信息处理
+    protected void processBody(BLPolicy blPolicy, Node nBody) throws Exception {
+
+        // 取得基本信息部分
+        Node nBase = null;
+        nBase = XMLUtils.getChildNodeByTagName(nBody, "BASE_PART");
+        processBasePart(blPolicy, nBase);
+    }
+
+    protected void processBasePart(BLPolicy blPolicy, Node node) throws Exception {
+        // 取得节点信息
+        String strValidNo = XMLUtils.getChildNodeValue(node, "CONFIRM_SEQUENCE_NO");
+
+        // The timestamp is taken locally at decode time, not from the reply.
+        DateTime d = new DateTime(DateTime.current(), 16);
+        CIInsureValidSchema cIInsureValidSchema = new CIInsureValidSchema();
+        cIInsureValidSchema.setValidNo(strValidNo);
+        // Needs at least one demand row and one main row loaded on the policy, or getArr(0) fails.
+        cIInsureValidSchema.setDemandNo(blPolicy.getBLCIInsureDemand().getArr(0).getDemandNo());
+        cIInsureValidSchema
+                .setProposalNo(blPolicy.getBLPrpCmain().getArr(0).getProposalNo());
+        cIInsureValidSchema.setPolicyNo(blPolicy.getBLPrpCmain().getArr(0).getPolicyNo());
+        cIInsureValidSchema.setComCode(blPolicy.getBLPrpCmain().getArr(0).getComCode());
+        cIInsureValidSchema.setValidTime(d.toString() + "" );
+        cIInsureValidSchema.setFlag("0"); //正常
+
+        // Replaces the policy's confirmation records with this single schema, which
+        // saveCIInsureValid then reads back at index 0.
+        blPolicy.getBLCIInsureValid().setArr(cIInsureValidSchema);
+    }
+
+    private void saveCIInsureValid(DbPool dbPool, BLPolicy blPolicy) throws Exception {
+
+        BLCIInsureValid blCIInsureValid = blPolicy.getBLCIInsureValid();
+        // 将保单号回写到CIInsureDemand表中
+        String updateSQL = " UPDATE CIInsureDemand SET PolicyNo = '"
+                + escapeLiteral(blPolicy.getBLPrpCmain().getArr(0).getPolicyNo()) + "'"
+                + " WHERE DemandNo = '"
+                + escapeLiteral(blCIInsureValid.getArr(0).getDemandNo()) + "'";
+        System.out.print("--------updateSQL===" + updateSQL);
+        // With a caller pool both writes join whatever transaction the caller holds, and failures
+        // propagate to the caller.
+        if (dbPool != null) {
+            blCIInsureValid.save(dbPool);
+            dbPool.update(updateSQL);
+            return;
+        }
+
+        // Without a pool both writes run in their own transaction; on failure they roll back
+        // together, but the error is only printed and not rethrown.
+        DbPool p = new DbPool();
+
+        try {
+            p.open(SysConfig.getProperty("DDCCDATASOURCE"));
+
+            p.beginTransaction();
+            blCIInsureValid.save(p);
+            p.update(updateSQL);
+
+            p.commitTransaction();
+        }
+        catch (Exception ex) {
+            p.rollbackTransaction();
+
+            ex.printStackTrace();
+        }
+        finally {
+            p.close();
+        }
+
+    }
+
+    /**
+     * Doubles single quotes so a value stays one SQL string literal, e.g. O'Hara becomes O''Hara.
+     */
+    private static String escapeLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
 }

@@ -6,7 +6,9 @@ import com.sylarix.bz.common.XmlHelper;
 import com.sylarix.ciplatform.indiv.ci.interf.PubTools;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemand;
 import com.sylarix.indiv.ci.dbsvr.DBCIInsureDemand;
+import com.sylarix.indiv.ci.interfS.PolicyValidOtherEncoder;
 import com.sylarix.indiv.ci.schema.CIInsureDemandSchema;
+import com.sylarix.prpall.blsvr.cb.BLPolicy;
 import com.sylarix.prpall.blsvr.tb.BLProposal;
 import com.sylarix.prpall.blsvr.tb.BLPrpTmain;
 import com.sylarix.prpall.pubfun.TransCodeCI;
@@ -58,6 +60,13 @@ public class PolicyValidEncoder {
     addCommissionData(xmlHelper, blProposal);
     return xmlHelper.xmlToString();
 
+  }
+
+  /**
+   * 保单的投保确认请求 (请求类型 02, 投保确认标志 1): 报文同 PolicyValidOtherEncoder。
+   */
+  public String encode(BLPolicy blPolicy) throws Exception {
+    return new PolicyValidOtherEncoder().encode(blPolicy);
   }
 
   /**

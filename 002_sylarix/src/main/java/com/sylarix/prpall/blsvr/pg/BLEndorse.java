@@ -189,6 +189,7 @@ public class  BLEndorse
      * number is read when building the insured rows.
      */
     private BLPrpPhead blPrpPhead = new BLPrpPhead();
+    private BLPrpPheadSub blPrpPheadSub = new BLPrpPheadSub();
     private BLPrpPinsured blPrpPinsured = new BLPrpPinsured ();     //投保人、被保人信息
     private BLPrpPinsuredArtif blPrpPinsuredArtif = new BLPrpPinsuredArtif (); //投保人、被保人额外信息
     private BLPrpPinsuredNature blPrpPinsuredNature = new BLPrpPinsuredNature (); //投保人、被保人性质信息
@@ -381,6 +382,10 @@ public class  BLEndorse
 
     public BLPrpPhead getBLPrpPhead () {
         return blPrpPhead;
+    }
+
+    public BLPrpPheadSub getBLPrpPheadSub () {
+        return blPrpPheadSub;
     }
 
     public BLPrpPinsured getBLPrpPinsured () {
@@ -935,6 +940,7 @@ public class  BLEndorse
 			// keeps its previous contents.
 			if (blPrpPhead.getSize() > 0) {
 				blPrpPmain.getData(dbpool, iEndorseNo);
+				blPrpPheadSub.getData(dbpool, iEndorseNo);
 				// 被保人表
 				blPrpPinsured.getData(dbpool, iEndorseNo);
 				// 被保人性质表
