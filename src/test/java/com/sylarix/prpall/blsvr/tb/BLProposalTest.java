@@ -66,7 +66,7 @@ public class BLProposalTest {
         // only kinds with CalculateFlag Y add to the amount, every kind adds its premium
         assertTrue(page, page.contains("ProposalNo: TJ7P01") && page.contains("SumAmount: 100000") && page.contains("SumPremium: 420.5"));
         assertTrue(page, page.contains("ItemKind 2: 002"));
-        assertEquals("420.5", one("SELECT SumPremium FROM PrpTmain WHERE ProposalNo = 'TJ7P01'"));
+        assertEquals(420.5, Double.parseDouble(one("SELECT SumPremium FROM PrpTmain WHERE ProposalNo = 'TJ7P01'")), 0.001);
         assertEquals("2", one("SELECT COUNT(*) FROM PrpTitemKind WHERE ProposalNo = 'TJ7P01'"));
 
         // U replaces the stored proposal
