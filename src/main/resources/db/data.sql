@@ -19,3 +19,11 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- report-task platform (UITaskListAction, UIReportListAction globalQuery): the permission dimensions of group and task, read before the lower-company condition (j15)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUPCODE_DM', 'GroupCode');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
+-- policy numbers of issued proposals (BLProposalPolicy, BLProvisonalPolicy): drawn per the proposal's ComCode (else per MakeCom) (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BILLNO_POLICY_RULE', 'ComCode');
+-- the breeding risks whose issued policy keeps a farmer list (BLProposalPolicy), as the NYX lists above (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BREEDING_FARMER_LIST_FLAG', '3201,3202,3220,3221,3163');
+-- the issued policy is not handed to the UFsoft finance interface table (BLPolicyOrigin; 1 would write PrpIfaceExchange) (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UFSOFT_DATAINTERFACE', '0');
+-- the group risks whose proposals carry virtual items (GroupProposalService): none set up here (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CREATE_VIRTUALITEM_RISK', '');

@@ -26,12 +26,11 @@ public class BLPolicyTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I01'");
-        sql("DELETE FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'", "DELETE FROM PrpCmain WHERE PolicyNo = '" + policyNo + "'",
-            "DELETE FROM PrpTplan WHERE ProposalNo = 'TJ7I01'", "DELETE FROM PrpTitemKind WHERE ProposalNo = 'TJ7I01'",
-            "DELETE FROM PrpTmain WHERE ProposalNo = 'TJ7I01'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'",
-            "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpDuser WHERE UserCode = 'J7501'",
-            "DELETE FROM PrpDcompany WHERE ComCode = '32017500'");
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%')",
+            "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'J7501'", "DELETE FROM PrpDcompany WHERE ComCode = '32017500'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -61,21 +60,37 @@ public class BLPolicyTest {
         return WebApp.body(WebApp.get("/UICentralControl?" + query));
     }
 
-    @Test
-    public void proposalIsIssuedOnceAsAPolicy() throws Exception {
-        page("SelfPage=/tbcbpg/UIPrPoEn0371Input.jsp&RiskCode=0371&EditType=SAVE&SaveFlag=I&ProposalNo=TJ7I01&ClassCode=03"
-                + "&ComCode=32017500&InsuredName=Acme&StartDate=2026-02-01&EndDate=2027-01-31"
-                + "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY");
-        sql("INSERT INTO PrpTplan (ProposalNo, SerialNo, PayNo, PlanDate, PlanFee, Currency) VALUES ('TJ7I01', 1, 1, DATE '2026-02-10', 240, 'CNY')");
-        String checked = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&ProposalNo=TJ7I01&CheckJfee=1");
+    /** Saves the proposal on its page, with a payment plan of its premium, and checks it as CheckNonCarJfee does. */
+    private static void saveAndCheck(String proposalNo, String riskCode, String classCode, String kinds, String premium) throws Exception {
+        page("SelfPage=/tbcbpg/UIPrPoEn" + riskCode + "Input.jsp&RiskCode=" + riskCode + "&EditType=SAVE&SaveFlag=I&ProposalNo=" + proposalNo
+                + "&ClassCode=" + classCode + "&ComCode=32017500&InsuredName=Acme&StartDate=2026-02-01&EndDate=2027-01-31" + kinds);
+        sql("INSERT INTO PrpTplan (ProposalNo, SerialNo, PayNo, PlanDate, PlanFee, Currency) VALUES ('" + proposalNo + "', 1, 1, DATE '2026-02-10', "
+                + premium + ", 'CNY')");
+        String checked = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&ProposalNo=" + proposalNo + "&CheckJfee=1");
         assertTrue(checked, checked.contains("JfeeCheck: true"));
+    }
 
+    @Test
+    public void proposalsAreIssuedOnceAsPolicies() throws Exception {
+        saveAndCheck("TJ7I01", "0371", "03", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
         String issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
         String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I01'");
-        assertTrue(policyNo, policyNo.startsWith("P03712026320175"));
+        assertTrue(policyNo, policyNo.startsWith("P0371" + java.time.Year.now() + "320175"));
         assertTrue(issued, issued.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01, RiskCode: 0371")
                 && issued.contains("SumPremium: 240") && issued.contains("ItemKind 1: 001"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'"));
+
+        saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
+                + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
+        issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
+        String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I02'");
+        assertTrue(secondNo, secondNo.startsWith("P0301" + java.time.Year.now() + "320175"));
+        assertTrue(issued, issued.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301")
+                && issued.contains("SumAmount: 100000") && issued.contains("SumPremium: 420.5") && issued.contains("ItemKind 2: 002"));
+
+        // the policy is read back by its number
+        String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);
+        assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
 
         // a proposal becomes a policy only once
         String again = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
