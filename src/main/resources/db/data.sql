@@ -27,3 +27,7 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UFSOFT_DATAINTERFACE', '0');
 -- the group risks whose proposals carry virtual items (GroupProposalService): none set up here (j7)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CREATE_VIRTUALITEM_RISK', '');
+-- premium calculation (Premium.calculate): T for a proposal, C for a policy; UNRECALCULATE is the adjust flag it parses (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_TB', 'T');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_CB', 'C');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UNRECALCULATE', '0');
