@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: renewals saved in one batch by UIRenewalAutoSubmit.do from the checked policy numbers. */
+/** Job 11: renewals saved in one batch by UIRenewalAutoSubmit.do (BLRenewal.saveRenewalBatch) from the checked policy numbers. */
 public class UIRenewalAutoSubmitFacadeTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -22,15 +22,41 @@ public class UIRenewalAutoSubmitFacadeTest {
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode, PasswordSetDate, PasswordExpireDate)"
                 + " VALUES ('T1107', 'Renewer', '32107000', SYSDATE, SYSDATE)");
         sql("INSERT INTO PrpCmain (PolicyNo, RiskCode) VALUES ('PG7RENEW000000000001', '0901')");
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount,"
+                + " SumPremium, OthFlag, UnderWriteFlag) VALUES ('PG7RENEW000000000002', 'TG7RENEW02', '03', '0301', '32107000', '32107000',"
+                + " 'Acme', DATE '2025-03-01', DATE '2026-02-28', 100000, 300, '000000000000', '1')");
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount,"
+                + " SumPremium, OthFlag, UnderWriteFlag) VALUES ('PG7RENEW000000000003', 'TG7RENEW03', '03', '0371', '32107000', '32107000',"
+                + " 'Beta', DATE '2025-07-16', DATE '2026-07-15', 80000, 240, '100000000000', '1')");
+        sql("INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium, CalculateFlag, Currency)"
+                + " VALUES ('PG7RENEW000000000002', 1, '0301', '001', 100000, 300, 'Y', 'CNY')");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
         WebApp.signIn("T1107", "/UICentralControl?SelfPage=/UILogonInput.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000001'");
+        sql("DELETE FROM PrpRitemKind WHERE ReNewalNo LIKE '2G7RENEW%'");
+        sql("DELETE FROM PrpRmain WHERE PolicyNo LIKE 'PG7RENEW%'");
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PG7RENEW%'");
+        sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PG7RENEW%'");
         sql("DELETE FROM PrpDuser WHERE UserCode = 'T1107'");
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32107000'");
+    }
+
+    @Test
+    public void checkedPoliciesAreRenewedForTheNextYear() throws Exception {
+        String page = WebApp.body(WebApp.get("/UIRenewalAutoSubmit.do?checkPolicy=PG7RENEW000000000002&checkPolicy=PG7RENEW000000000003"));
+        // the renewal number is the policy number headed 2 with a serial; it starts the day after the policy ends, for a year
+        assertTrue(page, page.contains("forward: success") && page.contains("renewalNos: [2G7RENEW00000000000201, 2G7RENEW00000000000301]"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRmain WHERE RenewalNo = '2G7RENEW00000000000201' AND PolicyNo = 'PG7RENEW000000000002'"
+                + " AND StartDate = DATE '2026-03-01' AND EndDate = DATE '2027-02-28' AND UnderWriteFlag = '0' AND OthFlag = '100000000000'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRmain WHERE RenewalNo = '2G7RENEW00000000000301' AND StartDate = DATE '2026-07-16'"
+                + " AND EndDate = DATE '2027-07-15'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRitemKind WHERE ReNewalNo = '2G7RENEW00000000000201' AND KindCode = '001' AND Premium = 300"));
+        // the renewed policies are marked (character 2 of OthFlag)
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000002' AND OthFlag = '010000000000'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000003' AND OthFlag = '110000000000'"));
     }
 
     @Test
