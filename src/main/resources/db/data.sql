@@ -31,3 +31,7 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_TB', 'T');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_CB', 'C');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UNRECALCULATE', '0');
+-- cover notes made policies (BLProvisonalPolicy): the risks whose print number is the policy number, and of those the ones
+-- not checked against the issued certificates; none set up here, so the number is drawn as BILLNO_POLICY_RULE says (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PRINTNO_POLICYNO', '');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NOCHECK_PRINTNO_POLICYNO', '');

@@ -35,3 +35,5 @@ CREATE TABLE IF NOT EXISTS PrpExtraBValid (
   Remarks VARCHAR2(255),
   Flag VARCHAR2(255)
 );
+-- the cover note a policy was made from (BLProvisonalPolicy looks policies up by it; no schema class writes it).
+ALTER TABLE PrpCmain ADD COLUMN IF NOT EXISTS ProvisonalNo VARCHAR2(64);

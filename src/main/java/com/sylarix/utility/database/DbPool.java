@@ -169,10 +169,11 @@ public class DbPool {
     }
 
     /**
-     * Binds a date given as text ("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss", ...); blank text is NULL.
+     * Binds a date given as text ("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss", ...); blank text is NULL, and so is
+     * "null", the text of a NULL date that the table classes read back as rs.getDate(...) + "".
      */
     public void setDateTime(int index, String value) throws SQLException {
-        dbManager.setDateTime(index, new DateTime(value));
+        dbManager.setDateTime(index, new DateTime("null".equals(value) ? null : value));
     }
 
     public int executePreparedUpdate() throws SQLException {

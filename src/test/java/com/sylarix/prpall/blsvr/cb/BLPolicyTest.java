@@ -26,7 +26,10 @@ public class BLPolicyTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%')",
+        String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%')";
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
