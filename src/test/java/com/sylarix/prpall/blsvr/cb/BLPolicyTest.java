@@ -91,9 +91,14 @@ public class BLPolicyTest {
         assertTrue(issued, issued.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301")
                 && issued.contains("SumAmount: 100000") && issued.contains("SumPremium: 420.5") && issued.contains("ItemKind 2: 002"));
 
-        // the policy is read back by its number
+        // the policy is read back by its number, by BLPolicy and through the dto layer (UIPrpCmainAction, UIPrpCitemKindAction)
         String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);
         assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
+        shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=" + secondNo);
+        assertTrue(shown, shown.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301") && shown.contains("SumPremium: 420.5")
+                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002"));
+        shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=PJ7NOSUCH");
+        assertTrue(shown, shown.contains("No policy PJ7NOSUCH"));
 
         // a proposal becomes a policy only once
         String again = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
