@@ -21,3 +21,19 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
 -- auto-underwriting (ILog* sendData): read timeout of the rules server, in milliseconds (job 7, h9)
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'ILOG_TIME', 1, '30000');
+-- policy numbers of issued proposals (BLProposalPolicy, BLProvisonalPolicy): drawn per the proposal's ComCode (else per MakeCom) (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BILLNO_POLICY_RULE', 'ComCode');
+-- the breeding risks whose issued policy keeps a farmer list (BLProposalPolicy), as the NYX lists above (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BREEDING_FARMER_LIST_FLAG', '3201,3202,3220,3221,3163');
+-- the issued policy is not handed to the UFsoft finance interface table (BLPolicyOrigin; 1 would write PrpIfaceExchange) (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UFSOFT_DATAINTERFACE', '0');
+-- the group risks whose proposals carry virtual items (GroupProposalService): none set up here (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CREATE_VIRTUALITEM_RISK', '');
+-- premium calculation (Premium.calculate): T for a proposal, C for a policy; UNRECALCULATE is the adjust flag it parses (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_TB', 'T');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_CB', 'C');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UNRECALCULATE', '0');
+-- cover notes made policies (BLProvisonalPolicy): the risks whose print number is the policy number, and of those the ones
+-- not checked against the issued certificates; none set up here, so the number is drawn as BILLNO_POLICY_RULE says (j7)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PRINTNO_POLICYNO', '');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NOCHECK_PRINTNO_POLICYNO', '');

@@ -1,0 +1,108 @@
+package com.sylarix.prpall.blsvr.cb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 9: a proposal saved on its page is issued as a policy (BLProposalPolicy), checked by CheckNonCarJfee and read back (BLPolicy). */
+public class BLPolicyTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32017500', 'J7 branch')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J7501', 'Clerk', '32017500')");
+        WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class would skip the sign-in
+        WebApp.signIn("J7501", "/index.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%')";
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'J7501'", "DELETE FROM PrpDcompany WHERE ComCode = '32017500'");
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String page(String query) throws Exception {
+        return WebApp.body(WebApp.get("/UICentralControl?" + query));
+    }
+
+    /** Saves the proposal on its page, with a payment plan of its premium, and checks it as CheckNonCarJfee does. */
+    private static void saveAndCheck(String proposalNo, String riskCode, String classCode, String kinds, String premium) throws Exception {
+        page("SelfPage=/tbcbpg/UIPrPoEn" + riskCode + "Input.jsp&RiskCode=" + riskCode + "&EditType=SAVE&SaveFlag=I&ProposalNo=" + proposalNo
+                + "&ClassCode=" + classCode + "&ComCode=32017500&InsuredName=Acme&StartDate=2026-02-01&EndDate=2027-01-31" + kinds);
+        sql("INSERT INTO PrpTplan (ProposalNo, SerialNo, PayNo, PlanDate, PlanFee, Currency) VALUES ('" + proposalNo + "', 1, 1, DATE '2026-02-10', "
+                + premium + ", 'CNY')");
+        String checked = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&ProposalNo=" + proposalNo + "&CheckJfee=1");
+        assertTrue(checked, checked.contains("JfeeCheck: true"));
+    }
+
+    @Test
+    public void proposalsAreIssuedOnceAsPolicies() throws Exception {
+        saveAndCheck("TJ7I01", "0371", "03", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
+        String issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
+        String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I01'");
+        assertTrue(policyNo, policyNo.startsWith("P0371" + java.time.Year.now() + "320175"));
+        assertTrue(issued, issued.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01, RiskCode: 0371")
+                && issued.contains("SumPremium: 240") && issued.contains("ItemKind 1: 001"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'"));
+
+        saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
+                + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
+        issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
+        String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I02'");
+        assertTrue(secondNo, secondNo.startsWith("P0301" + java.time.Year.now() + "320175"));
+        assertTrue(issued, issued.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301")
+                && issued.contains("SumAmount: 100000") && issued.contains("SumPremium: 420.5") && issued.contains("ItemKind 2: 002"));
+
+        // the policy is read back by its number, by BLPolicy and through the dto layer (UIPrpCmainAction, UIPrpCitemKindAction)
+        String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);
+        assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
+        shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=" + secondNo);
+        assertTrue(shown, shown.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301") && shown.contains("SumPremium: 420.5")
+                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002"));
+        shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=PJ7NOSUCH");
+        assertTrue(shown, shown.contains("No policy PJ7NOSUCH"));
+
+        // a proposal becomes a policy only once
+        String again = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
+        assertTrue(again, again.contains("已经生成保单"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo = 'TJ7I01'"));
+    }
+}
