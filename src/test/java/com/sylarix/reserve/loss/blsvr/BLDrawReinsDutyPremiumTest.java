@@ -20,7 +20,7 @@ import org.junit.Test;
  */
 public class BLDrawReinsDutyPremiumTest {
     private static final String PAGE = "/reserve/UIDrawReinsDutyPremium.jsp?ComCode=J14DP&ClassCode=&RiskCode=&RiskCatagory="
-        + "&StatisWay=0&StartDate=2024-06-01&EndDate=2024-06-30";
+        + "&StatisWay=0&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=0&DamageStartDate=2024-06-01&DamageEndDate=2024-06-30";
     private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode = 'J14DP'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J14DP'"};
 

@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class BLDrawReinsPrepareDataTest {
     private static final String PAGE = "/reserve/UIDrawReinsPrepareData.jsp?ClassCode=&RiskCode=&RiskCatagory=&StatisWay=0"
-        + "&StartDate=2024-06-01&EndDate=2024-06-30&ComCode=";
+        + "&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=0&DamageStartDate=&DamageEndDate=&ComCode=";
     private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode IN ('J14RE', 'J14RG')",
         "DELETE FROM FloRePay WHERE RepayNo LIKE 'J14RY%'", "DELETE FROM FcoRepolicy WHERE RepolicyNo LIKE 'J14RP%'",
         "DELETE FROM PrpDcompany WHERE ComCode = 'J14RF'", "DELETE FROM PrpDuser WHERE UserCode = 'J14RE'"};
@@ -53,9 +53,12 @@ public class BLDrawReinsPrepareDataTest {
     }
 
     @Test
-    public void aClaimClosedAfterThePeriodIsOutstandingNotPaid() throws Exception {
+    public void aClaimClosedAfterThePeriodIsOutstandingNotPaidAndAnOfficeWithoutClaimsDrawsNothing() throws Exception {
         WebApp.body(WebApp.get(PAGE + "J14RG"));
         assertEquals("07 J142 J 300.0;11 J142 J 20.0;", prepared("J14RG"));
+        String page = WebApp.body(WebApp.get(PAGE + "J14RX"));
+        assertTrue(page, page.contains("result: 1"));
+        assertEquals("", prepared("J14RX"));
     }
 
     private static String repay(String repayNo, String repolicyNo, String comCode, int sumPay, int sumFee, int outStanding,

@@ -1,0 +1,109 @@
+package com.sylarix.reserve.loss.blsvr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.net.HttpURLConnection;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 32: the loss data prepared from the policies and claims of an office, through reserve/UIDrawPrepareData.jsp.
+ * The claim lists are drawn; the last step, the case count (BLDrawCaseCount), joins the claims with Oracle's (+),
+ * which MariaDB rejects, and the draw ends there with an error.
+ */
+public class BLDrawPrepareDataTest {
+    private static final String PAGE = "/reserve/UIDrawPrepareData.jsp?ClassCode=&RiskCode=&RiskCatagory=&StatisWay=1"
+        + "&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=202405&DamageStartDate=2024-05-01&DamageEndDate=2024-05-31"
+        + "&ComCode=";
+    private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE')",
+        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'J14PDK%'",
+        "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'J14PDK%'", "DELETE FROM PrpLpersonloss WHERE CompensateNo LIKE 'J14PDK%'",
+        "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'J14PDP%'", "DELETE FROM PrpDcustomer WHERE CustomerCode = 'J14PDI'",
+        "DELETE FROM PrpDcompany WHERE ComCode = 'J14PE'", "DELETE FROM PrpDuser WHERE UserCode = 'J14PD'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        run(CLEAN);
+        run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J14PD', 'Actuary', '32000000')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode) VALUES ('J14PE', 'Lower office', 'J14PD')",
+            "INSERT INTO PrpDcustomer (CustomerCode, CustomerCName, CustomerType) VALUES ('J14PDI', 'Insured', '1')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, InsuredCode) VALUES ('J14PDP1', '03', 'J142', 'J14PD', 'J14PDI')",
+            claim("J14PDC1", "J14PD", "DATE '2024-05-10'"), claim("J14PDC2", "J14PE", "DATE '2024-05-20'"),
+            claim("J14PDC3", "J14PD", "DATE '2024-04-20'"),
+            compensate("J14PDK1", "J14PDC1"), compensate("J14PDK2", "J14PDC2"), compensate("J14PDK3", "J14PDC3"),
+            "INSERT INTO PrpLloss (CompensateNo, SerialNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay)"
+                + " VALUES ('J14PDK1', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 800)",
+            "INSERT INTO PrpLpersonloss (CompensateNo, SerialNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay)"
+                + " VALUES ('J14PDK2', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 150)",
+            "INSERT INTO PrpLloss (CompensateNo, SerialNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay)"
+                + " VALUES ('J14PDK3', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 9000)");
+        if (WebApp.get(PAGE + "J14PX").getResponseCode() == 302) {
+            WebApp.signIn("J14PD", PAGE + "J14PX");
+        }
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        run(CLEAN);
+    }
+
+    @Test
+    public void claimsPaidInThePeriodForDamagesOfTheAccidentMonthAreDrawnThenTheCaseCountsOuterJoinIsRejected() throws Exception {
+        HttpURLConnection c = WebApp.get(PAGE + "J14PD");
+        assertEquals(500, c.getResponseCode());
+        String body = WebApp.body(c);
+        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("a.ClaimNo=c.ClaimNo(+)"));
+        assertEquals("J14PD 20 J142 J 202405 202406 1 800.0;J14PE 20 J142 J 202405 202406 1 150.0;", prepared());
+    }
+
+    private static String claim(String claimNo, String comCode, String damageDate) {
+        return "INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, DamageStartDate) VALUES ('" + claimNo
+            + "', 'J14PDP1', '03', 'J142', '" + comCode + "', " + damageDate + ")";
+    }
+
+    private static String compensate(String compensateNo, String claimNo) {
+        return "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, UnderWriteEndDate, UnderWriteFlag)"
+            + " VALUES ('" + compensateNo + "', '" + claimNo + "', 'J14PDP1', '03', 'J142', DATE '2024-06-12', '1')";
+    }
+
+    private static String prepared() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT ComCode, PayFlag, RiskCode, RiskCatagory, AccidentMonth, PaymentMonth, InsuredType,"
+                + " SumPaid FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE') ORDER BY ComCode, PayFlag");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                for (int i = 1; i <= 7; i++) {
+                    s.append(rs.getString(i)).append(' ');
+                }
+                s.append(rs.getDouble(8)).append(';');
+            }
+            rs.close();
+            return s.toString();
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static void run(String... sqls) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String sql : sqls) {
+                dbPool.update(sql);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+}
