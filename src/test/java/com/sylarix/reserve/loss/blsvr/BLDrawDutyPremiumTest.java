@@ -1,0 +1,72 @@
+package com.sylarix.reserve.loss.blsvr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.net.HttpURLConnection;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 32: the earned (duty) premium of the policies and endorsements, through reserve/UIDrawDutyPremium.jsp. Its
+ * first query joins the coinsurance table with Oracle's (+), which MariaDB rejects: the draw stops there and saves
+ * nothing.
+ */
+public class BLDrawDutyPremiumTest {
+    private static final String PAGE = "/reserve/UIDrawDutyPremium.jsp?ComCode=J14DQ&ClassCode=&RiskCode=&RiskCatagory="
+        + "&StatisWay=0&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=0&DamageStartDate=2024-06-01&DamageEndDate=2024-06-30";
+    private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode = 'J14DQ'",
+        "DELETE FROM PrpDuser WHERE UserCode = 'J14DQ'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        run(CLEAN);
+        run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J14DQ', 'Actuary', '32000000')");
+        if (WebApp.get(PAGE).getResponseCode() == 302) {
+            WebApp.signIn("J14DQ", PAGE);
+        }
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        run(CLEAN);
+    }
+
+    @Test
+    public void theOuterJoinOfThePolicyQueryIsRejectedAndNothingIsSaved() throws Exception {
+        HttpURLConnection c = WebApp.get(PAGE);
+        assertEquals(500, c.getResponseCode());
+        String body = WebApp.body(c);
+        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("Plan.PolicyNo=A.PolicyNo"));
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT COUNT(*) FROM PrpLRPrepareData WHERE ComCode = 'J14DQ'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+            rs.close();
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static void run(String... sqls) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String sql : sqls) {
+                dbPool.update(sql);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+}
