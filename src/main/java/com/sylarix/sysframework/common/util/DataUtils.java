@@ -11,11 +11,11 @@ public class DataUtils {
 	}
 
 	/**
-	 * Copies every property that both objects have, by name: for each public setter setX of dest
+	 * Copies every property that both objects have, by name: for each public setter setX of dest (the first argument)
 	 * whose type takes what source's public getter getX (or isX) returns, dest.setX(source.getX()).
 	 * The two objects may be of different classes; other properties of dest stay as they are.
 	 */
-	public static void copySimpleObject(Object source, Object dest) throws Exception {
+	public static void copySimpleObject(Object dest, Object source) throws Exception {
 		Method[] setters = dest.getClass().getMethods();
 		for (int i = 0; i < setters.length; i++) {
 			Method setter = setters[i];

@@ -1,0 +1,133 @@
+package com.sylarix.prpall.ui.control.facade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 48: the farmer list of a breeding policy's endorsement, uploaded to UINyxUploadData. */
+public class UINyxUploadDataFacadeTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32148100', 'Breeding branch')");
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode, PasswordSetDate, PasswordExpireDate)"
+                + " VALUES ('T1848N', 'Breeder', '32148100', SYSDATE, SYSDATE)");
+        for (String[] policy : new String[][] {{"P48320100000001", "3201"}, {"P48316300000001", "3163"}}) {
+            sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, RiskCode, ComCode) VALUES ('" + policy[0] + "', 'T"
+                    + policy[0].substring(1) + "', '" + policy[1] + "', '32148100')");
+            sql("INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, KindCode, ItemCode, UnitAmount, Rate, CalculateFlag)"
+                    + " VALUES ('" + policy[0] + "', 1, '001', 'b110', 1000, 50, 'Y')");
+            sql("INSERT INTO PrpCsubsidy (PolicyNo, SubsidyCode, SubsidyRate) VALUES ('" + policy[0] + "', '03', 40)");
+        }
+        WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
+        WebApp.signIn("T1848N", "/UICentralControl?SelfPage=/UILogonInput.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql("DELETE FROM PrpCsubsidy WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
+        sql("DELETE FROM PrpCmain WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
+        sql("DELETE FROM PrpDuser WHERE UserCode = 'T1848N'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32148100'");
+    }
+
+    @Test
+    public void farmersOfABreedingEndorsementAreRead() throws Exception {
+        // 3201 reads the plot number from column 13, 3163 the second quantity from column 14
+        byte[] cattle = xls(new String[][] {
+                {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "12", "Village B", "Pen 1", "", "", "", "", "P-7", "-"},
+                {"2", "Zhou Ba", "320101197201010044", "6210004", "13900000004", "3", "Village B", "Pen 2", "", "", "", "", "", "-"}});
+        assertEquals("", upload("cattle.xls", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList"));
+        byte[] pigs = xls(new String[][] {
+                {"1", "Wu Jiu", "320101198001010055", "6210005", "13900000005", "40", "Village C", "Sty 1", "", "", "", "", "", "20"}});
+        assertEquals("", upload("pigs.xls", pigs, "P48316300000001", "3163", "ENDORSE", "NyxInsureList"));
+
+        // not an .xls file
+        String page = upload("cattle.csv", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
+        assertTrue(page, page.contains(".xsl") && !page.contains("Exception"));
+    }
+
+    @Test
+    public void uploadsTheCodeCannotTakeAreRefused() throws Exception {
+        byte[] list = xls(new String[][] {
+                {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "12", "Village B", "Pen 1", "", "", "", "", "", "-"}});
+        // only endorsements take a farmer list: the reason comes back as a stack trace
+        String page = upload("cattle.xls", list, "P48320100000001", "3201", "PROPOSAL", "NyxInsureList");
+        assertTrue(page, page.startsWith("java.lang.Exception") && page.contains("UINyxInsureListUpload.execute"));
+        // a quantity that is not a number
+        byte[] words = xls(new String[][] {
+                {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "twelve", "Village B", "Pen 1", "", "", "", "", "", "-"}});
+        page = upload("cattle.xls", words, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
+        assertTrue(page, page.startsWith("java.lang.NumberFormatException"));
+        // an action the facade does not know goes to the error page
+        page = upload("cattle.xls", list, "P48320100000001", "3201", "ENDORSE", "PlantInsureList");
+        assertTrue(page, page.contains("errorMessage: actionType PlantInsureList"));
+    }
+
+    private static byte[] xls(String[][] rows) throws Exception {
+        HSSFWorkbook book = new HSSFWorkbook();
+        HSSFRow title = book.createSheet("farmers").createRow(0);
+        for (short c = 0; c < rows[0].length; c++) {
+            title.createCell(c).setCellValue("col" + c);
+        }
+        for (int r = 0; r < rows.length; r++) {
+            HSSFRow row = book.getSheetAt(0).createRow(r + 1);
+            for (short c = 0; c < rows[r].length; c++) {
+                row.createCell(c).setCellValue(rows[r][c]);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        book.write(out);
+        return out.toByteArray();
+    }
+
+    /** Posts the policy's fields and the file as NyxListFile, as multipart/form-data. */
+    private static String upload(String fileName, byte[] content, String policyNo, String riskCode, String bizType,
+            String actionType) throws Exception {
+        String b = "----j48nyxboundary";
+        String[][] fields = {{"actionType", actionType}, {"PolicyNo", policyNo}, {"strRiskCode", riskCode},
+                {"BIZTYPE", bizType}, {"ValidDate", "2026-12-13"}, {"ShortRateFlagInsert", "1"},
+                {"ShortRateInsert", "100"}, {"selfRate", "0.2"}};
+        StringBuilder s = new StringBuilder();
+        for (String[] f : fields) {
+            s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(f[0])
+                    .append("\"\r\n\r\n").append(f[1]).append("\r\n");
+        }
+        s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"NyxListFile\"; filename=\"")
+                .append(fileName).append("\"\r\nContent-Type: application/vnd.ms-excel\r\n\r\n");
+        HttpURLConnection c = WebApp.get("/UINyxUploadData.do");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        OutputStream out = c.getOutputStream();
+        out.write(s.toString().getBytes(StandardCharsets.UTF_8));
+        out.write(content);
+        out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        out.close();
+        return WebApp.body(c);
+    }
+
+    private static void sql(String statement) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.update(statement);
+        } finally {
+            dbPool.close();
+        }
+    }
+}
