@@ -1,0 +1,121 @@
+package com.sylarix.jkx.pub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.sql.ResultSet;
+
+import jxl.Workbook;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 52: the medical (2607) insured list, uploaded through /jkx/UIMedicalInsuranceListUpload.jsp. */
+public class PubToolsForJkxTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32152100', 'Medical branch')");
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode, PasswordSetDate, PasswordExpireDate)"
+                + " VALUES ('T1852J', 'Healer', '32152100', SYSDATE, SYSDATE)");
+        WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
+        WebApp.signIn("T1852J", "/UICentralControl?SelfPage=/UILogonInput.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql("DELETE FROM MedicalUploadInsuranceList WHERE IdCard LIKE 'J52JKX%'");
+        sql("DELETE FROM PrpDuser WHERE UserCode = 'T1852J'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32152100'");
+    }
+
+    @Test
+    public void insuredOfTheListAreKeptUnderOneBatch() throws Exception {
+        String page = upload(xls(new String[][] {
+                {"1", "Feng Yi", "J52JKX0001", "40", "10000", "2000"},
+                {"2", "Chen Er", "J52JKX0002", "", "20000", ""},
+                {"", "no sequence number: skipped", "J52JKX0009", "30", "1", "1"}}));
+        assertTrue(page, page.contains("size: 2") && page.contains("insured: J52JKX0001 1") && page.contains("insured: J52JKX0002 1"));
+        // an empty age is kept as 0, an empty optional amount as 0
+        assertEquals("40 10000 2000|0 20000 0|", saved());
+
+        // an amount that is not a number stops the whole list: nothing more is kept
+        page = upload(xls(new String[][] {
+                {"1", "Chu San", "J52JKX0003", "35", "30000", "6000"},
+                {"2", "Wei Si", "J52JKX0004", "36", "much", "0"}}));
+        assertTrue(page, page.contains("NumberFormatException"));
+        assertEquals("40 10000 2000|0 20000 0|", saved());
+    }
+
+    /** Age BscAmount OptAmount of the kept rows, by ID card. */
+    private static String saved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT Age, BscAmount, OptAmount FROM MedicalUploadInsuranceList WHERE IdCard LIKE 'J52JKX%' ORDER BY IdCard");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                s.append(rs.getString(1)).append(' ').append(rs.getBigDecimal(2).stripTrailingZeros().toPlainString()).append(' ')
+                        .append(rs.getBigDecimal(3).stripTrailingZeros().toPlainString()).append('|');
+            }
+            rs.close();
+            return s.toString();
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    /** A workbook (as JExcelAPI writes it): five title rows, then the rows. */
+    private static byte[] xls(String[][] rows) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        WritableWorkbook book = Workbook.createWorkbook(out);
+        WritableSheet sheet = book.createSheet("list", 0);
+        for (int r = 0; r < 5; r++) {
+            sheet.addCell(new Label(0, r, "title"));
+        }
+        for (int r = 0; r < rows.length; r++) {
+            for (int c = 0; c < rows[r].length; c++) {
+                sheet.addCell(new Label(c, 5 + r, rows[r][c]));
+            }
+        }
+        book.write();
+        book.close();
+        return out.toByteArray();
+    }
+
+    private static String upload(byte[] content) throws Exception {
+        String b = "----j52jkxboundary";
+        HttpURLConnection c = WebApp.get("/jkx/UIMedicalInsuranceListUpload.jsp");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        OutputStream out = c.getOutputStream();
+        out.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"InsuranceListFile\"; filename=\"list.xls\"\r\n"
+                + "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(content);
+        out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        out.close();
+        return WebApp.body(c);
+    }
+
+    private static void sql(String statement) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.update(statement);
+        } finally {
+            dbPool.close();
+        }
+    }
+}
