@@ -11,3 +11,17 @@ CREATE TABLE IF NOT EXISTS UploadDateInfo (
   StartTime DATE,
   EndTime DATE
 );
+-- The products (条款) filed with the platform, per risk; columns as DBProductInfo and the uploads read them.
+CREATE TABLE IF NOT EXISTS PrpProduct (
+  RiskCode VARCHAR2(255),
+  ProductCode VARCHAR2(255),
+  ClauseCode VARCHAR2(255),
+  ClausesName VARCHAR2(255),
+  RecordNumber VARCHAR2(255),
+  ProductType VARCHAR2(255),
+  InsuredObjectCode VARCHAR2(255),
+  SaleDistrict VARCHAR2(255),
+  ProductStartDate DATE,
+  ProductEndDate DATE,
+  IndefinitelyFlag VARCHAR2(255)
+);

@@ -1,0 +1,113 @@
+package com.sylarix.prpallzyservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 49: the timed upload to the agricultural platform, run through /prpallzy/UIZYZCNXAutoUpload.jsp. */
+public class BLZYZCNXAutoUploadActionTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32149100', 'Upload branch')");
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode, PasswordSetDate, PasswordExpireDate)"
+                + " VALUES ('T1849U', 'Uploader', '32149100', SYSDATE, SYSDATE)");
+        // the products of the two risks the upload sends (setting RISKCODE), each with a kind of a policy
+        for (String[] product : new String[][] {{"3150", "J49PRD3150"}, {"3201", "J49PRD3201"}}) {
+            sql("INSERT INTO PrpProduct (RiskCode, ProductCode, ClausesName, RecordNumber, ProductType, InsuredObjectCode,"
+                    + " SaleDistrict, ProductStartDate, ProductEndDate, IndefinitelyFlag) VALUES ('" + product[0] + "', '"
+                    + product[1] + "', 'Clause " + product[0] + "', 'R" + product[0] + "', '1', 'O" + product[0]
+                    + "', '320000', DATE '2026-01-01', DATE '2030-12-31', '1')");
+            sql("INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, ItemCode, Rate) VALUES ('P49"
+                    + product[0] + "00000001', '" + product[0] + "', 1, '001', '0001', 5)");
+        }
+        WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
+        WebApp.signIn("T1849U", "/UICentralControl?SelfPage=/UILogonInput.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql("DELETE FROM ZCNXPrpallDemand WHERE ProductCode LIKE 'J49PRD%'");
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN ('P49315000000001', 'P49320100000001')");
+        sql("DELETE FROM PrpProduct WHERE ProductCode LIKE 'J49PRD%'");
+        sql("DELETE FROM UploadDateInfo WHERE ThemeName = 'prpall'");
+        sql("DELETE FROM PrpDuser WHERE UserCode = 'T1849U'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32149100'");
+    }
+
+    @Test
+    public void productsAreSentOnceAndARunningUploadIsNotStartedTwice() throws Exception {
+        // another run holds the marker: nothing is sent, no run is logged
+        sql("INSERT INTO AgriTimeTaskControl (ThemeName, Flag) VALUES ('prpall', '1')");
+        String page = run();
+        sql("DELETE FROM AgriTimeTaskControl WHERE ThemeName = 'prpall'");
+        assertTrue(page, page.contains("msg: </p>"));
+        assertEquals("0", value("SELECT COUNT(*) FROM UploadDateInfo WHERE ThemeName = 'prpall'"));
+
+        // both products go to the platform, one batch each, and are marked sent
+        page = run();
+        assertTrue(page, page.contains("条款备案信息：accepted 1</br>accepted 1</br>开始时间"));
+        assertEquals("J49PRD3150 1 000001|J49PRD3201 1 000001|", demands());
+        assertEquals("1", value("SELECT COUNT(*) FROM UploadDateInfo WHERE ThemeName = 'prpall'"));
+        assertEquals("0", value("SELECT COUNT(*) FROM AgriTimeTaskControl WHERE ThemeName = 'prpall'"));
+
+        // the next run finds them sent
+        page = run();
+        assertTrue(page, page.contains("条款备案信息：条款备案信息已上传！"));
+    }
+
+    private static String run() throws Exception {
+        return WebApp.body(WebApp.get("/prpallzy/UIZYZCNXAutoUpload.jsp"));
+    }
+
+    /** ProductCode ProductUploadFlag and the company code heading the batch number, of each demand row. */
+    private static String demands() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT ProductCode, ProductUploadFlag, BatchNo FROM ZCNXPrpallDemand WHERE ProductCode LIKE 'J49PRD%' ORDER BY ProductCode");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                s.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ')
+                        .append(rs.getString(3).substring(0, 6)).append('|');
+            }
+            rs.close();
+            return s.toString();
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String value(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            rs.next();
+            String value = rs.getString(1);
+            rs.close();
+            return value;
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static void sql(String statement) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.update(statement);
+        } finally {
+            dbPool.close();
+        }
+    }
+}
