@@ -37,6 +37,7 @@ public class PubToolsForTemblorTest {
 
     @AfterClass
     public static void clean() throws Exception {
+        sql("DELETE FROM TemblorUploadInsuranceList WHERE Idcard LIKE 'J52TQ%'");
         sql("DELETE FROM TemblorInsuranceInfo WHERE PolicyNo LIKE 'P52T%'");
         sql("DELETE FROM TemblorPolicyCreate WHERE PolicyNo LIKE 'P52T%'");
         sql("DELETE FROM TemblorPolicyInfo WHERE PolicyNo LIKE 'P52T%'");
@@ -76,6 +77,39 @@ public class PubToolsForTemblorTest {
                 item("P52T0000000011", "1")}));  // a policy not waiting to be created
         assertTrue(page, page.contains("size: 2") && page.contains("item: P52T0000000012 1 0311J52000000002")
                 && page.contains("item: P52T0000000012 2 0311J52000000002") && !page.contains("P52T0000000011"));
+    }
+
+    @Test
+    public void insuredOfTheHouseListAreKeptUnderOneBatch() throws Exception {
+        String page = upload("UITemblorInsuranceListUpload.jsp", "InsuranceListFile", xls(5, new String[][] {
+                insured("1", "J52TQ0001", "80000"), insured("2", "J52TQ0002", "120000"), insured("", "J52TQ0009", "1")}));
+        assertTrue(page, page.contains("size: 2") && page.matches("(?s).*insured: J52TQ0001 1\\d{17}</p>\\s*<p>insured: J52TQ0002 1\\d{17}.*"));
+        assertEquals("80000 120000", value("SELECT GROUP_CONCAT(ROUND(Amount) ORDER BY Idcard SEPARATOR ' ') FROM TemblorUploadInsuranceList WHERE Idcard LIKE 'J52TQ%'"));
+
+        // an amount with spaces around it is not a number: the whole list is refused
+        page = upload("UITemblorInsuranceListUpload.jsp", "InsuranceListFile", xls(5, new String[][] {
+                insured("1", "J52TQ0003", "50000"), insured("2", "J52TQ0004", " 60000 ")}));
+        assertTrue(page, page.contains("NumberFormatException"));
+        assertEquals("2", value("SELECT COUNT(*) FROM TemblorUploadInsuranceList WHERE Idcard LIKE 'J52TQ%'"));
+    }
+
+    private static String[] insured(String rowNo, String idCard, String amount) {
+        return new String[] {rowNo, "Lu Jiu", "01", idCard, "Road 2", "2", "1", "118.8", "32.0", "01", "90", "2000", "0", "", "01",
+                "PC-" + idCard, amount, "0.5", "1.1", "0.9", "", "-"};
+    }
+
+    private static String value(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            rs.next();
+            String value = rs.getString(1);
+            rs.close();
+            return value;
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static String[] policy(String policyNo, String sumAmount, String sumPremium) {
