@@ -37,3 +37,10 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- not checked against the issued certificates; none set up here, so the number is drawn as BILLNO_POLICY_RULE says (j7)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PRINTNO_POLICYNO', '');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NOCHECK_PRINTNO_POLICYNO', '');
+-- agricultural platform upload (job 49, h18): batch size of each theme and the async flag sent with the policy and product batches
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Policy_ListSize', 1, '2');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Farmer_ListSize', 1, '2');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Product_ListSize', 1, '2');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Endorse_ListSize', 1, '2');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Policy_AsyncFlag', 1, '0');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Product_AsyncFlag', 1, '0');

@@ -1,0 +1,27 @@
+-- Agricultural platform upload (job 49, h18): the running marker of the timed upload (one row per
+-- theme while a run is in progress: a second run's insert fails on the key) and the log of runs.
+CREATE TABLE IF NOT EXISTS AgriTimeTaskControl (
+  ThemeName VARCHAR2(255) NOT NULL,
+  Flag VARCHAR2(255),
+  PRIMARY KEY (ThemeName)
+);
+CREATE TABLE IF NOT EXISTS UploadDateInfo (
+  UploadDate DATE,
+  ThemeName VARCHAR2(255),
+  StartTime DATE,
+  EndTime DATE
+);
+-- The products (条款) filed with the platform, per risk; columns as DBProductInfo and the uploads read them.
+CREATE TABLE IF NOT EXISTS PrpProduct (
+  RiskCode VARCHAR2(255),
+  ProductCode VARCHAR2(255),
+  ClauseCode VARCHAR2(255),
+  ClausesName VARCHAR2(255),
+  RecordNumber VARCHAR2(255),
+  ProductType VARCHAR2(255),
+  InsuredObjectCode VARCHAR2(255),
+  SaleDistrict VARCHAR2(255),
+  ProductStartDate DATE,
+  ProductEndDate DATE,
+  IndefinitelyFlag VARCHAR2(255)
+);
