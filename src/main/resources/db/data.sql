@@ -19,3 +19,6 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- report-task platform (UITaskListAction, UIReportListAction globalQuery): the permission dimensions of group and task, read before the lower-company condition (j15)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUPCODE_DM', 'GroupCode');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
+-- Long-term risks (j13): their received premium is read from the premium-balance vouchers (reins BLFcrTotalPolicy,
+-- BLFprTotalEndor); DAD is the risk the legal cession spreads over the years of the policy (BLFcrPolicy).
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SECULAR_RISK', 'DAD');

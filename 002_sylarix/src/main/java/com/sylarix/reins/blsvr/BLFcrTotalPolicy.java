@@ -439,6 +439,7 @@ public class BLFcrTotalPolicy
         int intResult = 0;
         String arrLowerComCode[] = null;
         AccPeriod = iAccPeriod;
+        MakeComCode = iMakeComCode;
         PayFlag   = iPayFlag;
 
         String strWherePart = "";
