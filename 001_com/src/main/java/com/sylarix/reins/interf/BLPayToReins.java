@@ -542,7 +542,7 @@ public class BLPayToReins {
         floPaySchema.setOutstanding(String.valueOf(dblOutstanding));
         floPaySchema.setSumPay(String.valueOf(dblSumPay));
         floPaySchema.setSumFee("0");
-        floPaySchema.setPayDate(blPrepay.getBLPrpLprepay().getArr(0).getInputDate());
+        floPaySchema.setPayDate(blPrepay.getBLPrpLprepay().getArr(0).getInputTime());
         // 最终赔付标识:0-未结案（否）; 1-结案 (是)
         if (blPrpLclaim.getArr(0).getEndCaseDate().trim().equals("")) {
             floPaySchema.setEndCaseFlag("0");
@@ -554,7 +554,7 @@ public class BLPayToReins {
         floPaySchema.setRemarks(blPrpLclaim.getArr(0).getRemark());
         floPaySchema.setMakeComCode(blPrepay.getBLPrpLprepay().getArr(0).getComCode());
         floPaySchema.setCreaterCode(blPrepay.getBLPrpLprepay().getArr(0).getOperatorCode());
-        strCreateDTime = blPrepay.getBLPrpLprepay().getArr(0).getInputDate();
+        strCreateDTime = blPrepay.getBLPrpLprepay().getArr(0).getInputTime();
         strCreateDTime = strCreateDTime.substring(0, 4) + "-" + strCreateDTime.substring(5, 7) + "-"
                 + strCreateDTime.substring(8, 10) + " 00:00";
         floPaySchema.setCreateDTime(strCreateDTime);
@@ -644,7 +644,7 @@ public class BLPayToReins {
         floPaySchema.setRemarks(blPrpLclaim.getArr(0).getRemark());
         floPaySchema.setMakeComCode(blCompensate.getBLPrpLcompensate().getArr(0).getMakeCom());
         floPaySchema.setCreaterCode(blCompensate.getBLPrpLcompensate().getArr(0).getOperatorCode());
-        strCreateDTime = blCompensate.getBLPrpLcompensate().getArr(0).getInputDate();
+        strCreateDTime = blCompensate.getBLPrpLcompensate().getArr(0).getInputTime();
         strCreateDTime = strCreateDTime.substring(0, 4) + "-" + strCreateDTime.substring(5, 7) + "-"
                 + strCreateDTime.substring(8, 10) + " 00:00";
         floPaySchema.setCreateDTime(strCreateDTime);

@@ -17,6 +17,7 @@ public class PrpLlossSchema implements Serializable {
 	private String RiskCode = ""; // 险类代码
 	private String PolicyNo = ""; // 保单号
 	private String ItemKindNo = ""; // 险别序号
+	private String SerialNo = ""; // 序号
 	private String FamilyNo = ""; // 序号
 	private String FamilyName = ""; // 名称
 	private String KindCode = ""; // 险种代码
@@ -88,6 +89,14 @@ public class PrpLlossSchema implements Serializable {
 
 	public String getItemKindNo() {
 		return Str.rightTrim(ItemKindNo);
+	}
+
+	public void setSerialNo(String SerialNo) {
+		this.SerialNo = Str.rightTrim(SerialNo);
+	}
+
+	public String getSerialNo() {
+		return Str.rightTrim(SerialNo);
 	}
 
 	public void setFamilyNo(String FamilyNo) {

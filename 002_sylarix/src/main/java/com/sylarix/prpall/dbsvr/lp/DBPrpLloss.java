@@ -216,6 +216,7 @@ public class DBPrpLloss extends PrpLlossSchema
 			this.setRiskCode(resultSet.getString("riskCode"));
 			this.setPolicyNo(resultSet.getString("policyNo"));
 			this.setItemKindNo(""+resultSet.getInt("itemKindNo"));
+			this.setSerialNo(""+resultSet.getInt("serialNo"));
 			this.setFamilyNo(""+resultSet.getInt("familyNo"));
 			this.setFamilyName(resultSet.getString("familyName"));
 			this.setKindCode(resultSet.getString("kindCode"));
@@ -366,6 +367,7 @@ public class DBPrpLloss extends PrpLlossSchema
 			prpLlossSchema.setRiskCode(resultSet.getString("riskCode"));
 			prpLlossSchema.setPolicyNo(resultSet.getString("policyNo"));
 			prpLlossSchema.setItemKindNo(""+resultSet.getInt("itemKindNo"));
+			prpLlossSchema.setSerialNo(""+resultSet.getInt("serialNo"));
 			prpLlossSchema.setFamilyNo(""+resultSet.getInt("familyNo"));
 			prpLlossSchema.setFamilyName(resultSet.getString("familyName"));
 			prpLlossSchema.setKindCode(resultSet.getString("kindCode"));
@@ -495,6 +497,7 @@ public class DBPrpLloss extends PrpLlossSchema
 			prpLlossSchema.setRiskCode(resultSet.getString("riskCode"));
 			prpLlossSchema.setPolicyNo(resultSet.getString("policyNo"));
 			prpLlossSchema.setItemKindNo(""+resultSet.getInt("itemKindNo"));
+			prpLlossSchema.setSerialNo(""+resultSet.getInt("serialNo"));
 			prpLlossSchema.setFamilyNo(""+resultSet.getInt("familyNo"));
 			prpLlossSchema.setFamilyName(resultSet.getString("familyName"));
 			prpLlossSchema.setKindCode(resultSet.getString("kindCode"));
