@@ -44,3 +44,6 @@ INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('p
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Endorse_ListSize', 1, '2');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Policy_AsyncFlag', 1, '0');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Product_AsyncFlag', 1, '0');
+-- Long-term risks (j13): their received premium is read from the premium-balance vouchers (reins BLFcrTotalPolicy,
+-- BLFprTotalEndor); DAD is the risk the legal cession spreads over the years of the policy (BLFcrPolicy).
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SECULAR_RISK', 'DAD');
