@@ -58,3 +58,8 @@ CREATE TABLE IF NOT EXISTS WfLogStore (
   SubmitTime DATE,
   PRIMARY KEY (FlowID, LogNo)
 );
+
+-- PrpTmain: the columns of PrpTmainDto that the underwriting callbacks write (Handler1Name, PreCheckDate).
+ALTER TABLE PrpTmain
+  ADD COLUMN IF NOT EXISTS Handler1Name VARCHAR2(255),
+  ADD COLUMN IF NOT EXISTS PreCheckDate DATE;

@@ -287,6 +287,16 @@ public class PrpTmainDtoBase implements Serializable{
      */
     private String handler1Code = "";
 
+    /**
+     * 在职业务员名称
+     */
+    private String handler1Name = "";
+
+    /**
+     * 预检日期
+     */
+    private DateTime preCheckDate = new DateTime();
+
 
     /**
      * 核保人代码
@@ -1202,6 +1212,32 @@ public class PrpTmainDtoBase implements Serializable{
      */
     public String getHandler1Code() {
         return this.handler1Code;
+    }
+    /**
+     * 设置 在职业务员名称
+     */
+    public void setHandler1Name(String handler1Name) {
+        this.handler1Name = StringUtils.rightTrim(handler1Name);
+    }
+
+    /**
+     * 获取 在职业务员名称
+     */
+    public String getHandler1Name() {
+        return this.handler1Name;
+    }
+    /**
+     * 设置 预检日期
+     */
+    public void setPreCheckDate(DateTime preCheckDate) {
+        this.preCheckDate = preCheckDate;
+    }
+
+    /**
+     * 获取 预检日期
+     */
+    public DateTime getPreCheckDate() {
+        return this.preCheckDate;
     }
     /**
      * 设置 核保人代码

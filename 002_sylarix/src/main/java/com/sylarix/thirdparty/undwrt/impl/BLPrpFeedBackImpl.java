@@ -152,10 +152,10 @@ public class BLPrpFeedBackImpl implements BLPrpFeedBackService {
 			    EndorseValidEncoder encoder1= new EndorseValidEncoder();
 	    		EndorseValidDecoder decoder1 = new EndorseValidDecoder();
 	    		
-			    context = encoder1.encode(blEndorse);
+			    context = encoder1.encode(blEndorse, "1");
 			     //deliever
 			    response=EbaoProxy.getInstance().request(context, iComCode);
-			    decoder1.decode(null, blEndorse, response);
+			    decoder1.decode(blEndorse, response, "1");
             }
 		}
 	} 

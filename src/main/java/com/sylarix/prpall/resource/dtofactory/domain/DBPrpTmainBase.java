@@ -25,7 +25,7 @@ public class DBPrpTmainBase {
 			+ "BusinessFlag,PayMode,UpdaterCode,UpdateDate,UpdateHour,SignDate,ShareHolderFlag,AgreementNo,"
 			+ "InquiryNo,VisaCode,ManualType,LimitAmount,ThirdKnow,NCarPerPflag,RichFlyAreasCode,"
 			+ "RichFlyAreasCName,RichFlyCode,RichFlyCName,BasePerformanceRate,EncouragePerformanceRate,"
-			+ "SumRate,StandardRate,AgriFlag,CoinsPremiumType,NotificationFlag,InceptionFlag,SummaryCode";
+			+ "SumRate,StandardRate,AgriFlag,CoinsPremiumType,NotificationFlag,InceptionFlag,SummaryCode,Handler1Name,PreCheckDate";
 
 	public DBPrpTmainBase(DBManager dbManager) {
 		this.dbManager = dbManager;
@@ -55,7 +55,7 @@ public class DBPrpTmainBase {
 				+ " NCarPerPflag = ?, RichFlyAreasCode = ?, RichFlyAreasCName = ?, RichFlyCode = ?,"
 				+ " RichFlyCName = ?, BasePerformanceRate = ?, EncouragePerformanceRate = ?,"
 				+ " SumRate = ?, StandardRate = ?, AgriFlag = ?, CoinsPremiumType = ?,"
-				+ " NotificationFlag = ?, InceptionFlag = ?, SummaryCode = ?"
+				+ " NotificationFlag = ?, InceptionFlag = ?, SummaryCode = ?, Handler1Name = ?, PreCheckDate = ?"
 				+ " Where ProposalNo = ?");
 		dbManager.setString(1, prpTmainDto.getTopCommissionRate());
 		dbManager.setString(2, prpTmainDto.getIntCommissionRate());
@@ -151,7 +151,9 @@ public class DBPrpTmainBase {
 		dbManager.setString(92, prpTmainDto.getNotificationFlag());
 		dbManager.setString(93, prpTmainDto.getInceptionFlag());
 		dbManager.setString(94, prpTmainDto.getSummaryCode());
-		dbManager.setString(95, prpTmainDto.getProposalNo());
+		dbManager.setString(95, prpTmainDto.getHandler1Name());
+		dbManager.setDateTime(96, prpTmainDto.getPreCheckDate());
+		dbManager.setString(97, prpTmainDto.getProposalNo());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -270,6 +272,8 @@ public class DBPrpTmainBase {
 		prpTmainDto.setNotificationFlag(dbManager.getString(resultSet, 93));
 		prpTmainDto.setInceptionFlag(dbManager.getString(resultSet, 94));
 		prpTmainDto.setSummaryCode(dbManager.getString(resultSet, 95));
+		prpTmainDto.setHandler1Name(dbManager.getString(resultSet, 96));
+		prpTmainDto.setPreCheckDate(dbManager.getDateTime(resultSet, DateTime.YEAR_TO_DAY, 97));
 		return prpTmainDto;
 	}
 }
