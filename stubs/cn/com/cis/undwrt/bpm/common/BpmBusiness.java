@@ -51,6 +51,10 @@ public class BpmBusiness {
 		this.makeCom = makeCom;
 	}
 
+	public String getRiskCode() {
+		return riskCode;
+	}
+
 	public void setRiskCode(String riskCode) {
 		this.riskCode = riskCode;
 	}
