@@ -22,6 +22,14 @@ import com.sylarix.prpall.blsvr.tb.BLPrpTitemKind;
 public class PremCalCarSettleB {
     private final static Log logger = LogFactory.getLog(PremCalCarSettleB.class);
 
+	public PremPrpMainSchema getPrpTMainSchema(BLProposal iblProposal) throws IndexOutOfBoundsException, NullPointerException, Exception {
+		return new PremCalCarSettle().getPrpTMainSchema(iblProposal);
+	}
+
+	public PremPrpMainSchema getPrpCMainSchema(BLPolicy iblPolicy) throws IndexOutOfBoundsException, NullPointerException, Exception {
+		return new PremCalCarSettle().getPrpCMainSchema(iblPolicy);
+	}
+
 	public PremPrpItemCarSchema getPrpTitemCarSchema(
 			BLProposal iblProposal) throws IndexOutOfBoundsException,
 			NullPointerException, Exception {

@@ -163,6 +163,18 @@ public class PremPrpItemCarSchema implements Serializable {
 	private String licenseKindCode = "";
 	/** 牵引车 挂车分类(0，牵引车；1，挂车) */
 	private String TractorType = "";
+	/** 使用性质代码（转换前） */
+	private String UseNatureCodeBak = "";
+	/** 使用性质代码（原值） */
+	private String UseNatureCodeOrigin = "";
+	/** 投保年度 */
+	private String Appliyears = "";
+	/** 车型记录 */
+	private String CarmodelRecord = "";
+	/** 多险种优惠折扣率 */
+	private String MultiRiskRate = "";
+	/** 行驶里程系数 */
+	private String DriveMileageQuotiety = "";
 
 	public PremPrpItemCarSchema() {
 	}
@@ -1060,6 +1072,12 @@ public class PremPrpItemCarSchema implements Serializable {
 		this.MinusFlag = iSchema.getMinusFlag();
 		this.licenseKindCode = iSchema.getLicenseKindCode();
 		this.TractorType = iSchema.getTractorType();
+		this.UseNatureCodeBak = iSchema.getUseNatureCodeBak();
+		this.UseNatureCodeOrigin = iSchema.getUseNatureCodeOrigin();
+		this.Appliyears = iSchema.getAppliyears();
+		this.CarmodelRecord = iSchema.getCarmodelRecord();
+		this.MultiRiskRate = iSchema.getMultiRiskRate();
+		this.DriveMileageQuotiety = iSchema.getDriveMileageQuotiety();
 	}
 
 	/**
@@ -1096,6 +1114,72 @@ public class PremPrpItemCarSchema implements Serializable {
 
 	public void setTractorType(String tractorType) {
 		TractorType = tractorType;
+	}
+
+	public void setUseNatureCodeBak(String UseNatureCodeBak) {
+		if (UseNatureCodeBak != null && UseNatureCodeBak.length() != 0)
+			this.UseNatureCodeBak = UseNatureCodeBak.trim();
+		else
+			this.UseNatureCodeBak = "";
+	}
+
+	public String getUseNatureCodeBak() {
+		return UseNatureCodeBak;
+	}
+
+	public void setUseNatureCodeOrigin(String UseNatureCodeOrigin) {
+		if (UseNatureCodeOrigin != null && UseNatureCodeOrigin.length() != 0)
+			this.UseNatureCodeOrigin = UseNatureCodeOrigin.trim();
+		else
+			this.UseNatureCodeOrigin = "";
+	}
+
+	public String getUseNatureCodeOrigin() {
+		return UseNatureCodeOrigin;
+	}
+
+	public void setAppliyears(String Appliyears) {
+		if (Appliyears != null && Appliyears.length() != 0)
+			this.Appliyears = Appliyears.trim();
+		else
+			this.Appliyears = "";
+	}
+
+	public String getAppliyears() {
+		return Appliyears;
+	}
+
+	public void setCarmodelRecord(String CarmodelRecord) {
+		if (CarmodelRecord != null && CarmodelRecord.length() != 0)
+			this.CarmodelRecord = CarmodelRecord.trim();
+		else
+			this.CarmodelRecord = "";
+	}
+
+	public String getCarmodelRecord() {
+		return CarmodelRecord;
+	}
+
+	public void setMultiRiskRate(String MultiRiskRate) {
+		if (MultiRiskRate != null && MultiRiskRate.length() != 0)
+			this.MultiRiskRate = MultiRiskRate.trim();
+		else
+			this.MultiRiskRate = "";
+	}
+
+	public String getMultiRiskRate() {
+		return MultiRiskRate;
+	}
+
+	public void setDriveMileageQuotiety(String DriveMileageQuotiety) {
+		if (DriveMileageQuotiety != null && DriveMileageQuotiety.length() != 0)
+			this.DriveMileageQuotiety = DriveMileageQuotiety.trim();
+		else
+			this.DriveMileageQuotiety = "";
+	}
+
+	public String getDriveMileageQuotiety() {
+		return DriveMileageQuotiety;
 	}
 
 }

@@ -146,6 +146,12 @@ public class PremPrpItemKindSchema implements Serializable
     /** 上张批单的性质 */
     private String ModeCodeB;
 
+    /** 多险种优惠折扣率 */
+    private String MultiRiskRate = "";
+
+    /** 附加险标志 */
+    private String MultiKind = "";
+
     // @Constructor
     public PremPrpItemKindSchema()
     {
@@ -1285,6 +1291,34 @@ public class PremPrpItemKindSchema implements Serializable
         // ModeCodeB is copied through its plain getter, so it keeps whatever was stored, blanks
         // included.
         this.ModeCodeB = iSchema.getModeCodeB();
+        this.MultiRiskRate = iSchema.getMultiRiskRate();
+        this.MultiKind = iSchema.getMultiKind();
+    }
+
+    public void setMultiRiskRate(String MultiRiskRate)
+    {
+        if (MultiRiskRate != null && MultiRiskRate.length() != 0)
+            this.MultiRiskRate = MultiRiskRate.trim();
+        else
+            this.MultiRiskRate = "";
+    }
+
+    public String getMultiRiskRate()
+    {
+        return MultiRiskRate;
+    }
+
+    public void setMultiKind(String MultiKind)
+    {
+        if (MultiKind != null && MultiKind.length() != 0)
+            this.MultiKind = MultiKind.trim();
+        else
+            this.MultiKind = "";
+    }
+
+    public String getMultiKind()
+    {
+        return MultiKind;
     }
 
 }

@@ -136,6 +136,9 @@ public class PremPrpMainSchema implements Serializable {
 	private double PremiumAB;
 	private double PremiumA;
 	private double PremiumB;
+	private double PremiumG;
+	private double PremiumD3;
+	private double PremiumD4;
 	private double AddiCount;
 
 	/**
@@ -209,6 +212,9 @@ public class PremPrpMainSchema implements Serializable {
 		PremiumAB = 0.0;
 		PremiumA = 0.0;
 		PremiumB = 0.0;
+		PremiumG = 0.0;
+		PremiumD3 = 0.0;
+		PremiumD4 = 0.0;
 		AddiCount = 0.0;
 	}
 
@@ -964,6 +970,36 @@ public class PremPrpMainSchema implements Serializable {
 	public double getPremiumB() {
 		return PremiumB;
 	}
+	public void setPremiumG(double PremiumG) {
+		if(new Double(PremiumG) != null && !(PremiumG < 0.0) ) {
+			this.PremiumG = PremiumG;
+		}
+		else
+			this.PremiumG = 0.0;
+	}
+	public double getPremiumG() {
+		return PremiumG;
+	}
+	public void setPremiumD3(double PremiumD3) {
+		if(new Double(PremiumD3) != null && !(PremiumD3 < 0.0) ) {
+			this.PremiumD3 = PremiumD3;
+		}
+		else
+			this.PremiumD3 = 0.0;
+	}
+	public double getPremiumD3() {
+		return PremiumD3;
+	}
+	public void setPremiumD4(double PremiumD4) {
+		if(new Double(PremiumD4) != null && !(PremiumD4 < 0.0) ) {
+			this.PremiumD4 = PremiumD4;
+		}
+		else
+			this.PremiumD4 = 0.0;
+	}
+	public double getPremiumD4() {
+		return PremiumD4;
+	}
 	/**
 	 * A negative AddiCount is stored as 0.0. Fractional values are kept, because the field is a
 	 * double.
@@ -1051,6 +1087,9 @@ public class PremPrpMainSchema implements Serializable {
 		this.PremiumAB = iSchema.getPremiumAB();
 		this.PremiumA = iSchema.getPremiumA();
 		this.PremiumB = iSchema.getPremiumB();
+		this.PremiumG = iSchema.getPremiumG();
+		this.PremiumD3 = iSchema.getPremiumD3();
+		this.PremiumD4 = iSchema.getPremiumD4();
 		this.AddiCount = iSchema.getAddiCount();
 	}
 }
