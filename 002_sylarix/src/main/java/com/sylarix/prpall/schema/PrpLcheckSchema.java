@@ -15,6 +15,16 @@ public class PrpLcheckSchema implements Serializable {
      */
     private String ID = "";//唯一标识
     private String RegistNo = "";//报案号
+    private String ClaimNo = "";
+    private String PolicyNo = "";
+    private String CheckDate = "";
+    private String CheckSite = "";
+    private String FirstSiteFlag = "";
+    private String IndemnityDuty = "";
+    private String ClaimFlag = "";
+    private String Checker1 = "";
+    private String Checker2 = "";
+    private String CheckUnitName = "";
     private String RiskCode = "";//险种代码
     private String MercyFlag = "";//慰问标志
     private String CheckType = "";//查勘类型
@@ -347,8 +357,88 @@ public class PrpLcheckSchema implements Serializable {
         return Str.rightTrim(Remark);
     }
 
+    public void setClaimNo(String ClaimNo) {
+        this.ClaimNo = Str.rightTrim(ClaimNo);
+    }
+
+    public String getClaimNo() {
+        return Str.rightTrim(ClaimNo);
+    }
+
+    public void setPolicyNo(String PolicyNo) {
+        this.PolicyNo = Str.rightTrim(PolicyNo);
+    }
+
+    public String getPolicyNo() {
+        return Str.rightTrim(PolicyNo);
+    }
+
+    public void setCheckDate(String CheckDate) {
+        this.CheckDate = Str.rightTrim(CheckDate);
+    }
+
+    public String getCheckDate() {
+        return Str.rightTrim(CheckDate);
+    }
+
+    public void setCheckSite(String CheckSite) {
+        this.CheckSite = Str.rightTrim(CheckSite);
+    }
+
+    public String getCheckSite() {
+        return Str.rightTrim(CheckSite);
+    }
+
+    public void setFirstSiteFlag(String FirstSiteFlag) {
+        this.FirstSiteFlag = Str.rightTrim(FirstSiteFlag);
+    }
+
+    public String getFirstSiteFlag() {
+        return Str.rightTrim(FirstSiteFlag);
+    }
+
+    public void setIndemnityDuty(String IndemnityDuty) {
+        this.IndemnityDuty = Str.rightTrim(IndemnityDuty);
+    }
+
+    public String getIndemnityDuty() {
+        return Str.rightTrim(IndemnityDuty);
+    }
+
+    public void setClaimFlag(String ClaimFlag) {
+        this.ClaimFlag = Str.rightTrim(ClaimFlag);
+    }
+
+    public String getClaimFlag() {
+        return Str.rightTrim(ClaimFlag);
+    }
+
+    public void setChecker1(String Checker1) {
+        this.Checker1 = Str.rightTrim(Checker1);
+    }
+
+    public String getChecker1() {
+        return Str.rightTrim(Checker1);
+    }
+
+    public void setChecker2(String Checker2) {
+        this.Checker2 = Str.rightTrim(Checker2);
+    }
+
+    public String getChecker2() {
+        return Str.rightTrim(Checker2);
+    }
+
+    public void setCheckUnitName(String CheckUnitName) {
+        this.CheckUnitName = Str.rightTrim(CheckUnitName);
+    }
+
+    public String getCheckUnitName() {
+        return Str.rightTrim(CheckUnitName);
+    }
+
     /**
-     * Copies all thirty-five fields from iSchema through its getters, so each value arrives
+     * Copies all forty-five fields from iSchema through its getters, so each value arrives
      * right-trimmed. A null iSchema throws NullPointerException at the first read.
      */
     public void setSchema(PrpLcheckSchema iSchema) {
@@ -357,6 +447,16 @@ public class PrpLcheckSchema implements Serializable {
         // during a copy.
         this.ID = iSchema.getID();
         this.RegistNo = iSchema.getRegistNo();
+        this.ClaimNo = iSchema.getClaimNo();
+        this.PolicyNo = iSchema.getPolicyNo();
+        this.CheckDate = iSchema.getCheckDate();
+        this.CheckSite = iSchema.getCheckSite();
+        this.FirstSiteFlag = iSchema.getFirstSiteFlag();
+        this.IndemnityDuty = iSchema.getIndemnityDuty();
+        this.ClaimFlag = iSchema.getClaimFlag();
+        this.Checker1 = iSchema.getChecker1();
+        this.Checker2 = iSchema.getChecker2();
+        this.CheckUnitName = iSchema.getCheckUnitName();
         this.RiskCode = iSchema.getRiskCode();
         this.MercyFlag = iSchema.getMercyFlag();
         this.CheckType = iSchema.getCheckType();

@@ -27,6 +27,7 @@ public class PrpLdangerItemSchema implements Serializable {
     private String SumPaid = "";
     private String SumFee = "";
     private String Flag = "";
+    private String ClaimAddTimes = "";
 
     /**
      * Every setter in this class right-trims its input, and every getter right-trims again before
@@ -139,6 +140,14 @@ public class PrpLdangerItemSchema implements Serializable {
         return Str.rightTrim(Flag);
     }
 
+    public void setClaimAddTimes(String ClaimAddTimes) {
+        this.ClaimAddTimes = Str.rightTrim(ClaimAddTimes);
+    }
+
+    public String getClaimAddTimes() {
+        return Str.rightTrim(ClaimAddTimes);
+    }
+
     /**
      * Field-by-field copy through iSchema's getters, so the copied values are right-trimmed. A
      * field added to the class must be added here too, and a null iSchema throws
@@ -158,5 +167,6 @@ public class PrpLdangerItemSchema implements Serializable {
         this.SumPaid = iSchema.getSumPaid();
         this.SumFee = iSchema.getSumFee();
         this.Flag = iSchema.getFlag();
+        this.ClaimAddTimes = iSchema.getClaimAddTimes();
     }
 }
