@@ -1,0 +1,114 @@
+package com.sylarix.prpall.blsvr.lp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 28: a case registered and surveyed on a policy (lp/UIRegistSave.jsp), then claimed (lp/UIClaimSave.jsp, BLClaim). */
+public class BLClaimTest {
+    private static final String[] CLEAN = {"DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ12%'",
+        "DELETE FROM PrpLcheck WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ12%'",
+        "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ12%'",
+        "DELETE FROM PrpDuser WHERE UserCode = 'J1201'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql(CLEAN);
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J1201', 'Adjuster', '32012800')",
+            policy("PJ12A01", "0301", "Acme"), policy("PJ12A02", "0371", "Bolt"));
+        WebApp.signIn("J1201", "/index.jsp");
+    }
+
+    private static String policy(String policyNo, String riskCode, String insuredName) {
+        return "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, OperatorCode, InsuredName,"
+            + " StartDate, EndDate, Currency, SumAmount, SumPremium, ClaimTimes, InputDate) VALUES ('" + policyNo + "', 'T"
+            + policyNo + "', '03', '" + riskCode + "', '32012800', '32012800', 'J1201', '" + insuredName + "',"
+            + " DATE '2026-01-01', DATE '2026-12-31', 'CNY', 500000, 900, 0, DATE '2025-12-20')";
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql(CLEAN);
+    }
+
+    @Test
+    public void aCaseRegisteredOnAPolicyIsClaimedAndAnUnknownClaimIsRefused() throws Exception {
+        String registered = register("RJ12A01", "PJ12A01", "0301", "Acme", "Fire", "30000");
+        assertTrue(registered, registered.contains("regist: RJ12A01 | PJ12A01 | 0301 | Acme | Fire | 30000")
+            && registered.contains("text: 1 | kitchen fire") && registered.contains("check: RJ12A01 |  | Li | site | 1"));
+        String claimed = claim("CJ12A01", "RJ12A01", "PJ12A01", "0301", "Fire", "28000");
+        assertTrue(claimed, claimed.contains("claim: CJ12A01 | RJ12A01 | PJ12A01 | 0301 | Fire | CNY | 28000")
+            && claimed.contains("regist: RJ12A01 | PJ12A01 | Wang | 30000") && claimed.contains("check: RJ12A01 | CJ12A01 | Li"));
+        assertEquals("1", one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
+
+        register("RJ12A02", "PJ12A02", "0371", "Bolt", "Theft", "5000");
+        claimed = claim("CJ12A02", "RJ12A02", "PJ12A02", "0371", "Theft", "4500");
+        assertTrue(claimed, claimed.contains("claim: CJ12A02 | RJ12A02 | PJ12A02 | 0371 | Theft | CNY | 4500")
+            && claimed.contains("check: RJ12A02 | CJ12A02 | Li"));
+        assertEquals("1", one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A02'"));
+
+        String unknown = WebApp.body(WebApp.get("/lp/UIClaimShow.jsp?ClaimNo=CJ12A99"));
+        assertTrue(unknown, unknown.contains("UserException") && unknown.contains("未查询到立案信息"));
+    }
+
+    @Test
+    public void aClaimSavedAgainReplacesItsRowAndCountsOnThePolicyOnce() throws Exception {
+        register("RJ12B01", "PJ12A01", "0301", "Acme", "Flood", "9000");
+        claim("CJ12B01", "RJ12B01", "PJ12A01", "0301", "Flood", "8000");
+        int times = Integer.parseInt(one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
+        String claimed = claim("CJ12B01", "RJ12B01", "PJ12A01", "0301", "Flood", "7000");
+        assertTrue(claimed, claimed.contains("claim: CJ12B01 | RJ12B01 | PJ12A01 | 0301 | Flood | CNY | 7000"));
+        assertEquals(String.valueOf(times), one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpLclaim WHERE ClaimNo = 'CJ12B01'"));
+    }
+
+    private static String register(String registNo, String policyNo, String riskCode, String insuredName, String damageName,
+            String estimateLoss) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UIRegistSave.jsp?RegistNo=" + registNo + "&PolicyNo=" + policyNo + "&ClassCode=03"
+            + "&RiskCode=" + riskCode + "&InsuredName=" + insuredName + "&ReportDate=2026-03-02&ReportorName=Wang"
+            + "&DamageStartDate=2026-03-01&DamageName=" + damageName + "&DamageAddress=Nanjing&Currency=CNY&EstimateLoss="
+            + estimateLoss + "&ComCode=32012800&OperatorCode=J1201&TextType=1&Context=kitchen+fire&CheckDate=2026-03-03"
+            + "&CheckSite=site&Checker1=Li&IndemnityDuty=1"));
+    }
+
+    private static String claim(String claimNo, String registNo, String policyNo, String riskCode, String damageName,
+            String sumClaim) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UIClaimSave.jsp?ClaimNo=" + claimNo + "&RegistNo=" + registNo + "&PolicyNo="
+            + policyNo + "&ClassCode=03&RiskCode=" + riskCode + "&InsuredName=x&DamageStartDate=2026-03-01&DamageName="
+            + damageName + "&ClaimDate=2026-03-05&Currency=CNY&SumClaim=" + sumClaim + "&IndemnityDuty=1&ComCode=32012800"
+            + "&OperatorCode=J1201"));
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+}
