@@ -19,3 +19,11 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- report-task platform (UITaskListAction, UIReportListAction globalQuery): the permission dimensions of group and task, read before the lower-company condition (j15)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUPCODE_DM', 'GroupCode');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
+-- the auto-claim system (thirdparty.claim HTTPConnector): its host and the paths of its requests, its stand-in in this application (j12)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOCLAIM_HOST', '127.0.0.1:8080');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'REGIST_URI', '/prpall/autoclaim/regist');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CLAIM_URI', '/prpall/autoclaim/claim');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDCASE_URI', '/prpall/autoclaim/endcase');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'LOSS_URI', '/prpall/autoclaim/loss');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CHECKLOSS_URI', '/prpall/autoclaim/checkloss');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');

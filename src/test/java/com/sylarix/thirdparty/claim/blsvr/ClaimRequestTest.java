@@ -1,0 +1,137 @@
+package com.sylarix.thirdparty.claim.blsvr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 29: claims filed with the auto-claim system (ClaimRequest), its loss estimates pulled (BLClaimLossRequest) and
+ * the end of case sent (EndCaseRequest), through the pages under thirdparty/claim, against the system's stand-in.
+ */
+public class ClaimRequestTest {
+    private static final String STATUS = "&BusinessType=Claim&SerialNo=1&AlternateDate=2026-03-06&AlternateHour=10";
+    private static final String[] CLEAN = {"DELETE FROM PrpLthirdPartyStatus WHERE BusinessNo LIKE '%CJ29A%'",
+        "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'YJ29%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'YJ29%'",
+        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ29%'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ29%'",
+        "DELETE FROM AutoClaimLoss WHERE ReportId LIKE 'RJ29%'", "DELETE FROM AutoClaimCase WHERE ReportId LIKE 'RJ29%'",
+        "DELETE FROM PrpDuser WHERE UserCode = 'J2901'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql(CLEAN);
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J2901', 'Adjuster', '32012900')",
+            regist("RJ29A01", "PJ29A01"), regist("RJ29A02", "PJ29A02"), regist("RJ29A03", "PJ29A03"), regist("RJ29A04", "PJ29A04"),
+            regist("RJ29A05", "PJ29A05"), regist("RJ29A06", "PJ29A06"),
+            claim("CJ29A01", "RJ29A01", "PJ29A01", "0"), claim("CJ29A02", "RJ29A02", "PJ29A02", "2"),
+            claim("CJ29A03", "RJ29A03", "PJ29A03", "0"), claim("CJ29A04", "RJ29A04", "PJ29A04", "0"),
+            claim("CJ29A05", "RJ29A05", "PJ29A05", "0"), claim("CJ29A06", "RJ29A06", "PJ29A06", "0"),
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A01', '32012900', 'D01', '2026-03-04 09:30:00')",
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A02', '32012900', 'D07', '2026-03-05 14:00:00')",
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A04', '32012900', 'D01', '2026-03-05 14:00:00')",
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A05', '32012900', 'D01', '2026-03-05 14:00:00')",
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A06', '32012900', 'D01', '2026-03-05 14:00:00')",
+            "INSERT INTO AutoClaimLoss (ReportId, KindCode, SumClaim) VALUES ('RJ29A01', 'A', 12000)",
+            "INSERT INTO AutoClaimLoss (ReportId, KindCode, SumClaim) VALUES ('RJ29A01', 'B', 3500.5)",
+            "INSERT INTO AutoClaimLoss (ReportId, KindCode, SumClaim) VALUES ('RJ29A02', 'A', 800)",
+            "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo) VALUES ('YJ29A05', 'CJ29A05')",
+            "INSERT INTO PrpLloss (CompensateNo, LicenseNo, SumRealPay) VALUES ('YJ29A05', 'SU-A1234', 9000)",
+            "INSERT INTO PrpLloss (CompensateNo, LicenseNo, SumRealPay) VALUES ('YJ29A05', 'SU-B5678', 2500)");
+        WebApp.signIn("J2901", "/index.jsp");
+    }
+
+    private static String regist(String registNo, String policyNo) {
+        return "INSERT INTO PrpLregist (RegistNo, PolicyNo, RiskCode, MakeCom, ComCode, ReportDate) VALUES ('" + registNo + "', '"
+            + policyNo + "', '0507', '32012900', '32012900', DATE '2026-03-04')";
+    }
+
+    private static String claim(String claimNo, String registNo, String policyNo, String caseType) {
+        return "INSERT INTO PrpLclaim (ClaimNo, CaseNo, RegistNo, PolicyNo, RiskCode, CaseType, OperatorCode, InputDate, EndCaseDate,"
+            + " EndCaserCode) VALUES ('" + claimNo + "', 'E" + claimNo + "', '" + registNo + "', '" + policyNo + "', '0507', '" + caseType
+            + "', 'J2901', DATE '2026-03-05', DATE '2026-03-20', 'J2901')";
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql(CLEAN);
+    }
+
+    @Test
+    public void claimsAreFiledWithTheAutoClaimSystemAndItsLossEstimatesPulled() throws Exception {
+        String filed = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A01" + STATUS));
+        assertTrue(filed, filed.contains("resultCode: 0"));
+        assertEquals("CJ29A01 2", one("SELECT CaseId || ' ' || Opinion FROM AutoClaimCase WHERE ReportId = 'RJ29A01'"));
+        assertEquals("1 1", one("SELECT AlternateFlag || ' ' || AlternateType FROM PrpLthirdPartyStatus WHERE BusinessNo = 'CJ29A01'"));
+        String pulled = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimLossRequest.jsp?RegistNo=RJ29A01"));
+        assertTrue(pulled, pulled.contains("resultCode: 0") && pulled.contains("RegistNo: RJ29A01, DamageCode: D01")
+            && pulled.contains("loss: A | CNY | 12000 | 2026-03-04") && pulled.contains("loss: B | CNY | 3500.5 | 2026-03-04"));
+
+        filed = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A02" + STATUS));
+        assertTrue(filed, filed.contains("resultCode: 0"));
+        assertEquals("CJ29A02 1", one("SELECT CaseId || ' ' || Opinion FROM AutoClaimCase WHERE ReportId = 'RJ29A02'"));
+        pulled = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimLossRequest.jsp?RegistNo=RJ29A02"));
+        assertTrue(pulled, pulled.contains("resultCode: 0") && pulled.contains("loss: A | CNY | 800 | 2026-03-05")
+            && !pulled.contains("loss: B"));
+
+        String unknown = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimLossRequest.jsp?RegistNo=RJ29X99"));
+        assertTrue(unknown, unknown.contains("UserException") && unknown.contains("不存在此报案号：RJ29X99"));
+    }
+
+    @Test
+    public void aClaimFiledOnceIsNotSentAgainAndAReportTheSystemLacksIsRecordedAsRefused() throws Exception {
+        WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A04" + STATUS));
+        String again = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A04" + STATUS));
+        assertTrue(again, again.contains("该立案信息已经向易保成功发送过"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpLthirdPartyStatus WHERE BusinessNo = 'CJ29A04' AND AlternateFlag = '1'"));
+
+        String refused = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A03" + STATUS));
+        assertTrue(refused, refused.contains("resultCode: 1"));
+        assertEquals("0 1", one("SELECT AlternateFlag || ' ' || ErrorNo FROM PrpLthirdPartyStatus WHERE BusinessNo = 'CJ29A03'"));
+        String notHeld = WebApp.body(WebApp.get("/thirdparty/claim/UIClaimLossRequest.jsp?RegistNo=RJ29A03"));
+        assertTrue(notHeld, notHeld.contains("resultCode: 1") && !notHeld.contains("loss:"));
+    }
+
+    @Test
+    public void theEndOfACaseCarriesWhatWasPaidPerCarAndNeedsTheCaseFiledFirst() throws Exception {
+        String early = WebApp.body(WebApp.get("/thirdparty/claim/UIEndCaseRequest.jsp?CaseNo=ECJ29A06" + STATUS));
+        assertTrue(early, early.contains("resultCode: 2"));
+        WebApp.body(WebApp.get("/thirdparty/claim/UIClaimRequest.jsp?ClaimNo=CJ29A05" + STATUS));
+        String ended = WebApp.body(WebApp.get("/thirdparty/claim/UIEndCaseRequest.jsp?CaseNo=ECJ29A05" + STATUS));
+        assertTrue(ended, ended.contains("resultCode: 0"));
+        assertEquals("ECJ29A05", one("SELECT ClaimId FROM AutoClaimCase WHERE ReportId = 'RJ29A05'"));
+        assertEquals(11500, Double.parseDouble(one("SELECT ClaimAmount FROM AutoClaimCase WHERE ReportId = 'RJ29A05'")), 0.001);
+        assertEquals("1", one("SELECT AlternateFlag FROM PrpLthirdPartyStatus WHERE BusinessNo = 'ECJ29A05'"));
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+}
