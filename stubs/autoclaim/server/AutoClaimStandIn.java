@@ -28,7 +28,10 @@ import org.xml.sax.InputSource;
  * (an end of case also needs the case filed before), the filing or end of case then written to the case;
  * 1 for a report it does not hold, 2 for an end of case of a case not filed.
  * GET /loss?company_id&amp;report_id answers "&lt;!--0--&gt;" and the loss estimates of the report
- * (check_loss_list), or "&lt;!--1--&gt;" for a report it does not hold.
+ * (check_loss_list), GET /checkloss the same way its survey (checkinfo, the kinds of its estimates as
+ * refer_kind_list) and each car assessed (def_info: car_info, def_main_info with the car's estimates as
+ * loss_fee_list); either answers "&lt;!--1--&gt;" for a report it does not hold. What it does not keep
+ * (repairs, parts, pictures, extension columns) goes as empty elements.
  */
 public class AutoClaimStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
@@ -82,6 +85,10 @@ public class AutoClaimStandIn extends HttpServlet {
 	}
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		if ("/checkloss".equals(request.getPathInfo())) {
+			checkLoss(request, response);
+			return;
+		}
 		if (!"/loss".equals(request.getPathInfo())) {
 			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No such request: " + request.getPathInfo());
 			return;
@@ -121,6 +128,91 @@ public class AutoClaimStandIn extends HttpServlet {
 		}
 		response.setContentType("text/xml");
 		response.getOutputStream().write(answer.toString().getBytes(Charset.defaultCharset()));
+	}
+
+	private void checkLoss(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		String reportId = request.getParameter("report_id");
+		StringBuilder answer = new StringBuilder();
+		try {
+			DbPool dbPool = open();
+			try {
+				dbPool.prepareStatement("SELECT DamageCode, CheckCode, CheckEndDate, CheckSite, DamageTypeCode, IndemnityDuty,"
+						+ " CheckContent FROM AutoClaimCase WHERE ReportId = ? AND CompanyId = ?");
+				dbPool.setString(1, reportId);
+				dbPool.setString(2, request.getParameter("company_id"));
+				ResultSet found = dbPool.executePreparedQuery();
+				if (!found.next()) {
+					answer.append("<!--1-->");
+				} else {
+					String damageCode = nonNull(found.getString(1));
+					String indemnityDuty = nonNull(found.getString(6));
+					String checkContent = found.getString(7);
+					answer.append("<!--0--><?xml version='1.0' encoding='GB2312'?><carcase><body><regist_no>").append(reportId)
+							.append("</regist_no><checkinfo>").append(element("check_code", found.getString(2)))
+							.append(element("check_end_date", found.getString(3))).append(element("check_site", found.getString(4)))
+							.append("<firstsite_flag></firstsite_flag><claim_type></claim_type>").append(element("damage_code", damageCode))
+							.append(element("damage_type_code", found.getString(5))).append("<refer_kind_list>");
+					found.close();
+					dbPool.closePreparedStatement();
+					dbPool.prepareStatement("SELECT DISTINCT KindCode FROM AutoClaimLoss WHERE ReportId = ? ORDER BY KindCode");
+					dbPool.setString(1, reportId);
+					ResultSet kinds = dbPool.executePreparedQuery();
+					while (kinds.next()) {
+						answer.append("<refer_kind>").append(element("kind_code", kinds.getString(1))).append("</refer_kind>");
+					}
+					kinds.close();
+					dbPool.closePreparedStatement();
+					answer.append("</refer_kind_list><damage_area_code></damage_area_code><damage_address_type></damage_address_type>")
+							.append(element("indemnity_duty", indemnityDuty)).append("<claim_flag></claim_flag>")
+							.append(element("check_content", checkContent))
+							.append("<checkext_list></checkext_list></checkinfo><def_info>");
+					dbPool.prepareStatement("SELECT LicenseNo, LicenseColor, CarKind, CarOwner, DefStartDate, DefEndDate, LossDesc"
+							+ " FROM AutoClaimCar WHERE ReportId = ? ORDER BY SerialNo");
+					dbPool.setString(1, reportId);
+					ResultSet cars = dbPool.executePreparedQuery();
+					while (cars.next()) {
+						answer.append("<car_def_list><car_info>").append(element("license_no", cars.getString(1)))
+								.append(element("license_color_code", cars.getString(2))).append(element("car_kind_code", cars.getString(3)))
+								.append("<insure_car_flag></insure_car_flag>").append(element("car_owner", cars.getString(4)))
+								.append("<engine_no></engine_no><frame_no></frame_no><model_code></model_code><brand_name></brand_name>"
+										+ "<run_distance></run_distance><use_years></use_years></car_info><def_main_info>")
+								.append(element("def_start_date", cars.getString(5))).append(element("def_end_date", cars.getString(6)))
+								.append(element("indemnity_duty", indemnityDuty)).append(element("loss_desc", cars.getString(7)))
+								.append("<loss_fee_info>").append(element("damage_code", damageCode));
+						DbPool lossPool = open();
+						try {
+							lossPool.prepareStatement("SELECT KindCode, LossFeeType, SumClaim FROM AutoClaimLoss WHERE ReportId = ?"
+									+ " AND LicenseNo = ? ORDER BY KindCode");
+							lossPool.setString(1, reportId);
+							lossPool.setString(2, cars.getString(1));
+							ResultSet losses = lossPool.executePreparedQuery();
+							while (losses.next()) {
+								answer.append("<loss_fee_list>").append(element("kind_code", losses.getString(1)))
+										.append(element("loss_fee_type", losses.getString(2)))
+										.append(element("loss_fee_value", losses.getBigDecimal(3).stripTrailingZeros().toPlainString()))
+										.append("</loss_fee_list>");
+							}
+						} finally {
+							lossPool.close();
+						}
+						answer.append("</loss_fee_info></def_main_info><repair_item_list></repair_item_list>"
+								+ "<change_item_list></change_item_list><picture_info_list></picture_info_list></car_def_list>");
+					}
+					answer.append("</def_info><picture_info_list></picture_info_list></body></carcase>");
+				}
+			} finally {
+				dbPool.close();
+			}
+		} catch (Exception e) {
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, e.toString());
+			return;
+		}
+		response.setContentType("text/xml");
+		response.getOutputStream().write(answer.toString().getBytes(Charset.defaultCharset()));
+	}
+
+	private static String element(String tag, String value) {
+		return "<" + tag + ">" + nonNull(value).replace("&", "&amp;").replace("<", "&lt;") + "</" + tag + ">";
 	}
 
 	/** The connector writes the message in the platform's charset, whatever its declaration says. */

@@ -14,12 +14,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 29: claims filed with the auto-claim system (ClaimRequest), its loss estimates pulled (BLClaimLossRequest) and
- * the end of case sent (EndCaseRequest), through the pages under thirdparty/claim, against the system's stand-in.
+ * Job 29: claims filed with the auto-claim system (ClaimRequest), its loss estimates (BLClaimLossRequest) and loss
+ * checks (BLCheckLossRequest) pulled and the end of case sent (EndCaseRequest), through the pages under
+ * thirdparty/claim, against the system's stand-in.
  */
 public class ClaimRequestTest {
     private static final String STATUS = "&BusinessType=Claim&SerialNo=1&AlternateDate=2026-03-06&AlternateHour=10";
-    private static final String[] CLEAN = {"DELETE FROM PrpLthirdPartyStatus WHERE BusinessNo LIKE '%CJ29A%'",
+    private static final String[] CLEAN = {"DELETE FROM PrpLcheck WHERE RegistNo LIKE 'RJ29%'",
+        "DELETE FROM PrpLcheckLoss WHERE RegistNo LIKE 'RJ29%'", "DELETE FROM PrpLthirdParty WHERE RegistNo LIKE 'RJ29%'",
+        "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ29%'", "DELETE FROM PrpLcetainLoss WHERE RegistNo LIKE 'RJ29%'",
+        "DELETE FROM AutoClaimCar WHERE ReportId LIKE 'RJ29%'", "DELETE FROM PrpDcode WHERE CodeCode LIKE 'J29%'",
+        "DELETE FROM PrpDcodeRisk WHERE CodeCode LIKE 'J29%'","DELETE FROM PrpLthirdPartyStatus WHERE BusinessNo LIKE '%CJ29A%'",
         "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'YJ29%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'YJ29%'",
         "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ29%'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ29%'",
         "DELETE FROM AutoClaimLoss WHERE ReportId LIKE 'RJ29%'", "DELETE FROM AutoClaimCase WHERE ReportId LIKE 'RJ29%'",
@@ -31,10 +36,28 @@ public class ClaimRequestTest {
         sql(CLEAN);
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J2901', 'Adjuster', '32012900')",
             regist("RJ29A01", "PJ29A01"), regist("RJ29A02", "PJ29A02"), regist("RJ29A03", "PJ29A03"), regist("RJ29A04", "PJ29A04"),
-            regist("RJ29A05", "PJ29A05"), regist("RJ29A06", "PJ29A06"),
+            regist("RJ29A05", "PJ29A05"), regist("RJ29A06", "PJ29A06"), regist("RJ29A07", "PJ29A07"), regist("RJ29A08", "PJ29A08"),
             claim("CJ29A01", "RJ29A01", "PJ29A01", "0"), claim("CJ29A02", "RJ29A02", "PJ29A02", "2"),
             claim("CJ29A03", "RJ29A03", "PJ29A03", "0"), claim("CJ29A04", "RJ29A04", "PJ29A04", "0"),
             claim("CJ29A05", "RJ29A05", "PJ29A05", "0"), claim("CJ29A06", "RJ29A06", "PJ29A06", "0"),
+            claim("CJ29A07", "RJ29A07", "PJ29A07", "0"),
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate, CheckCode, CheckEndDate, CheckSite, DamageTypeCode,"
+                + " IndemnityDuty, CheckContent) VALUES ('RJ29A07', '32012900', 'D02', '2026-03-05 14:00:00', 'K07', '2026-03-06 16:20:00',"
+                + " 'Ring road', 'T1', '1', 'Rear-end collision at the toll gate, both cars towed')",
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A08', '32012900', 'D02', '2026-03-05 14:00:00')",
+            "INSERT INTO AutoClaimCar (ReportId, SerialNo, LicenseNo, LicenseColor, CarKind, CarOwner, DefStartDate, DefEndDate, LossDesc)"
+                + " VALUES ('RJ29A07', 1, 'SU-C1111', 'BlueJ29', 'CarJ29', 'Wang', '2026-03-06 09:00:00', '2026-03-06 11:30:00', 'rear')",
+            "INSERT INTO AutoClaimCar (ReportId, SerialNo, LicenseNo, LicenseColor, CarKind, CarOwner, DefStartDate, DefEndDate, LossDesc)"
+                + " VALUES ('RJ29A07', 2, 'SU-D2222', 'BlueJ29', 'CarJ29', 'Zhao', '2026-03-06 12:00:00', '2026-03-06 13:00:00', 'front')",
+            "INSERT INTO AutoClaimLoss (ReportId, LicenseNo, KindCode, LossFeeType, SumClaim) VALUES ('RJ29A07', 'SU-C1111', 'A', '1', 4200)",
+            "INSERT INTO AutoClaimLoss (ReportId, LicenseNo, KindCode, LossFeeType, SumClaim) VALUES ('RJ29A07', 'SU-D2222', 'B', '1', 6100)",
+            "INSERT INTO AutoClaimLoss (ReportId, LicenseNo, KindCode, LossFeeType, SumClaim) VALUES ('RJ29A08', 'SU-E3333', 'A', '1', 100)",
+            "INSERT INTO AutoClaimCar (ReportId, SerialNo, LicenseNo, LicenseColor, CarKind, CarOwner, DefStartDate, DefEndDate, LossDesc)"
+                + " VALUES ('RJ29A08', 1, 'SU-E3333', 'BlueJ29', 'CarJ29', 'Sun', '2026-03-06 09:00:00', '2026-03-06 11:30:00', 'side')",
+            "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName, ValidStatus) VALUES ('LicenseColor', 'J2901', 'BlueJ29', '1')",
+            "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName, ValidStatus) VALUES ('CarKind', 'J2902', 'CarJ29', '1')",
+            "INSERT INTO PrpDcodeRisk (CodeType, CodeCode, RiskCode) VALUES ('LicenseColor', 'J2901', '0507')",
+            "INSERT INTO PrpDcodeRisk (CodeType, CodeCode, RiskCode) VALUES ('CarKind', 'J2902', '0507')",
             "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A01', '32012900', 'D01', '2026-03-04 09:30:00')",
             "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A02', '32012900', 'D07', '2026-03-05 14:00:00')",
             "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES ('RJ29A04', '32012900', 'D01', '2026-03-05 14:00:00')",
@@ -110,6 +133,22 @@ public class ClaimRequestTest {
         assertEquals("ECJ29A05", one("SELECT ClaimId FROM AutoClaimCase WHERE ReportId = 'RJ29A05'"));
         assertEquals(11500, Double.parseDouble(one("SELECT ClaimAmount FROM AutoClaimCase WHERE ReportId = 'RJ29A05'")), 0.001);
         assertEquals("1", one("SELECT AlternateFlag FROM PrpLthirdPartyStatus WHERE BusinessNo = 'ECJ29A05'"));
+    }
+
+    @Test
+    public void theLossCheckOfTheSystemIsKeptAsTheSurveyOfTheReportWhereItHasAClaim() throws Exception {
+        String checked = WebApp.body(WebApp.get("/thirdparty/claim/UICheckLossRequest.jsp?RegistNo=RJ29A07"));
+        assertTrue(checked, checked.contains("resultCode: 0")
+            && checked.contains("check: RJ29A07 | CJ29A07 | D | K07 | 2026-03-06 | Ring road | D02 | A,B | 1 | 2</p>")
+            && checked.contains("car: 1 | SU-C1111 | J2901 | J2902 | Wang") && checked.contains("car: 2 | SU-D2222 | J2901 | J2902 | Zhao")
+            && checked.contains("loss: 1 | 1 | A | 1 | 4200.0") && checked.contains("loss: 2 | 1 | B | 1 | 6100.0")
+            && checked.contains("text: 3 | Rear-end collision at the toll gate, bot</p>") && checked.contains("text: 3 | h cars towed</p>"));
+        assertEquals("2", one("SELECT COUNT(*) FROM PrpLcetainLoss WHERE RegistNo = 'RJ29A07'"));
+
+        String noClaim = WebApp.body(WebApp.get("/thirdparty/claim/UICheckLossRequest.jsp?RegistNo=RJ29A08"));
+        assertTrue(noClaim, noClaim.contains("resultCode: -1000") && !noClaim.contains("check:") && !noClaim.contains("car:"));
+        String notHeld = WebApp.body(WebApp.get("/thirdparty/claim/UICheckLossRequest.jsp?RegistNo=RJ29A03"));
+        assertTrue(notHeld, notHeld.contains("resultCode: 1") && !notHeld.contains("check:"));
     }
 
     private static void sql(String... statements) throws Exception {
