@@ -13,9 +13,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 28: a case registered and surveyed on a policy (lp/UIRegistSave.jsp), then claimed (lp/UIClaimSave.jsp, BLClaim). */
+/**
+ * Job 28: a case registered and surveyed on a policy (lp/UIRegistSave.jsp), claimed (lp/UIClaimSave.jsp, BLClaim),
+ * prepaid (lp/UIPrepaySave.jsp, BLPrepay) and compensated (lp/UICompensateSave.jsp, BLPrpLcompensate).
+ */
 public class BLClaimTest {
-    private static final String[] CLEAN = {"DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ12%'",
+    private static final String[] CLEAN = {"DELETE FROM PrpLptext WHERE PreCompensateNo LIKE 'YJ12%'",
+        "DELETE FROM PrpLprepay WHERE PreCompensateNo LIKE 'YJ12%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'BJ12%'",
+        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ12%'",
         "DELETE FROM PrpLcheck WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ12%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ12%'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1201'"};
@@ -70,6 +75,29 @@ public class BLClaimTest {
         assertTrue(claimed, claimed.contains("claim: CJ12B01 | RJ12B01 | PJ12A01 | 0301 | Flood | CNY | 7000"));
         assertEquals(String.valueOf(times), one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpLclaim WHERE ClaimNo = 'CJ12B01'"));
+    }
+
+    @Test
+    public void aClaimIsPrepaidThenCompensatedAndAPrepaymentSavedAgainReplacesItsRowAndText() throws Exception {
+        register("RJ12C01", "PJ12A02", "0371", "Bolt", "Hail", "6000");
+        claim("CJ12C01", "RJ12C01", "PJ12A02", "0371", "Hail", "5500");
+        String prepaid = prepay("2000", "advance");
+        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A02 | CNY | 2000") && prepaid.contains("text: advance</p>"));
+        prepaid = prepay("2500", "advance raised");
+        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A02 | CNY | 2500")
+            && prepaid.contains("text: advance raised</p>") && !prepaid.contains("text: advance</p>"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpLprepay WHERE PreCompensateNo = 'YJ12C01'"));
+
+        String compensated = WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=BJ12C01&ClaimNo=CJ12C01&CaseNo=ECJ12C01"
+            + "&Times=1&PolicyNo=PJ12A02&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=3000"
+            + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-20"));
+        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A02 | CNY | 5500.0 | 2500.0 | 3000.0</p>"));
+    }
+
+    private static String prepay(String sumPrePaid, String context) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UIPrepaySave.jsp?PreCompensateNo=YJ12C01&ClaimNo=CJ12C01&PolicyNo=PJ12A02&RiskCode=0371"
+            + "&Currency=CNY&SumPrePaid=" + sumPrePaid + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-10&Context="
+            + context.replace(' ', '+')));
     }
 
     private static String register(String registNo, String policyNo, String riskCode, String insuredName, String damageName,

@@ -1,0 +1,31 @@
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
+<%-- Claims (job 28), the compensation of a claim: BLPrpLcompensate saves PrpLcompensate; BLCompensate reads it back. --%>
+<%
+request.setCharacterEncoding("UTF-8");
+String compensateNo = request.getParameter("CompensateNo");
+PrpLcompensateSchema prpLcompensateSchema = new PrpLcompensateSchema();
+prpLcompensateSchema.setCompensateNo(compensateNo);
+prpLcompensateSchema.setClaimNo(request.getParameter("ClaimNo"));
+prpLcompensateSchema.setCaseNo(request.getParameter("CaseNo"));
+prpLcompensateSchema.setTimes(request.getParameter("Times"));
+prpLcompensateSchema.setPolicyNo(request.getParameter("PolicyNo"));
+prpLcompensateSchema.setRiskCode(request.getParameter("RiskCode"));
+prpLcompensateSchema.setCurrency(request.getParameter("Currency"));
+prpLcompensateSchema.setSumLoss(request.getParameter("SumLoss"));
+prpLcompensateSchema.setSumPrePaid(request.getParameter("SumPrePaid"));
+prpLcompensateSchema.setSumPaid(request.getParameter("SumPaid"));
+prpLcompensateSchema.setSumThisPaid(request.getParameter("SumThisPaid"));
+prpLcompensateSchema.setComCode(request.getParameter("ComCode"));
+prpLcompensateSchema.setOperatorCode(request.getParameter("OperatorCode"));
+prpLcompensateSchema.setInputTime(request.getParameter("InputTime"));
+BLPrpLcompensate blPrpLcompensate = new BLPrpLcompensate();
+blPrpLcompensate.setArr(prpLcompensateSchema);
+blPrpLcompensate.save();
+BLCompensate saved = new BLCompensate();
+saved.getData(compensateNo);
+%>
+<html><body>
+<% for (int i = 0; i < saved.getBLPrpLcompensate().getSize(); i++) { PrpLcompensateSchema c = saved.getBLPrpLcompensate().getArr(i); %>
+<p>compensate: <%= c.getCompensateNo() %> | <%= c.getClaimNo() %> | <%= c.getPolicyNo() %> | <%= c.getCurrency() %> | <%= c.getSumLoss() %> | <%= c.getSumPrePaid() %> | <%= c.getSumThisPaid() %></p>
+<% } %>
+</body></html>
