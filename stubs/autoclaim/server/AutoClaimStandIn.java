@@ -22,7 +22,10 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * The auto-claim system's cases are its own tables AutoClaimCase and AutoClaimLoss.
+ * The auto-claim system's cases are its own tables AutoClaimCase, AutoClaimCar and AutoClaimLoss.
+ * POST /regist (a report dispatched to it, report_info) takes the report in as a case of the company
+ * (company_id), its accident code and report time kept, and answers 0; a report it holds already is taken
+ * again (1 where it is another company's).
  * POST /claim (a filing, register_info) and POST /endcase (an end of case, indemnity_info) answer as the
  * connector reads them, an int and a UTF string: 0 where the report is one of its cases for that company
  * (an end of case also needs the case filed before), the filing or end of case then written to the case;
@@ -43,7 +46,25 @@ public class AutoClaimStandIn extends HttpServlet {
 			Element body = parse(request.getInputStream());
 			String companyId = text(body, "company_id");
 			String operation = request.getPathInfo();
-			if ("/claim".equals(operation)) {
+			if ("/regist".equals(operation)) {
+				Element info = (Element) body.getElementsByTagName("report_info").item(0);
+				String reportId = text(info, "report_id");
+				String holder = value("SELECT CompanyId FROM AutoClaimCase WHERE ReportId = ?", reportId);
+				if (holder != null && !holder.equals(companyId)) {
+					code = 1;
+					description = "report " + reportId + " is held for company " + holder;
+				} else {
+					if (holder == null) {
+						update("INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate) VALUES (?, ?, ?, ?)", reportId,
+								companyId, text(info, "accident_code"), text(info, "report_time"));
+					} else {
+						update("UPDATE AutoClaimCase SET DamageCode = ?, InputDate = ? WHERE ReportId = ?", text(info, "accident_code"),
+								text(info, "report_time"), reportId);
+					}
+					code = 0;
+					description = "report " + reportId + " received";
+				}
+			} else if ("/claim".equals(operation)) {
 				Element info = (Element) body.getElementsByTagName("register_info").item(0);
 				String reportId = text(info, "report_id");
 				if (update("UPDATE AutoClaimCase SET CaseId = ?, Opinion = ? WHERE ReportId = ? AND CompanyId = ?",

@@ -14,9 +14,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 29: claims filed with the auto-claim system (ClaimRequest), its loss estimates (BLClaimLossRequest) and loss
- * checks (BLCheckLossRequest) pulled and the end of case sent (EndCaseRequest), through the pages under
- * thirdparty/claim, against the system's stand-in.
+ * Job 29: reports dispatched to the auto-claim system (BLSchedule, RegistInfoGet), claims filed with it (ClaimRequest),
+ * its loss estimates (BLClaimLossRequest) and loss checks (BLCheckLossRequest) pulled and the end of case sent
+ * (EndCaseRequest), through lp/UIScheduleSave.jsp and the pages under thirdparty/claim, against the system's stand-in.
  */
 public class ClaimRequestTest {
     private static final String STATUS = "&BusinessType=Claim&SerialNo=1&AlternateDate=2026-03-06&AlternateHour=10";
@@ -24,7 +24,9 @@ public class ClaimRequestTest {
         "DELETE FROM PrpLcheckLoss WHERE RegistNo LIKE 'RJ29%'", "DELETE FROM PrpLthirdParty WHERE RegistNo LIKE 'RJ29%'",
         "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ29%'", "DELETE FROM PrpLcetainLoss WHERE RegistNo LIKE 'RJ29%'",
         "DELETE FROM AutoClaimCar WHERE ReportId LIKE 'RJ29%'", "DELETE FROM PrpDcode WHERE CodeCode LIKE 'J29%'",
-        "DELETE FROM PrpDcodeRisk WHERE CodeCode LIKE 'J29%'","DELETE FROM PrpLthirdPartyStatus WHERE BusinessNo LIKE '%CJ29A%'",
+        "DELETE FROM PrpDcodeRisk WHERE CodeCode LIKE 'J29%'", "DELETE FROM PrpLscheduleMain WHERE RegistNo LIKE 'RJ29%'",
+        "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PJ29%'", "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ29%'",
+        "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ29%'","DELETE FROM PrpLthirdPartyStatus WHERE BusinessNo LIKE '%J29A%'",
         "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'YJ29%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'YJ29%'",
         "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ29%'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ29%'",
         "DELETE FROM AutoClaimLoss WHERE ReportId LIKE 'RJ29%'", "DELETE FROM AutoClaimCase WHERE ReportId LIKE 'RJ29%'",
@@ -41,6 +43,16 @@ public class ClaimRequestTest {
             claim("CJ29A03", "RJ29A03", "PJ29A03", "0"), claim("CJ29A04", "RJ29A04", "PJ29A04", "0"),
             claim("CJ29A05", "RJ29A05", "PJ29A05", "0"), claim("CJ29A06", "RJ29A06", "PJ29A06", "0"),
             claim("CJ29A07", "RJ29A07", "PJ29A07", "0"),
+            dispatched("RJ29A09", "D03"), dispatched("RJ29A10", "D04"),
+            "INSERT INTO AutoClaimCase (ReportId, CompanyId) VALUES ('RJ29A10', '44010000')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, StartHour, EndDate, EndHour,"
+                + " Currency, SumAmount, SumPremium, UnderWriteFlag) VALUES ('PJ29A09', '05', '0507', '32012900', '32012900', 'Qian',"
+                + " DATE '2026-01-01', 0, DATE '2026-12-31', 24, 'CNY', 200000, 3000, '1')",
+            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, BrandName, CarKindCode, LicenseColorCode, UseNatureCode,"
+                + " EngineNo, FrameNo, EnrollDate, PurchasePrice, SeatCount) VALUES ('PJ29A09', '0507', 1, 'SU-F4444', 'Sedan', 'A0', '01',"
+                + " '85', 'E1', 'F1', DATE '2024-05-01', 150000, 5)",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, KindName, Premium) VALUES ('PJ29A09', '0507', 1, 'A',"
+                + " 'Damage', 2000)",
             "INSERT INTO AutoClaimCase (ReportId, CompanyId, DamageCode, InputDate, CheckCode, CheckEndDate, CheckSite, DamageTypeCode,"
                 + " IndemnityDuty, CheckContent) VALUES ('RJ29A07', '32012900', 'D02', '2026-03-05 14:00:00', 'K07', '2026-03-06 16:20:00',"
                 + " 'Ring road', 'T1', '1', 'Rear-end collision at the toll gate, both cars towed')",
@@ -75,6 +87,13 @@ public class ClaimRequestTest {
     private static String regist(String registNo, String policyNo) {
         return "INSERT INTO PrpLregist (RegistNo, PolicyNo, RiskCode, MakeCom, ComCode, ReportDate) VALUES ('" + registNo + "', '"
             + policyNo + "', '0507', '32012900', '32012900', DATE '2026-03-04')";
+    }
+
+    private static String dispatched(String registNo, String damageCode) {
+        return "INSERT INTO PrpLregist (RegistNo, PolicyNo, RiskCode, MakeCom, ComCode, ReportDate, ReportHour, DamageStartDate,"
+            + " DamageStartHour, DamageCode, DamageName, ReportorName, OperatorCode) VALUES ('" + registNo + "', 'PJ29A09', '0507',"
+            + " '32012900', '32012900', DATE '2026-03-04', '09:10:00', DATE '2026-03-03', '18:00:00', '" + damageCode + "', 'Scrape',"
+            + " 'Qian', 'J2901')";
     }
 
     private static String claim(String claimNo, String registNo, String policyNo, String caseType) {
@@ -149,6 +168,25 @@ public class ClaimRequestTest {
         assertTrue(noClaim, noClaim.contains("resultCode: -1000") && !noClaim.contains("check:") && !noClaim.contains("car:"));
         String notHeld = WebApp.body(WebApp.get("/thirdparty/claim/UICheckLossRequest.jsp?RegistNo=RJ29A03"));
         assertTrue(notHeld, notHeld.contains("resultCode: 1") && !notHeld.contains("check:"));
+    }
+
+    @Test
+    public void aDispatchedReportBecomesACaseOfTheSystemUnlessItHoldsItForAnotherCompany() throws Exception {
+        String sent = dispatch("RJ29A09");
+        assertTrue(sent, sent.contains("AlternateFlag: 1"));
+        assertEquals("32012900 D03", one("SELECT CompanyId || ' ' || DamageCode FROM AutoClaimCase WHERE ReportId = 'RJ29A09'"));
+        assertEquals("1", one("SELECT AlternateFlag FROM PrpLthirdPartyStatus WHERE BusinessNo = 'RJ29A09'"));
+
+        String refused = dispatch("RJ29A10");
+        assertTrue(refused, refused.contains("AlternateFlag: 0"));
+        assertEquals("44010000", one("SELECT CompanyId || DamageCode FROM AutoClaimCase WHERE ReportId = 'RJ29A10'"));
+        assertEquals("0", one("SELECT AlternateFlag FROM PrpLthirdPartyStatus WHERE BusinessNo = 'RJ29A10'"));
+    }
+
+    private static String dispatch(String registNo) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UIScheduleSave.jsp?RegistNo=" + registNo + "&ScheduleID=1&SerialNo=1&PolicyNo=PJ29A09"
+            + "&RiskCode=0507&ClaimComCode=32012900&SelectSend=1&InsureCarFlag=1&LicenseNo=SU-F4444&ScheduleDeptCode=S01"
+            + "&OperatorCode=J2901&InputDate=2026-03-04&BusinessType=Regist"));
     }
 
     private static void sql(String... statements) throws Exception {
