@@ -30,7 +30,8 @@ public class BLClaimTest {
         WebApp.start();
         sql(CLEAN);
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J1201', 'Adjuster', '32012800')",
-            policy("PJ12A01", "0301", "Acme"), policy("PJ12A02", "0371", "Bolt"));
+            policy("PJ12A01", "0301", "Acme"), policy("PJ12A02", "0371", "Bolt"),
+            policy("PJ12A03", "0301", "Cord"), policy("PJ12A04", "0371", "Dune"));
         WebApp.signIn("J1201", "/index.jsp");
     }
 
@@ -68,34 +69,33 @@ public class BLClaimTest {
 
     @Test
     public void aClaimSavedAgainReplacesItsRowAndCountsOnThePolicyOnce() throws Exception {
-        register("RJ12B01", "PJ12A01", "0301", "Acme", "Flood", "9000");
-        claim("CJ12B01", "RJ12B01", "PJ12A01", "0301", "Flood", "8000");
-        int times = Integer.parseInt(one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
-        String claimed = claim("CJ12B01", "RJ12B01", "PJ12A01", "0301", "Flood", "7000");
-        assertTrue(claimed, claimed.contains("claim: CJ12B01 | RJ12B01 | PJ12A01 | 0301 | Flood | CNY | 7000"));
-        assertEquals(String.valueOf(times), one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
+        register("RJ12B01", "PJ12A03", "0301", "Cord", "Flood", "9000");
+        claim("CJ12B01", "RJ12B01", "PJ12A03", "0301", "Flood", "8000");
+        String claimed = claim("CJ12B01", "RJ12B01", "PJ12A03", "0301", "Flood", "7000");
+        assertTrue(claimed, claimed.contains("claim: CJ12B01 | RJ12B01 | PJ12A03 | 0301 | Flood | CNY | 7000"));
+        assertEquals("1", one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A03'"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpLclaim WHERE ClaimNo = 'CJ12B01'"));
     }
 
     @Test
     public void aClaimIsPrepaidThenCompensatedAndAPrepaymentSavedAgainReplacesItsRowAndText() throws Exception {
-        register("RJ12C01", "PJ12A02", "0371", "Bolt", "Hail", "6000");
-        claim("CJ12C01", "RJ12C01", "PJ12A02", "0371", "Hail", "5500");
+        register("RJ12C01", "PJ12A04", "0371", "Dune", "Hail", "6000");
+        claim("CJ12C01", "RJ12C01", "PJ12A04", "0371", "Hail", "5500");
         String prepaid = prepay("2000", "advance");
-        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A02 | CNY | 2000") && prepaid.contains("text: advance</p>"));
+        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A04 | CNY | 2000") && prepaid.contains("text: advance</p>"));
         prepaid = prepay("2500", "advance raised");
-        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A02 | CNY | 2500")
+        assertTrue(prepaid, prepaid.contains("prepay: YJ12C01 | CJ12C01 | PJ12A04 | CNY | 2500")
             && prepaid.contains("text: advance raised</p>") && !prepaid.contains("text: advance</p>"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpLprepay WHERE PreCompensateNo = 'YJ12C01'"));
 
         String compensated = WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=BJ12C01&ClaimNo=CJ12C01&CaseNo=ECJ12C01"
-            + "&Times=1&PolicyNo=PJ12A02&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=3000"
+            + "&Times=1&PolicyNo=PJ12A04&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=3000"
             + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-20"));
-        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A02 | CNY | 5500.0 | 2500.0 | 3000.0</p>"));
+        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A04 | CNY | 5500.0 | 2500.0 | 3000.0</p>"));
     }
 
     private static String prepay(String sumPrePaid, String context) throws Exception {
-        return WebApp.body(WebApp.get("/lp/UIPrepaySave.jsp?PreCompensateNo=YJ12C01&ClaimNo=CJ12C01&PolicyNo=PJ12A02&RiskCode=0371"
+        return WebApp.body(WebApp.get("/lp/UIPrepaySave.jsp?PreCompensateNo=YJ12C01&ClaimNo=CJ12C01&PolicyNo=PJ12A04&RiskCode=0371"
             + "&Currency=CNY&SumPrePaid=" + sumPrePaid + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-10&Context="
             + context.replace(' ', '+')));
     }
