@@ -47,3 +47,10 @@ INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('p
 -- Long-term risks (j13): their received premium is read from the premium-balance vouchers (reins BLFcrTotalPolicy,
 -- BLFprTotalEndor); DAD is the risk the legal cession spreads over the years of the policy (BLFcrPolicy).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SECULAR_RISK', 'DAD');
+-- the auto-claim system (thirdparty.claim HTTPConnector): its host and the paths of its requests, its stand-in in this application (j12)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOCLAIM_HOST', '127.0.0.1:8080');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'REGIST_URI', '/prpall/autoclaim/regist');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CLAIM_URI', '/prpall/autoclaim/claim');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDCASE_URI', '/prpall/autoclaim/endcase');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'LOSS_URI', '/prpall/autoclaim/loss');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CHECKLOSS_URI', '/prpall/autoclaim/checkloss');
