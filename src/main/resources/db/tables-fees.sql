@@ -4,3 +4,13 @@ CREATE TABLE IF NOT EXISTS PrpDCommissionCustomer (
   RiskCode VARCHAR2(255),
   InsuredName VARCHAR2(255)
 );
+-- 绩效/手续费比例: the rates by company and risk that the stand-in of the rate service (xg.server) answers.
+CREATE TABLE IF NOT EXISTS XgRate (
+  ComCode VARCHAR2(255),
+  RiskCode VARCHAR2(255),
+  BasePerformanceRate VARCHAR2(255),
+  EncourageRate VARCHAR2(255),
+  SumRate VARCHAR2(255),
+  StandardRate VARCHAR2(255),
+  CommissionRate VARCHAR2(255)
+);
