@@ -14,3 +14,5 @@ CREATE TABLE IF NOT EXISTS XgRate (
   StandardRate VARCHAR2(255),
   CommissionRate VARCHAR2(255)
 );
+-- 见费出单标志 of proposals: the nightly auto-cancel (Time4CarTask) picks the unpaid pay-before-issue proposals by it.
+ALTER TABLE PrpTmain ADD COLUMN IF NOT EXISTS JFeeFlag VARCHAR2(64);
