@@ -53,6 +53,17 @@ public class DBPrpCaddressTg extends PrpCaddressTgSchema {
 	}
 
 	/**
+	 * Deletes the location of the policy with the address number from PrpCaddressTg.
+	 */
+	public void delete(DbPool dbpool, String policyNo, String addressNo) throws Exception {
+		dbpool.prepareStatement(" Delete From PrpCaddressTg Where PolicyNo = ? And AddressNo = ?");
+		dbpool.setString(1, policyNo);
+		dbpool.setString(2, addressNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
+	}
+
+	/**
 	 * Runs the query (the whole select statement) and returns its rows as PrpCaddressTgSchema objects.
 	 */
 	public Vector findByConditions(DbPool dbpool, String strSQL) throws Exception {

@@ -2499,6 +2499,596 @@ public class BLPolicyTg implements Cloneable {
 
     }
 
+    private void generatePrpCcoinsTg(Vector<PrpCPcoinsSchema> prpCPcoins, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPcoinsSchema prpCPcoinsSchema = null;
+        PrpCcoinsSchema prpCcoinsSchema = null;
+        for (i = 0; i < prpCPcoins.size(); i++) {
+            prpCPcoinsSchema = prpCPcoins.get(i);
+            DBPrpCcoinsTg db = new DBPrpCcoinsTg();
+            db.delete(dbPool, prpCPcoinsSchema.getPolicyNo(), prpCPcoinsSchema.getSerialNo());
+            db.setPolicyNo(prpCPcoinsSchema.getPolicyNo());
+            db.setSerialNo(prpCPcoinsSchema.getSerialNo());
+            db.setMainPolicyNo(prpCPcoinsSchema.getMainPolicyNo());
+            db.setCoinsCode(prpCPcoinsSchema.getCoinsCode());
+            db.setCoinsName(prpCPcoinsSchema.getCoinsName());
+            db.setCoinsType(prpCPcoinsSchema.getCoinsType());
+            db.setCoinsRate(prpCPcoinsSchema.getCoinsRate());
+            db.setFlag(prpCPcoinsSchema.getFlag());
+            db.setChiefFlag(prpCPcoinsSchema.getChiefFlag());
+            db.setProportionFlag(prpCPcoinsSchema.getProportionFlag());
+            db.setCoinsTreatyNo(prpCPcoinsSchema.getCoinsTreatyNo());
+            db.insert(dbPool);
+
+            prpCcoinsSchema = new PrpCcoinsSchema();
+            prpCcoinsSchema.setPolicyNo(prpCPcoinsSchema.getPolicyNo());
+            prpCcoinsSchema.setSerialNo(prpCPcoinsSchema.getSerialNo());
+            prpCcoinsSchema.setMainPolicyNo(prpCPcoinsSchema.getMainPolicyNo());
+            prpCcoinsSchema.setCoinsCode(prpCPcoinsSchema.getCoinsCode());
+            prpCcoinsSchema.setCoinsName(prpCPcoinsSchema.getCoinsName());
+            prpCcoinsSchema.setCoinsType(prpCPcoinsSchema.getCoinsType());
+            prpCcoinsSchema.setCoinsRate(prpCPcoinsSchema.getCoinsRate());
+            prpCcoinsSchema.setFlag(prpCPcoinsSchema.getFlag());
+            prpCcoinsSchema.setChiefFlag(prpCPcoinsSchema.getChiefFlag());
+            prpCcoinsSchema.setProportionFlag(prpCPcoinsSchema.getProportionFlag());
+            prpCcoinsSchema.setCoinsTreatyNo(prpCPcoinsSchema.getCoinsTreatyNo());
+            this.getBLPrpCcoins().setArr(prpCcoinsSchema);
+        }
+    }
+
+    private void generatePrpCengageTg(Vector<PrpCPengageSchema> prpCPengage, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPengageSchema prpCPengageSchema = null;
+        PrpCengageSchema prpCengageSchema = null;
+        for (i = 0; i < prpCPengage.size(); i++) {
+            prpCPengageSchema = prpCPengage.get(i);
+            DBPrpCengageTg db = new DBPrpCengageTg();
+            db.delete(dbPool, prpCPengageSchema.getPolicyNo(), prpCPengageSchema.getSerialNo(), prpCPengageSchema.getLineNo());
+            db.setClauses(prpCPengageSchema.getClauses());
+            db.setPolicyNo(prpCPengageSchema.getPolicyNo());
+            db.setRiskCode(prpCPengageSchema.getRiskCode());
+            db.setSerialNo(prpCPengageSchema.getSerialNo());
+            db.setLineNo(prpCPengageSchema.getLineNo());
+            db.setClauseCode(prpCPengageSchema.getClauseCode());
+            db.setTitleFlag(prpCPengageSchema.getTitleFlag());
+            db.setFlag(prpCPengageSchema.getFlag());
+            db.insert(dbPool);
+
+            prpCengageSchema = new PrpCengageSchema();
+            prpCengageSchema.setClauses(prpCPengageSchema.getClauses());
+            prpCengageSchema.setPolicyNo(prpCPengageSchema.getPolicyNo());
+            prpCengageSchema.setRiskCode(prpCPengageSchema.getRiskCode());
+            prpCengageSchema.setSerialNo(prpCPengageSchema.getSerialNo());
+            prpCengageSchema.setLineNo(prpCPengageSchema.getLineNo());
+            prpCengageSchema.setClauseCode(prpCPengageSchema.getClauseCode());
+            prpCengageSchema.setTitleFlag(prpCPengageSchema.getTitleFlag());
+            prpCengageSchema.setFlag(prpCPengageSchema.getFlag());
+            this.getBLPrpCengage().setArr(prpCengageSchema);
+        }
+    }
+
+    private void generatePrpCfeeTg(Vector<PrpCPfeeSchema> prpCPfee, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPfeeSchema prpCPfeeSchema = null;
+        PrpCfeeSchema prpCfeeSchema = null;
+        for (i = 0; i < prpCPfee.size(); i++) {
+            prpCPfeeSchema = prpCPfee.get(i);
+            DBPrpCfeeTg db = new DBPrpCfeeTg();
+            db.delete(dbPool, prpCPfeeSchema.getPolicyNo(), prpCPfeeSchema.getCurrency());
+            db.setPolicyNo(prpCPfeeSchema.getPolicyNo());
+            db.setRiskCode(prpCPfeeSchema.getRiskCode());
+            db.setCurrency(prpCPfeeSchema.getCurrency());
+            db.setAmount(prpCPfeeSchema.getAmount());
+            db.setPremium(prpCPfeeSchema.getPremium());
+            db.setFlag(prpCPfeeSchema.getFlag());
+            db.setCurrency1(prpCPfeeSchema.getCurrency1());
+            db.setExchangeRate1(prpCPfeeSchema.getExchangeRate1());
+            db.setAmount1(prpCPfeeSchema.getAmount1());
+            db.setPremium1(prpCPfeeSchema.getPremium1());
+            db.setCurrency2(prpCPfeeSchema.getCurrency2());
+            db.setExchangeRate2(prpCPfeeSchema.getExchangeRate2());
+            db.setAmount2(prpCPfeeSchema.getAmount2());
+            db.setPremium2(prpCPfeeSchema.getPremium2());
+            db.setNoTaxPremium(prpCPfeeSchema.getNoTaxPremium());
+            db.setTaxFee(prpCPfeeSchema.getTaxFee());
+            db.setNoTaxPremium1(prpCPfeeSchema.getNoTaxPremium1());
+            db.setTaxFee1(prpCPfeeSchema.getTaxFee1());
+            db.setNoTaxPremium2(prpCPfeeSchema.getNoTaxPremium2());
+            db.setTaxFee2(prpCPfeeSchema.getTaxFee2());
+            db.insert(dbPool);
+
+            prpCfeeSchema = new PrpCfeeSchema();
+            prpCfeeSchema.setPolicyNo(prpCPfeeSchema.getPolicyNo());
+            prpCfeeSchema.setRiskCode(prpCPfeeSchema.getRiskCode());
+            prpCfeeSchema.setCurrency(prpCPfeeSchema.getCurrency());
+            prpCfeeSchema.setAmount(prpCPfeeSchema.getAmount());
+            prpCfeeSchema.setPremium(prpCPfeeSchema.getPremium());
+            prpCfeeSchema.setFlag(prpCPfeeSchema.getFlag());
+            prpCfeeSchema.setCurrency1(prpCPfeeSchema.getCurrency1());
+            prpCfeeSchema.setExchangeRate1(prpCPfeeSchema.getExchangeRate1());
+            prpCfeeSchema.setAmount1(prpCPfeeSchema.getAmount1());
+            prpCfeeSchema.setPremium1(prpCPfeeSchema.getPremium1());
+            prpCfeeSchema.setCurrency2(prpCPfeeSchema.getCurrency2());
+            prpCfeeSchema.setExchangeRate2(prpCPfeeSchema.getExchangeRate2());
+            prpCfeeSchema.setAmount2(prpCPfeeSchema.getAmount2());
+            prpCfeeSchema.setPremium2(prpCPfeeSchema.getPremium2());
+            prpCfeeSchema.setNoTaxPremium(prpCPfeeSchema.getNoTaxPremium());
+            prpCfeeSchema.setTaxFee(prpCPfeeSchema.getTaxFee());
+            prpCfeeSchema.setNoTaxPremium1(prpCPfeeSchema.getNoTaxPremium1());
+            prpCfeeSchema.setTaxFee1(prpCPfeeSchema.getTaxFee1());
+            prpCfeeSchema.setNoTaxPremium2(prpCPfeeSchema.getNoTaxPremium2());
+            prpCfeeSchema.setTaxFee2(prpCPfeeSchema.getTaxFee2());
+            this.getBLPrpCfee().setArr(prpCfeeSchema);
+        }
+    }
+
+    private void generatePrpCinsuredTg(Vector<PrpCPinsuredSchema> prpCPinsured, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPinsuredSchema prpCPinsuredSchema = null;
+        PrpCinsuredSchema prpCinsuredSchema = null;
+        for (i = 0; i < prpCPinsured.size(); i++) {
+            prpCPinsuredSchema = prpCPinsured.get(i);
+            DBPrpCinsuredTg db = new DBPrpCinsuredTg();
+            db.delete(dbPool, prpCPinsuredSchema.getPolicyNo(), prpCPinsuredSchema.getSerialNo());
+            db.setInsuredName(prpCPinsuredSchema.getInsuredName());
+            db.setInsuredAddress(prpCPinsuredSchema.getInsuredAddress());
+            db.setPostAddress(prpCPinsuredSchema.getPostAddress());
+            db.setPolicyNo(prpCPinsuredSchema.getPolicyNo());
+            db.setRiskCode(prpCPinsuredSchema.getRiskCode());
+            db.setSerialNo(prpCPinsuredSchema.getSerialNo());
+            db.setLanguage(prpCPinsuredSchema.getLanguage());
+            db.setInsuredType(prpCPinsuredSchema.getInsuredType());
+            db.setInsuredCode(prpCPinsuredSchema.getInsuredCode());
+            db.setInsuredNature(prpCPinsuredSchema.getInsuredNature());
+            db.setInsuredFlag(prpCPinsuredSchema.getInsuredFlag());
+            db.setInsuredIdentity(prpCPinsuredSchema.getInsuredIdentity());
+            db.setRelateSerialNo(prpCPinsuredSchema.getRelateSerialNo());
+            db.setIdentifyType(prpCPinsuredSchema.getIdentifyType());
+            db.setIdentifyNumber(prpCPinsuredSchema.getIdentifyNumber());
+            db.setCreditLevel(prpCPinsuredSchema.getCreditLevel());
+            db.setPossessNature(prpCPinsuredSchema.getPossessNature());
+            db.setBusinessSource(prpCPinsuredSchema.getBusinessSource());
+            db.setBusinessSort(prpCPinsuredSchema.getBusinessSort());
+            db.setOccupationCode(prpCPinsuredSchema.getOccupationCode());
+            db.setEducationCode(prpCPinsuredSchema.getEducationCode());
+            db.setBank(prpCPinsuredSchema.getBank());
+            db.setAccountName(prpCPinsuredSchema.getAccountName());
+            db.setAccount(prpCPinsuredSchema.getAccount());
+            db.setLinkerName(prpCPinsuredSchema.getLinkerName());
+            db.setPostCode(prpCPinsuredSchema.getPostCode());
+            db.setPhoneNumber(prpCPinsuredSchema.getPhoneNumber());
+            db.setMobile(prpCPinsuredSchema.getMobile());
+            db.setEmail(prpCPinsuredSchema.getEmail());
+            db.setBenefitRate(prpCPinsuredSchema.getBenefitRate());
+            db.setBenefitFlag(prpCPinsuredSchema.getBenefitFlag());
+            db.setOccupationGrade(prpCPinsuredSchema.getOccupationGrade());
+            db.setIscareclaim(prpCPinsuredSchema.getIscareclaim());
+            db.setCashfocus(prpCPinsuredSchema.getCashfocus());
+            db.setValidperiod3(prpCPinsuredSchema.getValidperiod3());
+            db.setJobtitle(prpCPinsuredSchema.getJobtitle());
+            db.setNationality(prpCPinsuredSchema.getNationality());
+            db.setBusinesscode(prpCPinsuredSchema.getBusinesscode());
+            db.setRevenueregistno(prpCPinsuredSchema.getRevenueregistno());
+            db.setBusinessvalidperiod(prpCPinsuredSchema.getBusinessvalidperiod());
+            db.setRevenueregistvalidperiod(prpCPinsuredSchema.getRevenueregistvalidperiod());
+            db.setOthercodeno(prpCPinsuredSchema.getOthercodeno());
+            db.setOthercodevalidperiod(prpCPinsuredSchema.getOthercodevalidperiod());
+            db.setSex(prpCPinsuredSchema.getSex());
+            db.setRiskLevel(prpCPinsuredSchema.getRiskLevel());
+            db.setCustomerSequenceNo(prpCPinsuredSchema.getCustomerSequenceNo());
+            db.setFlag(prpCPinsuredSchema.getFlag());
+            db.insert(dbPool);
+
+            prpCinsuredSchema = new PrpCinsuredSchema();
+            prpCinsuredSchema.setInsuredName(prpCPinsuredSchema.getInsuredName());
+            prpCinsuredSchema.setInsuredAddress(prpCPinsuredSchema.getInsuredAddress());
+            prpCinsuredSchema.setPostAddress(prpCPinsuredSchema.getPostAddress());
+            prpCinsuredSchema.setPolicyNo(prpCPinsuredSchema.getPolicyNo());
+            prpCinsuredSchema.setRiskCode(prpCPinsuredSchema.getRiskCode());
+            prpCinsuredSchema.setSerialNo(prpCPinsuredSchema.getSerialNo());
+            prpCinsuredSchema.setLanguage(prpCPinsuredSchema.getLanguage());
+            prpCinsuredSchema.setInsuredType(prpCPinsuredSchema.getInsuredType());
+            prpCinsuredSchema.setInsuredCode(prpCPinsuredSchema.getInsuredCode());
+            prpCinsuredSchema.setInsuredNature(prpCPinsuredSchema.getInsuredNature());
+            prpCinsuredSchema.setInsuredFlag(prpCPinsuredSchema.getInsuredFlag());
+            prpCinsuredSchema.setInsuredIdentity(prpCPinsuredSchema.getInsuredIdentity());
+            prpCinsuredSchema.setRelateSerialNo(prpCPinsuredSchema.getRelateSerialNo());
+            prpCinsuredSchema.setIdentifyType(prpCPinsuredSchema.getIdentifyType());
+            prpCinsuredSchema.setIdentifyNumber(prpCPinsuredSchema.getIdentifyNumber());
+            prpCinsuredSchema.setCreditLevel(prpCPinsuredSchema.getCreditLevel());
+            prpCinsuredSchema.setPossessNature(prpCPinsuredSchema.getPossessNature());
+            prpCinsuredSchema.setBusinessSource(prpCPinsuredSchema.getBusinessSource());
+            prpCinsuredSchema.setBusinessSort(prpCPinsuredSchema.getBusinessSort());
+            prpCinsuredSchema.setOccupationCode(prpCPinsuredSchema.getOccupationCode());
+            prpCinsuredSchema.setEducationCode(prpCPinsuredSchema.getEducationCode());
+            prpCinsuredSchema.setBank(prpCPinsuredSchema.getBank());
+            prpCinsuredSchema.setAccountName(prpCPinsuredSchema.getAccountName());
+            prpCinsuredSchema.setAccount(prpCPinsuredSchema.getAccount());
+            prpCinsuredSchema.setLinkerName(prpCPinsuredSchema.getLinkerName());
+            prpCinsuredSchema.setPostCode(prpCPinsuredSchema.getPostCode());
+            prpCinsuredSchema.setPhoneNumber(prpCPinsuredSchema.getPhoneNumber());
+            prpCinsuredSchema.setMobile(prpCPinsuredSchema.getMobile());
+            prpCinsuredSchema.setEmail(prpCPinsuredSchema.getEmail());
+            prpCinsuredSchema.setBenefitRate(prpCPinsuredSchema.getBenefitRate());
+            prpCinsuredSchema.setBenefitFlag(prpCPinsuredSchema.getBenefitFlag());
+            prpCinsuredSchema.setOccupationGrade(prpCPinsuredSchema.getOccupationGrade());
+            prpCinsuredSchema.setIscareclaim(prpCPinsuredSchema.getIscareclaim());
+            prpCinsuredSchema.setCashfocus(prpCPinsuredSchema.getCashfocus());
+            prpCinsuredSchema.setValidperiod3(prpCPinsuredSchema.getValidperiod3());
+            prpCinsuredSchema.setJobtitle(prpCPinsuredSchema.getJobtitle());
+            prpCinsuredSchema.setNationality(prpCPinsuredSchema.getNationality());
+            prpCinsuredSchema.setBusinesscode(prpCPinsuredSchema.getBusinesscode());
+            prpCinsuredSchema.setRevenueregistno(prpCPinsuredSchema.getRevenueregistno());
+            prpCinsuredSchema.setBusinessvalidperiod(prpCPinsuredSchema.getBusinessvalidperiod());
+            prpCinsuredSchema.setRevenueregistvalidperiod(prpCPinsuredSchema.getRevenueregistvalidperiod());
+            prpCinsuredSchema.setOthercodeno(prpCPinsuredSchema.getOthercodeno());
+            prpCinsuredSchema.setOthercodevalidperiod(prpCPinsuredSchema.getOthercodevalidperiod());
+            prpCinsuredSchema.setSex(prpCPinsuredSchema.getSex());
+            prpCinsuredSchema.setRiskLevel(prpCPinsuredSchema.getRiskLevel());
+            prpCinsuredSchema.setCustomerSequenceNo(prpCPinsuredSchema.getCustomerSequenceNo());
+            prpCinsuredSchema.setFlag(prpCPinsuredSchema.getFlag());
+            this.getBLPrpCinsured().setArr(prpCinsuredSchema);
+        }
+    }
+
+    private void generatePrpCitemAgriTg(Vector<PrpCPitemAgriSchema> prpCPitemAgri, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPitemAgriSchema prpCPitemAgriSchema = null;
+        PrpCitemAgriSchema prpCitemAgriSchema = null;
+        for (i = 0; i < prpCPitemAgri.size(); i++) {
+            prpCPitemAgriSchema = prpCPitemAgri.get(i);
+            DBPrpCitemAgriTg db = new DBPrpCitemAgriTg();
+            db.delete(dbPool, prpCPitemAgriSchema.getPolicyNo(), prpCPitemAgriSchema.getItemNo());
+            db.setPolicyNo(prpCPitemAgriSchema.getPolicyNo());
+            db.setRiskCode(prpCPitemAgriSchema.getRiskCode());
+            db.setItemNo(prpCPitemAgriSchema.getItemNo());
+            db.setLongitudeStart(prpCPitemAgriSchema.getLongitudeStart());
+            db.setLongitudeEnd(prpCPitemAgriSchema.getLongitudeEnd());
+            db.setLatitudeStart(prpCPitemAgriSchema.getLatitudeStart());
+            db.setLatitudeEnd(prpCPitemAgriSchema.getLatitudeEnd());
+            db.setUnitCost(prpCPitemAgriSchema.getUnitCost());
+            db.setUnitPrice(prpCPitemAgriSchema.getUnitPrice());
+            db.setUnitProduct(prpCPitemAgriSchema.getUnitProduct());
+            db.setItemAge(prpCPitemAgriSchema.getItemAge());
+            db.setDensity(prpCPitemAgriSchema.getDensity());
+            db.setRemark(prpCPitemAgriSchema.getRemark());
+            db.setFlag(prpCPitemAgriSchema.getFlag());
+            db.insert(dbPool);
+
+            prpCitemAgriSchema = new PrpCitemAgriSchema();
+            prpCitemAgriSchema.setPolicyNo(prpCPitemAgriSchema.getPolicyNo());
+            prpCitemAgriSchema.setRiskCode(prpCPitemAgriSchema.getRiskCode());
+            prpCitemAgriSchema.setItemNo(prpCPitemAgriSchema.getItemNo());
+            prpCitemAgriSchema.setLongitudeStart(prpCPitemAgriSchema.getLongitudeStart());
+            prpCitemAgriSchema.setLongitudeEnd(prpCPitemAgriSchema.getLongitudeEnd());
+            prpCitemAgriSchema.setLatitudeStart(prpCPitemAgriSchema.getLatitudeStart());
+            prpCitemAgriSchema.setLatitudeEnd(prpCPitemAgriSchema.getLatitudeEnd());
+            prpCitemAgriSchema.setUnitCost(prpCPitemAgriSchema.getUnitCost());
+            prpCitemAgriSchema.setUnitPrice(prpCPitemAgriSchema.getUnitPrice());
+            prpCitemAgriSchema.setUnitProduct(prpCPitemAgriSchema.getUnitProduct());
+            prpCitemAgriSchema.setItemAge(prpCPitemAgriSchema.getItemAge());
+            prpCitemAgriSchema.setDensity(prpCPitemAgriSchema.getDensity());
+            prpCitemAgriSchema.setRemark(prpCPitemAgriSchema.getRemark());
+            prpCitemAgriSchema.setFlag(prpCPitemAgriSchema.getFlag());
+            this.getBLPrpCitemAgri().setArr(prpCitemAgriSchema);
+        }
+    }
+
+    private void generatePrpCitemKindTg(Vector<PrpCPitemKindSchema> prpCPitemKind, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPitemKindSchema prpCPitemKindSchema = null;
+        PrpCitemKindSchema prpCitemKindSchema = null;
+        for (i = 0; i < prpCPitemKind.size(); i++) {
+            prpCPitemKindSchema = prpCPitemKind.get(i);
+            DBPrpCitemKindTg db = new DBPrpCitemKindTg();
+            db.delete(dbPool, prpCPitemKindSchema.getPolicyNo(), prpCPitemKindSchema.getItemKindNo());
+            db.setItemDetailName(prpCPitemKindSchema.getItemDetailName());
+            db.setPolicyNo(prpCPitemKindSchema.getPolicyNo());
+            db.setRiskCode(prpCPitemKindSchema.getRiskCode());
+            db.setItemKindNo(prpCPitemKindSchema.getItemKindNo());
+            db.setFamilyNo(prpCPitemKindSchema.getFamilyNo());
+            db.setFamilyName(prpCPitemKindSchema.getFamilyName());
+            db.setRationType(prpCPitemKindSchema.getRationType());
+            db.setKindCode(prpCPitemKindSchema.getKindCode());
+            db.setKindName(prpCPitemKindSchema.getKindName());
+            db.setItemNo(prpCPitemKindSchema.getItemNo());
+            db.setItemCode(prpCPitemKindSchema.getItemCode());
+            db.setModeCode(prpCPitemKindSchema.getModeCode());
+            db.setModeName(prpCPitemKindSchema.getModeName());
+            db.setStartDate(prpCPitemKindSchema.getStartDate());
+            db.setStartHour(prpCPitemKindSchema.getStartHour());
+            db.setEndDate(prpCPitemKindSchema.getEndDate());
+            db.setEndHour(prpCPitemKindSchema.getEndHour());
+            db.setModel(prpCPitemKindSchema.getModel());
+            db.setBuyDate(prpCPitemKindSchema.getBuyDate());
+            db.setAddressNo(prpCPitemKindSchema.getAddressNo());
+            db.setCalculateFlag(prpCPitemKindSchema.getCalculateFlag());
+            db.setCurrency(prpCPitemKindSchema.getCurrency());
+            db.setUnitAmount(prpCPitemKindSchema.getUnitAmount());
+            db.setQuantity(prpCPitemKindSchema.getQuantity());
+            db.setUnit(prpCPitemKindSchema.getUnit());
+            db.setValue(prpCPitemKindSchema.getValue());
+            db.setAmount(prpCPitemKindSchema.getAmount());
+            db.setRatePeriod(prpCPitemKindSchema.getRatePeriod());
+            db.setRate(prpCPitemKindSchema.getRate());
+            db.setShortRateFlag(prpCPitemKindSchema.getShortRateFlag());
+            db.setShortRate(prpCPitemKindSchema.getShortRate());
+            db.setBasePremium(prpCPitemKindSchema.getBasePremium());
+            db.setBenchMarkPremium(prpCPitemKindSchema.getBenchMarkPremium());
+            db.setDiscount(prpCPitemKindSchema.getDiscount());
+            db.setAdjustRate(prpCPitemKindSchema.getAdjustRate());
+            db.setPremium(prpCPitemKindSchema.getPremium());
+            db.setTriggerPoint(prpCPitemKindSchema.getTriggerPoint());
+            db.setTotalLossRatio(prpCPitemKindSchema.getTotalLossRatio());
+            db.setDeductibleRate(prpCPitemKindSchema.getDeductibleRate());
+            db.setDeductible(prpCPitemKindSchema.getDeductible());
+            db.setFlag(prpCPitemKindSchema.getFlag());
+            db.setRegionRate(prpCPitemKindSchema.getRegionRate());
+            db.setDrinkRate(prpCPitemKindSchema.getDrinkRate());
+            db.setDrunkRate(prpCPitemKindSchema.getDrunkRate());
+            db.setUnitDayAmountSub(prpCPitemKindSchema.getUnitDayAmountSub());
+            db.setDaySub(prpCPitemKindSchema.getDaySub());
+            db.setCattleType(prpCPitemKindSchema.getCattleType());
+            db.setUnitPersonLimitAmount(prpCPitemKindSchema.getUnitPersonLimitAmount());
+            db.setUnitPersonAmount(prpCPitemKindSchema.getUnitPersonAmount());
+            db.setPersonType(prpCPitemKindSchema.getPersonType());
+            db.setLawSuitAmount(prpCPitemKindSchema.getLawSuitAmount());
+            db.setBedNum(prpCPitemKindSchema.getBedNum());
+            db.setBedPremium(prpCPitemKindSchema.getBedPremium());
+            db.setHospitalPremium(prpCPitemKindSchema.getHospitalPremium());
+            db.setKindWorkerNum(prpCPitemKindSchema.getKindWorkerNum());
+            db.setKindWorkerPremium(prpCPitemKindSchema.getKindWorkerPremium());
+            db.setClinicNum(prpCPitemKindSchema.getClinicNum());
+            db.setClinicPremium(prpCPitemKindSchema.getClinicPremium());
+            db.setNClinicNum(prpCPitemKindSchema.getNClinicNum());
+            db.setNClinicPremium(prpCPitemKindSchema.getNClinicPremium());
+            db.setRoomNum(prpCPitemKindSchema.getRoomNum());
+            db.setRoomPremium(prpCPitemKindSchema.getRoomPremium());
+            db.setNurseNum(prpCPitemKindSchema.getNurseNum());
+            db.setNursePremium(prpCPitemKindSchema.getNursePremium());
+            db.setWorkerPremium(prpCPitemKindSchema.getWorkerPremium());
+            db.setWorkerNum(prpCPitemKindSchema.getWorkerNum());
+            db.setUnitPremium(prpCPitemKindSchema.getUnitPremium());
+            db.setQuantityNewBorn(prpCPitemKindSchema.getQuantityNewBorn());
+            db.setChargeNewBornFlag(prpCPitemKindSchema.getChargeNewBornFlag());
+            db.setOperationNum(prpCPitemKindSchema.getOperationNum());
+            db.setOperationpremium(prpCPitemKindSchema.getOperationpremium());
+            db.setMedicalRate(prpCPitemKindSchema.getMedicalRate());
+            db.setPostRate(prpCPitemKindSchema.getPostRate());
+            db.setNoTaxPremium(prpCPitemKindSchema.getNoTaxPremium());
+            db.setTaxFlag(prpCPitemKindSchema.getTaxFlag());
+            db.setTaxRate(prpCPitemKindSchema.getTaxRate());
+            db.setTaxFee(prpCPitemKindSchema.getTaxFee());
+            db.setPremiumCalMethod(prpCPitemKindSchema.getPremiumCalMethod());
+            db.setForestUse(prpCPitemKindSchema.getForestUse());
+            db.setReplyNo(prpCPitemKindSchema.getReplyNo());
+            db.insert(dbPool);
+
+            prpCitemKindSchema = new PrpCitemKindSchema();
+            prpCitemKindSchema.setItemDetailName(prpCPitemKindSchema.getItemDetailName());
+            prpCitemKindSchema.setPolicyNo(prpCPitemKindSchema.getPolicyNo());
+            prpCitemKindSchema.setRiskCode(prpCPitemKindSchema.getRiskCode());
+            prpCitemKindSchema.setItemKindNo(prpCPitemKindSchema.getItemKindNo());
+            prpCitemKindSchema.setFamilyNo(prpCPitemKindSchema.getFamilyNo());
+            prpCitemKindSchema.setFamilyName(prpCPitemKindSchema.getFamilyName());
+            prpCitemKindSchema.setRationType(prpCPitemKindSchema.getRationType());
+            prpCitemKindSchema.setKindCode(prpCPitemKindSchema.getKindCode());
+            prpCitemKindSchema.setKindName(prpCPitemKindSchema.getKindName());
+            prpCitemKindSchema.setItemNo(prpCPitemKindSchema.getItemNo());
+            prpCitemKindSchema.setItemCode(prpCPitemKindSchema.getItemCode());
+            prpCitemKindSchema.setModeCode(prpCPitemKindSchema.getModeCode());
+            prpCitemKindSchema.setModeName(prpCPitemKindSchema.getModeName());
+            prpCitemKindSchema.setStartDate(prpCPitemKindSchema.getStartDate());
+            prpCitemKindSchema.setStartHour(prpCPitemKindSchema.getStartHour());
+            prpCitemKindSchema.setEndDate(prpCPitemKindSchema.getEndDate());
+            prpCitemKindSchema.setEndHour(prpCPitemKindSchema.getEndHour());
+            prpCitemKindSchema.setModel(prpCPitemKindSchema.getModel());
+            prpCitemKindSchema.setBuyDate(prpCPitemKindSchema.getBuyDate());
+            prpCitemKindSchema.setAddressNo(prpCPitemKindSchema.getAddressNo());
+            prpCitemKindSchema.setCalculateFlag(prpCPitemKindSchema.getCalculateFlag());
+            prpCitemKindSchema.setCurrency(prpCPitemKindSchema.getCurrency());
+            prpCitemKindSchema.setUnitAmount(prpCPitemKindSchema.getUnitAmount());
+            prpCitemKindSchema.setQuantity(prpCPitemKindSchema.getQuantity());
+            prpCitemKindSchema.setUnit(prpCPitemKindSchema.getUnit());
+            prpCitemKindSchema.setValue(prpCPitemKindSchema.getValue());
+            prpCitemKindSchema.setAmount(prpCPitemKindSchema.getAmount());
+            prpCitemKindSchema.setRatePeriod(prpCPitemKindSchema.getRatePeriod());
+            prpCitemKindSchema.setRate(prpCPitemKindSchema.getRate());
+            prpCitemKindSchema.setShortRateFlag(prpCPitemKindSchema.getShortRateFlag());
+            prpCitemKindSchema.setShortRate(prpCPitemKindSchema.getShortRate());
+            prpCitemKindSchema.setBasePremium(prpCPitemKindSchema.getBasePremium());
+            prpCitemKindSchema.setBenchMarkPremium(prpCPitemKindSchema.getBenchMarkPremium());
+            prpCitemKindSchema.setDiscount(prpCPitemKindSchema.getDiscount());
+            prpCitemKindSchema.setAdjustRate(prpCPitemKindSchema.getAdjustRate());
+            prpCitemKindSchema.setPremium(prpCPitemKindSchema.getPremium());
+            prpCitemKindSchema.setTriggerPoint(prpCPitemKindSchema.getTriggerPoint());
+            prpCitemKindSchema.setTotalLossRatio(prpCPitemKindSchema.getTotalLossRatio());
+            prpCitemKindSchema.setDeductibleRate(prpCPitemKindSchema.getDeductibleRate());
+            prpCitemKindSchema.setDeductible(prpCPitemKindSchema.getDeductible());
+            prpCitemKindSchema.setFlag(prpCPitemKindSchema.getFlag());
+            prpCitemKindSchema.setRegionRate(prpCPitemKindSchema.getRegionRate());
+            prpCitemKindSchema.setDrinkRate(prpCPitemKindSchema.getDrinkRate());
+            prpCitemKindSchema.setDrunkRate(prpCPitemKindSchema.getDrunkRate());
+            prpCitemKindSchema.setUnitDayAmountSub(prpCPitemKindSchema.getUnitDayAmountSub());
+            prpCitemKindSchema.setDaySub(prpCPitemKindSchema.getDaySub());
+            prpCitemKindSchema.setCattleType(prpCPitemKindSchema.getCattleType());
+            prpCitemKindSchema.setUnitPersonLimitAmount(prpCPitemKindSchema.getUnitPersonLimitAmount());
+            prpCitemKindSchema.setUnitPersonAmount(prpCPitemKindSchema.getUnitPersonAmount());
+            prpCitemKindSchema.setPersonType(prpCPitemKindSchema.getPersonType());
+            prpCitemKindSchema.setLawSuitAmount(prpCPitemKindSchema.getLawSuitAmount());
+            prpCitemKindSchema.setBedNum(prpCPitemKindSchema.getBedNum());
+            prpCitemKindSchema.setBedPremium(prpCPitemKindSchema.getBedPremium());
+            prpCitemKindSchema.setHospitalPremium(prpCPitemKindSchema.getHospitalPremium());
+            prpCitemKindSchema.setKindWorkerNum(prpCPitemKindSchema.getKindWorkerNum());
+            prpCitemKindSchema.setKindWorkerPremium(prpCPitemKindSchema.getKindWorkerPremium());
+            prpCitemKindSchema.setClinicNum(prpCPitemKindSchema.getClinicNum());
+            prpCitemKindSchema.setClinicPremium(prpCPitemKindSchema.getClinicPremium());
+            prpCitemKindSchema.setNClinicNum(prpCPitemKindSchema.getNClinicNum());
+            prpCitemKindSchema.setNClinicPremium(prpCPitemKindSchema.getNClinicPremium());
+            prpCitemKindSchema.setRoomNum(prpCPitemKindSchema.getRoomNum());
+            prpCitemKindSchema.setRoomPremium(prpCPitemKindSchema.getRoomPremium());
+            prpCitemKindSchema.setNurseNum(prpCPitemKindSchema.getNurseNum());
+            prpCitemKindSchema.setNursePremium(prpCPitemKindSchema.getNursePremium());
+            prpCitemKindSchema.setWorkerPremium(prpCPitemKindSchema.getWorkerPremium());
+            prpCitemKindSchema.setWorkerNum(prpCPitemKindSchema.getWorkerNum());
+            prpCitemKindSchema.setUnitPremium(prpCPitemKindSchema.getUnitPremium());
+            prpCitemKindSchema.setQuantityNewBorn(prpCPitemKindSchema.getQuantityNewBorn());
+            prpCitemKindSchema.setChargeNewBornFlag(prpCPitemKindSchema.getChargeNewBornFlag());
+            prpCitemKindSchema.setOperationNum(prpCPitemKindSchema.getOperationNum());
+            prpCitemKindSchema.setOperationpremium(prpCPitemKindSchema.getOperationpremium());
+            prpCitemKindSchema.setMedicalRate(prpCPitemKindSchema.getMedicalRate());
+            prpCitemKindSchema.setPostRate(prpCPitemKindSchema.getPostRate());
+            prpCitemKindSchema.setNoTaxPremium(prpCPitemKindSchema.getNoTaxPremium());
+            prpCitemKindSchema.setTaxFlag(prpCPitemKindSchema.getTaxFlag());
+            prpCitemKindSchema.setTaxRate(prpCPitemKindSchema.getTaxRate());
+            prpCitemKindSchema.setTaxFee(prpCPitemKindSchema.getTaxFee());
+            prpCitemKindSchema.setPremiumCalMethod(prpCPitemKindSchema.getPremiumCalMethod());
+            prpCitemKindSchema.setForestUse(prpCPitemKindSchema.getForestUse());
+            prpCitemKindSchema.setReplyNo(prpCPitemKindSchema.getReplyNo());
+            this.getBLPrpCitemKind().setArr(prpCitemKindSchema);
+        }
+    }
+
+    private void generatePrpCmainAgriTg(Vector<PrpCPmainAgriSchema> prpCPmainAgri, DbPool dbPool)
+            throws UserException, Exception {
+        int i = 0;
+        PrpCPmainAgriSchema prpCPmainAgriSchema = null;
+        PrpCmainAgriSchema prpCmainAgriSchema = null;
+        for (i = 0; i < prpCPmainAgri.size(); i++) {
+            prpCPmainAgriSchema = prpCPmainAgri.get(i);
+            DBPrpCmainAgriTg db = new DBPrpCmainAgriTg();
+            db.delete(dbPool, prpCPmainAgriSchema.getPolicyNo());
+            db.setPolicyNo(prpCPmainAgriSchema.getPolicyNo());
+            db.setRiskCode(prpCPmainAgriSchema.getRiskCode());
+            db.setRaiseDate(prpCPmainAgriSchema.getRaiseDate());
+            db.setRaiseSite(prpCPmainAgriSchema.getRaiseSite());
+            db.setInsureArea(prpCPmainAgriSchema.getInsureArea());
+            db.setRemark(prpCPmainAgriSchema.getRemark());
+            db.setFlag(prpCPmainAgriSchema.getFlag());
+            db.setSelfPremium(prpCPmainAgriSchema.getSelfPremium());
+            db.setObservePeriod(prpCPmainAgriSchema.getObservePeriod());
+            db.setObserveStartDate(prpCPmainAgriSchema.getObserveStartDate());
+            db.setObserveStartHour(prpCPmainAgriSchema.getObserveStartHour());
+            db.setObserveEndDate(prpCPmainAgriSchema.getObserveEndDate());
+            db.setObserveEndHour(prpCPmainAgriSchema.getObserveEndHour());
+            db.setDeptName(prpCPmainAgriSchema.getDeptName());
+            db.setDeptAddress(prpCPmainAgriSchema.getDeptAddress());
+            db.setAreaflag(prpCPmainAgriSchema.getAreaflag());
+            db.setValueRate(prpCPmainAgriSchema.getValueRate());
+            db.setRaiseType(prpCPmainAgriSchema.getRaiseType());
+            db.setRelationListNo(prpCPmainAgriSchema.getRelationListNo());
+            db.setRelationListNoRemark(prpCPmainAgriSchema.getRelationListNoRemark());
+            db.setReclamationArea(prpCPmainAgriSchema.getReclamationArea());
+            db.setCirculationArea(prpCPmainAgriSchema.getCirculationArea());
+            db.setCirculationCode(prpCPmainAgriSchema.getCirculationCode());
+            db.insert(dbPool);
+
+            prpCmainAgriSchema = new PrpCmainAgriSchema();
+            prpCmainAgriSchema.setPolicyNo(prpCPmainAgriSchema.getPolicyNo());
+            prpCmainAgriSchema.setRiskCode(prpCPmainAgriSchema.getRiskCode());
+            prpCmainAgriSchema.setRaiseDate(prpCPmainAgriSchema.getRaiseDate());
+            prpCmainAgriSchema.setRaiseSite(prpCPmainAgriSchema.getRaiseSite());
+            prpCmainAgriSchema.setInsureArea(prpCPmainAgriSchema.getInsureArea());
+            prpCmainAgriSchema.setRemark(prpCPmainAgriSchema.getRemark());
+            prpCmainAgriSchema.setFlag(prpCPmainAgriSchema.getFlag());
+            prpCmainAgriSchema.setSelfPremium(prpCPmainAgriSchema.getSelfPremium());
+            prpCmainAgriSchema.setObservePeriod(prpCPmainAgriSchema.getObservePeriod());
+            prpCmainAgriSchema.setObserveStartDate(prpCPmainAgriSchema.getObserveStartDate());
+            prpCmainAgriSchema.setObserveStartHour(prpCPmainAgriSchema.getObserveStartHour());
+            prpCmainAgriSchema.setObserveEndDate(prpCPmainAgriSchema.getObserveEndDate());
+            prpCmainAgriSchema.setObserveEndHour(prpCPmainAgriSchema.getObserveEndHour());
+            prpCmainAgriSchema.setDeptName(prpCPmainAgriSchema.getDeptName());
+            prpCmainAgriSchema.setDeptAddress(prpCPmainAgriSchema.getDeptAddress());
+            prpCmainAgriSchema.setAreaflag(prpCPmainAgriSchema.getAreaflag());
+            prpCmainAgriSchema.setValueRate(prpCPmainAgriSchema.getValueRate());
+            prpCmainAgriSchema.setRaiseType(prpCPmainAgriSchema.getRaiseType());
+            prpCmainAgriSchema.setRelationListNo(prpCPmainAgriSchema.getRelationListNo());
+            prpCmainAgriSchema.setRelationListNoRemark(prpCPmainAgriSchema.getRelationListNoRemark());
+            prpCmainAgriSchema.setReclamationArea(prpCPmainAgriSchema.getReclamationArea());
+            prpCmainAgriSchema.setCirculationArea(prpCPmainAgriSchema.getCirculationArea());
+            prpCmainAgriSchema.setCirculationCode(prpCPmainAgriSchema.getCirculationCode());
+            this.getBLPrpCmainAgri().setArr(prpCmainAgriSchema);
+        }
+    }
+
+    private void generatePrpCcoinsTg1(Vector<PrpCcoinsSchema> prpCcoins) throws UserException, Exception {
+        for (int i = 0; i < prpCcoins.size(); i++) {
+            this.getBLPrpCcoins().setArr(prpCcoins.get(i));
+        }
+    }
+
+    private void generatePrpCengageTg1(Vector<PrpCengageSchema> prpCengage) throws UserException, Exception {
+        for (int i = 0; i < prpCengage.size(); i++) {
+            this.getBLPrpCengage().setArr(prpCengage.get(i));
+        }
+    }
+
+    private void generatePrpCfeeTg1(Vector<PrpCfeeSchema> prpCfee) throws UserException, Exception {
+        for (int i = 0; i < prpCfee.size(); i++) {
+            this.getBLPrpCfee().setArr(prpCfee.get(i));
+        }
+    }
+
+    private void generatePrpCinsuredTg1(Vector<PrpCinsuredSchema> prpCinsured) throws UserException, Exception {
+        for (int i = 0; i < prpCinsured.size(); i++) {
+            this.getBLPrpCinsured().setArr(prpCinsured.get(i));
+        }
+    }
+
+    private void generatePrpCinsuredArtifTg1(Vector<PrpCinsuredArtifSchema> prpCinsuredArtif) throws UserException, Exception {
+        for (int i = 0; i < prpCinsuredArtif.size(); i++) {
+            this.getBLPrpCinsuredArtif().setArr(prpCinsuredArtif.get(i));
+        }
+    }
+
+    private void generatePrpCitemAgriTg1(Vector<PrpCitemAgriSchema> prpCitemAgri) throws UserException, Exception {
+        for (int i = 0; i < prpCitemAgri.size(); i++) {
+            this.getBLPrpCitemAgri().setArr(prpCitemAgri.get(i));
+        }
+    }
+
+    private void generatePrpCitemKindTg1(Vector<PrpCitemKindSchema> prpCitemKind) throws UserException, Exception {
+        for (int i = 0; i < prpCitemKind.size(); i++) {
+            this.getBLPrpCitemKind().setArr(prpCitemKind.get(i));
+        }
+    }
+
+    private void generatePrpCmainTg1(Vector<PrpCmainSchema> prpCmain) throws UserException, Exception {
+        for (int i = 0; i < prpCmain.size(); i++) {
+            this.getBLPrpCmain().setArr(prpCmain.get(i));
+        }
+    }
+
+    private void generatePrpCmainAgriTg1(Vector<PrpCmainAgriSchema> prpCmainAgri) throws UserException, Exception {
+        for (int i = 0; i < prpCmainAgri.size(); i++) {
+            this.getBLPrpCmainAgri().setArr(prpCmainAgri.get(i));
+        }
+    }
+
+    private void generatePrpCaddressTg1(Vector<PrpCaddressTgSchema> prpCaddressTg) throws UserException, Exception {
+        int i = 0;
+        PrpCaddressTgSchema prpCaddressTgSchema = null;
+        PrpCaddressSchema prpCaddressSchema = null;
+        for (i = 0; i < prpCaddressTg.size(); i++) {
+            prpCaddressTgSchema = prpCaddressTg.get(i);
+            prpCaddressSchema = new PrpCaddressSchema();
+            prpCaddressSchema.setPolicyNo(prpCaddressTgSchema.getPolicyNo());
+            prpCaddressSchema.setRiskCode(prpCaddressTgSchema.getRiskCode());
+            prpCaddressSchema.setAddressNo(prpCaddressTgSchema.getAddressNo());
+            prpCaddressSchema.setAddressCode(prpCaddressTgSchema.getAddressCode());
+            prpCaddressSchema.setAddressName(prpCaddressTgSchema.getAddressName());
+            prpCaddressSchema.setFlag(prpCaddressTgSchema.getFlag());
+            prpCaddressSchema.setProjectName(prpCaddressTgSchema.getProjectName());
+            getBLPrpCaddress().setArr(prpCaddressSchema);
+        }
+    }
+
     public void getPlantInsureListData(String conditions, int strPageNum, int pageCount)
                     throws UserException, Exception {
         DbPool dbpool = new DbPool();

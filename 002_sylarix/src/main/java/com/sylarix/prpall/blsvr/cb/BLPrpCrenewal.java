@@ -217,6 +217,19 @@ public class BLPrpCrenewal {
         }
     }
     /**
+     * 通过保单号删除续保跟踪(PrpDrenewalTrace)
+     * 
+     * @param dbpool
+     * @param iPolicyNo
+     * @throws Exception
+     */
+    public void cancelPrpdrenewaltrace(DbPool dbpool, String iPolicyNo) throws Exception {
+        dbpool.prepareStatement(" DELETE FROM PrpDrenewalTrace WHERE PolicyNo = ?");
+        dbpool.setString(1, iPolicyNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
+    }
+    /**
      * 通过保单号查询数据
      * 
      * @param iPolicyNo
