@@ -142,7 +142,7 @@ public class UIPrpPrintAction extends BaseProcessAction {
 		if(reportFile.exists() && isInTemplateDir(request, reportFile)){			
 			//1:装载jasper
 			JasperReport jasperReport = (JasperReport) JRLoader
-					.loadObject(reportFile.getPath());
+					.loadObject(reportFile);
 			//2:获取jasper文件参数
 			JRParameter[] jrps =jasperReport.getParameters();
 			//3：生成本地HTML页面客户显示界面			
