@@ -3,14 +3,13 @@ package com.sylarix.prpall.ui.control.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sylarix.test.PdfText;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,10 +75,10 @@ public class UIPrpPrintActionTest {
 
         HttpURLConnection pdf = print("printPdfByServletAndJDBC", template, "PH10PRINT02");
         assertEquals("application/pdf", pdf.getContentType());
-        InputStream in = pdf.getInputStream();
-        String document = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        String document = PdfText.of(pdf.getInputStream().readAllBytes());
         assertTrue(document.startsWith("%PDF"));
-        assertTrue(document.contains("/Count 1"));
+        assertTrue(document, document.contains("/Count 1") && document.contains("(Policy PH10PRINT02)")
+            && document.contains("(Period: 2026-03-01 to 2027-02-28)"));
 
         // a template outside print/template is refused
         String missing = WebApp.body(print("getParameters", template.replace("Policy.jasper", "Missing.jasper"), ""));
