@@ -7,17 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 10, 12/16: a vehicle list uploaded to UIUploadData (CarInfoUpload) and a file from UIDownloadData. */
+/** Issues 10, 12/16: vehicle, employee and student lists uploaded to UIUploadData, and a file from UIDownloadData. */
 public class UIUploadDataTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -38,10 +42,33 @@ public class UIUploadDataTest {
     @Test
     public void carListRowsLackingPlateOrSeatsAreListed() throws Exception {
         byte[] list = UIUploadExcelTest.xls(new String[][] {{"A12345", "Bus", "", "30", "F"}, {"", "Van", "", "", "F"}});
-        String page = upload("cars.xls", list);
+        String page = upload("CarInfoUpload", "cars.xls", list);
         assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"不能为空") && page.contains("第2条车辆信息的\"核定载客人数\"不能为空"));
         assertFalse(page, page.contains("第1条"));
-        assertTrue(upload("cars.txt", list).contains(".xsl"));
+        assertTrue(upload("CarInfoUpload", "cars.txt", list).contains(".xsl"));
+    }
+
+    @Test
+    public void employeeAndStudentListsAreReadOrTheirGapsListed() throws Exception {
+        String page = upload("EmployeeUpload", "staff.xls", xls(new String[][] {
+            {"name", "sex", "age", "identity", "job", "wage"},
+            {"Wang Li", "男", "35", "320102198901010011", "高层管理人员", "9000"},
+            {"Zhao Min", "女", "28", "320102199601010022", "临时工", "3000"}}));
+        assertTrue(page, page.contains("employee: Wang Li | 1 | 35 | 320102198901010011 | 077 | 9000")
+            && page.contains("employee: Zhao Min | 2 | 28 | 320102199601010022 | 083 | 3000"));
+        page = upload("EmployeeUpload", "staff.xls", xls(new String[][] {
+            {"name", "sex", "age", "identity", "job", "wage"}, {"", "男", "35", "", "临时工", "3000"}}));
+        assertTrue(page, page.contains("第1条客户资料的人员姓名不能为空") && page.contains("第1条客户资料的身份证号不能为空"));
+
+        page = upload("StudentUpload", "pupils.xls", xls(new String[][] {
+            {"name", "job", "sex", "age", "health", "school", "unit"},
+            {"Li Xiao", "S01", "女", "9", "好", "小学", "No. 1 School"}}));
+        assertTrue(page, page.contains("student: Li Xiao | S01 | 2 | 9 | 0 | 1 | No. 1 School"));
+        page = upload("StudentUpload", "pupils.xls", xls(new String[][] {
+            {"name", "job", "sex", "age", "health", "school", "unit"},
+            {"Li Xiao", "S01", "?", "9", "好", "大学", "No. 1 School"}}));
+        assertTrue(page, page.contains("第1条客户资料的性别不能为空") && page.contains("第1条客户资料的学生类型不能为空"));
+        assertTrue(upload("StudentUpload", "pupils.csv", new byte[0]).contains(".xsl"));
     }
 
     @Test
@@ -53,13 +80,28 @@ public class UIUploadDataTest {
         assertEquals(500, WebApp.get("/UIDownloadData?actionType=Download&FileName=/../pom.xml").getResponseCode());
     }
 
-    private static String upload(String fileName, byte[] content) throws Exception {
+    /** A sheet whose first row is the title row (ExcelUtils reads from the second row). */
+    private static byte[] xls(String[][] rows) throws Exception {
+        HSSFWorkbook book = new HSSFWorkbook();
+        HSSFSheet sheet = book.createSheet("list");
+        for (int r = 0; r < rows.length; r++) {
+            HSSFRow row = sheet.createRow(r);
+            for (short c = 0; c < rows[r].length; c++) {
+                row.createCell(c).setCellValue(rows[r][c]);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        book.write(out);
+        return out.toByteArray();
+    }
+
+    private static String upload(String actionType, String fileName, byte[] content) throws Exception {
         String boundary = "----f10boundary";
         HttpURLConnection c = WebApp.get("/UIUploadData");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
         OutputStream out = c.getOutputStream();
-        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"actionType\"\r\n\r\nCarInfoUpload\r\n--"
+        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"actionType\"\r\n\r\n" + actionType + "\r\n--"
                 + boundary + "\r\nContent-Disposition: form-data; name=\"UploadFile\"; filename=\"" + fileName
                 + "\"\r\nContent-Type: application/vnd.ms-excel\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         out.write(content);
