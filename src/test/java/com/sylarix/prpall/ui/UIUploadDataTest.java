@@ -41,6 +41,9 @@ public class UIUploadDataTest {
 
     @Test
     public void carListRowsLackingPlateOrSeatsAreListed() throws Exception {
+        String cars = upload("CarInfoUpload", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "Bus", "0.8", "30", "Jinling"}, {"B67890", "Van", "", "8", ""}}));
+        assertTrue(cars, cars.contains("vehicle: A12345 | Bus | 0.8 | 30 | Jinling") && cars.contains("vehicle: B67890 | Van |  | 8 | "));
         byte[] list = UIUploadExcelTest.xls(new String[][] {{"A12345", "Bus", "", "30", "F"}, {"", "Van", "", "", "F"}});
         String page = upload("CarInfoUpload", "cars.xls", list);
         assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"不能为空") && page.contains("第2条车辆信息的\"核定载客人数\"不能为空"));
