@@ -21,7 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 10, 12/16: vehicle, employee and student lists uploaded to UIUploadData, and a file from UIDownloadData. */
+/** Issues 10, 12/16: vehicle, passenger-car, employee and student lists uploaded to UIUploadData, and a file from UIDownloadData. */
 public class UIUploadDataTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -49,6 +49,19 @@ public class UIUploadDataTest {
         assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"不能为空") && page.contains("第2条车辆信息的\"核定载客人数\"不能为空"));
         assertFalse(page, page.contains("第1条"));
         assertTrue(upload("CarInfoUpload", "cars.txt", list).contains(".xsl"));
+    }
+
+    @Test
+    public void passengerCarListSumsSeatsAndRefusesRepeatedOrIllegalPlates() throws Exception {
+        String page = upload("CarInfoUpload2728", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "E01", "Coach", "1", "45"}, {"B67890", "E02", "Minibus", "2", "12"}}));
+        assertTrue(page, page.contains("drivers: 3 | passengers: 57 | seats: 60")
+            && page.contains("vehicle: A12345 | E01 | Coach | 1 | 45") && page.contains("vehicle: B67890 | E02 | Minibus | 2 | 12"));
+        page = upload("CarInfoUpload2728", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "E01", "Coach", "1", "45"}, {"A12345", "E02", "Coach", "one", "45"}, {"A-1", "E03", "Van", "1", "7"}}));
+        assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"与其他车辆重复") && page.contains("第2条车辆信息中驾驶员\"座位数\"不能为空或非数字")
+            && page.contains("第3条车辆信息的\"号牌号码\"车牌号码中有非法字符"));
+        assertFalse(page, page.contains("第1条"));
     }
 
     @Test
