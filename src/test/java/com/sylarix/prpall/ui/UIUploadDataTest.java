@@ -21,7 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 10, 12/16: vehicle, passenger-car, employee and student lists uploaded to UIUploadData, and a file from UIDownloadData. */
+/** Issues 10, 12/16: vehicle, passenger-car, employee and student lists and a credit-sales declaration uploaded to UIUploadData, and a file from UIDownloadData. */
 public class UIUploadDataTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -85,6 +85,31 @@ public class UIUploadDataTest {
             {"Li Xiao", "S01", "?", "9", "好", "大学", "No. 1 School"}}));
         assertTrue(page, page.contains("第1条客户资料的性别不能为空") && page.contains("第1条客户资料的学生类型不能为空"));
         assertTrue(upload("StudentUpload", "pupils.csv", new byte[0]).contains(".xsl"));
+    }
+
+    @Test
+    public void creditSalesDeclarationIsReadWithItsBuyers() throws Exception {
+        String[][] head = {{"credit sales declaration"}, {"insured", "Jinling Export"}, {"insured code", "C3201"},
+            {"policy", "PH10DECL01"}, {"period", "from", "2026-03-01", "to", "2026-03-31"}, {"turnover", "25000", "currency", "USD"},
+            {"no", "buyer code", "buyer", "term", "goods", "sent", "currency", "turnover", "invoice", "invoice date", "amount"}};
+        String[] eastern = {"1", "B001", "Eastern Trading", "90", "Silk", "2026-03-02", "USD", "20000", "INV-1", "2026-03-03", "20000"};
+        String[] western = {"2", "B002", "Western Trading", "60", "Tea", "2026-03-05", "USD", "5000", "INV-2", "2026-03-06", "5000"};
+        String page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
+        assertTrue(page, page.contains("declare: Jinling Export | C3201 | PH10DECL01 | 2026-03-01 | 2026-03-31 | 25000 | USD")
+            && page.contains("buyer: 1 | B001 | Eastern Trading | 90 | Silk | 2026-03-02 | USD | 20000 | INV-1 | 2026-03-03 | 20000")
+            && page.contains("buyer: 2 | B002 | Western Trading | 60 | Tea | 2026-03-05 | USD | 5000 | INV-2 | 2026-03-06 | 5000"));
+
+        western[1] = "";
+        page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
+        assertTrue(page, page.contains("第8条买方信息的\"买方编号\"不能为空") && !page.contains("第7条"));
+    }
+
+    /** The head rows followed by the buyer rows. */
+    private static String[][] rows(String[][] head, String[]... buyers) {
+        String[][] all = new String[head.length + buyers.length][];
+        System.arraycopy(head, 0, all, 0, head.length);
+        System.arraycopy(buyers, 0, all, head.length, buyers.length);
+        return all;
     }
 
     @Test
