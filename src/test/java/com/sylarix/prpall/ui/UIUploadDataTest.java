@@ -7,17 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 10, 12/16: a vehicle list uploaded to UIUploadData (CarInfoUpload) and a file from UIDownloadData. */
+/** Issues 10, 12/16: vehicle, passenger-car, employee and student lists and a credit-sales declaration uploaded to UIUploadData, and a file from UIDownloadData. */
 public class UIUploadDataTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -37,11 +41,75 @@ public class UIUploadDataTest {
 
     @Test
     public void carListRowsLackingPlateOrSeatsAreListed() throws Exception {
+        String cars = upload("CarInfoUpload", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "Bus", "0.8", "30", "Jinling"}, {"B67890", "Van", "", "8", ""}}));
+        assertTrue(cars, cars.contains("vehicle: A12345 | Bus | 0.8 | 30 | Jinling") && cars.contains("vehicle: B67890 | Van |  | 8 | "));
         byte[] list = UIUploadExcelTest.xls(new String[][] {{"A12345", "Bus", "", "30", "F"}, {"", "Van", "", "", "F"}});
-        String page = upload("cars.xls", list);
+        String page = upload("CarInfoUpload", "cars.xls", list);
         assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"不能为空") && page.contains("第2条车辆信息的\"核定载客人数\"不能为空"));
         assertFalse(page, page.contains("第1条"));
-        assertTrue(upload("cars.txt", list).contains(".xsl"));
+        assertTrue(upload("CarInfoUpload", "cars.txt", list).contains(".xsl"));
+    }
+
+    @Test
+    public void passengerCarListSumsSeatsAndRefusesRepeatedOrIllegalPlates() throws Exception {
+        String page = upload("CarInfoUpload2728", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "E01", "Coach", "1", "45"}, {"B67890", "E02", "Minibus", "2", "12"}}));
+        assertTrue(page, page.contains("drivers: 3 | passengers: 57 | seats: 60")
+            && page.contains("vehicle: A12345 | E01 | Coach | 1 | 45") && page.contains("vehicle: B67890 | E02 | Minibus | 2 | 12"));
+        page = upload("CarInfoUpload2728", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "E01", "Coach", "1", "45"}, {"A12345", "E02", "Coach", "one", "45"}, {"A-1", "E03", "Van", "1", "7"}}));
+        assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"与其他车辆重复") && page.contains("第2条车辆信息中驾驶员\"座位数\"不能为空或非数字")
+            && page.contains("第3条车辆信息的\"号牌号码\"车牌号码中有非法字符"));
+        assertFalse(page, page.contains("第1条"));
+    }
+
+    @Test
+    public void employeeAndStudentListsAreReadOrTheirGapsListed() throws Exception {
+        String page = upload("EmployeeUpload", "staff.xls", xls(new String[][] {
+            {"name", "sex", "age", "identity", "job", "wage"},
+            {"Wang Li", "男", "35", "320102198901010011", "高层管理人员", "9000"},
+            {"Zhao Min", "女", "28", "320102199601010022", "临时工", "3000"}}));
+        assertTrue(page, page.contains("employee: Wang Li | 1 | 35 | 320102198901010011 | 077 | 9000")
+            && page.contains("employee: Zhao Min | 2 | 28 | 320102199601010022 | 083 | 3000"));
+        page = upload("EmployeeUpload", "staff.xls", xls(new String[][] {
+            {"name", "sex", "age", "identity", "job", "wage"}, {"", "男", "35", "", "临时工", "3000"}}));
+        assertTrue(page, page.contains("第1条客户资料的人员姓名不能为空") && page.contains("第1条客户资料的身份证号不能为空"));
+
+        page = upload("StudentUpload", "pupils.xls", xls(new String[][] {
+            {"name", "job", "sex", "age", "health", "school", "unit"},
+            {"Li Xiao", "S01", "女", "9", "好", "小学", "No. 1 School"}}));
+        assertTrue(page, page.contains("student: Li Xiao | S01 | 2 | 9 | 0 | 1 | No. 1 School"));
+        page = upload("StudentUpload", "pupils.xls", xls(new String[][] {
+            {"name", "job", "sex", "age", "health", "school", "unit"},
+            {"Li Xiao", "S01", "?", "9", "好", "大学", "No. 1 School"}}));
+        assertTrue(page, page.contains("第1条客户资料的性别不能为空") && page.contains("第1条客户资料的学生类型不能为空"));
+        assertTrue(upload("StudentUpload", "pupils.csv", new byte[0]).contains(".xsl"));
+    }
+
+    @Test
+    public void creditSalesDeclarationIsReadWithItsBuyers() throws Exception {
+        String[][] head = {{"credit sales declaration"}, {"insured", "Jinling Export"}, {"insured code", "C3201"},
+            {"policy", "PH10DECL01"}, {"period", "from", "2026-03-01", "to", "2026-03-31"}, {"turnover", "25000", "currency", "USD"},
+            {"no", "buyer code", "buyer", "term", "goods", "sent", "currency", "turnover", "invoice", "invoice date", "amount"}};
+        String[] eastern = {"1", "B001", "Eastern Trading", "90", "Silk", "2026-03-02", "USD", "20000", "INV-1", "2026-03-03", "20000"};
+        String[] western = {"2", "B002", "Western Trading", "60", "Tea", "2026-03-05", "USD", "5000", "INV-2", "2026-03-06", "5000"};
+        String page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
+        assertTrue(page, page.contains("declare: Jinling Export | C3201 | PH10DECL01 | 2026-03-01 | 2026-03-31 | 25000 | USD")
+            && page.contains("buyer: 1 | B001 | Eastern Trading | 90 | Silk | 2026-03-02 | USD | 20000 | INV-1 | 2026-03-03 | 20000")
+            && page.contains("buyer: 2 | B002 | Western Trading | 60 | Tea | 2026-03-05 | USD | 5000 | INV-2 | 2026-03-06 | 5000"));
+
+        western[1] = "";
+        page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
+        assertTrue(page, page.contains("第8条买方信息的\"买方编号\"不能为空") && !page.contains("第7条"));
+    }
+
+    /** The head rows followed by the buyer rows. */
+    private static String[][] rows(String[][] head, String[]... buyers) {
+        String[][] all = new String[head.length + buyers.length][];
+        System.arraycopy(head, 0, all, 0, head.length);
+        System.arraycopy(buyers, 0, all, head.length, buyers.length);
+        return all;
     }
 
     @Test
@@ -53,13 +121,28 @@ public class UIUploadDataTest {
         assertEquals(500, WebApp.get("/UIDownloadData?actionType=Download&FileName=/../pom.xml").getResponseCode());
     }
 
-    private static String upload(String fileName, byte[] content) throws Exception {
+    /** A sheet whose first row is the title row (ExcelUtils reads from the second row). */
+    private static byte[] xls(String[][] rows) throws Exception {
+        HSSFWorkbook book = new HSSFWorkbook();
+        HSSFSheet sheet = book.createSheet("list");
+        for (int r = 0; r < rows.length; r++) {
+            HSSFRow row = sheet.createRow(r);
+            for (short c = 0; c < rows[r].length; c++) {
+                row.createCell(c).setCellValue(rows[r][c]);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        book.write(out);
+        return out.toByteArray();
+    }
+
+    private static String upload(String actionType, String fileName, byte[] content) throws Exception {
         String boundary = "----f10boundary";
         HttpURLConnection c = WebApp.get("/UIUploadData");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
         OutputStream out = c.getOutputStream();
-        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"actionType\"\r\n\r\nCarInfoUpload\r\n--"
+        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"actionType\"\r\n\r\n" + actionType + "\r\n--"
                 + boundary + "\r\nContent-Disposition: form-data; name=\"UploadFile\"; filename=\"" + fileName
                 + "\"\r\nContent-Type: application/vnd.ms-excel\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         out.write(content);
