@@ -1,0 +1,16 @@
+-- Report rows of the statistic items (BLStatSerial): SerialKey is the item's key parts joined by '|'
+CREATE TABLE StatSerialNo (
+  ReportCode VARCHAR(20) NOT NULL,
+  SerialKey VARCHAR(200) NOT NULL,
+  Num INT DEFAULT 0,
+  F1 INT DEFAULT 0,
+  F2 INT DEFAULT 0,
+  F3 INT DEFAULT 0,
+  F4 INT DEFAULT 0,
+  F5 INT DEFAULT 0,
+  F6 INT DEFAULT 0,
+  F7 INT DEFAULT 0,
+  F8 INT DEFAULT 0,
+  F9 INT DEFAULT 0,
+  PRIMARY KEY (ReportCode, SerialKey)
+);
