@@ -1,0 +1,89 @@
+package com.sylarix.anarep.blsvr;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.net.HttpURLConnection;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 35: the analysis main data (BLPreRptAnaMain.prepareAnaMainData) of the days of a period, summed into
+ * PreRptAnaMain per report date, risk and the car's attributes, through anarep/UIPreRptAnaMain.jsp.
+ */
+public class BLPreRptAnaMainTest {
+    private static final String PAGE = "/anarep/UIPreRptAnaMain.jsp?ComCode=H15AN&StatBeginDate=2026-04-07&StatEndDate=2026-04-08";
+    private static final String[] CLEAN = {"DELETE FROM PreRptAnaMain WHERE ComCode = 'H15AN'",
+        "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H15AR%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H15AP%'",
+        "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'H15AP%'", "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'H15AP%'",
+        "DELETE FROM PrpDuser WHERE UserCode = 'H15AN'"};
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        run(CLEAN);
+        run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H15AN', 'Analyst', 'H15AN')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag)"
+                + " VALUES ('H15AP1', '05', '0501', 'H15AN', 'H15AG', '0', 'CNY', '000000000')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag)"
+                + " VALUES ('H15AP2', '05', '0502', 'H15AN', 'H15AG', '0', 'CNY', '000000000')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag)"
+                + " VALUES ('H15AP3', '05', '0503', 'H15AN', 'H15AG', '0', 'CNY', '0000000N0')",
+            insured("H15AP1"), insured("H15AP2"), insured("H15AP3"), car("H15AP1"), car("H15AP2"), car("H15AP3"),
+            regist("H15AR1", "H15AP1", "0501", "2026-04-07"), regist("H15AR2", "H15AP1", "0501", "2026-04-07"),
+            regist("H15AR3", "H15AP2", "0502", "2026-04-08"), regist("H15AR4", "H15AP3", "0503", "2026-04-07"),
+            regist("H15AR5", "H15AP2", "0502", "2026-04-09"));
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        run(CLEAN);
+    }
+
+    /**
+     * The registrations input on each day of the period are counted per report date and risk; a policy flagged
+     * out of the statistics (eighth place of OthFlag N) and a day after the period are left out.
+     */
+    @Test
+    public void registrationsOfThePeriodAreCountedPerRisk() throws Exception {
+        HttpURLConnection first = WebApp.get(PAGE);
+        String page = first.getResponseCode() == 302 ? WebApp.signIn("H15AN", PAGE) : WebApp.body(first);
+        assertTrue(page, page.contains("2026-04-06 0501: policies 0, premium 0.0, registrations 2"));
+        assertTrue(page, page.contains("2026-04-06 0502: policies 0, premium 0.0, registrations 1"));
+        assertFalse(page, page.contains("0503"));
+    }
+
+    private static String insured(String policyNo) {
+        return "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredCode, InsuredNature, InsuredFlag) VALUES ('" + policyNo
+            + "', 1, 'H15AI', '3', '1')";
+    }
+
+    private static String car(String policyNo) {
+        return "INSERT INTO PrpCitemCar (PolicyNo, ItemNo, CarKindCode, UseNatureCode, UseYears) VALUES ('" + policyNo
+            + "', 1, 'A0', '85', 2)";
+    }
+
+    private static String regist(String registNo, String policyNo, String riskCode, String inputDate) {
+        return "INSERT INTO PrpLregist (RegistNo, PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, ReportDate, InputDate)"
+            + " VALUES ('" + registNo + "', '" + policyNo + "', '05', '" + riskCode + "', 'H15AN', 'H15H1', DATE '2026-04-06', DATE '"
+            + inputDate + "')";
+    }
+
+    private static void run(String... sqls) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String sql : sqls) {
+                dbPool.update(sql);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+}
