@@ -18,7 +18,7 @@ import org.junit.Test;
  * PreRptAnaMain per report date, risk and the car's attributes, through anarep/UIPreRptAnaMain.jsp.
  */
 public class BLPreRptAnaMainTest {
-    private static final String PAGE = "/anarep/UIPreRptAnaMain.jsp?ComCode=H15AN&StatBeginDate=2026-04-07&StatEndDate=2026-04-08";
+    private static final String PAGE = "/anarep/UIPreRptAnaMain.jsp?ComCode=H15AN&StatBeginDate=2031-07-14&StatEndDate=2031-07-15";
     private static final String[] CLEAN = {"DELETE FROM PreRptAnaMain WHERE ComCode = 'H15AN'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H15AR%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H15AP%'",
         "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'H15AP%'", "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'H15AP%'",
@@ -36,9 +36,9 @@ public class BLPreRptAnaMainTest {
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag)"
                 + " VALUES ('H15AP3', '05', '0503', 'H15AN', 'H15AG', '0', 'CNY', '0000000N0')",
             insured("H15AP1"), insured("H15AP2"), insured("H15AP3"), car("H15AP1"), car("H15AP2"), car("H15AP3"),
-            regist("H15AR1", "H15AP1", "0501", "2026-04-07"), regist("H15AR2", "H15AP1", "0501", "2026-04-07"),
-            regist("H15AR3", "H15AP2", "0502", "2026-04-08"), regist("H15AR4", "H15AP3", "0503", "2026-04-07"),
-            regist("H15AR5", "H15AP2", "0502", "2026-04-09"));
+            regist("H15AR1", "H15AP1", "0501", "2031-07-14"), regist("H15AR2", "H15AP1", "0501", "2031-07-14"),
+            regist("H15AR3", "H15AP2", "0502", "2031-07-15"), regist("H15AR4", "H15AP3", "0503", "2031-07-14"),
+            regist("H15AR5", "H15AP2", "0502", "2031-07-16"));
     }
 
     @AfterClass
@@ -54,8 +54,8 @@ public class BLPreRptAnaMainTest {
     public void registrationsOfThePeriodAreCountedPerRisk() throws Exception {
         HttpURLConnection first = WebApp.get(PAGE);
         String page = first.getResponseCode() == 302 ? WebApp.signIn("H15AN", PAGE) : WebApp.body(first);
-        assertTrue(page, page.contains("2026-04-06 0501: policies 0, premium 0.0, registrations 2"));
-        assertTrue(page, page.contains("2026-04-06 0502: policies 0, premium 0.0, registrations 1"));
+        assertTrue(page, page.contains("2031-07-13 0501: policies 0, premium 0.0, registrations 2"));
+        assertTrue(page, page.contains("2031-07-13 0502: policies 0, premium 0.0, registrations 1"));
         assertFalse(page, page.contains("0503"));
     }
 
@@ -71,7 +71,7 @@ public class BLPreRptAnaMainTest {
 
     private static String regist(String registNo, String policyNo, String riskCode, String inputDate) {
         return "INSERT INTO PrpLregist (RegistNo, PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, ReportDate, InputDate)"
-            + " VALUES ('" + registNo + "', '" + policyNo + "', '05', '" + riskCode + "', 'H15AN', 'H15H1', DATE '2026-04-06', DATE '"
+            + " VALUES ('" + registNo + "', '" + policyNo + "', '05', '" + riskCode + "', 'H15AN', 'H15H1', DATE '2031-07-13', DATE '"
             + inputDate + "')";
     }
 
