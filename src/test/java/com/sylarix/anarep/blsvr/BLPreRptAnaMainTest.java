@@ -15,11 +15,14 @@ import org.junit.Test;
 
 /**
  * Job 35: the analysis main data (BLPreRptAnaMain.prepareAnaMainData) of the days of a period, summed into
- * PreRptAnaMain per report date, risk and the car's attributes, through anarep/UIPreRptAnaMain.jsp.
+ * PreRptAnaMain per report date, risk and the car's attributes, and the analysis detail
+ * (BLPreRptAnaDetail.prepareAnaDetailData) into PreRptAnaDetail per kind, through anarep/UIPreRptAnaMain.jsp.
  */
 public class BLPreRptAnaMainTest {
     private static final String PAGE = "/anarep/UIPreRptAnaMain.jsp?ComCode=H15AN&StatBeginDate=2031-07-14&StatEndDate=2031-07-15";
     private static final String[] CLEAN = {"DELETE FROM PreRptAnaMain WHERE ComCode = 'H15AN'",
+        "DELETE FROM PreRptAnaDetail WHERE ComCode = 'H15AN'", "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'H15AK%'",
+        "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'H15AK%'", "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'H15AC%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H15AR%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H15AP%'",
         "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'H15AP%'", "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'H15AP%'",
         "DELETE FROM PrpDuser WHERE UserCode = 'H15AN'"};
@@ -38,7 +41,12 @@ public class BLPreRptAnaMainTest {
             insured("H15AP1"), insured("H15AP2"), insured("H15AP3"), car("H15AP1"), car("H15AP2"), car("H15AP3"),
             regist("H15AR1", "H15AP1", "0501", "2031-07-14"), regist("H15AR2", "H15AP1", "0501", "2031-07-14"),
             regist("H15AR3", "H15AP2", "0502", "2031-07-15"), regist("H15AR4", "H15AP3", "0503", "2031-07-14"),
-            regist("H15AR5", "H15AP2", "0502", "2031-07-16"));
+            regist("H15AR5", "H15AP2", "0502", "2031-07-16"),
+            "INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, EndCaseDate)"
+                + " VALUES ('H15AC1', 'H15AP1', '05', '0501', 'H15AN', DATE '2031-07-15')",
+            "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency)"
+                + " VALUES ('H15AK1', 'H15AC1', 'H15AP1', '05', '0501', 'H15AN', 'CNY')",
+            loss(1, "A", 500), loss(2, "B", 200), loss(3, "A", 50));
     }
 
     @AfterClass
@@ -48,7 +56,8 @@ public class BLPreRptAnaMainTest {
 
     /**
      * The registrations input on each day of the period are counted per report date and risk; a policy flagged
-     * out of the statistics (eighth place of OthFlag N) and a day after the period are left out.
+     * out of the statistics (eighth place of OthFlag N) and a day after the period are left out. The losses paid on a
+     * claim closed in the period are summed per kind.
      */
     @Test
     public void registrationsOfThePeriodAreCountedPerRisk() throws Exception {
@@ -57,6 +66,13 @@ public class BLPreRptAnaMainTest {
         assertTrue(page, page.contains("2031-07-13 0501: policies 0, premium 0.0, registrations 2"));
         assertTrue(page, page.contains("2031-07-13 0502: policies 0, premium 0.0, registrations 1"));
         assertFalse(page, page.contains("0503"));
+        assertTrue(page, page.contains("detail 2031-07-15 0501 A: paid 550.0"));
+        assertTrue(page, page.contains("detail 2031-07-15 0501 B: paid 200.0"));
+    }
+
+    private static String loss(int serialNo, String kindCode, int sumRealPay) {
+        return "INSERT INTO PrpLloss (CompensateNo, PolicyNo, RiskCode, SerialNo, KindCode, Currency4, SumRealPay) VALUES ('H15AK1',"
+            + " 'H15AP1', '0501', " + serialNo + ", '" + kindCode + "', 'CNY', " + sumRealPay + ")";
     }
 
     private static String insured(String policyNo) {
