@@ -21,3 +21,8 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
 -- auto-underwriting (ILog* sendData): read timeout of the rules server, in milliseconds (job 7, h9)
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'ILOG_TIME', 1, '30000');
+-- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial (h8).
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDORSRE_TABLE', 'PrpPhead');
+-- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself (h8).
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_WITHDRAW', '21');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOENDOR_LICENSE', '0');

@@ -872,3 +872,17 @@ ALTER TABLE PrpPmain
   ADD COLUMN IF NOT EXISTS QuotationNo VARCHAR2(64),
   ADD COLUMN IF NOT EXISTS AdditionalFlag VARCHAR2(64),
   ADD COLUMN IF NOT EXISTS AgentOperateFlag VARCHAR2(64);
+
+-- The extra underwriting checks of an endorsement (indiv.sh BLPrpExtraBEndorValid), which BLEndorse.save clears and sets
+-- by endorsement number (h8).
+CREATE TABLE PrpExtraBEndorValid (
+  ValidNo VARCHAR2(100),
+  DemandNo VARCHAR2(100),
+  EndorseNo VARCHAR2(100),
+  PolicyNo VARCHAR2(100),
+  ChgPremium NUMBER(20,6),
+  Ptext VARCHAR2(4000),
+  ValidTime VARCHAR2(100),
+  ValidStatus VARCHAR2(100),
+  Flag VARCHAR2(100)
+);
