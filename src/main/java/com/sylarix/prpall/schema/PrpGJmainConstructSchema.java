@@ -202,6 +202,11 @@ public class PrpGJmainConstructSchema implements Serializable {
         return this.PremiumPerSquare;
     }
 
+    /** The policy's own row (PrpCmainConstructSchema) holds the amount as text; an empty one is 0. */
+    public void setPremiumPerSquare(String PremiumPerSquare) {
+        this.PremiumPerSquare = PremiumPerSquare == null || PremiumPerSquare.trim().length() == 0 ? 0 : Double.parseDouble(PremiumPerSquare.trim());
+    }
+
     public void setRemark(String Remark) {
         this.Remark = Str.rightTrim(Remark);
     }

@@ -815,6 +815,13 @@ public class PrpGJreinsCededSchema implements Serializable {
     }
 
     /**
+     * 税额, as the policy's own row (PrpCreinsCededSchema) holds it, in text; an empty one is 0.
+     */
+    public void setTax(String Tax) {
+        this.Tax = Tax == null || Tax.trim().length() == 0 ? 0.0D : Double.parseDouble(Tax.trim());
+    }
+
+    /**
      * 税额
      */
     public double getTax() {

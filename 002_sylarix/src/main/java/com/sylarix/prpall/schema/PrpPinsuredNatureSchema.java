@@ -91,6 +91,10 @@ public class PrpPinsuredNatureSchema implements Serializable{
 	private String Stature = "";
 	/**Weight*/
 	private String Weight = "";
+	/**ChildrenCondition*/
+	private String ChildrenCondition = "";
+	/**Vehicle*/
+	private String Vehicle = "";
     //********表字段名定义部分(结束)********
 
 	//********属性赋值部分(开始)********
@@ -482,6 +486,18 @@ public class PrpPinsuredNatureSchema implements Serializable{
     }
     public String getWeight(){
         return Str.rightTrim(Weight);
+    }
+	public void setChildrenCondition(String ChildrenCondition){
+        this.ChildrenCondition = Str.rightTrim(ChildrenCondition);
+    }
+    public String getChildrenCondition(){
+        return Str.rightTrim(ChildrenCondition);
+    }
+	public void setVehicle(String Vehicle){
+        this.Vehicle = Str.rightTrim(Vehicle);
+    }
+    public String getVehicle(){
+        return Str.rightTrim(Vehicle);
     }
 	//********属性赋值部分(结束)********
 

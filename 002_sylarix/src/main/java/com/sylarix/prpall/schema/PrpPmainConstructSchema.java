@@ -44,6 +44,7 @@ public class PrpPmainConstructSchema implements Serializable {
      */
     private     String TestTimeUnit="";
     private     String AddTimeUnit="";
+    private     double PremiumPerSquare=0; // 每平方米保费
 
 
     /**
@@ -385,4 +386,11 @@ public class PrpPmainConstructSchema implements Serializable {
         this.AddTimeUnit = iSchema.getAddTimeUnit();
     }
 
+    public double getPremiumPerSquare() {
+        return PremiumPerSquare;
+    }
+
+    public void setPremiumPerSquare(double premiumPerSquare) {
+        PremiumPerSquare = premiumPerSquare;
+    }
 }

@@ -202,6 +202,10 @@ public class DBPrpPinsuredExt extends PrpPinsuredExtSchema {
         return tgetCount;
     }
 
+    public Vector findByEndorseNo(DbPool aconnection, String iEndorseNo) throws SQLException, NamingException {
+        return findByConditions(aconnection, " SELECT * FROM PrpPinsuredExt WHERE EndorseNo = '" + escapeLiteral(iEndorseNo) + "'");
+    }
+
     public Vector findByConditions(String strSQL) throws Exception, SQLException, NamingException {
         Vector vector = new Vector();
         DbPool aconnection = new DbPool();
