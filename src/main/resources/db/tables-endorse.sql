@@ -886,3 +886,13 @@ CREATE TABLE PrpExtraBEndorValid (
   ValidStatus VARCHAR2(100),
   Flag VARCHAR2(100)
 );
+
+-- The database function the history back-fill (BLDealGJBHFacade) calls in its SQL: Oracle's TO_DATE under the name the
+-- given SQL uses (h8).
+DELIMITER //
+CREATE FUNCTION sylarix_to_date(str VARCHAR2, fmt VARCHAR2) RETURN DATE AS
+BEGIN
+  RETURN TO_DATE(str, fmt);
+END;
+//
+DELIMITER ;
