@@ -1,0 +1,62 @@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate" %>
+<%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium), calculated into an
+     endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, saved (settleBeforeSave, save). --%>
+<% String policyNo = request.getParameter("PolicyNo");
+   PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
+   BLPolicy blPolicy = new BLPolicy();
+   blPolicy.getData(policyNo);
+   PrpCmainSchema prpCmainSchema = blPolicy.getBLPrpCmain().getArr(0);
+   if (request.getParameter("InsuredName") != null) {
+     prpCmainSchema.setInsuredName(request.getParameter("InsuredName"));
+     blPolicy.getBLPrpCinsured().getArr(0).setInsuredName(request.getParameter("InsuredName"));
+     blPolicy.getBLPrpCinsured().getArr(0).setFlag("U");
+   }
+   if (request.getParameter("Premium") != null) {
+     blPolicy.getBLPrpCitemKind().getArr(0).setPremium(request.getParameter("Premium"));
+     blPolicy.getBLPrpCitemKind().getArr(0).setFlag("U");
+     prpCmainSchema.setSumPremium(request.getParameter("SumPremium"));
+   }
+   BLPrpPhead blPrpPhead = new BLPrpPhead();
+   PrpPheadSchema prpPheadSchema = new PrpPheadSchema();
+   prpPheadSchema.setEndorseNo(new Bill().getNo(SysConfig.getProperty("ENDORSRE_TABLE").trim(), policyNo));
+   prpPheadSchema.setPolicyNo(policyNo);
+   prpPheadSchema.setMakeCom(user.getComCode());
+   prpPheadSchema.setEndorType(request.getParameter("EndorType"));
+   prpPheadSchema.setEndorDate(request.getParameter("EndorDate"));
+   prpPheadSchema.setValidDate(request.getParameter("ValidDate"));
+   prpPheadSchema.setValidHour("0");
+   prpPheadSchema.setOperatorCode(user.getUserCode());
+   prpPheadSchema.setInputDate(new ChgDate().getCurrentTime("yyyy-MM-dd"));
+   prpPheadSchema.setInputHour(new ChgDate().getCurrentTime("HH"));
+   prpPheadSchema.setEndorseTimes(prpCmainSchema.getEndorseTimes());
+   blPrpPhead.setArr(prpPheadSchema);
+   BLEndorse blEndorse = new BLEndorse();
+   blEndorse.setBLPrpPhead(blPrpPhead);
+   blPolicy = blEndorse.generateSpecial(blPolicy);
+   blEndorse.generatePtext(blPolicy);
+   String vat = "";
+   try {
+     BLCPolicy blCPolicy = new BLCPolicy();
+     blCPolicy.evaluateFromCToCP(blPolicy);
+     new VatCommonService().dealPMainForYGZ(blCPolicy, blPolicy, blEndorse);
+   } catch (Exception e) {
+     vat = e.getMessage();
+   }
+   PrpPmainSchema prpPmainSchema = blEndorse.getBLPrpPmain().getArr(0);
+   if ("1".equals(request.getParameter("Confirm"))) {
+     blPolicy.getBLPrpCmain().getArr(0).setEndorseTimes(String.valueOf(Integer.parseInt(prpCmainSchema.getEndorseTimes()) + 1));
+     blEndorse.settleBeforeSave(blPolicy);
+     blEndorse.save(blPolicy);
+   } %>
+<html><body>
+<p>EndorseNo: <%= prpPheadSchema.getEndorseNo() %>, EndorType: <%= prpPheadSchema.getEndorType() %>, Confirm: <%= request.getParameter("Confirm") %></p>
+<p>ChgAmount: <%= prpPmainSchema.getChgAmount() %>, ChgPremium: <%= prpPmainSchema.getChgPremium() %>, ChgNoTaxPremium: <%= prpPmainSchema.getChgNoTaxPremium() %>, ChgTaxFee: <%= prpPmainSchema.getChgTaxFee() %> <%= vat %></p>
+<% for (int i = 0; i < blEndorse.getBLPrpPitemKind().getSize(); i++) { PrpPitemKindSchema kind = blEndorse.getBLPrpPitemKind().getArr(i); %>
+<p>kind: <%= kind.getKindCode() %> | <%= kind.getFlag() %> | <%= kind.getPremium() %> | <%= kind.getChgPremium() %></p>
+<% } %>
+<% for (Object entry : new InsuredEndorse(blPolicy, blEndorse).getEndorseInsuredList()) { %>
+<p>insured: <%= entry %></p>
+<% } %>
+<pre><% for (int i = 0; i < blEndorse.getBLPrpPtext().getSize(); i++) { %><%= blEndorse.getBLPrpPtext().getArr(i).getEndorseText() %>
+<% } %></pre>
+</body></html>

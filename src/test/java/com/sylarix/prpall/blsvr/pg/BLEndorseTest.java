@@ -1,0 +1,103 @@
+package com.sylarix.prpall.blsvr.pg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.net.URLEncoder;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 12: an endorsement entered on a policy, calculated (BLEndorse, VatCommonService, InsuredEndorse) and confirmed. */
+public class BLEndorseTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        clean();
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H8E01', 'Clerk', '32010000')",
+            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (880001, '32010000', '03', '0301', '001', '1', 0.06, '1', '1', DATE '2016-05-01')");
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003"}) {
+            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "0301";
+            sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
+                    + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
+                    + " VALUES ('" + policyNo + "', 'T" + policyNo + "', '03', '" + riskCode + "', '01', '32010000', '32010000', 'H8E01', 'C1', 'Acme',"
+                    + " DATE '2026-01-01', 0, DATE '2026-12-31', 24, 'CNY', 500000, 1200, 1, 0, '1', '0000000000', ' ', DATE '2025-12-20')",
+                "INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag)"
+                    + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, '2', 'C1', 'Acme', '1', ' ')",
+                "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, ItemDetailName, CalculateFlag, Currency, Amount, Rate, Premium, Flag)"
+                    + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, 1, '001', 'Stock', 'Y', 'CNY', 500000, 2.4, 1200, ' ')",
+                "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanDate, Currency, PlanFee, DelinquentFee)"
+                    + " VALUES ('" + policyNo + "', 1, 1, DATE '2026-01-10', 'CNY', 1200, 0)");
+        }
+        WebApp.signIn("H8E01", "/index.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
+                "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpCmain"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
+        }
+        sql("DELETE FROM Prpdriskkindtax WHERE Uuid = 880001", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
+    }
+
+    private static String endorse(String query) throws Exception {
+        return WebApp.body(WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&EndorDate=2026-03-01&ValidDate=2026-03-02&" + query));
+    }
+
+    @Test
+    public void endorsementsAreCalculatedThenConfirmed() throws Exception {
+        // the insured renamed: the text tells it, the insured list shows the new name, the confirmation saves it
+        String page = endorse("PolicyNo=PH8E0001&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Trading", "UTF-8"));
+        assertTrue(page, page.contains("EndorseNo: 7H8E000101, EndorType: 04, Confirm: 1") && page.contains("ChgPremium: 0.0"));
+        assertTrue(page, page.contains("Acme Trading"));
+        assertEquals("04 0", one("SELECT EndorType || ' ' || EndorseTimes FROM PrpPhead WHERE EndorseNo = '7H8E000101'"));
+        assertEquals("Acme Trading", one("SELECT InsuredName FROM PrpCPinsured WHERE PolicyNo = 'PH8E0001'"));
+
+        // the premium raised from 1200 to 1500: calculated only (no confirmation), then confirmed
+        page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500");
+        assertTrue(page, page.contains("EndorseNo: 7H8E000201") && page.contains("ChgPremium: 300.0") && page.contains("kind: 001 | U"));
+        // its value added tax at the rate of 6%: 300 = 283.02 + 16.98
+        assertTrue(page, page.contains("ChgNoTaxPremium: 283.01") && page.contains("ChgTaxFee: 16.98"));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0002'"));
+        page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500&Confirm=1");
+        assertEquals("300", one("SELECT ROUND(ChgPremium) FROM PrpPmain WHERE EndorseNo = '7H8E000201'"));
+    }
+
+    @Test
+    public void premiumWithoutTaxRateIsNotSplit() throws Exception {
+        String page = endorse("PolicyNo=PH8E0003&EndorType=05&Premium=1300&SumPremium=1300");
+        assertTrue(page, page.contains("ChgPremium: 100.0") && page.contains("基础税率"));
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+}
