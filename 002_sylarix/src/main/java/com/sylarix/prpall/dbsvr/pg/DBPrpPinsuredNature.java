@@ -249,6 +249,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 			setSpouseUnitPhone(rSet.getString("spouseUnitPhone"));
 			setStature(rSet.getString("stature"));
 			setWeight(rSet.getString("weight"));
+			setChildrenCondition(rSet.getString("childrenCondition"));
+			setVehicle(rSet.getString("vehicle"));
 			setFlag(rSet.getString("flag"));
 			rtnValue = 0;
 		} else {
@@ -374,6 +376,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 			obj.setSpouseUnitPhone(rSet.getString("spouseUnitPhone"));
 			obj.setStature(rSet.getString("stature"));
 			obj.setWeight(rSet.getString("weight"));
+			obj.setChildrenCondition(rSet.getString("childrenCondition"));
+			obj.setVehicle(rSet.getString("vehicle"));
 			obj.setFlag(rSet.getString("flag"));
 			v.add(obj);
 		}
@@ -429,6 +433,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 			obj.setSpouseUnitPhone(rSet.getString("spouseUnitPhone"));
 			obj.setStature(rSet.getString("stature"));
 			obj.setWeight(rSet.getString("weight"));
+			obj.setChildrenCondition(rSet.getString("childrenCondition"));
+			obj.setVehicle(rSet.getString("vehicle"));
 			obj.setFlag(rSet.getString("flag"));
 			v.add(obj);
 		}

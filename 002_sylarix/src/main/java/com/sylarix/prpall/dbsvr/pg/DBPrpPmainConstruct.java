@@ -227,6 +227,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
 			setFlag(resultSet.getString("flag"));
 			setTestTimeUnit(resultSet.getString("testTimeUnit"));
 			setAddTimeUnit(resultSet.getString("addTimeUnit"));
+			setPremiumPerSquare(resultSet.getDouble("premiumPerSquare"));
 			intResult = 0;
 		} else {
 			intResult = 100;
@@ -342,6 +343,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
 			dbPrpPmainConstruct.setFlag(resultSet.getString("flag"));
 			dbPrpPmainConstruct.setTestTimeUnit(resultSet.getString("testTimeUnit"));
 			dbPrpPmainConstruct.setAddTimeUnit(resultSet.getString("addTimeUnit"));
+			dbPrpPmainConstruct.setPremiumPerSquare(resultSet.getDouble("premiumPerSquare"));
 			vectorDBPrpPmainConstruct.add(dbPrpPmainConstruct);
 		}
 		resultSet.close();
@@ -388,6 +390,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
 			dbPrpPmainConstruct.setFlag(resultSet.getString("flag"));
 			dbPrpPmainConstruct.setTestTimeUnit(resultSet.getString("testTimeUnit"));
 			dbPrpPmainConstruct.setAddTimeUnit(resultSet.getString("addTimeUnit"));
+			dbPrpPmainConstruct.setPremiumPerSquare(resultSet.getDouble("premiumPerSquare"));
 			vectorDBPrpPmainConstruct.add(dbPrpPmainConstruct);
 		}
 		resultSet.close();
