@@ -872,3 +872,27 @@ ALTER TABLE PrpPmain
   ADD COLUMN IF NOT EXISTS QuotationNo VARCHAR2(64),
   ADD COLUMN IF NOT EXISTS AdditionalFlag VARCHAR2(64),
   ADD COLUMN IF NOT EXISTS AgentOperateFlag VARCHAR2(64);
+
+-- The extra underwriting checks of an endorsement (indiv.sh BLPrpExtraBEndorValid), which BLEndorse.save clears and sets
+-- by endorsement number (h8).
+CREATE TABLE PrpExtraBEndorValid (
+  ValidNo VARCHAR2(100),
+  DemandNo VARCHAR2(100),
+  EndorseNo VARCHAR2(100),
+  PolicyNo VARCHAR2(100),
+  ChgPremium NUMBER(20,6),
+  Ptext VARCHAR2(4000),
+  ValidTime VARCHAR2(100),
+  ValidStatus VARCHAR2(100),
+  Flag VARCHAR2(100)
+);
+
+-- The database function the history back-fill (BLDealGJBHFacade) calls in its SQL: Oracle's TO_DATE under the name the
+-- given SQL uses (h8).
+DELIMITER //
+CREATE FUNCTION sylarix_to_date(str VARCHAR2, fmt VARCHAR2) RETURN DATE AS
+BEGIN
+  RETURN TO_DATE(str, fmt);
+END;
+//
+DELIMITER ;
