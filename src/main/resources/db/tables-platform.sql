@@ -1,0 +1,7 @@
+-- Tables of the motor platform uploads (issue 16, jobs 39 and 40) that no other tables*.sql file holds.
+-- 实收实付记录: the columns by which BLCIPrpAutoUploadAction and BLCIPrpSYXAutoUploadAction find the paid
+-- policies and endorsements still to upload.
+ALTER TABLE PrpJpayRefRec
+  ADD COLUMN IF NOT EXISTS PayRefState VARCHAR2(255),
+  ADD COLUMN IF NOT EXISTS StartDate DATE,
+  ADD COLUMN IF NOT EXISTS UnderwriteDate DATE;

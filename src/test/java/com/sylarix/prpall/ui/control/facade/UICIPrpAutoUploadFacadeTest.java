@@ -1,0 +1,95 @@
+package com.sylarix.prpall.ui.control.facade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 39: the timed upload of paid compulsory-motor policies to the provincial platform (stand-in at sysconst.BZ_32000000_URL). */
+public class UICIPrpAutoUploadFacadeTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32000000', 'H16 branch')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H1601', 'Clerk', '32000000')");
+        policy("1", "500");
+        policy("2", "500");
+        policy("3", "200"); // paid in part: not yet to upload
+        WebApp.get("/Logout").getResponseCode();
+        WebApp.signIn("H1601", "/index.jsp");
+    }
+
+    /** A paid compulsory-motor policy PH16-n of proposal TH16-n, with its car, term, insured people and platform demand DH16-n. */
+    private static void policy(String n, String paid) throws Exception {
+        String p = "'PH16-" + n + "'", t = "'TH16-" + n + "'";
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode) VALUES (" + p + ", " + t + ", '05', '0507', '32000000')",
+            "INSERT INTO PrpTmain (ProposalNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, SumAmount, SumPremium, BusinessNature,"
+                + " AgentCode, InputDate, DisRate) VALUES (" + t + ", " + p + ", '05', '0507', '32000000', 'CNY', 122000, 950, '0', 'H16A',"
+                + " DATE '2026-01-05', 4)",
+            "INSERT INTO PrpTitemCar (ProposalNo, RiskCode, ItemNo, LicenseNo, LicenseKindCode, UseNatureCode, CarKindCode, FrameNo,"
+                + " EngineNo, EnrollDate, SeatCount, TonCount, ExhaustScale, OtherNature, RunMiles, UseYears, CarOwner) VALUES (" + t
+                + ", '0507', 1, 'SU-A1" + n + "', '02', '85', 'A0', 'FRAME" + n + "', 'ENG" + n + "', DATE '2020-03-01', 5, 0, 1.598,"
+                + " '0000000000', 12000, 6, 'Owner " + n + "')",
+            "INSERT INTO PrpTitemKind (ProposalNo, RiskCode, ItemKindNo, KindCode, StartDate, StartHour, EndDate, EndHour) VALUES (" + t
+                + ", '0507', 1, 'BZ', DATE '2026-02-01', 0, DATE '2027-01-31', 24)",
+            "INSERT INTO PrpTinsured (ProposalNo, RiskCode, SerialNo, InsuredFlag, InsuredName, InsuredType, IdentifyType, IdentifyNumber)"
+                + " VALUES (" + t + ", '0507', 1, '1', 'Insured " + n + "', '1', '01', '32010119800101000" + n + "'),"
+                + " (" + t + ", '0507', 2, '2', 'Applicant " + n + "', '1', '01', '32010119800101100" + n + "')",
+            "INSERT INTO CIInsureDemand (DemandNo, ProposalNo, DemandTime) VALUES ('DH16-" + n + "', " + t + ", DATE '2026-01-05')",
+            "INSERT INTO PrpJpayRefRec (CertiNo, CertiType, PayRefReason, PayRefState, ClassCode, RiskCode, ComCode, PlanFee, PayRefFee,"
+                + " StartDate, UnderwriteDate) VALUES (" + p + ", 'P', 'P10', '10', '05', '0507', '32000000', 500, " + paid
+                + ", DATE '2026-02-01', DATE '2026-01-05')");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        sql("DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PH16-%'", "DELETE FROM CIInsureValid WHERE PolicyNo LIKE 'PH16-%'",
+            "DELETE FROM CIInsureDemand WHERE DemandNo LIKE 'DH16-%'", "DELETE FROM PrpTinsured WHERE ProposalNo LIKE 'TH16-%'",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpTitemCar WHERE ProposalNo LIKE 'TH16-%'",
+            "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH16-%'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'H1601'", "DELETE FROM PrpDcompany WHERE ComCode = '32000000'");
+    }
+
+    @Test
+    public void paidPoliciesAreConfirmedByThePlatformOnce() throws Exception {
+        assertTrue(WebApp.body(WebApp.get("/ciplatform/UICIPrpAutoUpload.jsp")).contains("result: 1"));
+        assertEquals("CDH16-1", one("SELECT ValidNo FROM CIInsureValid WHERE PolicyNo = 'PH16-1'"));
+        assertEquals("CDH16-2", one("SELECT ValidNo FROM CIInsureValid WHERE PolicyNo = 'PH16-2'"));
+        assertEquals("PH16-2", one("SELECT PolicyNo FROM CIInsureDemand WHERE DemandNo = 'DH16-2'"));
+        assertEquals(null, one("SELECT ValidNo FROM CIInsureValid WHERE PolicyNo = 'PH16-3'"));
+        // a second run finds nothing left: a confirmed policy is not sent again
+        WebApp.body(WebApp.get("/ciplatform/UICIPrpAutoUpload.jsp"));
+        assertEquals("1", one("SELECT COUNT(*) FROM CIInsureValid WHERE PolicyNo = 'PH16-1'"));
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+}
