@@ -1,7 +1,9 @@
-<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema,com.sylarix.prpall.schema.PrpTitemCarSchema" %>
 <%-- Proposal entry (job 5): with EditType=SAVE the parameters fill the main row and the item kinds (KindCode,
      Amount, Premium, CalculateFlag, Currency repeated), BLProposal.ProposalCal sums them and BLProposal.save
-     stores the proposal with SaveFlag (I new, U update); then BLProposal.getData reads the proposal back. --%>
+     stores the proposal with SaveFlag (I new, U update); then BLProposal.getData reads the proposal back.
+     With LicenseNo a motor proposal gets its car row (LicenseNo, CarKindCode, SequenceNo: the platform number that
+     the save sends to the motor industry platform, job 38). --%>
 <%
 request.setCharacterEncoding("UTF-8");
 String proposalNo = request.getParameter("ProposalNo");
@@ -36,6 +38,16 @@ if ("SAVE".equals(request.getParameter("EditType"))) {
         kind.setCalculateFlag(request.getParameterValues("CalculateFlag")[i]);
         kind.setCurrency(request.getParameterValues("Currency")[i]);
         blProposal.getBLPrpTitemKind().setArr(kind);
+    }
+    if (request.getParameter("LicenseNo") != null) {
+        PrpTitemCarSchema car = new PrpTitemCarSchema();
+        car.setProposalNo(proposalNo);
+        car.setRiskCode(main.getRiskCode());
+        car.setItemNo("1");
+        car.setLicenseNo(request.getParameter("LicenseNo"));
+        car.setCarKindCode(request.getParameter("CarKindCode"));
+        car.setSequenceNo(request.getParameter("SequenceNo"));
+        blProposal.getBLPrpTitemCar().setArr(car);
     }
     blProposal.ProposalCal();
     blProposal.save(request.getParameter("SaveFlag"));
