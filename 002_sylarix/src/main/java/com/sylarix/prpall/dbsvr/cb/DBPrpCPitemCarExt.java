@@ -3,6 +3,7 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCPitemCarExtSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
+import com.sylarix.utility.string.ChgData;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -266,6 +267,71 @@ public class DBPrpCPitemCarExt extends PrpCPitemCarExtSchema
 
 		return intResult;
 	}
+
+    public int getInfo(DbPool dbpool, String PolicyNo, String ItemNo) throws Exception
+    {
+    	int Result = 0;
+    	// quotes are doubled so the values stay inside the SQL literals
+    	String strPolicyNo = PolicyNo == null ? null : PolicyNo.replace("'", "''");
+    	String strItemNo = ItemNo == null ? "null" : "'" + ItemNo.replace("'", "''") + "'";
+    	String SQL = " Select * From PrpCPitemCarExt Where POLICYNO = '" + strPolicyNo + "' AND ItemNo = " + strItemNo;
+	      ResultSet rs = dbpool.query(SQL);
+	      if (rs.next())
+	      {
+	         // send values to schema object:
+	         setPolicyNo(rs.getString("policyNo"));
+	         setRiskCode(rs.getString("riskCode"));	         	         
+	         setItemNo(rs.getString("itemNo"));
+	        
+	         setLastDamagedA(rs.getString("lastDamagedA"));
+	         setLastDamagedB(rs.getString("lastDamagedB"));
+	         setThisDamagedA(rs.getString("thisDamagedA"));	      	         
+	         setThisDamagedB(rs.getString("thisDamagedB")); 
+	         setCarGoodsType(rs.getString("CarGoodsType"));
+	         setNoClaimFavorType(rs.getString("NoClaimFavorType"));
+	         setLastDamagedTimes(rs.getString("lastDamagedTimes"));
+	         setThisDamagedTimes(rs.getString("thisDamagedTimes"));	
+	         setDamagedFactorGrade(rs.getString("damagedFactorGrade"));
+	         setFlag(rs.getString("flag"));	           
+	         setCarKindFlag(rs.getString("carKindFlag"));
+	         setImmediateValidFlag(rs.getString("ImmediateValidFlag"));
+	         setStartDate( ChgData.nullToString(rs.getTimestamp("StartDate"))+"" );
+	         setEndDate( ChgData.nullToString(rs.getTimestamp("EndDate"))+"" );     	    
+	         setClaimAdjustValue(rs.getString("ClaimAdjustValue"));
+	         setLoyaltyAdjustValue(rs.getString("LoyaltyAdjustValue"));
+	         Result = 0;
+	      }
+	      else
+	      {
+	         Result = 100;
+	      }
+	      rs.close();
+	      return Result;
+    }
+
+    public int getInfo(String PolicyNo, String ItemNo) throws Exception
+    {
+         int Result = 0;
+         DbPool dbpool = new DbPool();
+
+         String DATASOURCE = SysConfig.getProperty("DDCCDATASOURCE");
+         dbpool.open(DATASOURCE);
+         try
+         {
+        	 Result = getInfo(dbpool, PolicyNo,ItemNo);
+	         dbpool.close();
+         }
+         catch (Exception ex)
+         {
+                 dbpool.close();
+                 throw ex;
+         }
+         finally
+         {
+         	 dbpool.close();
+         }
+         return Result;
+    }
 
 	public void open(String strSQL)
 	{
