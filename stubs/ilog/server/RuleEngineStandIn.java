@@ -1,4 +1,4 @@
-// Stand-in for the ILOG rules server of the auto-underwriting (its rule apps are not to be had here): served at /ilog/rule (sysconst.RUL_ENG_URL*) and /ilog/insure (sysconst.NOTCARDOILOG).
+// Stand-in for the ILOG rules server of the auto-underwriting (its rule apps are not to be had here): served at /ilog/rule (sysconst.RUL_ENG_URL*) and /ilog/insure (sysconst.NOTCARDOILOG, sysconst.CARDOILOG).
 package ilog.server;
 
 import java.io.IOException;
@@ -105,6 +105,8 @@ public class RuleEngineStandIn extends HttpServlet {
 		Element root = result.createElement("UnderwriteResult");
 		result.appendChild(root);
 		add(root, "policyCode", proposalCode);
+		// the car client reads the number back under this name
+		add(root, "proposalCode", proposalCode);
 		add(root, "resultCode", fired[0]);
 		add(root, "resultType", fired[0]);
 		Element rule = result.createElement("UnderwriteRuleOperInfo");
