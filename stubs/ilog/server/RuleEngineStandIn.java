@@ -27,7 +27,10 @@ import org.xml.sax.InputSource;
 /**
  * Judges a proposal by the sum insured it carries: none (or not above zero) is sent back
  * (RIRT1003), above the auto-underwriting limit it goes to an underwriter (RIRT1001), else it
- * passes (RIRT1002); the rule that fired is listed with the result. Two ways in, as the clients
+ * passes (RIRT1002); the rule that fired is listed with the result. A car claim (survey or
+ * estimate, the DTO carries its claim list) is judged by what it pays instead: a payment per unit
+ * lost that differs from the sum insured per unit (attributeB "Y") or a paid sum above the limit goes
+ * to an underwriter, else it passes. Two ways in, as the clients
  * call: /ilog/rule takes the marker "auto" and a proposal DTO as Java serialized objects and
  * answers the UnderwriteResultDTO of the DTO's own package; /ilog/insure is the SOAP operation
  * insure of InsureService (document/literal, in0 the proposal XML, out the result XML).
@@ -65,6 +68,16 @@ public class RuleEngineStandIn extends HttpServlet {
 		return new String[] { "RIRT1002", "保险金额" + sumInsured + "在自动核保限额内" };
 	}
 
+	/** The rule that fires for a claim: {result type, description}. */
+	private static String[] judgeClaim(String compensateNo, String unitAmountDiffers, double sumPaid) {
+		if ("Y".equals(unitAmountDiffers)) {
+			return new String[] { "RIRT1001", "计算书" + compensateNo + "单位赔付金额与单位保额不符" };
+		} else if (sumPaid > AUTO_LIMIT) {
+			return new String[] { "RIRT1001", "赔款" + sumPaid + "超过自动核赔限额" + AUTO_LIMIT };
+		}
+		return new String[] { "RIRT1002", "计算书" + compensateNo + "赔付合规" };
+	}
+
 	@SuppressWarnings("unchecked")
 	private void rule(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Object proposal;
@@ -74,7 +87,19 @@ public class RuleEngineStandIn extends HttpServlet {
 		}
 		String dtoPackage = proposal.getClass().getPackage().getName();
 		String proposalCode = (String) get(proposal, "getProposalCode");
-		String[] fired = judge(proposalCode, ((Number) get(proposal, "getSumInsured")).doubleValue());
+		String[] fired;
+		Object claimJurList = null;
+		try {
+			claimJurList = get(proposal, "getClaimJurListDTO");
+		} catch (NoSuchMethodException e) {
+			// a proposal, not a claim
+		}
+		if (claimJurList != null) {
+			fired = judgeClaim(proposalCode, (String) get(claimJurList, "getAttributeB"),
+					((Number) get(claimJurList, "getSumPaid")).doubleValue());
+		} else {
+			fired = judge(proposalCode, ((Number) get(proposal, "getSumInsured")).doubleValue());
+		}
 		Object rule = Class.forName(dtoPackage + ".RuleInfoDTO").getDeclaredConstructor().newInstance();
 		set(rule, "setResultType", fired[0]);
 		set(rule, "setRulecode", fired[0]);

@@ -8,3 +8,9 @@ CREATE TABLE PrpLcompensateFy (
   UnderWriteFlag VARCHAR2(255),
   UnderWriteEndDate DATE
 );
+-- The special fees of a compensation: an accommodation fee above 0 marks the car claim survey (ILogVehicleParameter.preCParameter) as accommodated.
+CREATE TABLE PrpLspecialFee (
+  CompensateBZ VARCHAR2(255),
+  CompensateBI VARCHAR2(255),
+  AccommodFee NUMBER(20,6)
+);

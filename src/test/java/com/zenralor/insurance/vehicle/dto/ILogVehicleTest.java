@@ -19,7 +19,12 @@ public class ILogVehicleTest {
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H7V01', 'Underwriter', '32019700')",
             proposal("TH7V010001", "'150000.00'"), car("TH7V010001", "苏A7V001"),
             proposal("TH7V010002", "'2500000.00'"), car("TH7V010002", "苏A7V002"),
-            proposal("TH7V010003", "'0.00'"), car("TH7V010003", "苏A7V003"));
+            proposal("TH7V010003", "'0.00'"), car("TH7V010003", "苏A7V003"),
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, StartDate, EndDate, SumAmount, StatQuantity)"
+                + " VALUES ('PH7V320001', '32', '3201', '32019700', '2026-01-01', '2026-12-31', 100000, '100')",
+            "INSERT INTO PrpLregist (RegistNo, PolicyNo, RiskCode, ReportDate) VALUES ('RH7V320001', 'PH7V320001', '3201', '2026-05-02')",
+            claim("CH7V320001"), compensate("6H7V320001", "CH7V320001", 5),
+            claim("CH7V320002"), compensate("6H7V320002", "CH7V320002", 2));
         WebApp.body(WebApp.get("/Logout"));
         WebApp.signIn("H7V01", "/index.jsp");
     }
@@ -37,10 +42,25 @@ public class ILogVehicleTest {
                 + " '85', 'F42', '2024-03-10', 2, 5, 0, 150000)";
     }
 
+    private static String claim(String claimNo) {
+        return "INSERT INTO PrpLclaim (ClaimNo, RegistNo, PolicyNo, RiskCode, ClassCode, DamageStartDate) VALUES ('"
+                + claimNo + "', 'RH7V320001', 'PH7V320001', '3201', '32', '2026-05-01')";
+    }
+
+    /** A compensation of 5000 paid for the number of insured units lost. */
+    private static String compensate(String compensateNo, String claimNo, int lossesNumber) {
+        return "INSERT INTO PrpLcompensate (CompensateNo, CaseNo, ClaimNo, PolicyNo, RiskCode, ClassCode, Times, SumPaid,"
+                + " SumThisPaid, LossesNumber) VALUES ('" + compensateNo + "', '" + claimNo + "', '" + claimNo
+                + "', 'PH7V320001', '3201', '32', 1, 5000, 5000, " + lossesNumber + ")";
+    }
+
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpTitemCar WHERE ProposalNo IN ('TH7V010001', 'TH7V010002', 'TH7V010003')",
             "DELETE FROM PrpTmain WHERE ProposalNo IN ('TH7V010001', 'TH7V010002', 'TH7V010003')",
+            "DELETE FROM PrpLcompensate WHERE CompensateNo IN ('6H7V320001', '6H7V320002')",
+            "DELETE FROM PrpLclaim WHERE ClaimNo IN ('CH7V320001', 'CH7V320002')",
+            "DELETE FROM PrpLregist WHERE RegistNo = 'RH7V320001'", "DELETE FROM PrpCmain WHERE PolicyNo = 'PH7V320001'",
             "DELETE FROM PrpDuser WHERE UserCode = 'H7V01'", "DELETE FROM PrpDcompany WHERE ComCode = '32019700'");
     }
 
@@ -71,5 +91,20 @@ public class ILogVehicleTest {
         // a car proposal saved with a sum insured of nought: the rules send it back
         String noSum = check("TH7V010003");
         assertTrue(noSum, noSum.contains("businessNo: TH7V010003") && noSum.contains("ruleCode: RIRT1003"));
+    }
+
+    private static String survey(String compensateNo) throws Exception {
+        return WebApp.body(WebApp.get("/common/tb/ILogVehicle.jsp?CertiType=C&ProposalNo=" + compensateNo
+                + "&ClassCode=32&RiskCode=3201&ComCode=32019700&UserCode=H7V01"));
+    }
+
+    @Test
+    public void aSurveyWhosePaymentPerUnitLostDiffersFromTheSumInsuredPerUnitGoesToAnUnderwriter() throws Exception {
+        // 5000 for 5 units lost is the 1000 insured per unit (100000 for 100 units)
+        String even = survey("6H7V320001");
+        assertTrue(even, even.contains("ruleCode: RIRT1002"));
+        // 5000 for 2 units lost is 2500 a unit
+        String uneven = survey("6H7V320002");
+        assertTrue(uneven, uneven.contains("ruleCode: RIRT1001") && uneven.contains("单位赔付金额与单位保额不符"));
     }
 }
