@@ -1075,6 +1075,60 @@ public class BLGJBHPolicyTg implements Cloneable{
 		}
 	}
 
+	public void getData(DbPool dbpool, String iPolicyNo) throws UserException, Exception {
+		this.BLPrpGJBHaddress.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHbatch.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHcarDevice.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHcarDriver.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHcoins.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHcoinsDetail.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHengage.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHexpense.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHreinsCeded.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHfee.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHguaranty.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHinsured.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHinsuredArtif.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHinsuredNature.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemAgri.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemCar.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemCarExt.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemCargo.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemDevice.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemHouse.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemKind.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemProp.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemShip.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHlimit.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmain.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainAgri.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainCargo.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainCasualty.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainCoeff.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainConstruct.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainCredit.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainInvest.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainLiab.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainLoan.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainProp.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmainSub.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHname.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHplan.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHprofit.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHprofitDetail.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHrenewal.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHshipDriver.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHration.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHreinsReceive.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHriskProfit.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHitemkindAgri.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHsubsidy.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHfeild.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHcarshipTax.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHRiskFactor.getData(dbpool, iPolicyNo);
+		this.BLPrpGJBHmedCompenStandard.getData(dbpool, iPolicyNo);
+	}
+
 	//按保单号删除各子表数据，strOption为Y时同时删除主表
 	public void cancel(DbPool dbpool, String iPolicyNo,String strOption)
 			throws UserException, Exception {
@@ -8684,7 +8738,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
         gHreinsCededSchema.setReinsCededType(creinsCededSchema
                 .getReinsCededType());
         gHreinsCededSchema.setFlag(creinsCededSchema.getFlag());
-        gHreinsCededSchema.setTax(creinsCededSchema.getTax());
+        gHreinsCededSchema.setTax(getDoubleByString(creinsCededSchema.getTax()));
         gHreinsCededSchema.setCommission(creinsCededSchema.getCommission());
         gHreinsCededSchema.setBalance(creinsCededSchema.getBalance());
         if (creinsCededSchema.getFlag() != null
@@ -8706,8 +8760,8 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
             gHreinsCededSchema
                     .setChgPremium(String.valueOf(0.0 - getDoubleByString(creinsCededSchema
                             .getOriPremium())));
-            gHreinsCededSchema.setChgTax(String.valueOf(0.0 - creinsCededSchema
-                    .getTax()));
+            gHreinsCededSchema.setChgTax(String.valueOf(0.0 - getDoubleByString(creinsCededSchema
+                    .getTax())));
         } else {
             gHreinsCededSchema
                     .setChgAmount(creinsCededSchema.getOriAmount());
