@@ -1,0 +1,120 @@
+package com.sylarix.thirdparty.undwrt.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConst;
+import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 20: the pay-before-issue confirmation (its page) issues a paid proposal as a policy and sends its fees. */
+public class PrpallAutoPaymentImplTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32020100', 'J20 auto payment branch')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J2001', 'Clerk', '32020100')");
+        WebApp.body(WebApp.get("/Logout"));
+        WebApp.signIn("J2001", "/index.jsp");
+    }
+
+    @AfterClass
+    public static void clean() throws Exception {
+        String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%')";
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpJLog WHERE CertiNo IN " + policies,
+            "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ20%'",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ20%'",
+            "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%'",
+            "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320201'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320201'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'J2001'", "DELETE FROM PrpDcompany WHERE ComCode = '32020100'");
+    }
+
+    private static void sql(String... statements) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            for (String statement : statements) {
+                dbPool.update(statement);
+            }
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    /** Saves a pay-before-issue proposal on its page, with its plan, its fee plan (jfeeflag 1) and its timing row. */
+    private static void savePaid(String proposalNo, String riskCode, String kinds, String premium) throws Exception {
+        WebApp.body(WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrPoEn" + riskCode + "Input.jsp&RiskCode=" + riskCode
+                + "&EditType=SAVE&SaveFlag=I&ProposalNo=" + proposalNo + "&ClassCode=03&ComCode=32020100&InsuredName=Acme"
+                + "&StartDate=2026-02-01&EndDate=2027-01-31" + kinds));
+        sql("INSERT INTO PrpTplan (ProposalNo, SerialNo, PayNo, PlanDate, PlanFee, Currency) VALUES ('" + proposalNo + "', 1, 1, DATE '2026-02-10', "
+                + premium + ", 'CNY')",
+            "INSERT INTO PrpJplanFee (CertiType, CertiNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, PayRefFee, RealPayRefFee, JfeeFlag, underWriteFlag)"
+                + " VALUES ('P', '" + proposalNo + "', '1', '1', '" + riskCode + "', '03', '32020100', '" + premium + "', '" + premium + "', '" + premium + "', '1', '0')",
+            "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + proposalNo + "', 'T', DATE '2026-02-10')");
+    }
+
+    private static String pay(String query) throws Exception {
+        return WebApp.body(WebApp.get("/thirdparty/undwrt/PrpallAutoPayment.jsp?" + query));
+    }
+
+    @Test
+    public void paidProposalsAreIssuedAsPolicies() throws Exception {
+        savePaid("TJ20P01", "0371", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
+        savePaid("TJ20P02", "0301", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY", "300");
+        String page = pay("CertiNo=TJ20P01&CertiNo=TJ20P02");
+        String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ20P01'");
+        String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ20P02'");
+        assertTrue(page + " / " + policyNo, policyNo != null && policyNo.startsWith("P0371" + java.time.Year.now() + "320201"));
+        assertTrue(page, page.contains("done: 投保单：TJ20P01  保单：" + policyNo));
+        assertTrue(page, page.contains("done: 投保单：TJ20P02  保单：" + secondNo));
+        // the proposal, its policy and its fee plan are marked as returned, the timing row gets the policy
+        assertEquals("1 1 1", one("SELECT t.UnderWriteFlag || ' ' || c.UnderWriteFlag || ' ' || f.underWriteFlag FROM PrpTmain t, PrpCmain c, PrpJplanFee f"
+                + " WHERE t.ProposalNo = 'TJ20P01' AND c.ProposalNo = t.ProposalNo AND f.CertiNo = t.ProposalNo"));
+        assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'TJ20P01' AND CertiType = 'T' AND UndwrtTime IS NOT NULL"));
+        // the reinsurance queue gets the policy, the receipts-and-payments system its premium
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpJLog WHERE CertiNo = '" + policyNo + "' AND CertiType = 'RP'"));
+        String fees = one("SELECT XmlContent FROM PrpJLog WHERE CertiNo = '" + secondNo + "' AND CertiType = 'SF'");
+        assertTrue(fees, fees != null && fees.contains(secondNo));
+
+        // a payment for a proposal not known as pay-before-issue is refused
+        page = pay("CertiNo=TJ20X99");
+        assertTrue(page, page.contains("error: "));
+        assertTrue(page, !page.contains("done: "));
+    }
+
+    @Test
+    public void aConfirmationThatFailsLeavesNoPolicy() throws Exception {
+        // paid twice: the proposal is a policy already and is refused, no second policy
+        savePaid("TJ20P03", "0371", "&KindCode=001&Amount=50000&Premium=150&CalculateFlag=Y&Currency=CNY", "150");
+        assertTrue(pay("CertiNo=TJ20P03").contains("done: 投保单：TJ20P03"));
+        String page = pay("CertiNo=TJ20P03");
+        assertTrue(page, page.contains("error: ") && page.contains("已经生成保单"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo = 'TJ20P03'"));
+
+        // a fee plan that is not pay-before-issue (jfeeflag 0) is not confirmed
+        savePaid("TJ20P05", "0371", "&KindCode=001&Amount=50000&Premium=150&CalculateFlag=Y&Currency=CNY", "150");
+        sql("UPDATE PrpJplanFee SET JfeeFlag = '0' WHERE CertiNo = 'TJ20P05'");
+        page = pay("CertiNo=TJ20P05");
+        assertTrue(page, page.contains("error: ") && !page.contains("done: "));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo = 'TJ20P05'"));
+    }
+}
