@@ -110,4 +110,18 @@ public class PrpallAutoPaymentDXTest {
         assertTrue(page, page.contains("error: ") && !page.contains("done: "));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B03'"));
     }
+
+    @Test
+    public void aPaymentThatIssuesNothingStoresNothing() throws Exception {
+        // the proposal is a policy already: the card, its part and the message stored first are rolled back with the refusal
+        savePaid("TJ45P03", "0371", "&KindCode=001&Amount=50000&Premium=150&CalculateFlag=Y&Currency=CNY", "150");
+        assertTrue(receive("TJ45P03", "DXJ45B04", "150", 0, "x").contains("done: 投保单：TJ45P03"));
+        sql("INSERT INTO PrpJLog (ID, CertiNo, CertiType, XmlContent, recordFlag) VALUES ('J45L5', 'DXJ45B05', 'DX', '<again/>', 'N')");
+        String page = receive("TJ45P03", "DXJ45B05", "150", 0, "x");
+        assertTrue(page, page.contains("error: ") && page.contains("已经生成保单"));
+        assertEquals("0 0", one("SELECT (SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B05') || ' '"
+                + " || (SELECT COUNT(*) FROM PrpCardSub WHERE BusinessNo = 'DXJ45B05') FROM dual"));
+        assertEquals("<again/>", one("SELECT XmlContent FROM PrpJLog WHERE ID = 'J45L5'"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo = 'TJ45P03'"));
+    }
 }
