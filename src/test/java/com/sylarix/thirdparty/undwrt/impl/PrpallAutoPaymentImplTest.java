@@ -32,7 +32,10 @@ public class PrpallAutoPaymentImplTest {
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpJLog WHERE CertiNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ20%'",
-            "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%'",
+            "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%' OR CertiNo LIKE 'EJ20E%'",
+            "DELETE FROM PrpCPmain WHERE PolicyNo IN " + policies, "DELETE FROM PrpCPitemKind WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EJ20E%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'EJ20E%'",
+            "DELETE FROM PrpJLog WHERE CertiNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320201'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320201'",
             "DELETE FROM PrpDuser WHERE UserCode = 'J2001'", "DELETE FROM PrpDcompany WHERE ComCode = '32020100'");
     }
@@ -70,6 +73,14 @@ public class PrpallAutoPaymentImplTest {
             "INSERT INTO PrpJplanFee (CertiType, CertiNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, PayRefFee, RealPayRefFee, JfeeFlag, underWriteFlag)"
                 + " VALUES ('P', '" + proposalNo + "', '1', '1', '" + riskCode + "', '03', '32020100', '" + premium + "', '" + premium + "', '" + premium + "', '1', '0')",
             "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + proposalNo + "', 'T', DATE '2026-02-10')");
+    }
+
+    /** Copies the policy's rows of a table into its endorsed copy, by the columns both have. */
+    private static void copy(String from, String to, String policyNo) throws Exception {
+        String columns = one("SELECT GROUP_CONCAT(a.COLUMN_NAME) FROM information_schema.COLUMNS a JOIN information_schema.COLUMNS b"
+                + " ON b.TABLE_SCHEMA = a.TABLE_SCHEMA AND b.TABLE_NAME = '" + to.toLowerCase() + "' AND LOWER(b.COLUMN_NAME) = LOWER(a.COLUMN_NAME)"
+                + " WHERE a.TABLE_SCHEMA = DATABASE() AND a.TABLE_NAME = '" + from.toLowerCase() + "'");
+        sql("INSERT INTO " + to + " (" + columns + ") SELECT " + columns + " FROM " + from + " WHERE PolicyNo = '" + policyNo + "'");
     }
 
     private static String pay(String query) throws Exception {
@@ -116,5 +127,31 @@ public class PrpallAutoPaymentImplTest {
         page = pay("CertiNo=TJ20P05");
         assertTrue(page, page.contains("error: ") && !page.contains("done: "));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo = 'TJ20P05'"));
+    }
+
+    @Test
+    public void aPaidEndorsementIsApplied() throws Exception {
+        savePaid("TJ20E01", "0301", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY", "300");
+        assertTrue(pay("CertiNo=TJ20E01").contains("done: "));
+        String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ20E01'");
+        // the endorsement EJ20E01 raises the premium to 350: its endorsed copy of the policy, its head and main rows, its fee plan
+        sql("UPDATE PrpCmain SET DisRate = 1 WHERE PolicyNo = '" + policyNo + "'");
+        copy("PrpCmain", "PrpCPmain", policyNo);
+        copy("PrpCitemKind", "PrpCPitemKind", policyNo);
+        sql("UPDATE PrpCPmain SET SumPremium = 350 WHERE PolicyNo = '" + policyNo + "'",
+            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, MakeCom, EndorDate, ValidDate, UnderWriteFlag)"
+                + " VALUES ('EJ20E01', '" + policyNo + "', '03', '0301', '32020100', '32020100', DATE '2026-03-01', DATE '2026-03-02', '0')",
+            "INSERT INTO PrpPmain (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, DisRate, ChgPremium, UnderWriteFlag)"
+                + " VALUES ('EJ20E01', '" + policyNo + "', '03', '0301', '32020100', 1, 50, '0')",
+            "INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, JfeeFlag, underWriteFlag)"
+                + " VALUES ('E', 'EJ20E01', '" + policyNo + "', '1', '1', '0301', '03', '32020100', '50', '1', '0')",
+            "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('EJ20E01', 'E', DATE '2026-03-01')");
+        String page = pay("CertiNo=EJ20E01");
+        assertTrue(page, page.contains("done: 批单：EJ20E01  保单：" + policyNo));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = '" + policyNo + "' AND SumPremium = 350"));
+        assertEquals("1 1 1", one("SELECT h.UnderWriteFlag || ' ' || m.UnderWriteFlag || ' ' || f.underWriteFlag FROM PrpPhead h, PrpPmain m, PrpJplanFee f"
+                + " WHERE h.EndorseNo = 'EJ20E01' AND m.EndorseNo = h.EndorseNo AND f.CertiNo = h.EndorseNo"));
+        assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'EJ20E01' AND CertiType = 'E' AND UndwrtTime IS NOT NULL"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpJLog WHERE CertiNo = 'EJ20E01' AND CertiType = 'RE'"));
     }
 }
