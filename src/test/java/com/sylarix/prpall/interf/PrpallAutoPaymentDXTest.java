@@ -30,6 +30,7 @@ public class PrpallAutoPaymentDXTest {
         sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpJLog WHERE CertiNo IN " + policies,
+            "DELETE FROM PrpCommission WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpJLog WHERE CertiNo LIKE 'DXJ45%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ45%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ45%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ45%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ45%'",

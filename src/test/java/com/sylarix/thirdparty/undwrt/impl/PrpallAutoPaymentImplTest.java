@@ -27,15 +27,16 @@ public class PrpallAutoPaymentImplTest {
     @AfterClass
     public static void clean() throws Exception {
         String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%')";
-        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+        sql("DELETE FROM PrpCPmain WHERE PolicyNo IN " + policies, "DELETE FROM PrpCPitemKind WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpJLog WHERE CertiNo IN " + policies,
+            "DELETE FROM PrpCommission WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%' OR CertiNo LIKE 'EJ20E%'",
-            "DELETE FROM PrpCPmain WHERE PolicyNo IN " + policies, "DELETE FROM PrpCPitemKind WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EJ20E%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'EJ20E%'",
-            "DELETE FROM PrpJLog WHERE CertiNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%'",
+            "DELETE FROM PrpJLog WHERE CertiNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%' OR BusinessNo LIKE 'EJ20E%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320201'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320201'",
             "DELETE FROM PrpDuser WHERE UserCode = 'J2001'", "DELETE FROM PrpDcompany WHERE ComCode = '32020100'");
     }
