@@ -35,6 +35,22 @@ CREATE TABLE IF NOT EXISTS XBT_PROPOSALNO (
   Flag VARCHAR2(10),
   PRIMARY KEY (HOAppFormNumber)
 );
+-- 信保通对账结果 (xbt.db.DBCheckAccount): one row per policy of the daily account check.
+CREATE TABLE IF NOT EXISTS XBT_CHECKACCOUNT (
+  PolicyNo VARCHAR2(30),
+  Premium NUMBER(14,2),
+  InsuredName VARCHAR2(120),
+  UnderWriteEndDate DATE,
+  QdBankCode VARCHAR2(20),
+  BankCode VARCHAR2(20),
+  Branch VARCHAR2(20),
+  TransExeDate DATE,
+  TransRefGUID VARCHAR2(60),
+  Amount NUMBER(14,2),
+  Status VARCHAR2(10),
+  Flag VARCHAR2(10),
+  PRIMARY KEY (PolicyNo)
+);
 
 -- Copies of the data sent to the agricultural platform (nxUP.resource.dtofactory.domain).
 CREATE TABLE IF NOT EXISTS ApplicantTemp (

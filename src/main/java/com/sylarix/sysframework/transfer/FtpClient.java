@@ -51,10 +51,18 @@ public class FtpClient {
 	}
 
 	/**
-	 * The names the server lists for a path (NLST), or null if it lists nothing.
+	 * The names the server lists for a path (NLST), each as the path of the file under that path (as
+	 * callers compare them with path + "/" + name), or null if it lists nothing.
 	 */
 	public String[] getNameList(String path) throws IOException {
-		return ftp.listNames(path);
+		String[] names = ftp.listNames(path);
+		String folder = path.endsWith("/") ? path : path + "/";
+		for (int i = 0; names != null && i < names.length; i++) {
+			if (names[i].indexOf('/') < 0) {
+				names[i] = folder + names[i];
+			}
+		}
+		return names;
 	}
 
 	/**
