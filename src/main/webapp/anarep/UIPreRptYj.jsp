@@ -15,7 +15,7 @@
    blPreRptYjCrm.query(wherePart, 0); %>
 <html><body>
 <% for (int i = 0; i < blPreRptYj.getSize(); i++) { %>
-<p>yj <%= blPreRptYj.getArr(i).getStatDate() %> <%= blPreRptYj.getArr(i).getClassCode() %> <%= blPreRptYj.getArr(i).getRiskCode() %>: registrations <%= blPreRptYj.getArr(i).getRegistTimes() %>, claims <%= blPreRptYj.getArr(i).getClaimTimes() %>, paid <%= blPreRptYj.getArr(i).getRealPay() %></p>
+<p>yj <%= blPreRptYj.getArr(i).getStatDate() %> <%= blPreRptYj.getArr(i).getClassCode() %> <%= blPreRptYj.getArr(i).getRiskCode() %>: registrations <%= blPreRptYj.getArr(i).getRegistTimes() %>, claims <%= blPreRptYj.getArr(i).getClaimTimes() %>, end case fee <%= blPreRptYj.getArr(i).getEndCaseFee() %>, paid <%= blPreRptYj.getArr(i).getRealPay() %></p>
 <% } %>
 <% for (int i = 0; i < blPreRptYjQb.getSize(); i++) { %>
 <p>qb <%= blPreRptYjQb.getArr(i).getStatDate() %> <%= blPreRptYjQb.getArr(i).getClassCode() %> <%= blPreRptYjQb.getArr(i).getRiskCode() %>: registrations <%= blPreRptYjQb.getArr(i).getRegistTimes() %>, claims <%= blPreRptYjQb.getArr(i).getClaimTimes() %>, paid <%= blPreRptYjQb.getArr(i).getRealPay() %></p>

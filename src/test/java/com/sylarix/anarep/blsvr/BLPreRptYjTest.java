@@ -23,8 +23,10 @@ public class BLPreRptYjTest {
     private static final String[] CLEAN = {"DELETE FROM PreRptYj WHERE ComCode = 'H35YJ'",
         "DELETE FROM PreRptYjQb WHERE ComCode = 'H35YJ'", "DELETE FROM PreRptYjTj WHERE ComCode = 'H35YJ'",
         "DELETE FROM PreRptYjCw WHERE ComCode = 'H35YJ'", "DELETE FROM PreRptYjCrm WHERE ComCode = 'H35YJ'",
-        "DELETE FROM PreRptUnPay WHERE ComCode = 'H35YJ'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H35YR%'",
+        "DELETE FROM PreRptUnPay WHERE ComCode = 'H35YJ'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'H35YK%'",
+        "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H35YR%'",
         "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H35YP%'", "DELETE FROM PrpDuser WHERE UserCode = 'H35YJ'"};
+    private static String page;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -36,7 +38,11 @@ public class BLPreRptYjTest {
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, InsuredCode, InsuredName, StartDate, Currency, OthFlag)"
                 + " VALUES ('H35YP2', '05', '0502', 'H35YJ', 'H35H1', 'H35AG', 'H35I', 'Insured', DATE '2033-01-01', 'CNY', '000000000')",
             regist("H35YR1", "H35YP1", "'05'", "0501", "2033-05-14"), regist("H35YR2", "H35YP1", "'05'", "0501", "2033-05-15"),
-            regist("H35YR3", "H35YP2", "NULL", "0502", "2033-05-14"), regist("H35YR4", "H35YP2", "NULL", "0502", "2033-05-16"));
+            regist("H35YR3", "H35YP2", "NULL", "0502", "2033-05-14"), regist("H35YR4", "H35YP2", "NULL", "0502", "2033-05-16"),
+            compensate("H35YK1", "1", 300), compensate("H35YK2", "0", 90), compensate("H35YK3", "3", 20));
+        // The preparation adds into the rows it finds: the page runs once for both tests.
+        HttpURLConnection first = WebApp.get(PAGE);
+        page = first.getResponseCode() == 302 ? WebApp.signIn("H35YJ", PAGE) : WebApp.body(first);
     }
 
     @AfterClass
@@ -52,8 +58,6 @@ public class BLPreRptYjTest {
      */
     @Test
     public void registrationsOfThePeriodAreCountedPerRisk() throws Exception {
-        HttpURLConnection first = WebApp.get(PAGE);
-        String page = first.getResponseCode() == 302 ? WebApp.signIn("H35YJ", PAGE) : WebApp.body(first);
         assertTrue(page, page.contains("yj 2033-05-14 05 0501: registrations 1"));
         assertTrue(page, page.contains("yj 2033-05-15 05 0501: registrations 1"));
         assertTrue(page, page.contains("yj 2033-05-14 0 0502: registrations 1"));
@@ -62,6 +66,21 @@ public class BLPreRptYjTest {
         assertTrue(page, page.contains("qb 2033-01-01 05 0501: registrations 2"));
         assertTrue(page, page.contains("crm 2033-01-01 0 0502: registrations 1"));
         assertFalse(page, page.contains("2033-05-16"));
+    }
+
+    /**
+     * The claim settlements underwritten on a day of the period add their duty paid into that day's end case fee,
+     * those passed (UnderWriteFlag 1 or 3) only.
+     */
+    @Test
+    public void passedSettlementsAddTheirDutyPaid() throws Exception {
+        assertTrue(page, page.contains("yj 2033-05-14 05 0501: registrations 1, claims 0, end case fee 320.0"));
+    }
+
+    private static String compensate(String compensateNo, String underWriteFlag, int sumDutyPaid) {
+        return "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, SumDutyPaid,"
+            + " UnderWriteEndDate, UnderWriteFlag) VALUES ('" + compensateNo + "', 'H35YC1', 'H35YP1', '05', '0501', 'H35YJ', 'CNY', "
+            + sumDutyPaid + ", DATE '2033-05-14', '" + underWriteFlag + "')";
     }
 
     private static String regist(String registNo, String policyNo, String classCode, String riskCode, String inputDate) {
