@@ -11,6 +11,9 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- Policy numbers (Bill.getNo from BLProposalPolicy.proposalToPolicy): the table they are drawn for and their layout, P + group + 6-digit serial (j7).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'POLICY_TABLE', 'PrpCmain');
 INSERT INTO UtiKey (TableName, FieldName, FieldMeaning, HeadID, ColLength, Flag) VALUES ('PrpCmain', 'PolicyNo', '保单号', 'P', '000000', '0');
+-- Proposal numbers (Bill.getNo from the bank channel's quote, xbt.bl.BLPreminuDudgetRequest): T + group + 6-digit serial.
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PROPOSAL_TABLE', 'PrpTmain');
+INSERT INTO UtiKey (TableName, FieldName, FieldMeaning, HeadID, ColLength, Flag) VALUES ('PrpTmain', 'ProposalNo', '投保单号', 'T', '000000', '0');
 -- Agri farmer lists (j18): the business type of an endorsement; the planting and breeding risks that keep a farmer list.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE_ENDORSE', 'ENDORSE');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PLNATING_FARMER_LIST_FLAG', '3101,3107,3108');

@@ -12,6 +12,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.Charset;
+import java.sql.ResultSet;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,14 +45,55 @@ public class XBTListenerTest {
             "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, StartDate, UnderWriteEndDate) VALUES ('PJ46XBT0003', 'TJ46XBT0003', '27', '2732', CURDATE() + INTERVAL 10 DAY, CURDATE())",
             "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP3', 'TJ46XBT0003', 'J46', 'J4601', 'J46BR', '000111')",
             "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, StartDate, UnderWriteEndDate) VALUES ('PJ46XBT0004', 'TJ46XBT0004', '27', '2732', CURDATE() - INTERVAL 5 DAY, CURDATE() - INTERVAL 6 DAY)",
-            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP4', 'TJ46XBT0004', 'J46', 'J4601', 'J46BR', '000000')");
+            "UPDATE PrpCmain SET PrintNo = 'J46DAN4' WHERE PolicyNo = 'PJ46XBT0004'",
+            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP4', 'TJ46XBT0004', 'J46', 'J4601', 'J46BR', '000000')",
+            // a proposal of the branch already issued and paid
+            "INSERT INTO PrpTmain (ProposalNo, ClassCode, RiskCode, ComCode) VALUES ('TJ46XBT0005', '27', '2732', 'J46COM01')",
+            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP5', 'TJ46XBT0005', 'J46', 'J4601', 'J46BR', '111000')",
+            // what the quote reads: the branch's issuing set-up (rate 2 per mille), the agent's agreement and its
+            // commission, the policy form, the finance item, the short-rate of 6 months, and a customer already known
+            "INSERT INTO XBT_BANKCONFIG (BankCode, BankName, Branch, MakeCode, InputUserCode, ComCode, Handler1Code, PayUserCode, AgentCode, Rate, DisRate, Flag) "
+                + "VALUES ('ZA', '某某信用社', 'J46BR2', 'J46COM01', 'J46U1', 'J46COM01', 'J46U1', 'J46U1', 'J46AGENT', 2, 10, '1')",
+            "INSERT INTO PrpDagreement (AgentCode, AgreementNo, StartDate, EndDate, ValidStatus) VALUES ('J46AGENT', 'J46AGR', DATE '2026-01-01', DATE '2030-12-31', '1')",
+            "INSERT INTO PrpDagreeDetail (AgentCode, AgreementNo, RiskCode, BottomCommission) VALUES ('J46AGENT', 'J46AGR', '2732', 10)",
+            "INSERT INTO VsCodeSet (VisaCode, RiskCode, CertiType, OperateDate) VALUES ('J46VISA', '2732', 'P', CURDATE() + INTERVAL 1 DAY)",
+            "INSERT INTO PrpDcodeRisk (CodeType, CodeCode, RiskCode) VALUES ('ArticleType', 'J46ART', '0000')",
+            "INSERT INTO PrpDshortRate (RiskCode, Months, ShortRate, ValidStatus) VALUES ('2732', '6', '60', '1')",
+            "INSERT INTO PrpDcustomerIdv (CustomerCode, CustomerCName, IdentifyType, IdentifyNumber, ValidStatus) VALUES ('J46CUST1', '王五', '01', '110101198505050055', '1')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PJ46XBT%'",
             "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCmainLoan WHERE PolicyNo LIKE 'PJ46XBT%'",
-            "DELETE FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46%'");
+            "DELETE FROM PrpTmainLoan WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTplan WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTengage WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTinsured WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTinsuredNature WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTexpense WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTfee WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTmain WHERE ProposalNo IN (SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46Q%')",
+            "DELETE FROM PrpTmain WHERE ProposalNo = 'TJ46XBT0005'",
+            "DELETE FROM XBT_PROPOSALNO WHERE HOAppFormNumber LIKE 'J46%'", "DELETE FROM XBT_BANKCONFIG WHERE Branch = 'J46BR2'",
+            "DELETE FROM PrpDagreement WHERE AgentCode = 'J46AGENT'", "DELETE FROM PrpDagreeDetail WHERE AgentCode = 'J46AGENT'",
+            "DELETE FROM VsCodeSet WHERE VisaCode = 'J46VISA'", "DELETE FROM PrpDcodeRisk WHERE CodeCode = 'J46ART'",
+            "DELETE FROM PrpDshortRate WHERE RiskCode = '2732' AND Months = '6'",
+            "DELETE FROM PrpDcustomerIdv WHERE IdentifyNumber IN ('110101198505050055', '110101199006060066', '110101195007070077')",
+            "DELETE FROM PrpDcustomer WHERE CustomerCode LIKE '5J46COM%'",
+            "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '2732%J46COM'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '2732%J46COM'");
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static void sql(String... statements) throws Exception {
@@ -82,6 +126,90 @@ public class XBTListenerTest {
                 + "<BankCode>J4601</BankCode><Branch>J46BR</Branch><CarrierCode>015</CarrierCode><TransExeDate>20260701</TransExeDate>"
                 + "<TransExeTime>101010</TransExeTime><TransRefGUID>J46GUID</TransRefGUID><Teller>T01</Teller>" + polNumberElement
                 + "<Passwd>pw</Passwd></TXLife>";
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
+
+    /** A premium quote (6000112) of form formNumber for the insured govtId born birthDate, units thousands insured, loan ending loanEnd. */
+    private static String quote(String formNumber, String govtId, String name, String birthDate, String units, LocalDate loanEnd) {
+        String today = LocalDate.now().format(DAY);
+        String person = "<GovtID>" + govtId + "</GovtID><GovtIDTC>1</GovtIDTC><FullName>" + name + "</FullName><Gender>1</Gender>"
+                + "<BirthDate>" + birthDate + "</BirthDate><Line1>合肥路2号</Line1><DialNumber>13900000002</DialNumber><Zip>230000</Zip>";
+        return "<?xml version=\"1.0\" encoding=\"GBK\"?><TXLife><TransNo>6000112</TransNo><QdBankCode>ANHNXJ46</QdBankCode>"
+                + "<BankCode>J4601</BankCode><Branch>J46BR2</Branch><CarrierCode>015</CarrierCode><TransExeDate>" + today + "</TransExeDate>"
+                + "<TransExeTime>090000</TransExeTime><TransRefGUID>J46Q" + formNumber + "</TransRefGUID><Teller>T02</Teller>"
+                + "<PolicyHolder>" + person + "<RelatedToInsuredRoleCode>1</RelatedToInsuredRoleCode></PolicyHolder>"
+                + "<Insured>" + person + "<OccupationType>1</OccupationType></Insured>"
+                + "<HOAppFormNumber>" + formNumber + "</HOAppFormNumber><SubmissionDate>" + today + "</SubmissionDate>"
+                + "<IntialNumberOfUnits>" + units + "</IntialNumberOfUnits><BenefitMode>1</BenefitMode>"
+                + "<Beneficiary1><BeneficiaryMethod>1</BeneficiaryMethod><FullName>某某信用社</FullName><RelatedToInsuredRoleCode>9</RelatedToInsuredRoleCode>"
+                + "<InterestPercent>100</InterestPercent></Beneficiary1><Beneficiary2><FullName>法定</FullName>"
+                + "<RelatedToInsuredRoleCode>9</RelatedToInsuredRoleCode><InterestPercent>0</InterestPercent></Beneficiary2>"
+                + "<ContractInfo><LoanContractNo>J46LC</LoanContractNo><LoanInvoiceNo>J46LI</LoanInvoiceNo>"
+                + "<LoanStartDate>" + today + "</LoanStartDate><LoanEndDate>" + loanEnd.format(DAY) + "</LoanEndDate></ContractInfo></TXLife>";
+    }
+
+    @Test
+    public void quoteWritesTheCustomerAndStopsAtTheProposalSaveHere() throws Exception {
+        LocalDate start = LocalDate.now().plusDays(1);
+        // a loan of two years (a year's cover) for a customer already known: the customer's address is written,
+        // the proposal is numbered and saved; the save stops at the clauses' empty_clob() (MariaDB has none)
+        // and the whole proposal is rolled back
+        String reply = send("6000112", quote("J46Q1", "110101198505050055", "王五", "19850505", "100", start.plusYears(2)));
+        assertTrue(reply, reply.substring(6, 19).equals("6000112015   "));
+        assertEquals("5", element(reply, "ResultCode"));
+        assertTrue(reply, element(reply, "ResultInfoDesc").contains("empty_clob does not exist"));
+        assertEquals("J46QJ46Q1", element(reply, "TransRefGUID"));
+        assertEquals("合肥路2号", one("SELECT AddressCName FROM PrpDcustomerIdv WHERE CustomerCode = 'J46CUST1'"));
+        assertEquals(null, one("SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber = 'J46Q1'"));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpTmain WHERE ProposalNo LIKE 'T2732%J46COM%'"));
+        // a loan ending within six months (cover to its end, the 6-month short rate) for a new customer: a
+        // customer code of the issuing office is drawn, and the save stops at the same place
+        reply = send("6000112", quote("J46Q2", "110101199006060066", "赵六", "19900606", "50", LocalDate.now().plusMonths(6)));
+        assertTrue(reply, element(reply, "ResultInfoDesc").contains("empty_clob does not exist"));
+        assertTrue(one("SELECT CustomerCode FROM PrpDcustomerIdv WHERE IdentifyNumber = '110101199006060066'").startsWith("5J46COM"));
+        // an insured over 60 is refused
+        reply = send("6000112", quote("J46Q3", "110101195007070077", "孙七", "19500707", "10", start.plusYears(2)));
+        assertEquals("5", element(reply, "ResultCode"));
+        assertEquals("被保险人的年龄范围为：20~60岁。", element(reply, "ResultInfoDesc"));
+    }
+
+    private static String commit(String formNumber, String branch) {
+        return "<?xml version=\"1.0\" encoding=\"GBK\"?><TXLife><TransNo>6000113</TransNo><QdBankCode>J46</QdBankCode>"
+                + "<BankCode>J4601</BankCode><Branch>" + branch + "</Branch><CarrierCode>015</CarrierCode><TransExeDate>20260701</TransExeDate>"
+                + "<TransExeTime>101010</TransExeTime><TransRefGUID>J46GUID</TransRefGUID><Teller>T01</Teller>"
+                + "<HOAppFormNumber>" + formNumber + "</HOAppFormNumber><CpicTeller>T01</CpicTeller>"
+                + "<ProviderPolicyNumber>" + formNumber + "</ProviderPolicyNumber></TXLife>";
+    }
+
+    @Test
+    public void commitTakesOnlyTheBranchsOwnFormAndOnlyOnce() throws Exception {
+        String reply = send("6000113", commit("J46APP4", "J46BR2"));
+        assertTrue(reply, reply.substring(6, 19).equals("6000113015   "));
+        assertEquals("96", element(reply, "ResultCode"));
+        assertEquals("投保单号有误！", element(reply, "ResultInfoDesc"));
+        assertEquals("101010", element(reply, "TransExeTime"));
+        reply = send("6000113", commit("J46APP5", "J46BR"));
+        assertEquals("该投保单已经承保缴费,无需重复操作！", element(reply, "ResultInfoDesc"));
+        assertEquals("111000", one("SELECT Flag FROM XBT_PROPOSALNO WHERE HOAppFormNumber = 'J46APP5'"));
+    }
+
+    private static String print(String policyNo, String oldDanNo, String newDanNo) {
+        return query("<PolNumber>" + policyNo + "</PolNumber><OldDanNo>" + oldDanNo + "</OldDanNo><NewDanNo>" + newDanNo
+                + "</NewDanNo><CpicTeller>T01</CpicTeller>").replace("6000201", "6000801");
+    }
+
+    @Test
+    public void reprintChecksThePolicyIsTheBanksAndTheFormNumbers() throws Exception {
+        String reply = send("6000801", print("PJ46XBT0001", "J46DAN1", "J46DAN2"));
+        assertTrue(reply, reply.substring(6, 19).equals("6000801015   "));
+        assertEquals("96", element(reply, "ResultCode"));
+        assertEquals("该保单不是本行的保单！", element(reply, "ResultInfoDesc"));
+        reply = send("6000801", print("PJ46XBT0004", "J46DAN1", ""));
+        assertEquals("新单证号不能为空", element(reply, "ResultInfoDesc"));
+        reply = send("6000801", print("PJ46XBT0004", "J46DAN1", "J46DAN2"));
+        assertEquals("原单证号输入不正确！", element(reply, "ResultInfoDesc"));
+        assertEquals("J46BR", element(reply, "Branch"));
     }
 
     private static String element(String reply, String path) {

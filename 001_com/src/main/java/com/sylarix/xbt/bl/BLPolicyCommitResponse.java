@@ -47,7 +47,7 @@ public class BLPolicyCommitResponse {
         strRootValue = document.selectSingleNode("/TXLife/TransExeDate").getText();
         String strTransExeDate = strRootValue;
 
-        strRootValue = document.selectSingleNode("/TXLife/QdBankCode").getText();
+        strRootValue = document.selectSingleNode("/TXLife/TransExeTime").getText();
         String strTransExeTime = strRootValue;
 
         strRootValue = document.selectSingleNode("/TXLife/TransRefGUID").getText();
