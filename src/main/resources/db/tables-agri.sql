@@ -25,3 +25,14 @@ CREATE TABLE IF NOT EXISTS PrpProduct (
   ProductEndDate DATE,
   IndefinitelyFlag VARCHAR2(255)
 );
+-- The policy theme of the upload reads these of the policy's original copy: PrpCmainOriginSchema holds
+-- SumInsured and IsSeeFeeFlag; DBPolicyMainInfo and DBInsuredObject read the business area and StatQuantity.
+-- PrpCmainOrigin of tables.sql is near the row size limit: the two quantities are numbers, the codes short.
+ALTER TABLE PrpCmainOrigin
+  ADD COLUMN IF NOT EXISTS SumInsured NUMBER(20,6),
+  ADD COLUMN IF NOT EXISTS IsSeeFeeFlag VARCHAR2(10),
+  ADD COLUMN IF NOT EXISTS StatQuantity NUMBER(20,6),
+  ADD COLUMN IF NOT EXISTS BusinessProvince VARCHAR2(20),
+  ADD COLUMN IF NOT EXISTS BusinessCity VARCHAR2(20),
+  ADD COLUMN IF NOT EXISTS BusinessCounty VARCHAR2(20),
+  ADD COLUMN IF NOT EXISTS BusinessArea VARCHAR2(20);
