@@ -5,3 +5,7 @@ ALTER TABLE PrpJpayRefRec
   ADD COLUMN IF NOT EXISTS PayRefState VARCHAR2(255),
   ADD COLUMN IF NOT EXISTS StartDate DATE,
   ADD COLUMN IF NOT EXISTS UnderwriteDate DATE;
+-- 批改确认: EndorseValidDecoder writes the platform's confirmation back by these names.
+ALTER TABLE CIEndorValid
+  ADD COLUMN IF NOT EXISTS DemandNo VARCHAR2(255),
+  ADD COLUMN IF NOT EXISTS CommissionFlag VARCHAR2(255);

@@ -212,7 +212,7 @@ public class BLCIPrpAutoUploadAction {
         buffer.append("    And classcode = '05' \t");
         buffer.append("    And Planfee = Payreffee \t");
         buffer.append("    and not exists \t");
-        buffer.append("  (select 1 from ciendorvalid Where endorseno = Certino) \t");
+        buffer.append("  (select 1 from ciendorvalid Where endorseno = Certino and validstatus = '1') \t");
         buffer.append("    and fee.certitype = 'E' \t");
         buffer.append("    and greatest(fee.startdate, fee.underwritedate) > date \t");
         buffer.append("  '2013-08-07' \t");

@@ -23,6 +23,8 @@ public class UICIPrpAutoUploadFacadeTest {
         policy("1", "500");
         policy("2", "500");
         policy("3", "200"); // paid in part: not yet to upload
+        endorsement("1", "QH16-1");
+        endorsement("2", ""); // no query number: the platform refuses it
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("H1601", "/index.jsp");
     }
@@ -49,9 +51,33 @@ public class UICIPrpAutoUploadFacadeTest {
                 + ", DATE '2026-02-01', DATE '2026-01-05')");
     }
 
+    /** A paid endorsement EH16-n of policy PH16-2 (its car and insured in the policy copy), queried on the platform as demandNo. */
+    private static void endorsement(String n, String demandNo) throws Exception {
+        String e = "'EH16-" + n + "'";
+        sql("INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, EndorType, EndorDate, ValidDate) VALUES (" + e
+                + ", 'PH16-2', '05', '0507', '32000000', '21', DATE '2026-05-20', DATE '2026-06-01')",
+            "INSERT INTO PrpPmain (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, InputDate) VALUES (" + e
+                + ", 'PH16-2', '05', '0507', '32000000', DATE '2026-05-20')",
+            "INSERT INTO CIEndorValid (EndorseNo, PolicyNo, EndorseDemandNo, DemandNo, ChgPremium, ValidStatus) VALUES (" + e
+                + ", 'PH16-2', '" + demandNo + "', '" + demandNo + "', '-120', '0')",
+            "INSERT INTO PrpJpayRefRec (CertiNo, CertiType, PayRefReason, PayRefState, ClassCode, RiskCode, ComCode, PlanFee, PayRefFee,"
+                + " StartDate, UnderwriteDate) VALUES (" + e + ", 'E', 'P30', '10', '05', '0507', '32000000', -120, -120,"
+                + " DATE '2026-06-01', DATE '2026-05-20')");
+        if (n.equals("1")) {
+            sql("INSERT INTO PrpCPitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, LicenseKindCode, UseNatureCode, CarKindCode, FrameNo,"
+                    + " EngineNo, EnrollDate, SeatCount, TonCount, ExhaustScale, CarOwner) VALUES ('PH16-2', '0507', 1, 'SU-A12', '02',"
+                    + " '85', 'A0', 'FRAME2', 'ENG2', DATE '2020-03-01', 5, 0, 1.598, 'Owner 2')",
+                "INSERT INTO PrpCPinsured (PolicyNo, RiskCode, SerialNo, InsuredFlag, InsuredName, InsuredType, IdentifyType, IdentifyNumber)"
+                    + " VALUES ('PH16-2', '0507', 1, '1', 'Insured 2', '1', '01', '320101198001010002')");
+        }
+    }
+
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PH16-%'", "DELETE FROM CIInsureValid WHERE PolicyNo LIKE 'PH16-%'",
+        sql("DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PH16-%' OR CertiNo LIKE 'EH16-%'",
+            "DELETE FROM CIEndorValid WHERE EndorseNo LIKE 'EH16-%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'EH16-%'",
+            "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EH16-%'", "DELETE FROM PrpCPitemCar WHERE PolicyNo = 'PH16-2'",
+            "DELETE FROM PrpCPinsured WHERE PolicyNo = 'PH16-2'", "DELETE FROM CIInsureValid WHERE PolicyNo LIKE 'PH16-%'",
             "DELETE FROM CIInsureDemand WHERE DemandNo LIKE 'DH16-%'", "DELETE FROM PrpTinsured WHERE ProposalNo LIKE 'TH16-%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpTitemCar WHERE ProposalNo LIKE 'TH16-%'",
             "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH16-%'",
@@ -68,6 +94,14 @@ public class UICIPrpAutoUploadFacadeTest {
         // a second run finds nothing left: a confirmed policy is not sent again
         WebApp.body(WebApp.get("/ciplatform/UICIPrpAutoUpload.jsp"));
         assertEquals("1", one("SELECT COUNT(*) FROM CIInsureValid WHERE PolicyNo = 'PH16-1'"));
+    }
+
+    @Test
+    public void paidEndorsementIsConfirmedAndOneWithoutQueryNumberIsRefused() throws Exception {
+        WebApp.body(WebApp.get("/ciplatform/UICIPrpAutoUpload.jsp"));
+        assertEquals("AQH16-1 1", one("SELECT ValidNo || ' ' || ValidStatus FROM CIEndorValid WHERE EndorseNo = 'EH16-1'"));
+        // the platform answers "no query number for request 05": the endorsement stays unconfirmed, to be sent again
+        assertEquals("0", one("SELECT NVL(ValidNo, '') || ValidStatus FROM CIEndorValid WHERE EndorseNo = 'EH16-2'"));
     }
 
     private static String one(String query) throws Exception {
