@@ -13,7 +13,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 39: the timed upload of paid compulsory-motor policies to the provincial platform (stand-in at sysconst.BZ_32000000_URL). */
+/**
+ * Job 39: the timed upload of paid compulsory-motor policies and endorsements to the provincial platform (stand-in at
+ * sysconst.BZ_32000000_URL) and of paid commercial (0506) policies to the commercial platform (CIPlatformConfig.Url, the same stand-in).
+ */
 public class UICIPrpAutoUploadFacadeTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -25,6 +28,7 @@ public class UICIPrpAutoUploadFacadeTest {
         policy("3", "200"); // paid in part: not yet to upload
         endorsement("1", "QH16-1");
         endorsement("2", ""); // no query number: the platform refuses it
+        commercialPolicy("4");
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("H1601", "/index.jsp");
     }
@@ -72,12 +76,38 @@ public class UICIPrpAutoUploadFacadeTest {
         }
     }
 
+    /** A paid commercial (0506) policy PH16-n of proposal TH16-n, queried on the commercial platform as DH16-n. */
+    private static void commercialPolicy(String n) throws Exception {
+        String p = "'PH16-" + n + "'", t = "'TH16-" + n + "'";
+        sql("INSERT INTO CIPlatformConfig (ConfigCode, ComCode, RiskCode, ValidStatus, Url, UserName, Pwd, Version) VALUES"
+                + " ('CI_TRANSPORT_MODE', '32', '0506', '1', 'http://127.0.0.1:8080/prpall/bz/platform', 'syx3200', 'syx3200', 'V1.4.0')",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, OperateDate, StartDate, StartHour, EndDate,"
+                + " EndHour, InputDate, SignDate, Currency, SumAmount, SumPremium, AgentCode, BusinessNature) VALUES (" + p + ", " + t
+                + ", '05', '0506', '32000000', '32000000', DATE '2026-01-05', DATE '2026-02-01', 0, DATE '2027-01-31', 24,"
+                + " DATE '2026-01-05', DATE '2026-01-05', 'CNY', 300000, 2600, 'H16A', '0')",
+            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, LicenseKindCode, UseNatureCode, CarKindCode, FrameNo, VINNo,"
+                + " EngineNo, EnrollDate, SeatCount, TonCount, ExhaustScale, CarOwner, OtherNature) VALUES (" + p + ", '0506', 1, 'SU-A1" + n
+                + "', '02', '85', 'A0', 'FRAME" + n + "', '', 'ENG" + n + "', DATE '2020-03-01', 5, 0, 1.598, 'Owner " + n + "', '0000000000')",
+            "INSERT INTO PrpCitemCarExt (PolicyNo, RiskCode, ItemNo) VALUES (" + p + ", '0506', 1)",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, StartDate, StartHour, EndDate, EndHour, Amount, Premium,"
+                + " BenchMarkPremium) VALUES (" + p + ", '0506', 1, 'A', DATE '2026-02-01', 0, DATE '2027-01-31', 24, 300000, 2600, 2600)",
+            "INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredFlag, InsuredName, InsuredType, IdentifyType, IdentifyNumber)"
+                + " VALUES (" + p + ", '0506', 1, '1', 'Insured " + n + "', '1', '01', '32010119800101000" + n + "')",
+            "INSERT INTO CIInsureDemand (DemandNo, ProposalNo, DemandTime) VALUES ('DH16-" + n + "', " + t + ", DATE '2026-01-05')",
+            "INSERT INTO PrpJpayRefRec (CertiNo, CertiType, PayRefReason, PayRefState, ClassCode, RiskCode, ComCode, PlanFee, PayRefFee,"
+                + " StartDate, UnderwriteDate) VALUES (" + p + ", 'P', 'P10', '10', '05', '0506', '32000000', 2600, 2600,"
+                + " DATE '2026-02-01', DATE '2026-01-05')");
+    }
+
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PH16-%' OR CertiNo LIKE 'EH16-%'",
             "DELETE FROM CIEndorValid WHERE EndorseNo LIKE 'EH16-%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'EH16-%'",
             "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EH16-%'", "DELETE FROM PrpCPitemCar WHERE PolicyNo = 'PH16-2'",
-            "DELETE FROM PrpCPinsured WHERE PolicyNo = 'PH16-2'", "DELETE FROM CIInsureValid WHERE PolicyNo LIKE 'PH16-%'",
+            "DELETE FROM PrpCPinsured WHERE PolicyNo = 'PH16-2'", "DELETE FROM CIPlatformConfig WHERE ComCode = '32' AND RiskCode = '0506'",
+            "DELETE FROM PrpEBaoXml WHERE ReqRespNo IN (SELECT ReqRespNo FROM PrpEBaoXml WHERE RXml LIKE '%>SDH16-%')",
+            "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PH16-%'", "DELETE FROM PrpCitemCarExt WHERE PolicyNo LIKE 'PH16-%'",
+            "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PH16-%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PH16-%'", "DELETE FROM CIInsureValid WHERE PolicyNo LIKE 'PH16-%'",
             "DELETE FROM CIInsureDemand WHERE DemandNo LIKE 'DH16-%'", "DELETE FROM PrpTinsured WHERE ProposalNo LIKE 'TH16-%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpTitemCar WHERE ProposalNo LIKE 'TH16-%'",
             "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TH16-%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH16-%'",
@@ -102,6 +132,12 @@ public class UICIPrpAutoUploadFacadeTest {
         assertEquals("AQH16-1 1", one("SELECT ValidNo || ' ' || ValidStatus FROM CIEndorValid WHERE EndorseNo = 'EH16-1'"));
         // the platform answers "no query number for request 05": the endorsement stays unconfirmed, to be sent again
         assertEquals("0", one("SELECT NVL(ValidNo, '') || ValidStatus FROM CIEndorValid WHERE EndorseNo = 'EH16-2'"));
+    }
+
+    @Test
+    public void paidCommercialPolicyIsConfirmedByItsPlatform() throws Exception {
+        WebApp.body(WebApp.get("/ciplatform/UICIPrpAutoUpload.jsp"));
+        assertEquals("SDH16-4", one("SELECT ValidNo FROM CIInsureValid WHERE PolicyNo = 'PH16-4'"));
     }
 
     private static String one(String query) throws Exception {
