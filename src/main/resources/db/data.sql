@@ -3,6 +3,7 @@
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DDCCDATASOURCE', 'ddccDataSource');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'STATDATASOURCE', 'statDataSource');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PAYMENTDATASOURCE', 'paymentDataSource');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'FIELD_SEPARATOR', '_FIELD_SEPARATOR_'), ('prpall', 'GROUP_SEPARATOR', '_GROUP_SEPARATOR_');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DBTYPE', 'ORACLE');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'QUERY_LIMIT_COUNT', '1000');
 -- the root office of the reserve draws (reserve.common BLCommon, reserve.loss BLDrawReserve) (j14)

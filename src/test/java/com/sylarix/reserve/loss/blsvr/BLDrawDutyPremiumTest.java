@@ -1,7 +1,6 @@
 package com.sylarix.reserve.loss.blsvr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -16,8 +15,7 @@ import org.junit.Test;
 
 /**
  * Job 32: the earned (duty) premium of the policies and endorsements, through reserve/UIDrawDutyPremium.jsp. Its
- * first query joins the coinsurance table with Oracle's (+), which MariaDB rejects: the draw stops there and saves
- * nothing.
+ * first query joins the coinsurance table with Oracle's (+) (through the Oracle server's stand-in).
  */
 public class BLDrawDutyPremiumTest {
     private static final String PAGE = "/reserve/UIDrawDutyPremium.jsp?ComCode=J14DQ&ClassCode=&RiskCode=&RiskCatagory="
@@ -41,11 +39,9 @@ public class BLDrawDutyPremiumTest {
     }
 
     @Test
-    public void theOuterJoinOfThePolicyQueryIsRejectedAndNothingIsSaved() throws Exception {
+    public void anOfficeWithNoPoliciesDrawsNothing() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE);
-        assertEquals(500, c.getResponseCode());
-        String body = WebApp.body(c);
-        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("Plan.PolicyNo=A.PolicyNo"));
+        assertEquals(WebApp.body(c), 200, c.getResponseCode());
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
         try {

@@ -1,7 +1,6 @@
 package com.sylarix.reserve.loss.blsvr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -16,15 +15,17 @@ import org.junit.Test;
 
 /**
  * Job 32: the loss data prepared from the policies and claims of an office, through reserve/UIDrawPrepareData.jsp.
- * The claim lists are drawn; the last step, the case count (BLDrawCaseCount), joins the claims with Oracle's (+),
- * which MariaDB rejects, and the draw ends there with an error.
+ * The claim lists are drawn, then the case count (BLDrawCaseCount) of the motor registrations, each counted by the kind
+ * of its claim's losses, or as kind 1 where the registration has no claim (Oracle's (+) outer join, through the Oracle
+ * server's stand-in).
  */
 public class BLDrawPrepareDataTest {
     private static final String PAGE = "/reserve/UIDrawPrepareData.jsp?ClassCode=&RiskCode=&RiskCatagory=&StatisWay=1"
         + "&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=202405&DamageStartDate=2024-05-01&DamageEndDate=2024-05-31"
         + "&ComCode=";
     private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE')",
-        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'J14PDK%'",
+        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'J14PDR%'",
+        "DELETE FROM PrpLclaimLoss WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'J14PDK%'",
         "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'J14PDK%'", "DELETE FROM PrpLpersonloss WHERE CompensateNo LIKE 'J14PDK%'",
         "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'J14PDP%'", "DELETE FROM PrpDcustomer WHERE CustomerCode = 'J14PDI'",
         "DELETE FROM PrpDcompany WHERE ComCode = 'J14PE'", "DELETE FROM PrpDuser WHERE UserCode = 'J14PD'"};
@@ -45,7 +46,10 @@ public class BLDrawPrepareDataTest {
             "INSERT INTO PrpLpersonloss (CompensateNo, SerialNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay)"
                 + " VALUES ('J14PDK2', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 150)",
             "INSERT INTO PrpLloss (CompensateNo, SerialNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay)"
-                + " VALUES ('J14PDK3', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 9000)");
+                + " VALUES ('J14PDK3', 1, 'J142', 'J14PDP1', 'K1', 'CNY', 9000)",
+            regist("J14PDR1", "J14PD"), regist("J14PDR2", "J14PE"), regist("J14PDR3", "J14PD"),
+            "INSERT INTO PrpLclaim (ClaimNo, RegistNo, PolicyNo, ClassCode, RiskCode, ComCode) VALUES ('J14PDC4', 'J14PDR1', 'J14PDP1', '05', '0507', 'J14PD')",
+            "INSERT INTO PrpLclaimLoss (ClaimNo, SerialNo, KindCode, SumClaim) VALUES ('J14PDC4', 1, 'B', 100)");
         if (WebApp.get(PAGE + "J14PX").getResponseCode() == 302) {
             WebApp.signIn("J14PD", PAGE + "J14PX");
         }
@@ -57,12 +61,35 @@ public class BLDrawPrepareDataTest {
     }
 
     @Test
-    public void claimsPaidInThePeriodForDamagesOfTheAccidentMonthAreDrawnThenTheCaseCountsOuterJoinIsRejected() throws Exception {
+    public void claimsPaidInThePeriodForDamagesOfTheAccidentMonthAreDrawnThenTheRegistrationsCounted() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE + "J14PD");
-        assertEquals(500, c.getResponseCode());
-        String body = WebApp.body(c);
-        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("a.ClaimNo=c.ClaimNo(+)"));
+        assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14PD 20 J142 J 202405 202406 1 800.0;J14PE 20 J142 J 202405 202406 1 150.0;", prepared());
+        assertEquals("J14PD 0507 1 1;J14PD 0507 B 1;J14PE 0507 1 1;", counted());
+    }
+
+    private static String regist(String registNo, String comCode) {
+        return "INSERT INTO PrpLregist (RegistNo, ComCode, ClassCode, RiskCode, EstiCurrency, ReportDate, DamageStartDate) VALUES ('"
+            + registNo + "', '" + comCode + "', '05', '0507', 'CNY', DATE '2024-06-05', DATE '2024-05-10')";
+    }
+
+    /** The case counts (PayFlag 52): office, risk, kind, registrations. */
+    private static String counted() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT ComCode, RiskCode, KindCode, SumTimes FROM PrpLRPrepareData"
+                + " WHERE ComCode IN ('J14PD', 'J14PE') AND PayFlag = '52' ORDER BY ComCode, KindCode");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                s.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(' ')
+                    .append(rs.getInt(4)).append(';');
+            }
+            rs.close();
+            return s.toString();
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static String claim(String claimNo, String comCode, String damageDate) {
@@ -80,7 +107,7 @@ public class BLDrawPrepareDataTest {
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
         try {
             ResultSet rs = dbPool.query("SELECT ComCode, PayFlag, RiskCode, RiskCatagory, AccidentMonth, PaymentMonth, InsuredType,"
-                + " SumPaid FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE') ORDER BY ComCode, PayFlag");
+                + " SumPaid FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE') AND PayFlag <> '52' ORDER BY ComCode, PayFlag");
             StringBuilder s = new StringBuilder();
             while (rs.next()) {
                 for (int i = 1; i <= 7; i++) {

@@ -17,7 +17,9 @@ import org.junit.Test;
 /**
  * Job 33: the unearned-premium detail draw of a month, through reserve/UIDrawNoDuty.jsp. It first carries the
  * last month's draw of each policy (or, for ceded business, each reinsurance policy) into this month as premium
- * to take back; the policy draws that follow join with Oracle's (+), which MariaDB rejects, and the draw stops there.
+ * to take back; the policy draws that follow join with Oracle's (+) (through the Oracle server's stand-in). The draw
+ * then stops at its balance step, which reads the table of another schema (sunshine.prpnodutydrawdetail), and the
+ * ceded draw at its endorsement step, whose table here lacks the column CreateDate.
  */
 public class BLNoDutyDrawDetailTest {
     private static final String PAGE = "/reserve/UIDrawNoDuty.jsp?ComCode=J14ND&ClassCode=&RiskCode=&DrawWay=0"
@@ -43,20 +45,20 @@ public class BLNoDutyDrawDetailTest {
     }
 
     @Test
-    public void lastMonthsDrawOfEachPolicyIsTakenBackThenThePolicyDrawsOuterJoinIsRejected() throws Exception {
+    public void lastMonthsDrawOfEachPolicyIsTakenBackThenThePoliciesDrawnUpToTheBalance() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE + "&DrawType=1&Flag=1");
         assertEquals(500, c.getResponseCode());
         String body = WebApp.body(c);
-        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("b.PolicyNo=d.CertiNo(+)"));
+        assertTrue(body, body.contains("sunshine.prpnodutydrawdetail") && body.contains("BLNoDutyDrawDetail.setBalance"));
         assertEquals("J14NDP1 00 500.0 202412;", takenBack("00"));
     }
 
     @Test
-    public void cededBusinessTakesBackItsReinsurancePoliciesThenTheirDrawIsRejectedToo() throws Exception {
+    public void cededBusinessTakesBackItsReinsurancePoliciesThenDrawsThemUpToTheirEndorsements() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE + "&DrawType=4&Flag=0");
         assertEquals(500, c.getResponseCode());
         String body = WebApp.body(c);
-        assertTrue(body, body.contains("SQLSyntaxErrorException") && body.contains("And b.RePolicyNo=d.RePolicyNo"));
+        assertTrue(body, body.contains("d.CreateDate") && !body.contains("(+)"));
         assertEquals("J14NDP3 03 80.0 202412;", takenBack("03"));
     }
 
