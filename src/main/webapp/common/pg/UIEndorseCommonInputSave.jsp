@@ -1,6 +1,7 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
 <%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium), calculated into an
-     endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, saved (settleBeforeSave, save). --%>
+     endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, settled (settleBeforeSave) and,
+     where its VAT was worked out, saved (save, and the endorsed policy with its VAT: BLCPolicy.saveForEndor). --%>
 <% String policyNo = request.getParameter("PolicyNo");
    PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
    BLPolicy blPolicy = new BLPolicy();
@@ -9,11 +10,13 @@
    if (request.getParameter("InsuredName") != null) {
      prpCmainSchema.setInsuredName(request.getParameter("InsuredName"));
      blPolicy.getBLPrpCinsured().getArr(0).setInsuredName(request.getParameter("InsuredName"));
-     blPolicy.getBLPrpCinsured().getArr(0).setFlag("U");
+     String flag = blPolicy.getBLPrpCinsured().getArr(0).getFlag();
+     blPolicy.getBLPrpCinsured().getArr(0).setFlag("U" + (flag.length() > 0 ? flag.substring(1) : ""));
    }
    if (request.getParameter("Premium") != null) {
      blPolicy.getBLPrpCitemKind().getArr(0).setPremium(request.getParameter("Premium"));
-     blPolicy.getBLPrpCitemKind().getArr(0).setFlag("U");
+     String flag = blPolicy.getBLPrpCitemKind().getArr(0).getFlag();
+     blPolicy.getBLPrpCitemKind().getArr(0).setFlag("U" + (flag.length() > 0 ? flag.substring(1) : ""));
      prpCmainSchema.setSumPremium(request.getParameter("SumPremium"));
    }
    BLPrpPhead blPrpPhead = new BLPrpPhead();
@@ -34,22 +37,38 @@
    blEndorse.setBLPrpPhead(blPrpPhead);
    blPolicy = blEndorse.generateSpecial(blPolicy);
    blEndorse.generatePtext(blPolicy);
+   boolean confirm = "1".equals(request.getParameter("Confirm"));
+   if (confirm) {
+     blPolicy.getBLPrpCmain().getArr(0).setEndorseTimes(String.valueOf(Integer.parseInt(prpCmainSchema.getEndorseTimes()) + 1));
+     blEndorse.settleBeforeSave(blPolicy);
+   }
    String vat = "";
+   BLCPolicy blCPolicy = new BLCPolicy();
    try {
-     BLCPolicy blCPolicy = new BLCPolicy();
      blCPolicy.evaluateFromCToCP(blPolicy);
      new VatCommonService().dealPMainForYGZ(blCPolicy, blPolicy, blEndorse);
    } catch (Exception e) {
-     vat = e.getMessage();
+     vat = String.valueOf(e);
    }
    PrpPmainSchema prpPmainSchema = blEndorse.getBLPrpPmain().getArr(0);
-   if ("1".equals(request.getParameter("Confirm"))) {
-     blPolicy.getBLPrpCmain().getArr(0).setEndorseTimes(String.valueOf(Integer.parseInt(prpCmainSchema.getEndorseTimes()) + 1));
-     blEndorse.settleBeforeSave(blPolicy);
+   if (confirm && vat.length() == 0) {
      blEndorse.save(blPolicy);
+     // the endorsed policy (PrpCP*) saved again with its VAT, as an endorsement's copy (saveForEndor)
+     DbPool dbpool = new DbPool();
+     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+     try {
+       dbpool.beginTransaction();
+       blCPolicy.saveForEndor(dbpool);
+       dbpool.commitTransaction();
+     } catch (Exception e) {
+       dbpool.rollbackTransaction();
+       throw e;
+     } finally {
+       dbpool.close();
+     }
    } %>
 <html><body>
-<p>EndorseNo: <%= prpPheadSchema.getEndorseNo() %>, EndorType: <%= prpPheadSchema.getEndorType() %>, Confirm: <%= request.getParameter("Confirm") %></p>
+<p>EndorseNo: <%= prpPheadSchema.getEndorseNo() %>, EndorType: <%= prpPheadSchema.getEndorType() %>, Confirm: <%= request.getParameter("Confirm") %><%= confirm && vat.length() > 0 ? " (not saved)" : "" %></p>
 <p>ChgAmount: <%= prpPmainSchema.getChgAmount() %>, ChgPremium: <%= prpPmainSchema.getChgPremium() %>, ChgNoTaxPremium: <%= prpPmainSchema.getChgNoTaxPremium() %>, ChgTaxFee: <%= prpPmainSchema.getChgTaxFee() %> <%= vat %></p>
 <% for (int i = 0; i < blEndorse.getBLPrpPitemKind().getSize(); i++) { PrpPitemKindSchema kind = blEndorse.getBLPrpPitemKind().getArr(i); %>
 <p>kind: <%= kind.getKindCode() %> | <%= kind.getFlag() %> | <%= kind.getPremium() %> | <%= kind.getChgPremium() %></p>

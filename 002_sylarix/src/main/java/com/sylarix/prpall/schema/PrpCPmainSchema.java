@@ -1122,8 +1122,8 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable {
 	/**
 	 * Copies every field declared in this class from iSchema, going through its getters, so values
 	 * that getters trim arrive trimmed. A null iSchema throws NullPointerException before any
-	 * field changes. Fields inherited from PrpTmainSchema are not touched here and keep their
-	 * current values.
+	 * field changes. Of the fields inherited from PrpTmainSchema only the VAT sums are copied; the
+	 * others keep their current values.
 	 */
 	public void setSchema(PrpCPmainSchema iSchema) {
 		this.PolicyNo = iSchema.getPolicyNo();
@@ -1233,6 +1233,9 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable {
 		// copied here, so any new field added to the class needs a matching line in this method.
 		this.AdditionalFlag = iSchema.getAdditionalFlag();
 		this.AgentOperateFlag = iSchema.getAgentOperateFlag();
+		// the policy's VAT, inherited from PrpTmainSchema, which the DB class writes (as the 001 copy copies it)
+		setSumNoTaxPremium(iSchema.getSumNoTaxPremium());
+		setSumTaxFee(iSchema.getSumTaxFee());
 	}
 	
 	/**

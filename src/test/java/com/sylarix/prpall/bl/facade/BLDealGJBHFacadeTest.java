@@ -25,8 +25,22 @@ public class BLDealGJBHFacadeTest {
             head("7H8G000101", "PH8G0001", "2013-05-01", "1"), expense("7H8G000101", "PH8G0001", "U0", 12, 10),
             policyExpense("PH8G0001", 30),
             head("7H8G000201", "PH8G0002", "2013-06-01", "3"), expense("7H8G000201", "PH8G0002", "I0", 15, 15), policyExpense("PH8G0002", 15),
-            head("7H8G000301", "PH8G0003", "2015-01-10", "1"), expense("7H8G000301", "PH8G0003", "U0", 9, 9));
+            head("7H8G000301", "PH8G0003", "2015-01-10", "1"), expense("7H8G000301", "PH8G0003", "U0", 9, 9),
+            // a policy whose premium is endorsed through the endorsement page (its kind flagged as the page sets it)
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredName, StartDate,"
+                + " StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag)"
+                + " VALUES ('PH8G0004', 'TPH8G0004', '03', '0301', '01', '32010000', '32010000', 'H8G01', 'Acme', DATE '2013-01-01', 0,"
+                + " DATE '2013-12-31', 24, 'CNY', 500000, 1200, 1, 0, '1', '0000000000', ' ')",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Rate, Premium, Flag)"
+                + " VALUES ('PH8G0004', '0301', 1, 1, '001', 'Y', 'CNY', 500000, 2.4, 1200, ' 1')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('PH8G0004', 1, 1, DATE '2013-01-10', 'CNY', 1200)",
+            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (880002, '32010000', '03', '0301', '001', '1', 0.06, '1', '1', DATE '2012-05-01')");
         WebApp.signIn("H8G01", "/index.jsp");
+        String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&PolicyNo=PH8G0004&EndorType=05"
+                + "&EndorDate=2013-04-01&ValidDate=2013-04-02&Premium=1500&SumPremium=1500&Confirm=1"));
+        assertTrue(page, page.contains("kind: 001 | U1"));
+        sql("UPDATE PrpPhead SET UnderWriteFlag = '1' WHERE PolicyNo = 'PH8G0004'");
     }
 
     private static String head(String endorseNo, String policyNo, String endorDate, String underWriteFlag) {
@@ -48,16 +62,21 @@ public class BLDealGJBHFacadeTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpPhead"}) {
+        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpPhead", "PrpGJitemKind", "PrpGJBHitemKind",
+                "PrpPmain", "PrpPtext", "PrpPitemKind", "PrpPinsured", "PrpPfee", "PrpPplan", "PrpCPmain", "PrpCPitemKind", "PrpCPinsured", "PrpCPplan",
+                "PrpCplan", "PrpCitemKind", "PrpCmain"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8G%'");
         }
-        sql("DELETE FROM PrpDuser WHERE UserCode = 'H8G01'");
+        sql("DELETE FROM PrpDuser WHERE UserCode = 'H8G01'", "DELETE FROM Prpdriskkindtax WHERE Uuid = 880002");
     }
 
     @Test
     public void expensesOfEarlyEndorsementsGoIntoTheHistory() throws Exception {
         String page = WebApp.body(WebApp.get("/BLDealGJBHFacade.do"));
-        assertTrue(page, page.contains("message:"));
+        assertTrue(page, page.contains("message: done"));
+        // the endorsed kind: as it was endorsed (U), and in the history its premium taken back beside the one endorsed
+        assertEquals("U1 1500", one("SELECT Flag || ' ' || ROUND(Premium) FROM PrpGJitemKind WHERE PolicyNo = 'PH8G0004'"));
+        assertEquals("u1 -1200|U1 1500", all("SELECT Flag || ' ' || ROUND(ChgPremium) FROM PrpGJBHitemKind WHERE PolicyNo = 'PH8G0004' ORDER BY ChgPremium"));
         // a change: the endorsement as it was (U), and in the history its change taken back (u) beside the policy's row before it (U)
         assertEquals("U0 12 10", one("SELECT Flag || ' ' || ROUND(basePerformance) || ' ' || ROUND(chgbasePerformance) FROM PrpGJexpense WHERE PolicyNo = 'PH8G0001'"));
         assertEquals("u0 12 -10", one("SELECT Flag || ' ' || ROUND(basePerformance) || ' ' || ROUND(chgbasePerformance) FROM PrpGJBHexpense"

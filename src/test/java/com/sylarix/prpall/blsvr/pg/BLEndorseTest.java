@@ -33,7 +33,7 @@ public class BLEndorseTest {
                 "INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag)"
                     + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, '2', 'C1', 'Acme', '1', ' ')",
                 "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, ItemDetailName, CalculateFlag, Currency, Amount, Rate, Premium, Flag)"
-                    + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, 1, '001', 'Stock', 'Y', 'CNY', 500000, 2.4, 1200, ' ')",
+                    + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, 1, '001', 'Stock', 'Y', 'CNY', 500000, 2.4, 1200, ' 1')",
                 "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanDate, Currency, PlanFee, DelinquentFee)"
                     + " VALUES ('" + policyNo + "', 1, 1, DATE '2026-01-10', 'CNY', 1200, 0)");
         }
@@ -64,18 +64,22 @@ public class BLEndorseTest {
 
         // the premium raised from 1200 to 1500: calculated only (no confirmation), then confirmed
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500");
-        assertTrue(page, page.contains("EndorseNo: 7H8E000201") && page.contains("ChgPremium: 300.0") && page.contains("kind: 001 | U"));
+        assertTrue(page, page.contains("EndorseNo: 7H8E000201") && page.contains("ChgPremium: 300.0") && page.contains("kind: 001 | U1"));
         // its value added tax at the rate of 6%: 300 = 283.02 + 16.98
         assertTrue(page, page.contains("ChgNoTaxPremium: 283.01") && page.contains("ChgTaxFee: 16.98"));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0002'"));
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500&Confirm=1");
         assertEquals("300", one("SELECT ROUND(ChgPremium) FROM PrpPmain WHERE EndorseNo = '7H8E000201'"));
+        // the endorsed policy is saved with its VAT, its kind flagged as the policy's again
+        assertEquals("283.02 16.98", one("SELECT ROUND(SumNoTaxPremium, 2) || ' ' || ROUND(SumTaxFee, 2) FROM PrpCPmain WHERE PolicyNo = 'PH8E0002'"));
+        assertEquals(" 1 283.02 16.98", one("SELECT Flag || ' ' || ROUND(NoTaxPremium, 2) || ' ' || ROUND(TaxFee, 2) FROM PrpCPitemKind WHERE PolicyNo = 'PH8E0002'"));
     }
 
     @Test
     public void premiumWithoutTaxRateIsNotSplit() throws Exception {
-        String page = endorse("PolicyNo=PH8E0003&EndorType=05&Premium=1300&SumPremium=1300");
-        assertTrue(page, page.contains("ChgPremium: 100.0") && page.contains("基础税率"));
+        String page = endorse("PolicyNo=PH8E0003&EndorType=05&Premium=1300&SumPremium=1300&Confirm=1");
+        assertTrue(page, page.contains("ChgPremium: 100.0") && page.contains("基础税率") && page.contains("Confirm: 1 (not saved)"));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0003'"));
     }
 
     private static void sql(String... statements) throws Exception {

@@ -281,8 +281,8 @@ public class BLDealGJBHFacade extends Action {
 
 	/**
 	 * Runs every per-table routine in a fixed sequence. The first routine that throws stops all
-	 * later ones, because they share one try block. The exception is only printed, and the
-	 * "message" forward is returned whether or not the run finished.
+	 * later ones, because they share one try block. The exception is printed and shown as the
+	 * "message", and the "message" forward is returned whether or not the run finished.
 	 */
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
@@ -317,8 +317,10 @@ public class BLDealGJBHFacade extends Action {
 			this.DealGJBHitemcarext();
 			this.DealGJBHitemcar();
 			this.DealGJBHpcarshiptax();
+			request.setAttribute("message", "done");
 		} catch (Exception e) {
 			e.printStackTrace();
+			request.setAttribute("message", e.toString());
 		}
 		return mapping.findForward("message");
 	}
