@@ -5,6 +5,9 @@
 <p>BIZTYPE: <%= request.getAttribute("BIZTYPE") %></p>
 <p>insertFlag: <%= request.getAttribute("insertFlag") %></p>
 <p>strMessage: <%= request.getAttribute("strMessage") %></p>
-<p>allItemList: <%= request.getAttribute("allItemList") %></p>
+<% java.util.List items = (java.util.List) request.getAttribute("allItemList");
+   for (int i = 0; items != null && i < items.size(); i++) { %>
+<p>item: <%= new java.util.TreeMap(org.apache.commons.beanutils.BeanUtils.describe(items.get(i))) %></p>
+<% } %>
 <p>errorMessage: <%= request.getAttribute("errorMessage") %></p>
 </body></html>

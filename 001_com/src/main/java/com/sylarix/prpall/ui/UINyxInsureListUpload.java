@@ -54,9 +54,7 @@ public class UINyxInsureListUpload {
             } else {
                 throw new Exception("未知的编辑类型！");
             }
-            OutputStream out = response.getOutputStream();
-            out.write("".getBytes());
-            out.close();
+            // the list goes on to the action's result page (request attributes), which shows it
         } catch (Exception e) {
             try {
                 OutputStream out = response.getOutputStream();

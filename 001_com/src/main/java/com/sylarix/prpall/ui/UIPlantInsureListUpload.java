@@ -84,9 +84,7 @@ public class UIPlantInsureListUpload {
 
 		tUIPlantFamilyUploadInput.uploadFamily(
 				request, paramUtils, data, errors);
-		OutputStream out = response.getOutputStream();
-		out.write("".getBytes());
-		out.close();
+		// the list goes on to the action's result page (request attributes), which shows it
 		} catch(Exception e) {
 			try {
 				OutputStream out = response.getOutputStream();

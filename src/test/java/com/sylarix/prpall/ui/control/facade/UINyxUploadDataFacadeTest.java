@@ -1,6 +1,5 @@
 package com.sylarix.prpall.ui.control.facade;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
@@ -52,10 +51,13 @@ public class UINyxUploadDataFacadeTest {
         byte[] cattle = xls(new String[][] {
                 {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "12", "Village B", "Pen 1", "", "", "", "", "P-7", "-"},
                 {"2", "Zhou Ba", "320101197201010044", "6210004", "13900000004", "3", "Village B", "Pen 2", "", "", "", "", "", "-"}});
-        assertEquals("", upload("cattle.xls", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList"));
+        String shown = upload("cattle.xls", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
+        assertTrue(shown, shown.contains("strPolicyNo: P48320100000001") && shown.contains("insertFlag: true")
+                && shown.split("<p>item: ").length == 3 && shown.contains("320101196801010033") && shown.contains("320101197201010044"));
         byte[] pigs = xls(new String[][] {
                 {"1", "Wu Jiu", "320101198001010055", "6210005", "13900000005", "40", "Village C", "Sty 1", "", "", "", "", "", "20"}});
-        assertEquals("", upload("pigs.xls", pigs, "P48316300000001", "3163", "ENDORSE", "NyxInsureList"));
+        shown = upload("pigs.xls", pigs, "P48316300000001", "3163", "ENDORSE", "NyxInsureList");
+        assertTrue(shown, shown.contains("insertFlag: true") && shown.split("<p>item: ").length == 2 && shown.contains("320101198001010055"));
 
         // not an .xls file
         String page = upload("cattle.csv", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");

@@ -1,6 +1,5 @@
 package com.sylarix.prpall.ui.control.facade;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
@@ -46,8 +45,10 @@ public class UIPlantUploadDataFacadeTest {
         byte[] list = xls(new String[][] {
                 {"1", "Wang Wu", "320101197001010011", "6210001", "13900000001", "10", "Town A", "Field 1", "", "", "", "-"},
                 {"2", "Zhao Liu", "320101197501010022", "6210002", "13900000002", "2.5", "Town A", "Field 2", "", "", "", "-"}});
-        // the upload answers with an empty page once both farmers are made items (it closes the response)
-        assertEquals("", upload("list.xls", list, "ENDORSE"));
+        // both farmers are made items of the policy's kind and shown on the result page
+        String shown = upload("list.xls", list, "ENDORSE");
+        assertTrue(shown, shown.contains("strPolicyNo: P48315000000001") && shown.contains("insertFlag: true")
+                && shown.split("<p>item: ").length == 3 && shown.contains("Wang Wu") && shown.contains("Zhao Liu"));
 
         // not an endorsement: the reason comes back as a stack trace; not an .xls file
         String page = upload("list.xls", list, "PROPOSAL");

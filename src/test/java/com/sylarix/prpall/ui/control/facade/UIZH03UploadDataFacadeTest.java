@@ -1,6 +1,5 @@
 package com.sylarix.prpall.ui.control.facade;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
@@ -50,11 +49,14 @@ public class UIZH03UploadDataFacadeTest {
         String[] title = {"No", "Family", "Head", "Sex", "IdCard", "M1", "M2", "M3", "M4", "M5", "Address", "Persons", "Remark"};
         byte[] heads = xls(title, new String[][] {
                 {"1", "F01", "Qian Yi", "M", "320101196001010066", "", "", "", "", "", "Village D 1", "1", "-"}});
-        assertEquals("", upload("houses.xls", heads, "ZH03"));
+        String shown = upload("houses.xls", heads, "ZH03");
+        assertTrue(shown, shown.contains("insertFlag: true") && shown.split("<p>item: ").length == 3
+                && shown.contains("kindCode=2742001, name=Qian Yi") && shown.contains("kindCode=2743001, name=Qian Yi"));
         byte[] families = xls(title, new String[][] {
                 {"1", "F02", "Li Er", "F", "320101196501010077", "Li San", "Li Si", "", "", "", "Village D 2", "3", "-"},
                 {"2", "F03", "He Wu", "M", "320101197001010088", "He Liu", "", "", "", "", "Village D 3", "2", "-"}});
-        assertEquals("", upload("houses.xls", families, "ZH03"));
+        shown = upload("houses.xls", families, "ZH03");
+        assertTrue(shown, shown.contains("insertFlag: true") && shown.contains("Li San") && shown.contains("He Liu"));
 
         // the 2729 list must have the applicant (投保人) in its second column
         String page = upload("houses.xls", families, "2729");
