@@ -23,7 +23,8 @@ public class BLClaimTest {
         "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ12%'",
         "DELETE FROM PrpLcheck WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ12%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ12%'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'J1201'"};
+        "DELETE FROM PrpDuser WHERE UserCode = 'J1201'", "DELETE FROM FloPay WHERE PolicyNo LIKE 'PJ12%'",
+        "DELETE FROM FloItem WHERE PolicyNo LIKE 'PJ12%'", "DELETE FROM FloTot WHERE PolicyNo LIKE 'PJ12%'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -56,6 +57,12 @@ public class BLClaimTest {
         assertTrue(claimed, claimed.contains("claim: CJ12A01 | RJ12A01 | PJ12A01 | 0301 | Fire | CNY | 28000")
             && claimed.contains("regist: RJ12A01 | PJ12A01 | Wang | 30000") && claimed.contains("check: RJ12A01 | CJ12A01 | Li"));
         assertEquals("1", one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
+        // the claim holds the policy's period, sum insured and making company, and is pending: its payment is ceded (job 31)
+        assertEquals("2026-01-01 2026-12-31 500000 32012800 1", one("SELECT DATE_FORMAT(StartDate, '%Y-%m-%d') || ' ' || DATE_FORMAT(EndDate, '%Y-%m-%d')"
+            + " || ' ' || ROUND(SumAmount) || ' ' || MakeCom || ' ' || CaseType FROM PrpLclaim WHERE ClaimNo = 'CJ12A01'"));
+        String ceded = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/reins/UIReinsPayInput.jsp&ClaimNo=CJ12A01"));
+        assertTrue(ceded, ceded.contains("FloPay: CJ12A01, PayNo: CJ12A01, PolicyNo: PJ12A01, UwYear: 2026")
+            && ceded.contains("Amount: 500000.0, SumClaim: 28000.0, Outstanding: 28000.0"));
 
         register("RJ12A02", "PJ12A02", "0371", "Bolt", "Theft", "5000");
         claimed = claim("CJ12A02", "RJ12A02", "PJ12A02", "0371", "Theft", "4500");
