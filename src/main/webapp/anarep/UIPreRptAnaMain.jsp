@@ -1,10 +1,10 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.anarep.blsvr.BLPreRptAnaMain,com.sylarix.anarep.blsvr.BLPreRptAnaDetail" %>
+<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.sysframework.common.util.SqlUtils,com.sylarix.anarep.blsvr.BLPreRptAnaMain,com.sylarix.anarep.blsvr.BLPreRptAnaDetail" %>
 <% BLPreRptAnaMain blPreRptAnaMain = new BLPreRptAnaMain();
    blPreRptAnaMain.prepareAnaMainData(request.getParameter("StatBeginDate"), request.getParameter("StatEndDate"));
-   blPreRptAnaMain.query("ComCode = '" + request.getParameter("ComCode").replace("'", "''") + "' ORDER BY StatisDate, RiskCode", 0);
+   blPreRptAnaMain.query("1=1" + SqlUtils.convertString("ComCode", request.getParameter("ComCode")) + " ORDER BY StatisDate, RiskCode", 0);
    BLPreRptAnaDetail blPreRptAnaDetail = new BLPreRptAnaDetail();
    blPreRptAnaDetail.prepareAnaDetailData(request.getParameter("StatBeginDate"), request.getParameter("StatEndDate"));
-   blPreRptAnaDetail.query("ComCode = '" + request.getParameter("ComCode").replace("'", "''") + "' ORDER BY StatisDate, RiskCode, KindCode", 0); %>
+   blPreRptAnaDetail.query("1=1" + SqlUtils.convertString("ComCode", request.getParameter("ComCode")) + " ORDER BY StatisDate, RiskCode, KindCode", 0); %>
 <html><body>
 <% for (int i = 0; i < blPreRptAnaMain.getSize(); i++) { %>
 <p><%= blPreRptAnaMain.getArr(i).getStatisDate() %> <%= blPreRptAnaMain.getArr(i).getRiskCode() %>: policies <%= blPreRptAnaMain.getArr(i).getPolicyCount() %>, premium <%= blPreRptAnaMain.getArr(i).getSumPremium() %>, registrations <%= blPreRptAnaMain.getArr(i).getRegistCount() %></p>

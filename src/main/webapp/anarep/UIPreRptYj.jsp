@@ -1,5 +1,5 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.anarep.blsvr.BLPreRptYj,com.sylarix.anarep.blsvr.BLPreRptYjQb,com.sylarix.anarep.blsvr.BLPreRptYjTj,com.sylarix.anarep.blsvr.BLPreRptYjCw,com.sylarix.anarep.blsvr.BLPreRptYjCrm" %>
-<% String wherePart = "ComCode = '" + request.getParameter("ComCode").replace("'", "''") + "' ORDER BY StatDate, ClassCode, RiskCode";
+<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.sysframework.common.util.SqlUtils,com.sylarix.anarep.blsvr.BLPreRptYj,com.sylarix.anarep.blsvr.BLPreRptYjQb,com.sylarix.anarep.blsvr.BLPreRptYjTj,com.sylarix.anarep.blsvr.BLPreRptYjCw,com.sylarix.anarep.blsvr.BLPreRptYjCrm" %>
+<% String wherePart = "1=1" + SqlUtils.convertString("ComCode", request.getParameter("ComCode")) + " ORDER BY StatDate, ClassCode, RiskCode";
    BLPreRptYj blPreRptYj = new BLPreRptYj();
    blPreRptYj.prepareYJAllData(request.getParameter("StatBeginDate"), request.getParameter("StatEndDate"));
    BLPreRptYjCw blPreRptYjCw = new BLPreRptYjCw();

@@ -1,7 +1,7 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.prpall.blsvr.misc.BLPrpZreportNew,com.sylarix.prpall.blsvr.tj.BLStatJB12,com.sylarix.prpall.dbsvr.misc.DBPrpZreportNew" %>
+<%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.sysframework.common.util.SqlUtils,com.sylarix.prpall.blsvr.misc.BLPrpZreportNew,com.sylarix.prpall.blsvr.tj.BLStatJB12,com.sylarix.prpall.dbsvr.misc.DBPrpZreportNew" %>
 <% BLPrpZreportNew blPrpZreportNew = new BLPrpZreportNew();
-   blPrpZreportNew.query("ReportCode = 'JB12' AND ComCode = '" + request.getParameter("ComCode").replace("'", "''")
-       + "' AND YearMonth = '" + request.getParameter("YearMonth").replace("'", "''") + "' ORDER BY RowNo", 0);
+   blPrpZreportNew.query("ReportCode = 'JB12'" + SqlUtils.convertString("ComCode", request.getParameter("ComCode"))
+       + SqlUtils.convertString("YearMonth", request.getParameter("YearMonth")) + " ORDER BY RowNo", 0);
    int result = new BLStatJB12().Generate(request.getParameter("ComCode"), request.getParameter("StartDate"),
        request.getParameter("EndDate"), blPrpZreportNew); %>
 <html><body>

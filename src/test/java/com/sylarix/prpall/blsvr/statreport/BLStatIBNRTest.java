@@ -57,6 +57,14 @@ public class BLStatIBNRTest {
     }
 
     @Test
+    public void theDataSetIsLimitedToTheCompanyAskedFor() throws Exception {
+        String page = WebApp.body(WebApp.get(PAGE + "A&ComCode=J14IB"));
+        assertTrue(page, page.contains("row: 03 | J142 | 非险别统计 | 1100.0") && page.contains("row: 03 | J142 | K1 | 0.0 | 300.0"));
+        page = WebApp.body(WebApp.get(PAGE + "A&ComCode=J14XX"));
+        assertFalse(page, page.contains("row: 03 | J142"));
+    }
+
+    @Test
     public void aDimensionWithoutItsDefinitionFailsAsAReportError() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE + "J14None");
         assertEquals(500, c.getResponseCode());
