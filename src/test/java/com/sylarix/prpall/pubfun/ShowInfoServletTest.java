@@ -21,12 +21,33 @@ public class ShowInfoServletTest {
         sql("INSERT INTO PrpDcompany (ComCode, ComCName, ComAttribute, ValidStatus) VALUES ('J5000001', 'Branch', '0', '1')",
             "INSERT INTO PrpDcompany (ComCode, ComCName, ComAttribute, ValidStatus) VALUES ('J5000002', 'Agency', '1', '1')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0301', 'Fire', '03', '1', '000')",
-            "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('2799', 'Quota', '27', '1', '0Q1')");
+            "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('2799', 'Quota', '27', '1', '0Q1')",
+            // what the links ask for: a proposal, a policy with its endorsement and renewal, a quotation, certificate images
+            "INSERT INTO PrpTmain (ProposalNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium, UnderWriteFlag)"
+                + " VALUES ('T0301J501', '03', '0301', 'J5000001', 'Acme', 400000, 800, '0')",
+            "INSERT INTO PrpTitemKind (ProposalNo, RiskCode, ItemKindNo, KindCode, Amount, Premium) VALUES ('T0301J501', '0301', 1, '001', 400000, 800)",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium, EndorseTimes)"
+                + " VALUES ('P0301J501', 'T0301J501', '03', '0301', 'J5000001', 'Acme', 400000, 800, 1)",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium) VALUES ('P2799J501', '27', '2799',"
+                + " 'J5000002', 'Bolt', 90000, 90)",
+            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, EndorType, EndorDate, ValidDate, UnderWriteFlag) VALUES ('E0301J501',"
+                + " 'P0301J501', '03', '0301', '05', DATE '2024-02-01', DATE '2024-02-02', '1')",
+            "INSERT INTO PrpPmain (EndorseNo, PolicyNo, RiskCode, ChgAmount, ChgPremium) VALUES ('E0301J501', 'P0301J501', '0301', 0, 120)",
+            "INSERT INTO PrpRmain (ReNewalNo, PolicyNo, ClassCode, RiskCode, InsuredName, SumPremium) VALUES ('R0301J501', 'P0301J501', '03',"
+                + " '0301', 'Acme', 850)",
+            "INSERT INTO PRPQMAIN (QUOTATIONNO, CLASSCODE, RISKCODE, INSUREDNAME, SUMAMOUNT, SUMPREMIUM) VALUES ('Q0301J501', '03', '0301', 'Cord',"
+                + " 300000, 600)",
+            "INSERT INTO PrpMaterial (BusinessNo, SerialNo, TypeCode, PicName, FileName, Flag) VALUES ('P0301J501', 1, '01', 'licence', 'a.jpg', '1')",
+            "INSERT INTO PrpMaterial (BusinessNo, SerialNo, TypeCode, PicName, FileName, Flag) VALUES ('P0301J501', 2, '01', 'old', 'b.jpg', '0')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDrisk WHERE RiskCode IN ('0301', '2799')", "DELETE FROM PrpDcompany WHERE ComCode LIKE 'J50000%'");
+        sql("DELETE FROM PrpDrisk WHERE RiskCode IN ('0301', '2799')", "DELETE FROM PrpDcompany WHERE ComCode LIKE 'J50000%'",
+            "DELETE FROM PrpTitemKind WHERE ProposalNo = 'T0301J501'", "DELETE FROM PrpTmain WHERE ProposalNo = 'T0301J501'",
+            "DELETE FROM PrpCmain WHERE PolicyNo IN ('P0301J501', 'P2799J501')", "DELETE FROM PrpPmain WHERE EndorseNo = 'E0301J501'",
+            "DELETE FROM PrpPhead WHERE EndorseNo = 'E0301J501'", "DELETE FROM PrpRmain WHERE ReNewalNo = 'R0301J501'",
+            "DELETE FROM PRPQMAIN WHERE QUOTATIONNO = 'Q0301J501'", "DELETE FROM PrpMaterial WHERE BusinessNo = 'P0301J501'");
     }
 
     static void sql(String... statements) throws Exception {
@@ -41,28 +62,41 @@ public class ShowInfoServletTest {
         }
     }
 
+    private static String show(String query) throws Exception {
+        return WebApp.body(WebApp.get("/ShowInfoServlet?" + query + "&RiskCode=0301&UserCode=J5U01&ComCode=J5000001&damageDate=2024-01-02"));
+    }
+
     @Test
-    public void deepLinksOpenTheShowPageWithTheSessionFromTheRequest() throws Exception {
-        String proposal = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=PROPOSAL&BizNo=T0301J501&RiskCode=0301"
-                + "&UserCode=J5U01&ComCode=J5000001&damageDate=2024-01-02"));
-        assertTrue(proposal, proposal.contains("request BIZTYPE: PROPOSAL") && proposal.contains("request BizNo: T0301J501")
-                && proposal.contains("session UserCode: J5U01") && proposal.contains("session comCode: J5000001")
-                && proposal.contains("session RiskCode: 0301"));
+    public void deepLinksShowWhatTheyAskFor() throws Exception {
+        String proposal = show("BIZTYPE=PROPOSAL&BizNo=T0301J501");
+        assertTrue(proposal, proposal.contains("ProposalNo: T0301J501, RiskCode: 0301, InsuredName: Acme") && proposal.contains("SumPremium: 800.0")
+                && proposal.contains("ItemKind 1: 001, Amount: 400000.0, Premium: 800.0"));
+        String policy = show("BIZTYPE=POLICY&BizNo=P0301J501");
+        assertTrue(policy, policy.contains("PolicyNo: P0301J501, ProposalNo: T0301J501, RiskCode: 0301") && policy.contains("EndorseTimes: 1"));
+        String endorsement = show("BIZTYPE=ENDORSE&BizNo=E0301J501&PolicyNo=P0301J501");
+        assertTrue(endorsement, endorsement.contains("EndorseNo: E0301J501, PolicyNo: P0301J501, EndorType: 05")
+                && endorsement.contains("ChgPremium: 120.0"));
+        String renewal = show("BIZTYPE=PROPOSAL&EDITTYPE=RENEWAL&BizNo=P0301J501&RenewalNo=R0301J501");
+        assertTrue(renewal, renewal.contains("RenewalNo: R0301J501, PolicyNo: P0301J501") && renewal.contains("SumPremium: 850"));
+        String quotation = show("BIZTYPE=QUOTATION&BizNo=Q0301J501");
+        assertTrue(quotation, quotation.contains("QuotationNo: Q0301J501, RiskCode: 0301, InsuredName: Cord"));
+        String none = show("BIZTYPE=POLICY&BizNo=P0301J599");
+        assertTrue(none, none.contains("Policies: 0"));
 
         // risk flag Q1 shows as 00Q1; a company of attribute 1 gets the dl0907 page
-        String policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P2799J501&PolicyType=2&RiskCode=2799"
+        policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P2799J501&PolicyType=2&RiskCode=2799"
                 + "&UserCode=J5U01&ComCode=J5000002"));
-        assertTrue(policy, policy.contains("request BIZTYPE: POLICY") && policy.contains("request RiskCode: 00Q1")
-                && policy.contains("request PolicyType: 2") && policy.contains("session RiskCode: 2799"));
+        assertTrue(policy, policy.contains("PolicyNo: P2799J501") && policy.contains("InsuredName: Bolt"));
 
         HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U01&damageDate=2024-01-02");
         assertEquals(302, claim.getResponseCode());
         assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").endsWith("/prpall/0301/tbcbpg/UIPrPoEn0301Show.jsp"
                 + "?BIZTYPE=POLICY&BizNo=P0301J501&SHOWTYPE=SHOW&RiskCode=0301&damageDate=2024-01-02&UserCode=J5U01"));
 
-        String upload = WebApp.body(WebApp.get("/ShowFileUploadServlet?UserCode=J5U01&RiskCode=0301&claimType=1"));
-        assertTrue(upload, upload.contains("request EditType: I") && upload.contains("session UserCode: J5U01")
-                && upload.contains("session claimType: 1"));
+        // the certificate images of a business, those deleted left out
+        String upload = WebApp.body(WebApp.get("/ShowFileUploadServlet?UserCode=J5U01&RiskCode=0301&claimType=1&BusinessNo=P0301J501"));
+        assertTrue(upload, upload.contains("EditType: I, UserCode: J5U01, RiskCode: 0301,\nclaimType: 1") && upload.contains("image 1: 01, licence, a.jpg")
+                && !upload.contains("image 2"));
     }
 
     @Test
