@@ -1,0 +1,64 @@
+package com.sylarix.prpall.policycheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.test.WebApp;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 42: the policy verification (保单验真) service PolicyCheckServer, its request and reply read and written through the Castor mappings. */
+public class PolicyCheckServerTest {
+    private static final String KEY = "CHANGE_ME_KEY";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        WebApp.start();
+    }
+
+    /** The request of the fields in their order (PolicyNo, QueryFlag, InsuredFlag, IdType, CustomerId, VerifyCode), each encrypted. */
+    private static String request(String... values) throws Exception {
+        String[] names = {"PolicyNo", "QueryFlag", "InsuredFlag", "IdType", "CustomerId", "VerifyCode"};
+        StringBuilder xml = new StringBuilder("<Request>");
+        for (int i = 0; i < names.length; i++) {
+            xml.append('<').append(names[i]).append('>').append(En_DeCrypt.LinuxEncrypt(values[i], KEY)).append("</").append(names[i]).append('>');
+        }
+        return xml.append("</Request>").toString();
+    }
+
+    /** Calls getServerXML with the request; returns the reply's element, decrypted. */
+    private static String reply(String request, String element) throws Exception {
+        String envelope = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                + "<ns:getServerXML xmlns:ns=\"http://policycheck.prpall.sylarix.com\"><ns:in0>" + request.replace("<", "&lt;").replace(">", "&gt;")
+                + "</ns:in0></ns:getServerXML></soap:Body></soap:Envelope>";
+        HttpURLConnection c = (HttpURLConnection) new URL(WebApp.BASE + "/services/PolicyCheckServer").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+        c.setRequestProperty("SOAPAction", "\"\"");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(envelope.getBytes(StandardCharsets.UTF_8));
+        }
+        String body = WebApp.body(c).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
+        Matcher m = Pattern.compile("<Response>.*<" + element + ">(\\w+)</" + element + ">", Pattern.DOTALL).matcher(body);
+        assertTrue(body, m.find());
+        return En_DeCrypt.LinuxDecrypt(m.group(1), KEY);
+    }
+
+    @Test
+    public void requestsFailingTheChecksAreAnsweredWithTheirError() throws Exception {
+        // the verification code names another policy than the one asked for
+        assertEquals("02", reply(request("PJ42001", "02", "01", "0101", "320101197001010011", "x_y_PJ42999_0101_320101197001010011"), "ErrorCode"));
+        // an identity type the service does not know
+        String request = request("PJ42001", "02", "01", "9999", "320101197001010011", "x_y_PJ42001_9999_320101197001010011");
+        assertEquals("04", reply(request, "ErrorCode"));
+        assertEquals("请选择投保时使用的个人证件类型", reply(request, "ErrorReason"));
+    }
+}
