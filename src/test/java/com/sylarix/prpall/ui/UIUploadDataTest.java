@@ -121,6 +121,36 @@ public class UIUploadDataTest {
         assertEquals(500, WebApp.get("/UIDownloadData?actionType=Download&FileName=/../pom.xml").getResponseCode());
     }
 
+    @Test
+    public void itemKindsOfAProposalAreDownloadedOnTheRisksTemplate() throws Exception {
+        String[] rows = {"INSERT INTO PrpTmain (ProposalNo, ClassCode, RiskCode, ComCode) VALUES ('T27141015', '27', '2714', '32110000')",
+            "INSERT INTO PrpTinsured (ProposalNo, RiskCode, SerialNo, InsuredCode, InsuredName, IdentifyType, IdentifyNumber, InsuredFlag)"
+                + " VALUES ('T27141015', '2714', 1, 'C15', 'Wang Wu', '01', '320101197001010011', '1')",
+            "INSERT INTO PrpTinsured (ProposalNo, RiskCode, SerialNo, InsuredName, IdentifyType, InsuredFlag, RelateSerialNo, BenefitRate)"
+                + " VALUES ('T27141015', '2714', 2, 'Wang Liu', '02', '9', 1, 100)",
+            "INSERT INTO PrpTinsuredNature (ProposalNo, SerialNo, Sex, Age) VALUES ('T27141015', 1, '1', 56)",
+            "INSERT INTO PrpTitemKind (ProposalNo, RiskCode, ItemKindNo, FamilyNo, KindCode, Amount, Rate, Premium)"
+                + " VALUES ('T27141015', '2714', 1, 1, '001', 100000, 1.5, 150)"};
+        for (String row : rows) {
+            UIUploadExcelTest.sql(row);
+        }
+        try {
+            HttpURLConnection c = WebApp.get("/UIDownloadData?actionType=itemKindDownload&BIZTYPE=PROPOSAL&BizNo=T27141015");
+            assertEquals(200, c.getResponseCode());
+            HSSFSheet sheet = new HSSFWorkbook(c.getInputStream()).getSheetAt(0);
+            assertEquals("被保险人代码", sheet.getRow(0).getCell((short) 0).getStringCellValue());
+            HSSFRow row = sheet.getRow(1);
+            assertEquals("Wang Wu|身份证|男|Wang Liu|户口薄|100000.0|150.0", row.getCell((short) 1).getStringCellValue() + "|"
+                + row.getCell((short) 2).getStringCellValue() + "|" + row.getCell((short) 6).getStringCellValue() + "|"
+                + row.getCell((short) 9).getStringCellValue() + "|" + row.getCell((short) 10).getStringCellValue() + "|"
+                + row.getCell((short) 13).getStringCellValue() + "|" + row.getCell((short) 15).getStringCellValue());
+        } finally {
+            for (String table : new String[] {"PrpTitemKind", "PrpTinsuredNature", "PrpTinsured", "PrpTmain"}) {
+                UIUploadExcelTest.sql("DELETE FROM " + table + " WHERE ProposalNo = 'T27141015'");
+            }
+        }
+    }
+
     /** A sheet whose first row is the title row (ExcelUtils reads from the second row). */
     private static byte[] xls(String[][] rows) throws Exception {
         HSSFWorkbook book = new HSSFWorkbook();
