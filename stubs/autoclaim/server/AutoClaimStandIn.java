@@ -35,6 +35,8 @@ import org.xml.sax.InputSource;
  * refer_kind_list) and each car assessed (def_info: car_info, def_main_info with the car's estimates as
  * loss_fee_list); either answers "&lt;!--1--&gt;" for a report it does not hold. What it does not keep
  * (repairs, parts, pictures, extension columns) goes as empty elements.
+ * GET /image?attach_id answers the bytes of the picture attach_id of its table AutoClaimImage, 404 where it
+ * holds no such picture.
  */
 public class AutoClaimStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
@@ -108,6 +110,10 @@ public class AutoClaimStandIn extends HttpServlet {
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		if ("/checkloss".equals(request.getPathInfo())) {
 			checkLoss(request, response);
+			return;
+		}
+		if ("/image".equals(request.getPathInfo())) {
+			image(request, response);
 			return;
 		}
 		if (!"/loss".equals(request.getPathInfo())) {
@@ -230,6 +236,32 @@ public class AutoClaimStandIn extends HttpServlet {
 		}
 		response.setContentType("text/xml");
 		response.getOutputStream().write(answer.toString().getBytes(Charset.defaultCharset()));
+	}
+
+	private void image(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		byte[] picture = null;
+		try {
+			DbPool dbPool = open();
+			try {
+				dbPool.prepareStatement("SELECT ImageData FROM AutoClaimImage WHERE AttachId = ?");
+				dbPool.setString(1, request.getParameter("attach_id"));
+				ResultSet found = dbPool.executePreparedQuery();
+				if (found.next()) {
+					picture = found.getBytes(1);
+				}
+			} finally {
+				dbPool.close();
+			}
+		} catch (Exception e) {
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, e.toString());
+			return;
+		}
+		if (picture == null) {
+			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No picture " + request.getParameter("attach_id"));
+			return;
+		}
+		response.setContentType("application/octet-stream");
+		response.getOutputStream().write(picture);
 	}
 
 	private static String element(String tag, String value) {

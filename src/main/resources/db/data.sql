@@ -57,6 +57,9 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDCASE_URI', '/prpall/autoclaim/endcase');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'LOSS_URI', '/prpall/autoclaim/loss');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CHECKLOSS_URI', '/prpall/autoclaim/checkloss');
+-- the claim pictures (BLImageRequest.receiveImg): the auto-claim system's picture request, and the folder they are saved in
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_PATH', 'target/claim-images');
 -- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial (h8).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDORSRE_TABLE', 'PrpPhead');
 -- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself (h8).
