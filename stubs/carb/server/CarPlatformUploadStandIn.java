@@ -13,6 +13,7 @@ import javax.servlet.http.HttpServletResponse;
  * delimiter 2, then the records separated by CR LF) and answers type "7" with code "10" and the
  * upload number "U" + upload type + record count (17 characters) where the records sent number
  * the count given; else code "11" (no user code) or "12" (count and records differ).
+ * A vehicle's insurance query (type "0") and confirmation (type "1") are answered by CarPlatformBusiness.
  */
 public class CarPlatformUploadStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
@@ -20,6 +21,16 @@ public class CarPlatformUploadStandIn extends HttpServlet {
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		Charset gbk = Charset.forName("GBK");
 		byte[] bytes = request.getInputStream().readAllBytes();
+		if (bytes.length > 0 && (bytes[0] == '0' || bytes[0] == '1')) {
+			try {
+				byte[] answer = CarPlatformBusiness.answer(bytes);
+				response.setContentType("text/plain; charset=GBK");
+				response.getOutputStream().write(answer);
+			} catch (Exception e) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, e.toString());
+			}
+			return;
+		}
 		if (bytes.length < 73 || bytes[0] != '7') {
 			response.sendError(HttpServletResponse.SC_BAD_REQUEST, "not an upload request");
 			return;

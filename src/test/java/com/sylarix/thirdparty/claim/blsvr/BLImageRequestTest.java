@@ -23,9 +23,9 @@ public class BLImageRequestTest {
     @BeforeClass
     public static void start() throws Exception {
         AutoSMSTaskForNewClaimTest.signIn("HF104", "32018104");
-        Db.sql("INSERT INTO PrpLcertifyImg (BusinessNo, TypeCode, SerialNo, PicName, ThirdPartyCode, ReceiveStatus) VALUES"
-                + " ('RHFI01', '01', 1, 'front.jpg', 'HFATT01', '0'), ('RHFI01', '01', 2, 'back.jpg', 'HFATT02', '0'),"
-                + " ('RHFI01', '01', 3, 'lost.jpg', 'HFATT99', '0')",
+        Db.sql("INSERT INTO PrpLcertifyImg (BusinessNo, TypeCode, SerialNo, LossItemCode, PicName, ThirdPartyCode, ReceiveStatus) VALUES"
+                + " ('RHFI01', '01', 1, '1', 'front.jpg', 'HFATT01', '0'), ('RHFI01', '01', 2, '1', 'back.jpg', 'HFATT02', '0'),"
+                + " ('RHFI01', '01', 3, '1', 'lost.jpg', 'HFATT99', '0')",
             "INSERT INTO AutoClaimImage (AttachId, ImageData) VALUES ('HFATT01', 'front picture'), ('HFATT02', 'back picture')");
     }
 
