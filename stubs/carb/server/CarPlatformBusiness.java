@@ -1,4 +1,4 @@
-// Stand-in for the Shanghai motor industry platform's (同业平台) answers to a vehicle's insurance query (type 0) and confirmation (type 1), asked by BLDemand and BLValid at http://CARB_HOST + CARB_URI.
+// Stand-in for the Shanghai motor industry platform's (同业平台) interactive answers: a vehicle's insurance query and confirmation (types 0, 1; BLDemand, BLValid), endorsement and cancellation queries and confirmations (2 to 6; BLPrpExtraBEndorValid), at http://CARB_HOST + CARB_URI.
 package carb.server;
 
 import com.sylarix.utility.SysConst;
@@ -10,6 +10,9 @@ import java.math.RoundingMode;
 import java.nio.charset.Charset;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 
 /**
@@ -23,6 +26,15 @@ import java.util.Date;
  * It answers "030", the demand number it gives ("Q" + date + serial, kept in CarbDemand), the figures, then the
  * accidents and the claims paid. Type 1 (demand number 17): "150" for a demand it did not give, else "180", the
  * confirmation number ("C" + the demand number's 16 last characters), the vehicle's register and its drivers (CarbDriver).
+ * Type 2 (confirmation TBValidNo 17, from-day 8, third-party amount 15, use 1, kind 2, end 12, licence, engine, frame)
+ * and type 4 (TBValidNo 17, reason 2, from-day 8) on a policy confirmed here ("60" where not): the change of premium for
+ * the days from the from-day, the new amount at the policy's rate and adjustment for the new end less the old premium
+ * for the old end (an end before today "05", after the old end "06", a from-day outside the cover "07"), or the old
+ * premium for those days given back (already cancelled "03", from-day outside "22"); answered "70", the query number
+ * ("3" or "5" + date + serial, kept in CarbEndorse), the change and its text. Type 3 or 5 (query number 17): "40" where
+ * unknown, "51" and its confirmation number where confirmed before, else "90", the confirmation number ("P" or "T" + the
+ * query's last 16), the change and text, and the policy changed (amount, end, premium) or marked cancelled. Type 6
+ * (confirmation number 17): the endorsement or cancellation taken back, "10" ("02" done before, "01" none).
  * A request with no user code is answered "00" after its type.
  */
 final class CarPlatformBusiness {
@@ -40,8 +52,14 @@ final class CarPlatformBusiness {
 			out.write("00".getBytes(GBK));
 		} else if ("0".equals(type)) {
 			demand(request, out);
-		} else {
+		} else if ("1".equals(type)) {
 			valid(request, out);
+		} else if ("2".equals(type) || "4".equals(type)) {
+			endorse(type, request, out);
+		} else if ("3".equals(type) || "5".equals(type)) {
+			confirmEndorse(type, request, out);
+		} else {
+			revoke(request, out);
 		}
 		return out.toByteArray();
 	}
@@ -103,7 +121,9 @@ final class CarPlatformBusiness {
 			ResultSet count = query(db, "SELECT COUNT(*) FROM CarbDemand");
 			count.next();
 			String demandNo = "Q" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%08d", count.getInt(1) + 1);
-			update(db, "INSERT INTO CarbDemand (DemandNo, LicenseNo, Premium) VALUES (?, ?, ?)", demandNo, licenseNo, premium.toPlainString());
+			update(db, "INSERT INTO CarbDemand (DemandNo, LicenseNo, StartDate, EndDate, Amount, AdjustRate, Premium, Cancelled)"
+					+ " VALUES (?, ?, ?, ?, ?, ?, ?, '0')", demandNo, licenseNo, startDate, endDate, amount.toPlainString(),
+					adjustRate.toPlainString(), premium.toPlainString());
 			out.write(("30" + pad(demandNo, 17) + pad(premium.toPlainString(), 15) + pad(adjustRate.toPlainString(), 5)
 					+ pad(registeredEngineNo, 50) + pad(frameNo, 50) + pad(lossCoeff.setScale(2).toPlainString(), 5) + pad("" + lossCount, 3)
 					+ pad(payCoeff.setScale(2).toPlainString(), 5) + pad("" + payCount, 3) + pad(basePremium.toPlainString(), 15)
@@ -148,6 +168,147 @@ final class CarPlatformBusiness {
 		} finally {
 			db.close();
 		}
+	}
+
+	/**
+	 * An endorsement (type 2: new third-party amount, use, kind and end date from a day) or cancellation (type 4: reason,
+	 * from a day) of the policy confirmed as TBValidNo: the change of premium for the days left.
+	 */
+	private static void endorse(String type, byte[] request, ByteArrayOutputStream out) throws Exception {
+		boolean endorse = "2".equals(type);
+		String tbValidNo = field(request, 61, 17);
+		String validDate = endorse ? field(request, 78, 8) : field(request, 80, 8);
+		DbPool db = open();
+		try {
+			ResultSet policy = query(db, "SELECT StartDate, EndDate, Amount, AdjustRate, Premium, Cancelled FROM CarbDemand WHERE ValidNo = ?", tbValidNo);
+			if (!policy.next()) {
+				out.write("60".getBytes(GBK));
+				return;
+			}
+			LocalDate start = day(policy.getString(1));
+			String oldEnd = policy.getString(2);
+			LocalDate end = day(oldEnd);
+			BigDecimal oldAmount = policy.getBigDecimal(3);
+			BigDecimal adjustRate = policy.getBigDecimal(4);
+			BigDecimal premium = policy.getBigDecimal(5);
+			boolean cancelled = "1".equals(policy.getString(6));
+			LocalDate from = day(validDate);
+			BigDecimal days = BigDecimal.valueOf(ChronoUnit.DAYS.between(start, end));
+			BigDecimal change;
+			String text;
+			String newEnd = end.format(DateTimeFormatter.BASIC_ISO_DATE);
+			BigDecimal amount = oldAmount;
+			if (endorse) {
+				amount = new BigDecimal(field(request, 86, 15));
+				newEnd = field(request, 104, 12);
+				if (newEnd.compareTo(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) < 0) {
+					out.write("05".getBytes(GBK));
+					return;
+				}
+				if (newEnd.compareTo(oldEnd) > 0) {
+					out.write("06".getBytes(GBK));
+					return;
+				}
+				if (from.isBefore(start) || from.isAfter(day(newEnd))) {
+					out.write("07".getBytes(GBK));
+					return;
+				}
+				ResultSet rate = query(db, "SELECT Rate FROM CarbRate WHERE CarKind = ? AND UseNature = ?", field(request, 102, 2), field(request, 101, 1));
+				if (!rate.next()) {
+					out.write("03".getBytes(GBK));
+					return;
+				}
+				BigDecimal newPremium = amount.multiply(rate.getBigDecimal(1)).multiply(adjustRate);
+				change = newPremium.multiply(BigDecimal.valueOf(ChronoUnit.DAYS.between(from, day(newEnd))))
+						.subtract(premium.multiply(BigDecimal.valueOf(ChronoUnit.DAYS.between(from, end)))).divide(days, 2, RoundingMode.HALF_UP);
+				text = "AMOUNT " + oldAmount.toPlainString() + "->" + amount.toPlainString() + " END " + oldEnd + "->" + newEnd;
+			} else {
+				if (cancelled) {
+					out.write("03".getBytes(GBK));
+					return;
+				}
+				if (from.isBefore(start) || from.isAfter(end)) {
+					out.write("22".getBytes(GBK));
+					return;
+				}
+				change = premium.multiply(BigDecimal.valueOf(ChronoUnit.DAYS.between(from, end))).divide(days, 2, RoundingMode.HALF_UP).negate();
+				text = "CANCEL " + field(request, 78, 2) + " FROM " + validDate;
+			}
+			ResultSet count = query(db, "SELECT COUNT(*) FROM CarbEndorse");
+			count.next();
+			String demandNo = (endorse ? "3" : "5") + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%08d", count.getInt(1) + 1);
+			update(db, "INSERT INTO CarbEndorse (DemandNo, Kind, TBValidNo, Amount, EndDate, ChgPremium, Ptext, Revoked) VALUES (?, ?, ?, ?, ?, ?, ?, '0')",
+					demandNo, endorse ? "E" : "D", tbValidNo, amount.toPlainString(), newEnd, change.toPlainString(), text);
+			out.write(("70" + pad(demandNo, 17) + pad(change.toPlainString(), 15) + pad(text, 100)).getBytes(GBK));
+		} finally {
+			db.close();
+		}
+	}
+
+	/** The confirmation of an endorsement (type 3) or cancellation (type 5) query: applied to the policy once. */
+	private static void confirmEndorse(String type, byte[] request, ByteArrayOutputStream out) throws Exception {
+		String demandNo = field(request, 61, 17);
+		DbPool db = open();
+		try {
+			ResultSet found = query(db, "SELECT TBValidNo, Amount, EndDate, ChgPremium, Ptext, ValidNo FROM CarbEndorse WHERE DemandNo = ? AND Kind = ?",
+					demandNo, "3".equals(type) ? "E" : "D");
+			if (!found.next()) {
+				out.write("40".getBytes(GBK));
+				return;
+			}
+			if (found.getString(6) != null) {
+				out.write(("51" + pad(found.getString(6), 17)).getBytes(GBK));
+				return;
+			}
+			String tbValidNo = found.getString(1);
+			String amount = found.getBigDecimal(2).toPlainString();
+			String endDate = found.getString(3);
+			String change = found.getBigDecimal(4).toPlainString();
+			String text = found.getString(5);
+			String validNo = ("3".equals(type) ? "P" : "T") + demandNo.substring(1);
+			update(db, "UPDATE CarbEndorse SET ValidNo = ? WHERE DemandNo = ?", validNo, demandNo);
+			if ("3".equals(type)) {
+				update(db, "UPDATE CarbDemand SET Amount = ?, EndDate = ?, Premium = Premium + ? WHERE ValidNo = ?", amount, endDate, change, tbValidNo);
+			} else {
+				update(db, "UPDATE CarbDemand SET Cancelled = '1' WHERE ValidNo = ?", tbValidNo);
+			}
+			out.write(("90" + pad(validNo, 17) + pad(change, 15) + pad(text, 100)).getBytes(GBK));
+		} finally {
+			db.close();
+		}
+	}
+
+	/** Type 6: a confirmed endorsement or cancellation taken back ("10"; "02" where taken back before, "01" where none). */
+	private static void revoke(byte[] request, ByteArrayOutputStream out) throws Exception {
+		String validNo = field(request, 61, 17);
+		DbPool db = open();
+		try {
+			ResultSet found = query(db, "SELECT Kind, TBValidNo, ChgPremium, Revoked FROM CarbEndorse WHERE ValidNo = ?", validNo);
+			if (!found.next()) {
+				out.write("01".getBytes(GBK));
+				return;
+			}
+			if ("1".equals(found.getString(4))) {
+				out.write("02".getBytes(GBK));
+				return;
+			}
+			String kind = found.getString(1);
+			String tbValidNo = found.getString(2);
+			String change = found.getBigDecimal(3).toPlainString();
+			update(db, "UPDATE CarbEndorse SET Revoked = '1' WHERE ValidNo = ?", validNo);
+			if ("E".equals(kind)) {
+				update(db, "UPDATE CarbDemand SET Premium = Premium - ? WHERE ValidNo = ?", change, tbValidNo);
+			} else {
+				update(db, "UPDATE CarbDemand SET Cancelled = '0' WHERE ValidNo = ?", tbValidNo);
+			}
+			out.write("10".getBytes(GBK));
+		} finally {
+			db.close();
+		}
+	}
+
+	private static LocalDate day(String yyyyMMdd) {
+		return LocalDate.parse(yyyyMMdd.trim(), DateTimeFormatter.BASIC_ISO_DATE);
 	}
 
 	/** A field of the request, of length bytes from offset, in this machine's charset (as the connector wrote it). */

@@ -52,5 +52,11 @@ CREATE TABLE IF NOT EXISTS CarbRate (
   CarKind VARCHAR(2) NOT NULL, UseNature CHAR(1) NOT NULL, Rate DECIMAL(8,6), PRIMARY KEY (CarKind, UseNature)
 );
 CREATE TABLE IF NOT EXISTS CarbDemand (
-  DemandNo VARCHAR(17) NOT NULL PRIMARY KEY, LicenseNo VARCHAR(20), Premium DECIMAL(16,2), ValidNo VARCHAR(17)
+  DemandNo VARCHAR(17) NOT NULL PRIMARY KEY, LicenseNo VARCHAR(20), StartDate VARCHAR(8), EndDate VARCHAR(8),
+  Amount DECIMAL(16,2), AdjustRate DECIMAL(10,4), Premium DECIMAL(16,2), ValidNo VARCHAR(17), Cancelled CHAR(1)
+);
+-- its endorsement (Kind E) and cancellation (Kind D) queries on a confirmed policy, and their confirmations
+CREATE TABLE IF NOT EXISTS CarbEndorse (
+  DemandNo VARCHAR(17) NOT NULL PRIMARY KEY, Kind CHAR(1), TBValidNo VARCHAR(17), Amount DECIMAL(16,2), EndDate VARCHAR(8),
+  ChgPremium DECIMAL(16,2), Ptext VARCHAR(100), ValidNo VARCHAR(17), Revoked CHAR(1)
 );
