@@ -13,7 +13,7 @@ import javax.servlet.http.HttpServletResponse;
  * delimiter 2, then the records separated by CR LF) and answers type "7" with code "10" and the
  * upload number "U" + upload type + record count (17 characters) where the records sent number
  * the count given; else code "11" (no user code) or "12" (count and records differ).
- * The interactive requests (types "0" to "6") are answered by CarPlatformBusiness.
+ * The interactive requests (types "0" to "6", and a fleet's "A" to "D") are answered by CarPlatformBusiness.
  */
 public class CarPlatformUploadStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
@@ -21,7 +21,7 @@ public class CarPlatformUploadStandIn extends HttpServlet {
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		Charset gbk = Charset.forName("GBK");
 		byte[] bytes = request.getInputStream().readAllBytes();
-		if (bytes.length > 0 && bytes[0] >= '0' && bytes[0] <= '6') {
+		if (bytes.length > 0 && ((bytes[0] >= '0' && bytes[0] <= '6') || (bytes[0] >= 'A' && bytes[0] <= 'D'))) {
 			try {
 				byte[] answer = CarPlatformBusiness.answer(bytes);
 				response.setContentType("text/plain; charset=GBK");

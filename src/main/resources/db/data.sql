@@ -60,10 +60,12 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- the claim pictures (BLImageRequest.receiveImg): the auto-claim system's picture request, and the folder they are saved in
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_PATH', 'target/claim-images');
--- the Shanghai motor platform's interactive queries (indiv.sh BLDemand, BLValid): the company's user on the platform, and the delimiter that joins the vehicle-kind fields
+-- the Shanghai motor platform's interactive queries (indiv.sh BLDemand, BLValid, BLMotorcadeThird, BLPrpExtraBEndorValid): the company's user on the platform, and the delimiter that joins the vehicle-kind fields
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_USERCODE', 'sh3100');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_PASSWORD', 'sh3100');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PACKAGE_DATA_DELIMITER', '|');
+-- the folder of a fleet's exchange files between its steps (BLMotorcadeThird)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_DATADIR', 'target');
 -- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial (h8).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDORSRE_TABLE', 'PrpPhead');
 -- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself (h8).

@@ -53,7 +53,16 @@ CREATE TABLE IF NOT EXISTS CarbRate (
 );
 CREATE TABLE IF NOT EXISTS CarbDemand (
   DemandNo VARCHAR(17) NOT NULL PRIMARY KEY, LicenseNo VARCHAR(20), StartDate VARCHAR(8), EndDate VARCHAR(8),
-  Amount DECIMAL(16,2), AdjustRate DECIMAL(10,4), Premium DECIMAL(16,2), ValidNo VARCHAR(17), Cancelled CHAR(1)
+  Amount DECIMAL(16,2), AdjustRate DECIMAL(10,4), Premium DECIMAL(16,2), ValidNo VARCHAR(17), Cancelled CHAR(1),
+  PrecontractNo VARCHAR(17)
+);
+-- a fleet's cars sent together (BLMotorcadeThird), under the precontract number it gave, and the demands asked to confirm
+CREATE TABLE IF NOT EXISTS CarbFleet (
+  PrecontractNo VARCHAR(17) NOT NULL, SerialNo INT NOT NULL, LicenseNo VARCHAR(20), CarKind VARCHAR(2), UseNature CHAR(1),
+  EngineNo VARCHAR(50), Amount DECIMAL(16,2), StartDate VARCHAR(12), EndDate VARCHAR(12), PRIMARY KEY (PrecontractNo, SerialNo)
+);
+CREATE TABLE IF NOT EXISTS CarbFleetValid (
+  PrecontractNo VARCHAR(17) NOT NULL, DemandNo VARCHAR(17) NOT NULL, PRIMARY KEY (PrecontractNo, DemandNo)
 );
 -- its endorsement (Kind E) and cancellation (Kind D) queries on a confirmed policy, and their confirmations
 CREATE TABLE IF NOT EXISTS CarbEndorse (
