@@ -1,0 +1,19 @@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.report.platform.bl.facade.BLTemplateFacade,com.sylarix.report.platform.dto.domain.StatReportTemplateDto,com.sylarix.report.platform.ui.model.UIRegisteTemplateCommand" %>
+<%-- Report templates (job 37): registers a template (UIRegisteTemplateCommand; its code is made by the platform) with
+     ReportName, TemplateType, TemplateFileName and TemplatePath (the report engine's data set class), then shows the
+     templates of that type. --%>
+<% request.setCharacterEncoding("UTF-8");
+   StatReportTemplateDto template = new StatReportTemplateDto();
+   template.setReportName(request.getParameter("ReportName"));
+   template.setTemplateType(request.getParameter("TemplateType"));
+   template.setTemplateFileName(request.getParameter("TemplateFileName"));
+   template.setTemplatePath(request.getParameter("TemplatePath"));
+   template.setOwnerCode((String) session.getAttribute("UserCode"));
+   template.setComCode((String) session.getAttribute("ComCode"));
+   new UIRegisteTemplateCommand(template).execute();
+   Collection templates = new BLTemplateFacade().getTemplateByType(request.getParameter("TemplateType")); %>
+<html><body>
+<% for (Iterator it = templates.iterator(); it.hasNext();) { StatReportTemplateDto t = (StatReportTemplateDto) it.next(); %>
+<p>template: <%= t.getReportCode() %> | <%= t.getReportName() %> | <%= t.getTemplateType() %> | <%= t.getTemplatePath() %></p>
+<% } %>
+</body></html>
