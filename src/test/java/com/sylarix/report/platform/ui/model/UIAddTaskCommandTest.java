@@ -48,6 +48,10 @@ public class UIAddTaskCommandTest {
                 + PROCESSORS + "', 'StatDateProcessor')",
             "INSERT INTO StatReportPageMapping (ReportCode, PageType, ClassPath, ClassName) VALUES ('RPT1538', '1', '"
                 + PROCESSORS + "', 'UICommonBandSetAction')",
+            "INSERT INTO StatReportPageMapping (ReportCode, PageType, ClassPath, ClassName) VALUES ('RPT1538', '1', '"
+                + PROCESSORS + "', 'UIReinsTaskConditionAction')",
+            "INSERT INTO StatReportPageMapping (ReportCode, PageType, ClassPath, ClassName) VALUES ('RPT1538', '1', '"
+                + PROCESSORS + "', 'TaskParamCondProcessor')",
             // the dimensions: the fields of LastEndorse (Flag 1) and the band of the sum premium
             "INSERT INTO StatDimension (DimensionCode, DimensionName, TableName, FieldName, Flag) VALUES ('PolicyNo', 'J1538', 'LastEndorse', 'PolicyNo', '1')",
             "INSERT INTO StatDimension (DimensionCode, DimensionName, TableName, FieldName, Flag) VALUES ('ClassCode', 'J1538', 'LastEndorse', 'ClassCode', '1')",
@@ -76,14 +80,15 @@ public class UIAddTaskCommandTest {
             + "&StartDateChangeMode=Fix&EndDateChangeMode=Fix&StatistDateChangeMode=Fix&dim1=BandPremium&dim2=RiskCode"
             + "&BandType1=BandPremium&BandName1=small&StartValue1=0&StartSign1=" + enc("<=") + "&EndSign1=" + enc("<")
             + "&EndValue1=1000&BandName1=large&StartValue1=1000&StartSign1=" + enc("<=") + "&EndSign1=" + enc("<")
-            + "&EndValue1=99999999");
+            + "&EndValue1=99999999&CurrencyType=1&Currency=CNY&CurrencyName=RMB");
         Matcher task = Pattern.compile("task: (\\d+) \\| Bands 2038 \\| RPT1538 \\| J1538 \\| 32151538 \\| once \\| 1").matcher(added);
         assertTrue(added, task.find());
         String taskcode = task.group(1);
         assertTrue(added, added.contains("param: startdate = 2038-01-01") && added.contains("param: enddate = 2038-12-31"));
         assertTrue(added, added.contains("band: BandPremium 0 small: 0 <= .. < 1000")
             && added.contains("band: BandPremium 1 large: 1000 <= .. < 99999999"));
-        assertEquals("3", value("SELECT COUNT(*) FROM StatReportParamValue WHERE ReportTaskCode = '" + taskcode
+        assertTrue(added, added.contains("param: Currency = CNY") && added.contains("param: CurrencyType = 1"));
+        assertEquals("7", value("SELECT COUNT(*) FROM StatReportParamValue WHERE ReportTaskCode = '" + taskcode
             + "' AND ParamType = '1'"));
 
         String made = get("/report/UIMakeReport.jsp?taskcode=" + taskcode);
