@@ -26,6 +26,10 @@ if [ "$(sql -N -e 'select @@lower_case_table_names')" = "0" ]; then
   while pidof mariadbd >/dev/null; do sleep 1; done
   start
 fi
+# the invoice templates (src/main/webapp/template) print the amounts in words in a font with Chinese characters
+if ! [ -f /usr/share/fonts/truetype/wqy/wqy-microhei.ttc ]; then
+  apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq fonts-wqy-microhei >/dev/null
+fi
 sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
 for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/tables-*.sql src/main/resources/db/data.sql; do
   if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi

@@ -311,6 +311,8 @@ public class DBPrpDcompany extends PrpDcompanySchema {
             setAgentCode(resultSet.getString("AgentCode"));
 
             setAgreementNo(resultSet.getString("AgreementNo"));
+            setPrintComName(resultSet.getString("PrintComName"));
+            setPrintAddress(resultSet.getString("PrintAddress"));
             setMarketType(resultSet.getString("MarketType"));
 
             setServiceFlag(resultSet.getString("ServiceFlag"));
@@ -449,6 +451,8 @@ public class DBPrpDcompany extends PrpDcompanySchema {
             schema.setFlag(resultSet.getString("flag"));
             schema.setAgentCode(resultSet.getString("AgentCode"));
             schema.setAgreementNo(resultSet.getString("AgreementNo"));
+            schema.setPrintComName(resultSet.getString("PrintComName"));
+            schema.setPrintAddress(resultSet.getString("PrintAddress"));
             schema.setServiceFlag(resultSet.getString("ServiceFlag"));
             schema.setDaaplatformComCode(resultSet.getString("daaplatformComCode"));
             schema.setMarketType(resultSet.getString("marketType"));

@@ -435,4 +435,12 @@ public class PrpDcompanySchema implements Serializable {
     public String getPrintComName() {
         return PrintComName;
     }
+
+    public void setPrintAddress(String printAddress) {
+        PrintAddress = printAddress;
+    }
+
+    public void setPrintComName(String printComName) {
+        PrintComName = printComName;
+    }
 }

@@ -70,6 +70,9 @@ public class BLEndorseTest {
         assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0002'"));
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500&Confirm=1");
         assertEquals("300", one("SELECT ROUND(ChgPremium) FROM PrpPmain WHERE EndorseNo = '7H8E000201'"));
+        // the kind keeps its tax (issue 30)
+        assertEquals("0.06 283.01 16.98", one("SELECT CONCAT_WS(' ', 0 + TaxRate, 0 + ROUND(ChgNoTaxPremium, 2), 0 + ROUND(ChgTaxFee, 2))"
+            + " FROM PrpPitemKind WHERE EndorseNo = '7H8E000201'"));
     }
 
     @Test

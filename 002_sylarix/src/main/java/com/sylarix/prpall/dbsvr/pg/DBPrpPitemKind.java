@@ -28,12 +28,13 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 					   "	, Premium, DeductibleRate, Deductible, Flag"+
 					   "	, ChgQuantity, ChgAmount, ChgPremium, REMARK"+
 					   "    , ProfitScale"+
+					   "	, noTaxPremium, taxFlag, taxRate, taxFee, chgNoTaxPremium, chgTaxFee"+
 					   "	) values("+
 					   "?,?,?,?,?,?,?,?,?,?,?,?,?,"+
 					   "?,?,?,?,?,?,?,?,?,?,?,?,"+
 					   "?,?,?,?,?,?,?,?,?,?,?,?,"+
 					   "?,?,?,?,?,?,?,"+
-					   "?)";
+					   "?,?,?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
 	    int iIndex=1;
 		dbpool.setString(iIndex++, getEndorseNo());
@@ -81,6 +82,12 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 		dbpool.setString(iIndex++, getChgPremium());
 		dbpool.setString(iIndex++, getREMARK());
 	    dbpool.setString(iIndex++, getProfitScale());
+		dbpool.setString(iIndex++, getNoTaxPremium());
+		dbpool.setString(iIndex++, getTaxFlag());
+		dbpool.setString(iIndex++, getTaxRate());
+		dbpool.setString(iIndex++, getTaxFee());
+		dbpool.setString(iIndex++, getChgNoTaxPremium());
+		dbpool.setString(iIndex++, getChgTaxFee());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
@@ -148,6 +155,7 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 					  "	, Premium = ?, DeductibleRate = ?, Deductible = ?, Flag = ?"+
 					  "	, ChgQuantity = ?, ChgAmount = ?, ChgPremium = ?, REMARK = ?"+
 					  "	, ProfitScale = ?"+
+					  "	, noTaxPremium = ?, taxFlag = ?, taxRate = ?, taxFee = ?, chgNoTaxPremium = ?, chgTaxFee = ?"+
 					  " Where EndorseNo = ?"+
 					  " And ItemKindNo = ?";
 		dbpool.prepareStatement(strSQL);
@@ -197,6 +205,12 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 		dbpool.setString(iIndex++, getChgPremium());
 		dbpool.setString(iIndex++, getREMARK());
 		dbpool.setString(iIndex++, getProfitScale());
+		dbpool.setString(iIndex++, getNoTaxPremium());
+		dbpool.setString(iIndex++, getTaxFlag());
+		dbpool.setString(iIndex++, getTaxRate());
+		dbpool.setString(iIndex++, getTaxFee());
+		dbpool.setString(iIndex++, getChgNoTaxPremium());
+		dbpool.setString(iIndex++, getChgTaxFee());
 		dbpool.setString(iIndex++, getEndorseNo());
 		dbpool.setString(iIndex++, getItemKindNo());
 		dbpool.executePreparedUpdate();
@@ -276,6 +290,12 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 			setChgPremium(resultSet.getDouble("chgPremium")+"");
 			setREMARK(resultSet.getString("REMARK"));
 			setProfitScale(resultSet.getDouble("profitscale")+"");
+			setNoTaxPremium(resultSet.getString("noTaxPremium"));
+			setTaxFlag(resultSet.getString("taxFlag"));
+			setTaxRate(resultSet.getString("taxRate"));
+			setTaxFee(resultSet.getString("taxFee"));
+			setChgNoTaxPremium(resultSet.getString("chgNoTaxPremium"));
+			setChgTaxFee(resultSet.getString("chgTaxFee"));
 			intResult = 0;
 		}else{
 			intResult = 100;
@@ -411,6 +431,12 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 			schemaCar.setChgPremium(resultSet.getDouble("chgPremium")+"");
 			schemaCar.setREMARK(resultSet.getString("REMARK"));
 			schemaCar.setProfitScale(resultSet.getDouble("profitscale")+"");
+			schemaCar.setNoTaxPremium(resultSet.getString("noTaxPremium"));
+			schemaCar.setTaxFlag(resultSet.getString("taxFlag"));
+			schemaCar.setTaxRate(resultSet.getString("taxRate"));
+			schemaCar.setTaxFee(resultSet.getString("taxFee"));
+			schemaCar.setChgNoTaxPremium(resultSet.getString("chgNoTaxPremium"));
+			schemaCar.setChgTaxFee(resultSet.getString("chgTaxFee"));
 			vector.add(schemaCar);
 		}
 		resultSet.close();
@@ -526,6 +552,12 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 			schemaCar.setChgPremium(resultSet.getDouble("chgPremium")+"");
 			schemaCar.setREMARK(resultSet.getString("REMARK"));
 			schemaCar.setProfitScale(resultSet.getDouble("profitscale")+"");
+			schemaCar.setNoTaxPremium(resultSet.getString("noTaxPremium"));
+			schemaCar.setTaxFlag(resultSet.getString("taxFlag"));
+			schemaCar.setTaxRate(resultSet.getString("taxRate"));
+			schemaCar.setTaxFee(resultSet.getString("taxFee"));
+			schemaCar.setChgNoTaxPremium(resultSet.getString("chgNoTaxPremium"));
+			schemaCar.setChgTaxFee(resultSet.getString("chgTaxFee"));
 			vector.add(schemaCar);
 		}
 		resultSet.close();

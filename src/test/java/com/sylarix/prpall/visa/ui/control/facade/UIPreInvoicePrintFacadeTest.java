@@ -72,6 +72,9 @@ public class UIPreInvoicePrintFacadeTest {
         assertTrue(one, one.contains("/Title(BOCBill)") && one.contains("/Count 1"));
         assertTrue(one, one.contains("(Invoice: 00000001)") && one.contains("(Policy: PH10INV01)")
             && one.contains("(Premium: 1,600.00)") && one.contains("(Total: 1600.00)") && one.contains("(Phone: 025-1018)"));
+        // issue 30: the company's print name and address, and the amount in words in a font that has its characters (壹仟陆佰: its glyphs map back to them)
+        assertTrue(one, one.contains("(Company: Harbour Branch)") && one.contains("(Address: 1 Quay Road)"));
+        assertTrue(one, one.contains("<58f9>") && one.contains("<4edf>") && one.contains("<9646>") && one.contains("<4f70>"));
 
         // type 2, a car risk: one invoice a row on CARBOCBill, each with the policy's vehicle and vessel tax and late fee
         String two = print("&InvoiceType=2&SumPayRefFeeView=1300&VisaSerialNo=00000002"
