@@ -163,7 +163,7 @@ public class Str {
         if (strValue == null || strValue.trim().equals("")) {
             return "";
         }
-        return " AND " + strName + " " + strSign + " '" + strValue.trim() + "'";
+        return " AND " + strName + " " + strSign + " '" + strValue.trim().replace("'", "''") + "'";
     }
 
     /**

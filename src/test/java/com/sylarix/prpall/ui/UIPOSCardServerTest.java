@@ -22,7 +22,7 @@ import org.junit.Test;
  */
 public class UIPOSCardServerTest {
     private static final String[] CLEAN = {"DELETE FROM PrpCard WHERE BusinessNo LIKE 'F11POS%'",
-        "DELETE FROM PrpCardSub WHERE BusinessNo LIKE 'F11POS%'"};
+        "DELETE FROM PrpCardSub WHERE BusinessNo LIKE 'F11POS%'", "DELETE FROM PrpCmain WHERE PolicyNo = 'PF11POS2'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -30,7 +30,11 @@ public class UIPOSCardServerTest {
         sql(CLEAN);
         sql("INSERT INTO PrpCard (BusinessNo, BusinessCount, PlanCurrency, Planfee, ComCode) VALUES ('F11POS1', 1, 'CNY', 500, '32010000')",
             "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, BranchCode, PlanCurrency, Planfee, PolicyType)"
-                + " VALUES ('F11POS1', 'TF11POS1', 'T', 'R10', 1, '1', 'CNY', 500, '0')");
+                + " VALUES ('F11POS1', 'TF11POS1', 'T', 'R10', 1, '1', 'CNY', 500, '0')",
+            "INSERT INTO PrpCard (BusinessNo, BusinessCount, PlanCurrency, Planfee, ComCode) VALUES ('F11POS2', 1, 'CNY', 300, '32010000')",
+            "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, BranchCode, PlanCurrency, Planfee)"
+                + " VALUES ('F11POS2', 'TF11POS2', 'T', 'R10', 1, '1', 'CNY', 300)",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, RiskCode, UnderWriteFlag) VALUES ('PF11POS2', 'TF11POS2', '0301', '1')");
     }
 
     @AfterClass
@@ -50,6 +54,14 @@ public class UIPOSCardServerTest {
         body = post(packet("02", "00", "6222F11002"));
         assertTrue(body, body.contains("<QueryType>02</QueryType><Flag>0000</Flag>"));
         assertEquals("01|6222F11001|500", one("SELECT CardState || '|' || CardNo || '|' || ROUND(Planfee) FROM PrpCard WHERE BusinessNo = 'F11POS1'"));
+    }
+
+    /** Issue 30: a paid card (00) whose proposal is a policy keeps the policy type on the card as on its sub-business. */
+    @Test
+    public void aPaidCardTakesThePolicyTypeOfItsBusiness() throws Exception {
+        post(packet("01", "00", "6222F11003").replace("F11POS1", "F11POS2"));
+        assertEquals("00|1", awaited("00|1", "SELECT CardState || '|' || PolicyType FROM PrpCard WHERE BusinessNo = 'F11POS2'"));
+        assertEquals("1|PF11POS2", one("SELECT PolicyType || '|' || PolicyNo FROM PrpCardSub WHERE BusinessNo = 'F11POS2'"));
     }
 
     @Test

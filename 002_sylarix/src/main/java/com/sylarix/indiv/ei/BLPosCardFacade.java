@@ -137,9 +137,9 @@ public class BLPosCardFacade
           // This runs even when policy generation failed, so card state and policy type are
           // written either way. After a rollback at 259 these updates go through the same pool,
           // and the outer catch then rolls back again.
+          updatePolicyType(prpCardSchema, blPrpCardSub);
           DBPrpCard dbPrpCard = new DBPrpCard();
           dbPrpCard.setSchema(prpCardSchema);
-          updatePolicyType(prpCardSchema, blPrpCardSub);
           dbPrpCard.update(dbpool);
           blPrpCardSub.update(dbpool);
         }
@@ -174,9 +174,9 @@ public class BLPosCardFacade
         }
         finally
         {
+          updatePolicyType(prpCardSchema, blPrpCardSub);
           DBPrpCard dbPrpCard = new DBPrpCard();
           dbPrpCard.setSchema(prpCardSchema);
-          updatePolicyType(prpCardSchema, blPrpCardSub);
           dbPrpCard.update(dbpool);
           blPrpCardSub.update(dbpool);
         }
@@ -205,9 +205,9 @@ public class BLPosCardFacade
         }
         finally
         {
+          updatePolicyType(prpCardSchema, blPrpCardSub);
           DBPrpCard dbPrpCard = new DBPrpCard();
           dbPrpCard.setSchema(prpCardSchema);
-          updatePolicyType(prpCardSchema, blPrpCardSub);
           dbPrpCard.update(dbpool);
           blPrpCardSub.update(dbpool);
         }

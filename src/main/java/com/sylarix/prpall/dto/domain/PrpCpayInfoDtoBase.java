@@ -243,4 +243,18 @@ public class PrpCpayInfoDtoBase implements Serializable {
 	public String getBusinessno2() {
 		return businessno2;
 	}
+
+	/** The whole record as text: UISaveMaintainPaymentInfoAction saves nothing when the entered record reads as the stored one. */
+	public String toString() {
+		return text(endorseNo) + "|" + text(receiverFullname) + "|" + text(bankAccount) + "|" + text(bankType) + "|" + text(bank)
+			+ "|" + text(bankProv) + "|" + text(bankCity) + "|" + text(accountType) + "|" + text(accountFlag) + "|" + text(certifyType)
+			+ "|" + text(certifyNo) + "|" + text(receiverType) + "|" + text(mobilephone) + "|" + text(familyphone) + "|" + text(officephone)
+			+ "|" + text(address) + "|" + text(qqnumber) + "|" + text(email) + "|" + text(unitLink) + "|" + text(postCode)
+			+ "|" + text(urgentType) + "|" + text(payType) + "|" + text(payPurpose) + "|" + text(payReason) + "|" + text(businessno1)
+			+ "|" + text(businessno2);
+	}
+
+	private static String text(String value) {
+		return value == null ? "" : value;
+	}
 }

@@ -22,7 +22,7 @@ public class DBPrpPmainBase {
 			+ "UnderWriteName,OperatorCode,InputDate,InputHour,UnderWriteEndDate,StatisticsYM,AgentCode,"
 			+ "CoinsFlag,ReinsFlag,AllinsFlag,UnderWriteFlag,OthFlag,Flag,ChgAmount,ChgPremium,ChgSubPrem,"
 			+ "ChgQuantity,DisRate1,BusinessFlag,PayMode,UpdaterCode,UpdateDate,UpdateHour,SignDate,"
-			+ "ShareHolderFlag,AgreementNo,InquiryNo,VisaCode,ManualType";
+			+ "ShareHolderFlag,AgreementNo,InquiryNo,VisaCode,ManualType,SystemFlag";
 
 	public DBPrpPmainBase(DBManager dbManager) {
 		this.dbManager = dbManager;
@@ -124,6 +124,7 @@ public class DBPrpPmainBase {
 		prpPmainDto.setInquiryNo(dbManager.getString(resultSet, 74));
 		prpPmainDto.setVisaCode(dbManager.getString(resultSet, 75));
 		prpPmainDto.setManualType(dbManager.getString(resultSet, 76));
+		prpPmainDto.setSystemFlag(dbManager.getString(resultSet, 77));
 		return prpPmainDto;
 	}
 }

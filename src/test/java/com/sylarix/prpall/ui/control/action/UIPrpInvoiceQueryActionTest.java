@@ -7,6 +7,8 @@ import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
+import java.net.URLEncoder;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,13 @@ public class UIPrpInvoiceQueryActionTest {
         assertFalse(own, own.contains("INV1126"));
         String otherPolicy = query("policyNo=PJ9999&ComCode=32119900");
         assertFalse(otherPolicy, otherPolicy.contains("INV1126"));
+    }
+
+    /** Issue 30: a number with a quote stays a value of the condition: it matches nothing and breaks no query. */
+    @Test
+    public void quotedInvoiceNumberStaysInsideItsCondition() throws Exception {
+        String widened = query("policyNo=PJ1126&ComCode=32119900&invoiceNo=" + URLEncoder.encode("X' OR 'a'='a", "UTF-8"));
+        assertFalse(widened, widened.contains("INV1126") || widened.contains("请联系系统管理员"));
     }
 
     private static String query(String params) throws Exception {
