@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the local MariaDB ready for the program: installs and starts it where it is not running,
-# then creates the database prpall and loads the schema and settings of src/main/resources/db.
+# then creates the database prpall (and the schemas daaplatform, gyic, fxqdb) and loads the schema and settings of src/main/resources/db.
 # The given SQL names tables in any case (PrpCmain, PRPCMAIN), so the server folds table names
 # (lower_case_table_names=1); the connections themselves run in sql_mode=ORACLE (see jetty-env.xml).
 set -euo pipefail
@@ -27,6 +27,8 @@ if [ "$(sql -N -e 'select @@lower_case_table_names')" = "0" ]; then
   start
 fi
 sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
+# other schemas that the given SQL names as schema.table (tables-schemas.sql creates their tables)
+for s in daaplatform gyic fxqdb; do sql -e "DROP DATABASE IF EXISTS $s; CREATE DATABASE $s CHARACTER SET utf8mb4"; done
 for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/tables-*.sql src/main/resources/db/data.sql; do
   if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi
 done

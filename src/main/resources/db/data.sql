@@ -64,3 +64,27 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOENDOR_LICENSE', '0');
 -- job 41: the risks whose deleted family items are kept as a policy list (PrpPvirturlItem): none here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUP_YJPIRTUALITEM_RISK', '');
+-- issue 24: settings read and not set before.
+-- the branches on the national car-ship tax platform, by 4-digit (first) then 2-digit company prefix
+-- (PubTools.getCIinsure_ComCod: "4Y"/"2Y" route the compulsory-motor exchanges to the national encoders;
+-- EbaoProxy keeps 3302 apart by its 4 digits)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_2', '33');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_4', '3302');
+-- the class 27 risks insuring one person, whose endorsement text is the usual one (BLEndorse.generatePtext):
+-- the bank channel's 2732, whose quote writes one insured
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ONE_INSURED', '2732');
+-- the length a visa serial number is padded to with zeros (Visa.getSerailNo, checkSerailNo)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'VISALENTH', '8');
+-- the edit type of a new proposal handed to the platform's quote decoder (ProposalCarPriceQuery)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_NEW', 'NEW');
+-- the auto-claim system's image request (HTTPConnector.imageRequest, at AUTOCLAIM_HOST) and the folder
+-- BLImageRequest saves the images to (under the working directory)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_PATH', 'target/claimimage');
+-- the companies whose farmer lists may insure an area down to 0.1 (UINyxPolicylistUpload, PubToolsForNyx)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SmallComCode', '3214');
+-- the agricultural platform upload (job 49): a farmer list or endorsement whose xml reaches XmlSize bytes
+-- goes asynchronously (1); below it, the flags here (0: synchronous)
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'XmlSize', 1, '1048576');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Farmer_AsyncFlag', 1, '0');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Endorse_AsyncFlag', 1, '0');
