@@ -15,7 +15,8 @@ import net.sf.json.JSONObject;
 /**
  * Takes a JSON array of cases (the CaseBean fields; phase 1 policies, 2 claims, 3 closed claims) and
  * answers a JSON array with one object per case: its policyno and caseno, istatus 1 and
- * "接收成功，编号 ..." (the platform's number: the path's province, the phase and the business number)
+ * "接收成功，" + its area and kind + "，编号" + the platform's number (the path's province, the phase and
+ * the business number)
  * where the case carries what its phase needs, else istatus 2 and what is missing. A phase 1 case
  * needs its policy number, a claim or closed claim its case number; every case its area, a city
  * ("...市"), and its kind of insurance.
@@ -49,7 +50,7 @@ public class CasePlatformStandIn extends HttpServlet {
 			answer.put("policyno", text(bean, "policyno"));
 			answer.put("caseno", text(bean, "caseno"));
 			answer.put("istatus", Integer.valueOf(missing.length() == 0 ? 1 : 2));
-			answer.put("resultdesc", missing.length() == 0 ? "接收成功，编号" + province + phase + business : "缺少" + missing);
+			answer.put("resultdesc", missing.length() == 0 ? "接收成功，" + text(bean, "areaid") + text(bean, "inssort") + "，编号" + province + phase + business : "缺少" + missing);
 			answers.put(answer);
 		}
 		response.setContentType("application/json;charset=UTF-8");

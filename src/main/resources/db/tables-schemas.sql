@@ -115,3 +115,6 @@ CREATE TABLE prpcountrycode (
 
 -- 人伤损失 (job 32): Currency4 is the currency of the real payment, a code as Currency1..3.
 ALTER TABLE PrpLpersonLoss MODIFY Currency4 VARCHAR2(255);
+
+-- 保单原始信息 (job 30): the day a policy was paid, by which the accident platforms' case push picks it.
+ALTER TABLE PrpCmainOrigin ADD COLUMN IF NOT EXISTS PayDate DATE;

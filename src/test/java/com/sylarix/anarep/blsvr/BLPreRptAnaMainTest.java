@@ -25,7 +25,7 @@ public class BLPreRptAnaMainTest {
         "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'H15AK%'", "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'H15AC%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H15AR%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H15AP%'",
         "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'H15AP%'", "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'H15AP%'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'H15AN'"};
+        "DELETE FROM PrpDuser WHERE UserCode = 'H15AN'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'H15AP%'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -38,7 +38,12 @@ public class BLPreRptAnaMainTest {
                 + " VALUES ('H15AP2', '05', '0502', 'H15AN', 'H15AG', '0', 'CNY', '000000000')",
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag)"
                 + " VALUES ('H15AP3', '05', '0503', 'H15AN', 'H15AG', '0', 'CNY', '0000000N0')",
-            insured("H15AP1"), insured("H15AP2"), insured("H15AP3"), car("H15AP1"), car("H15AP2"), car("H15AP3"),
+            // a car policy underwritten on the first day, in force from a later day (the server reads the day in its locale)
+            "INSERT INTO PrpCmainOrigin (PolicyNo, ClassCode, RiskCode, ComCode, AgentCode, BusinessNature, Currency, OthFlag,"
+                + " UnderWriteFlag, UnderWriteEndDate, StartDate, SumAmount, SumPremium) VALUES ('H15AP4', '05', '0501', 'H15AN', 'H15AG',"
+                + " '0', 'CNY', '000000000', '1', DATE '2031-07-14', DATE '2031-07-20', 100000, 1200)",
+            insured("H15AP1"), insured("H15AP2"), insured("H15AP3"), insured("H15AP4"), car("H15AP1"), car("H15AP2"), car("H15AP3"),
+            car("H15AP4"),
             regist("H15AR1", "H15AP1", "0501", "2031-07-14"), regist("H15AR2", "H15AP1", "0501", "2031-07-14"),
             regist("H15AR3", "H15AP2", "0502", "2031-07-15"), regist("H15AR4", "H15AP3", "0503", "2031-07-14"),
             regist("H15AR5", "H15AP2", "0502", "2031-07-16"),
@@ -66,6 +71,7 @@ public class BLPreRptAnaMainTest {
         assertTrue(page, page.contains("2031-07-13 0501: policies 0, premium 0.0, registrations 2"));
         assertTrue(page, page.contains("2031-07-13 0502: policies 0, premium 0.0, registrations 1"));
         assertFalse(page, page.contains("0503"));
+        assertTrue(page, page.contains("2031-07-20 0501: policies 1, premium 1200.0"));
         assertTrue(page, page.contains("detail 2031-07-15 0501 A: paid 550.0"));
         assertTrue(page, page.contains("detail 2031-07-15 0501 B: paid 200.0"));
     }

@@ -26,6 +26,7 @@ public class ZBXcheckPolicyServerTest {
     private static final ZBXEncryptAndDecrypt CIPHER = new ZBXEncryptAndDecryptForLinux();
     private static final String ID_IN_FORCE = "11010119800101J421";
     private static final String ID_ENDED = "11010119900202J422";
+    private static final String ID_AGRI = "11010119850505J423";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -43,12 +44,20 @@ public class ZBXcheckPolicyServerTest {
             "INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium) VALUES ('PJ42ZBX0002', 1, 'J427', 'J42K', 80000, 60)",
             "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredFlag, InsuredName, IdentifyNumber) VALUES ('PJ42ZBX0002', 1, '2', '李四', '" + ID_ENDED + "')",
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee, DelinquentFee) VALUES ('PJ42ZBX0002', 1, 1, 'CNY', 60, 0)",
-            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_ENDED + "', 'PJ42ZBX0002', '李四', 'J427', 'J42K', 80000, 60)");
+            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_ENDED + "', 'PJ42ZBX0002', '李四', 'J427', 'J42K', 80000, 60)",
+            // a policy with an agricultural kind besides its accident kind
+            "INSERT INTO gyic.prpdkindagri (RiskCode, KindCode, KindCName) VALUES ('J427', 'J42N', '农房保险')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, StartDate, StartHour, EndDate, EndHour, OthFlag) VALUES ('PJ42ZBX0003', '27', 'J427', CURDATE() - INTERVAL 30 DAY, 0, CURDATE() + INTERVAL 335 DAY, 24, '000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium) VALUES ('PJ42ZBX0003', 1, 'J427', 'J42K', 50000, 100)",
+            "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredFlag, InsuredName, IdentifyNumber) VALUES ('PJ42ZBX0003', 1, '2', '王五', '" + ID_AGRI + "')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee, DelinquentFee) VALUES ('PJ42ZBX0003', 1, 1, 'CNY', 100, 0)",
+            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_AGRI + "', 'PJ42ZBX0003', '王五', 'J427', 'J42K', 50000, 100)",
+            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_AGRI + "', 'PJ42ZBX0003', '王五', 'J427', 'J42N', 30000, 20)");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDkind WHERE RiskCode = 'J427'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ42ZBX%'",
+        sql("DELETE FROM PrpDkind WHERE RiskCode = 'J427'", "DELETE FROM gyic.prpdkindagri WHERE RiskCode = 'J427'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ42ZBX%'",
             "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ42ZBX%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PJ42ZBX%'",
             "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'PJ42ZBX%'", "DELETE FROM PrpDCustomerPolicy WHERE policyNo LIKE 'PJ42ZBX%'",
             "DELETE FROM ZbxLog WHERE Id LIKE 'J42%'");
@@ -128,5 +137,14 @@ public class ZBXcheckPolicyServerTest {
         // a term under a year and an amount under minAmt
         assertEquals("03", check("J42R2", ID_ENDED, "90000", "30").getString("errorCode"));
         assertEquals("00", check("J42R3", ID_ENDED, "70000", "30").getString("errorCode"));
+    }
+
+    @Test
+    public void agriculturalKindsOfThePolicyAreListedWithItsOtherKinds() throws Exception {
+        JSONObject r = check("J42A1", ID_AGRI, "10000", "30");
+        assertEquals("00", r.getString("errorCode"));
+        String policy = r.getJSONArray("policyLevel").getJSONObject(0).toString();
+        assertTrue(policy, policy.contains("\"riskName\":\"意外伤害\"") && policy.contains("\"riskName\":\"农房保险\"")
+                && policy.contains("\"amnt\":30000"));
     }
 }

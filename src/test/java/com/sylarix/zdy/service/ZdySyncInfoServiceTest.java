@@ -25,12 +25,17 @@ public class ZdySyncInfoServiceTest {
             "INSERT INTO PrpDcompany (ComCode, ComCName, ValidStatus, Update_Date)"
                 + " VALUES ('32018502', 'J18 town B', '0', TIMESTAMP '2099-03-02 10:00:00')",
             "INSERT INTO PrpDcompany (ComCode, ComCName, ValidStatus, Update_Date)"
-                + " VALUES ('32018503', 'J18 town C', '1', TIMESTAMP '2099-02-28 10:00:00')");
+                + " VALUES ('32018503', 'J18 town C', '1', TIMESTAMP '2099-02-28 10:00:00')",
+            "INSERT INTO PrpDuser (UserCode, UserName, Mobile, ComCode, ValidStatus, Update_Date)"
+                + " VALUES ('J50U1', 'App user', '13900000001', '32018501', '1', TIMESTAMP '2099-03-02 10:00:00')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus, Update_Date)"
+                + " VALUES ('J50U2', 'Old user', '32018501', '1', TIMESTAMP '2099-02-28 10:00:00')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('32018501', '32018502', '32018503')");
+        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('32018501', '32018502', '32018503')",
+            "DELETE FROM PrpDuser WHERE UserCode IN ('J50U1', 'J50U2')");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -46,9 +51,13 @@ public class ZdySyncInfoServiceTest {
     }
 
     private static String syncAppCompany(String lastUpdateTime) throws Exception {
+        return call("syncAppCompany", lastUpdateTime);
+    }
+
+    private static String call(String operation, String lastUpdateTime) throws Exception {
         String envelope = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
-                + "<ns:syncAppCompany xmlns:ns=\"http://service.zdy.sylarix.com\"><ns:in0>" + lastUpdateTime
-                + "</ns:in0></ns:syncAppCompany></soap:Body></soap:Envelope>";
+                + "<ns:" + operation + " xmlns:ns=\"http://service.zdy.sylarix.com\"><ns:in0>" + lastUpdateTime
+                + "</ns:in0></ns:" + operation + "></soap:Body></soap:Envelope>";
         HttpURLConnection c = (HttpURLConnection) new URL(WebApp.BASE + "/services/ZdySyncInfoService").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
@@ -68,5 +77,12 @@ public class ZdySyncInfoServiceTest {
         // a time the mask does not read: the service answers no array
         body = syncAppCompany("yesterday");
         assertTrue(body, !body.contains("SyncAppCompanyResponseDto>"));
+    }
+
+    @Test
+    public void usersChangedSinceTheTimeAreSent() throws Exception {
+        String body = call("syncAppUser", "2099-03-01 00:00:00").replaceAll(" xmlns(:\\w+)?=\"[^\"]*\"", "").replaceAll("<(/?)\\w+:", "<$1");
+        assertTrue(body, body.contains("<userCode>J50U1</userCode>") && body.contains("<mobile>13900000001</mobile>")
+                && !body.contains("J50U2"));
     }
 }
