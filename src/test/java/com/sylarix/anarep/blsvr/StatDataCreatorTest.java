@@ -27,7 +27,9 @@ import org.junit.Test;
 public class StatDataCreatorTest {
     private static final String CLEAN_STAT = "DELETE FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'";
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'PJ1534%'", CLEAN_STAT,
-        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ1534%'", "DELETE FROM PrpDexch WHERE Flag = 'J1534'"};
+        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ1534%'", "DELETE FROM PrpDexch WHERE Flag = 'J1534'",
+        "DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PJ2434%'", "DELETE FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%'",
+        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ2434%'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -55,6 +57,25 @@ public class StatDataCreatorTest {
         out = batch("x");
         assertTrue(out, out.contains("Usage: java StatDataCreator"));
         assertEquals("", value("SELECT CertiNo FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'"));
+    }
+
+    @Test
+    public void paymentsOfThePeriodAreCopiedWithTheirTimesAndRates() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpDexch (ExchDate, BaseCurrency, ExchCurrency, ExchRate, Flag) VALUES (DATE '2015-02-01', 'USD', 'CNY', 6.2, 'J1534')",
+            payment("PJ24341", 1, "CNY", "DATE '2015-03-05'", "2015-03-01"), payment("PJ24342", 2, "USD", "DATE '2015-03-01'", "2015-03-02"),
+            payment("PJ24343", 1, "CNY", "NULL", "2015-03-02"), payment("PJ24344", 1, "CNY", "DATE '2015-03-05'", "2015-04-01"));
+
+        batch("9", "2015-03-01", "2015-03-02");
+        assertEquals("PJ24341 1 1.0 | PJ24342 2 6.2 | ", value("SELECT CertiNo || ' ' || PayRefTimes || ' ' || CNYExchRate"
+            + " || ' | ' FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%' ORDER BY CertiNo"));
+        assertEquals("0900", value("SELECT CertiType FROM StatFailure WHERE CertiNo = 'P-PJ24343-1-R10-1'"));
+    }
+
+    private static String payment(String certiNo, int times, String currency, String startDate, String payRefDate) {
+        return "INSERT INTO PrpJpayRefRec (CertiType, CertiNo, PolicyNo, SerialNo, PayRefReason, PayRefTimes, Currency2, PayRefFee,"
+            + " StartDate, UnderWriteDate, PayRefDate) VALUES ('P', '" + certiNo + "', '" + certiNo + "', '1', 'R10', " + times + ", '"
+            + currency + "', 100, " + startDate + ", DATE '2015-02-20', '" + payRefDate + "')";
     }
 
     private static String fee(String certiNo, String currency, String startDate, String underWriteDate) {
