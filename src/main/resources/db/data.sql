@@ -87,10 +87,6 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'VISALENTH', '8');
 -- the edit type of a new proposal handed to the platform's quote decoder (ProposalCarPriceQuery)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_NEW', 'NEW');
--- the auto-claim system's image request (HTTPConnector.imageRequest, at AUTOCLAIM_HOST) and the folder
--- BLImageRequest saves the images to (under the working directory)
-INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');
-INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_PATH', 'target/claimimage');
 -- the companies whose farmer lists may insure an area down to 0.1 (UINyxPolicylistUpload, PubToolsForNyx)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SmallComCode', '3214');
 -- the agricultural platform upload (job 49): a farmer list or endorsement whose xml reaches XmlSize bytes
