@@ -10,10 +10,13 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -66,10 +69,15 @@ public final class OracleServerStandIn implements Driver {
         });
     }
 
-    /** Statement, PreparedStatement, CallableStatement: SQL text rewritten, parameters set where the rewriting moved them. */
+    /**
+     * Statement, PreparedStatement, CallableStatement: SQL text rewritten, parameters set where the
+     * rewriting moved them; the rows of a SELECT ... FOR UPDATE hand out CLOBs that write to them.
+     */
     private static final class StatementCalls extends Calls {
         private final Connection connection;
         private final OracleSql prepared;
+        /** The parameters set, by the given statement's numbers: the setter and its arguments. */
+        private final Map<Integer, Object[]> set = new HashMap<>();
 
         StatementCalls(Object statement, Connection connection, OracleSql prepared) {
             super(statement);
@@ -80,15 +88,20 @@ public final class OracleServerStandIn implements Driver {
         @Override
         Object call(Object proxy, Method method, Object[] args) throws Throwable {
             if (RUN.contains(method.getName()) && args != null && args.length > 0 && args[0] instanceof String) {
-                args[0] = OracleSql.rewrite((String) args[0], connection).sql;
-                return invoke(method, args);
+                OracleSql sql = OracleSql.rewrite((String) args[0], connection);
+                args[0] = sql.sql;
+                return method.getName().equals("executeQuery") ? rows((ResultSet) invoke(method, args), sql) : invoke(method, args);
             }
             if (method.getName().equals("getConnection")) {
                 return connection;
             }
-            if (prepared != null && prepared.parameters != null && method.getDeclaringClass() == PreparedStatement.class
+            if (prepared != null && method.getDeclaringClass() == PreparedStatement.class
                     && method.getName().startsWith("set") && args != null && args[0] instanceof Integer) {
                 int given = (Integer) args[0];
+                set.put(given, new Object[] {method, args.clone()});
+                if (prepared.parameters == null) {
+                    return invoke(method, args);
+                }
                 for (int i = 0; i < prepared.parameters.length; i++) {
                     if (prepared.parameters[i] == given) {
                         args[0] = i + 1;
@@ -97,7 +110,62 @@ public final class OracleServerStandIn implements Driver {
                 }
                 return null;
             }
+            if (prepared != null && method.getName().equals("clearParameters")) {
+                set.clear();
+            }
+            if (prepared != null && method.getName().equals("executeQuery") && args == null) {
+                return rows((ResultSet) invoke(method, args), prepared);
+            }
             return invoke(method, args);
+        }
+
+        /** The rows of a SELECT ... FOR UPDATE: getClob gives a CLOB that writes into its row. */
+        private ResultSet rows(ResultSet rows, OracleSql sql) {
+            if (sql.lobColumns == null) {
+                return rows;
+            }
+            return (ResultSet) proxy(ResultSet.class, new Calls(rows) {
+                @Override
+                Object call(Object proxy, Method method, Object[] args) throws Throwable {
+                    if (!method.getName().equals("getClob")) {
+                        return invoke(method, args);
+                    }
+                    int column = args[0] instanceof Integer ? (Integer) args[0] - 1 : label((String) args[0]);
+                    if (column < 0 || column >= sql.lobColumns.size()) {
+                        return invoke(method, args);
+                    }
+                    String update = String.format(sql.lobUpdate, sql.lobColumns.get(column));
+                    return new OracleClob(rows.getString(column + 1), text -> write(update, sql.lobParameters, text));
+                }
+
+                private int label(String label) {
+                    for (int i = 0; i < sql.lobLabels.size(); i++) {
+                        if (sql.lobLabels.get(i).equalsIgnoreCase(label)) {
+                            return i;
+                        }
+                    }
+                    return -1;
+                }
+            });
+        }
+
+        /** Runs the UPDATE of a CLOB: the text for ?0, the SELECT's parameters for the others. */
+        private void write(String update, int[] parameters, String text) throws SQLException {
+            try (PreparedStatement statement = connection.prepareStatement(update)) {
+                for (int i = 0; i < parameters.length; i++) {
+                    if (parameters[i] == 0) {
+                        statement.setString(i + 1, text);
+                    } else {
+                        Object[] setter = set.get(parameters[i]);
+                        Object[] args = ((Object[]) setter[1]).clone();
+                        args[0] = i + 1;
+                        ((Method) setter[0]).invoke(statement, args);
+                    }
+                }
+                statement.executeUpdate();
+            } catch (ReflectiveOperationException e) {
+                throw new SQLException(e.getCause());
+            }
         }
     }
 

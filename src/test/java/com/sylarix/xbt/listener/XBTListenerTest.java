@@ -150,23 +150,24 @@ public class XBTListenerTest {
     }
 
     @Test
-    public void quoteWritesTheCustomerAndStopsAtTheProposalSaveHere() throws Exception {
+    public void quoteWritesTheCustomerAndSavesTheProposalWithItsBeneficiaries() throws Exception {
         LocalDate start = LocalDate.now().plusDays(1);
         // a loan of two years (a year's cover) for a customer already known: the customer's address is written,
-        // the proposal is numbered and saved; the save stops at the clauses' empty_clob() (MariaDB has none)
-        // and the whole proposal is rolled back
+        // the proposal is numbered and saved, its special agreements (the beneficiaries, CLOBs written through
+        // the Oracle server's stand-in) with it
         String reply = send("6000112", quote("J46Q1", "110101198505050055", "王五", "19850505", "100", start.plusYears(2)));
         assertTrue(reply, reply.substring(6, 19).equals("6000112015   "));
-        assertEquals("5", element(reply, "ResultCode"));
-        assertTrue(reply, element(reply, "ResultInfoDesc").contains("empty_clob does not exist"));
+        assertEquals(reply, "00", element(reply, "ResultCode"));
         assertEquals("J46QJ46Q1", element(reply, "TransRefGUID"));
         assertEquals("合肥路2号", one("SELECT AddressCName FROM PrpDcustomerIdv WHERE CustomerCode = 'J46CUST1'"));
-        assertEquals(null, one("SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber = 'J46Q1'"));
-        assertEquals("0", one("SELECT COUNT(*) FROM PrpTmain WHERE ProposalNo LIKE 'T2732%J46COM%'"));
+        String proposalNo = one("SELECT ProposalNo FROM XBT_PROPOSALNO WHERE HOAppFormNumber = 'J46Q1'");
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpTmain WHERE ProposalNo = '" + proposalNo + "'"));
+        assertEquals("本保单第一受益人为某某信用社.", one("SELECT Clauses FROM PrpTengage WHERE ProposalNo = '" + proposalNo + "' AND LineNo = 2"));
+        assertEquals("第二受益人为法定.", one("SELECT Clauses FROM PrpTengage WHERE ProposalNo = '" + proposalNo + "' AND LineNo = 3"));
         // a loan ending within six months (cover to its end, the 6-month short rate) for a new customer: a
-        // customer code of the issuing office is drawn, and the save stops at the same place
+        // customer code of the issuing office is drawn, and the proposal saved the same way
         reply = send("6000112", quote("J46Q2", "110101199006060066", "赵六", "19900606", "50", LocalDate.now().plusMonths(6)));
-        assertTrue(reply, element(reply, "ResultInfoDesc").contains("empty_clob does not exist"));
+        assertEquals(reply, "00", element(reply, "ResultCode"));
         assertTrue(one("SELECT CustomerCode FROM PrpDcustomerIdv WHERE IdentifyNumber = '110101199006060066'").startsWith("5J46COM"));
         // an insured over 60 is refused
         reply = send("6000112", quote("J46Q3", "110101195007070077", "孙七", "19500707", "10", start.plusYears(2)));

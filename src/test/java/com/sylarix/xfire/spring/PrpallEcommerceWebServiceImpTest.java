@@ -37,7 +37,8 @@ public class PrpallEcommerceWebServiceImpTest {
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDuser WHERE UserCode LIKE 'J44%'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%J44COM'",
-            "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%J44COM'", "DELETE FROM VsMark WHERE VisaCode = 'J44VISA'");
+            "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%J44COM'", "DELETE FROM VsMark WHERE VisaCode = 'J44VISA'",
+            "DELETE FROM PrpJEcommerce WHERE PolicyNo LIKE 'J44P%'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -124,6 +125,28 @@ public class PrpallEcommerceWebServiceImpTest {
         assertEquals("投保份数要大于0！", element(body, "errorMessage"));
         body = call("echoPolicyOriginal", policy("J44P0001", "2730", "J44U1", "1"));
         assertEquals("定额产品款式名称不能为空！", element(body, "errorMessage"));
+    }
+
+    @Test
+    public void echoPolicyOriginalStoresARecordWithItsClauses() throws Exception {
+        String clauses = "<clauses xmlns=\"http://sf.schema.prpall.sylarix.com\">第一条 保险责任</clauses>";
+        String body = call("echoPolicyOriginal", policy("J44P0002", "0301", "J44U1", "1") + clauses);
+        assertEquals(body, "0", element(body, "errorCode"));
+        // the clauses (a CLOB written through the Oracle server's stand-in) read back; the same number again is kept as NA
+        assertEquals("00 第一条 保险责任", value("SELECT Validstatus || ' ' || Clauses FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
+        body = call("echoPolicyOriginal", policy("J44P0002", "0301", "J44U1", "1") + clauses);
+        assertEquals("2", value("SELECT COUNT(*) FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
+    }
+
+    private static String value(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            java.sql.ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
     }
 
     @Test

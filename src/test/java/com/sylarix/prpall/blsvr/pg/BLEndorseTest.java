@@ -61,6 +61,9 @@ public class BLEndorseTest {
         assertTrue(page, page.contains("Acme Trading"));
         assertEquals("04 0", one("SELECT EndorType || ' ' || EndorseTimes FROM PrpPhead WHERE EndorseNo = '7H8E000101'"));
         assertEquals("Acme Trading", one("SELECT InsuredName FROM PrpCPinsured WHERE PolicyNo = 'PH8E0001'"));
+        // the endorsement's text (a CLOB, written through the Oracle server's stand-in) reads back
+        String text = one("SELECT EndorseText FROM PrpPtext WHERE EndorseNo = '7H8E000101'");
+        assertTrue(text, text != null && text.contains("Acme Trading"));
 
         // the premium raised from 1200 to 1500: calculated only (no confirmation), then confirmed
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500");

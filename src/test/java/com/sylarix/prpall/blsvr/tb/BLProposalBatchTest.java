@@ -96,13 +96,14 @@ public class BLProposalBatchTest {
     }
 
     @Test
-    public void aChosenFleetRateIsNotStoredHere() throws Exception {
+    public void aChosenFleetRateIsStoredWithItsCondition() throws Exception {
         proposal("TJ7B11", "0", 1, 100);
-        // the profit details name the column Condition, which MariaDB reserves: the save is rolled back
+        // the profit details name the column Condition (quoted by the Oracle server's stand-in): the fleet rate 0.9
+        // settles the premium at 1000 x 0.9 and is stored with its condition
         String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrpProposalBatchInput.jsp&Option=P&RiskCode=0501"
                 + "&MinusFlag=2&DiscountScale=0.7&ProposalNo=TJ7B11&ProfitCode=C10&SerialNo=1&ProfitRate=0.9&Condition=Fleet&ProfitPeriod=1"));
-        assertTrue(page, page.contains("Error"));
-        assertEquals(800, Double.parseDouble(one("SELECT Premium FROM PrpTitemKind WHERE ProposalNo = 'TJ7B11'")), 0.001);
-        assertEquals("0", one("SELECT COUNT(*) FROM PrpTfee WHERE ProposalNo = 'TJ7B11'"));
+        assertTrue(page, page.contains("ItemKind TJ7B11 1: A, Discount: 0.9, Premium: 900.0"));
+        assertEquals(900, Double.parseDouble(one("SELECT Premium FROM PrpTitemKind WHERE ProposalNo = 'TJ7B11'")), 0.001);
+        assertEquals("C10 Fleet", one("SELECT ProfitCode || ' ' || \"Condition\" FROM PrpTprofitDetail WHERE ProposalNo = 'TJ7B11'"));
     }
 }

@@ -109,14 +109,7 @@ public class BLPrpPtext {
 	}
 
 	public void save(DbPool dbpool) throws Exception {
-		DBPrpPtext dbPrpPtext = new DBPrpPtext();
-		int i = 0;
-
-		PrpPtextSchema[] arrPrpPtextSchema = ungroup();
-		for (i = 0; i < arrPrpPtextSchema.length; i++) {
-			dbPrpPtext.setSchema(arrPrpPtextSchema[i]);
-			dbPrpPtext.insert(dbpool);
-		}
+		save(dbpool, ungroup());
 	}
 
 	public void save() throws Exception {
@@ -158,13 +151,20 @@ public class BLPrpPtext {
 			throws Exception {
 		DBPrpPtext dbPrpPtext = new DBPrpPtext();
 		int i = 0;
+		String ClobPText = "";
+		PrpPtextSchema prpPtextSchema = new PrpPtextSchema();
 
+		// the lines in one row, its text (a CLOB) written after the row
 		for (i = 0; i < arrPrpPtextSchema.length; i++) {
-			String strLineNo = String.valueOf(i + 1);
-			arrPrpPtextSchema[i].setLineNo(strLineNo);
-			dbPrpPtext.setSchema(arrPrpPtextSchema[i]);
-			dbPrpPtext.insert(dbpool);
+			ClobPText = new StringBuilder(ClobPText).append(arrPrpPtextSchema[i].getEndorseText()).toString();
+			prpPtextSchema.setEndorseNo(arrPrpPtextSchema[i].getEndorseNo());
+			prpPtextSchema.setPolicyNo(arrPrpPtextSchema[i].getPolicyNo());
 		}
+		prpPtextSchema.setLineNo("1");
+		prpPtextSchema.setEndorseText(ClobPText);
+		dbPrpPtext.setSchema(prpPtextSchema);
+		dbPrpPtext.insert(dbpool);
+		dbPrpPtext.updatePtextContent(prpPtextSchema, dbpool);
 	}   
 
 	public void saveWithCancel(BLPrpPhead iblPrpPhead) throws UserException,
