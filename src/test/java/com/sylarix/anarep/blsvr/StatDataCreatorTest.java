@@ -22,7 +22,8 @@ import org.junit.Test;
 
 /**
  * Job 34: the statistics warehouse load, run as its batch is: a JVM of its own with the shipped
- * SysConstConfig_Third.xml (pointed at the test database), here type 8, the plan fees of an underwriting period.
+ * SysConstConfig_Third.xml (pointed at the test database), here type 8, the plan fees of an underwriting period, and
+ * type 10, the code tables.
  */
 public class StatDataCreatorTest {
     private static final String CLEAN_STAT = "DELETE FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'";
@@ -55,6 +56,21 @@ public class StatDataCreatorTest {
         out = batch("x");
         assertTrue(out, out.contains("Usage: java StatDataCreator"));
         assertEquals("", value("SELECT CertiNo FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'"));
+    }
+
+    @Test
+    public void theCodeTablesAreCopiedAfresh() throws Exception {
+        run("DELETE FROM PrpDclass WHERE ClassCode = 'YA'", "DELETE FROM StatDclass WHERE ClassCode IN ('J8', 'YA')",
+            "INSERT INTO PrpDclass (ClassCode, ClassName, ValidStatus, RiskCategory) VALUES ('YA', 'J34 class', '1', 'J')",
+            "INSERT INTO StatDclass (ClassCode, ClassName) VALUES ('J8', 'gone')");
+        try {
+            // type 10 empties the statistics copy (DELETE ... NOLOGGING, through the Oracle server's stand-in), then copies the classes
+            batch("10");
+            assertEquals("YA J34 class J 水险", value("SELECT ClassCode || ' ' || ClassName || ' ' || RiskCategory || ' ' || RiskCategoryName"
+                + " FROM StatDclass WHERE ClassCode IN ('J8', 'YA')"));
+        } finally {
+            run("DELETE FROM PrpDclass WHERE ClassCode = 'YA'", "DELETE FROM StatDclass WHERE ClassCode IN ('J8', 'YA')");
+        }
     }
 
     private static String fee(String certiNo, String currency, String startDate, String underWriteDate) {

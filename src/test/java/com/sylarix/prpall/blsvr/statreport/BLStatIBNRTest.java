@@ -15,15 +15,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the IBNR data set of the statistics tables (STATDATASOURCE), premium and claims paid per class and
- * risk of the last endorsement of each policy, through reserve/UIStatIBNR.jsp.
+ * Job 32: the IBNR data set of the statistics tables (STATDATASOURCE), premium, claims paid and unearned premium per
+ * class and risk of the last endorsement of each policy, through reserve/UIStatIBNR.jsp.
  */
 public class BLStatIBNRTest {
     private static final String PAGE = "/reserve/UIStatIBNR.jsp?strReportCode=IBNR&strStartDate=2024-06-01"
         + "&strEndDate=2024-06-30&strComCodeHib=&strDimension_2=A&strDimension_1=";
     private static final String[] CLEAN = {"DELETE FROM StatDimension WHERE DimensionName = 'J14'",
         "DELETE FROM StatDcompanyLevel WHERE ComCode = 'J14IB'", "DELETE FROM StatCmain WHERE PolicyNo LIKE 'J14IBP%'",
-        "DELETE FROM StatLcompensate WHERE PolicyNo LIKE 'J14IBP%'", "DELETE FROM StatLloss WHERE CompensateNo LIKE 'J14IBK%'",
+        "DELETE FROM StatLcompensate WHERE PolicyNo LIKE 'J14IBP%'", "DELETE FROM StatCitemKind WHERE PolicyNo LIKE 'J14IBP%'", "DELETE FROM StatLloss WHERE CompensateNo LIKE 'J14IBK%'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J14IB'"};
 
     @BeforeClass
@@ -37,7 +37,11 @@ public class BLStatIBNRTest {
             policy("J14IBP2", 0, "J143", "N", 5000, 0),
             "INSERT INTO StatLcompensate (CompensateNo, ClaimNo, PolicyNo, UnderWriteEndDate, UnderWriteFlag)"
                 + " VALUES ('J14IBK1', 'J14IBC1', 'J14IBP1', DATE '2024-06-20', '1')",
-            "INSERT INTO StatLloss (CompensateNo, SerialNo, KindCode, SumRealPay, CNYExchRate) VALUES ('J14IBK1', 1, 'K1', 300, 1)");
+            "INSERT INTO StatLloss (CompensateNo, SerialNo, KindCode, SumRealPay, CNYExchRate) VALUES ('J14IBK1', 1, 'K1', 300, 1)",
+            // a kind of the last endorsement covered through 2024 (366 days): 184 of them are after the period's end
+            "INSERT INTO StatCitemKind (CertiNo, PolicyNo, KindCode, Premium, MiddleCost, BaseDuePremium, DueStartDate, DueEndDate,"
+                + " CoinsRate, CNYExchRate, StatDate) VALUES ('J14IBP11', 'J14IBP1', 'K2', 732, 0, 0, DATE '2024-01-01',"
+                + " DATE '2024-12-31', 100, 1, DATE '2024-06-10')");
         if (WebApp.get(PAGE + "A").getResponseCode() == 302) {
             WebApp.signIn("J14IB", PAGE + "A");
         }
@@ -54,6 +58,8 @@ public class BLStatIBNRTest {
         assertTrue(page, page.contains("row: 03 | J142 | 非险别统计 | 1100.0 | 0.0 | 0.0 | 0.0"));
         assertTrue(page, page.contains("row: 03 | J142 | K1 | 0.0 | 300.0 | 0.0 | 0.0"));
         assertFalse(page, page.contains("J141") || page.contains("J143"));
+        // its unearned premium counts days (Oracle's date arithmetic, through the Oracle server's stand-in): 732 x 184 / 366
+        assertTrue(page, page.contains("row: 03 | J142 |  | 0.0 | 0.0 | 368.0 | 0.0"));
     }
 
     @Test
