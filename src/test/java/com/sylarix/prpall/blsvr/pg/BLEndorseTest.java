@@ -77,7 +77,7 @@ public class BLEndorseTest {
         assertEquals("283.02 16.98", one("SELECT ROUND(SumNoTaxPremium, 2) || ' ' || ROUND(SumTaxFee, 2) FROM PrpCPmain WHERE PolicyNo = 'PH8E0002'"));
         assertEquals(" 1 283.02 16.98", one("SELECT Flag || ' ' || ROUND(NoTaxPremium, 2) || ' ' || ROUND(TaxFee, 2) FROM PrpCPitemKind WHERE PolicyNo = 'PH8E0002'"));
         // the kind keeps its tax (issue 30)
-        assertEquals("0.06 283.01 16.98", one("SELECT CONCAT_WS(' ', 0 + TaxRate, 0 + ROUND(ChgNoTaxPremium, 2), 0 + ROUND(ChgTaxFee, 2))"
+        assertEquals("0.06 283.02 16.98", one("SELECT CONCAT_WS(' ', 0 + ROUND(TaxRate, 2), 0 + ROUND(ChgNoTaxPremium, 2), 0 + ROUND(ChgTaxFee, 2))"
             + " FROM PrpPitemKind WHERE EndorseNo = '7H8E000201'"));
     }
 
