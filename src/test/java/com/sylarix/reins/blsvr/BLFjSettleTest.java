@@ -23,6 +23,7 @@ public class BLFjSettleTest {
         "DELETE FROM AccBankAccount WHERE CenterCode = '31631000'", "DELETE FROM AccMainVoucher WHERE CenterCode = '31631000'",
         "DELETE FROM AccSubVoucher WHERE CenterCode = '31631000'", "DELETE FROM AccVoucherArticle WHERE CenterCode = '31631000'",
         "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'",
+        "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1631'"};
 
     @BeforeClass
@@ -35,7 +36,9 @@ public class BLFjSettleTest {
             "INSERT INTO AccMonthTrace (CenterCode, AccBookType, AccBookCode, YearMonth, AccMonthStat) VALUES ('31631000', '02', '01', '203105', '1')",
             "INSERT INTO AccBankAccount (CenterCode, AccountNo, AccountCode, ValidStatus) VALUES ('31631000', 'B1631', '100201', '1')",
             settle("S16311", "CNY", "70"), detail("S16311", "A1", "C", "100"), detail("S16311", "A2", "D", "30"),
-            settle("S16312", "CNY", "-50"), detail("S16312", "A3", "D", "50"));
+            settle("S16312", "CNY", "-50"), detail("S16312", "A3", "D", "50"),
+            "INSERT INTO FhTreaty (TreatyNo, TreatyName) VALUES ('T1631', 'Quota share')",
+            trial("1", "T1631", "40", "4000", "48"), trial("1", "F1631", "10", "1000", "12"), trial("2", "T1631", "40", "800", "9"));
         String page = "/reins/UIReinsCeded.jsp?Kind=C&policyNo=P1631";
         if (WebApp.get(page).getResponseCode() == 302) {
             WebApp.signIn("J1631", page);
@@ -80,6 +83,20 @@ public class BLFjSettleTest {
         assertTrue(found, found.contains("found: ") && found.contains("OriPremium=1200.0;"));
         String removed = WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=C&Operation=Delete&policyNo=P1631"));
         assertTrue(removed, removed.contains("count: 0") && !removed.contains("R02"));
+    }
+
+    @Test
+    public void aPolicysTrialCessionIsShownByDangerUnitWithTreatiesNotOnFileKept() throws Exception {
+        String page = WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=CreinsTrialInfo&No=P1631"));
+        assertTrue(page, page.contains("danger 1: F1631 |  | CNY | 10.0 | 1000.0 | 12.0")
+            && page.contains("danger 1: T1631 | Quota share | CNY | 40.0 | 4000.0 | 48.0")
+            && page.contains("danger 2: T1631 | Quota share | CNY | 40.0 | 800.0 | 9.0"));
+        assertTrue(WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=None&No=P1631")).contains("NoSuchMethodException"));
+    }
+
+    private static String trial(String dangerNo, String treatyNo, String shareRate, String amount, String premium) {
+        return "INSERT INTO PrpCreinsTrial (PolicyNo, DangerNo, TreatyNo, ShareRate, Currency, Amount, Premium) VALUES ('P1631', '"
+            + dangerNo + "', '" + treatyNo + "', '" + shareRate + "', 'CNY', '" + amount + "', '" + premium + "')";
     }
 
     private static String settle(String settleNo, String currency, String value) {
