@@ -17,12 +17,19 @@ import javax.servlet.http.HttpServletResponse;
 
 public class SignInFilter implements Filter {
 	static final String USER = "edu.yale.its.tp.cas.client.filter.user";
+	/** Paths under this prefix (init-param openPath) belong to another system's pages and ask no sign-in. */
+	private String openPath;
 
 	public void init(FilterConfig config) {
+		openPath = config.getInitParameter("openPath");
 	}
 
 	public void doFilter(ServletRequest req, ServletResponse resp, FilterChain chain) throws IOException, ServletException {
 		HttpServletRequest request = (HttpServletRequest) req;
+		if (openPath != null && request.getServletPath().startsWith(openPath)) {
+			chain.doFilter(req, resp);
+			return;
+		}
 		if (request.getSession(false) != null && request.getSession().getAttribute(USER) != null) {
 			chain.doFilter(req, resp);
 			return;

@@ -60,11 +60,11 @@ public class ServletConnector
     }
     else
     {
-      String strURL = "http://" + args[0];
       strGLURL = "http://" + args[0] + strGLURL;
       strYJURL = "http://" + args[0] + strYJURL;
 
-      servlet.request(strURL, strData);
+      servlet.request(strYJURL, strData);
+      servlet.request(strGLURL, strData);
     }
 
   }
