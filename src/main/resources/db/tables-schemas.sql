@@ -118,3 +118,5 @@ ALTER TABLE PrpLpersonLoss MODIFY Currency4 VARCHAR2(255);
 
 -- 保单原始信息 (job 30): the day a policy was paid, by which the accident platforms' case push picks it.
 ALTER TABLE PrpCmainOrigin ADD COLUMN IF NOT EXISTS PayDate DATE;
+-- 报案 (job 30): the reporter's phone that the accident platforms' claims and closed claims carry.
+ALTER TABLE PrpLregist ADD COLUMN IF NOT EXISTS ReportorPhoneNumber VARCHAR2(30);
