@@ -31,7 +31,8 @@ public class BLCommonDealTest {
         String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ98%')";
         sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
-            "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemCar WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpTitemCar WHERE ProposalNo LIKE 'TJ98%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ98%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ98%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ98%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ98%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320198'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320198'",
@@ -64,12 +65,23 @@ public class BLCommonDealTest {
     /** Saves a proposal on its page with a payment plan and submits it to underwriting. */
     private static void saveAndSubmit(String proposalNo, String riskCode, String kinds, String premium) throws Exception {
         WebApp.body(WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrPoEn" + riskCode + "Input.jsp&RiskCode=" + riskCode
-                + "&EditType=SAVE&SaveFlag=I&ProposalNo=" + proposalNo + "&ClassCode=03&ComCode=32019800&InsuredName=Acme"
+                + "&EditType=SAVE&SaveFlag=I&ProposalNo=" + proposalNo + "&ClassCode=" + riskCode.substring(0, 2) + "&ComCode=32019800&InsuredName=Acme"
                 + "&StartDate=2026-02-01&EndDate=2027-01-31" + kinds));
         sql("INSERT INTO PrpTplan (ProposalNo, SerialNo, PayNo, PlanDate, PlanFee, Currency) VALUES ('" + proposalNo + "', 1, 1, DATE '2026-02-10', "
                 + premium + ", 'CNY')");
         String submitted = WebApp.body(WebApp.get("/SubmitApprove?businessNo=" + proposalNo + "&businessType=PROPOSAL&comCode=32019800&riskCode=" + riskCode));
         assertTrue(submitted, submitted.contains("submitted: " + proposalNo + " | T"));
+    }
+
+    /** The compulsory-motor feedback of an approval asks which branches are on the national car-ship tax platform. */
+    @Test
+    public void approvedCompulsoryMotorProposalIsIssued() throws Exception {
+        saveAndSubmit("TJ98P05", "0507", "&KindCode=BZ&Amount=122000&Premium=950&CalculateFlag=Y&Currency=CNY&LicenseNo=SU9805&CarKindCode=A0",
+            "950");
+        String approved = approve("TJ98P05");
+        String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ98P05'");
+        assertEquals("approved: TJ98P05 -> [" + policyNo + "]", approved);
+        assertEquals("SU9805", one("SELECT LicenseNo FROM PrpCitemCar WHERE PolicyNo = '" + policyNo + "'"));
     }
 
     private static String approve(String businessNo) throws Exception {
