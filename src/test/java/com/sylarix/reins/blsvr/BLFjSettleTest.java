@@ -22,7 +22,7 @@ public class BLFjSettleTest {
         "DELETE FROM FzPlanDetail WHERE SettleNo LIKE 'S1631%'", "DELETE FROM AccMonthTrace WHERE CenterCode = '31631000'",
         "DELETE FROM AccBankAccount WHERE CenterCode = '31631000'", "DELETE FROM AccMainVoucher WHERE CenterCode = '31631000'",
         "DELETE FROM AccSubVoucher WHERE CenterCode = '31631000'", "DELETE FROM AccVoucherArticle WHERE CenterCode = '31631000'",
-        "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'",
+        "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsCeded WHERE PolicyNo = 'P1631'",
         "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1631'"};
 
@@ -83,6 +83,10 @@ public class BLFjSettleTest {
         assertTrue(found, found.contains("found: ") && found.contains("OriPremium=1200.0;"));
         String removed = WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=C&Operation=Delete&policyNo=P1631"));
         assertTrue(removed, removed.contains("count: 0") && !removed.contains("R02"));
+        // an endorsement's scheme is removed by the endorsement's number
+        WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=P&Operation=Insert&endorseNo=E1631&policyNo=P1631&outReinsCode=R03"));
+        String endorsement = WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=P&Operation=Delete&endorseNo=E1631"));
+        assertTrue(endorsement, endorsement.contains("count: 0"));
     }
 
     @Test
