@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.lang.reflect.Method,java.util.*,com.sylarix.prpall.blsvr.misc.BLPrpZreportNew,com.sylarix.prpall.dbsvr.misc.DBPrpZreportNew" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.lang.reflect.Method,java.util.*,com.sylarix.prpall.blsvr.misc.BLPrpZreportNew,com.sylarix.prpall.dbsvr.misc.DBPrpZreportNew" %>
 <%-- Statistical reports (job 36): runs the report ReportCode (the class prpall.blsvr.tj.BLStat<ReportCode>; YB00 and
      YBCommon take the code itself as CodeOf) on the cells of PrpZreportNew of that code, company and month, with the
      arguments its Generate takes: ComCode, StartDate, EndDate, YearMonth, ClassCode, BusinessNature (YB25, YB26: the
@@ -29,7 +29,12 @@
      default: args = new Object[] {new Vector(Arrays.asList(request.getParameterValues("ComCode"))), classCode, comCode, start,
          end, blPrpZreportNew, yearMonth, nature};
    }
-   Object result = generate.invoke(report.newInstance(), args); %>
+   Object result;
+   try {
+     result = generate.invoke(report.newInstance(), args);
+   } catch (java.lang.reflect.InvocationTargetException e) {
+     throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+   } %>
 <html><body>
 <p>result: <%= result %></p>
 <% for (int i = 0; i < blPrpZreportNew.getSize(); i++) {
