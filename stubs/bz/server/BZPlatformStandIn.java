@@ -15,10 +15,14 @@ import org.w3c.dom.Document;
  * confirmation number "C" + QUERY_SEQUENCE_NO, the endorsement confirmation (05) with
  * AMEND_CONFIRM_NO "A" + AMEND_QUERY_NO. A request without a USER, or without that query number,
  * is answered RESPONSE_CODE 0 with an ERROR_MESSAGE. The commercial form (Packet, Head/RequestType
- * V0201) is answered ConfirmSequenceNo "S" + QuerySequenceNo, or ResponseCode 0 without that number.
+ * V0201) is answered ConfirmSequenceNo "S" + QuerySequenceNo, or ResponseCode 0 without that number. The proposal
+ * query (01) registers the vehicle to the proposal (see proposalQuery).
  */
 public class BZPlatformStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
+
+	/** vehicle -> {proposal number, start, end} of the proposal queries answered */
+	private static final java.util.Map<String, String[]> VEHICLES = new java.util.concurrent.ConcurrentHashMap<String, String[]>();
 
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		String type;
@@ -33,6 +37,10 @@ public class BZPlatformStandIn extends HttpServlet {
 			}
 			type = text(packet, "REQUEST_TYPE");
 			user = text(packet, "USER");
+			if ("01".equals(type) && user.length() > 0) {
+				proposalQuery(packet, response);
+				return;
+			}
 			queryNo = text(packet, "05".equals(type) ? "AMEND_QUERY_NO" : "QUERY_SEQUENCE_NO");
 		} catch (Exception e) {
 			response.sendError(HttpServletResponse.SC_BAD_REQUEST, e.toString());
@@ -52,6 +60,42 @@ public class BZPlatformStandIn extends HttpServlet {
 		response.setContentType("text/xml; charset=UTF-8");
 		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>" + type + "</REQUEST_TYPE>" + head + "</HEAD><BODY>" + body + "</BODY></PACKET>");
+	}
+
+	/**
+	 * The proposal query (01): the vehicle is registered to the proposal for its period, under the query number "Q" + the
+	 * proposal number, and answered as registered; a vehicle (plate, else frame number) that another proposal holds for an
+	 * overlapping period is refused as insured twice.
+	 */
+	private static void proposalQuery(Document packet, HttpServletResponse response) throws IOException {
+		String proposalNo = text(packet, "PROPOSAL_NO");
+		String vehicle = text(packet, "LICENSE_NO").length() > 0 ? text(packet, "LICENSE_NO") : text(packet, "RACK_NO");
+		String start = text(packet, "START_DATE");
+		String end = text(packet, "END_DATE");
+		String head;
+		String body = "";
+		String[] held = VEHICLES.get(vehicle);
+		if (proposalNo.length() == 0 || vehicle.length() == 0 || start.compareTo(end) >= 0) {
+			head = "<RESPONSE_CODE>0</RESPONSE_CODE><ERROR_MESSAGE>no proposal, vehicle or period</ERROR_MESSAGE>";
+		} else if (held != null && !held[0].equals(proposalNo) && start.compareTo(held[2]) < 0 && held[1].compareTo(end) < 0) {
+			head = "<RESPONSE_CODE>0</RESPONSE_CODE><ERROR_MESSAGE>重复投保: " + vehicle + " insured by " + held[0] + " from " + held[1]
+					+ " to " + held[2] + "</ERROR_MESSAGE>";
+		} else {
+			VEHICLES.put(vehicle, new String[] { proposalNo, start, end });
+			head = "<RESPONSE_CODE>1</RESPONSE_CODE><ERROR_MESSAGE></ERROR_MESSAGE>";
+			body = "<BASE_PART><QUERY_SEQUENCE_NO>Q" + proposalNo + "</QUERY_SEQUENCE_NO></BASE_PART><VEHICLE>";
+			for (String tag : new String[] { "LICENSE_NO", "ENGINE_NO", "RACK_NO", "BRAND_NAME", "SEAT_COUNT", "REGISTER_DATE", "OWNER" }) {
+				body += "<" + tag + ">" + escape(text(packet, tag)) + "</" + tag + ">";
+			}
+			body += "</VEHICLE>";
+		}
+		response.setContentType("text/xml; charset=UTF-8");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+				+ "<REQUEST_TYPE>01</REQUEST_TYPE>" + head + "</HEAD><BODY>" + body + "</BODY></PACKET>");
+	}
+
+	private static String escape(String value) {
+		return value.replace("&", "&amp;").replace("<", "&lt;");
 	}
 
 	private static void commercial(Document packet, HttpServletResponse response) throws IOException {

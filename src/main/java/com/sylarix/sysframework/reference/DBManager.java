@@ -128,6 +128,10 @@ public class DBManager {
         preparedStatement.setDouble(index, value);
     }
 
+    public void setNull(int index, int sqlType) throws SQLException {
+        preparedStatement.setNull(index, sqlType);
+    }
+
     /**
      * Binds the instant of the date; an empty date is NULL.
      */

@@ -2,7 +2,6 @@ package com.sylarix.utility.database;
 
 import com.sylarix.sysframework.common.datatype.DateTime;
 import com.sylarix.sysframework.reference.DBManager;
-import com.sylarix.utility.string.Str;
 
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -155,17 +154,36 @@ public class DbPool {
         dbManager.setDouble(index, value);
     }
 
-    /** Binds a number held as text, as the schema classes hold it; blank text is 0. */
+    /**
+     * Binds a number held as text, as the schema classes hold it; blank text is NULL, and so is "null",
+     * the text of a NULL number that the table classes read back as rs.getString(...) + "".
+     */
     public void setInt(int index, String value) throws SQLException {
-        setInt(index, (int) Double.parseDouble(Str.chgStrZero(value)));
+        if (isNullNumber(value)) {
+            dbManager.setNull(index, java.sql.Types.INTEGER);
+        } else {
+            setInt(index, (int) Double.parseDouble(value.trim()));
+        }
     }
 
     public void setLong(int index, String value) throws SQLException {
-        setLong(index, (long) Double.parseDouble(Str.chgStrZero(value)));
+        if (isNullNumber(value)) {
+            dbManager.setNull(index, java.sql.Types.BIGINT);
+        } else {
+            setLong(index, (long) Double.parseDouble(value.trim()));
+        }
     }
 
     public void setDouble(int index, String value) throws SQLException {
-        setDouble(index, Double.parseDouble(Str.chgStrZero(value)));
+        if (isNullNumber(value)) {
+            dbManager.setNull(index, java.sql.Types.DOUBLE);
+        } else {
+            setDouble(index, Double.parseDouble(value.trim()));
+        }
+    }
+
+    private static boolean isNullNumber(String value) {
+        return value == null || value.trim().length() == 0 || "null".equals(value.trim());
     }
 
     /**

@@ -54,10 +54,16 @@ public class CheckNonCarJfeeTest {
 
     @Test
     public void theCheckRunsTheRulesOnTheFormValues() throws Exception {
-        // no rule set is deployed here (the in-process rules stand-in): both flags stay true, no reason
+        // the rules of the branches of 32: paid before issue, in at most 4 instalments, the first a quarter within 30 days
         String body = call("getJfeeFlag", form("3", "2026-12-01"));
         assertTrue(body, body.contains("var s1=\"true\";s0[0]=s1;") && body.contains("s0[1]=s1;") && body.contains("s0[2]=s2;")
                 && body.contains("_handleResponse('F11_1', s0)"));
+        // six instalments are more than allowed (02); the first premium due 31 days after the start is late (04)
+        body = call("getJfeeFlag", form("6", "2026-12-01"));
+        assertTrue(body, body.contains("var s1=\"true\";s0[0]=s1;") && body.contains("var s2=\"false\";s0[1]=s2;")
+                && body.contains("var s3=\"02\";s0[2]=s3;"));
+        body = call("getJfeeFlag", form("3", "2026-11-30"));
+        assertTrue(body, body.contains("var s2=\"false\";s0[1]=s2;") && body.contains("var s3=\"04\";s0[2]=s3;"));
         body = call("getJfeeFlag", form("two", "2026-12-01"));
         assertTrue(body, body.contains("For input string: \\\"two\\\"") && body.contains("_handleServerError('F11_1'"));
         body = call("getJfeeFlag", form("3", "2026/12/01"));

@@ -19,14 +19,15 @@ public class GetAgreementStdFactorageTest {
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H9901', 'Clerk', '32019900')",
             "INSERT INTO PrpDagreement (AgreementNo) VALUES ('AH9901')",
             "INSERT INTO PrpDagreementDet (AgreementNo, RiskCode, StdFactorage, SpeFactorageRule) VALUES ('AH9901', '0501', 15, NULL)",
-            "INSERT INTO PrpDagreementDet (AgreementNo, RiskCode, StdFactorage, SpeFactorageRule) VALUES ('AH9901', '2701', 8, 'SPE-2701')");
+            "INSERT INTO PrpDagreementDet (AgreementNo, RiskCode, StdFactorage, SpeFactorageRule) VALUES ('AH9901', '2701', 8, 'SPE-2701')",
+            "INSERT INTO ILogSpeFactorage (RuleName, RiskCode, ComCode, Factorage) VALUES ('SPE-2701', '2701', '320199', 12.5)");
         WebApp.body(WebApp.get("/Logout"));
         WebApp.signIn("H9901", "/index.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDagreementDet WHERE AgreementNo = 'AH9901'", "DELETE FROM PrpDagreement WHERE AgreementNo = 'AH9901'",
+        sql("DELETE FROM ILogSpeFactorage WHERE RuleName = 'SPE-2701'", "DELETE FROM PrpDagreementDet WHERE AgreementNo = 'AH9901'", "DELETE FROM PrpDagreement WHERE AgreementNo = 'AH9901'",
             "DELETE FROM PrpDuser WHERE UserCode = 'H9901'", "DELETE FROM PrpDcompany WHERE ComCode = '32019900'");
     }
 
@@ -43,16 +44,23 @@ public class GetAgreementStdFactorageTest {
     }
 
     private static String factorage(String riskCode) throws Exception {
+        return factorage(riskCode, "32019900");
+    }
+
+    private static String factorage(String riskCode, String comCode) throws Exception {
         return WebApp.body(WebApp.get("/common/tb/GetAgreementStdFactorage.jsp?AgreementNo=AH9901&RiskCode=" + riskCode
-                + "&ComCode=32019900&UserCode=H9901"));
+                + "&ComCode=" + comCode + "&UserCode=H9901"));
     }
 
     @Test
     public void standardRateUnlessTheRulesGiveASpecialOne() throws Exception {
         String standard = factorage("0501");
         assertTrue(standard, standard.contains("stdFactorage: 15.0"));
-        // a special rule is named: the rules engine runs it, and as it gives no special rate the standard one holds
+        // a special rule is named: the rules engine runs it and gives the branch its special rate
         String special = factorage("2701");
+        assertTrue(special, special.contains("ruleName: SPE-2701") && special.contains("stdFactorage: 12.5"));
+        // for another company the rule gives no special rate: the standard one holds
+        special = factorage("2701", "32010000");
         assertTrue(special, special.contains("ruleName: SPE-2701") && special.contains("stdFactorage: 8.0"));
         // a risk the agreement does not cover
         String none = factorage("0301");

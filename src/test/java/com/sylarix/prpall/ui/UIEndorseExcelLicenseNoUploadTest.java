@@ -31,7 +31,10 @@ public class UIEndorseExcelLicenseNoUploadTest {
             policy("PH8L0001", "1", "0000000000"), car("PH8L0001", "苏A00001"), carExt("PH8L0001"),
             policy("PH8L0002", "1", "0000000000"), car("PH8L0002", "苏A00002"), carExt("PH8L0002"),
             policy("PH8L0003", "1", "0000000000"), "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, OtherNature, CarKindCode)"
-                + " VALUES ('PH8L0003', '0501', 1, '苏A00003', '0000001000', 'A0')");
+                + " VALUES ('PH8L0003', '0501', 1, '苏A00003', '0000001000', 'A0')",
+            policy("PH8L0004", "1", "0000000000"), car("PH8L0004", "苏A00004"), carExt("PH8L0004"),
+            policy("PH8L0005", "1", "0000000000").replace("'0501'", "'0507'"), car("PH8L0005", "苏A00004").replace("'0501'", "'0507'"),
+            carExt("PH8L0005").replace("'0501'", "'0507'"));
         WebApp.signIn("H8L01", "/index.jsp");
     }
 
@@ -77,6 +80,14 @@ public class UIEndorseExcelLicenseNoUploadTest {
         upload(row("PH8L0002", "苏A99999", "2026-03-05", "2026-03-06"));
         WebApp.body(WebApp.get("/ChangeLicenseDataProcess"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8L0002'"));
+    }
+
+    @Test
+    public void theCompulsoryPolicyOfTheRowIsFoundAndEndorsedToo() throws Exception {
+        upload(new String[] {"PH8L0004", "PH8L0005", "苏A44444", "2026-03-01", "2026-03-02"});
+        String saved = WebApp.body(WebApp.get("/ChangeLicenseDataProcess"));
+        assertTrue(saved, !saved.contains("交强险保单") && saved.contains("saved: PH8L0004 | 7H8L000401 |"));
+        assertEquals("苏A44444", one("SELECT LicenseNo FROM PrpCPitemCar WHERE PolicyNo = 'PH8L0005'"));
     }
 
     @Test

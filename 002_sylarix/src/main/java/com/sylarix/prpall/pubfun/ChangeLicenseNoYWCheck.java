@@ -431,7 +431,7 @@ public class ChangeLicenseNoYWCheck {
 							+ escapeSql(strPolicyNoCI)
 							+ "'"
 							+ " AND RISKCODE='0507'"
-							+ " and "+PowerBean.addPower(user.getUserCode(), "prpall_policy_query", "","prpcmain.comcode", "", "");
+							+ PowerBean.addPower(user.getUserCode(), "prpall_policy_query", "","prpcmain.comcode", "", "");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -243,6 +243,9 @@ public class PrpCmainSchema   extends PrpTmainSchema implements Serializable {
     
     /** 代理商操作标示 */
     private String AgentOperateFlag = "";
+
+    /** 暂保单号 */
+    private String ProvisonalNo = "";
     
     /**
      * Getters in this style right-trim again on read, so a value assigned straight to the field
@@ -1177,6 +1180,15 @@ public class PrpCmainSchema   extends PrpTmainSchema implements Serializable {
         this.QuotationNo = iSchema.getQuotationNo();
         this.AdditionalFlag = iSchema.getAdditionalFlag();
         this.AgentOperateFlag = iSchema.getAgentOperateFlag();
+        this.ProvisonalNo = iSchema.getProvisonalNo();
+    }
+
+    public String getProvisonalNo() {
+        return Str.rightTrim(this.ProvisonalNo);
+    }
+
+    public void setProvisonalNo(String provisonalNo) {
+        this.ProvisonalNo = Str.rightTrim(provisonalNo);
     }
 
 	

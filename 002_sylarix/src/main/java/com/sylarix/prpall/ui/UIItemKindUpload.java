@@ -68,6 +68,8 @@ public class UIItemKindUpload {
     		//清除缓存客户库中的客户
     		mapCustomer.clear();
     		
+    		HttpSession session =req.getSession();
+    		this.comCode = (String) session.getValue("ComCode");
     		//读取在工作平面上载的Excel文件
     		String itemKindFile = param.getParameter("ItemKindFile");
         	if (!"".equals(itemKindFile.trim())) {
@@ -93,8 +95,6 @@ public class UIItemKindUpload {
         	errors = new ArrayList();
         	
         	if (bizType.equals(SysConfig.getProperty("BIZTYPE_PROPOSAL"))) {
-        		HttpSession session =req.getSession();
-        		this.comCode = (String) session.getValue("ComCode");
     			executeProposal(param);
     		} else {
     			throw new Exception("目前只支持投保导入！");

@@ -44,12 +44,12 @@ public class DBPrpCmain extends PrpCmainSchema {
 				+ "Handler1Name, PreCheckDate, PayRefCode, PayRefName, PayRefTime, PrintTime, SubBusinessNature,"
 				+ "ServiceProviders, ServiceType, Services, BillingWay, ClaimRatio, AgriNature, RenewalFlag,"
 				+ "BusinessChannel, UniteAgentChannel, InvoiceMan, CardCName, QuotationNo, AdditionalFlag,"
-				+ "AgentOperateFlag, SmsFlag) Values("
+				+ "AgentOperateFlag, SmsFlag, ProvisonalNo) Values("
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
-				+ "?,?,?,?)";
+				+ "?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
 		int i = 1;
 		dbpool.setString(i++, getProposalNo());
@@ -236,6 +236,7 @@ public class DBPrpCmain extends PrpCmainSchema {
 		dbpool.setString(i++, getAdditionalFlag());
 		dbpool.setString(i++, getAgentOperateFlag());
 		dbpool.setString(i++, getSmsFlag());
+		dbpool.setString(i++, getProvisonalNo());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
@@ -278,7 +279,7 @@ public class DBPrpCmain extends PrpCmainSchema {
 				+ "PrintTime = ?, SubBusinessNature = ?, ServiceProviders = ?, ServiceType = ?, Services = ?,"
 				+ "BillingWay = ?, ClaimRatio = ?, AgriNature = ?, RenewalFlag = ?, BusinessChannel = ?,"
 				+ "UniteAgentChannel = ?, InvoiceMan = ?, CardCName = ?, QuotationNo = ?, AdditionalFlag = ?,"
-				+ "AgentOperateFlag = ?, SmsFlag = ? Where PolicyNo = ?";
+				+ "AgentOperateFlag = ?, SmsFlag = ?, ProvisonalNo = ? Where PolicyNo = ?";
 		dbpool.prepareStatement(strSQL);
 		int i = 1;
 		dbpool.setString(i++, getProposalNo());
@@ -465,6 +466,7 @@ public class DBPrpCmain extends PrpCmainSchema {
 		dbpool.setString(i++, getAdditionalFlag());
 		dbpool.setString(i++, getAgentOperateFlag());
 		dbpool.setString(i++, getSmsFlag());
+		dbpool.setString(i++, getProvisonalNo());
 		dbpool.setString(i++, getPolicyNo());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
@@ -861,5 +863,6 @@ public class DBPrpCmain extends PrpCmainSchema {
 		schema.setAdditionalFlag(rs.getString("AdditionalFlag"));
 		schema.setAgentOperateFlag(rs.getString("AgentOperateFlag"));
 		schema.setSmsFlag(rs.getString("SmsFlag"));
+		schema.setProvisonalNo(rs.getString("ProvisonalNo"));
 	}
 }

@@ -40,11 +40,11 @@ public class DBPrpTmain extends PrpTmainSchema {
 				+ "ComCostPrem, CtpCostPrem, AutonomyAdjustValue, ChannelAdjustValue, BusinessYear, MakeArea,"
 				+ "NotificationFlag, InceptionFlag, OldAutonomyAdjustValue, OldChannelAdjustValue, OldDiscount,"
 				+ "HopeDiscount, IntCommissionRate, TopCommissionRate, SumNoTaxPremium, SumTaxFee, AgriType,"
-				+ "BusinessAgentType, BusinessKind) Values("
+				+ "BusinessAgentType, BusinessKind, Handler1Name, JFeeFlag) Values("
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
 				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
-				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+				+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
 		int i = 1;
 		dbpool.setString(i++, getProposalNo());
@@ -203,6 +203,8 @@ public class DBPrpTmain extends PrpTmainSchema {
 		dbpool.setString(i++, getAgriType());
 		dbpool.setString(i++, getBusinessAgentType());
 		dbpool.setString(i++, getBusinessKind());
+		dbpool.setString(i++, getHandler1Name());
+		dbpool.setString(i++, getJFeeFlag());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
@@ -240,7 +242,7 @@ public class DBPrpTmain extends PrpTmainSchema {
 				+ "BusinessYear = ?, MakeArea = ?, NotificationFlag = ?, InceptionFlag = ?, OldAutonomyAdjustValue = ?,"
 				+ "OldChannelAdjustValue = ?, OldDiscount = ?, HopeDiscount = ?, IntCommissionRate = ?,"
 				+ "TopCommissionRate = ?, SumNoTaxPremium = ?, SumTaxFee = ?, AgriType = ?, BusinessAgentType = ?,"
-				+ "BusinessKind = ? Where ProposalNo = ?";
+				+ "BusinessKind = ?, Handler1Name = ?, JFeeFlag = ? Where ProposalNo = ?";
 		dbpool.prepareStatement(strSQL);
 		int i = 1;
 		dbpool.setString(i++, getProposalNo());
@@ -399,6 +401,8 @@ public class DBPrpTmain extends PrpTmainSchema {
 		dbpool.setString(i++, getAgriType());
 		dbpool.setString(i++, getBusinessAgentType());
 		dbpool.setString(i++, getBusinessKind());
+		dbpool.setString(i++, getHandler1Name());
+		dbpool.setString(i++, getJFeeFlag());
 		dbpool.setString(i++, getProposalNo());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
@@ -705,5 +709,7 @@ public class DBPrpTmain extends PrpTmainSchema {
 		schema.setAgriType(rs.getString("AgriType"));
 		schema.setBusinessAgentType(rs.getString("BusinessAgentType"));
 		schema.setBusinessKind(rs.getString("BusinessKind"));
+		schema.setHandler1Name(rs.getString("Handler1Name"));
+		schema.setJFeeFlag(rs.getString("JFeeFlag"));
 	}
 }

@@ -25,7 +25,14 @@ public class BLDealGJBHFacadeTest {
             head("7H8G000101", "PH8G0001", "2013-05-01", "1"), expense("7H8G000101", "PH8G0001", "U0", 12, 10),
             policyExpense("PH8G0001", 30),
             head("7H8G000201", "PH8G0002", "2013-06-01", "3"), expense("7H8G000201", "PH8G0002", "I0", 15, 15), policyExpense("PH8G0002", 15),
-            head("7H8G000301", "PH8G0003", "2015-01-10", "1"), expense("7H8G000301", "PH8G0003", "U0", 9, 9));
+            head("7H8G000301", "PH8G0003", "2015-01-10", "1"), expense("7H8G000301", "PH8G0003", "U0", 9, 9),
+            // the first policy's kind, its amount raised by the endorsement; its numbers of units and rates left NULL
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, OthFlag) VALUES ('PH8G0001', '03', '0301', '32010000', '0000000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium, Flag)"
+                + " VALUES ('PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, ' '),"
+                + " ('PH8G0001', '0301', 2, 1, '002', 'Y', 'CNY', 80000, 120, '01')",
+            "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium,"
+                + " ChgAmount, ChgPremium, Flag) VALUES ('7H8G000101', 'PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, 50000, 150, 'U1')");
         WebApp.signIn("H8G01", "/index.jsp");
     }
 
@@ -48,7 +55,8 @@ public class BLDealGJBHFacadeTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpPhead"}) {
+        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpGJitemKind", "PrpGJBHitemKind",
+                "PrpPitemKind", "PrpCitemKind", "PrpCmain", "PrpPhead"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8G%'");
         }
         sql("DELETE FROM PrpDuser WHERE UserCode = 'H8G01'");
@@ -65,6 +73,9 @@ public class BLDealGJBHFacadeTest {
         assertEquals("U0 5", one("SELECT Flag || ' ' || ROUND(ManageFeeRate) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0001' AND BINARY Flag = 'U0'"));
         // a new expense is kept as it is
         assertEquals("I0 15 15", all("SELECT Flag || ' ' || ROUND(basePerformance) || ' ' || ROUND(chgbasePerformance) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0002'"));
+        // the kind step runs through the kinds whose NULL numbers are read back as text: the amount with the endorsement's change
+        // (the kind the endorsement changed, and the one it left as it was)
+        assertEquals("001 200000|002 80000", all("SELECT KindCode || ' ' || ROUND(Amount) FROM PrpGJitemKind WHERE PolicyNo = 'PH8G0001' ORDER BY KindCode"));
         // an endorsement of 2015 is not part of the back-fill
         assertEquals("0", one("SELECT COUNT(*) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0003'"));
     }

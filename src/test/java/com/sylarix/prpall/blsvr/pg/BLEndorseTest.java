@@ -3,6 +3,7 @@ package com.sylarix.prpall.blsvr.pg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sylarix.daaplatform.client.CISYInsureClient;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -24,11 +25,15 @@ public class BLEndorseTest {
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H8E01', 'Clerk', '32010000')",
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
                 + " VALUES (880001, '32010000', '03', '0301', '001', '1', 0.06, '1', '1', DATE '2016-05-01')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003"}) {
-            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "0301";
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('32010000', 'H8E branch', '32000000', '1')",
+            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (880002, '32010000', '05', '0506', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
+            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')");
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004"}) {
+            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
-                    + " VALUES ('" + policyNo + "', 'T" + policyNo + "', '03', '" + riskCode + "', '01', '32010000', '32010000', 'H8E01', 'C1', 'Acme',"
+                    + " VALUES ('" + policyNo + "', 'T" + policyNo + "', '" + riskCode.substring(0, 2) + "', '" + riskCode + "', '01', '32010000', '32010000', 'H8E01', 'C1', 'Acme',"
                     + " DATE '2026-01-01', 0, DATE '2026-12-31', 24, 'CNY', 500000, 1200, 1, 0, '1', '0000000000', ' ', DATE '2025-12-20')",
                 "INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag)"
                     + " VALUES ('" + policyNo + "', '" + riskCode + "', 1, '2', 'C1', 'Acme', '1', ' ')",
@@ -43,10 +48,10 @@ public class BLEndorseTest {
     @AfterClass
     public static void clean() throws Exception {
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
-                "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpCmain"}) {
+                "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
-        sql("DELETE FROM Prpdriskkindtax WHERE Uuid = 880001", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
     }
 
     private static String endorse(String query) throws Exception {
@@ -70,6 +75,13 @@ public class BLEndorseTest {
         assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0002'"));
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500&Confirm=1");
         assertEquals("300", one("SELECT ROUND(ChgPremium) FROM PrpPmain WHERE EndorseNo = '7H8E000201'"));
+    }
+
+    @Test
+    public void aCommercialCarEndorsementIsSentToThePlatform() throws Exception {
+        String page = endorse("PolicyNo=PH8E0004&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Motors", "UTF-8"));
+        assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000401'"));
+        assertTrue(CISYInsureClient.getInstance().isProposalConfirm("7H8E000401"));
     }
 
     @Test

@@ -79,6 +79,10 @@ public class BLProvisonalPolicyTest {
         assertTrue(policyNo, policyNo.startsWith("P0301" + java.time.Year.now() + "320177"));
         assertTrue(issued, issued.contains("Policy: " + policyNo + ", ProposalNo: , RiskCode: 0301, SumPremium: 420.5"));
         assertEquals("2", one("SELECT COUNT(*) FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'"));
+        // the same cover note issued again is refused: the policy keeps its cover-note number
+        page("EditType=ISSUE&ProvisonalNo=ZJ7C01");
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ComCode = '32017700' AND ProvisonalNo = 'ZJ7C01'"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ComCode = '32017700' AND RiskCode = '0301'"));
 
         save("ZJ7C02", "I", "0371", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY");
         issued = page("EditType=ISSUE&ProvisonalNo=ZJ7C02");

@@ -870,6 +870,9 @@ public class BLProposal {
                 if (this.blPrpTmainCargo.getSize() > 0) {
                     this.blPrpTmainCargo.save(dbpool);
                 }
+                if (this.blPrpTmainCargoSub.getSize() > 0) {
+                    this.blPrpTmainCargoSub.save(dbpool);
+                }
                 if (this.blPrpTitemAgri.getSize() > 0) {
                     this.blPrpTitemAgri.save(dbpool);
                 }
@@ -1151,6 +1154,9 @@ public class BLProposal {
         }
         if (this.blPrpTmainCargo.getSize() > 0) {
             this.blPrpTmainCargo.save(dbpool);
+        }
+        if (this.blPrpTmainCargoSub.getSize() > 0) {
+            this.blPrpTmainCargoSub.save(dbpool);
         }
         if (this.blPrpTitemAgri.getSize() > 0) {
             this.blPrpTitemAgri.save(dbpool);
@@ -1471,6 +1477,7 @@ public class BLProposal {
     	this.blPrpTshipDriver.getData(dbpool,iProposalNo);
     	this.blPrpTmainProp.getData(dbpool,iProposalNo);
     	this.blPrpTmainCargo.getData(dbpool,iProposalNo);
+    	this.blPrpTmainCargoSub.getData(dbpool,iProposalNo);
     	this.blPrpTitemAgri.getData(dbpool,iProposalNo);
     	this.blPrpTitemCargo.getData(dbpool,iProposalNo);
     	this.blPrpTitemDevice.getData(dbpool,iProposalNo);
@@ -1686,6 +1693,7 @@ public class BLProposal {
             this.blPrpTname.cancel(dbpool,iProposalNo);
             this.blPrpTmainProp.cancel(dbpool,iProposalNo);
             this.blPrpTmainCargo.cancel(dbpool,iProposalNo);
+            this.blPrpTmainCargoSub.cancel(dbpool,iProposalNo);
             this.blPrpTrenewal.cancel(dbpool,iProposalNo);
             this.blPrpTitemAgri.cancel(dbpool,iProposalNo);
             this.blPrpTsubsidy.cancel(dbpool,iProposalNo);

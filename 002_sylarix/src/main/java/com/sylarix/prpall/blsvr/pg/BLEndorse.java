@@ -3,6 +3,12 @@ package com.sylarix.prpall.blsvr.pg;
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorValid;
+import com.sylarix.indiv.ci.schema.CIEndorValidSchema;
+import com.sylarix.daaplatform.client.CIJQInsureClient;
+import com.sylarix.daaplatform.client.CISYInsureClient;
+import com.sylarix.prpalljqservice.CIJQInsureService;
+import com.sylarix.prpallsyservice.CISYInsureService;
+import com.sylarix.utiall.blsvr.BLPrpDcompany;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemandLoss;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemandPay;
@@ -1401,6 +1407,47 @@ public class  BLEndorse
             // with cancelEndorseNo.
             blPrpExtraBEndorValid.setEndorseNo(dbpool, strEndorseNo);
 
+            // 车险平台：批改生效信息与送检（earlier rows of this endorsement were removed by cancel above）
+            String carKindCode = "";
+            if (iPolicy.getBLPrpCitemCar().getSize() > 0) {
+                carKindCode = iPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode();
+            }
+            UtiPower utiPower = new UtiPower();
+            if (iPolicy.getBLPrpCitemCar().getSize() > 0 &&
+                    utiPower.checkCIInsureByBZApp(blPrpPmain.getArr(0).getRiskCode(),
+                            blPrpPmain.getArr(0).getComCode(), carKindCode)) {
+                blCIEndorValid.save(dbpool);
+                if (iPolicy.getBLCIInsureDemandLoss().getSize() > 0) {
+                    iPolicy.getBLCIInsureDemandLoss().save(dbpool);
+                }
+                if (iPolicy.getBLCIInsureDemandPay().getSize() > 0) {
+                    iPolicy.getBLCIInsureDemandPay().save(dbpool);
+                }
+                BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
+                // 判断是否是安徽数据中台，否则增加保监会送检
+                if (!blPrpDcompany.isAnhuiDaaPlatformComCode(
+                        blPrpDcompany.getDaaPlatformComCode(blPrpPmain.getArr(0).getComCode()))) {
+                    CIJQInsureService service2 = CIJQInsureClient.getInstance();
+                    service2.updateCertiNo(strEndorseNo, iPolicy.getBLPrpCitemCar().getArr(0).getDemandNo(), "3");
+                }
+            }
+            if (blPrpPmain.getArr(0).getRiskCode().equals("0506")) {
+                BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
+                if (!blPrpDcompany.isAnhuiDaaPlatformComCode(
+                        blPrpDcompany.getDaaPlatformComCode(blPrpPmain.getArr(0).getComCode()))) {
+                    blCIEndorValid.save(dbpool);
+                    if (iPolicy.getBLCIProfitDetail().getSize() > 0) {
+                        iPolicy.getBLCIProfitDetail().save(dbpool);
+                    }
+                    if (iPolicy.getBLCIInsureDemandPay().getSize() > 0) {
+                        iPolicy.getBLCIInsureDemandPay().save(dbpool);
+                    }
+                    // 增加保监会送检
+                    CISYInsureService service2 = CISYInsureClient.getInstance();
+                    service2.updateCertiNo(strEndorseNo, iPolicy.getBLPrpCitemCar().getArr(0).getDemandNo(), "3");
+                }
+            }
+
             // 费用明细表
             blPrpPexchange.save(dbpool);
             blPrpPprintExchange.save(dbpool);
@@ -2286,6 +2333,7 @@ public class  BLEndorse
        this.generatePrpPitemProp(iPolicyOld, iPolicyNew);
        this.generatePrpPitemShip(iPolicyOld, iPolicyNew);
        this.generatePrpPitemKind(iPolicyOld, iPolicyNew);
+       this.generateCIEndorValid(iPolicyNew);
        this.generatePrpPlimit(iPolicyOld, iPolicyNew);
        this.generatePrpPdeductible(iPolicyOld, iPolicyNew);
        this.generatePrpPmain(iPolicyOld, iPolicyNew);
@@ -2322,6 +2370,16 @@ public class  BLEndorse
        this.generatePrpPitemAcciBenefit(iPolicyOld, iPolicyNew);
        this.generatePrpPkindDeductible(iPolicyOld, iPolicyNew);
        this.generatePrpPkindLimit(iPolicyOld, iPolicyNew);
+    }
+
+    /** 生成批改生效信息 */
+    private void generateCIEndorValid(BLPolicy iPolicyNew) throws UserException, Exception {
+        for (int i = 0; i < iPolicyNew.getBLCIEndorValid().getSize(); i++) {
+            CIEndorValidSchema ciEndorValidSchema = iPolicyNew.getBLCIEndorValid().getArr(i);
+            ciEndorValidSchema.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+            ciEndorValidSchema.setValidStatus("0");
+            getBLCIEndorValid().setArr(ciEndorValidSchema);
+        }
     }
 
     // Private helpers that build the endorsement-level "P" records (batch, address, risk valuation,

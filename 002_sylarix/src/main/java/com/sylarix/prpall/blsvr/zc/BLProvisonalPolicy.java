@@ -337,6 +337,7 @@ public class BLProvisonalPolicy
         prpZmainSchema = (PrpZmainSchema) blProvisonal.getBLPrpZmain().getArr(0);
         prpCmainSchema = (PrpCmainSchema) blPolicy.getBLPrpCmain().Evaluate(
                 prpZmainSchema, strPolicyNo);
+        prpCmainSchema.setProvisonalNo(prpZmainSchema.getProvisonalNo());
         blPolicy.getBLPrpCmain().setArr(prpCmainSchema);
 
         //#################地址#######################
@@ -1054,6 +1055,7 @@ public class BLProvisonalPolicy
             prpZmainSchema = (PrpZmainSchema)blProvisonal.getBLPrpZmain().getArr(0);
             prpCmainSchema = (PrpCmainSchema)blPolicy.getBLPrpCmain().
                                             Evaluate(prpZmainSchema,strPolicyNo);
+            prpCmainSchema.setProvisonalNo(prpZmainSchema.getProvisonalNo());
             blPolicy.getBLPrpCmain().setArr(prpCmainSchema);
 
           //############地址#######################
