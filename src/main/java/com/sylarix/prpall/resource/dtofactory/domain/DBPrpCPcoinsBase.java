@@ -20,7 +20,7 @@ public class DBPrpCPcoinsBase {
 
 	/** The columns of PrpCPcoins, in the order the statements bind and read them. */
 	private static final String COLUMNS = "PolicyNo,SerialNo,MainPolicyNo,CoinsCode,CoinsName,CoinsType,CoinsRate,Flag,ChiefFlag,"
-			+ "ProportionFlag";
+			+ "ProportionFlag,CoinsFlag,ReinsCiFlag";
 
 	public DBPrpCPcoinsBase(DBManager dbManager) {
 		this.dbManager = dbManager;
@@ -30,7 +30,7 @@ public class DBPrpCPcoinsBase {
 	 * Inserts the row of the dto.
 	 */
 	public void insert(PrpCPcoinsDto prpCPcoinsDto) throws Exception {
-		dbManager.prepareStatement("Insert Into PrpCPcoins (" + COLUMNS + ") values(?,?,?,?,?,?,?,?,?,?)");
+		dbManager.prepareStatement("Insert Into PrpCPcoins (" + COLUMNS + ") values(?,?,?,?,?,?,?,?,?,?,?,?)");
 		dbManager.setString(1, prpCPcoinsDto.getPolicyNo());
 		dbManager.setInt(2, prpCPcoinsDto.getSerialNo());
 		dbManager.setString(3, prpCPcoinsDto.getMainPolicyNo());
@@ -41,6 +41,8 @@ public class DBPrpCPcoinsBase {
 		dbManager.setString(8, prpCPcoinsDto.getFlag());
 		dbManager.setString(9, prpCPcoinsDto.getChiefFlag());
 		dbManager.setString(10, prpCPcoinsDto.getProportionFlag());
+		dbManager.setString(11, prpCPcoinsDto.getCoinsFlag());
+		dbManager.setString(12, prpCPcoinsDto.getReinsCiFlag());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -59,7 +61,7 @@ public class DBPrpCPcoinsBase {
 	 */
 	public void update(PrpCPcoinsDto prpCPcoinsDto) throws Exception {
 		dbManager.prepareStatement("Update PrpCPcoins Set MainPolicyNo = ?, CoinsCode = ?, CoinsName = ?, CoinsType = ?, CoinsRate = ?,"
-				+ " Flag = ?, ChiefFlag = ?, ProportionFlag = ?"
+				+ " Flag = ?, ChiefFlag = ?, ProportionFlag = ?, CoinsFlag = ?, ReinsCiFlag = ?"
 				+ " Where PolicyNo = ? And SerialNo = ?");
 		dbManager.setString(1, prpCPcoinsDto.getMainPolicyNo());
 		dbManager.setString(2, prpCPcoinsDto.getCoinsCode());
@@ -69,8 +71,10 @@ public class DBPrpCPcoinsBase {
 		dbManager.setString(6, prpCPcoinsDto.getFlag());
 		dbManager.setString(7, prpCPcoinsDto.getChiefFlag());
 		dbManager.setString(8, prpCPcoinsDto.getProportionFlag());
-		dbManager.setString(9, prpCPcoinsDto.getPolicyNo());
-		dbManager.setInt(10, prpCPcoinsDto.getSerialNo());
+		dbManager.setString(9, prpCPcoinsDto.getCoinsFlag());
+		dbManager.setString(10, prpCPcoinsDto.getReinsCiFlag());
+		dbManager.setString(11, prpCPcoinsDto.getPolicyNo());
+		dbManager.setInt(12, prpCPcoinsDto.getSerialNo());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -155,6 +159,8 @@ public class DBPrpCPcoinsBase {
 		prpCPcoinsDto.setFlag(dbManager.getString(resultSet, 8));
 		prpCPcoinsDto.setChiefFlag(dbManager.getString(resultSet, 9));
 		prpCPcoinsDto.setProportionFlag(dbManager.getString(resultSet, 10));
+		prpCPcoinsDto.setCoinsFlag(dbManager.getString(resultSet, 11));
+		prpCPcoinsDto.setReinsCiFlag(dbManager.getString(resultSet, 12));
 		return prpCPcoinsDto;
 	}
 }

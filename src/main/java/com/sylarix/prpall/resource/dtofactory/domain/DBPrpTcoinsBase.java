@@ -20,7 +20,7 @@ public class DBPrpTcoinsBase {
 
 	/** The columns of PrpTcoins, in the order the statements bind and read them. */
 	private static final String COLUMNS = "ProposalNo,SerialNo,MainProposalNo,CoinsCode,CoinsName,CoinsType,CoinsRate,Flag,ChiefFlag,"
-			+ "ProportionFlag";
+			+ "ProportionFlag,CoinsFlag,ReinsCiFlag";
 
 	public DBPrpTcoinsBase(DBManager dbManager) {
 		this.dbManager = dbManager;
@@ -30,7 +30,7 @@ public class DBPrpTcoinsBase {
 	 * Inserts the row of the dto.
 	 */
 	public void insert(PrpTcoinsDto prpTcoinsDto) throws Exception {
-		dbManager.prepareStatement("Insert Into PrpTcoins (" + COLUMNS + ") values(?,?,?,?,?,?,?,?,?,?)");
+		dbManager.prepareStatement("Insert Into PrpTcoins (" + COLUMNS + ") values(?,?,?,?,?,?,?,?,?,?,?,?)");
 		dbManager.setString(1, prpTcoinsDto.getProposalNo());
 		dbManager.setInt(2, prpTcoinsDto.getSerialNo());
 		dbManager.setString(3, prpTcoinsDto.getMainProposalNo());
@@ -41,6 +41,8 @@ public class DBPrpTcoinsBase {
 		dbManager.setString(8, prpTcoinsDto.getFlag());
 		dbManager.setString(9, prpTcoinsDto.getChiefFlag());
 		dbManager.setString(10, prpTcoinsDto.getProportionFlag());
+		dbManager.setString(11, prpTcoinsDto.getCoinsFlag());
+		dbManager.setString(12, prpTcoinsDto.getReinsCiFlag());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -59,7 +61,7 @@ public class DBPrpTcoinsBase {
 	 */
 	public void update(PrpTcoinsDto prpTcoinsDto) throws Exception {
 		dbManager.prepareStatement("Update PrpTcoins Set MainProposalNo = ?, CoinsCode = ?, CoinsName = ?, CoinsType = ?, CoinsRate = ?,"
-				+ " Flag = ?, ChiefFlag = ?, ProportionFlag = ?"
+				+ " Flag = ?, ChiefFlag = ?, ProportionFlag = ?, CoinsFlag = ?, ReinsCiFlag = ?"
 				+ " Where ProposalNo = ? And SerialNo = ?");
 		dbManager.setString(1, prpTcoinsDto.getMainProposalNo());
 		dbManager.setString(2, prpTcoinsDto.getCoinsCode());
@@ -69,8 +71,10 @@ public class DBPrpTcoinsBase {
 		dbManager.setString(6, prpTcoinsDto.getFlag());
 		dbManager.setString(7, prpTcoinsDto.getChiefFlag());
 		dbManager.setString(8, prpTcoinsDto.getProportionFlag());
-		dbManager.setString(9, prpTcoinsDto.getProposalNo());
-		dbManager.setInt(10, prpTcoinsDto.getSerialNo());
+		dbManager.setString(9, prpTcoinsDto.getCoinsFlag());
+		dbManager.setString(10, prpTcoinsDto.getReinsCiFlag());
+		dbManager.setString(11, prpTcoinsDto.getProposalNo());
+		dbManager.setInt(12, prpTcoinsDto.getSerialNo());
 		dbManager.executePreparedUpdate();
 	}
 
@@ -155,6 +159,8 @@ public class DBPrpTcoinsBase {
 		prpTcoinsDto.setFlag(dbManager.getString(resultSet, 8));
 		prpTcoinsDto.setChiefFlag(dbManager.getString(resultSet, 9));
 		prpTcoinsDto.setProportionFlag(dbManager.getString(resultSet, 10));
+		prpTcoinsDto.setCoinsFlag(dbManager.getString(resultSet, 11));
+		prpTcoinsDto.setReinsCiFlag(dbManager.getString(resultSet, 12));
 		return prpTcoinsDto;
 	}
 }
