@@ -35,7 +35,14 @@ public class BLDealGJBHFacadeTest {
                 + " VALUES ('PH8G0004', '0301', 1, 1, '001', 'Y', 'CNY', 500000, 2.4, 1200, ' 1')",
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('PH8G0004', 1, 1, DATE '2013-01-10', 'CNY', 1200)",
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
-                + " VALUES (880002, '32010000', '03', '0301', '001', '1', 0.06, '1', '1', DATE '2012-05-01')");
+                + " VALUES (880002, '32010000', '03', '0301', '001', '1', 0.06, '1', '1', DATE '2012-05-01')",
+            // the first policy's kind, its amount raised by the endorsement; its numbers of units and rates left NULL
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, OthFlag) VALUES ('PH8G0001', '03', '0301', '32010000', '0000000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium, Flag)"
+                + " VALUES ('PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, ' '),"
+                + " ('PH8G0001', '0301', 2, 1, '002', 'Y', 'CNY', 80000, 120, '01')",
+            "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium,"
+                + " ChgAmount, ChgPremium, Flag) VALUES ('7H8G000101', 'PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, 50000, 150, 'U1')");
         WebApp.signIn("H8G01", "/index.jsp");
         String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&PolicyNo=PH8G0004&EndorType=05"
                 + "&EndorDate=2013-04-01&ValidDate=2013-04-02&Premium=1500&SumPremium=1500&Confirm=1"));
@@ -84,6 +91,9 @@ public class BLDealGJBHFacadeTest {
         assertEquals("U0 5", one("SELECT Flag || ' ' || ROUND(ManageFeeRate) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0001' AND BINARY Flag = 'U0'"));
         // a new expense is kept as it is
         assertEquals("I0 15 15", all("SELECT Flag || ' ' || ROUND(basePerformance) || ' ' || ROUND(chgbasePerformance) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0002'"));
+        // the kind step runs through the kinds whose NULL numbers are read back as text: the amount with the endorsement's change
+        // (the kind the endorsement changed, and the one it left as it was)
+        assertEquals("001 200000|002 80000", all("SELECT KindCode || ' ' || ROUND(Amount) FROM PrpGJitemKind WHERE PolicyNo = 'PH8G0001' ORDER BY KindCode"));
         // an endorsement of 2015 is not part of the back-fill
         assertEquals("0", one("SELECT COUNT(*) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0003'"));
     }
