@@ -64,3 +64,12 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOENDOR_LICENSE', '0');
 -- job 41: the risks whose deleted family items are kept as a policy list (PrpPvirturlItem): none here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUP_YJPIRTUALITEM_RISK', '');
+-- the risks of the entrusted (Tg) business, whose proposals and policies are kept in the Tg tables (BLProposalPolicyTg, ILogCommonTg)
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('newagriprpall', 'TGYWRISK', 1, '3129');
+-- the agricultural risks whose farmer lists BLProposalPolicyTg carries to the policy (NYX single-farmer lists, HERD breeding, PLANTING planting): none here
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('newagriprpall', 'NYX', '');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('newagriprpall', 'HERD', '');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('newagriprpall', 'PLANTING', '');
+-- the car premium (PremiumCalCarNew): the lowest discount, in per cent; the companies (first two digits) whose car withdrawal text skips the compulsory-motor formula (BLPrpPtextCar): none here
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DISCOUNTSCALE', '70');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'MJCaculateFlag', '');

@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate" %>
-<%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium), calculated into an
+<%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium; KindFlag of each kind,
+     B for a kind withdrawn), calculated into an
      endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, saved (settleBeforeSave, save). --%>
 <% String policyNo = request.getParameter("PolicyNo");
    PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
@@ -15,6 +16,10 @@
      blPolicy.getBLPrpCitemKind().getArr(0).setPremium(request.getParameter("Premium"));
      blPolicy.getBLPrpCitemKind().getArr(0).setFlag("U");
      prpCmainSchema.setSumPremium(request.getParameter("SumPremium"));
+   }
+   String[] kindFlags = request.getParameterValues("KindFlag");
+   for (int i = 0; kindFlags != null && i < kindFlags.length; i++) {
+     blPolicy.getBLPrpCitemKind().getArr(i).setFlag(kindFlags[i]);
    }
    BLPrpPhead blPrpPhead = new BLPrpPhead();
    PrpPheadSchema prpPheadSchema = new PrpPheadSchema();

@@ -2201,6 +2201,30 @@ public class  BLEndorse
                 && this.getBLPrpPhead().getArr(0).getClassCode().equals("05")) {
             blPrpCitemKindOld = blPolicyOld.getBLPrpCitemKind();
             blPrpCfeeOld = blPolicyOld.getBLPrpCfee();
+            // The withdrawal's premium is worked out again by the car calculator of its risk, unless the
+            // risk and car kind are set up for the compulsory-motor application (BZAppConfig).
+            String carKindCode = blPolicy.getBLPrpCitemCar().getSize() > 0 ? blPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode() : "";
+            if (!utiPower.checkCIInsureByBZApp(strRiskCode, strComCode, carKindCode)) {
+                if ("0505".equals(strRiskCode)) {
+                    blPolicy = premiumCalCarSZ.premiumCalShell(blPolicy, this, blPrpCitemKindOld);
+                }
+                if ("0501".equals(strRiskCode) || "0520".equals(strRiskCode)) {
+                    blPolicy = premiumCalCar.premiumCalShell(blPolicy, this, blPrpCitemKindOld);
+                } else if ("0507".equals(strRiskCode) || "0577".equals(strRiskCode) || "0587".equals(strRiskCode)) {
+                    blPolicy = premiumCalCarCI.premiumCalShell(blPolicy, this, blPrpCitemKindOld);
+                } else {
+                    blPolicy = premiumCalCarNew.premiumCalShell(blPolicy, this, blPrpCitemKindOld);
+                }
+            }
+            blPolicy = updateCForWithDraw(blPolicy, blPrpCfeeOld);
+            this.setBLPrpPmain(new BLPrpPmain());
+            generatePrpPmain(blPolicyOld, blPolicy);
+            this.setBLPrpPitemKind(new BLPrpPitemKind());
+            generatePrpPitemKind(blPolicyOld, blPolicy);
+            this.setBLPrpPfee(new BLPrpPfee());
+            generatePrpPfee(blPolicyOld, blPolicy);
+            this.setBLPrpPengage(new BLPrpPengage());
+            generatePrpPengage(blPolicyOld, blPolicy);
 
             //退车船税
             if (blPolicyOld.getBLPrpCcarshipTax().getSize() > 0) {
