@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.Iterator,com.sylarix.prpall.ui.control.action.*,com.sylarix.prpall.dto.domain.*,com.sylarix.prpall.ui.control.action.UIPrpCmainAction,com.sylarix.prpall.ui.control.action.UIPrpCitemKindAction,com.sylarix.prpall.dto.domain.PrpCmainDto,com.sylarix.prpall.dto.domain.PrpCitemKindDto" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.Iterator,com.sylarix.sysframework.common.util.SqlUtils,com.sylarix.prpall.ui.control.action.*,com.sylarix.prpall.dto.domain.*,com.sylarix.prpall.ui.control.action.UIPrpCmainAction,com.sylarix.prpall.ui.control.action.UIPrpCitemKindAction,com.sylarix.prpall.dto.domain.PrpCmainDto,com.sylarix.prpall.dto.domain.PrpCitemKindDto" %>
 <%-- Policy query (job 9) through the dto layer: UIPrpCmainAction.findByPrimaryKey and UIPrpCitemKindAction.findByConditions
      (commands, BLPrpCmainFacade, BLPrpCitemKindFacade) for the policy PolicyNo; then its sub-tables through the other actions
      of the package: the address AddressNo and ship ItemNo (default 1), engages, limits, original main row and item kinds,
@@ -17,7 +17,7 @@ InsuredName: <%= prpCmainDto.getInsuredName() %>, SumAmount: <%= prpCmainDto.get
 <% for (Iterator it = new UIPrpCitemKindAction().findByConditions("PolicyNo = '" + policyNo.replace("'", "''") + "'").iterator(); it.hasNext();) { PrpCitemKindDto k = (PrpCitemKindDto) it.next(); %>
 <p>ItemKind <%= k.getItemKindNo() %>: <%= k.getKindCode() %>, Amount: <%= k.getAmount() %>, Premium: <%= k.getPremium() %></p>
 <% } %>
-<% String byPolicy = "PolicyNo = '" + policyNo.replace("'", "''") + "'";
+<% String byPolicy = "1=1" + SqlUtils.convertString("PolicyNo", policyNo);
    int addressNo = Integer.parseInt(request.getParameter("AddressNo") == null ? "1" : request.getParameter("AddressNo"));
    int itemNo = Integer.parseInt(request.getParameter("ItemNo") == null ? "1" : request.getParameter("ItemNo"));
    PrpCaddressDto address = new UIPrpCaddressAction().findByPrimaryKey(policyNo, addressNo);
@@ -44,7 +44,7 @@ InsuredName: <%= prpCmainDto.getInsuredName() %>, SumAmount: <%= prpCmainDto.get
 <% if (construct != null) { %><p>Construct: <%= construct.getConstructName() %>, <%= construct.getConstructAddress() %></p><% } %>
 <% if (prop != null) { %><p>Prop: <%= prop.getBusinessCode() %>, <%= prop.getBusinessDetail() %>, InsureArea: <%= prop.getInsureArea() %></p><% } %>
 <% if (request.getParameter("EndorseNo") != null) {
-   for (Iterator it = new UIPrpPitemKindAction().findByConditions("EndorseNo = '" + request.getParameter("EndorseNo").replace("'", "''") + "'").iterator(); it.hasNext();) { PrpPitemKindDto k = (PrpPitemKindDto) it.next(); %>
+   for (Iterator it = new UIPrpPitemKindAction().findByConditions("1=1" + SqlUtils.convertString("EndorseNo", request.getParameter("EndorseNo"))).iterator(); it.hasNext();) { PrpPitemKindDto k = (PrpPitemKindDto) it.next(); %>
 <p>Endorse ItemKind <%= k.getItemKindNo() %>: <%= k.getKindCode() %>, ChgPremium: <%= k.getChgPremium() %></p>
 <% } } %>
 <% } %>
