@@ -3,6 +3,7 @@
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DDCCDATASOURCE', 'ddccDataSource');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'STATDATASOURCE', 'statDataSource');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PAYMENTDATASOURCE', 'paymentDataSource');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'FIELD_SEPARATOR', '_FIELD_SEPARATOR_'), ('prpall', 'GROUP_SEPARATOR', '_GROUP_SEPARATOR_');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DBTYPE', 'ORACLE');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'QUERY_LIMIT_COUNT', '1000');
 -- the root office of the reserve draws (reserve.common BLCommon, reserve.loss BLDrawReserve) (j14)
@@ -57,6 +58,15 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDCASE_URI', '/prpall/autoclaim/endcase');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'LOSS_URI', '/prpall/autoclaim/loss');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CHECKLOSS_URI', '/prpall/autoclaim/checkloss');
+-- the claim pictures (BLImageRequest.receiveImg): the auto-claim system's picture request, and the folder they are saved in
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_URI', '/prpall/autoclaim/image');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'IMAGE_PATH', 'target/claim-images');
+-- the Shanghai motor platform's interactive queries (indiv.sh BLDemand, BLValid, BLMotorcadeThird, BLPrpExtraBEndorValid): the company's user on the platform, and the delimiter that joins the vehicle-kind fields
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_USERCODE', 'sh3100');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_PASSWORD', 'sh3100');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PACKAGE_DATA_DELIMITER', '|');
+-- the folder of a fleet's exchange files between its steps (BLMotorcadeThird)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_DATADIR', 'target');
 -- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial (h8).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDORSRE_TABLE', 'PrpPhead');
 -- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself (h8).
@@ -73,3 +83,23 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('newagripr
 -- the car premium (PremiumCalCarNew): the lowest discount, in per cent; the companies (first two digits) whose car withdrawal text skips the compulsory-motor formula (BLPrpPtextCar): none here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DISCOUNTSCALE', '70');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'MJCaculateFlag', '');
+-- issue 24: settings read and not set before.
+-- the branches on the national car-ship tax platform, by 4-digit (first) then 2-digit company prefix
+-- (PubTools.getCIinsure_ComCod: "4Y"/"2Y" route the compulsory-motor exchanges to the national encoders;
+-- EbaoProxy keeps 3302 apart by its 4 digits)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_2', '33');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_4', '3302');
+-- the class 27 risks insuring one person, whose endorsement text is the usual one (BLEndorse.generatePtext):
+-- the bank channel's 2732, whose quote writes one insured
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ONE_INSURED', '2732');
+-- the length a visa serial number is padded to with zeros (Visa.getSerailNo, checkSerailNo)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'VISALENTH', '8');
+-- the edit type of a new proposal handed to the platform's quote decoder (ProposalCarPriceQuery)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_NEW', 'NEW');
+-- the companies whose farmer lists may insure an area down to 0.1 (UINyxPolicylistUpload, PubToolsForNyx)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SmallComCode', '3214');
+-- the agricultural platform upload (job 49): a farmer list or endorsement whose xml reaches XmlSize bytes
+-- goes asynchronously (1); below it, the flags here (0: synchronous)
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'XmlSize', 1, '1048576');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Farmer_AsyncFlag', 1, '0');
+INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Endorse_AsyncFlag', 1, '0');

@@ -14,8 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 6: the car premium calculators (PremiumCalCar, A, B, 07, New, CI, SZ, TC) and the city variants (indiv.*.PremiumCalCarIndiv*)
- * on the car premium page, and the withdrawal of a car policy, whose refund BLEndorse.generateSpecial has its risk's calculator work out.
+ * Job 6: the car premium calculators (PremiumCalCar, A, B, 07, New, CI, SZ, TC), the city variants (indiv.*.PremiumCalCarIndiv*) and
+ * the vehicle and vessel tax (CarshipTaxCal) on the car premium page, and the withdrawal of a car policy, whose refund BLEndorse.generateSpecial has its risk's calculator work out.
  */
 public class PremiumCalCarTest {
     private static final String ZEROS = ",0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
@@ -34,6 +34,13 @@ public class PremiumCalCarTest {
         }
         sql("INSERT INTO PrpDrateUsualCI (RiskCode, KindCode, RatePeriod, ValidDate, RateCode, Currency, BasePremium, Rate, ValidStatus)"
                 + " VALUES ('0507', 'BZ', 12, DATE '2020-01-01', '1,1" + ZEROS + "', 'CNY', 950, 0, '1')");
+        // the vehicle and vessel tax of the company: a year's tax is the tax due times the units, a short term's by the months, the late fee
+        // 0.05% of the back tax a day late
+        sql("INSERT INTO PrpDconfigCode (ComCode, RiskCode, FunType, RecordType, FunName, StartUsingDate, ValidStatus) VALUES"
+                + " ('32019400', '0507', '01', '02', '(T*U)', DATE '2020-01-01', '1'), ('32019400', '0507', '02', '02', '(T*U*M/12)', DATE '2020-01-01', '1'),"
+                + " ('32019400', '0507', '03', '02', '(B*D*0.0005)', DATE '2020-01-01', '1')",
+            "INSERT INTO PrpDTaxRate (ComCode, RiskCode, TaxRateCode, TaxItemCode, TaxItemName, TaxDue, ValidDate, EndDate, ValidStatus)"
+                + " VALUES ('32000000', '0507', '0" + ZEROS + ",0', 'E6', 'Car E6', 420, DATE '2020-01-01', DATE '2030-12-31', '1')");
         // a car policy of risk 0501, kinds A and B for the whole of 2026, and the VAT rates of its kinds
         sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                 + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag,"
@@ -63,6 +70,7 @@ public class PremiumCalCarTest {
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDrateUsual WHERE RiskCode = '0501' AND ValidDate = DATE '2020-01-01'",
+            "DELETE FROM PrpDconfigCode WHERE ComCode = '32019400'", "DELETE FROM PrpDTaxRate WHERE TaxItemCode = 'E6'",
             "DELETE FROM PrpDrateUsualCI WHERE RiskCode = '0507' AND ValidDate = DATE '2020-01-01'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (640001, 640002)");
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpPengage", "PrpPitemCar",
                 "PrpCPmain", "PrpCPinsured", "PrpCPitemKind", "PrpCPitemCar", "PrpCPfee", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCfee",
@@ -96,8 +104,12 @@ public class PremiumCalCarTest {
     }
 
     private static String premium(String riskCode, String useNature, String query) throws Exception {
+        return premium("32019400", riskCode, useNature, query);
+    }
+
+    private static String premium(String comCode, String riskCode, String useNature, String query) throws Exception {
         return WebApp.body(WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrpPremiumCarInput.jsp&RiskCode=" + riskCode
-                + "&ComCode=32019400&StartDate=2026-01-01&EndDate=2026-12-31&OperateDate=2025-12-20&CarKindCode=A0&UseNatureCode=" + useNature
+                + "&ComCode=" + comCode + "&StartDate=2026-01-01&EndDate=2026-12-31&OperateDate=2025-12-20&CarKindCode=A0&UseNatureCode=" + useNature
                 + "&SeatCount=5&PurchasePrice=150000&UseYears=2&EnrollDate=2024-03-01&OtherNature=0001" + query));
     }
 
@@ -136,6 +148,18 @@ public class PremiumCalCarTest {
                 && page.contains("ItemKind 2: Z, Amount: 150000, Rate: 0.5, BasePremium: 0.0, BenchMarkPremium: 750.0"));
         page = premium("0501", "91", kinds + "&City=Xx");
         assertTrue(page, page.contains("no car premium of the city Xx"));
+    }
+
+    @Test
+    public void vehicleAndVesselTaxAddsTheYearsNotPaidAndTheirLateFee() throws Exception {
+        // paid up to 2024, the old policy ended 2025-06-30: 2025 is paid back, 185 days late
+        String page = premium("0507", "8B", "&CalculateMode=C1&PayLastYear=2024&HisPolicyEndDate=2025-06-30");
+        assertTrue(page, page.contains("CarshipTax: E6 Car E6, TaxDue: 420.0, TaxActual: 420.0, PreviousPay: 420.0, LateFee: 38.85, SumPayTax: 878.85"));
+        page = premium("0507", "8B", "&CalculateMode=C2&TaxUnit=1");
+        assertTrue(page, page.contains("TaxActual: 420.0, PreviousPay: 0.0, LateFee: 0.0, SumPayTax: 420.0"));
+        // a company without the tax formulas
+        page = premium("32019300", "0507", "8B", "&CalculateMode=C2&TaxUnit=1");
+        assertTrue(page, page.contains("缺少车船税计算公式的配置"));
     }
 
     @Test
