@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
-<%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium), calculated into an
+<%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium; KindFlag of each kind,
+     B for a kind withdrawn), calculated into an
      endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, settled (settleBeforeSave) and,
      where its VAT was worked out, saved (save, and the endorsed policy with its VAT: BLCPolicy.saveForEndor). --%>
 <% String policyNo = request.getParameter("PolicyNo");
@@ -18,6 +19,10 @@
      String flag = blPolicy.getBLPrpCitemKind().getArr(0).getFlag();
      blPolicy.getBLPrpCitemKind().getArr(0).setFlag("U" + (flag.length() > 0 ? flag.substring(1) : ""));
      prpCmainSchema.setSumPremium(request.getParameter("SumPremium"));
+   }
+   String[] kindFlags = request.getParameterValues("KindFlag");
+   for (int i = 0; kindFlags != null && i < kindFlags.length; i++) {
+     blPolicy.getBLPrpCitemKind().getArr(i).setFlag(kindFlags[i]);
    }
    BLPrpPhead blPrpPhead = new BLPrpPhead();
    PrpPheadSchema prpPheadSchema = new PrpPheadSchema();
