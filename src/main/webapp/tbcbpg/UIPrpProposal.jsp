@@ -1,9 +1,10 @@
-<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema,com.sylarix.prpall.schema.PrpTitemCarSchema" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema,com.sylarix.prpall.schema.PrpTitemCarSchema" %>
 <%-- Proposal entry (job 5): with EditType=SAVE the parameters fill the main row and the item kinds (KindCode,
      Amount, Premium, CalculateFlag, Currency repeated), BLProposal.ProposalCal sums them and BLProposal.save
      stores the proposal with SaveFlag (I new, U update); then BLProposal.getData reads the proposal back.
      With LicenseNo a motor proposal gets its car row (LicenseNo, CarKindCode, SequenceNo: the platform number that
-     the save sends to the motor industry platform, job 38). --%>
+     the save sends to the motor industry platform, job 38). With VAT=1 the proposal's value added tax is split before the save
+     (VatCommonService.dealTMainForYGZ, at the rates of Prpdriskkindtax; job 26): a kind without a rate stops the save. --%>
 <%
 request.setCharacterEncoding("UTF-8");
 String proposalNo = request.getParameter("ProposalNo");
@@ -50,6 +51,9 @@ if ("SAVE".equals(request.getParameter("EditType"))) {
         blProposal.getBLPrpTitemCar().setArr(car);
     }
     blProposal.ProposalCal();
+    if ("1".equals(request.getParameter("VAT"))) {
+        new VatCommonService().dealTMainForYGZ(blProposal);
+    }
     blProposal.save(request.getParameter("SaveFlag"));
     blProposal = new BLProposal();
 }
@@ -61,8 +65,10 @@ blProposal.getData(proposalNo);
 <p>ProposalNo: <%= m.getProposalNo() %>, RiskCode: <%= m.getRiskCode() %>, InsuredName: <%= m.getInsuredName() %>,
 StartDate: <%= m.getStartDate() %>, EndDate: <%= m.getEndDate() %>, Currency: <%= m.getCurrency() %>,
 SumAmount: <%= m.getSumAmount() %>, SumPremium: <%= m.getSumPremium() %>, OthFlag: <%= m.getOthFlag() %></p>
+<p>SumNoTaxPremium: <%= m.getSumNoTaxPremium() %>, SumTaxFee: <%= m.getSumTaxFee() %></p>
 <% } %>
 <% for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) { PrpTitemKindSchema k = blProposal.getBLPrpTitemKind().getArr(i); %>
 <p>ItemKind <%= k.getItemKindNo() %>: <%= k.getKindCode() %>, Amount: <%= k.getAmount() %>, Premium: <%= k.getPremium() %></p>
+<p>ItemKind <%= k.getItemKindNo() %> tax: TaxRate: <%= k.getTaxRate() %>, NoTaxPremium: <%= k.getNoTaxPremium() %>, TaxFee: <%= k.getTaxFee() %></p>
 <% } %>
 </body></html>

@@ -43,7 +43,7 @@ public class ExpenseVATServer {
 		// 总税费
 		double sumFeeTax = 0.00D;
 
-		SimpleDateFormat sdf = new SimpleDateFormat();
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		ItemKindDto itemKindDto = null;
 		BLPrpdriskkindtaxFacade blPrpdriskkindtaxFacade = new BLPrpdriskkindtaxFacade();
 
