@@ -13,18 +13,20 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: the prepaid fee bill, two plan fees paid from a bill (saveAll), a bill short of its use, the bill saved again in place (updateAll). */
+/** Job 20: the fee to collect of a certificate changed and traced; the prepaid fee bill, two plan fees paid from a bill (saveAll), a bill short of its use, the bill saved again in place (updateAll). */
 public class BLPrpJFeeBillMainTest {
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TH20F%'",
         "DELETE FROM PrpJPayInfo WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFeeBill WHERE BillNo LIKE 'BH20%'",
         "DELETE FROM PrpJFeeBillSub WHERE BillNo LIKE 'BH20%'", "DELETE FROM PrpJFeeBillMain WHERE EnrollCode = 'H2001'",
+        "DELETE FROM PrpJfeeDetail WHERE CertiNo = 'TH20U1'", "DELETE FROM PrpJFeeUpdateTrace WHERE CertiNo = 'TH20U1'",
         "DELETE FROM PrpDuser WHERE UserCode = 'H2001'"};
 
     @BeforeClass
     public static void start() throws Exception {
         WebApp.start();
         sql(CLEAN);
-        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H2001', 'Cashier', '32010000')");
+        sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H2001', 'Cashier', '32010000')",
+            "INSERT INTO PrpJfeeDetail (CertiNo, CertiType, ValidStatus, PlanFee, DisplanFee, ReceivedPlanFee) VALUES ('TH20U1', 'T', '1', '500', '500', '0')");
         for (String[] fee : new String[][] {{"TH20F1", "500"}, {"TH20F2", "300"}}) {
             sql("INSERT INTO PrpJplanFee (CertiType, CertiNo, SerialNo, PayRefReason, Currency1, PlanFee, UnderWriteFlag)"
                     + " VALUES ('T', '" + fee[0] + "', '1', 'R10', 'CNY', " + fee[1] + ", '0')",
@@ -64,6 +66,17 @@ public class BLPrpJFeeBillMainTest {
         assertTrue(page, page.contains("saved: " + businessNo) && page.contains("bill: BH202 | 900 | 800 | 100"));
         assertEquals("0|BH202", one("SELECT (SELECT COUNT(*) FROM PrpJFeeBill WHERE BillNo = 'BH201') || '|' || BillNo"
             + " FROM PrpJFeeBillSub WHERE BusinessNo = '" + businessNo + "'"));
+    }
+
+    /** The fee to collect of a certificate changed (BLPrpJFeeUpdateTrace), each change kept with its user. */
+    @Test
+    public void feeChangesAreWrittenAndTraced() throws Exception {
+        String page = WebApp.body(WebApp.get("/common/tb/UIPrpJFeeUpdate.jsp?CertiNo=TH20U1&CertiType=T&PlanFee=500&DisplanFee=450"
+            + "&ReceivedPlanFee=100&ThisplanFee=350&PayWay=1"));
+        assertTrue(page, page.contains("last change: TH20U1 | 20"));
+        assertEquals("450|100", one("SELECT DisplanFee || '|' || ReceivedPlanFee FROM PrpJfeeDetail WHERE CertiNo = 'TH20U1'"));
+        assertEquals("1|H2001|32010000|350", one("SELECT COUNT(*) || '|' || MAX(UpdateUserCode) || '|' || MAX(UpdateUserComCode) || '|' || MAX(ThisplanFee)"
+            + " FROM PrpJFeeUpdateTrace WHERE CertiNo = 'TH20U1'"));
     }
 
     private static void sql(String... statements) throws Exception {
