@@ -16,7 +16,7 @@ import org.junit.Test;
 /** Job 20: the fee to collect of a certificate changed and traced; the prepaid fee bill, two plan fees paid from a bill (saveAll), a bill short of its use, the bill saved again in place (updateAll). */
 public class BLPrpJFeeBillMainTest {
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TH20F%'",
-        "DELETE FROM PrpJPayInfo WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFeeBill WHERE BillNo LIKE 'BH20%'",
+        "DELETE FROM PrpJPayInfo WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJXplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFeeBill WHERE BillNo LIKE 'BH20%'",
         "DELETE FROM PrpJFeeBillSub WHERE BillNo LIKE 'BH20%'", "DELETE FROM PrpJFeeBillMain WHERE EnrollCode = 'H2001'",
         "DELETE FROM PrpJfeeDetail WHERE CertiNo = 'TH20U1'", "DELETE FROM PrpJFeeUpdateTrace WHERE CertiNo = 'TH20U1'",
         "DELETE FROM PrpDuser WHERE UserCode = 'H2001'"};
@@ -77,6 +77,18 @@ public class BLPrpJFeeBillMainTest {
         assertEquals("450|100", one("SELECT DisplanFee || '|' || ReceivedPlanFee FROM PrpJfeeDetail WHERE CertiNo = 'TH20U1'"));
         assertEquals("1|H2001|32010000|350", one("SELECT COUNT(*) || '|' || MAX(UpdateUserCode) || '|' || MAX(UpdateUserComCode) || '|' || MAX(ThisplanFee)"
             + " FROM PrpJFeeUpdateTrace WHERE CertiNo = 'TH20U1'"));
+    }
+
+    /** The plan fees of a business copied into the fee query store (BLPrpJXplanFee.transData), each with the pay record it makes. */
+    @Test
+    public void planFeesAreCopiedIntoTheQueryStore() throws Exception {
+        String page = WebApp.body(WebApp.get("/common/jf/UIPrpJXplanFee.jsp?CertiType=T&CertiNo=TH20F2"));
+        assertTrue(page, page.contains("plan fees: 1") && page.contains("plan: TH20F2 | 1 | R10 | 300")
+            && page.contains("pay record: TH20F2 | 1 | 1 | 300"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpJXplanFee WHERE CertiNo = 'TH20F2'"));
+        // copied again, the store keeps one copy
+        WebApp.body(WebApp.get("/common/jf/UIPrpJXplanFee.jsp?CertiType=T&CertiNo=TH20F2"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpJXplanFee WHERE CertiNo = 'TH20F2'"));
     }
 
     private static void sql(String... statements) throws Exception {
