@@ -19,7 +19,8 @@ public class BLPrpJFeeBillMainTest {
         "DELETE FROM PrpJPayInfo WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJXplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFeeBill WHERE BillNo LIKE 'BH20%'",
         "DELETE FROM PrpJFeeBillSub WHERE BillNo LIKE 'BH20%'", "DELETE FROM PrpJFeeBillMain WHERE EnrollCode = 'H2001'",
         "DELETE FROM PrpJfeeDetail WHERE CertiNo = 'TH20U1'", "DELETE FROM PrpJFeeUpdateTrace WHERE CertiNo = 'TH20U1'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'H2001'"};
+        "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TH20Q%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TH20Q%'",
+        "DELETE FROM PrpDcompany WHERE ComCode = '32012000'", "DELETE FROM PrpDuser WHERE UserCode = 'H2001'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -89,6 +90,20 @@ public class BLPrpJFeeBillMainTest {
         // copied again, the store keeps one copy
         WebApp.body(WebApp.get("/common/jf/UIPrpJXplanFee.jsp?CertiType=T&CertiNo=TH20F2"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpJXplanFee WHERE CertiNo = 'TH20F2'"));
+    }
+
+    /** The proposals of a risk and company still to be paid before issue (BLPrpJFee.query); one paid is not listed. */
+    @Test
+    public void proposalsToBePaidAreListed() throws Exception {
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32012000', 'H20 branch')");
+        for (String[] fee : new String[][] {{"TH20Q1", "500"}, {"TH20Q2", "0"}}) {
+            sql("INSERT INTO PrpTmain (ProposalNo, RiskCode, ComCode, OperatorCode, OthFlag) VALUES ('" + fee[0] + "', '0301', '32012000', 'H2001', '000000')",
+                "INSERT INTO PrpJplanFee (CertiType, CertiNo, SerialNo, PayRefReason, RiskCode, ComCode, AppliName, Currency1, PlanFee, Margin,"
+                    + " RealPayRefFee, UnderWriteFlag, JFeeFlag) VALUES ('T', '" + fee[0] + "', '1', '1', '0301', '32012000', 'Acme', 'CNY', 500, "
+                    + fee[1] + ", 0, '5', '1')");
+        }
+        String page = WebApp.body(WebApp.get("/common/tb/UIPrpJFeeQuery.jsp?EditType=T&RiskCode=0301&ComCode=32012000"));
+        assertTrue(page, page.contains("to be paid: 1") && page.contains("fee: TH20Q1 | T | 500.0 | 500 | Acme | Cashier | H20 branch"));
     }
 
     private static void sql(String... statements) throws Exception {
