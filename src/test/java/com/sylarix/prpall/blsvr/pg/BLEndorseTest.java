@@ -71,7 +71,7 @@ public class BLEndorseTest {
         page = endorse("PolicyNo=PH8E0002&EndorType=05&Premium=1500&SumPremium=1500&Confirm=1");
         assertEquals("300", one("SELECT ROUND(ChgPremium) FROM PrpPmain WHERE EndorseNo = '7H8E000201'"));
         // the kind keeps its tax (issue 30)
-        assertEquals("0.06 283.01 16.98", one("SELECT CONCAT_WS(' ', 0 + TaxRate, 0 + ROUND(ChgNoTaxPremium, 2), 0 + ROUND(ChgTaxFee, 2))"
+        assertEquals("0.06 283.02 16.98", one("SELECT CONCAT_WS(' ', ROUND(TaxRate, 2), ROUND(ChgNoTaxPremium, 2), ROUND(ChgTaxFee, 2))"
             + " FROM PrpPitemKind WHERE EndorseNo = '7H8E000201'"));
     }
 

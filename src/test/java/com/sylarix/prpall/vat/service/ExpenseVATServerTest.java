@@ -18,8 +18,8 @@ public class ExpenseVATServerTest {
         clean();
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H2602', 'Clerk', '32012602')",
             "INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode) VALUES ('32012602', 'H26 branch', '32012602')",
-            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, TaxType, ValidStatus, ValidDate)"
-                + " VALUES (882602, '32012602', '03', '0301', '', '1', 0.06, '1', '2', '1', DATE '2016-05-01')");
+            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (882602, '32012602', '03', '0301', '', '1', 0.06, '2', '1', DATE '2016-05-01')");
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("H2602", "/index.jsp");
     }

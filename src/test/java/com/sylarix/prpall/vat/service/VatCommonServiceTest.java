@@ -43,14 +43,14 @@ public class VatCommonServiceTest {
     public void proposalTaxIsSplitPerKindAndSaved() throws Exception {
         // 1060 at 6%: 1000 without tax and 60 tax
         String page = save("TH26P01", "&KindCode=001&Amount=100000&Premium=1060&CalculateFlag=Y&Currency=CNY");
-        assertTrue(page, page.contains("ItemKind 1 tax: TaxRate: 0.06, NoTaxPremium: 1000.0, TaxFee: 60.0"));
-        assertEquals("1000 60 1000 60", one("SELECT CONCAT_WS(' ', 0 + m.SumNoTaxPremium, 0 + m.SumTaxFee, 0 + k.NoTaxPremium, 0 + k.TaxFee)"
+        assertTrue(page, page.contains("SumNoTaxPremium: 1000.0, SumTaxFee: 60.0") && page.contains("ItemKind 1 tax: TaxRate: 0.060000, NoTaxPremium: 1000.000000, TaxFee: 60.000000"));
+        assertEquals("1000 60 1000 60", one("SELECT CONCAT_WS(' ', ROUND(m.SumNoTaxPremium), ROUND(m.SumTaxFee), ROUND(k.NoTaxPremium), ROUND(k.TaxFee))"
             + " FROM PrpTmain m, PrpTitemKind k WHERE m.ProposalNo = 'TH26P01' AND k.ProposalNo = m.ProposalNo"));
 
         // kind 002 has no rate at this company: the proposal is not saved
         page = save("TH26P02", "&KindCode=001&Amount=100000&Premium=500&CalculateFlag=Y&Currency=CNY"
                 + "&KindCode=002&Amount=50000&Premium=100&CalculateFlag=N&Currency=CNY");
-        assertTrue(page, page.contains("增值税税率"));
+        assertTrue(page, page.contains("基础税率"));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpTmain WHERE ProposalNo = 'TH26P02'"));
     }
 
