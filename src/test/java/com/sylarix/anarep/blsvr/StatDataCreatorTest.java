@@ -29,7 +29,10 @@ public class StatDataCreatorTest {
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'PJ1534%'", CLEAN_STAT,
         "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ1534%'", "DELETE FROM PrpDexch WHERE Flag = 'J1534'",
         "DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PJ2434%'", "DELETE FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%'",
-        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ2434%'"};
+        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ2434%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ2434%'",
+        "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ2434%'", "DELETE FROM StatCmain WHERE PolicyNo LIKE 'PJ2434%'",
+        "DELETE FROM StatCitemKind WHERE PolicyNo LIKE 'PJ2434%'", "DELETE FROM StatFailure WHERE CertiNo LIKE 'PJ2434%'",
+        "DELETE FROM SaGroup WHERE GroupCode = 'J2434G'", "DELETE FROM SaUserNewStatus WHERE UserCode = 'J2434H'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -70,6 +73,22 @@ public class StatDataCreatorTest {
         assertEquals("PJ24341 1 1.0 | PJ24342 2 6.2 | ", value("SELECT CertiNo || ' ' || PayRefTimes || ' ' || CNYExchRate"
             + " || ' | ' FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%' ORDER BY CertiNo"));
         assertEquals("0900", value("SELECT CertiType FROM StatFailure WHERE CertiNo = 'P-PJ24343-1-R10-1'"));
+    }
+
+    @Test
+    public void policiesOfThePeriodAreCopiedWithTheirHandlersGroup() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO SaGroup (GroupCode, GroupName) VALUES ('J2434G', 'Team 34')",
+            "INSERT INTO SaUserNewStatus (UserCode, GroupCode) VALUES ('J2434H', 'J2434G')",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, Handler1Code, Currency, UnderWriteFlag,"
+                + " UnderWriteEndDate, StartDate, EndDate, SumAmount, SumPremium, OthFlag) VALUES ('PJ2434P1', 'TJ2434P1', '03', '0301',"
+                + " '32010000', '32010000', 'J2434H', 'CNY', '1', DATE '2015-03-02', DATE '2015-03-05', DATE '2016-03-04', 100000, 500, '000000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, Amount, Premium, StartDate, EndDate)"
+                + " VALUES ('PJ2434P1', '0301', 1, '001', 'CNY', 100000, 500, DATE '2015-03-05', DATE '2016-03-04')");
+
+        batch("1", "2015-03-02", "2015-03-02");
+        assertEquals("PJ2434P1 J2434G Team 34", value("SELECT CertiNo || ' ' || GroupCode || ' ' || GroupName FROM StatCmain WHERE PolicyNo = 'PJ2434P1'"));
+        assertEquals("", value("SELECT CertiNo FROM StatFailure WHERE CertiNo LIKE 'PJ2434%'"));
     }
 
     private static String payment(String certiNo, int times, String currency, String startDate, String payRefDate) {

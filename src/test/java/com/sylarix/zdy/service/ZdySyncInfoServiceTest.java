@@ -29,13 +29,20 @@ public class ZdySyncInfoServiceTest {
             "INSERT INTO PrpDuser (UserCode, UserName, Mobile, ComCode, ValidStatus, Update_Date)"
                 + " VALUES ('J50U1', 'App user', '13900000001', '32018501', '1', TIMESTAMP '2099-03-02 10:00:00')",
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus, Update_Date)"
-                + " VALUES ('J50U2', 'Old user', '32018501', '1', TIMESTAMP '2099-02-28 10:00:00')");
+                + " VALUES ('J50U2', 'Old user', '32018501', '1', TIMESTAMP '2099-02-28 10:00:00')",
+            "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName, NewCodeCode, Flag, ValidStatus, Update_Date)"
+                + " VALUES ('BusinessZone', 'J50C1', 'J50 city', 'J50P', '2', '1', TIMESTAMP '2099-03-02 10:00:00')",
+            "INSERT INTO prptowncode (CodeType, CodeCode, CodeCName, UpCode, Update_Date)"
+                + " VALUES ('BusinessZone', 'J50T1', 'J50 district', 'J50C1', TIMESTAMP '2099-03-02 10:00:00')",
+            "INSERT INTO prpcountrycode (CodeType, CodeCode, CodeCName, UpCode, Update_Date)"
+                + " VALUES ('BusinessZone', 'J50V1', 'J50 town', 'J50T1', TIMESTAMP '2099-02-28 10:00:00')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDcompany WHERE ComCode IN ('32018501', '32018502', '32018503')",
-            "DELETE FROM PrpDuser WHERE UserCode IN ('J50U1', 'J50U2')");
+            "DELETE FROM PrpDuser WHERE UserCode IN ('J50U1', 'J50U2')", "DELETE FROM PrpDcode WHERE CodeCode = 'J50C1'",
+            "DELETE FROM prptowncode WHERE CodeCode = 'J50T1'", "DELETE FROM prpcountrycode WHERE CodeCode = 'J50V1'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -80,9 +87,13 @@ public class ZdySyncInfoServiceTest {
     }
 
     @Test
-    public void usersChangedSinceTheTimeAreSent() throws Exception {
+    public void usersAndAreasChangedSinceTheTimeAreSent() throws Exception {
         String body = call("syncAppUser", "2099-03-01 00:00:00").replaceAll(" xmlns(:\\w+)?=\"[^\"]*\"", "").replaceAll("<(/?)\\w+:", "<$1");
         assertTrue(body, body.contains("<userCode>J50U1</userCode>") && body.contains("<mobile>13900000001</mobile>")
                 && !body.contains("J50U2"));
+        body = call("syncAppBusinessZone", "2099-03-01 00:00:00").replaceAll(" xmlns(:\\w+)?=\"[^\"]*\"", "").replaceAll("<(/?)\\w+:", "<$1");
+        assertTrue(body, body.contains("<areaCode>J50C1</areaCode><areaName>J50 city</areaName><businessLevel>2</businessLevel>")
+                && body.contains("<areaCode>J50T1</areaCode><areaName>J50 district</areaName><businessLevel>4</businessLevel>")
+                && !body.contains("J50V1"));
     }
 }
