@@ -26,6 +26,10 @@ if [ "$(sql -N -e 'select @@lower_case_table_names')" = "0" ]; then
   while pidof mariadbd >/dev/null; do sleep 1; done
   start
 fi
+# the invoice templates (src/main/webapp/template) print the amounts in words in a font with Chinese characters
+if ! [ -f /usr/share/fonts/truetype/wqy/wqy-microhei.ttc ]; then
+  apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq fonts-wqy-microhei >/dev/null
+fi
 sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
 # other schemas that the given SQL names as schema.table (tables-schemas.sql creates their tables)
 for s in daaplatform gyic fxqdb; do sql -e "DROP DATABASE IF EXISTS $s; CREATE DATABASE $s CHARACTER SET utf8mb4"; done
