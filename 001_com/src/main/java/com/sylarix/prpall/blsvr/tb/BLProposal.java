@@ -849,6 +849,8 @@ public class BLProposal {
                 this.blPrpTplanCoins.save(dbpool);
                 this.blPrpTfee.save(dbpool);
                 this.blPrpTcarshipTax.save(dbpool);
+                blPrpTcarshipTaxPreDetail.save(dbpool);
+                blPrpTtrafficRecord.save(dbpool);
                 this.blPrpTengage.save(dbpool);
                 this.blPrpTcoins.save(dbpool);
                 this.blPrpTcoinsDetail.save(dbpool);
@@ -864,6 +866,10 @@ public class BLProposal {
                 if (this.blPrpTlimit.getSize() > 0) {
                     this.blPrpTlimit.save(dbpool);
                 }
+                if(blPrpJLog.getSize()>0){
+                	blPrpJLog.save(dbpool);
+                }
+                if(blPrpTcarInfo.getSize()>0) blPrpTcarInfo.save(dbpool);
                 if (this.blPrpTmainProp.getSize() > 0) {
                     this.blPrpTmainProp.save(dbpool);
                 }
@@ -1133,6 +1139,8 @@ public class BLProposal {
         this.blPrpTplan.save(dbpool);
         this.blPrpTplanCoins.save(dbpool);
         this.blPrpTcarshipTax.save(dbpool);
+        blPrpTcarshipTaxPreDetail.save(dbpool);
+        blPrpTtrafficRecord.save(dbpool);
         this.blPrpTfee.save(dbpool);
         this.blPrpTengage.save(dbpool);
         this.blPrpTcoins.save(dbpool);
@@ -1149,6 +1157,10 @@ public class BLProposal {
         if (this.blPrpTlimit.getSize() > 0) {
             this.blPrpTlimit.save(dbpool);
         }
+        if(blPrpJLog.getSize()>0){
+        	blPrpJLog.save(dbpool);
+        }
+        if(blPrpTcarInfo.getSize()>0) blPrpTcarInfo.save(dbpool);
         if (this.blPrpTmainProp.getSize() > 0) {
             this.blPrpTmainProp.save(dbpool);
         }
@@ -1453,6 +1465,8 @@ public class BLProposal {
     	this.blPrpTfee.getData(dbpool,iProposalNo);
     	this.blPrpTitemCar.getData(dbpool,iProposalNo);
     	this.blPrpTcarshipTax.getData(dbpool,iProposalNo);
+        blPrpTcarshipTaxPreDetail.getData(dbpool, iProposalNo);
+        blPrpTtrafficRecord.getData(dbpool, iProposalNo);
     	this.blPrpTitemCarExt.getData(dbpool,iProposalNo);
     	this.blPrpTcarDriver.getData(dbpool,iProposalNo);
     	this.blPrpTcarDevice.getData(dbpool,iProposalNo);
@@ -1491,6 +1505,7 @@ public class BLProposal {
     	this.blPrpTmainInvest.getData(dbpool,iProposalNo);
     	this.blPrpTmainLiab.getData(dbpool,iProposalNo);
     	this.blPrpTmainLoan.getData(dbpool,iProposalNo);
+        blPrpTcarInfo.getData(dbpool, iProposalNo);
     	this.blPrpTmainAgri.getData(dbpool,iProposalNo);
     	this.blPrpTmainSub.getData(dbpool,iProposalNo);
     	this.blPrpTitemKindAgri.getData(dbpool,iProposalNo);
@@ -1645,6 +1660,10 @@ public class BLProposal {
         this.blPrpTsubsidy.getData(dbpool,iProposalNo);
         this.blPrpTfeild.getData(dbpool,iProposalNo);
 		this.blPrpTcarshipTax.getData(dbpool,iProposalNo);
+                blPrpJLog.getData(dbpool,iProposalNo);
+                blPrpTcarshipTaxPreDetail.getData(dbpool, iProposalNo);
+                blPrpTtrafficRecord.getData(dbpool, iProposalNo);
+                blPrpTcarInfo.getData(dbpool, iProposalNo);
 		this.blCIInsureDemand.getData(dbpool,iProposalNo);
 		this.blPrpTRiskFactor.getData(dbpool,iProposalNo);
 		this.blPrpTmedCompenStandard.getData(dbpool,iProposalNo);
@@ -1690,6 +1709,10 @@ public class BLProposal {
             this.blPrpTshipDriver.cancel(dbpool,iProposalNo);
             this.blPrpTlimit.cancel(dbpool,iProposalNo);
             this.blPrpTcarshipTax.cancel(dbpool,iProposalNo);
+            blPrpTcarshipTaxPreDetail.cancel(dbpool,iProposalNo);
+            blPrpTtrafficRecord.cancel(dbpool,iProposalNo);
+            blPrpJLog.cancel(dbpool,iProposalNo);
+            blPrpTcarInfo.cancel(dbpool,iProposalNo);
             this.blPrpTname.cancel(dbpool,iProposalNo);
             this.blPrpTmainProp.cancel(dbpool,iProposalNo);
             this.blPrpTmainCargo.cancel(dbpool,iProposalNo);
