@@ -1465,6 +1465,21 @@ public class BLPolicy implements Cloneable {
         if (blPrpCsubsidy.getSize() > 0) {
             blPrpCsubsidy.save(dbpool);
         }
+        if (blPrpCitemKindAgri.getSize() > 0)
+            blPrpCitemKindAgri.save(dbpool);
+        if (blPrpCfeild.getSize() > 0)
+        {
+            blPrpCfeild.save(dbpool);
+        }
+        //农险信息
+        if (blPrpCRiskFactor.getSize() > 0)
+        {
+            blPrpCRiskFactor.save(dbpool);
+        }
+        if (blPrpCmedCompenStandard.getSize() > 0)
+        {
+            blPrpCmedCompenStandard.save(dbpool);
+        }
         if (blPrpCmainAcci.getSize() > 0) {
             blPrpCmainAcci.save(dbpool);
         }
@@ -1550,6 +1565,10 @@ public class BLPolicy implements Cloneable {
             blPrpcmaintradecredit.getData(dbpool,iPolicyNo);
             
      		blPrpcbuyer.getData(dbpool, iPolicyNo);
+		blPrpCitemKindAgri.getData(dbpool, iPolicyNo);
+		blPrpCfeild.getData(dbpool, iPolicyNo);
+		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
+		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
             String strClassCode = blPrpCmain.getArr(0).getClassCode();
             // class "05": vehicle policies load the car tables
             if (strClassCode.equals("05")) {
@@ -1778,6 +1797,10 @@ public class BLPolicy implements Cloneable {
     blPrpCdeclareDetail.getData(dbpool,iPolicyNo);
     //农险保费调整
     blPrpCsubsidy.getData(dbpool, iPolicyNo);
+		blPrpCitemKindAgri.getData(dbpool, iPolicyNo);
+		blPrpCfeild.getData(dbpool, iPolicyNo);
+		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
+		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
     
     //意外险(险类29)另查意外险相关子表
     String classCode = blPrpCmain.getArr(0).getClassCode();
@@ -2006,6 +2029,10 @@ public class BLPolicy implements Cloneable {
 		// 删除补贴信息
 		BLPrpCsubsidy blPrpCsubsidy = new BLPrpCsubsidy();
 		blPrpCsubsidy.cancel(dbpool, iPolicyNo);
+        blPrpCitemKindAgri.cancel(dbpool, iPolicyNo);
+		blPrpCfeild.cancel(dbpool, iPolicyNo);
+		blPrpCRiskFactor.cancel(dbpool, iPolicyNo);
+		blPrpCmedCompenStandard.cancel(dbpool, iPolicyNo);
 		BLPrpCmainAcci blPrpCmainAcci = new BLPrpCmainAcci();
 		BLPrpCitemAcciDetail blPrpCitemAcciDetail = new BLPrpCitemAcciDetail();
 		BLPrpCitemAcciList blPrpCitemAcciList = new BLPrpCitemAcciList();
@@ -2189,6 +2216,8 @@ public class BLPolicy implements Cloneable {
 			if (blPrpCdeclare.getSize() > 0) blPrpCdeclare.save(dbpool);	
 			if (blPrpCdeclareDetail.getSize() > 0) blPrpCdeclareDetail.save(dbpool);	
 			if (blPrpCsubsidy.getSize() > 0) blPrpCsubsidy.save(dbpool);	
+        if (blPrpCitemKindAgri.getSize() > 0)
+            blPrpCitemKindAgri.save(dbpool);
 			if (blPrpCmainAcci.getSize() > 0) blPrpCmainAcci.save(dbpool);	
 			if (blPrpCitemAcciDetail.getSize() > 0) blPrpCitemAcciDetail.save(dbpool);	
 			if (blPrpCitemAcciList.getSize() > 0) blPrpCitemAcciList.save(dbpool);	
