@@ -29,7 +29,7 @@ public class BLEndorseTest {
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
                 + " VALUES (880002, '32010000', '05', '0506', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004"}) {
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005"}) {
             String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
@@ -48,7 +48,8 @@ public class BLEndorseTest {
     @AfterClass
     public static void clean() throws Exception {
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
-                "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain"}) {
+                "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
+                "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
@@ -84,6 +85,16 @@ public class BLEndorseTest {
         // the kind keeps its tax (issue 30)
         assertEquals("0.06 283.02 16.98", one("SELECT CONCAT_WS(' ', ROUND(TaxRate, 2), ROUND(ChgNoTaxPremium, 2), ROUND(ChgTaxFee, 2))"
             + " FROM PrpPitemKind WHERE EndorseNo = '7H8E000201'"));
+    }
+
+    @Test
+    public void aFarmingPolicyKeepsItsKindsAndFieldsInTheEndorsedCopy() throws Exception {
+        sql("INSERT INTO PrpCitemKindAgri (PolicyNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times, Flag) VALUES ('PH8E0005', '0301', 1, '001', 800, '1', ' ')",
+            "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', '')");
+        String page = endorse("PolicyNo=PH8E0005&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Farms", "UTF-8"));
+        assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000501'"));
+        assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCPitemKindAgri WHERE PolicyNo = 'PH8E0005'"));
+        assertEquals("North field", one("SELECT FeildName FROM PrpCPfeild WHERE PolicyNo = 'PH8E0005'"));
     }
 
     @Test

@@ -743,6 +743,12 @@ public class BLCPolicy implements Cloneable
         this.blPrpCPAgent.save(dbpool);
     if(this.blPrpCPsubsidy.getSize() > 0)
         this.blPrpCPsubsidy.save(dbpool);
+    if(blPrpCPitemkindAgri.getSize()>0){
+      blPrpCPitemkindAgri.save(dbpool);
+    }
+    if(blPrpCPfeild.getSize()>0){
+      blPrpCPfeild.save(dbpool);
+    }
     if(this.blPrpCPmainAcci.getSize() > 0)
         this.blPrpCPmainAcci.save(dbpool);
     if(this.blPrpCPitemAcciDetail.getSize() > 0)
@@ -833,6 +839,8 @@ public class BLCPolicy implements Cloneable
     this.blPrpCPHandler.getData(dbpool, iPolicyNo);
     this.blPrpCPAgent.getData(dbpool, iPolicyNo);
     this.blPrpCPsubsidy.getData(dbpool, iPolicyNo);
+    blPrpCPitemkindAgri.getData(dbpool, iPolicyNo);
+    blPrpCPfeild.getData(dbpool, iPolicyNo);
     this.blPrpCPmainAcci.getData(dbpool, iPolicyNo);
     this.blPrpCPitemAcciDetail.getData(dbpool, iPolicyNo);
     this.blPrpCPkindLimit.getData(dbpool, iPolicyNo);
@@ -975,6 +983,11 @@ public class BLCPolicy implements Cloneable
 		//补贴信息表
 		BLPrpCPsubsidy blPrpCPsubsidy = new BLPrpCPsubsidy();
 		blPrpCPsubsidy.cancel(dbpool,iPolicyNo);
+        BLPrpCPitemKindAgri blPrpCPitemKindAgri=new BLPrpCPitemKindAgri();
+        blPrpCPitemKindAgri.cancel(dbpool, iPolicyNo);
+        // saveForEndor writes no fields again: keep them, as PrpCPmainSub
+        if(!saveForEndorFlag)
+        blPrpCPfeild.cancel(dbpool, iPolicyNo);
 		//-------意外险主表等
 		BLPrpCPmainAcci blPrpCPmainAcci = new BLPrpCPmainAcci();
 		BLPrpCPitemAcciDetail blPrpCPitemAcciDetail = new BLPrpCPitemAcciDetail();
@@ -1183,6 +1196,9 @@ public class BLCPolicy implements Cloneable
 				if (blPrpCPsubsidy.getSize() > 0) {
 					blPrpCPsubsidy.save(dbpool);
 				}
+        if (blPrpCPitemkindAgri.getSize() > 0) {
+            this.blPrpCPitemkindAgri.save(dbpool);
+        }
 				if(blPrpCPmainAcci.getSize() > 0){
 					blPrpCPmainAcci.save(dbpool);
 				}
@@ -1423,6 +1439,8 @@ public class BLCPolicy implements Cloneable
 		generatePrpCPAgent(blPolicy);
 		generatePrpCPHandler(blPolicy);
 		generatePrpCPsubsidy(blPolicy);
+        generatePrpCPitemkindAgri(blPolicy);
+        generatePrpCPfeild(blPolicy);
 		generatePrpCPmainAcci(blPolicy);
 		generatePrpCPitemAcciDetail(blPolicy);
 		generatePrpCPkindLimit(blPolicy);
@@ -1435,6 +1453,86 @@ public class BLCPolicy implements Cloneable
 		this.generatePrpCPMaintradecredit(blPolicy);
 		this.generatePrpCPBuyer(blPolicy);
 	}
+
+    /**
+     * 生成 PrpCPfeild 的个数
+     * @param blPolicy BLPolicy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPfeild(BLPolicy blPolicy) throws UserException,
+            Exception {
+        int i = 0;
+        PrpCPfeildSchema prpCPfeildSchema = null;
+        PrpCfeildSchema prpCfeildSchema = null;
+        for (i = 0; i < blPolicy.getBLPrpCfeild().getSize(); i++) {
+            prpCfeildSchema = blPolicy.getBLPrpCfeild().getArr(i);
+            prpCPfeildSchema = new PrpCPfeildSchema();
+            prpCPfeildSchema.setPolicyNo(prpCfeildSchema.getPolicyNo());
+            prpCPfeildSchema.setProposalNo(prpCfeildSchema.getProposalNo());
+            prpCPfeildSchema.setFeildNo(prpCfeildSchema.getFeildNo());
+            prpCPfeildSchema.setFeildName(prpCfeildSchema.getFeildName());
+            prpCPfeildSchema.setFeildArea(prpCfeildSchema.getFeildArea());
+            prpCPfeildSchema.setRichFlyCode(prpCfeildSchema.getRichFlyCode());
+            prpCPfeildSchema.setRichFlyCName(prpCfeildSchema.getRichFlyCName());
+            prpCPfeildSchema.setOperationFlag(prpCfeildSchema.getOperationFlag());
+            this.getBLPrpCPfeild().setArr(prpCPfeildSchema);
+
+        }
+    }
+
+    /**
+     * 生成PrpCPitemKindAgri
+     * @param blPolicy BLPolicy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPitemkindAgri(BLPolicy blPolicy) throws
+            UserException, Exception {
+        int i = 0;
+        PrpCPitemKindAgriSchema prpCPitemKindAgriSchema = null;
+        PrpCitemKindAgriSchema prpCitemKindAgriSchema = null;
+        for (i = 0; i < blPolicy.getBlPrpCitemKindAgri().getSize(); i++) {
+            prpCitemKindAgriSchema = blPolicy.getBlPrpCitemKindAgri().getArr(i);
+            prpCPitemKindAgriSchema = new PrpCPitemKindAgriSchema();
+
+            prpCPitemKindAgriSchema.setDepreciationRate(prpCitemKindAgriSchema.
+                    getDepreciationRate());
+            prpCPitemKindAgriSchema.setDiscountType(prpCitemKindAgriSchema.
+                                                    getDiscountType());
+            prpCPitemKindAgriSchema.setGrossQuantity(prpCitemKindAgriSchema.
+                    getGrossQuantity());
+            prpCPitemKindAgriSchema.setItemKindNo(prpCitemKindAgriSchema.
+                                                  getItemKindNo());
+            prpCPitemKindAgriSchema.setKindCode(prpCitemKindAgriSchema.
+                                                getKindCode());
+            prpCPitemKindAgriSchema.setPolicyNo(prpCitemKindAgriSchema.
+                                                getPolicyNo());
+            prpCPitemKindAgriSchema.setProportion(prpCitemKindAgriSchema.
+                                                  getProportion());
+            prpCPitemKindAgriSchema.setRiskCode(prpCitemKindAgriSchema.
+                                                getRiskCode());
+            prpCPitemKindAgriSchema.setUnitAmount(prpCitemKindAgriSchema.
+                    getUnitAmount());
+            prpCPitemKindAgriSchema.setUnitCost(prpCitemKindAgriSchema.
+                                                getUnitCost());
+            prpCPitemKindAgriSchema.setUnitOutput(prpCitemKindAgriSchema.
+                    getUnitOutput());
+            prpCPitemKindAgriSchema.setFlag(prpCitemKindAgriSchema.getFlag());
+            prpCPitemKindAgriSchema.setRemark(prpCitemKindAgriSchema.getRemark());
+            prpCPitemKindAgriSchema.setTimes(prpCitemKindAgriSchema.getTimes());
+            
+            prpCPitemKindAgriSchema.setStartDate(prpCitemKindAgriSchema.getStartDate());
+            prpCPitemKindAgriSchema.setEndDate(prpCitemKindAgriSchema.getEndDate());
+            prpCPitemKindAgriSchema.setInsureArea(prpCitemKindAgriSchema.getInsureArea());
+            prpCPitemKindAgriSchema.setDistributingRate(prpCitemKindAgriSchema.getDistributingRate());
+            prpCPitemKindAgriSchema.setTimesAmount(prpCitemKindAgriSchema.getTimesAmount());
+            
+            this.getBlPrpCPitemkindAgri().setArr(prpCPitemKindAgriSchema);
+
+        }
+    }
+
 
     /**
      * 负责生成补贴信息

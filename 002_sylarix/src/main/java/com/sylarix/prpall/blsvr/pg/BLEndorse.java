@@ -152,6 +152,10 @@ import com.sylarix.prpall.schema.PrpCsubsidySchema;
 import com.sylarix.prpall.schema.PrpPHandlerSchema;
 import com.sylarix.prpall.schema.PrpPitemCreditSchema;
 import com.sylarix.prpall.schema.PrpPsubsidySchema;
+import com.sylarix.prpall.schema.PrpCfeildSchema;
+import com.sylarix.prpall.schema.PrpCitemKindAgriSchema;
+import com.sylarix.prpall.schema.PrpPfeildSchema;
+import com.sylarix.prpall.schema.PrpPitemKindAgriSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciDetailSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciListSchema;
 import com.sylarix.prpall.schema.PrpCmainAcciSchema;
@@ -282,6 +286,8 @@ public class  BLEndorse
     private BLPrpPHandler blPrpPHandler = new BLPrpPHandler();// 经办信息实体类
     private BLPrpPmainCargoSub blPrpPmainCargoSub = new BLPrpPmainCargoSub();
     private BLPrpPsubsidy blPrpPsubsidy = new BLPrpPsubsidy();//省市级管理费比例
+  private BLPrpPfeild blPrpPfeild = new BLPrpPfeild();
+    private BLPrpPitemKindAgri blPrpPitemKindAgri = new BLPrpPitemKindAgri();
     private BLPrpPmainAcci blPrpPmainAcci = new BLPrpPmainAcci();//意外险主险保险详细
     private BLPrpPitemAcciDetail blPrpPitemAcciDetail = new BLPrpPitemAcciDetail();//意外险标的人员明细
     private BLPrpPitemAcciList blPrpPitemAcciList = new BLPrpPitemAcciList();//意外险标的职业信息
@@ -330,6 +336,15 @@ public class  BLEndorse
 
 	public void setBlPrpPsubsidy(BLPrpPsubsidy blPrpPsubsidy) {
 		this.blPrpPsubsidy = blPrpPsubsidy;
+	}
+  public BLPrpPfeild getBLPrpPfeild(){
+  	return blPrpPfeild;
+  }
+	/**
+	 * @return the blPrpPitemKindAgri
+	 */
+	public BLPrpPitemKindAgri getBlPrpPitemKindAgri() {
+		return blPrpPitemKindAgri;
 	}
 
     public BLPrpPdangerItem getBLPrpPdangerItem() {
@@ -972,6 +987,8 @@ public class  BLEndorse
 				blPrpPriskProfit.getData(dbpool, iEndorseNo);
 				blPrpPexpense.getData(dbpool, iEndorseNo);
 				blPrpPbatch.getData(dbpool, iEndorseNo);
+            blPrpPitemKindAgri.getData(dbpool, iEndorseNo);
+            blPrpPfeild.getData(dbpool, iEndorseNo); //地块管理
 				blPrpCommission.getData(dbpool, iEndorseNo);
 				blPrpCommissionDetail.getData(dbpool, iEndorseNo);
 				blPrpMiddleCost.getData(dbpool, iEndorseNo);
@@ -1488,6 +1505,8 @@ public class  BLEndorse
             
             //保存政策性补贴P表
             blPrpPsubsidy.save(dbpool);
+   blPrpPitemKindAgri.save(dbpool);
+   blPrpPfeild.save(dbpool);
              
             //新增个人意外险P表
             blPrpPmainAcci.save(dbpool);
@@ -1609,6 +1628,8 @@ public class  BLEndorse
         blPrpPtext.cancel(dbpool, strEndorseNo);
         // 补贴数据清除
         blPrpPsubsidy.cancel(dbpool, strEndorseNo);
+		blPrpPitemKindAgri.cancel(dbpool, strEndorseNo);
+		blPrpPfeild.cancel(dbpool, strEndorseNo);
         blPrpPitemCredit.cancel(dbpool, strEndorseNo);
         //清除操作历史
         blPrpPHandler.cancel(dbpool, strEndorseNo);
@@ -1694,6 +1715,8 @@ public class  BLEndorse
 		blPrpPitemCredit.settleBeforeSave(iPolicy);
 		blPrpPHandler.settleBeforeSave(iPolicy);
 		blPrpPsubsidy.settleBeforeSave(iPolicy);
+		blPrpPitemKindAgri.settleBeforeSave(iPolicy);
+		blPrpPfeild.settleBeforeSave(iPolicy);
 		blPrpPmainAcci.settleBeforeSave(iPolicy);
 		blPrpPitemAcciDetail.settleBeforeSave(iPolicy);
 		blPrpPitemAcciList.settleBeforeSave(iPolicy);
@@ -2388,6 +2411,8 @@ public class  BLEndorse
        this.generatePrpPitemCredit(iPolicyOld, iPolicyNew);
        this.generatePrpPHandler(iPolicyOld, iPolicyNew);
        this.generatePrpPsubsidy(iPolicyOld, iPolicyNew);
+    generatePrpPitemKindAgri(iPolicyOld,iPolicyNew);
+    generatePrpPfeild(iPolicyOld, iPolicyNew);
        this.generatePrpPmainAcci(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAcciDetail(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAccilist(iPolicyOld, iPolicyNew);
@@ -2395,6 +2420,121 @@ public class  BLEndorse
        this.generatePrpPkindDeductible(iPolicyOld, iPolicyNew);
        this.generatePrpPkindLimit(iPolicyOld, iPolicyNew);
     }
+
+	private void generatePrpPitemKindAgri(BLPolicy iPolicyOld,
+			BLPolicy iPolicyNew) throws UserException, Exception {
+		int i = 0;
+		PrpPitemKindAgriSchema prpPitemKindAgriSchema = null;
+		PrpCitemKindAgriSchema prpPitemKindAgriOldSchema = null;
+		PrpCitemKindAgriSchema prpCitemKindAgriNewSchema = null;
+		PrpCitemKindAgriSchema prpCitemKindAgriSchemaTmp = null;
+		Hashtable hashItemKind = new Hashtable();
+		for (i = 0; i < iPolicyOld.getBlPrpCitemKindAgri().getSize(); i++) {
+			prpCitemKindAgriSchemaTmp = iPolicyOld.getBlPrpCitemKindAgri()
+					.getArr(i);
+			hashItemKind.put(prpCitemKindAgriSchemaTmp.getItemKindNo()
+					+ prpCitemKindAgriSchemaTmp.getTimes(),
+					prpCitemKindAgriSchemaTmp);
+		}
+		if (iPolicyNew.getBlPrpCitemKindAgri().getSize() < iPolicyOld
+				.getBlPrpCitemKindAgri().getSize()) {
+			System.err.println("generatePrpPitemKindAgri(BLPolicy, BLPolicy) - BLEndorse.generatePrpPbatch: new.size<old.size !!!");
+			return;
+		}
+		for (i = 0; i < iPolicyNew.getBlPrpCitemKindAgri().getSize(); i++) {
+			prpCitemKindAgriNewSchema = iPolicyNew.getBlPrpCitemKindAgri()
+					.getArr(i);
+			if (prpCitemKindAgriNewSchema.getFlag().length() > 0
+					&& prpCitemKindAgriNewSchema.getFlag().charAt(0) == 'I') {
+				prpPitemKindAgriOldSchema = prpCitemKindAgriNewSchema;
+			} else {
+				prpPitemKindAgriOldSchema = (PrpCitemKindAgriSchema) hashItemKind
+						.get(prpCitemKindAgriNewSchema.getItemKindNo()
+								+ prpCitemKindAgriNewSchema.getTimes());
+			}
+			prpPitemKindAgriSchema = new PrpPitemKindAgriSchema();
+			prpPitemKindAgriSchema.setEndorseNo(getBLPrpPhead().getArr(0)
+					.getEndorseNo());
+			prpPitemKindAgriSchema
+					.setDepreciationRate(prpPitemKindAgriOldSchema
+							.getDepreciationRate());
+			prpPitemKindAgriSchema.setDiscountType(prpPitemKindAgriOldSchema
+					.getDiscountType());
+			prpPitemKindAgriSchema.setFlag(prpCitemKindAgriNewSchema.getFlag());
+			prpPitemKindAgriSchema.setGrossQuantity(prpPitemKindAgriOldSchema
+					.getGrossQuantity());
+			prpPitemKindAgriSchema.setItemKindNo(prpPitemKindAgriOldSchema
+					.getItemKindNo());
+			prpPitemKindAgriSchema.setKindCode(prpPitemKindAgriOldSchema
+					.getKindCode());
+			prpPitemKindAgriSchema.setPolicyNo(prpPitemKindAgriOldSchema
+					.getPolicyNo());
+			prpPitemKindAgriSchema.setProportion(prpPitemKindAgriOldSchema
+					.getProportion());
+			prpPitemKindAgriSchema.setRemark(prpPitemKindAgriOldSchema
+					.getRemark());
+			prpPitemKindAgriSchema.setRiskCode(prpPitemKindAgriOldSchema
+					.getRiskCode());
+			prpPitemKindAgriSchema.setUnitAmount(prpPitemKindAgriOldSchema
+					.getUnitAmount());
+			prpPitemKindAgriSchema.setUnitCost(prpPitemKindAgriOldSchema
+					.getUnitCost());
+			prpPitemKindAgriSchema.setUnitOutput(prpPitemKindAgriOldSchema
+					.getUnitOutput());
+			prpPitemKindAgriSchema
+					.setTimes(prpPitemKindAgriOldSchema.getTimes());
+			prpPitemKindAgriSchema.setStartDate(prpPitemKindAgriOldSchema
+					.getStartDate());
+			prpPitemKindAgriSchema.setEndDate(prpPitemKindAgriOldSchema
+					.getEndDate());
+			prpPitemKindAgriSchema
+					.setDistributingRate(prpPitemKindAgriOldSchema
+							.getDistributingRate());
+			prpPitemKindAgriSchema
+					.setInsureArea(prpPitemKindAgriOldSchema.getInsureArea());
+			prpPitemKindAgriSchema.setTimesAmount(prpPitemKindAgriOldSchema
+					.getTimesAmount());
+			getBlPrpPitemKindAgri().setArr(prpPitemKindAgriSchema);
+		}
+	}
+
+	private void generatePrpPfeild(BLPolicy iPolicyOld, BLPolicy iPolicyNew)
+			throws UserException, Exception {
+		int i = 0;
+		int intOld = 0;
+		PrpPfeildSchema prpPfeildSchema = null;
+		PrpCfeildSchema prppfeildOldSchema = null;
+		PrpCfeildSchema prpCfeildNewSchema = null;
+		if (iPolicyNew.getBLPrpCfeild().getSize() < iPolicyOld.getBLPrpCfeild()
+				.getSize()) {
+			System.err.println("generatePrpPfeild(BLPolicy, BLPolicy) - BLEndorse.getBLPrpCfeild: new.size<old.size !!!");
+			return;
+		}
+		for (i = 0; i < iPolicyNew.getBLPrpCfeild().getSize(); i++) {
+			prpCfeildNewSchema = iPolicyNew.getBLPrpCfeild().getArr(i);
+			if (prpCfeildNewSchema.getOperationFlag().length() > 0
+					&& prpCfeildNewSchema.getOperationFlag().charAt(0) == 'I') {
+				prppfeildOldSchema = prpCfeildNewSchema;
+			} else {
+				prppfeildOldSchema = iPolicyOld.getBLPrpCfeild().getArr(intOld);
+				intOld++;
+			}
+			prpPfeildSchema = new PrpPfeildSchema();
+			prpPfeildSchema
+					.setEndorseNo(getBLPrpPhead().getArr(0).getEndorseNo());
+			prpPfeildSchema.setPolicyNo(prppfeildOldSchema.getPolicyNo());
+			prpPfeildSchema.setFeildNo(prppfeildOldSchema.getFeildNo());
+			prpPfeildSchema.setFeildName(prppfeildOldSchema.getFeildName());
+			prpPfeildSchema.setFeildArea(prppfeildOldSchema.getFeildArea());
+			prpPfeildSchema
+					.setRichFlyCode(prppfeildOldSchema.getRichFlyCode());
+			prpPfeildSchema
+					.setRichFlyCName(prppfeildOldSchema.getRichFlyCName());
+			prpPfeildSchema.setOperationFlag(prpCfeildNewSchema
+					.getOperationFlag());
+			getBLPrpPfeild().setArr(prpPfeildSchema);
+		}
+	}
 
     /** 生成批改生效信息 */
     private void generateCIEndorValid(BLPolicy iPolicyNew) throws UserException, Exception {
