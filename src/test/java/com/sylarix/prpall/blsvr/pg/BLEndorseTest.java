@@ -49,7 +49,7 @@ public class BLEndorseTest {
     public static void clean() throws Exception {
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
-                "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild"}) {
+                "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
@@ -90,7 +90,8 @@ public class BLEndorseTest {
     @Test
     public void aFarmingPolicyKeepsItsKindsAndFieldsInTheEndorsedCopy() throws Exception {
         sql("INSERT INTO PrpCitemKindAgri (PolicyNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times, Flag) VALUES ('PH8E0005', '0301', 1, '001', 800, '1', ' ')",
-            "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', '')");
+            "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', '')",
+            "INSERT INTO PrpCmedCompenStandard (PolicyNo, SerialNo, AmountFee, ProRate, Flag) VALUES ('PH8E0005', '1', '5000', '80', '')");
         String page = endorse("PolicyNo=PH8E0005&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Farms", "UTF-8"));
         assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000501'"));
         assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCPitemKindAgri WHERE PolicyNo = 'PH8E0005'"));

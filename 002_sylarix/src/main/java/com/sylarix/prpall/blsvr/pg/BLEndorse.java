@@ -156,6 +156,8 @@ import com.sylarix.prpall.schema.PrpCfeildSchema;
 import com.sylarix.prpall.schema.PrpCitemKindAgriSchema;
 import com.sylarix.prpall.schema.PrpPfeildSchema;
 import com.sylarix.prpall.schema.PrpPitemKindAgriSchema;
+import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
+import com.sylarix.prpall.schema.PrpPmedCompenStandardSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciDetailSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciListSchema;
 import com.sylarix.prpall.schema.PrpCmainAcciSchema;
@@ -288,6 +290,7 @@ public class  BLEndorse
     private BLPrpPsubsidy blPrpPsubsidy = new BLPrpPsubsidy();//省市级管理费比例
   private BLPrpPfeild blPrpPfeild = new BLPrpPfeild();
     private BLPrpPitemKindAgri blPrpPitemKindAgri = new BLPrpPitemKindAgri();
+  private BLPrpPmedCompenStandard blPrpPmedCompenStandard = new BLPrpPmedCompenStandard();
     private BLPrpPmainAcci blPrpPmainAcci = new BLPrpPmainAcci();//意外险主险保险详细
     private BLPrpPitemAcciDetail blPrpPitemAcciDetail = new BLPrpPitemAcciDetail();//意外险标的人员明细
     private BLPrpPitemAcciList blPrpPitemAcciList = new BLPrpPitemAcciList();//意外险标的职业信息
@@ -345,6 +348,12 @@ public class  BLEndorse
 	 */
 	public BLPrpPitemKindAgri getBlPrpPitemKindAgri() {
 		return blPrpPitemKindAgri;
+	}
+	/**
+	 * @return the blPrpPmedCompenStandard
+	 */
+	public BLPrpPmedCompenStandard getBLPrpPmedCompenStandard() {
+		return blPrpPmedCompenStandard;
 	}
 
     public BLPrpPdangerItem getBLPrpPdangerItem() {
@@ -989,6 +998,7 @@ public class  BLEndorse
 				blPrpPbatch.getData(dbpool, iEndorseNo);
             blPrpPitemKindAgri.getData(dbpool, iEndorseNo);
             blPrpPfeild.getData(dbpool, iEndorseNo); //地块管理
+            blPrpPmedCompenStandard.getData(dbpool, iEndorseNo);
 				blPrpCommission.getData(dbpool, iEndorseNo);
 				blPrpCommissionDetail.getData(dbpool, iEndorseNo);
 				blPrpMiddleCost.getData(dbpool, iEndorseNo);
@@ -1507,6 +1517,7 @@ public class  BLEndorse
             blPrpPsubsidy.save(dbpool);
    blPrpPitemKindAgri.save(dbpool);
    blPrpPfeild.save(dbpool);
+   blPrpPmedCompenStandard.save(dbpool);
              
             //新增个人意外险P表
             blPrpPmainAcci.save(dbpool);
@@ -1630,6 +1641,7 @@ public class  BLEndorse
         blPrpPsubsidy.cancel(dbpool, strEndorseNo);
 		blPrpPitemKindAgri.cancel(dbpool, strEndorseNo);
 		blPrpPfeild.cancel(dbpool, strEndorseNo);
+		blPrpPmedCompenStandard.cancel(dbpool, strEndorseNo);
         blPrpPitemCredit.cancel(dbpool, strEndorseNo);
         //清除操作历史
         blPrpPHandler.cancel(dbpool, strEndorseNo);
@@ -1717,6 +1729,7 @@ public class  BLEndorse
 		blPrpPsubsidy.settleBeforeSave(iPolicy);
 		blPrpPitemKindAgri.settleBeforeSave(iPolicy);
 		blPrpPfeild.settleBeforeSave(iPolicy);
+		blPrpPmedCompenStandard.settleBeforeSave(iPolicy);
 		blPrpPmainAcci.settleBeforeSave(iPolicy);
 		blPrpPitemAcciDetail.settleBeforeSave(iPolicy);
 		blPrpPitemAcciList.settleBeforeSave(iPolicy);
@@ -2413,6 +2426,7 @@ public class  BLEndorse
        this.generatePrpPsubsidy(iPolicyOld, iPolicyNew);
     generatePrpPitemKindAgri(iPolicyOld,iPolicyNew);
     generatePrpPfeild(iPolicyOld, iPolicyNew);
+    generatePrpPmedCompenStandard(iPolicyOld, iPolicyNew);
        this.generatePrpPmainAcci(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAcciDetail(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAccilist(iPolicyOld, iPolicyNew);
@@ -2535,6 +2549,67 @@ public class  BLEndorse
 			getBLPrpPfeild().setArr(prpPfeildSchema);
 		}
 	}
+
+    /**
+     * 创建批改表PmedCompenStandard信息
+     * @param blPolicyOld : Policy对象, 批单作用前保单
+     * @param blPolicyNew : Policy对象, 批单作用后保单
+     * @throws UserException, Exception
+     */
+    private void generatePrpPmedCompenStandard(BLPolicy blPolicyOld, BLPolicy blPolicyNew) throws UserException, Exception {
+        PrpPmedCompenStandardSchema prpPmedCompenStandardSchema = null;
+        // 旧保单中的医疗费用限额和赔款比例标准
+        PrpCmedCompenStandardSchema prpCmedCompenStandardOldSchema = null;
+        // 新保单中的医疗费用限额和赔款比例标准
+        PrpCmedCompenStandardSchema prpCmedCompenStandardNewSchema = null;
+
+        BLPrpPmedCompenStandard blPrpPmedCompenStandard = new BLPrpPmedCompenStandard();
+        int intCounter = 0;
+        int intOld = 0;
+        int i = 0;
+        int intCurrNew = 0;
+
+        // 新保单记录数不能少于旧保单
+        if (blPolicyNew.getBLPrpCmedCompenStandard().getSize()
+                < blPolicyOld.getBLPrpCmedCompenStandard().getSize()) {
+            System.err.println("generatePrpPmedCompenStandard(BLPolicy, BLPolicy) - "
+                    + "BLEndorse.generatePrpPmedCompenStandard: new.size<old.size !!!");
+            return;
+        }
+
+        // 填充批改表Pmedcompenstandard
+        for (i = 0; i < blPolicyNew.getBLPrpCmedCompenStandard().getSize(); i++) {
+            prpCmedCompenStandardNewSchema = blPolicyNew.getBLPrpCmedCompenStandard().getArr(i);
+            System.out.println(prpCmedCompenStandardNewSchema.getFlag()+"end");
+            // 新增的记录取新保单，其余依次取旧保单
+            if(prpCmedCompenStandardNewSchema.getFlag() != null && prpCmedCompenStandardNewSchema.getFlag().length() > 0
+            		&& prpCmedCompenStandardNewSchema.getFlag().charAt(0) == 'I'){
+                prpCmedCompenStandardOldSchema = prpCmedCompenStandardNewSchema;
+            } else {
+                prpCmedCompenStandardOldSchema = blPolicyOld.getBLPrpCmedCompenStandard().getArr(intOld);
+                intOld++;
+            }
+
+            prpPmedCompenStandardSchema = new PrpPmedCompenStandardSchema();
+            prpPmedCompenStandardSchema.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+
+            // 保单号
+            prpPmedCompenStandardSchema.setPolicyNo(prpCmedCompenStandardOldSchema.getPolicyNo());
+            // 序号
+            prpPmedCompenStandardSchema.setSerialNo(prpCmedCompenStandardOldSchema.getSerialNo());
+            // 限额费类型
+            prpPmedCompenStandardSchema.setAmountFee(prpCmedCompenStandardOldSchema.getAmountFee());
+            // 赔款比例
+            prpPmedCompenStandardSchema.setProRate(prpCmedCompenStandardOldSchema.getProRate());
+            // 境外赔款比例
+            prpPmedCompenStandardSchema.setOutProRate(prpCmedCompenStandardOldSchema.getOutProRate());
+
+            // 标志
+            prpPmedCompenStandardSchema.setFlag(prpCmedCompenStandardNewSchema.getFlag());
+            // 保存
+            getBLPrpPmedCompenStandard().setArr(prpPmedCompenStandardSchema);
+        }
+    }
 
     /** 生成批改生效信息 */
     private void generateCIEndorValid(BLPolicy iPolicyNew) throws UserException, Exception {
