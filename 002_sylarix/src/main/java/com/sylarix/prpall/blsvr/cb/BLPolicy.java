@@ -2218,6 +2218,19 @@ public class BLPolicy implements Cloneable {
 			if (blPrpCsubsidy.getSize() > 0) blPrpCsubsidy.save(dbpool);	
         if (blPrpCitemKindAgri.getSize() > 0)
             blPrpCitemKindAgri.save(dbpool);
+        if (blPrpCfeild.getSize() > 0)
+        {
+            blPrpCfeild.save(dbpool);
+        }
+        //农险信息
+        if (blPrpCRiskFactor.getSize() > 0)
+        {
+            blPrpCRiskFactor.save(dbpool);
+        }
+        if (blPrpCmedCompenStandard.getSize() > 0)
+        {
+            blPrpCmedCompenStandard.save(dbpool);
+        }
 			if (blPrpCmainAcci.getSize() > 0) blPrpCmainAcci.save(dbpool);	
 			if (blPrpCitemAcciDetail.getSize() > 0) blPrpCitemAcciDetail.save(dbpool);	
 			if (blPrpCitemAcciList.getSize() > 0) blPrpCitemAcciList.save(dbpool);	
