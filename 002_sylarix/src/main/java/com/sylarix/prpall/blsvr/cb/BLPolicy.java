@@ -1390,6 +1390,8 @@ public class BLPolicy implements Cloneable {
         if (blPrpCplan.getSize() > 0) {
             blPrpCplan.save(dbpool);
         }
+        if (blPrpCplanCoins.getSize() > 0)
+            blPrpCplanCoins.save(dbpool);
         if (blPrpCfee.getSize() > 0) {
             blPrpCfee.save(dbpool);
         }
@@ -1480,6 +1482,10 @@ public class BLPolicy implements Cloneable {
         {
             blPrpCmedCompenStandard.save(dbpool);
         }
+        if (blPrpdcustomerrisklevelsub.getSize() > 0)
+        {
+            blPrpdcustomerrisklevelsub.save(dbpool);
+        }
         if (blPrpCmainAcci.getSize() > 0) {
             blPrpCmainAcci.save(dbpool);
         }
@@ -1569,6 +1575,7 @@ public class BLPolicy implements Cloneable {
 		blPrpCfeild.getData(dbpool, iPolicyNo);
 		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
 		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
+        blPrpCplanCoins.getData(dbpool, iPolicyNo);
             String strClassCode = blPrpCmain.getArr(0).getClassCode();
             // class "05": vehicle policies load the car tables
             if (strClassCode.equals("05")) {
@@ -1748,6 +1755,7 @@ public class BLPolicy implements Cloneable {
     blPrpCname.getData(dbpool, iPolicyNo);
     //缴费计划表
     blPrpCplan.getData(dbpool, iPolicyNo);
+        blPrpCplanCoins.getData(dbpool, iPolicyNo);
     //手续费附加险信息表
     blPrpCprofit.getData(dbpool, iPolicyNo);
     //代理业务关联表
@@ -1932,6 +1940,7 @@ public class BLPolicy implements Cloneable {
 		blPrpCitemKind.cancel(dbpool,iPolicyNo);
 		//删除缴费计划表
 		blPrpCplan.cancel(dbpool,iPolicyNo);
+		blPrpCplanCoins.cancel(dbpool,iPolicyNo);
 		//删除共保明细表
 		blPrpCcoinsDetail.cancel(dbpool,iPolicyNo);
 		//删除共保主表
@@ -2169,6 +2178,8 @@ public class BLPolicy implements Cloneable {
 			if (blPrpCcarDevice.getSize() > 0) blPrpCcarDevice.save(dbpool);
 			if (blPrpCitemKind.getSize() > 0) blPrpCitemKind.save(dbpool);
 			if (blPrpCplan.getSize() > 0) blPrpCplan.save(dbpool);
+        if (blPrpCplanCoins.getSize() > 0)
+            blPrpCplanCoins.save(dbpool);
 			if (blPrpCfee.getSize() > 0) blPrpCfee.save(dbpool);
 			if (blPrpCengage.getSize() > 0) blPrpCengage.save(dbpool);
 			if (blPrpCprofit.getSize() > 0) blPrpCprofit.save(dbpool);
@@ -2230,6 +2241,10 @@ public class BLPolicy implements Cloneable {
         if (blPrpCmedCompenStandard.getSize() > 0)
         {
             blPrpCmedCompenStandard.save(dbpool);
+        }
+        if (blPrpdcustomerrisklevelsub.getSize() > 0)
+        {
+            blPrpdcustomerrisklevelsub.save(dbpool);
         }
 			if (blPrpCmainAcci.getSize() > 0) blPrpCmainAcci.save(dbpool);	
 			if (blPrpCitemAcciDetail.getSize() > 0) blPrpCitemAcciDetail.save(dbpool);	
