@@ -1390,6 +1390,8 @@ public class BLPolicy implements Cloneable {
         if (blPrpCplan.getSize() > 0) {
             blPrpCplan.save(dbpool);
         }
+        if (blPrpCplanCoins.getSize() > 0)
+            blPrpCplanCoins.save(dbpool);
         if (blPrpCfee.getSize() > 0) {
             blPrpCfee.save(dbpool);
         }
@@ -1464,6 +1466,25 @@ public class BLPolicy implements Cloneable {
         }
         if (blPrpCsubsidy.getSize() > 0) {
             blPrpCsubsidy.save(dbpool);
+        }
+        if (blPrpCitemKindAgri.getSize() > 0)
+            blPrpCitemKindAgri.save(dbpool);
+        if (blPrpCfeild.getSize() > 0)
+        {
+            blPrpCfeild.save(dbpool);
+        }
+        //农险信息
+        if (blPrpCRiskFactor.getSize() > 0)
+        {
+            blPrpCRiskFactor.save(dbpool);
+        }
+        if (blPrpCmedCompenStandard.getSize() > 0)
+        {
+            blPrpCmedCompenStandard.save(dbpool);
+        }
+        if (blPrpdcustomerrisklevelsub.getSize() > 0)
+        {
+            blPrpdcustomerrisklevelsub.save(dbpool);
         }
         if (blPrpCmainAcci.getSize() > 0) {
             blPrpCmainAcci.save(dbpool);
@@ -1550,6 +1571,11 @@ public class BLPolicy implements Cloneable {
             blPrpcmaintradecredit.getData(dbpool,iPolicyNo);
             
      		blPrpcbuyer.getData(dbpool, iPolicyNo);
+		blPrpCitemKindAgri.getData(dbpool, iPolicyNo);
+		blPrpCfeild.getData(dbpool, iPolicyNo);
+		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
+		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
+        blPrpCplanCoins.getData(dbpool, iPolicyNo);
             String strClassCode = blPrpCmain.getArr(0).getClassCode();
             // class "05": vehicle policies load the car tables
             if (strClassCode.equals("05")) {
@@ -1729,6 +1755,7 @@ public class BLPolicy implements Cloneable {
     blPrpCname.getData(dbpool, iPolicyNo);
     //缴费计划表
     blPrpCplan.getData(dbpool, iPolicyNo);
+        blPrpCplanCoins.getData(dbpool, iPolicyNo);
     //手续费附加险信息表
     blPrpCprofit.getData(dbpool, iPolicyNo);
     //代理业务关联表
@@ -1778,6 +1805,10 @@ public class BLPolicy implements Cloneable {
     blPrpCdeclareDetail.getData(dbpool,iPolicyNo);
     //农险保费调整
     blPrpCsubsidy.getData(dbpool, iPolicyNo);
+		blPrpCitemKindAgri.getData(dbpool, iPolicyNo);
+		blPrpCfeild.getData(dbpool, iPolicyNo);
+		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
+		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
     
     //意外险(险类29)另查意外险相关子表
     String classCode = blPrpCmain.getArr(0).getClassCode();
@@ -1909,6 +1940,7 @@ public class BLPolicy implements Cloneable {
 		blPrpCitemKind.cancel(dbpool,iPolicyNo);
 		//删除缴费计划表
 		blPrpCplan.cancel(dbpool,iPolicyNo);
+		blPrpCplanCoins.cancel(dbpool,iPolicyNo);
 		//删除共保明细表
 		blPrpCcoinsDetail.cancel(dbpool,iPolicyNo);
 		//删除共保主表
@@ -2006,6 +2038,10 @@ public class BLPolicy implements Cloneable {
 		// 删除补贴信息
 		BLPrpCsubsidy blPrpCsubsidy = new BLPrpCsubsidy();
 		blPrpCsubsidy.cancel(dbpool, iPolicyNo);
+        blPrpCitemKindAgri.cancel(dbpool, iPolicyNo);
+		blPrpCfeild.cancel(dbpool, iPolicyNo);
+		blPrpCRiskFactor.cancel(dbpool, iPolicyNo);
+		blPrpCmedCompenStandard.cancel(dbpool, iPolicyNo);
 		BLPrpCmainAcci blPrpCmainAcci = new BLPrpCmainAcci();
 		BLPrpCitemAcciDetail blPrpCitemAcciDetail = new BLPrpCitemAcciDetail();
 		BLPrpCitemAcciList blPrpCitemAcciList = new BLPrpCitemAcciList();
@@ -2142,6 +2178,8 @@ public class BLPolicy implements Cloneable {
 			if (blPrpCcarDevice.getSize() > 0) blPrpCcarDevice.save(dbpool);
 			if (blPrpCitemKind.getSize() > 0) blPrpCitemKind.save(dbpool);
 			if (blPrpCplan.getSize() > 0) blPrpCplan.save(dbpool);
+        if (blPrpCplanCoins.getSize() > 0)
+            blPrpCplanCoins.save(dbpool);
 			if (blPrpCfee.getSize() > 0) blPrpCfee.save(dbpool);
 			if (blPrpCengage.getSize() > 0) blPrpCengage.save(dbpool);
 			if (blPrpCprofit.getSize() > 0) blPrpCprofit.save(dbpool);
@@ -2189,6 +2227,25 @@ public class BLPolicy implements Cloneable {
 			if (blPrpCdeclare.getSize() > 0) blPrpCdeclare.save(dbpool);	
 			if (blPrpCdeclareDetail.getSize() > 0) blPrpCdeclareDetail.save(dbpool);	
 			if (blPrpCsubsidy.getSize() > 0) blPrpCsubsidy.save(dbpool);	
+        if (blPrpCitemKindAgri.getSize() > 0)
+            blPrpCitemKindAgri.save(dbpool);
+        if (blPrpCfeild.getSize() > 0)
+        {
+            blPrpCfeild.save(dbpool);
+        }
+        //农险信息
+        if (blPrpCRiskFactor.getSize() > 0)
+        {
+            blPrpCRiskFactor.save(dbpool);
+        }
+        if (blPrpCmedCompenStandard.getSize() > 0)
+        {
+            blPrpCmedCompenStandard.save(dbpool);
+        }
+        if (blPrpdcustomerrisklevelsub.getSize() > 0)
+        {
+            blPrpdcustomerrisklevelsub.save(dbpool);
+        }
 			if (blPrpCmainAcci.getSize() > 0) blPrpCmainAcci.save(dbpool);	
 			if (blPrpCitemAcciDetail.getSize() > 0) blPrpCitemAcciDetail.save(dbpool);	
 			if (blPrpCitemAcciList.getSize() > 0) blPrpCitemAcciList.save(dbpool);	
