@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the local MariaDB ready for the program: installs and starts it where it is not running,
-# then creates the database prpall (and the schemas daaplatform, gyic, fxqdb) and loads the schema and settings of src/main/resources/db.
+# then creates the database prpall (and the schemas daaplatform, gyic, fxqdb, sunshine, sunnystat) and loads the schema and settings of src/main/resources/db.
 # The given SQL names tables in any case (PrpCmain, PRPCMAIN), so the server folds table names
 # (lower_case_table_names=1); the connections themselves run in sql_mode=ORACLE (see jetty-env.xml).
 set -euo pipefail
@@ -35,5 +35,11 @@ sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
 for s in daaplatform gyic fxqdb; do sql -e "DROP DATABASE IF EXISTS $s; CREATE DATABASE $s CHARACTER SET utf8mb4"; done
 for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/tables-*.sql src/main/resources/db/data.sql; do
   if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi
+done
+# the owners of the tables on the Oracle server, which the given SQL names as schema.table
+# (sunshine.PrpNoDutyDrawDetail, sunnystat.StatCmain): here views of the same tables of $DB, so that what one
+# statement writes under the plain name the other reads (and updates) under the owner's
+for v in sunshine.prpnodutydrawdetail sunshine.fcorepolicy sunshine.prpcitemcar sunnystat.statcmain sunnystat.statcitemkind; do
+  sql -e "CREATE DATABASE IF NOT EXISTS ${v%%.*} CHARACTER SET utf8mb4; CREATE OR REPLACE VIEW $v AS SELECT * FROM $DB.${v#*.}"
 done
 echo "database $DB ready on 127.0.0.1:3306"

@@ -7,3 +7,5 @@ ALTER TABLE PrpLclaimLoss ADD COLUMN IF NOT EXISTS LossFeeType VARCHAR2(255);
 ALTER TABLE FsoBranchD ADD COLUMN IF NOT EXISTS PayType VARCHAR2(255);
 ALTER TABLE FcoRepolicy ADD COLUMN IF NOT EXISTS UnderWriteFlag VARCHAR2(255);
 ALTER TABLE FpoReendor ADD COLUMN IF NOT EXISTS UnderWriteFlag VARCHAR2(255);
+-- and orders each reinsurance policy's endorsements by the day they were made (CreateDate), a column the table was made without.
+ALTER TABLE FpoReendor ADD COLUMN IF NOT EXISTS CreateDate DATE;

@@ -17,23 +17,28 @@ import org.junit.Test;
 /**
  * Job 33: the unearned-premium detail draw of a month, through reserve/UIDrawNoDuty.jsp. It first carries the
  * last month's draw of each policy (or, for ceded business, each reinsurance policy) into this month as premium
- * to take back; the policy draws that follow join with Oracle's (+) (through the Oracle server's stand-in). The draw
- * then stops at its balance step, which reads the table of another schema (sunshine.prpnodutydrawdetail), and the
- * ceded draw at its endorsement step, whose table here lacks the column CreateDate.
+ * to take back; then draws each policy in force by its unearned days (joins with Oracle's (+), through the Oracle
+ * server's stand-in), balances the daily draw of each policy to the statistics (sunnystat.StatCitemkind, under
+ * sunshine.prpnodutydrawdetail) and, for a full draw (Flag 0), sums it per risk and currency (drawNoDutySum), as
+ * /UIPrpNoDutyDrawSum.do and its facade show.
  */
 public class BLNoDutyDrawDetailTest {
     private static final String PAGE = "/reserve/UIDrawNoDuty.jsp?ComCode=J14ND&ClassCode=&RiskCode=&DrawWay=0"
         + "&StatisWay=1&StartDate=2024-06-01&EndDate=2024-06-30&DrawDate=2024-06-30&MakeCom=J14ND&OperatorCode=J14ND";
     private static final String[] CLEAN = {"DELETE FROM PrpNoDutyDrawDetail WHERE ComCode = 'J14ND'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'J14ND'"};
+        "DELETE FROM PrpDuser WHERE UserCode = 'J14ND'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'J14NDA%'",
+        "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'J14NDA%'", "DELETE FROM StatCmain WHERE PolicyNo LIKE 'J14NDA%'",
+        "DELETE FROM StatCitemkind WHERE PolicyNo LIKE 'J14NDA%'", "DELETE FROM PrpNoDutyDrawSum WHERE CenterCode = 'T' AND RiskCode IN ('J14R', 'J142')"};
 
     @BeforeClass
     public static void start() throws Exception {
         WebApp.start();
         run(CLEAN);
         run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J14ND', 'Actuary', '32000000')",
-            detail("J14NDP1", "00", "202405", "1", 300), detail("J14NDP1", "00", "202405", "1", 200),
-            detail("J14NDP2", "00", "202404", "1", 999), detail("J14NDP3", "03", "202405", "0", 80));
+            detail("J14NDP1", "00", "202405", "0", 300), detail("J14NDP1", "00", "202405", "0", 200),
+            detail("J14NDP2", "00", "202404", "0", 999), detail("J14NDP3", "03", "202405", "0", 80));
+        run(policy("J14NDA1", 366, 732));
+        run(policy("J14NDA2", 732, 732));
         if (WebApp.get(PAGE).getResponseCode() == 302) {
             WebApp.signIn("J14ND", PAGE);
         }
@@ -45,21 +50,54 @@ public class BLNoDutyDrawDetailTest {
     }
 
     @Test
-    public void lastMonthsDrawOfEachPolicyIsTakenBackThenThePoliciesDrawnUpToTheBalance() throws Exception {
-        HttpURLConnection c = WebApp.get(PAGE + "&DrawType=1&Flag=1");
-        assertEquals(500, c.getResponseCode());
-        String body = WebApp.body(c);
-        assertTrue(body, body.contains("sunshine.prpnodutydrawdetail") && body.contains("BLNoDutyDrawDetail.setBalance"));
+    public void policiesAreDrawnByTheirUnearnedDaysBalancedToTheStatisticsAndSummed() throws Exception {
+        HttpURLConnection c = WebApp.get(PAGE + "&DrawType=1&Flag=0");
+        assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14NDP1 00 500.0 202412;", takenBack("00"));
+        // 366 over 2024 has 184 days unearned on 06-30: 184; the statistics give 732 * 184/366 = 368, the balance adds the 184
+        // missing; the one-twenty-fourth draw (way 1: 11 months, 5 of them passed) is not balanced: 366 * (22 - 10 - 1) / 22
+        assertEquals("J14NDA1 0 368.0;J14NDA1 1 183.0;J14NDA2 0 368.0;J14NDA2 1 366.0;", drawn());
+        String sums = WebApp.body(WebApp.get("/UIPrpNoDutyDrawSum.do?actionType=query&CenterCode=T&DrawDate=2024-06-30"));
+        assertTrue(sums, sums.contains("sum: T | J14R | CNY | 1285.0 | 1285.0 | 0.0 | 0.0 | 0.0 | 0.0 | 0.0 | 0.0 | 1285.0 | 1285.0 | 0.0 | 0.0")
+            && sums.contains("sum: T | J142 | CNY | 0.0 | 0.0 | 500.0 | 500.0 | 0.0 | 0.0 | 0.0 | 0.0 | 0.0 | 0.0 | 500.0 | 500.0"));
+        String facade = WebApp.body(WebApp.get("/UIPrpNoDutyDrawSumFacade.do?actionType=query&CenterCode=T&DrawDate=2024-06-30"));
+        assertTrue(facade, facade.contains("sum: T | J14R | CNY | 1285.0 | 1285.0 | 0.0 | 0.0"));
     }
 
     @Test
-    public void cededBusinessTakesBackItsReinsurancePoliciesThenDrawsThemUpToTheirEndorsements() throws Exception {
+    public void cededBusinessTakesBackItsReinsurancePoliciesThenDrawsThemToTheEnd() throws Exception {
         HttpURLConnection c = WebApp.get(PAGE + "&DrawType=4&Flag=0");
-        assertEquals(500, c.getResponseCode());
-        String body = WebApp.body(c);
-        assertTrue(body, body.contains("d.CreateDate") && !body.contains("(+)"));
+        assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14NDP3 03 80.0 202412;", takenBack("03"));
+    }
+
+    private static String[] policy(String policyNo, int planFee, int statPremium) {
+        return new String[] {"INSERT INTO PrpCmainOrigin (PolicyNo, ComCode, ClassCode, RiskCode, Handler1Code, BusinessNature, StartDate,"
+            + " StartHour, EndDate, EndHour, UnderWriteEndDate, UnderWriteFlag, OthFlag, CoinsFlag) VALUES ('" + policyNo + "', 'J14ND',"
+            + " '03', 'J14R', 'J14ND', '0', DATE '2024-01-01', 0, DATE '2024-12-31', 24, DATE '2023-12-20', '1', '000000000', '0')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee) VALUES ('" + policyNo + "', 1, 1, 'CNY', " + planFee + ")",
+            "INSERT INTO StatCmain (CertiNo, CertiType, PolicyNo, ClassCode, EndorseTimes, StatDate) VALUES ('" + policyNo + "', 'P', '"
+                + policyNo + "', '03', '0', DATE '2023-12-20')",
+            "INSERT INTO StatCitemkind (CertiNo, CertiType, PolicyNo, Premium, MiddleCost, BaseDuePremium, CoinsRate, DueStartDate,"
+                + " DueEndDate, StatDate) VALUES ('" + policyNo + "', 'P', '" + policyNo + "', " + statPremium + ", 0, 0, 100,"
+                + " DATE '2024-01-01', DATE '2024-12-31', DATE '2023-12-20')"};
+    }
+
+    private static String drawn() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT PolicyNo, DrawWay, DrawPremium FROM PrpNoDutyDrawDetail WHERE ComCode = 'J14ND'"
+                + " AND PolicyNo LIKE 'J14NDA%' AND DrawMonth = '202406' ORDER BY PolicyNo, DrawWay");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                s.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(Math.round(rs.getDouble(3) * 100) / 100.0).append(';');
+            }
+            rs.close();
+            return s.toString();
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static String detail(String policyNo, String certiType, String drawMonth, String flag, int drawPremium) {
@@ -74,7 +112,7 @@ public class BLNoDutyDrawDetailTest {
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
         try {
             ResultSet rs = dbPool.query("SELECT PolicyNo, CertiType, BackPremium, YearMonth FROM PrpNoDutyDrawDetail"
-                + " WHERE ComCode = 'J14ND' AND DrawMonth = '202406' AND CertiType = '" + certiType + "' ORDER BY PolicyNo");
+                + " WHERE ComCode = 'J14ND' AND PolicyNo LIKE 'J14NDP%' AND DrawMonth = '202406' AND CertiType = '" + certiType + "' ORDER BY PolicyNo");
             StringBuilder s = new StringBuilder();
             while (rs.next()) {
                 s.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getDouble(3)).append(' ')
