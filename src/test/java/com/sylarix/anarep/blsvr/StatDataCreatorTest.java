@@ -22,15 +22,25 @@ import org.junit.Test;
 
 /**
  * Job 34: the statistics warehouse load, run as its batch is: a JVM of its own with the shipped
- * SysConstConfig_Third.xml (pointed at the test database), here type 8, the plan fees of an underwriting period, and
- * type 10, the code tables.
+ * SysConstConfig_Third.xml (pointed at the test database): type 1, the policies underwritten in a period, 3 and 4,
+ * the claims' reports and filings, 7, the compensations of a period, 8, the plan fees of an underwriting period,
+ * 9, the payments, and 10, the code tables.
  */
 public class StatDataCreatorTest {
     private static final String CLEAN_STAT = "DELETE FROM StatJplanFee WHERE CertiNo LIKE 'PJ1534%'";
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'PJ1534%'", CLEAN_STAT,
         "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ1534%'", "DELETE FROM PrpDexch WHERE Flag = 'J1534'",
         "DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PJ2434%'", "DELETE FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%'",
-        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ2434%'"};
+        "DELETE FROM StatFailure WHERE CertiNo LIKE 'P-PJ2434%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ34%'",
+        "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ34%'", "DELETE FROM PrpCfee WHERE PolicyNo LIKE 'PJ34%'",
+        "DELETE FROM StatCmain WHERE PolicyNo LIKE 'PJ34%'", "DELETE FROM StatCitemkind WHERE PolicyNo LIKE 'PJ34%'",
+        "DELETE FROM SaGroup WHERE GroupCode = 'J34G'", "DELETE FROM SaUserNewStatus WHERE UserCode = 'J34H'",
+        "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ34%'", "DELETE FROM StatLregist WHERE RegistNo LIKE 'RJ34%'",
+        "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ34%'", "DELETE FROM StatLclaim WHERE ClaimNo LIKE 'CJ34%'",
+        "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'GJ34%'", "DELETE FROM StatLcompensate WHERE CompensateNo LIKE 'GJ34%'",
+        "DELETE FROM PrpLcharge WHERE CompensateNo LIKE 'GJ34%'", "DELETE FROM StatLcharge WHERE CompensateNo LIKE 'GJ34%'",
+        "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'GJ34%'", "DELETE FROM StatLloss WHERE CompensateNo LIKE 'GJ34%'",
+        "DELETE FROM StatFailure WHERE CertiNo LIKE '%J34%'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -71,6 +81,75 @@ public class StatDataCreatorTest {
         assertEquals("PJ24341 1 1.0 | PJ24342 2 6.2 | ", value("SELECT CertiNo || ' ' || PayRefTimes || ' ' || CNYExchRate"
             + " || ' | ' FROM StatJpayRefRec WHERE CertiNo LIKE 'PJ2434%' ORDER BY CertiNo"));
         assertEquals("0900", value("SELECT CertiType FROM StatFailure WHERE CertiNo = 'P-PJ24343-1-R10-1'"));
+    }
+
+    @Test
+    public void policiesOfTheDaysAreCopiedInTheirPayCurrencyWithTheHandlersGroup() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO SaGroup (GroupCode, GroupName) VALUES ('J34G', 'Team 34')",
+            "INSERT INTO SaUserNewStatus (UserCode, GroupCode) VALUES ('J34H', 'J34G')",
+            policy("PJ34P1", "2015-03-01"), policy("PJ34P2", "2015-03-03"),
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, Amount, Premium, CalculateFlag, StartDate, EndDate)"
+                + " VALUES ('PJ34P1', '0301', 1, '001', 'USD', 1000, 100, 'Y', DATE '2015-03-02', DATE '2016-03-01')",
+            "INSERT INTO PrpCfee (PolicyNo, RiskCode, Currency, Amount, Premium, Currency1, ExchangeRate1, Amount1, Premium1)"
+                + " VALUES ('PJ34P1', '0301', 'USD', 1000, 100, 'CNY', 6.2, 6200, 620)");
+        batch("1", "2015-03-01", "2015-03-02");
+        assertEquals("PJ34P1 CNY 620.0 2015-03-02 J34G Team 34", value("SELECT CertiNo || ' ' || Currency || ' ' || SumPremium || ' '"
+            + " || TO_CHAR(StatDate, 'YYYY-MM-DD') || ' ' || GroupCode || ' ' || GroupName FROM StatCmain WHERE PolicyNo LIKE 'PJ34%'"));
+        assertEquals("001 CNY 620.0", value("SELECT KindCode || ' ' || Currency || ' ' || Premium FROM StatCitemkind WHERE PolicyNo LIKE 'PJ34%'"));
+    }
+
+    private static String policy(String policyNo, String underWriteEndDate) {
+        return "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, UnderWriteFlag, UnderWriteEndDate, StartDate, EndDate, Currency,"
+            + " ComCode, CoinsFlag, Handler1Code, SumAmount, SumPremium, OthFlag) VALUES ('" + policyNo + "', '03', '0301', '1',"
+            + " DATE '" + underWriteEndDate + "', DATE '2015-03-02', DATE '2016-03-01', 'USD', '32000000', '0', 'J34H', 1000, 100, '000000000')";
+    }
+
+    @Test
+    public void reportsOfClaimsAreCopiedWithTheirContacts() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpLregist (RegistNo, ClassCode, RiskCode, PolicyNo, ComCode, ReportDate, InputDate, InsuredAddress,"
+            + " LinkerAddress, EstimateFee, ReportFlag) VALUES ('RJ341', '03', '0301', 'PJ34P1', '32000000', DATE '2015-04-01',"
+            + " DATE '2015-04-01', 'Road 1', 'Road 2', 900, '1')");
+        batch("3");
+        assertEquals("RJ341 PJ34P1 Road 1 Road 2 900.000000 1", value("SELECT RegistNo || ' ' || PolicyNo || ' ' || InsuredAddress || ' '"
+            + " || LinkerAddress || ' ' || EstimateFee || ' ' || ReportFlag FROM StatLregist WHERE RegistNo LIKE 'RJ34%'"));
+    }
+
+    @Test
+    public void claimsAreCopiedWithTheirFlagsAndCatastrophe() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpLclaim (ClaimNo, RegistNo, ClassCode, RiskCode, PolicyNo, ComCode, ClaimDate, Currency, SumClaim, InputDate,"
+            + " ThirdComFlag, EndCaseFlag, CatastropheCode1, ClaimType) VALUES ('CJ341', 'RJ341', '03', '0301', 'PJ34P1', '32000000',"
+            + " DATE '2015-04-02', 'CNY', 500, DATE '2015-04-02', '0', '1', 'TY15', '2')");
+        batch("4");
+        assertEquals("CJ341 500.000000 0 1 TY15 2", value("SELECT ClaimNo || ' ' || SumClaim || ' ' || ThirdComFlag || ' ' || EndCaseFlag || ' '"
+            + " || CatastropheCode1 || ' ' || ClaimType FROM StatLclaim WHERE ClaimNo LIKE 'CJ34%'"));
+    }
+
+    @Test
+    public void compensationsOfThePeriodAreCopiedWithTheirClaimDateFeesAndLosses() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpLclaim (ClaimNo, RegistNo, PolicyNo, ClaimDate) VALUES ('CJ341', 'RJ341', 'PJ34P1', DATE '2015-04-02')",
+            compensation("GJ341", "CJ341", "2015-04-10"), compensation("GJ342", "CJ349", "2015-04-11"),
+            compensation("GJ343", "CJ341", "2015-05-01"),
+            "INSERT INTO PrpLcharge (CompensateNo, RiskCode, PolicyNo, SerialNo, KindCode, ChargeCode, Currency, ChargeAmount, SumRealPay,"
+                + " InputDate) VALUES ('GJ341', '0301', 'PJ34P1', 1, '001', '01', 'CNY', 30, 30, DATE '2015-04-10')",
+            "INSERT INTO PrpLloss (CompensateNo, RiskCode, PolicyNo, SerialNo, ItemKindNo, KindCode, Currency, SumLoss, SumRealPay,"
+                + " RejectReason) VALUES ('GJ341', '0301', 'PJ34P1', 1, 1, '001', 'CNY', 370, 370, 'none')");
+        batch("7", "2015-04-01", "2015-04-30");
+        // the claim joins with (+): a compensation whose claim is not found is copied all the same
+        assertEquals("GJ341 400.000000 1 | GJ342 400.000000 1 | ", value("SELECT CompensateNo || ' ' || SumPaid || ' ' || FinallyFlag || ' | '"
+            + " FROM StatLcompensate WHERE CompensateNo LIKE 'GJ34%' ORDER BY 1"));
+        assertEquals("2015-04-02", value("SELECT TO_CHAR(ClaimDate, 'YYYY-MM-DD') FROM StatLcompensate WHERE CompensateNo = 'GJ341'"));
+        assertEquals("30.000000 2015-04-10", value("SELECT ChargeAmount || ' ' || TO_CHAR(InputDate, 'YYYY-MM-DD') FROM StatLcharge WHERE CompensateNo LIKE 'GJ34%'"));
+        assertEquals("370.000000 none", value("SELECT SumRealPay || ' ' || RejectReason FROM StatLloss WHERE CompensateNo LIKE 'GJ34%'"));
+    }
+
+    private static String compensation(String compensateNo, String claimNo, String underWriteEndDate) {
+        return "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, ClassCode, RiskCode, PolicyNo, Currency, SumPaid, ComCode, UnderWriteFlag,"
+            + " UnderWriteEndDate, Times, CaseType, FinallyFlag) VALUES ('" + compensateNo + "', '" + claimNo + "', '03', '0301', 'PJ34P1',"
+            + " 'CNY', 400, '32000000', '1', DATE '" + underWriteEndDate + "', 1, '1', '1')";
     }
 
     private static String payment(String certiNo, int times, String currency, String startDate, String payRefDate) {
