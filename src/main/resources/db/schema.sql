@@ -91,4 +91,10 @@ BEGIN
     'YYYY', '%Y'), 'MM', '%m'), 'DD', '%d'), 'HH24', '%H'), 'HH', '%h'), 'MI', '%i'), 'SS', '%s'));
 END;
 //
+-- Oracle's TRUNC of a date (its day, at midnight), which the car report's weekly figures call and MariaDB 10.11 lacks.
+CREATE FUNCTION TRUNC(d DATE) RETURN DATE AS
+BEGIN
+  RETURN DATE(d);
+END;
+//
 DELIMITER ;
