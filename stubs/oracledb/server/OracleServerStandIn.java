@@ -119,15 +119,22 @@ public final class OracleServerStandIn implements Driver {
             return invoke(method, args);
         }
 
-        /** The rows of a SELECT ... FOR UPDATE: getClob gives a CLOB that writes into its row. */
+        /**
+         * The rows of a query: a number read from an empty string (SELECT '' AS StartHour) is 0, as Oracle, where the
+         * empty string is NULL, gives it; and of a SELECT ... FOR UPDATE, getClob gives a CLOB that writes into its row.
+         */
         private ResultSet rows(ResultSet rows, OracleSql sql) {
-            if (sql.lobColumns == null) {
-                return rows;
-            }
             return (ResultSet) proxy(ResultSet.class, new Calls(rows) {
                 @Override
                 Object call(Object proxy, Method method, Object[] args) throws Throwable {
-                    if (!method.getName().equals("getClob")) {
+                    if (NUMBERS.contains(method.getName()) && args != null && args.length == 1
+                            && "".equals(args[0] instanceof Integer ? rows.getString((Integer) args[0]) : rows.getString((String) args[0]))) {
+                        Class<?> type = method.getReturnType();
+                        return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : type == double.class ? (Object) 0d
+                                : type == float.class ? (Object) 0f : type == short.class ? (Object) (short) 0
+                                : type == byte.class ? (Object) (byte) 0 : null;
+                    }
+                    if (!method.getName().equals("getClob") || sql.lobColumns == null) {
                         return invoke(method, args);
                     }
                     int column = args[0] instanceof Integer ? (Integer) args[0] - 1 : label((String) args[0]);
@@ -168,6 +175,10 @@ public final class OracleServerStandIn implements Driver {
             }
         }
     }
+
+    /** The getters of a number from a column. */
+    private static final Set<String> NUMBERS = new HashSet<>(Arrays.asList(
+            "getInt", "getLong", "getDouble", "getFloat", "getShort", "getByte", "getBigDecimal"));
 
     /** The calls of a JDBC object, handed to the MariaDB object it wraps unless call says otherwise. */
     abstract static class Calls implements InvocationHandler {

@@ -20,7 +20,8 @@ import org.junit.Test;
  * to take back; then draws each policy in force by its unearned days (joins with Oracle's (+), through the Oracle
  * server's stand-in), balances the daily draw of each policy to the statistics (sunnystat.StatCitemkind, under
  * sunshine.prpnodutydrawdetail) and, for a full draw (Flag 0), sums it per risk and currency (drawNoDutySum), as
- * /UIPrpNoDutyDrawSum.do and its facade show.
+ * /UIPrpNoDutyDrawSum.do and its facade show. Ceded business (DrawType 4) draws the reinsurance policies' shares,
+ * balanced to the share the statistics cede (setReinsBalance, through sunshine.FcoRepolicy).
  */
 public class BLNoDutyDrawDetailTest {
     private static final String PAGE = "/reserve/UIDrawNoDuty.jsp?ComCode=J14ND&ClassCode=&RiskCode=&DrawWay=0"
@@ -28,7 +29,9 @@ public class BLNoDutyDrawDetailTest {
     private static final String[] CLEAN = {"DELETE FROM PrpNoDutyDrawDetail WHERE ComCode = 'J14ND'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J14ND'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'J14NDA%'",
         "DELETE FROM PrpCplan WHERE PolicyNo LIKE 'J14NDA%'", "DELETE FROM StatCmain WHERE PolicyNo LIKE 'J14NDA%'",
-        "DELETE FROM StatCitemkind WHERE PolicyNo LIKE 'J14NDA%'", "DELETE FROM PrpNoDutyDrawSum WHERE CenterCode = 'T' AND RiskCode IN ('J14R', 'J142')"};
+        "DELETE FROM StatCitemkind WHERE PolicyNo LIKE 'J14NDA%'", "DELETE FROM PrpCmain WHERE PolicyNo = 'J14NDA3'",
+        "DELETE FROM FcoRepolicy WHERE RepolicyNo = 'J14NDF3'", "DELETE FROM FsoBranchD WHERE ReCertifyNo = 'J14NDF3'",
+        "DELETE FROM PrpNoDutyDrawSum WHERE CenterCode = 'T' AND RiskCode IN ('J14R', 'J142', 'J14F')"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -39,6 +42,16 @@ public class BLNoDutyDrawDetailTest {
             detail("J14NDP2", "00", "202404", "0", 999), detail("J14NDP3", "03", "202405", "0", 80));
         run(policy("J14NDA1", 366, 732));
         run(policy("J14NDA2", 732, 732));
+        // ceded: half of the policy J14NDA3 (premium 732), three quarters of it retained by the statistics
+        run("INSERT INTO PrpCmain (PolicyNo, StartDate, UnderWriteEndDate) VALUES ('J14NDA3', DATE '2024-01-01', DATE '2023-12-20')",
+            "INSERT INTO FcoRepolicy (RepolicyNo, PolicyNo, ComCode, ClassCode, RiskCode, StartDate, EndDate, ShareRate, UnderWriteFlag)"
+                + " VALUES ('J14NDF3', 'J14NDA3', 'J14ND', '03', 'J14F', DATE '2024-01-01', DATE '2024-12-31', 50, '1')",
+            "INSERT INTO FsoBranchD (ReCertifyNo, SerialNo, Currency, PayValue, PayType) VALUES ('J14NDF3', 1, 'CNY', 732, 'P')",
+            "INSERT INTO StatCmain (CertiNo, CertiType, PolicyNo, ClassCode, EndorseTimes, StatDate) VALUES ('J14NDA3', 'P', 'J14NDA3',"
+                + " '03', '0', DATE '2023-12-20')",
+            "INSERT INTO StatCitemkind (CertiNo, CertiType, PolicyNo, RiskCode, Premium, MiddleCost, BaseDuePremium, CoinsRate, RetentionRate,"
+                + " DueStartDate, DueEndDate, StatDate) VALUES ('J14NDA3', 'P', 'J14NDA3', 'J14F', 732, 0, 0, 100, 75, DATE '2024-01-01',"
+                + " DATE '2024-12-31', DATE '2023-12-20')");
         if (WebApp.get(PAGE).getResponseCode() == 302) {
             WebApp.signIn("J14ND", PAGE);
         }
@@ -69,6 +82,22 @@ public class BLNoDutyDrawDetailTest {
         HttpURLConnection c = WebApp.get(PAGE + "&DrawType=4&Flag=0");
         assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14NDP3 03 80.0 202412;", takenBack("03"));
+        // 366 ceded, 184 days of 366 unearned: 184; the statistics cede a quarter, 92: the balance takes 92 off
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT DrawWay, DrawPremium FROM PrpNoDutyDrawDetail WHERE PolicyNo = 'J14NDF3' AND CertiType = '03'"
+                + " AND DrawMonth = '202406' ORDER BY DrawWay");
+            StringBuilder s = new StringBuilder();
+            while (rs.next()) {
+                s.append(rs.getString(1)).append(' ').append(Math.round(rs.getDouble(2) * 100) / 100.0).append(';');
+            }
+            assertEquals("0 92.0;1 183.0;", s.toString());
+        } finally {
+            dbPool.close();
+        }
+        String sums = WebApp.body(WebApp.get("/UIPrpNoDutyDrawSum.do?actionType=query&CenterCode=T&DrawDate=2024-06-30"));
+        assertTrue(sums, sums.contains("sum: T | J14F | CNY | 0.0 | 0.0 | 0.0 | 0.0 | 275.0 | 275.0 | 0.0 | 0.0 | -275.0 | -275.0 | 0.0 | 0.0"));
     }
 
     private static String[] policy(String policyNo, int planFee, int statPremium) {
