@@ -38,3 +38,8 @@ CREATE TABLE IF NOT EXISTS AutoClaimLoss (
   LossFeeType VARCHAR2(10),
   SumClaim NUMBER(20,2)
 );
+-- PrpLpersonMain (job 30): the injured persons of a report; the Henan claims push (ImportCaseService.importClaiminfo)
+-- counts the rows of a claim's report to send whether a person was hurt.
+CREATE TABLE IF NOT EXISTS PrpLpersonMain (
+  RegistNo VARCHAR2(255)
+);

@@ -56,9 +56,11 @@ public class BLPrpExtraBEndorValidTest {
                 + "&ExhaustScale=1.6&EndDate=2040-12-31&LicenseNo=X&EngineNo=ENGHF7&FrameNo=FRMHF7");
         assertTrue(page, page.contains(": ChgPremium 1002.74, Ptext AMOUNT 200000.00->300000 END 20401231->20401231, ValidNo , ValidStatus 0"));
         String endorseNo = page.substring(page.indexOf("Query ") + 6, page.indexOf(": ChgPremium"));
-        // confirmed on the platform; the business system's copy is not updated here (Oracle's SET (...) = (SELECT ...))
+        // confirmed on the platform, and the confirmation number stored with the query (Oracle's SET (...) = (SELECT ...))
         page = page("EditType=VALID&DemandNo=" + endorseNo);
-        assertTrue(page, page.contains("Confirmed: P" + endorseNo.substring(1) + ", ChgPremium: 1002.74") && page.contains("not stored"));
+        assertTrue(page, page.contains("Confirmed: P" + endorseNo.substring(1) + ", ChgPremium: 1002.74") && !page.contains("not stored"));
+        assertTrue(page, page.contains("Query " + endorseNo + ": ChgPremium 1002.74, Ptext AMOUNT 200000.00->300000 END 20401231->20401231,"
+                + " ValidNo P" + endorseNo.substring(1) + ", ValidStatus 0"));
         assertEquals("5002.74 0|", premium());
 
         // cancelled from 2040-10-01: the premium of the 91 days left given back
