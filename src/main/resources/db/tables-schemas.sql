@@ -120,3 +120,5 @@ ALTER TABLE PrpLpersonLoss MODIFY Currency4 VARCHAR2(255);
 ALTER TABLE PrpCmainOrigin ADD COLUMN IF NOT EXISTS PayDate DATE;
 -- 报案 (job 30): the reporter's phone that the accident platforms' claims and closed claims carry.
 ALTER TABLE PrpLregist ADD COLUMN IF NOT EXISTS ReportorPhoneNumber VARCHAR2(30);
+-- 实收实付记录 (job 42): the fee without tax and its VAT, whose sum the policy verification answers as paid.
+ALTER TABLE PrpJpayRefRec ADD COLUMN IF NOT EXISTS NtPlanFee NUMBER(20,6), ADD COLUMN IF NOT EXISTS VATax NUMBER(20,6);

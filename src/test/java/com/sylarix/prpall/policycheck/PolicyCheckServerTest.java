@@ -3,6 +3,7 @@ package com.sylarix.prpall.policycheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sylarix.test.Db;
 import com.sylarix.test.WebApp;
 
 import java.io.OutputStream;
@@ -60,5 +61,32 @@ public class PolicyCheckServerTest {
         String request = request("PJ42001", "02", "01", "9999", "320101197001010011", "x_y_PJ42001_9999_320101197001010011");
         assertEquals("04", reply(request, "ErrorCode"));
         assertEquals("请选择投保时使用的个人证件类型", reply(request, "ErrorReason"));
+    }
+
+    @Test
+    public void aValidRequestIsAnsweredWithThePolicyFound() throws Exception {
+        Db.sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ421%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PJ421%'",
+            "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PJ421%'", "DELETE FROM PrpJpayRefRec WHERE CertiNo LIKE 'PJ421%'",
+            "INSERT INTO PrpCmain (PolicyNo, RiskCode, GroupNo, OthFlag, StartDate, StartHour, EndDate, EndHour, SumAmount, AppliName, InsuredName, SumPremium)"
+                + " VALUES ('PJ42101', '0507', NULL, '000000000', DATE '2026-01-01', 0, DATE '2099-12-31', 24, 200000, 'A', 'A', 950),"
+                + " ('PJ42102', '2701', 'G42102', '001000000', DATE '2025-03-01', 12, DATE '2099-02-28', 12, 500000, 'B', 'C', 1200.5)",
+            "INSERT INTO PrpCinsured (PolicyNo, InsuredFlag, IdentifyType, IdentifyNumber) VALUES ('PJ42101', '1', '01', '320101198001010022'),"
+                + " ('PJ42102', '2', '01', '320101199002020033'), ('PJ42102', '2', '01', '320101199003030044')",
+            "INSERT INTO PrpCitemCar (PolicyNo, LicenseNo) VALUES ('PJ42101', 'A12345')",
+            "INSERT INTO PrpJpayRefRec (CertiNo, CertiType, PayRefReason, PayRefDate, NtPlanFee, VATax)"
+                + " VALUES ('PJ42101', 'P', 'R10', '2026-01-02', 896.23, 53.77), ('PJ42102', 'P', 'R10', '2025-03-02', 1132.55, 67.95)");
+        // a policy of one insured with its car: in force, paid the fee and its tax
+        String request = request("PJ42101", "02", "01", "0101", "320101198001010022", "x_y_PJ42101_0101_320101198001010022");
+        assertEquals("PJ42101", reply(request, "PolicyNo"));
+        assertEquals("A12345", reply(request, "CarNo"));
+        assertEquals("950.0", reply(request, "AlreadyPay"));
+        assertEquals("有效", reply(request, "RealSign"));
+        // a group policy without a car asked for by one of its insured: surrendered, two insured
+        request = request("PJ42102", "01", "02", "0101", "320101199002020033", "x_y_PJ42102_0101_320101199002020033");
+        assertEquals("01", reply(request, "GroupFlag"));
+        assertEquals("2", reply(request, "InsuredPeoples"));
+        assertEquals("退保", reply(request, "RealSign"));
+        // a policy that does not exist
+        assertEquals("03", reply(request("PJ42199", "02", "01", "0101", "320101198001010022", "x_y_PJ42199_0101_320101198001010022"), "ErrorCode"));
     }
 }
