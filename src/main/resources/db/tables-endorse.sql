@@ -896,3 +896,14 @@ BEGIN
 END;
 //
 DELIMITER ;
+
+-- PrpCPmedCompenStandard: the medical compensation standards of the endorsed policy copy (BLCPolicy), the columns of
+-- PrpCPmedCompenStandardSchema.
+CREATE TABLE PrpCPmedCompenStandard (
+  PolicyNo VARCHAR2(255),
+  SerialNo VARCHAR2(255),
+  AmountFee VARCHAR2(255),
+  ProRate VARCHAR2(255),
+  OutProRate VARCHAR2(255),
+  Flag VARCHAR2(255)
+);

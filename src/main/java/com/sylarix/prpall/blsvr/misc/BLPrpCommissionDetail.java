@@ -27,6 +27,15 @@ public class BLPrpCommissionDetail {
         return schemas.size();
     }
 
+    /** Inserts every row held. */
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpCommissionDetail dbPrpCommissionDetail = new DBPrpCommissionDetail();
+        for (int i = 0; i < schemas.size(); i++) {
+            dbPrpCommissionDetail.setSchema((PrpCommissionDetailSchema) schemas.get(i));
+            dbPrpCommissionDetail.insert(dbpool);
+        }
+    }
+
     /** Deletes the rows of the CertiNo. */
     public void cancel(DbPool dbpool, String iCertiNo) throws Exception {
         new DBPrpCommissionDetail().delete(dbpool, iCertiNo);

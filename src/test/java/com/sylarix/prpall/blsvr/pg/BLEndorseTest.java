@@ -49,10 +49,12 @@ public class BLEndorseTest {
     public static void clean() throws Exception {
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
-                "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard"}) {
+                "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
+                "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
-        sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
+            "DELETE FROM PrpDRiskFactor WHERE RiskFactorCode = 'H8E'");
     }
 
     private static String endorse(String query) throws Exception {
@@ -91,11 +93,19 @@ public class BLEndorseTest {
     public void aFarmingPolicyKeepsItsKindsAndFieldsInTheEndorsedCopy() throws Exception {
         sql("INSERT INTO PrpCitemKindAgri (PolicyNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times, Flag) VALUES ('PH8E0005', '0301', 1, '001', 800, '1', ' ')",
             "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', '')",
-            "INSERT INTO PrpCmedCompenStandard (PolicyNo, SerialNo, AmountFee, ProRate, Flag) VALUES ('PH8E0005', '1', '5000', '80', '')");
+            "INSERT INTO PrpCmedCompenStandard (PolicyNo, SerialNo, AmountFee, ProRate, Flag) VALUES ('PH8E0005', '1', '5000', '80', '')",
+            "INSERT INTO PrpDRiskFactor (RiskCode, RiskFactorCode, RiskFactorKey) VALUES ('0301', 'H8E', 'K1')",
+            "INSERT INTO PrpCRiskFactor (PolicyNo, RiskCode, RiskFactorCode, Discount, RiskFactorKey) VALUES ('PH8E0005', '0301', 'H8E', '0.9', 'K1')",
+            "INSERT INTO PrpPolicyAgentInfo (businessType, policyNo, serialNo, agentName, flag) VALUES ('T', 'PH8E0005', 1, 'Lee', '')");
         String page = endorse("PolicyNo=PH8E0005&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Farms", "UTF-8"));
         assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000501'"));
         assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCPitemKindAgri WHERE PolicyNo = 'PH8E0005'"));
         assertEquals("North field", one("SELECT FeildName FROM PrpCPfeild WHERE PolicyNo = 'PH8E0005'"));
+        // the endorsement traces the risk factor and the agent, the endorsed copy keeps them and the medical standard
+        assertEquals("U Lee", one("SELECT (SELECT Flag FROM PrpPRiskFactor WHERE EndorseNo = '7H8E000501') || ' '"
+            + " || (SELECT AgentName FROM PrpPolicyAgentInfoTrace WHERE EndorseNo = '7H8E000501')"));
+        assertEquals("K1 5000 C", one("SELECT (SELECT RiskFactorKey FROM PrpCPRiskFactor WHERE PolicyNo = 'PH8E0005') || ' '"
+            + " || (SELECT AmountFee FROM PrpCPmedCompenStandard WHERE PolicyNo = 'PH8E0005') || ' ' || (SELECT BusinessType FROM PrpPolicyAgentInfo WHERE PolicyNo = 'PH8E0005')"));
     }
 
     @Test

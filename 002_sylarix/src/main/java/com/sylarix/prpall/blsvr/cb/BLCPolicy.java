@@ -131,6 +131,14 @@ import com.sylarix.prpall.schema.PrpCmainCreditSchema;
 import com.sylarix.prpall.schema.PrpCmainInvestSchema;
 import com.sylarix.prpall.schema.PrpCmainLiabSchema;
 import com.sylarix.prpall.schema.PrpCmainLoanSchema;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoFacade;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoTraceFacade;
+import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoFacadeBase;
+import com.sylarix.prpall.schema.PrpPolicyAgentInfoDto;
+import com.sylarix.prpall.schema.PrpCPRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpCPmedCompenStandardSchema;
+import com.sylarix.prpall.schema.PrpCRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
 
 /**
  * <p>Title: 保单管理</p>
@@ -749,6 +757,15 @@ public class BLCPolicy implements Cloneable
     if(blPrpCPfeild.getSize()>0){
       blPrpCPfeild.save(dbpool);
     }
+    if(blPrpPolicyAgentInfoFacade.getSize()>0){
+      blPrpPolicyAgentInfoFacade.save(dbpool);
+    }
+    if(blPrpCPRiskFactor.getSize()>0){
+      blPrpCPRiskFactor.save(dbpool);
+    }
+    if(blPrpCPmedCompenStandard.getSize()>0){
+      blPrpCPmedCompenStandard.save(dbpool);
+    }
     if(this.blPrpCPmainAcci.getSize() > 0)
         this.blPrpCPmainAcci.save(dbpool);
     if(this.blPrpCPitemAcciDetail.getSize() > 0)
@@ -841,6 +858,10 @@ public class BLCPolicy implements Cloneable
     this.blPrpCPsubsidy.getData(dbpool, iPolicyNo);
     blPrpCPitemkindAgri.getData(dbpool, iPolicyNo);
     blPrpCPfeild.getData(dbpool, iPolicyNo);
+	blPrpPolicyAgentInfoFacade.getData1(dbpool, iPolicyNo);
+	blPrpPolicyAgentInfoTraceFacade.getData1(dbpool, iPolicyNo);
+    blPrpCPRiskFactor.getData(dbpool, iPolicyNo);
+    blPrpCPmedCompenStandard.getData(dbpool, iPolicyNo);
     this.blPrpCPmainAcci.getData(dbpool, iPolicyNo);
     this.blPrpCPitemAcciDetail.getData(dbpool, iPolicyNo);
     this.blPrpCPkindLimit.getData(dbpool, iPolicyNo);
@@ -988,6 +1009,14 @@ public class BLCPolicy implements Cloneable
         // saveForEndor writes no fields again: keep them, as PrpCPmainSub
         if(!saveForEndorFlag)
         blPrpCPfeild.cancel(dbpool, iPolicyNo);
+        BLPrpPolicyAgentInfoFacadeBase blPrpPolicyAgentInfoFacadeBase=new BLPrpPolicyAgentInfoFacadeBase();
+        BLPrpCPRiskFactor blPrpCPRiskFactor=new BLPrpCPRiskFactor();
+        BLPrpCPmedCompenStandard blPrpCPmedCompenStandard=new BLPrpCPmedCompenStandard();
+        // saveForEndor writes no agents again: keep them, as the fields
+        if(!saveForEndorFlag)
+        blPrpPolicyAgentInfoFacadeBase.cancel1(dbpool,iPolicyNo);
+        blPrpCPRiskFactor.cancel(dbpool, iPolicyNo);
+        blPrpCPmedCompenStandard.cancel(dbpool, iPolicyNo);
 		//-------意外险主表等
 		BLPrpCPmainAcci blPrpCPmainAcci = new BLPrpCPmainAcci();
 		BLPrpCPitemAcciDetail blPrpCPitemAcciDetail = new BLPrpCPitemAcciDetail();
@@ -1198,6 +1227,12 @@ public class BLCPolicy implements Cloneable
 				}
         if (blPrpCPitemkindAgri.getSize() > 0) {
             this.blPrpCPitemkindAgri.save(dbpool);
+        }
+        if (blPrpCPRiskFactor.getSize() > 0) {
+            this.blPrpCPRiskFactor.save(dbpool);
+        }
+        if (blPrpCPmedCompenStandard.getSize() > 0) {
+            this.blPrpCPmedCompenStandard.save(dbpool);
         }
 				if(blPrpCPmainAcci.getSize() > 0){
 					blPrpCPmainAcci.save(dbpool);
@@ -1441,6 +1476,9 @@ public class BLCPolicy implements Cloneable
 		generatePrpCPsubsidy(blPolicy);
         generatePrpCPitemkindAgri(blPolicy);
         generatePrpCPfeild(blPolicy);
+        generatePrpPolicyAgentInfo(blPolicy);
+        generatePrpCPRiskFactor(blPolicy);
+        generatePrpCPmedCompenStandard(blPolicy);
 		generatePrpCPmainAcci(blPolicy);
 		generatePrpCPitemAcciDetail(blPolicy);
 		generatePrpCPkindLimit(blPolicy);
@@ -1452,6 +1490,94 @@ public class BLCPolicy implements Cloneable
 		generatePrpCPtrafficRecord(blPolicy);
 		this.generatePrpCPMaintradecredit(blPolicy);
 		this.generatePrpCPBuyer(blPolicy);
+	}
+
+	/**
+	 * 
+	 * generatePrpPolicyAgentInfo(生成经办人信息)<br/>
+	 *
+	 * @param blPolicy
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	private void generatePrpPolicyAgentInfo(BLPolicy blPolicy) throws UserException, Exception {
+		int i = 0;
+		PrpPolicyAgentInfoDto prpPolicyAgentInfoDto = null;
+		PrpPolicyAgentInfoDto prpPolicyAgentInfoDtoC = null;
+		for (i = 0; i < blPolicy.getBlPrpPolicyAgentInfoFacade().getSize(); i++) {
+			prpPolicyAgentInfoDtoC = blPolicy.getBlPrpPolicyAgentInfoFacade().getArr(i);
+
+			prpPolicyAgentInfoDto = new PrpPolicyAgentInfoDto();
+			prpPolicyAgentInfoDto.setAgentIdNo(prpPolicyAgentInfoDtoC.getAgentIdNo());
+			prpPolicyAgentInfoDto.setAgentIdType(prpPolicyAgentInfoDtoC.getAgentIdType());
+			prpPolicyAgentInfoDto.setAgentMobile(prpPolicyAgentInfoDtoC.getAgentMobile());
+			prpPolicyAgentInfoDto.setAgentName(prpPolicyAgentInfoDtoC.getAgentName());
+			prpPolicyAgentInfoDto.setAgentType(prpPolicyAgentInfoDtoC.getAgentType());
+			prpPolicyAgentInfoDto.setIdEndDate(prpPolicyAgentInfoDtoC.getIdEndDate());
+			prpPolicyAgentInfoDto.setIdStartDate(prpPolicyAgentInfoDtoC.getIdStartDate());
+			prpPolicyAgentInfoDto.setBusinessType("C");
+			prpPolicyAgentInfoDto.setPolicyNo(prpPolicyAgentInfoDtoC.getPolicyNo());
+			prpPolicyAgentInfoDto.setSerialNo(prpPolicyAgentInfoDtoC.getSerialNo());
+
+			this.getBlPrpPolicyAgentInfoFacade().setArr(prpPolicyAgentInfoDto);
+		}
+	}
+
+	/**
+	 * 风险系数
+	 */
+	private void generatePrpCPRiskFactor(BLPolicy blPolicy) throws UserException, Exception {		
+		PrpCRiskFactorSchema prpCRiskFactorSchema = null;
+		PrpCPRiskFactorSchema prpCPRiskFactorSchema = null;
+		PrpCmainSchema prpCPMainSchema = blPolicy.getBLPrpCmain().getArr(0);
+		
+		int i = 0;
+		for(i = 0;i < blPolicy.getBLPrpCRiskFactor().getSize();i++){
+			prpCPRiskFactorSchema = new PrpCPRiskFactorSchema();
+			prpCRiskFactorSchema = blPolicy.getBLPrpCRiskFactor().getArr(i);
+			
+		    prpCPRiskFactorSchema.setPolicyNo(prpCRiskFactorSchema.getPolicyNo());
+		    prpCPRiskFactorSchema.setRiskCode(prpCRiskFactorSchema.getRiskCode());
+		    prpCPRiskFactorSchema.setRiskFactorType(prpCRiskFactorSchema.getRiskFactorType());
+		    prpCPRiskFactorSchema.setRiskFactorCode(prpCRiskFactorSchema.getRiskFactorCode());
+		    prpCPRiskFactorSchema.setItemKindNo(prpCRiskFactorSchema.getItemKindNo());
+		    prpCPRiskFactorSchema.setKindCode(prpCRiskFactorSchema.getKindCode());
+		    prpCPRiskFactorSchema.setCurrency(prpCRiskFactorSchema.getCurrency());
+		    prpCPRiskFactorSchema.setDiscount(prpCRiskFactorSchema.getDiscount());
+		    prpCPRiskFactorSchema.setTotalProfit(prpCRiskFactorSchema.getTotalProfit());
+		    prpCPRiskFactorSchema.setMinusFlag(prpCRiskFactorSchema.getMinusFlag());
+		    prpCPRiskFactorSchema.setHandlerCode(prpCPMainSchema.getHandlerCode());
+		    prpCPRiskFactorSchema.setApproverCode(prpCPMainSchema.getApproverCode());
+		    prpCPRiskFactorSchema.setOperatorCode(prpCPMainSchema.getOperatorCode());
+		    prpCPRiskFactorSchema.setInputDate(prpCPMainSchema.getInputDate());
+		    prpCPRiskFactorSchema.setFlag(prpCRiskFactorSchema.getFlag());
+		    prpCPRiskFactorSchema.setRemark(prpCRiskFactorSchema.getRemark());
+		    prpCPRiskFactorSchema.setRiskFactorKey(prpCRiskFactorSchema.getRiskFactorKey());
+		    
+		    getBLPrpCPRiskFactor().setArr(prpCPRiskFactorSchema);
+		    
+		}			
+	}
+
+	/**
+	 * 医疗补偿标准
+	 */
+	private void generatePrpCPmedCompenStandard(BLPolicy blPolicy) throws UserException, Exception {	
+		PrpCmedCompenStandardSchema prpCmedCompenStandardSchema = null;
+		PrpCPmedCompenStandardSchema prpCPmedCompenStandardSchema = null;
+		
+		for(int i = 0;i < blPolicy.getBLPrpCmedCompenStandard().getSize();i++){
+			prpCPmedCompenStandardSchema = new PrpCPmedCompenStandardSchema();
+			prpCmedCompenStandardSchema = blPolicy.getBLPrpCmedCompenStandard().getArr(i); 
+		    prpCPmedCompenStandardSchema.setPolicyNo(prpCmedCompenStandardSchema.getPolicyNo());
+		    prpCPmedCompenStandardSchema.setSerialNo(prpCmedCompenStandardSchema.getSerialNo());
+		    prpCPmedCompenStandardSchema.setAmountFee(prpCmedCompenStandardSchema.getAmountFee());
+		    prpCPmedCompenStandardSchema.setProRate(prpCmedCompenStandardSchema.getProRate());
+		    prpCPmedCompenStandardSchema.setOutProRate(prpCmedCompenStandardSchema.getOutProRate());
+		    prpCPmedCompenStandardSchema.setFlag(prpCmedCompenStandardSchema.getFlag());		    		    
+		    
+			getBLPrpCPmedCompenStandard().setArr(prpCPmedCompenStandardSchema);
+		}			
 	}
 
     /**
@@ -3722,6 +3848,11 @@ public class BLCPolicy implements Cloneable
       * 医疗赔偿标准
       */
      private BLPrpCPmedCompenStandard blPrpCPmedCompenStandard=new BLPrpCPmedCompenStandard();
+	private BLPrpPolicyAgentInfoFacade blPrpPolicyAgentInfoFacade=new BLPrpPolicyAgentInfoFacade();
+	private BLPrpPolicyAgentInfoTraceFacade blPrpPolicyAgentInfoTraceFacade=new BLPrpPolicyAgentInfoTraceFacade();
+	public BLPrpPolicyAgentInfoFacade getBlPrpPolicyAgentInfoFacade() {
+		return blPrpPolicyAgentInfoFacade;
+	}
 
     public BLPrpCPplanCoins getBLPrpCPplanCoins() {
         return blPrpCPplanCoins;

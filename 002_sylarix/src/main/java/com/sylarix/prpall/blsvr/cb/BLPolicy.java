@@ -1486,6 +1486,10 @@ public class BLPolicy implements Cloneable {
         {
             blPrpdcustomerrisklevelsub.save(dbpool);
         }
+        if (blPrpPolicyAgentInfoFacade.getSize() > 0)
+        {
+            blPrpPolicyAgentInfoFacade.save(dbpool);
+        }
         if (blPrpCmainAcci.getSize() > 0) {
             blPrpCmainAcci.save(dbpool);
         }
@@ -1576,6 +1580,9 @@ public class BLPolicy implements Cloneable {
 		blPrpCRiskFactor.getData(dbpool,iPolicyNo);
 		blPrpCmedCompenStandard.getData(dbpool,iPolicyNo);
         blPrpCplanCoins.getData(dbpool, iPolicyNo);
+        // 查询代理人相关的保单信息
+        blPrpPolicyAgentInfoFacade.getData1(dbpool, iPolicyNo);
+        blPrpPolicyAgentInfoTraceFacade.getData1(dbpool, iPolicyNo);
             String strClassCode = blPrpCmain.getArr(0).getClassCode();
             // class "05": vehicle policies load the car tables
             if (strClassCode.equals("05")) {
@@ -2042,6 +2049,7 @@ public class BLPolicy implements Cloneable {
 		blPrpCfeild.cancel(dbpool, iPolicyNo);
 		blPrpCRiskFactor.cancel(dbpool, iPolicyNo);
 		blPrpCmedCompenStandard.cancel(dbpool, iPolicyNo);
+        blPrpPolicyAgentInfoFacade.cancel1(dbpool,iPolicyNo);
 		BLPrpCmainAcci blPrpCmainAcci = new BLPrpCmainAcci();
 		BLPrpCitemAcciDetail blPrpCitemAcciDetail = new BLPrpCitemAcciDetail();
 		BLPrpCitemAcciList blPrpCitemAcciList = new BLPrpCitemAcciList();
@@ -2246,6 +2254,10 @@ public class BLPolicy implements Cloneable {
         {
             blPrpdcustomerrisklevelsub.save(dbpool);
         }
+        if (blPrpPolicyAgentInfoFacade.getSize() > 0)
+        {
+            blPrpPolicyAgentInfoFacade.save(dbpool);
+        }
 			if (blPrpCmainAcci.getSize() > 0) blPrpCmainAcci.save(dbpool);	
 			if (blPrpCitemAcciDetail.getSize() > 0) blPrpCitemAcciDetail.save(dbpool);	
 			if (blPrpCitemAcciList.getSize() > 0) blPrpCitemAcciList.save(dbpool);	
@@ -2379,6 +2391,8 @@ public class BLPolicy implements Cloneable {
         generatePrpCreinsCeded(p);
         //共同代理信息
         generatePrpCAgent(p);
+        // 代理人信息: the endorsed copy's agents, which saveForEndor writes back after cancel removed them
+        blPrpPolicyAgentInfoFacade = p.getBlPrpPolicyAgentInfoFacade();
         //费用信息
         generatePrpCfee(p);
         //被担保人信息

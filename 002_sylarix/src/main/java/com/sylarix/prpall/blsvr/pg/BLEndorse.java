@@ -158,6 +158,13 @@ import com.sylarix.prpall.schema.PrpPfeildSchema;
 import com.sylarix.prpall.schema.PrpPitemKindAgriSchema;
 import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
 import com.sylarix.prpall.schema.PrpPmedCompenStandardSchema;
+import com.sylarix.prpall.blsvr.cb.BLAdjustPerformRate;
+import com.sylarix.prpall.blsvr.misc.BLPrpDRiskFactor;
+import com.sylarix.prpall.schema.PrpCRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpDRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpPRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpPolicyAgentInfoDto;
+import com.sylarix.prpall.schema.PrpPolicyAgentInfoTraceDto;
 import com.sylarix.prpall.schema.PrpCitemAcciDetailSchema;
 import com.sylarix.prpall.schema.PrpCitemAcciListSchema;
 import com.sylarix.prpall.schema.PrpCmainAcciSchema;
@@ -291,6 +298,9 @@ public class  BLEndorse
   private BLPrpPfeild blPrpPfeild = new BLPrpPfeild();
     private BLPrpPitemKindAgri blPrpPitemKindAgri = new BLPrpPitemKindAgri();
   private BLPrpPmedCompenStandard blPrpPmedCompenStandard = new BLPrpPmedCompenStandard();
+  //ＰＲＰＰＲＩＳＫＦＡＣＴＯＲ信息
+  private BLPrpPRiskFactor blPrpPRiskFactor = new BLPrpPRiskFactor();
+	private BLAdjustPerformRate blAdjustPerformRate = new BLAdjustPerformRate();
     private BLPrpPmainAcci blPrpPmainAcci = new BLPrpPmainAcci();//意外险主险保险详细
     private BLPrpPitemAcciDetail blPrpPitemAcciDetail = new BLPrpPitemAcciDetail();//意外险标的人员明细
     private BLPrpPitemAcciList blPrpPitemAcciList = new BLPrpPitemAcciList();//意外险标的职业信息
@@ -354,6 +364,12 @@ public class  BLEndorse
 	 */
 	public BLPrpPmedCompenStandard getBLPrpPmedCompenStandard() {
 		return blPrpPmedCompenStandard;
+	}
+	/**
+	 * @return the blPrpPRiskFactor
+	 */
+	public BLPrpPRiskFactor getBLPrpPRiskFactor() {
+		return blPrpPRiskFactor;
 	}
 
     public BLPrpPdangerItem getBLPrpPdangerItem() {
@@ -999,6 +1015,9 @@ public class  BLEndorse
             blPrpPitemKindAgri.getData(dbpool, iEndorseNo);
             blPrpPfeild.getData(dbpool, iEndorseNo); //地块管理
             blPrpPmedCompenStandard.getData(dbpool, iEndorseNo);
+            blPrpPolicyAgentInfoTraceFacade.getData2(dbpool, iEndorseNo);
+            bLPrpDciCommission.getData(dbpool, iEndorseNo);
+            blPrpPRiskFactor.getData(dbpool, iEndorseNo);
 				blPrpCommission.getData(dbpool, iEndorseNo);
 				blPrpCommissionDetail.getData(dbpool, iEndorseNo);
 				blPrpMiddleCost.getData(dbpool, iEndorseNo);
@@ -1376,8 +1395,10 @@ public class  BLEndorse
             // replaces its earlier rows instead of adding duplicates.
             blCPolicy.save(dbpool);
 
+   blPrpPolicyAgentInfoTraceFacade.save(dbpool);
             // 批单H表（Header）
             blPrpPhead.save(dbpool);
+   blPrpPheadSub.save(dbpool);
 
             // 批单M表
             blPrpPmain.save(dbpool);
@@ -1518,6 +1539,23 @@ public class  BLEndorse
    blPrpPitemKindAgri.save(dbpool);
    blPrpPfeild.save(dbpool);
    blPrpPmedCompenStandard.save(dbpool);
+   blPrpCommission.save(dbpool);
+   blPrpCommissionDetail.save(dbpool);
+
+   bLPrpDciCommission.update(dbpool);
+
+   //提交危险评估因子表
+   blPrpPRiskFactor.save(dbpool);
+
+   //提交业绩折算表
+   if (blAdjustPerformRate.getSize() > 0) {
+    blAdjustPerformRate.save(dbpool);
+   }
+
+   //提交投保人的风险评估信息
+   if (iPolicy.getBlPrpdcustomerrisklevelsub().getSize() > 0) {
+    iPolicy.getBlPrpdcustomerrisklevelsub().save(dbpool);
+   }
              
             //新增个人意外险P表
             blPrpPmainAcci.save(dbpool);
@@ -1642,6 +1680,12 @@ public class  BLEndorse
 		blPrpPitemKindAgri.cancel(dbpool, strEndorseNo);
 		blPrpPfeild.cancel(dbpool, strEndorseNo);
 		blPrpPmedCompenStandard.cancel(dbpool, strEndorseNo);
+        blPrpPolicyAgentInfoTraceFacade.cancel(dbpool, strEndorseNo);
+		blPrpCommissionDetail.cancel(dbpool,strEndorseNo);
+		blPrpCommission.cancel(dbpool,strEndorseNo);
+		blPrpPheadSub.cancel(dbpool,strEndorseNo);
+		blPrpPRiskFactor.cancel(dbpool, strEndorseNo);
+		blAdjustPerformRate.cancel(dbpool,strEndorseNo);
         blPrpPitemCredit.cancel(dbpool, strEndorseNo);
         //清除操作历史
         blPrpPHandler.cancel(dbpool, strEndorseNo);
@@ -2427,6 +2471,8 @@ public class  BLEndorse
     generatePrpPitemKindAgri(iPolicyOld,iPolicyNew);
     generatePrpPfeild(iPolicyOld, iPolicyNew);
     generatePrpPmedCompenStandard(iPolicyOld, iPolicyNew);
+		generatePrpPolicyAgentInfoTrace(iPolicyOld,iPolicyNew);
+    generatePrpPRiskFactor(iPolicyOld, iPolicyNew);
        this.generatePrpPmainAcci(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAcciDetail(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAccilist(iPolicyOld, iPolicyNew);
@@ -2549,6 +2595,114 @@ public class  BLEndorse
 			getBLPrpPfeild().setArr(prpPfeildSchema);
 		}
 	}
+
+	private void generatePrpPolicyAgentInfoTrace(BLPolicy iPolicyOld,BLPolicy iPolicyNew) throws UserException, Exception {
+		int i = 0, intOld = 0;
+		PrpPolicyAgentInfoTraceDto prpPolicyAgentInfoTraceDto  = null;
+		PrpPolicyAgentInfoDto prpPolicyAgentInfoDtoOld  = null;
+		PrpPolicyAgentInfoDto prpPolicyAgentInfoDtoNew  = null;
+		if (iPolicyNew.getBlPrpPolicyAgentInfoFacade().getSize() < iPolicyOld.getBlPrpPolicyAgentInfoFacade().getSize()) {
+			System.err.println("generatePrpPolicyAgentInfoTrace(BLPolicy, BLPolicy) - BLEndorse.generatePrpPaddress: new.size<old.size !!!");
+			return;
+		}
+		for (i = 0; i < iPolicyNew.getBlPrpPolicyAgentInfoFacade().getSize(); i++) {
+			prpPolicyAgentInfoDtoNew = iPolicyNew.getBlPrpPolicyAgentInfoFacade().getArr(i);
+			if (prpPolicyAgentInfoDtoNew.getFlag().length() > 0 && prpPolicyAgentInfoDtoNew.getFlag().charAt(0) == 'I') {
+				prpPolicyAgentInfoDtoOld = prpPolicyAgentInfoDtoNew;
+			} else {
+				prpPolicyAgentInfoDtoOld = iPolicyOld.getBlPrpPolicyAgentInfoFacade().getArr(intOld);
+				intOld++;
+			}
+			prpPolicyAgentInfoTraceDto = new PrpPolicyAgentInfoTraceDto();
+			prpPolicyAgentInfoTraceDto.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+			prpPolicyAgentInfoTraceDto.setPolicyNo(prpPolicyAgentInfoDtoOld.getPolicyNo());
+			prpPolicyAgentInfoTraceDto.setAgentIdNo(prpPolicyAgentInfoDtoOld.getAgentIdNo());
+			prpPolicyAgentInfoTraceDto.setAgentIdType(prpPolicyAgentInfoDtoOld.getAgentIdType());
+			prpPolicyAgentInfoTraceDto.setAgentMobile(prpPolicyAgentInfoDtoOld.getAgentMobile());
+			prpPolicyAgentInfoTraceDto.setAgentName(prpPolicyAgentInfoDtoOld.getAgentName());
+			prpPolicyAgentInfoTraceDto.setAgentType(prpPolicyAgentInfoDtoOld.getAgentType());
+			prpPolicyAgentInfoTraceDto.setIdEndDate(prpPolicyAgentInfoDtoOld.getIdEndDate());
+			prpPolicyAgentInfoTraceDto.setIdStartDate(prpPolicyAgentInfoDtoOld.getIdStartDate());
+			prpPolicyAgentInfoTraceDto.setBusinessType("P");
+			prpPolicyAgentInfoTraceDto.setProposalNo(prpPolicyAgentInfoDtoOld.getProposalNo());
+			prpPolicyAgentInfoTraceDto.setSerialNo(prpPolicyAgentInfoDtoOld.getSerialNo());
+			prpPolicyAgentInfoTraceDto.setFlag(prpPolicyAgentInfoDtoNew.getFlag());
+			getBlPrpPolicyAgentInfoTraceFacade().setArr(prpPolicyAgentInfoTraceDto);
+		}
+	}
+
+    /**
+     * 创建批改表PrpPRiskFactor信息
+     * @param iPolicyOld:操作前的保单
+     * @param iPolicyNew:操作后的保单
+     * @throws UserException, Exception
+     */
+    private void generatePrpPRiskFactor(BLPolicy iPolicyOld, BLPolicy iPolicyNew) throws UserException, Exception {
+        int j;
+        PrpPRiskFactorSchema prpPRiskFactorSchema = null;//批改要素
+        PrpCRiskFactorSchema prpCRiskFactorOldSchema =  null;
+        PrpCRiskFactorSchema prpCRiskFactorNewSchema =  null;
+        PrpDRiskFactorSchema prpDRiskFactorNewSchema = null;
+        PrpCitemKindSchema prpCitemKindSchemaTmp = null;
+        BLPrpPRiskFactor blPrpPRiskFactor = new BLPrpPRiskFactor();
+        String strFlag = ""; //批改类别标志
+		//要素代码
+		String dRiskFactorCode = "";
+        int intCurrRiskFactorOld = 0; //要素在旧保单中的位置
+        int intCurrRiskFactorNew = 0; //要素在新保单中的位置
+        int oldSize = 0;
+        int newSize = 0;
+        
+        oldSize = iPolicyOld.getBLPrpCitemKind().getSize();
+        newSize = iPolicyNew.getBLPrpCitemKind().getSize();
+        
+        String riskCode = iPolicyOld.getBLPrpCitemKind().getArr(0).getRiskCode();//险种代码
+        
+        //根据险种代码从险种要素类别表中选出对应的不同条记录
+        BLPrpDRiskFactor blPrpDRiskFactor = new BLPrpDRiskFactor();
+        blPrpDRiskFactor.getDataByRiskFactorCodeDistinct(riskCode);
+        
+        if(blPrpDRiskFactor.getSize() > 0 ){
+			for(int indexDRiskFactor = 0;indexDRiskFactor < blPrpDRiskFactor.getSize();indexDRiskFactor++){
+				prpDRiskFactorNewSchema = blPrpDRiskFactor.getArr(indexDRiskFactor);
+				dRiskFactorCode = prpDRiskFactorNewSchema.getRiskFactorCode();
+								
+				//判断Old，New中是否有这条记录
+				intCurrRiskFactorOld = iPolicyOld.getBLPrpCRiskFactor().search(dRiskFactorCode);
+				intCurrRiskFactorNew = iPolicyNew.getBLPrpCRiskFactor().search(dRiskFactorCode);
+				
+				// 只有在旧保单中有这一项在保存批改时将它设为D减法
+				if(intCurrRiskFactorOld > -1 && intCurrRiskFactorNew == -1){
+					// 生成批改要素表的记录
+					prpPRiskFactorSchema = blPrpPRiskFactor.generatePRiskFactor(iPolicyOld.getBLPrpCRiskFactor().getArr(intCurrRiskFactorOld), null,"D");// 对旧要素取反
+					prpPRiskFactorSchema.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+					// 保存
+					getBLPrpPRiskFactor().setArr(prpPRiskFactorSchema);
+					// 只有在新保单中有的是在保存批改时设为I加法
+				}else if(intCurrRiskFactorOld == -1 && intCurrRiskFactorNew > -1){
+					// 生成批改要素表的记录
+					prpPRiskFactorSchema = blPrpPRiskFactor.generatePRiskFactor(null,iPolicyNew.getBLPrpCRiskFactor().getArr(intCurrRiskFactorNew),"I");
+					prpPRiskFactorSchema.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+					// 保存
+					getBLPrpPRiskFactor().setArr(prpPRiskFactorSchema);
+					// 新，旧保单都有的记录，在保存批改时设为U
+				}else if(intCurrRiskFactorOld > -1 && intCurrRiskFactorNew > -1){
+					String riskFactorKeyOld = iPolicyOld.getBLPrpCRiskFactor().getArr(intCurrRiskFactorOld).getRiskFactorKey();
+					String riskFactorKeyNew = iPolicyNew.getBLPrpCRiskFactor().getArr(intCurrRiskFactorNew).getRiskFactorKey();
+					if(riskFactorKeyOld == null || "".equals(riskFactorKeyOld) || riskFactorKeyNew == null || "".equals(riskFactorKeyNew)){
+						//do nothing
+					}else{
+						// 生成批改要素表的记录
+						prpPRiskFactorSchema = blPrpPRiskFactor.generatePRiskFactor(iPolicyOld.getBLPrpCRiskFactor().getArr(intCurrRiskFactorOld), iPolicyNew.getBLPrpCRiskFactor().getArr(intCurrRiskFactorNew),"U");
+						prpPRiskFactorSchema.setEndorseNo(this.getBLPrpPhead().getArr(0).getEndorseNo());
+						// 保存
+						getBLPrpPRiskFactor().setArr(prpPRiskFactorSchema);
+					}
+				}
+			}	
+		}
+
+    }
 
     /**
      * 创建批改表PmedCompenStandard信息
