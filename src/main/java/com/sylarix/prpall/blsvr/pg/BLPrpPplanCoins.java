@@ -1,7 +1,10 @@
 package com.sylarix.prpall.blsvr.pg;
 
+import com.sylarix.prpall.dbsvr.pg.DBPrpPplanCoins;
 import com.sylarix.prpall.schema.PrpPplanCoinsSchema;
+import com.sylarix.utility.database.DbPool;
 
+import java.sql.ResultSet;
 import java.util.Vector;
 
 /**
@@ -25,5 +28,52 @@ public class BLPrpPplanCoins {
 
     public int getSize() throws Exception {
         return schemas.size();
+    }
+
+    /** Inserts every row held. */
+    public void save(DbPool dbpool) throws Exception {
+        DBPrpPplanCoins dbPrpPplanCoins = new DBPrpPplanCoins();
+        for (int i = 0; i < schemas.size(); i++) {
+            dbPrpPplanCoins.setSchema((PrpPplanCoinsSchema) schemas.get(i));
+            dbPrpPplanCoins.insert(dbpool);
+        }
+    }
+
+    /** Deletes the rows of the EndorseNo. */
+    public void cancel(DbPool dbpool, String iEndorseNo) throws Exception {
+        dbpool.prepareInnerStatement("DELETE FROM PrpPplanCoins WHERE EndorseNo = ?");
+        dbpool.setString(1, iEndorseNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
+    }
+
+    /** Reads the rows of the EndorseNo. */
+    public void getData(DbPool dbpool, String iEndorseNo) throws Exception {
+        initArr();
+        dbpool.prepareInnerStatement("SELECT * FROM PrpPplanCoins WHERE EndorseNo = ? ORDER BY SerialNo, CoinsCode");
+        dbpool.setString(1, iEndorseNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
+        while (resultSet.next()) {
+            PrpPplanCoinsSchema schema = new PrpPplanCoinsSchema();
+            schema.setEndorseNo(resultSet.getString("endorseNo"));
+            schema.setPolicyNo(resultSet.getString("policyNo"));
+            schema.setEndorseNo1(resultSet.getString("endorseNo1"));
+            schema.setSerialNo(resultSet.getInt("serialNo") + "");
+            schema.setCoinsCode(resultSet.getString("CoinsCode"));
+            schema.setPayNo(resultSet.getInt("payNo") + "");
+            schema.setPayReason(resultSet.getString("payReason"));
+            schema.setPlanDate(resultSet.getDate("planDate") + "");
+            schema.setCurrency(resultSet.getString("currency"));
+            schema.setPlanFee(resultSet.getDouble("planFee") + "");
+            schema.setPlanRate(resultSet.getDouble("planRate") + "");
+            schema.setDelinquentFee(resultSet.getDouble("delinquentFee") + "");
+            schema.setFlag(resultSet.getString("flag"));
+            schema.setPlanStartDate(resultSet.getDate("planStartDate") + "");
+            schema.setNoTaxPremium(resultSet.getString("noTaxPremium"));
+            schema.setTaxFee(resultSet.getString("taxFee"));
+            schemas.add(schema);
+        }
+        resultSet.close();
+        dbpool.closePreparedStatement();
     }
 }

@@ -50,7 +50,8 @@ public class BLEndorseTest {
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPinsured",
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
-                "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace"}) {
+                "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
+                "PrpPplanCoins"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
@@ -96,14 +97,15 @@ public class BLEndorseTest {
             "INSERT INTO PrpCmedCompenStandard (PolicyNo, SerialNo, AmountFee, ProRate, Flag) VALUES ('PH8E0005', '1', '5000', '80', '')",
             "INSERT INTO PrpDRiskFactor (RiskCode, RiskFactorCode, RiskFactorKey) VALUES ('0301', 'H8E', 'K1')",
             "INSERT INTO PrpCRiskFactor (PolicyNo, RiskCode, RiskFactorCode, Discount, RiskFactorKey) VALUES ('PH8E0005', '0301', 'H8E', '0.9', 'K1')",
-            "INSERT INTO PrpPolicyAgentInfo (businessType, policyNo, serialNo, agentName, flag) VALUES ('T', 'PH8E0005', 1, 'Lee', '')");
+            "INSERT INTO PrpPolicyAgentInfo (businessType, policyNo, serialNo, agentName, flag) VALUES ('T', 'PH8E0005', 1, 'Lee', '')",
+            "INSERT INTO PrpCplanCoins (PolicyNo, CoinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee, Flag) VALUES ('PH8E0005', 'C01', 1, 1, DATE '2026-01-10', 'CNY', 600, '')");
         String page = endorse("PolicyNo=PH8E0005&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Farms", "UTF-8"));
         assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000501'"));
         assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCPitemKindAgri WHERE PolicyNo = 'PH8E0005'"));
         assertEquals("North field", one("SELECT FeildName FROM PrpCPfeild WHERE PolicyNo = 'PH8E0005'"));
-        // the endorsement traces the risk factor and the agent, the endorsed copy keeps them and the medical standard
-        assertEquals("U Lee", one("SELECT (SELECT Flag FROM PrpPRiskFactor WHERE EndorseNo = '7H8E000501') || ' '"
-            + " || (SELECT AgentName FROM PrpPolicyAgentInfoTrace WHERE EndorseNo = '7H8E000501')"));
+        // the endorsement traces the risk factor, the agent and the coinsurers' plan, the endorsed copy keeps them and the medical standard
+        assertEquals("U Lee C01", one("SELECT (SELECT Flag FROM PrpPRiskFactor WHERE EndorseNo = '7H8E000501') || ' '"
+            + " || (SELECT AgentName FROM PrpPolicyAgentInfoTrace WHERE EndorseNo = '7H8E000501') || ' ' || (SELECT CoinsCode FROM PrpPplanCoins WHERE EndorseNo = '7H8E000501')"));
         assertEquals("K1 5000 C", one("SELECT (SELECT RiskFactorKey FROM PrpCPRiskFactor WHERE PolicyNo = 'PH8E0005') || ' '"
             + " || (SELECT AmountFee FROM PrpCPmedCompenStandard WHERE PolicyNo = 'PH8E0005') || ' ' || (SELECT BusinessType FROM PrpPolicyAgentInfo WHERE PolicyNo = 'PH8E0005')"));
     }

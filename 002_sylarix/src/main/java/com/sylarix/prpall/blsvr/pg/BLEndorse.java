@@ -159,6 +159,8 @@ import com.sylarix.prpall.schema.PrpPitemKindAgriSchema;
 import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
 import com.sylarix.prpall.schema.PrpPmedCompenStandardSchema;
 import com.sylarix.prpall.blsvr.cb.BLAdjustPerformRate;
+import com.sylarix.prpall.schema.PrpCplanCoinsSchema;
+import com.sylarix.prpall.schema.PrpPplanCoinsSchema;
 import com.sylarix.prpall.blsvr.misc.BLPrpDRiskFactor;
 import com.sylarix.prpall.schema.PrpCRiskFactorSchema;
 import com.sylarix.prpall.schema.PrpDRiskFactorSchema;
@@ -1018,6 +1020,7 @@ public class  BLEndorse
             blPrpPolicyAgentInfoTraceFacade.getData2(dbpool, iEndorseNo);
             bLPrpDciCommission.getData(dbpool, iEndorseNo);
             blPrpPRiskFactor.getData(dbpool, iEndorseNo);
+            blPrpPplanCoins.getData(dbpool, iEndorseNo);
 				blPrpCommission.getData(dbpool, iEndorseNo);
 				blPrpCommissionDetail.getData(dbpool, iEndorseNo);
 				blPrpMiddleCost.getData(dbpool, iEndorseNo);
@@ -1448,6 +1451,7 @@ public class  BLEndorse
             blPrpPdeductible.save(dbpool);
             blPrpPfee.save(dbpool);
             blPrpPplan.save(dbpool);
+   blPrpPplanCoins.save(dbpool);
             blPrpPtext.save(dbpool);
             blPrpPprofit.save(dbpool);
             blPrpPprofitDetail.save(dbpool);
@@ -1617,6 +1621,7 @@ public class  BLEndorse
         blPrpPdeductible.cancel(dbpool, strEndorseNo);
         blPrpPfee.cancel(dbpool, strEndorseNo);
         blPrpPplan.cancel(dbpool, strEndorseNo);
+		blPrpPplanCoins.cancel(dbpool, strEndorseNo);
         blPrpPmainInvest.cancel(dbpool, strEndorseNo);
         blPrpPmainProp.cancel(dbpool, strEndorseNo);
         blPrpPmainLiab.cancel(dbpool, strEndorseNo);
@@ -2473,6 +2478,7 @@ public class  BLEndorse
     generatePrpPmedCompenStandard(iPolicyOld, iPolicyNew);
 		generatePrpPolicyAgentInfoTrace(iPolicyOld,iPolicyNew);
     generatePrpPRiskFactor(iPolicyOld, iPolicyNew);
+		generatePrpPplanCoins(iPolicyOld,iPolicyNew);
        this.generatePrpPmainAcci(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAcciDetail(iPolicyOld, iPolicyNew);
        this.generatePrpPitemAccilist(iPolicyOld, iPolicyNew);
@@ -2701,6 +2707,61 @@ public class  BLEndorse
 				}
 			}	
 		}
+
+    }
+
+    private void generatePrpPplanCoins(BLPolicy iPolicyOld, BLPolicy iPolicyNew)
+            throws UserException, Exception {
+        PrpPplanCoinsSchema prpPplanCoinsSchema = null;
+        PrpCplanCoinsSchema prpCplanCoinsOldSchema = null,
+                prpCplanCoinsNewSchema = null;
+
+        int i = 0, intOld = 0;
+
+        if(iPolicyNew.getBlPrpCplanCoins().getSize() <
+                iPolicyOld.getBlPrpCplanCoins().getSize()){
+            System.err.println(
+                    "generatePrpPplan(BLPolicy, BLPolicy) - BLEndorse.generatePrpPplan: new.size<old.size !!!");
+            return;
+        }
+        for(i = 0; i < iPolicyNew.getBlPrpCplanCoins().getSize(); i++) {
+            prpCplanCoinsNewSchema = iPolicyNew.getBlPrpCplanCoins().getArr(i);
+            // 如果新的节点flag字段以I开头，表明是新增的一条记录
+            if(prpCplanCoinsNewSchema.getFlag().length() > 0 &&
+               prpCplanCoinsNewSchema.getFlag().charAt(0) == 'I') {
+                prpCplanCoinsOldSchema = prpCplanCoinsNewSchema;
+            }
+            else {
+                prpCplanCoinsOldSchema = iPolicyOld.getBlPrpCplanCoins().
+                                         getArr(intOld);
+                intOld++;
+            }
+            prpCplanCoinsNewSchema.setNoTaxPremium(prpCplanCoinsOldSchema.
+                                                   getNoTaxPremium());
+            prpCplanCoinsNewSchema.setTaxFee(prpCplanCoinsOldSchema.getTaxFee());
+            prpPplanCoinsSchema = new PrpPplanCoinsSchema();
+            prpPplanCoinsSchema.setEndorseNo(getBLPrpPhead().getArr(0).
+                                             getEndorseNo());
+            prpPplanCoinsSchema.setEndorseNo1(prpCplanCoinsOldSchema.getEndorseNo());
+            prpPplanCoinsSchema.setPolicyNo(prpCplanCoinsOldSchema.getPolicyNo());
+            prpPplanCoinsSchema.setCoinsCode(prpCplanCoinsOldSchema.getCoinsCode());
+            prpPplanCoinsSchema.setSerialNo(prpCplanCoinsOldSchema.getSerialNo());
+            prpPplanCoinsSchema.setPayNo(prpCplanCoinsOldSchema.getPayNo());
+            prpPplanCoinsSchema.setPayReason(prpCplanCoinsOldSchema.getPayReason());
+            prpPplanCoinsSchema.setPlanDate(prpCplanCoinsOldSchema.getPlanDate());
+            prpPplanCoinsSchema.setCurrency(prpCplanCoinsOldSchema.getCurrency());
+            prpPplanCoinsSchema.setPlanFee(prpCplanCoinsOldSchema.getPlanFee());
+            prpPplanCoinsSchema.setPlanRate(prpCplanCoinsOldSchema.getPlanRate());
+            prpPplanCoinsSchema.setDelinquentFee(prpCplanCoinsOldSchema.
+                                                 getDelinquentFee());
+            prpPplanCoinsSchema.setPlanStartDate(prpCplanCoinsOldSchema.
+                                                 getPlanStartDate());
+            prpPplanCoinsSchema.setFlag(prpCplanCoinsNewSchema.getFlag());
+            prpPplanCoinsSchema.setNoTaxPremium(prpCplanCoinsOldSchema.
+                                                getNoTaxPremium());
+            prpPplanCoinsSchema.setTaxFee(prpCplanCoinsOldSchema.getTaxFee());
+            this.getBlPrpPplanCoins().setArr(prpPplanCoinsSchema);
+        }
 
     }
 
