@@ -51,7 +51,7 @@ public class BLEndorseTest {
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
                 "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
-                "PrpPplanCoins"}) {
+                "PrpPplanCoins", "PrpCPplanCoins"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
@@ -106,8 +106,9 @@ public class BLEndorseTest {
         // the endorsement traces the risk factor, the agent and the coinsurers' plan, the endorsed copy keeps them and the medical standard
         assertEquals("U Lee C01", one("SELECT (SELECT Flag FROM PrpPRiskFactor WHERE EndorseNo = '7H8E000501') || ' '"
             + " || (SELECT AgentName FROM PrpPolicyAgentInfoTrace WHERE EndorseNo = '7H8E000501') || ' ' || (SELECT CoinsCode FROM PrpPplanCoins WHERE EndorseNo = '7H8E000501')"));
-        assertEquals("K1 5000 C", one("SELECT (SELECT RiskFactorKey FROM PrpCPRiskFactor WHERE PolicyNo = 'PH8E0005') || ' '"
-            + " || (SELECT AmountFee FROM PrpCPmedCompenStandard WHERE PolicyNo = 'PH8E0005') || ' ' || (SELECT BusinessType FROM PrpPolicyAgentInfo WHERE PolicyNo = 'PH8E0005')"));
+        assertEquals("K1 5000 C C01", one("SELECT (SELECT RiskFactorKey FROM PrpCPRiskFactor WHERE PolicyNo = 'PH8E0005') || ' '"
+            + " || (SELECT AmountFee FROM PrpCPmedCompenStandard WHERE PolicyNo = 'PH8E0005') || ' ' || (SELECT BusinessType FROM PrpPolicyAgentInfo WHERE PolicyNo = 'PH8E0005')"
+            + " || ' ' || (SELECT CoinsCode FROM PrpCPplanCoins WHERE PolicyNo = 'PH8E0005')"));
     }
 
     @Test

@@ -136,6 +136,8 @@ import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoTraceFacade;
 import com.sylarix.prpall.blsvr.tb.BLPrpPolicyAgentInfoFacadeBase;
 import com.sylarix.prpall.schema.PrpPolicyAgentInfoDto;
 import com.sylarix.prpall.schema.PrpCPRiskFactorSchema;
+import com.sylarix.prpall.schema.PrpCplanCoinsSchema;
+import com.sylarix.prpall.schema.PrpCPplanCoinsSchema;
 import com.sylarix.prpall.schema.PrpCPmedCompenStandardSchema;
 import com.sylarix.prpall.schema.PrpCRiskFactorSchema;
 import com.sylarix.prpall.schema.PrpCmedCompenStandardSchema;
@@ -760,6 +762,9 @@ public class BLCPolicy implements Cloneable
     if(blPrpPolicyAgentInfoFacade.getSize()>0){
       blPrpPolicyAgentInfoFacade.save(dbpool);
     }
+    if(blPrpCPplanCoins.getSize()>0){
+      blPrpCPplanCoins.save(dbpool);
+    }
     if(blPrpCPRiskFactor.getSize()>0){
       blPrpCPRiskFactor.save(dbpool);
     }
@@ -861,6 +866,7 @@ public class BLCPolicy implements Cloneable
 	blPrpPolicyAgentInfoFacade.getData1(dbpool, iPolicyNo);
 	blPrpPolicyAgentInfoTraceFacade.getData1(dbpool, iPolicyNo);
     blPrpCPRiskFactor.getData(dbpool, iPolicyNo);
+    blPrpCPplanCoins.getData(dbpool,iPolicyNo);
     blPrpCPmedCompenStandard.getData(dbpool, iPolicyNo);
     this.blPrpCPmainAcci.getData(dbpool, iPolicyNo);
     this.blPrpCPitemAcciDetail.getData(dbpool, iPolicyNo);
@@ -1012,10 +1018,12 @@ public class BLCPolicy implements Cloneable
         BLPrpPolicyAgentInfoFacadeBase blPrpPolicyAgentInfoFacadeBase=new BLPrpPolicyAgentInfoFacadeBase();
         BLPrpCPRiskFactor blPrpCPRiskFactor=new BLPrpCPRiskFactor();
         BLPrpCPmedCompenStandard blPrpCPmedCompenStandard=new BLPrpCPmedCompenStandard();
-        // saveForEndor writes no agents again: keep them, as the fields
+        // saveForEndor writes no agents nor coinsurers' plan again: keep them, as the fields
         if(!saveForEndorFlag)
         blPrpPolicyAgentInfoFacadeBase.cancel1(dbpool,iPolicyNo);
         blPrpCPRiskFactor.cancel(dbpool, iPolicyNo);
+        if(!saveForEndorFlag)
+        blPrpCPplanCoins.cancel(dbpool, iPolicyNo);
         blPrpCPmedCompenStandard.cancel(dbpool, iPolicyNo);
 		//-------意外险主表等
 		BLPrpCPmainAcci blPrpCPmainAcci = new BLPrpCPmainAcci();
@@ -1478,6 +1486,7 @@ public class BLCPolicy implements Cloneable
         generatePrpCPfeild(blPolicy);
         generatePrpPolicyAgentInfo(blPolicy);
         generatePrpCPRiskFactor(blPolicy);
+        generatePrpCPplanCoins(blPolicy);
         generatePrpCPmedCompenStandard(blPolicy);
 		generatePrpCPmainAcci(blPolicy);
 		generatePrpCPitemAcciDetail(blPolicy);
@@ -2964,6 +2973,34 @@ public class BLCPolicy implements Cloneable
 	          schemaChild.setPlanStartDate(schemaBase.getPlanStartDate());
 	        //向子对象中加入单个schema
 	        getBLPrpCPplan().setArr(schemaChild);
+	      }
+	  }
+
+	// the coinsurers' payment plan, as generatePrpCPplan (the other copy called this method and had no body for it)
+	private void generatePrpCPplanCoins(BLPolicy baseObj)throws UserException,Exception
+	{
+	PrpCPplanCoinsSchema schemaChild=null;
+	PrpCplanCoinsSchema schemaBase = null;
+	for (int i=0;i<baseObj.getBlPrpCplanCoins().getSize();i++)
+	      {
+	        schemaBase=baseObj.getBlPrpCplanCoins().getArr(i);
+	        schemaChild=new PrpCPplanCoinsSchema();
+	          schemaChild.setPolicyNo(schemaBase.getPolicyNo());
+	          schemaChild.setEndorseNo(schemaBase.getEndorseNo());
+	          schemaChild.setSerialNo(schemaBase.getSerialNo());
+	          schemaChild.setCoinsCode(schemaBase.getCoinsCode());
+	          schemaChild.setPayNo(schemaBase.getPayNo());
+	          schemaChild.setPayReason(schemaBase.getPayReason());
+	          schemaChild.setPlanDate(schemaBase.getPlanDate());
+	          schemaChild.setCurrency(schemaBase.getCurrency());
+	          schemaChild.setPlanFee(schemaBase.getPlanFee());
+	          schemaChild.setPlanRate(schemaBase.getPlanRate());
+	          schemaChild.setDelinquentFee(schemaBase.getDelinquentFee());
+	          schemaChild.setFlag(schemaBase.getFlag());
+	          schemaChild.setPlanStartDate(schemaBase.getPlanStartDate());
+	          schemaChild.setNoTaxPremium(schemaBase.getNoTaxPremium());
+	          schemaChild.setTaxFee(schemaBase.getTaxFee());
+	        getBLPrpCPplanCoins().setArr(schemaChild);
 	      }
 	  }
 
