@@ -32,6 +32,8 @@ public class PrpallAutoPaymentImplTest {
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpJLog WHERE CertiNo IN " + policies,
             "DELETE FROM PrpCommission WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCPRiskFactor WHERE PolicyNo IN " + policies, "DELETE FROM PrpCRiskFactor WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCPfeild WHERE PolicyNo IN " + policies, "DELETE FROM PrpCfeild WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%' OR CertiNo LIKE 'EJ20E%'",
@@ -146,10 +148,15 @@ public class PrpallAutoPaymentImplTest {
                 + " VALUES ('EJ20E01', '" + policyNo + "', '03', '0301', '32020100', 1, 50, '0')",
             "INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, JfeeFlag, underWriteFlag)"
                 + " VALUES ('E', 'EJ20E01', '" + policyNo + "', '1', '1', '0301', '03', '32020100', '50', '1', '0')",
-            "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('EJ20E01', 'E', DATE '2026-03-01')");
+            "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('EJ20E01', 'E', DATE '2026-03-01')",
+            // the endorsed copy's risk factor and field, which the policy takes back with it
+            "INSERT INTO PrpCPRiskFactor (PolicyNo, RiskCode, RiskFactorCode, Discount, RiskFactorKey) VALUES ('" + policyNo + "', '0301', 'J20', '0.9', 'K2')",
+            "INSERT INTO PrpCPfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('" + policyNo + "', '3', 'South field', '')");
         String page = pay("CertiNo=EJ20E01");
         assertTrue(page, page.contains("done: 批单：EJ20E01  保单：" + policyNo));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = '" + policyNo + "' AND SumPremium = 350"));
+        assertEquals("K2 South field", one("SELECT (SELECT RiskFactorKey FROM PrpCRiskFactor WHERE PolicyNo = '" + policyNo + "') || ' '"
+            + " || (SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + policyNo + "')"));
         assertEquals("1 1 1", one("SELECT h.UnderWriteFlag || ' ' || m.UnderWriteFlag || ' ' || f.underWriteFlag FROM PrpPhead h, PrpPmain m, PrpJplanFee f"
                 + " WHERE h.EndorseNo = 'EJ20E01' AND m.EndorseNo = h.EndorseNo AND f.CertiNo = h.EndorseNo"));
         assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'EJ20E01' AND CertiType = 'E' AND UndwrtTime IS NOT NULL"));

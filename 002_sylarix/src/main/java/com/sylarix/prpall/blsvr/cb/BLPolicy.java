@@ -2372,6 +2372,85 @@ public class BLPolicy implements Cloneable {
 	}
 
  
+  private void generatePrpCitemKindAgri(BLCPolicy blCPolicy) throws UserException, Exception {
+    int i = 0;
+    PrpCitemKindAgriSchema prpCitemKindAgriSchema = null;
+    PrpCPitemKindAgriSchema prpCPitemKindAgriSchema = null;
+    for (i = 0; i < blCPolicy.getBlPrpCPitemkindAgri().getSize(); i++) {
+      prpCPitemKindAgriSchema = blCPolicy.getBlPrpCPitemkindAgri().getArr(i);
+      prpCitemKindAgriSchema = new PrpCitemKindAgriSchema();
+      prpCitemKindAgriSchema.setDepreciationRate(prpCPitemKindAgriSchema.getDepreciationRate());
+      prpCitemKindAgriSchema.setDiscountType(prpCPitemKindAgriSchema.getDiscountType());
+      prpCitemKindAgriSchema.setGrossQuantity(prpCPitemKindAgriSchema.getGrossQuantity());
+      prpCitemKindAgriSchema.setItemKindNo(prpCPitemKindAgriSchema.getItemKindNo());
+      prpCitemKindAgriSchema.setKindCode(prpCPitemKindAgriSchema.getKindCode());
+      prpCitemKindAgriSchema.setPolicyNo(prpCPitemKindAgriSchema.getPolicyNo());
+      prpCitemKindAgriSchema.setProportion(prpCPitemKindAgriSchema.getProportion());
+      prpCitemKindAgriSchema.setRiskCode(prpCPitemKindAgriSchema.getRiskCode());
+      prpCitemKindAgriSchema.setUnitAmount(prpCPitemKindAgriSchema.getUnitAmount());
+      prpCitemKindAgriSchema.setUnitCost(prpCPitemKindAgriSchema.getUnitCost());
+      prpCitemKindAgriSchema.setUnitOutput(prpCPitemKindAgriSchema.getUnitOutput());
+      prpCitemKindAgriSchema.setFlag(prpCPitemKindAgriSchema.getFlag());
+      prpCitemKindAgriSchema.setRemark(prpCPitemKindAgriSchema.getRemark());
+      prpCitemKindAgriSchema.setTimes(prpCPitemKindAgriSchema.getTimes());
+      prpCitemKindAgriSchema.setStartDate(prpCPitemKindAgriSchema.getStartDate());
+      prpCitemKindAgriSchema.setEndDate(prpCPitemKindAgriSchema.getEndDate());
+      prpCitemKindAgriSchema.setDistributingRate(prpCPitemKindAgriSchema.getDistributingRate());
+      prpCitemKindAgriSchema.setTimesAmount(prpCPitemKindAgriSchema.getTimesAmount());
+      prpCitemKindAgriSchema.setInsureArea(prpCPitemKindAgriSchema.getInsureArea());
+      getBlPrpCitemKindAgri().setArr(prpCitemKindAgriSchema);
+    }
+  }
+
+  private void generatePrpCfeild(BLCPolicy blCPolicy) throws UserException, Exception {
+    BLPrpCPmain blPrpCPmain = blCPolicy.getBLPrpCPmain();
+    String strProposalNo = blPrpCPmain.getArr(0).getProposalNo();
+    int i = 0;
+    PrpCfeildSchema prpCfeildSchema = null;
+    PrpCPfeildSchema prpCPfeildSchema = null;
+    for (i = 0; i < blCPolicy.getBLPrpCPfeild().getSize(); i++) {
+      prpCPfeildSchema = blCPolicy.getBLPrpCPfeild().getArr(i);
+      prpCfeildSchema = new PrpCfeildSchema();
+      prpCfeildSchema.setPolicyNo(prpCPfeildSchema.getPolicyNo());
+      prpCfeildSchema.setProposalNo(strProposalNo);
+      prpCfeildSchema.setFeildNo(prpCPfeildSchema.getFeildNo());
+      prpCfeildSchema.setFeildName(prpCPfeildSchema.getFeildName());
+      prpCfeildSchema.setFeildArea(prpCPfeildSchema.getFeildArea());
+      prpCfeildSchema.setRichFlyCode(prpCPfeildSchema.getRichFlyCode());
+      prpCfeildSchema.setRichFlyCName(prpCPfeildSchema.getRichFlyCName());
+      prpCfeildSchema.setOperationFlag(prpCPfeildSchema.getOperationFlag());
+      getBLPrpCfeild().setArr(prpCfeildSchema);
+    }
+  }
+
+  private void generatePrpCriskFactor(BLCPolicy blCPolicy) throws UserException, Exception {
+    PrpCPRiskFactorSchema prpCPriskFactorSchema = null;
+    PrpCRiskFactorSchema prpCriskFactorSchema = null;
+    int i = 0;
+    for (i = 0; i < blCPolicy.getBLPrpCPRiskFactor().getSize(); i++) {
+      prpCriskFactorSchema = new PrpCRiskFactorSchema();
+      prpCPriskFactorSchema = blCPolicy.getBLPrpCPRiskFactor().getArr(i);
+      prpCriskFactorSchema.setApproverCode(prpCPriskFactorSchema.getApproverCode());
+      prpCriskFactorSchema.setCurrency(prpCPriskFactorSchema.getCurrency());
+      prpCriskFactorSchema.setDiscount(prpCPriskFactorSchema.getDiscount());
+      prpCriskFactorSchema.setFlag(prpCPriskFactorSchema.getFlag());
+      prpCriskFactorSchema.setHandlerCode(prpCPriskFactorSchema.getHandlerCode());
+      prpCriskFactorSchema.setInputDate(prpCPriskFactorSchema.getInputDate());
+      prpCriskFactorSchema.setItemKindNo(prpCPriskFactorSchema.getItemKindNo());
+      prpCriskFactorSchema.setKindCode(prpCPriskFactorSchema.getKindCode());
+      prpCriskFactorSchema.setMinusFlag(prpCPriskFactorSchema.getMinusFlag());
+      prpCriskFactorSchema.setOperatorCode(prpCPriskFactorSchema.getOperatorCode());
+      prpCriskFactorSchema.setPolicyNo(prpCPriskFactorSchema.getPolicyNo());
+      prpCriskFactorSchema.setProposalNo(prpCPriskFactorSchema.getProposalNo());
+      prpCriskFactorSchema.setRemark(prpCPriskFactorSchema.getRemark());
+      prpCriskFactorSchema.setRiskCode(prpCPriskFactorSchema.getRiskCode());
+      prpCriskFactorSchema.setRiskFactorCode(prpCPriskFactorSchema.getRiskFactorCode());
+      prpCriskFactorSchema.setRiskFactorKey(prpCPriskFactorSchema.getRiskFactorKey());
+      prpCriskFactorSchema.setRiskFactorType(prpCPriskFactorSchema.getRiskFactorType());
+      getBLPrpCRiskFactor().setArr(prpCriskFactorSchema);
+    }
+  }
+
     public void evaluateFromCPToC(BLCPolicy p) throws UserException, Exception {
         // 地址信息       
         generatePrpCaddress(p);
@@ -2407,6 +2486,10 @@ public class BLPolicy implements Cloneable {
         generatePrpCinsuredNature(p);
         //农险标的信息表
         generatePrpCitemAgri(p);
+        //农险标的险别、地块、风险因子: the endorsed copy's, which saveForEndor writes back after cancel removed them
+        generatePrpCitemKindAgri(p);
+        generatePrpCfeild(p);
+        generatePrpCriskFactor(p);
         //机动车辆标的信息表
         generatePrpCitemCar(p);
         //车船税子表(车辆与商户用)
