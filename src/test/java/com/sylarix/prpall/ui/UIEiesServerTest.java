@@ -33,6 +33,13 @@ public class UIEiesServerTest {
             sql("DELETE FROM " + table + " WHERE ProposalNo IN " + proposals);
         }
         sql("DELETE FROM PrpTinsured WHERE IdentifyNumber = '320102199001010043'");
+        String car = "(SELECT ProposalNo FROM CIInsureDemand WHERE DemandNo = 'D43CAR')";
+        for (String table : new String[] {"PrpTengage", "PrpTinsured", "PrpTitemKind", "PrpTfee", "PrpTplan", "PrpTitemCar", "PrpTitemCarExt", "PrpTmain"}) {
+            sql("DELETE FROM " + table + " WHERE ProposalNo IN " + car);
+        }
+        sql("DELETE FROM PrpDcustomer WHERE CustomerCode IN (SELECT CustomerCode FROM PrpDcustomerIdv WHERE IdentifyNumber = '320102199001010143')");
+        sql("DELETE FROM PrpDcustomerIdv WHERE IdentifyNumber = '320102199001010143'");
+        sql("DELETE FROM CIInsureDemand WHERE DemandNo = 'D43CAR'");
         sql("DELETE FROM PrpDuser WHERE UserCode = 'g17eies'");
     }
 
@@ -60,6 +67,29 @@ public class UIEiesServerTest {
         assertTrue(answer, answer.contains("EH43A"));
         assertEquals("MU5101 2026-07-02 09:00:00|MU5102 2026-07-05 18:00:00", all("SELECT FlightNo || ' ' || PlaneModel FROM PrpTmainCargoSub"
                 + " WHERE ProposalNo IN (SELECT ProposalNo FROM PrpTinsured WHERE IdentifyNumber = '320102199001010043') ORDER BY SerialNo"));
+    }
+
+    @Test
+    public void aCarProposalIsSavedAtTheDemandsPremiumAndNumberedIntoTheDemand() throws Exception {
+        sql("INSERT INTO CIInsureDemand (DemandNo, BasePremium, BenchmarkPremium, PeccancyCoeff, ClaimCoeff, Premium) VALUES ('D43CAR', 100, 100, 0.1, 0, 110)");
+        StringBuilder body = new StringBuilder();
+        String[] fields = {"RISKCODE", "0507", "COMCODE", "3200000017", "MAKECOM", "3200000017", "DEMANDNO", "D43CAR", "KINDCODE", "BZ",
+            "STARTDATE", "2027-01-05", "ENDDATE", "2028-01-04", "OPERATEDATE", "2027-01-05", "OPERATORCODE", "g17eies", "HANDLERCODE", "g17eies",
+            "APPROVERCODE", "g17eies", "UNDERWRITER", "g17eies", "POLICYNAME", "Qian Bo", "INSUREDNAME", "Qian Bo", "OWNER", "Qian Bo",
+            "INSUREDID", "320102199001010143", "ADDRESS", "Nanjing", "PHONENO", "13800000043", "NEWVEHICLE", "0", "ECDEMICVEHICLE", "0",
+            "BUSINESSNATURE", "0", "DISRATE", "0", "SUMAMOUNT", "122000", "SUMPREMIUM", "110", "ARGUESOLUTION", "1", "ARBITBOARDNAME", "",
+            "AGENTCODE", "", "AGREEMNETNO", "", "LICENSENO", "SuB43", "LICENSEKIND", "02", "LICENSETYPE", "M", "CARKINDCODE", "M0",
+            "ENGINENO", "E43", "FRAMENO", "F43", "ENROLLDATE", "2020-01-01", "BRANDNAME", "Yamaha", "USENATURECODE", "85", "SEATCOUNT", "2",
+            "EXHAUSTSCALE", "0.125", "ENGAGETXT", "none", "PVISASEROALNO", "P43", "BVISASEROALNO", "B43", "FVISASEROALNO", "F43"};
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append('<').append(fields[i]).append('>').append(fields[i + 1]).append("</").append(fields[i]).append('>');
+        }
+        String answer = post("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"REQUEST\" version=\"1.0\"><HEAD><SVCTYPE>1</SVCTYPE>"
+                + "<SVCCODE>20000</SVCCODE><SVCNAME>carsave</SVCNAME><SVCFLAG>0</SVCFLAG><SVCSEQNO>43</SVCSEQNO></HEAD><BODY>" + body + "</BODY></PACKET>");
+        assertTrue(answer, answer.contains("<RESPONSECODE>000000</RESPONSECODE>"));
+        String proposalNo = answer.replaceAll("(?s).*<PROPOSALNO>(.*)</PROPOSALNO>.*", "$1");
+        assertEquals(proposalNo + " 110.000000 1.100000", all("SELECT d.ProposalNo || ' ' || k.Premium || ' ' || k.AdjustRate FROM CIInsureDemand d"
+                + " JOIN PrpTitemKind k ON k.ProposalNo = d.ProposalNo WHERE d.DemandNo = 'D43CAR'"));
     }
 
     private static String all(String query) throws Exception {
