@@ -40,6 +40,13 @@ public class UIEiesServerTest {
         sql("DELETE FROM PrpDcustomer WHERE CustomerCode IN (SELECT CustomerCode FROM PrpDcustomerIdv WHERE IdentifyNumber = '320102199001010143')");
         sql("DELETE FROM PrpDcustomerIdv WHERE IdentifyNumber = '320102199001010143'");
         sql("DELETE FROM CIInsureDemand WHERE DemandNo = 'D43CAR'");
+        for (String table : new String[] {"PrpCmain", "PrpCitemCar"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo = 'P43REPRINT'");
+        }
+        sql("DELETE FROM VsCodeSet WHERE VisaCode = 'V43P'");
+        sql("DELETE FROM VsCode WHERE VisaCode = 'V43P'");
+        sql("DELETE FROM VsMark WHERE VisaCode = 'V43P'");
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '3200000043'");
         sql("DELETE FROM PrpDuser WHERE UserCode = 'g17eies'");
     }
 
@@ -90,6 +97,29 @@ public class UIEiesServerTest {
         String proposalNo = answer.replaceAll("(?s).*<PROPOSALNO>(.*)</PROPOSALNO>.*", "$1");
         assertEquals(proposalNo + " 110.000000 1.100000", all("SELECT d.ProposalNo || ' ' || k.Premium || ' ' || k.AdjustRate FROM CIInsureDemand d"
                 + " JOIN PrpTitemKind k ON k.ProposalNo = d.ProposalNo WHERE d.DemandNo = 'D43CAR'"));
+    }
+
+    @Test
+    public void aReprintVoidsThePolicysFormAndUsesTheNewOneOfVisaLength() throws Exception {
+        sql("UPDATE PrpDuser SET ComCode = '3200000043' WHERE UserCode = 'g17eies'");
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, ValidStatus) VALUES ('3200000043', 'Branch 43', '3200000043', '1')");
+        sql("INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, MakeCom, ComCode, OperatorCode, PrintNo) VALUES ('P43REPRINT', '05', '0507', '3200000043', '3200000043', 'g17eies', '00000001')");
+        sql("INSERT INTO PrpCitemCar (PolicyNo, ItemNo, RiskCode, CarKindCode, ExhaustScale) VALUES ('P43REPRINT', 1, '0507', 'M0', 0.125)");
+        sql("INSERT INTO VsCodeSet (VisaCode, RationType, RiskCode, CertiType, ComCode, ValidStatus) VALUES ('V43P', '1B', '0507', 'P', '3200000043', '1')");
+        sql("INSERT INTO VsCode (VisaCode, VisaName) VALUES ('V43P', 'moto policy')");
+        sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus, BusinessNo) VALUES ('V43P', '00000001', 'g17eies', '04', 'P43REPRINT')");
+        sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('V43P', '00000002', 'g17eies', '03')");
+        try {
+            String answer = post("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"REQUEST\" version=\"1.0\"><HEAD><SVCTYPE>1</SVCTYPE>"
+                    + "<SVCCODE>50001</SVCCODE><SVCNAME>reprint</SVCNAME><SVCFLAG>0</SVCFLAG><SVCSEQNO>43</SVCSEQNO></HEAD><BODY><COMCODE>3200000043</COMCODE>"
+                    + "<RISKCODE>0507</RISKCODE><POLICYNO>P43REPRINT</POLICYNO><REPRINTTYPE>P</REPRINTTYPE><REPRINT_LIST><REPRINT_DATA>"
+                    + "<VISASEROALNO>00000002</VISASEROALNO></REPRINT_DATA></REPRINT_LIST></BODY></PACKET>");
+            assertTrue(answer, answer.contains("<VISACODE>V43P</VISACODE><OLDVISASEROALNO>00000001</OLDVISASEROALNO><VISASEROALNO>00000002</VISASEROALNO>"));
+            assertEquals("00000001 06|00000002 04", all("SELECT VisaSerialNo || ' ' || VisaStatus FROM VsMark WHERE VisaCode = 'V43P' ORDER BY VisaSerialNo"));
+            assertEquals("00000002", all("SELECT PrintNo FROM PrpCmain WHERE PolicyNo = 'P43REPRINT'"));
+        } finally {
+            sql("UPDATE PrpDuser SET ComCode = '3200000017' WHERE UserCode = 'g17eies'");
+        }
     }
 
     private static String all(String query) throws Exception {
