@@ -80,9 +80,43 @@ public class XBTListenerTest {
             "DELETE FROM PrpDagreement WHERE AgentCode = 'J46AGENT'", "DELETE FROM PrpDagreeDetail WHERE AgentCode = 'J46AGENT'",
             "DELETE FROM VsCodeSet WHERE VisaCode = 'J46VISA'", "DELETE FROM PrpDcodeRisk WHERE CodeCode = 'J46ART'",
             "DELETE FROM PrpDshortRate WHERE RiskCode = '2732' AND Months = '6'",
+            "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCfee WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM PrpCPmain WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCPitemKind WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM PrpCPfee WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpCPinsured WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM PrpCPplan WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpPhead WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM PrpPmain WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpPitemKind WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM PrpPfee WHERE PolicyNo LIKE 'PJ46XBT%'", "DELETE FROM PrpPtext WHERE PolicyNo LIKE 'PJ46XBT%'",
+            "DELETE FROM XBT_BANKCONFIG WHERE Branch = 'J46BR'", "DELETE FROM PrpDcompany WHERE ComCode = 'J46COM01'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'J46U1'",
             "DELETE FROM PrpDcustomerIdv WHERE IdentifyNumber IN ('110101198505050055', '110101199006060066', '110101195007070077')",
             "DELETE FROM PrpDcustomer WHERE CustomerCode LIKE '5J46COM%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '2732%J46COM'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '2732%J46COM'");
+    }
+
+    @Test
+    public void bankCancelsItsPolicyNotYetInForceByAnEndorsementOfThePremiumBack() throws Exception {
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, StartDate, EndDate, StartHour, EndHour, UnderWriteEndDate, MakeCom, ComCode,"
+                + " OperatorCode, HandlerCode, Handler1Code, AppliName, InsuredName, EndorseTimes, SumAmount, SumPremium, Currency, InputDate, OperateDate,"
+                + " PolicyType, PayTimes) VALUES ('PJ46XBT0006', 'TJ46XBT0006', '27', '2732', CURDATE() + INTERVAL 10 DAY, CURDATE() + INTERVAL 375 DAY, 0, 24,"
+                + " CURDATE(), 'J46COM01', 'J46COM01', 'J46U1', 'J46U1', 'J46U1', '赵六', '赵六', 0, 10000, 20, 'CNY', CURDATE(), CURDATE(), '01', 1)",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, CalculateFlag, Amount, Premium, StartDate, EndDate, Flag)"
+                + " VALUES ('PJ46XBT0006', '2732', 1, '001', 'CNY', 'Y', 10000, 20, CURDATE() + INTERVAL 10 DAY, CURDATE() + INTERVAL 375 DAY, ' 1')",
+            "INSERT INTO PrpCfee (PolicyNo, RiskCode, Currency, Amount, Premium, Currency1, ExchangeRate1, Amount1, Premium1, Currency2, ExchangeRate2,"
+                + " Amount2, Premium2) VALUES ('PJ46XBT0006', '2732', 'CNY', 10000, 20, 'CNY', 1, 10000, 20, 'CNY', 1, 10000, 20)",
+            "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredName, InsuredFlag, IdentifyNumber) VALUES ('PJ46XBT0006', 1, '赵六', '1', '110101198001010066')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PayReason, PlanStartDate, PlanDate, Currency, PlanFee, DelinquentFee)"
+                + " VALUES ('PJ46XBT0006', 1, 1, 'R10', CURDATE(), CURDATE() + INTERVAL 10 DAY, 'CNY', 20, 0)",
+            "INSERT INTO XBT_PROPOSALNO (HOAppFormNumber, ProposalNo, QDBankCode, BankCode, Branch, Flag) VALUES ('J46APP6', 'TJ46XBT0006', 'J46', 'J4601', 'J46BR', '000000')",
+            "INSERT INTO XBT_BANKCONFIG (BankCode, BankName, Branch, MakeCode, InputUserCode, ComCode, Handler1Code, PayUserCode, AgentCode, Rate, DisRate, Flag) "
+                + "VALUES ('J4601', '某某银行', 'J46BR', 'J46COM01', 'J46U1', 'J46COM01', 'J46U1', 'J46U1', 'J46AGENT', 2, 10, '1')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, ValidStatus) VALUES ('J46COM01', '某某支公司', 'J46COM01', '1')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J46U1', '柜员', 'J46COM01', '1')");
+        String reply = send("6000901", query("<PolNumber>PJ46XBT0006</PolNumber><OldTransRefGUID>J46OLD</OldTransRefGUID><OldTransCpicID>C1</OldTransCpicID>"
+                + "<OldTransNo>6000113</OldTransNo><OldTransExeDate>20260630</OldTransExeDate><OldTransExeTime>090000</OldTransExeTime>").replace("6000201", "6000901"));
+        assertEquals(reply, "00", element(reply, "ResultCode"));
+        assertEquals("19 -20.000000", one("SELECT h.EndorType || ' ' || m.ChgPremium FROM PrpPhead h JOIN PrpPmain m ON m.EndorseNo = h.EndorseNo"
+                + " WHERE h.PolicyNo = 'PJ46XBT0006'"));
+        assertEquals("111", one("SELECT SUBSTR(Flag, 4, 3) FROM XBT_PROPOSALNO WHERE HOAppFormNumber = 'J46APP6'"));
     }
 
     private static String one(String query) throws Exception {
