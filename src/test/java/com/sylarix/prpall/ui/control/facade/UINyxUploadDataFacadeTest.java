@@ -76,6 +76,11 @@ public class UINyxUploadDataFacadeTest {
                 {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "twelve", "Village B", "Pen 1", "", "", "", "", "", "-"}});
         page = upload("cattle.xls", words, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
         assertTrue(page, page.startsWith("java.lang.NumberFormatException"));
+        // under a tenth of a unit, in a company of SmallComCode (3214)
+        byte[] small = xls(new String[][] {
+                {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "0.05", "Village B", "Pen 1", "", "", "", "", "", "-"}});
+        page = upload("cattle.xls", small, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
+        assertTrue(page, page.contains("insertFlag: false") && page.contains("投保数量小于0.1"));
         // an action the facade does not know goes to the error page
         page = upload("cattle.xls", list, "P48320100000001", "3201", "ENDORSE", "PlantInsureList");
         assertTrue(page, page.contains("errorMessage: actionType PlantInsureList"));
