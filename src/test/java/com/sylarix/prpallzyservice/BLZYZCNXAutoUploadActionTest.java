@@ -42,8 +42,16 @@ public class BLZYZCNXAutoUploadActionTest {
                         + " VALUES ('" + policyNo + "', '" + product[0] + "', " + flag + ", '" + flag + "', 'Farmer " + flag
                         + "', '01', '32010219700101001" + flag + "')");
             }
+            // its farmer list (two farmers on the 3150 policy, one on the 3201 one)
+            sql("INSERT INTO PrpCmainAgri (PolicyNo, RelationListNo) VALUES ('" + policyNo + "', 'J49L" + product[0] + "')");
+            sql("INSERT INTO InsureMainList (InusreListCode, PolicyNo) VALUES ('J49L" + product[0] + "', '" + policyNo + "')");
             sql("INSERT INTO PrpCitemKindOrigin (PolicyNo, RiskCode, ItemKindNo, KindCode, ItemCode, Unit, UnitAmount) VALUES ('"
                     + policyNo + "', '" + product[0] + "', 1, '001', '0001', 'mu', 250)");
+        }
+        for (String farmer : new String[] {"3150 1", "3150 2", "3201 3"}) {
+            sql("INSERT INTO PlantingPolicyListOrigin (InusreListCode, FCode, FName, FidCard, InsureArea, SumAmount, SumPremium, FPremium, TaxArea)"
+                    + " VALUES ('J49L" + farmer.substring(0, 4) + "', 'F49" + farmer.charAt(5) + "', 'Farmer " + farmer.charAt(5)
+                    + "', '32010219700101002" + farmer.charAt(5) + "', 10, 5000, 150, 30, 10)");
         }
         // a policy the platform has already taken is not sent again
         sql("INSERT INTO PrpCmain (PolicyNo, RiskCode, ComCode, UnderWriteEndDate, UnderWriteFlag)"
@@ -59,6 +67,9 @@ public class BLZYZCNXAutoUploadActionTest {
         sql("DELETE FROM ZCNXPolicyUpLoadLog WHERE PolicyNo LIKE 'P493%'");
         sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN ('P49315000000001', 'P49320100000001')");
         sql("DELETE FROM PrpCitemKindOrigin WHERE PolicyNo LIKE 'P493%'");
+        sql("DELETE FROM PlantingPolicyListOrigin WHERE InusreListCode LIKE 'J49L%'");
+        sql("DELETE FROM InsureMainList WHERE InusreListCode LIKE 'J49L%'");
+        sql("DELETE FROM PrpCmainAgri WHERE PolicyNo LIKE 'P493%'");
         sql("DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'P493%'");
         sql("DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'P493%'");
         sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'P493%'");
@@ -84,11 +95,14 @@ public class BLZYZCNXAutoUploadActionTest {
         // the two underwritten policies go in one batch, are marked sent with their risk, and the
         // platform's answer to each is logged; the one sent before is left as it was
         assertEquals("P49315000000001 1 3150|P49315000000002 1 J49OLD|P49320100000001 1 3201|", policyDemands());
-        assertEquals("1", value("SELECT COUNT(DISTINCT BatchNo) FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' AND BatchNo <> 'J49OLD'"));
+        assertEquals("1", value("SELECT COUNT(DISTINCT BatchNo) FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' AND BatchNo <> 'J49OLD' AND PolicyUploadFlag = '1'"));
         assertEquals("2", value("SELECT COUNT(*) FROM ZCNXPolicyUpLoadLog l, ZCNXPrpallDemand d WHERE l.PolicyNo = d.PolicyNo"
                 + " AND l.BatchNo = d.BatchNo AND l.ResCode = '1' AND l.ConfirmNo LIKE 'C' || d.BatchNo || '%' AND l.PolicyNo LIKE 'P493%'"));
         assertEquals("1", value("SELECT COUNT(*) FROM UploadDateInfo WHERE ThemeName = 'prpall'"));
         assertEquals("0", value("SELECT COUNT(*) FROM AgriTimeTaskControl WHERE ThemeName = 'prpall'"));
+        // the farmer lists go synchronously (Farmer_AsyncFlag 0, under XmlSize bytes) and are marked sent
+        assertEquals("P49315000000001 1|P49320100000001 1", value("SELECT GROUP_CONCAT(PolicyNo || ' ' || FarmerUploadFlag ORDER BY PolicyNo SEPARATOR '|')"
+                + " FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' AND FarmerUploadFlag IN ('0', '1', '2')"));
 
         // the next run finds them sent
         page = run();
@@ -122,7 +136,7 @@ public class BLZYZCNXAutoUploadActionTest {
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
         try {
-            ResultSet rs = dbPool.query("SELECT PolicyNo, PolicyUploadFlag, NVL(RiskCode, BatchNo) FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' ORDER BY PolicyNo");
+            ResultSet rs = dbPool.query("SELECT PolicyNo, PolicyUploadFlag, NVL(RiskCode, BatchNo) FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' AND PolicyUploadFlag IN ('0', '1', '2') ORDER BY PolicyNo");
             StringBuilder s = new StringBuilder();
             while (rs.next()) {
                 s.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append('|');
