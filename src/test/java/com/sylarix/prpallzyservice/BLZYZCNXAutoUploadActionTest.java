@@ -56,7 +56,7 @@ public class BLZYZCNXAutoUploadActionTest {
         // a policy the platform has already taken is not sent again
         sql("INSERT INTO PrpCmain (PolicyNo, RiskCode, ComCode, UnderWriteEndDate, UnderWriteFlag)"
                 + " VALUES ('P49315000000002', '3150', '32149100', DATE '2026-06-01', '1')");
-        sql("INSERT INTO ZCNXPrpallDemand (PolicyNo, PolicyUploadFlag, BatchNo) VALUES ('P49315000000002', '1', 'J49OLD')");
+        sql("INSERT INTO ZCNXPrpallDemand (PolicyNo, PolicyUploadFlag, FarmerUploadFlag, BatchNo) VALUES ('P49315000000002', '1', '1', 'J49OLD')");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
         WebApp.signIn("T1849U", "/UICentralControl?SelfPage=/UILogonInput.jsp");
     }
@@ -100,8 +100,8 @@ public class BLZYZCNXAutoUploadActionTest {
                 + " AND l.BatchNo = d.BatchNo AND l.ResCode = '1' AND l.ConfirmNo LIKE 'C' || d.BatchNo || '%' AND l.PolicyNo LIKE 'P493%'"));
         assertEquals("1", value("SELECT COUNT(*) FROM UploadDateInfo WHERE ThemeName = 'prpall'"));
         assertEquals("0", value("SELECT COUNT(*) FROM AgriTimeTaskControl WHERE ThemeName = 'prpall'"));
-        // the farmer lists go synchronously (Farmer_AsyncFlag 0, under XmlSize bytes) and are marked sent
-        assertEquals("P49315000000001 1|P49320100000001 1", value("SELECT GROUP_CONCAT(PolicyNo || ' ' || FarmerUploadFlag ORDER BY PolicyNo SEPARATOR '|')"
+        // the farmer lists go synchronously (Farmer_AsyncFlag 0, under XmlSize bytes) and are marked sent; the one sent before is left
+        assertEquals("P49315000000001 1|P49315000000002 1|P49320100000001 1", value("SELECT GROUP_CONCAT(PolicyNo || ' ' || FarmerUploadFlag ORDER BY PolicyNo SEPARATOR '|')"
                 + " FROM ZCNXPrpallDemand WHERE PolicyNo LIKE 'P493%' AND FarmerUploadFlag IN ('0', '1', '2')"));
 
         // the next run finds them sent
