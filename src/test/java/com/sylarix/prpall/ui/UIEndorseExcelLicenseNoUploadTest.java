@@ -28,13 +28,13 @@ public class UIEndorseExcelLicenseNoUploadTest {
         WebApp.start();
         clean();
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H8L01', 'Clerk', '32010000')",
-            policy("PH8L0001", "1", "0000000000"), car("PH8L0001", "苏A00001"), carExt("PH8L0001"),
-            policy("PH8L0002", "1", "0000000000"), car("PH8L0002", "苏A00002"), carExt("PH8L0002"),
+            policy("PH8L0001", "1", "0000000000"), car("PH8L0001", "苏A00001"), carExt("PH8L0001"), kind("PH8L0001"),
+            policy("PH8L0002", "1", "0000000000"), car("PH8L0002", "苏A00002"), carExt("PH8L0002"), kind("PH8L0002"),
             policy("PH8L0003", "1", "0000000000"), "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, OtherNature, CarKindCode)"
                 + " VALUES ('PH8L0003', '0501', 1, '苏A00003', '0000001000', 'A0')",
-            policy("PH8L0004", "1", "0000000000"), car("PH8L0004", "苏A00004"), carExt("PH8L0004"),
+            policy("PH8L0004", "1", "0000000000"), car("PH8L0004", "苏A00004"), carExt("PH8L0004"), kind("PH8L0004"),
             policy("PH8L0005", "1", "0000000000").replace("'0501'", "'0507'"), car("PH8L0005", "苏A00004").replace("'0501'", "'0507'"),
-            carExt("PH8L0005").replace("'0501'", "'0507'"));
+            carExt("PH8L0005").replace("'0501'", "'0507'"), kind("PH8L0005").replace("'0501'", "'0507'"));
         WebApp.signIn("H8L01", "/index.jsp");
     }
 
@@ -51,6 +51,12 @@ public class UIEndorseExcelLicenseNoUploadTest {
                 + " VALUES ('" + policyNo + "', '0501', 1, '" + licenseNo + "', '0000000000', 'A0')";
     }
 
+    /** The policy's kind (a policy has one at least: the endorsement reads the first for its risk). */
+    private static String kind(String policyNo) {
+        return "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, Amount, Premium) VALUES ('" + policyNo
+                + "', '0501', 1, 'A', 'CNY', 100000, 1200)";
+    }
+
     private static String carExt(String policyNo) {
         return "INSERT INTO PrpCitemCarExt (PolicyNo, RiskCode, ItemNo, CarGoodsType) VALUES ('" + policyNo + "', '0501', 1, '0')";
     }
@@ -60,7 +66,7 @@ public class UIEndorseExcelLicenseNoUploadTest {
         for (String table : new String[] {"PrpPhead", "PrpPtext", "PrpPmain", "PrpPitemCar", "PrpPitemCarExt", "PrpPitemKind", "PrpPfee", "PrpCPmain", "PrpCPitemCar", "PrpCPitemCarExt"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8L%'");
         }
-        sql("DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PH8L%'", "DELETE FROM PrpCitemCarExt WHERE PolicyNo LIKE 'PH8L%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH8L%'",
+        sql("DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PH8L%'", "DELETE FROM PrpCitemCarExt WHERE PolicyNo LIKE 'PH8L%'", "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PH8L%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH8L%'",
             "DELETE FROM PrpDuser WHERE UserCode = 'H8L01'");
     }
 
