@@ -35,6 +35,9 @@ public class BLCarShipTaxinfoQuery {
 	        }else{
 	        	orderString = " order by Prpcmain.inputdate,Prpcmain.startdate ";
 	        }
+	        if(!iWherePart.trim().equals("")){
+	        	iWherePart = " and " + iWherePart;
+	        }
 	        System.out.println(strSqlStatement +iWherePart+orderString);
 	        res = dbpool.query(strSqlStatement +iWherePart+orderString);
 	        while(res.next()){
