@@ -114,3 +114,11 @@ CREATE TABLE MessageSendLeader (
   Validstatus VARCHAR2(255),
   NewClaimReportFlag VARCHAR2(255)
 );
+
+-- PrpLjobManager: the handlers of a system by company and month (SendSMSUtil.getSendUser: the underwriters, system undwrt).
+CREATE TABLE IF NOT EXISTS PrpLjobManager (
+  HandlerCode VARCHAR2(255),
+  HandleDept VARCHAR2(255),
+  Month VARCHAR2(255),
+  SystemCode VARCHAR2(255)
+);

@@ -27,15 +27,27 @@ public class SendSMSForUndwrtTest {
         Path file = Files.createTempFile("SysConstConfig", ".xml");
         Files.write(file, settings.getBytes(StandardCharsets.UTF_8));
         SysConst.init(file.toString(), true);
-        sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32019300', 'J9 branch')",
-            "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J9301', 'Clerk', '32019300')");
+        clean();
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, ValidStatus) VALUES ('32019300', 'J9 branch', '32019000', '1')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, ValidStatus) VALUES ('32019000', 'J9 upper', '32019000', '1')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J9301', 'Clerk', '32019300')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, Phone) VALUES ('J9302', 'Qian', '32019000', '13800000002')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, Phone) VALUES ('J9303', 'Zhao', '32019300', '13800000003')",
+            "INSERT INTO PrpLjobManager (HandlerCode, HandleDept, Month, SystemCode) VALUES ('J9302', '32019000', '" + month + "', 'undwrt')",
+            "INSERT INTO PrpLjobManager (HandlerCode, HandleDept, Month, SystemCode) VALUES ('J9303', '32019300', '" + month + "', 'undwrt')",
+            "INSERT INTO PrpLjobManager (HandlerCode, HandleDept, Month, SystemCode) VALUES ('J9301', '32019300', '2000-01', 'undwrt')",
+            "INSERT INTO PrpTmain (ProposalNo, ComCode) VALUES ('TJ9S03', '32019300')",
+            "INSERT INTO PrpTmain (ProposalNo, ComCode) VALUES ('TJ9S04', '32019000')");
         WebApp.body(WebApp.get("/Logout"));
         WebApp.signIn("J9301", "/index.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDuser WHERE UserCode = 'J9301'", "DELETE FROM PrpDcompany WHERE ComCode = '32019300'");
+        sql("DELETE FROM PrpDuser WHERE UserCode IN ('J9301', 'J9302', 'J9303')",
+            "DELETE FROM PrpDcompany WHERE ComCode IN ('32019300', '32019000')", "DELETE FROM PrpLjobManager WHERE HandleDept LIKE '32019%'",
+            "DELETE FROM PrpTmain WHERE ProposalNo IN ('TJ9S03', 'TJ9S04')");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -52,6 +64,15 @@ public class SendSMSForUndwrtTest {
 
     private static String send(String query) throws Exception {
         return WebApp.body(WebApp.get("/SendSMSForUndwrt.do?" + query));
+    }
+
+    @Test
+    public void eachBusinessListsThisMonthsUnderwritersOfItsNearestCompanyThatHasAny() throws Exception {
+        String page = WebApp.body(WebApp.get("/thirdparty/undwrt/UISendSMSForUndwrt.jsp?bizType=PROPOSAL&bizNo=TJ9S03&bizNo=TJ9S04"));
+        assertTrue(page, page.contains("underwriters: 2") && page.contains("user: J9303 | Zhao | 13800000003 | TJ9S03")
+            && page.contains("user: J9302 | Qian | 13800000002 | TJ9S04") && !page.contains("J9301"));
+        String none = WebApp.body(WebApp.get("/thirdparty/undwrt/UISendSMSForUndwrt.jsp?bizType=PROPOSAL&bizNo=TJ9S99"));
+        assertTrue(none, none.contains("underwriters: 0"));
     }
 
     @Test
