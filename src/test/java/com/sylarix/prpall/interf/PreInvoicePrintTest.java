@@ -33,6 +33,14 @@ public class PreInvoicePrintTest {
                 + "VALUES ('P', 'PH10PRE01', 'PH10PRE01', 1, 'R72', '0507', 'Applicant', 'CNY', 300, 0, '11017319')",
             "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus, VerifiedCancelFlag) VALUES ('CARBOCBill', 'H1000011', 'H1019', '03', '0')",
             "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus, VerifiedCancelFlag) VALUES ('CARBOCBill', 'H1000012', 'H1019', '03', '0')");
+        sql("INSERT INTO PrpDcompany (ComCode, ComCName, WebAddress, ServicePhone, ReportPhone) VALUES ('11017320', 'H10 certificates',"
+                + " 'www.h10.test', '95510', '95511')",
+            "INSERT INTO PrpDrisk (RiskCode, RiskCName) VALUES ('H10W', 'Student accident')",
+            "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName) VALUES ('IdentifyType', 'H1', 'ID card')",
+            "INSERT INTO PrpCmain (PolicyNo, RiskCode, ComCode, StartDate, EndDate) VALUES ('PH10WAR01', 'H10W', '11017320',"
+                + " DATE '2026-09-01', DATE '2027-08-31')",
+            insured(1, "2", "School", ""), insured(2, "1", "Li", "13900000002"), insured(3, "1", "Wang", "13900000003"),
+            insured(4, "1", "Zhao", "13900000004"));
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class would skip the sign-in
         WebApp.signIn("H1019", "/index.jsp");
     }
@@ -42,7 +50,23 @@ public class PreInvoicePrintTest {
         sql("DELETE FROM PrpJinvoiceLoan WHERE CertiNo = 'PH10PRE01'", "DELETE FROM VsMark WHERE VisaSerialNo LIKE 'H10000%'",
             "DELETE FROM PrpJplanFee WHERE CertiNo = 'PH10PRE01'", "DELETE FROM PrpCitemCar WHERE PolicyNo = 'PH10PRE01'",
             "DELETE FROM PrpCmain WHERE PolicyNo = 'PH10PRE01'", "DELETE FROM PrpDuser WHERE UserCode = 'H1019'",
-            "DELETE FROM PrpDcompany WHERE ComCode = '11017319'");
+            "DELETE FROM PrpDcompany WHERE ComCode IN ('11017319', '11017320')", "DELETE FROM PrpCmain WHERE PolicyNo = 'PH10WAR01'",
+            "DELETE FROM PrpCinsured WHERE PolicyNo = 'PH10WAR01'", "DELETE FROM PrpDrisk WHERE RiskCode = 'H10W'",
+            "DELETE FROM PrpDcode WHERE CodeType = 'IdentifyType' AND CodeCode = 'H1'");
+    }
+
+    private static String insured(int serialNo, String flag, String name, String phone) {
+        return "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredFlag, InsuredName, IdentifyType, IdentifyNumber, PhoneNumber)"
+            + " VALUES ('PH10WAR01', " + serialNo + ", '" + flag + "', '" + name + "', 'H1', 'ID" + serialNo + "', '" + phone + "')";
+    }
+
+    @Test
+    public void certificatesArePrintedForTheChosenInsuredOnly() throws Exception {
+        String page = WebApp.body(WebApp.get("/print/UIWarrantPrint.jsp?policyNo=PH10WAR01&familyNo=2&familyNo=4&familyNo=1"));
+        assertTrue(page, page.contains("columns: PolicyNo InsuredName InsuredlinkPhoneNumber"));
+        assertTrue(page, page.contains("row: PH10WAR01 Li 13900000002 ID card ID2 null School Student accident 2026-09-01 2027-08-31"
+            + " www.h10.test 95510 95511 null null 2</p>") && page.contains("row: PH10WAR01 Zhao 13900000004")
+            && !page.contains("Wang") && !page.contains("row: PH10WAR01 School"));
     }
 
     private static void sql(String... statements) throws Exception {

@@ -453,6 +453,7 @@ public class DBPrpDcompany extends PrpDcompanySchema {
             schema.setAgreementNo(resultSet.getString("AgreementNo"));
             schema.setPrintComName(resultSet.getString("PrintComName"));
             schema.setPrintAddress(resultSet.getString("PrintAddress"));
+            schema.setWebAddress(resultSet.getString("WebAddress"));
             schema.setServiceFlag(resultSet.getString("ServiceFlag"));
             schema.setDaaplatformComCode(resultSet.getString("daaplatformComCode"));
             schema.setMarketType(resultSet.getString("marketType"));

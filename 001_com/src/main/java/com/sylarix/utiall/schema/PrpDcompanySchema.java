@@ -428,6 +428,10 @@ public class PrpDcompanySchema implements Serializable {
         return Str.rightTrim(WebAddress);
     }
 
+    public void setWebAddress(String aWebAddress) {
+        WebAddress = Str.rightTrim(aWebAddress);
+    }
+
     public String getPrintAddress() {
         return PrintAddress;
     }
