@@ -14,6 +14,7 @@ prpLcompensateSchema.setCurrency(request.getParameter("Currency"));
 prpLcompensateSchema.setSumLoss(request.getParameter("SumLoss"));
 prpLcompensateSchema.setSumPrePaid(request.getParameter("SumPrePaid"));
 prpLcompensateSchema.setSumPaid(request.getParameter("SumPaid"));
+prpLcompensateSchema.setSumDutyPaid(request.getParameter("SumDutyPaid"));
 prpLcompensateSchema.setSumThisPaid(request.getParameter("SumThisPaid"));
 prpLcompensateSchema.setComCode(request.getParameter("ComCode"));
 prpLcompensateSchema.setOperatorCode(request.getParameter("OperatorCode"));

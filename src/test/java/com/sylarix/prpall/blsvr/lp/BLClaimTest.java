@@ -24,7 +24,8 @@ public class BLClaimTest {
         "DELETE FROM PrpLcheck WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpLregistText WHERE RegistNo LIKE 'RJ12%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'RJ12%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ12%'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1201'", "DELETE FROM FloPay WHERE PolicyNo LIKE 'PJ12%'",
-        "DELETE FROM FloItem WHERE PolicyNo LIKE 'PJ12%'", "DELETE FROM FloTot WHERE PolicyNo LIKE 'PJ12%'"};
+        "DELETE FROM FloItem WHERE PolicyNo LIKE 'PJ12%'", "DELETE FROM FloTot WHERE PolicyNo LIKE 'PJ12%'",
+        "DELETE FROM PrpLcaseNo WHERE CaseNo LIKE 'ECJ12%'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -99,6 +100,29 @@ public class BLClaimTest {
             + "&Times=1&PolicyNo=PJ12A04&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=3000"
             + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-20"));
         assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A04 | CNY | 5500.0 | 2500.0 | 3000.0</p>"));
+    }
+
+    @Test
+    public void anApprovedCompensationEndsItsCaseAndAnUnknownOneIsRefused() throws Exception {
+        sql(policy("PJ12A05", "0301", "Elm"));
+        register("RJ12D01", "PJ12A05", "0301", "Elm", "Storm", "4000");
+        claim("CJ12D01", "RJ12D01", "PJ12A05", "0301", "Storm", "3600");
+        WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=BJ12D01&ClaimNo=CJ12D01&Times=1&PolicyNo=PJ12A05"
+            + "&RiskCode=0301&Currency=CNY&SumLoss=3600&SumPaid=3600&SumDutyPaid=3500&SumThisPaid=3500&ComCode=32012800"
+            + "&OperatorCode=J1201&InputTime=2026-03-21"));
+        String ended = endCase("BJ12D01", "ECJ12D01");
+        assertTrue(ended, ended.contains("case: ECJ12D01 | C | BJ12D01</p>")
+            && ended.contains("compensate: BJ12D01 | ECJ12D01 | 1 | J1201 | Adjuster | 2026-03-25")
+            && ended.contains("claim: CJ12D01 | ECJ12D01 | 2 | ") && ended.contains(" | J1201 | CNY | 3500"));
+
+        String unknown = endCase("BJ12D99", "ECJ12D99");
+        assertTrue(unknown, unknown.contains("获取 PrpLcompensate 表记录失败"));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpLcaseNo WHERE CaseNo = 'ECJ12D99'"));
+    }
+
+    private static String endCase(String compensateNo, String caseNo) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UIEndCaseSave.jsp?CompensateNo=" + compensateNo + "&CaseNo=" + caseNo
+            + "&Status=1&UnderwriteCode=J1201&UnderwriteDate=2026-03-25"));
     }
 
     private static String prepay(String sumPrePaid, String context) throws Exception {
