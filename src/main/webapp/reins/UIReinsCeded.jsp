@@ -3,7 +3,8 @@
      Prp<Kind>reinsCeded<Operation>Command of prpall.ui.model, Kind T (proposal, ProposalNo), C (policy, PolicyNo),
      P (endorsement, EndorseNo) or CP (endorsed policy, PolicyNo). Operation Insert or Update takes the scheme's
      fields as parameters named after the DTO's (policyNo, outReinsCode, outShareRate, ...), Delete and FindByPrimaryKey
-     the key; then the schemes of that key are listed (FindByConditions, GetCount). --%>
+     the key, DeleteByConditions the key and the fields given (such as the reinsurer outReinsCode) as its conditions; then
+     the schemes of that key are listed (FindByConditions, GetCount). --%>
 <% request.setCharacterEncoding("UTF-8");
    String kind = request.getParameter("Kind");
    String operation = request.getParameter("Operation");
@@ -25,6 +26,18 @@
            : type == int.class ? (Object) Integer.valueOf(value) : type == DateTime.class ? (Object) new DateTime(value) : value);
      }
      ((BaseCommand) Class.forName(model + operation + "Command").getConstructor(dtoClass).newInstance(dto)).execute();
+   } else if ("DeleteByConditions".equals(operation)) {
+     StringBuffer deleteConditions = new StringBuffer(keyField + " = '" + key.replace("'", "''") + "'");
+     Method[] setters = dtoClass.getMethods();
+     for (int i = 0; i < setters.length; i++) {
+       if (!setters[i].getName().startsWith("set") || setters[i].getParameterTypes().length != 1) continue;
+       String field = setters[i].getName().substring(3);
+       String name = Character.toLowerCase(field.charAt(0)) + field.substring(1);
+       String value = request.getParameter(name);
+       if (value == null || name.equals(keyField)) continue;
+       deleteConditions.append(" AND ").append(field).append(" = '").append(value.replace("'", "''")).append("'");
+     }
+     ((BaseCommand) Class.forName(model + operation + "Command").getConstructor(String.class).newInstance(deleteConditions.toString())).execute();
    } else if ("Delete".equals(operation) || "FindByPrimaryKey".equals(operation)) {
      found = ((BaseCommand) Class.forName(model + operation + "Command").getConstructor(String.class).newInstance(key)).execute();
    }

@@ -24,7 +24,8 @@ public class BLFjSettleTest {
         "DELETE FROM AccSubVoucher WHERE CenterCode = '31631000'", "DELETE FROM AccVoucherArticle WHERE CenterCode = '31631000'",
         "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsCeded WHERE PolicyNo = 'P1631'",
         "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'J1631'"};
+        "DELETE FROM PrpDuser WHERE UserCode = 'J1631'", "DELETE FROM FzAcc WHERE AccNo LIKE 'A1631%'",
+        "DELETE FROM FzPlanMain WHERE SettleNo LIKE 'S1631%'", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P16319'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -87,6 +88,38 @@ public class BLFjSettleTest {
         WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=P&Operation=Insert&endorseNo=E1631&policyNo=P1631&outReinsCode=R03"));
         String endorsement = WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=P&Operation=Delete&endorseNo=E1631"));
         assertTrue(endorsement, endorsement.contains("count: 0"));
+    }
+
+    @Test
+    public void settlementsToSendAreListedWithTheirAccountsBalanceAndDueDate() throws Exception {
+        run(settle("S16314", "CNY", "100"), account("A16315"), account("A16316"), plan("A16315", "60", "2031-06-30"),
+            plan("A16316", "40", "2031-07-31"));
+        String list = WebApp.body(WebApp.get("/reins/UIReinsSettleList.jsp?List=Tty"));
+        assertTrue(list, list.contains("value=\"S16314\"> settle S16314: R01 CNY 100</p>")
+            && list.contains("account A16315: CNY balance 60 paid 0 due 2031-06-30")
+            && list.contains("account A16316: CNY balance 40 paid 0 due 2031-07-31"));
+        // more accounts than the limit the list is asked for
+        String refused = WebApp.body(WebApp.get("/reins/UIReinsSettleList.jsp?List=Fac&Limit=1"));
+        assertTrue(refused, refused.contains("UserException") && !refused.contains("account A16315"));
+    }
+
+    @Test
+    public void aPolicysSchemesOfOneReinsurerAreRemoved() throws Exception {
+        for (String reinsurer : new String[] {"R01", "R02", "R01"}) {
+            WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=C&Operation=Insert&policyNo=P16319&outReinsCode=" + reinsurer));
+        }
+        String removed = WebApp.body(WebApp.get("/reins/UIReinsCeded.jsp?Kind=C&Operation=DeleteByConditions&policyNo=P16319"
+            + "&outReinsCode=R01"));
+        assertTrue(removed, removed.contains("count: 1") && removed.contains("OutReinsCode=R02;") && !removed.contains("R01"));
+    }
+
+    private static String account(String accNo) {
+        return "INSERT INTO FzAcc (AccNo, Currency, InsuredName) VALUES ('" + accNo + "', 'CNY', 'Insured')";
+    }
+
+    private static String plan(String accNo, String balance, String dueDate) {
+        return "INSERT INTO FzPlanMain (AccNo, SerialNo, PayTimes, Currency, Balance, PaidValue, SettleNo, DueDate) VALUES ('"
+            + accNo + "', '1', '1', 'CNY', '" + balance + "', '0', 'S16314', DATE '" + dueDate + "')";
     }
 
     @Test
