@@ -32,13 +32,18 @@ public class PrpallEcommerceWebServiceImpTest {
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J44U2', 'j44 two', 'J44COM02', '1')",
             "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0001', 'J44U1', '03')",
             "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0002', 'J44U2', '04')");
+        WebApp.signIn("J44U1", "/index.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDuser WHERE UserCode LIKE 'J44%'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%J44COM'",
             "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%J44COM'", "DELETE FROM VsMark WHERE VisaCode = 'J44VISA'",
-            "DELETE FROM PrpJEcommerce WHERE PolicyNo LIKE 'J44P%'");
+            "DELETE FROM PrpJEcommerce WHERE PolicyNo LIKE 'J44P%'", "DELETE FROM PrpJLog WHERE CertiNo LIKE 'J44P%'");
+        for (String table : new String[] {"PrpCmain", "PrpCmainOrigin", "PrpCinsured", "PrpCinsuredNature", "PrpCengage",
+            "PrpCfee", "PrpCfeeOrigin", "PrpCplan", "PrpCHandler"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'J44P%'");
+        }
     }
 
     private static void sql(String... statements) throws Exception {
@@ -136,6 +141,26 @@ public class PrpallEcommerceWebServiceImpTest {
         assertEquals("00 第一条 保险责任", value("SELECT Validstatus || ' ' || Clauses FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
         body = call("echoPolicyOriginal", policy("J44P0002", "0301", "J44U1", "1") + clauses);
         assertEquals("2", value("SELECT COUNT(*) FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
+    }
+
+    @Test
+    public void storedOrdersAreIssuedAndOneWithoutItsCertificateIsMarkedZZ() throws Exception {
+        sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0003', 'J44U1', '03')");
+        for (String[] order : new String[][] {{"J44P0003", "J44S0003"}, {"J44P0004", "J44S0009"}}) {
+            String others = "";
+            for (String[] field : new String[][] {{"classCode", "03"}, {"startDate", "2026-07-01"}, {"endDate", "2027-06-30"},
+                {"currency", "CNY"}, {"sumAmount", "100000"}, {"sumPremium", "150"}, {"payTimes", "1"}, {"insuredName", "Li"},
+                {"visaCode", "J44VISA"}, {"visaSerialNo", order[1]}}) {
+                others += "<" + field[0] + " xmlns=\"http://sf.schema.prpall.sylarix.com\">" + field[1] + "</" + field[0] + ">";
+            }
+            assertEquals("0", element(call("echoPolicyOriginal", policy(order[0], "0301", "J44U1", "1") + others), "errorCode"));
+        }
+        String page = WebApp.body(WebApp.get("/prpall/Ecommerce/UIEcommercePolicyGenerate.jsp"));
+        assertTrue(page, page.contains("order: J44P0003 | 0301 | 99 | 100000 | 150 |")
+            && page.contains("order: J44P0004 | 0301 | ZZ |"));
+        assertEquals("1 150 04", value("SELECT m.UnderWriteFlag || ' ' || ROUND(p.PlanFee) || ' ' || v.VisaStatus FROM PrpCmain m, PrpCplan p,"
+            + " VsMark v WHERE m.PolicyNo = 'J44P0003' AND p.PolicyNo = m.PolicyNo AND v.BusinessNo = m.PolicyNo"));
+        assertEquals("0", value("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'J44P0004'"));
     }
 
     private static String value(String query) throws Exception {
