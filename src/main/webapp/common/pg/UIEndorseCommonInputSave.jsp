@@ -7,6 +7,9 @@
    PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
    BLPolicy blPolicy = new BLPolicy();
    blPolicy.getData(policyNo);
+   // the motor platform's endorsement query kept for the policy (/ciplatform/UIDaaPlatformExchange.jsp) and not yet taken by an endorsement
+   blPolicy.getBLCIEndorValid().query("PolicyNo = '" + policyNo.replace("'", "''") + "' AND (EndorseNo IS NULL OR EndorseNo = '') AND DemandNo NOT IN"
+       + " (SELECT DemandNo FROM CIEndorValid WHERE EndorseNo > ' ' AND DemandNo > ' ')");
    PrpCmainSchema prpCmainSchema = blPolicy.getBLPrpCmain().getArr(0);
    if (request.getParameter("InsuredName") != null) {
      prpCmainSchema.setInsuredName(request.getParameter("InsuredName"));
