@@ -69,11 +69,12 @@ public class CIJQInsureServiceStandIn implements CIJQInsureService {
 	/**
 	 * Keeps a query (kind Q proposal, E endorsement, T surrender) of a business under the number kind +
 	 * business + "-" + the count of its queries, the earlier ones no longer valid; answers {code, error
-	 * code, message, number}. The car (plate or frame number) is needed.
+	 * code, message, number}. The car (plate or frame number) is needed, but for a surrender.
 	 */
 	static String[] query(String kind, String centerCode, String riskCode, String proposalNo, String policyNo,
 			String licenseNo, String frameNo, String engineNo, String startDate, String endDate, String premium) {
-		if (empty(licenseNo) && empty(frameNo)) {
+		// a surrender names the policy only: its car is the one the platform confirmed
+		if (empty(licenseNo) && empty(frameNo) && !"T".equals(kind)) {
 			return new String[] {"0", "01", "the car (plate or frame number) is missing", ""};
 		}
 		String business = empty(proposalNo) ? policyNo : proposalNo;

@@ -29,7 +29,8 @@
       schema.setStartDate(startDate);
       schema.setEndDate(endDate);
       schema.setValidDate(validDate);
-      schema.setDeductionDueProportion("");
+      schema.setDeductionDueProportion("0");
+      schema.setTaxRelief("0");
       schema.setTaxRelifFlag(taxRelifFlag);
       return schema;
     } %>
@@ -68,7 +69,7 @@
          PrpCitemCarSchema car = blPolicy.getBLPrpCitemCar().getSize() > 0 ? blPolicy.getBLPrpCitemCar().getArr(0) : new PrpCitemCarSchema();
          CIJQEndorseRepOutDto reply = service.endorseQuery(helper.transCIEndorseRequestInData(blPolicy, demandMain(car.getLicenseNo(),
              car.getLicenseKindCode(), car.getCarKindCode(), car.getUseNatureCode(), car.getSeatCount(), car.getTonCount(), car.getEngineNo(),
-             car.getFrameNo(), car.getEnrollDate(), car.getCarOwner(), car.getBrandName(), car.getExhaustScale(), "",
+             car.getFrameNo(), car.getEnrollDate(), car.getCarOwner(), car.getBrandName(), car.getExhaustScale(), request.getParameter("NewCar"),
              car.getRunMiles(), car.getUseYears(), taxRelifFlag, main.getStartDate(), main.getEndDate(), validDate)));
          code = reply.getCiJQEndorseRes_headDto().getResponseCode(); errorCode = reply.getCiJQEndorseRes_headDto().getErrorCode();
          message = reply.getCiJQEndorseRes_headDto().getErrorMessage(); numbers = "query " + reply.getCiJQEndorseRes_BasePartDto().getAmend_query_no();

@@ -8,8 +8,8 @@
    BLPolicy blPolicy = new BLPolicy();
    blPolicy.getData(policyNo);
    // the motor platform's endorsement query kept for the policy (/ciplatform/UIDaaPlatformExchange.jsp) and not yet taken by an endorsement
-   blPolicy.getBLCIEndorValid().query("PolicyNo = '" + policyNo.replace("'", "''") + "' AND (EndorseNo IS NULL OR EndorseNo = '') AND DemandNo NOT IN"
-       + " (SELECT DemandNo FROM CIEndorValid WHERE EndorseNo > ' ' AND DemandNo > ' ')");
+   blPolicy.getBLCIEndorValid().query("PolicyNo = '" + policyNo.replace("'", "''") + "' AND (EndorseNo IS NULL OR EndorseNo = '') AND EndorseDemandNo NOT IN"
+       + " (SELECT EndorseDemandNo FROM CIEndorValid WHERE EndorseNo > ' ' AND EndorseDemandNo > ' ')");
    PrpCmainSchema prpCmainSchema = blPolicy.getBLPrpCmain().getArr(0);
    if (request.getParameter("InsuredName") != null) {
      prpCmainSchema.setInsuredName(request.getParameter("InsuredName"));
