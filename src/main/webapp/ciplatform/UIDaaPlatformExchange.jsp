@@ -2,7 +2,7 @@
 <%-- job 38: an exchange with the motor industry platform (Platform=JQ: CIJQInsureService, SY: CISYInsureService, at sysconst.ServiceClient)
      for a business: the proposal (proposalQuery, proposalConfirm of JQ), the policy (endorseQuery; proposalConfirm, proposalyConfirm of SY)
      or the endorsement (endorseConfirm, yendorseConfirm, t_endorseDemand, t_endorseConfirm) of BusinessNo, loaded as the builder of
-     TransDataHelperJQ / TransDataHelperSY takes it (the demand row CIDemandMain from its car, NewCar 1 or 0 where the car row has no NewVehicleFlag, the vehicle tax kind TaxRelifFlag, 1 by default, ValidDate, ConfirmFlag, DrawReason, RequestType),
+     TransDataHelperJQ / TransDataHelperSY takes it (the demand row CIDemandMain from its car, NewCar the new-car flag 1 or 0 that the car row's class does not read, the vehicle tax kind TaxRelifFlag, 1 by default; ValidDate, ConfirmFlag, DrawReason, RequestType),
      sent through CIJQInsureClient / CISYInsureClient; the answer's code, message and numbers shown. The number of an endorsement query is kept
      in CIEndorValid (not yet of an endorsement), where the endorsement save takes it. --%>
 <%! /** The platform's demand row of a business: its car and period (and the endorsement's valid date). */
