@@ -35,7 +35,8 @@ import com.sylarix.prpalljq.proposalConfirm.dto.domain.CIJQInsureValidDto;
 import com.sylarix.prpalljq.proposalQuery.bl.action.domain.BLCIJQInsureDemandAction;
 import com.sylarix.sysframework.reference.DBManager;
 
-import java.util.Collection;
+import java.sql.ResultSet;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -86,7 +87,8 @@ public class CIJQInsureServiceStandIn implements CIJQInsureService {
 			dbManager.open("ddccDataSource");
 			BLCIJQInsureDemandAction action = new BLCIJQInsureDemandAction();
 			String key = empty(proposalNo) ? "policyNo" : "proposalNo";
-			int count = action.getCount(dbManager, key + " = '" + quote(business) + "' AND flag = '" + kind + "'");
+			int count = Integer.parseInt(column(dbManager, "SELECT count(*) FROM daaplatform.CIJQInsureDemand WHERE " + key
+					+ " = ? AND flag = ?", business, kind).get(0));
 			String demandNo = kind + business + "-" + (count + 1);
 			if (count > 0 && !empty(proposalNo)) {
 				action.updateDemandStatus(dbManager, proposalNo, "0");
@@ -131,17 +133,16 @@ public class CIJQInsureServiceStandIn implements CIJQInsureService {
 		DBManager dbManager = new DBManager();
 		try {
 			dbManager.open("ddccDataSource");
-			Collection demands = new BLCIJQInsureDemandAction().findByConditions(dbManager, key + " = '" + quote(business)
-					+ "' AND flag = '" + kind + "' AND validstatus = '1' ORDER BY demandNo");
-			CIJQInsureDemandDto demand = null;
-			for (Object each : demands) {
-				demand = (CIJQInsureDemandDto) each;
-			}
+			List<String> uuids = column(dbManager, "SELECT uuid FROM daaplatform.CIJQInsureDemand WHERE " + key
+					+ " = ? AND flag = ? AND validstatus = '1' ORDER BY demandNo", business, kind);
+			CIJQInsureDemandDto demand = uuids.isEmpty() ? null
+					: new BLCIJQInsureDemandAction().findByPrimaryKey(dbManager, uuids.get(uuids.size() - 1));
 			if (empty(business) || demand == null) {
 				return new String[] {"0", "04", "no query kept for " + business, "", ""};
 			}
 			BLCIJQInsureValidAction validAction = new BLCIJQInsureValidAction();
-			if (validAction.getCount(dbManager, "demandNo = '" + quote(demand.getDemandNo()) + "'") > 0) {
+			if (Integer.parseInt(column(dbManager, "SELECT count(*) FROM daaplatform.CIJQInsureValid WHERE demandNo = ?",
+					demand.getDemandNo()).get(0)) > 0) {
 				return new String[] {"0", "05", "query " + demand.getDemandNo() + " is confirmed already", demand.getDemandNo(), ""};
 			}
 			CIJQInsureValidDto valid = new CIJQInsureValidDto();
@@ -182,8 +183,20 @@ public class CIJQInsureServiceStandIn implements CIJQInsureService {
 		return digits.length() < 8 ? "" : digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6, 8);
 	}
 
-	static String quote(String value) {
-		return value == null ? "" : value.replace("'", "''");
+	/** The first column of the rows the statement finds, the values bound to its parameters in turn. */
+	static List<String> column(DBManager dbManager, String sql, String... values) throws Exception {
+		dbManager.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			dbManager.setString(i + 1, values[i]);
+		}
+		ResultSet rs = dbManager.executePreparedQuery();
+		List<String> column = new ArrayList<String>();
+		while (rs.next()) {
+			column.add(dbManager.getString(rs, 1));
+		}
+		rs.close();
+		dbManager.closePreparedStatement();
+		return column;
 	}
 
 	static void close(DBManager dbManager) {

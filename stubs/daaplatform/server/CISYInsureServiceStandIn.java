@@ -24,7 +24,7 @@ import com.sylarix.prpallsy.proposalyConfirm.dto.domain.CISYInsureyValidDto;
 import com.sylarix.common_prpall.dto.CIPrpCPitemCarDto;
 import com.sylarix.sysframework.reference.DBManager;
 
-import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -102,7 +102,8 @@ public class CISYInsureServiceStandIn implements CISYInsureService {
 			dbManager.open("ddccDataSource");
 			BLCISYInsureDemandAction action = new BLCISYInsureDemandAction();
 			String key = CIJQInsureServiceStandIn.empty(proposalNo) ? "policyNo" : "proposalNo";
-			int count = action.getCount(dbManager, key + " = '" + CIJQInsureServiceStandIn.quote(business) + "' AND flag = '" + kind + "'");
+			int count = Integer.parseInt(CIJQInsureServiceStandIn.column(dbManager, "SELECT count(*) FROM daaplatform.CISYInsureDemand WHERE "
+					+ key + " = ? AND flag = ?", business, kind).get(0));
 			String demandNo = "S" + kind + business + "-" + (count + 1);
 			if (count > 0 && !CIJQInsureServiceStandIn.empty(proposalNo)) {
 				action.updateDemandStatus(dbManager, proposalNo, "0");
@@ -144,17 +145,16 @@ public class CISYInsureServiceStandIn implements CISYInsureService {
 		DBManager dbManager = new DBManager();
 		try {
 			dbManager.open("ddccDataSource");
-			Collection demands = new BLCISYInsureDemandAction().findByConditions(dbManager, key + " = '"
-					+ CIJQInsureServiceStandIn.quote(business) + "' AND flag = '" + kind + "' AND validStatus = '1' ORDER BY demandNo");
-			CISYInsureDemandDto demand = null;
-			for (Object each : demands) {
-				demand = (CISYInsureDemandDto) each;
-			}
+			List<String> uuids = CIJQInsureServiceStandIn.column(dbManager, "SELECT uuid FROM daaplatform.CISYInsureDemand WHERE " + key
+					+ " = ? AND flag = ? AND validStatus = '1' ORDER BY demandNo", business, kind);
+			CISYInsureDemandDto demand = uuids.isEmpty() ? null
+					: new BLCISYInsureDemandAction().findByPrimaryKey(dbManager, uuids.get(uuids.size() - 1));
 			if (CIJQInsureServiceStandIn.empty(business) || demand == null) {
 				return new String[] {"0", "04", "no query kept for " + business, "", ""};
 			}
 			BLCISYInsureValidAction validAction = new BLCISYInsureValidAction();
-			if (validAction.getCount(dbManager, "demandNo = '" + CIJQInsureServiceStandIn.quote(demand.getDemandNo()) + "'") > 0) {
+			if (Integer.parseInt(CIJQInsureServiceStandIn.column(dbManager, "SELECT count(*) FROM daaplatform.CISYInsureValid WHERE demandNo = ?",
+					demand.getDemandNo()).get(0)) > 0) {
 				return new String[] {"0", "05", "query " + demand.getDemandNo() + " is confirmed already", demand.getDemandNo(), ""};
 			}
 			CISYInsureyValidDto valid = new CISYInsureyValidDto();

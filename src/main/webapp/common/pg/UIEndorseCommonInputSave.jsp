@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool,com.sylarix.indiv.ci.schema.CIEndorValidSchema,java.sql.ResultSet" %>
 <%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium; KindFlag of each kind,
      B for a kind withdrawn), calculated into an
      endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, settled (settleBeforeSave) and,
@@ -8,8 +8,45 @@
    BLPolicy blPolicy = new BLPolicy();
    blPolicy.getData(policyNo);
    // the motor platform's endorsement query kept for the policy (/ciplatform/UIDaaPlatformExchange.jsp) and not yet taken by an endorsement
-   blPolicy.getBLCIEndorValid().query("PolicyNo = '" + policyNo.replace("'", "''") + "' AND (EndorseNo IS NULL OR EndorseNo = '') AND EndorseDemandNo NOT IN"
-       + " (SELECT EndorseDemandNo FROM CIEndorValid WHERE EndorseNo > ' ' AND EndorseDemandNo > ' ')");
+   DbPool validPool = new DbPool();
+   validPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+   try {
+     validPool.prepareStatement("SELECT * FROM CIEndorValid WHERE PolicyNo = ? AND (EndorseNo IS NULL OR EndorseNo = '') AND EndorseDemandNo NOT IN"
+         + " (SELECT EndorseDemandNo FROM CIEndorValid WHERE EndorseNo > ' ' AND EndorseDemandNo > ' ')");
+     validPool.setString(1, policyNo);
+     ResultSet rs = validPool.executePreparedQuery();
+     while (rs.next()) {
+       // the fields DBCIEndorValid reads and writes back
+       CIEndorValidSchema endorValid = new CIEndorValidSchema();
+       endorValid.setValidNo(rs.getString("EndorsevalidNo"));
+       endorValid.setDemandNo(rs.getString("EndorsedemandNo"));
+       endorValid.setPolicyValidNo(rs.getString("PolicyvalidNo"));
+       endorValid.setEndorseNo(rs.getString("endorseNo"));
+       endorValid.setPolicyNo(rs.getString("policyNo"));
+       endorValid.setEndorseReasonCode(rs.getString("EndorseReasonCode"));
+       endorValid.setEndorseReasonDesc(rs.getString("EndorseReasonDesc"));
+       endorValid.setChgPremium(rs.getString("chgPremium"));
+       endorValid.setPtext(rs.getString("ptext"));
+       endorValid.setValidTime(String.valueOf(rs.getDate("validTime")));
+       endorValid.setValidStatus(rs.getString("validStatus"));
+       endorValid.setAmendBasedPremium(rs.getString("AmendBasedPremium"));
+       endorValid.setAmendStandArdPremium(rs.getString("AmendStandArdPremium"));
+       endorValid.setDzFlag(rs.getString("DzFlag"));
+       endorValid.setRestricFlag(rs.getString("RestricFlag"));
+       endorValid.setPreferentialPremium(rs.getString("PreferentialPremium"));
+       endorValid.setPreferentialFormula(rs.getString("PreferentialFormula"));
+       endorValid.setPreferentialDay(rs.getString("PreferentialDay"));
+       endorValid.setCancelTax(rs.getString("CancelTax"));
+       endorValid.setDeclareFlag(rs.getString("DeclareFlag"));
+       endorValid.setEndorFlag(rs.getString("EndorFlag"));
+       endorValid.setFlag(rs.getString("flag"));
+       blPolicy.getBLCIEndorValid().setArr(endorValid);
+     }
+     rs.close();
+     validPool.closePreparedStatement();
+   } finally {
+     validPool.close();
+   }
    PrpCmainSchema prpCmainSchema = blPolicy.getBLPrpCmain().getArr(0);
    if (request.getParameter("InsuredName") != null) {
      prpCmainSchema.setInsuredName(request.getParameter("InsuredName"));
