@@ -75,9 +75,21 @@ public class PrpallAutoPaymentDXTest {
             "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + proposalNo + "', 'T', DATE '2026-02-10')");
     }
 
-    private static String receive(String certiNo, String businessNo, String fee, int insertFlag, String message) throws Exception {
-        return WebApp.body(WebApp.get("/prpall/interf/PrpallAutoPaymentDX.jsp?CertiNo=" + certiNo + "&BusinessNo=" + businessNo
-                + "&CardNo=6222000011112222&CardBank=ICBC&CardPayFee=" + fee + "&InsertFlag=" + insertFlag + "&Message=" + message));
+    /** Posts the POS request of a card payment of fee, as the page takes it. */
+    private static String receive(String certiNo, String businessNo, String fee, int insertFlag, String serialNo) throws Exception {
+        return post(certiNo, businessNo, insertFlag, "<POS_REQUEST><CARD_NO>6222000011112222</CARD_NO><BUSINESS_COUNT>1</BUSINESS_COUNT><BUSINESS_ID>" + businessNo
+                + "</BUSINESS_ID><CARDSERIAL_NO>" + serialNo + "</CARDSERIAL_NO><SYSTEM_NO>POS1</SYSTEM_NO><AUTHORIZATION_NO>A7</AUTHORIZATION_NO>"
+                + "<OPERATEDATE>2026-02-10</OPERATEDATE><OPERATETIME>10:30</OPERATETIME><PLANFEE>" + fee + "</PLANFEE></POS_REQUEST>");
+    }
+
+    private static String post(String certiNo, String businessNo, int insertFlag, String request) throws Exception {
+        java.net.HttpURLConnection c = WebApp.get("/prpall/interf/PrpallAutoPaymentDX.jsp?CertiNo=" + certiNo + "&BusinessNo=" + businessNo
+                + "&InsertFlag=" + insertFlag);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+        c.getOutputStream().write(request.getBytes("UTF-8"));
+        return WebApp.body(c);
     }
 
     @Test
@@ -85,13 +97,14 @@ public class PrpallAutoPaymentDXTest {
         // first receipt: the card is stored and the message is added to the log row of the payment
         savePaid("TJ45P01", "0371", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
         sql("INSERT INTO PrpJLog (ID, CertiNo, CertiType, XmlContent, recordFlag) VALUES ('J45L1', 'DXJ45B01', 'DX', '<pay/>', 'N')");
-        String page = receive("TJ45P01", "DXJ45B01", "240", 0, "%3Cmore%2F%3E");
+        String page = receive("TJ45P01", "DXJ45B01", "240", 0, "S01");
         String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ45P01'");
         assertTrue(page + " / " + policyNo, policyNo != null && policyNo.startsWith("P0371" + java.time.Year.now() + "320451"));
         assertTrue(page, page.contains("done: 投保单：TJ45P01生成保单：" + policyNo));
-        assertEquals("ICBC 240 TJ45P01", one("SELECT c.CardBank || ' ' || c.CardPayFee || ' ' || s.CertiNo FROM PrpCard c, PrpCardSub s"
-                + " WHERE c.BusinessNo = 'DXJ45B01' AND s.BusinessNo = c.BusinessNo"));
-        assertEquals("<pay/><more/>", one("SELECT XmlContent FROM PrpJLog WHERE ID = 'J45L1'"));
+        assertEquals("6222000011112222 S01 A7 240 240 TJ45P01", one("SELECT c.CardNo || ' ' || c.CardSerialNo || ' ' || c.AuthorizationNo"
+                + " || ' ' || c.Planfee || ' ' || s.Planfee || ' ' || s.CertiNo FROM PrpCard c, PrpCardSub s WHERE c.BusinessNo = 'DXJ45B01' AND s.BusinessNo = c.BusinessNo"));
+        assertTrue(one("SELECT XmlContent FROM PrpJLog WHERE ID = 'J45L1'"), one("SELECT XmlContent FROM PrpJLog WHERE ID = 'J45L1'")
+                .matches("<pay/><POS_REQUEST><CARD_NO>6222000011112222</CARD_NO>.*<CARDSERIAL_NO>S01</CARDSERIAL_NO>.*</POS_REQUEST>"));
         assertEquals("1 1", one("SELECT t.UnderWriteFlag || ' ' || f.underWriteFlag FROM PrpTmain t, PrpJplanFee f"
                 + " WHERE t.ProposalNo = 'TJ45P01' AND f.CertiNo = t.ProposalNo"));
         assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'TJ45P01' AND CertiType = 'T'"));
@@ -100,25 +113,29 @@ public class PrpallAutoPaymentDXTest {
         // received again: the card is there already, only the proposal's part of it is added
         savePaid("TJ45P02", "0301", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY", "300");
         sql("INSERT INTO PrpCard (BusinessNo, CardBank, CardPayFee) VALUES ('DXJ45B02', 'BOC', '300')");
-        page = receive("TJ45P02", "DXJ45B02", "300", 1, "x");
+        page = receive("TJ45P02", "DXJ45B02", "300", 1, "S02");
         String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ45P02'");
         assertTrue(page, secondNo != null && page.contains("done: 投保单：TJ45P02生成保单：" + secondNo));
         assertEquals("1 1", one("SELECT (SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B02') || ' '"
                 + " || (SELECT COUNT(*) FROM PrpCardSub WHERE BusinessNo = 'DXJ45B02' AND CertiNo = 'TJ45P02') FROM dual"));
 
         // a payment for a proposal that has no pay-before-issue fee plan is refused and nothing of it is stored
-        page = receive("TJ45X99", "DXJ45B03", "100", 0, "x");
+        page = receive("TJ45X99", "DXJ45B03", "100", 0, "S03");
         assertTrue(page, page.contains("error: ") && !page.contains("done: "));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B03'"));
+        // a request that is no POS request is refused before anything is stored
+        page = post("TJ45P02", "DXJ45B06", 0, "<POS_REQUEST><CARD_NO>6222");
+        assertTrue(page, page.contains("error: ") && !page.contains("done: "));
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpCardSub WHERE BusinessNo = 'DXJ45B06'"));
     }
 
     @Test
     public void aPaymentThatIssuesNothingStoresNothing() throws Exception {
         // the proposal is a policy already: the card, its part and the message stored first are rolled back with the refusal
         savePaid("TJ45P03", "0371", "&KindCode=001&Amount=50000&Premium=150&CalculateFlag=Y&Currency=CNY", "150");
-        assertTrue(receive("TJ45P03", "DXJ45B04", "150", 0, "x").contains("done: 投保单：TJ45P03"));
+        assertTrue(receive("TJ45P03", "DXJ45B04", "150", 0, "S04").contains("done: 投保单：TJ45P03"));
         sql("INSERT INTO PrpJLog (ID, CertiNo, CertiType, XmlContent, recordFlag) VALUES ('J45L5', 'DXJ45B05', 'DX', '<again/>', 'N')");
-        String page = receive("TJ45P03", "DXJ45B05", "150", 0, "x");
+        String page = receive("TJ45P03", "DXJ45B05", "150", 0, "S05");
         assertTrue(page, page.contains("error: ") && page.contains("已经生成保单"));
         assertEquals("0 0", one("SELECT (SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B05') || ' '"
                 + " || (SELECT COUNT(*) FROM PrpCardSub WHERE BusinessNo = 'DXJ45B05') FROM dual"));

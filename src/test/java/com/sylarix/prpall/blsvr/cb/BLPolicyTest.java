@@ -32,7 +32,8 @@ public class BLPolicyTest {
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindAgri WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCfeild WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemKindAgri WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTfeild WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpCplanCoins WHERE PolicyNo IN " + policies,
-            "DELETE FROM PrpTplanCoins WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpTplanCoins WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpCcarshipTax WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCcarshipTaxOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpTcarshipTax WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
@@ -88,8 +89,9 @@ public class BLPolicyTest {
 
         saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
                 + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
-        // the proposal's farming kind, field and coinsurers' payment plan go with it into the policy
-        sql("INSERT INTO PrpTitemKindAgri (ProposalNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times) VALUES ('TJ7I02', '0301', 1, '001', 800, 1)",
+        // the proposal's farming kind, field, coinsurers' payment plan and car-ship tax go with it into the policy, the tax also as the original row
+        sql("INSERT INTO PrpTcarshipTax (ProposalNo, SerialNo, RiskCode, LicenseNo, TaxRelifFlag, SumPayTax) VALUES ('TJ7I02', 1, '0301', 'A12345', '4', 360)",
+            "INSERT INTO PrpTitemKindAgri (ProposalNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times) VALUES ('TJ7I02', '0301', 1, '001', 800, 1)",
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
             "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)");
         issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
@@ -100,6 +102,7 @@ public class BLPolicyTest {
         assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCitemKindAgri WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("North field", one("SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("C01 210.25", one("SELECT coinsCode || ' ' || ROUND(PlanFee, 2) FROM PrpCplanCoins WHERE PolicyNo = '" + secondNo + "'"));
+        assertEquals("A12345 360 1", one("SELECT LicenseNo || ' ' || ROUND(SumPayTax) || ' ' || Status FROM PrpCcarshipTaxOrigin WHERE PolicyNo = '" + secondNo + "'"));
 
         // the policy is read back by its number, by BLPolicy and through the dto layer (UIPrpCmainAction, UIPrpCitemKindAction)
         String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);

@@ -1,5 +1,6 @@
 package com.sylarix.prpall.blsvr.cb;
 
+import com.sylarix.prpall.schema.PrpCcarshipTaxOriginSchema;
 import com.sylarix.prpall.schema.PrpCcoinsDetailOriginSchema;
 import com.sylarix.prpall.schema.PrpCcoinsOriginSchema;
 import com.sylarix.prpall.schema.PrpCexpenseOriginSchema;
@@ -25,6 +26,8 @@ public class BLPolicyOrigin implements Cloneable {
 		  new BLPrpCcoinsDetailOrigin();
   private BLPrpCexpenseOrigin blPrpCexpenseOrigin = 
 		  new BLPrpCexpenseOrigin();
+  private BLPrpCcarshipTaxOrigin blPrpCcarshipTaxOrigin = 
+		  new BLPrpCcarshipTaxOrigin();
 
 
   public BLPolicyOrigin() {
@@ -116,6 +119,7 @@ public class BLPolicyOrigin implements Cloneable {
     PrpCcoinsOriginSchema prpCcoinsOriginSchema = null;
     PrpCcoinsDetailOriginSchema prpCcoinsDetailOriginSchema = null;
     PrpCexpenseOriginSchema prpCexpenseOriginSchema = null;
+    PrpCcarshipTaxOriginSchema prpCcarshipTaxOriginSchema = null;
 
     try {
       prpCmainOriginSchema = blPolicyOrigin.getBLPrpCmainOrigin().evaluate(
@@ -161,6 +165,13 @@ public class BLPolicyOrigin implements Cloneable {
                                   evaluate(
                                   blPolicy.getBLPrpCexpense().getArr(i));
         blPolicyOrigin.getBLPrpCexpenseOrigin().setArr(prpCexpenseOriginSchema);
+      }
+
+      for(int i = 0; i < blPolicy.getBLPrpCcarshipTax().getSize(); i++) {
+        prpCcarshipTaxOriginSchema = blPolicyOrigin.blPrpCcarshipTaxOrigin.
+                                     evaluate(
+                                     blPolicy.getBLPrpCcarshipTax().getArr(i));
+        blPolicyOrigin.blPrpCcarshipTaxOrigin.setArr(prpCcarshipTaxOriginSchema);
       }
 
       blPolicyOrigin.save(dbpool);
@@ -226,6 +237,10 @@ public class BLPolicyOrigin implements Cloneable {
         blPrpCexpenseOrigin.save(dbpool);
       }
 
+      if (blPrpCcarshipTaxOrigin.getSize() > 0) {
+        blPrpCcarshipTaxOrigin.save(dbpool);
+      }
+
     } catch (Exception e) {
       throw e;
     }
@@ -283,12 +298,15 @@ public class BLPolicyOrigin implements Cloneable {
     BLPrpCcoinsDetailOrigin blPrpCcoinsDetailOrigin = 
     		new BLPrpCcoinsDetailOrigin();
     BLPrpCexpenseOrigin blPrpCexpenseOrigin = new BLPrpCexpenseOrigin();
+    BLPrpCcarshipTaxOrigin blPrpCcarshipTaxOrigin = 
+    		new BLPrpCcarshipTaxOrigin();
 
     blPrpCcoinsDetailOrigin.cancel(dbpool, iPolicyNo);
     blPrpCcoinsOrigin.cancel(dbpool, iPolicyNo);
     blPrpCexpenseOrigin.cancel(dbpool, iPolicyNo);
     blPrpCitemKindOrigin.cancel(dbpool, iPolicyNo);
     blPrpCfeeOrigin.cancel(dbpool, iPolicyNo);
+    blPrpCcarshipTaxOrigin.cancel(dbpool, iPolicyNo);
 
     if (strOption.equals("Y")) {
       blPrpCmainOrigin.cancel(dbpool, iPolicyNo);
