@@ -39,6 +39,12 @@ public class PrpallAutoPaymentImplTest {
             "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%' OR CertiNo LIKE 'EJ20E%'",
             "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EJ20E%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'EJ20E%'",
             "DELETE FROM PrpJLog WHERE CertiNo LIKE 'EJ20E%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TJ20%' OR BusinessNo LIKE 'EJ20E%'",
+            "DELETE FROM PrpCard WHERE BusinessNo IN (SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo LIKE 'TJ20S%')",
+            "DELETE FROM PrpCardSub WHERE CertiNo LIKE 'TJ20S%'", "DELETE FROM CIAccountInfSub WHERE CertiNO LIKE 'TJ20S%'",
+            "DELETE FROM CIAccountInf WHERE PayMentNO IN (SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo LIKE 'TJ20S%')",
+            "DELETE FROM CIPayFeeInf WHERE PayMentNO IN (SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo LIKE 'TJ20S%')",
+            "DELETE FROM CIPayFeeInfSub WHERE CertiNo LIKE 'TJ20S%'", "DELETE FROM CIPayFeeInfSubError WHERE CertiNo LIKE 'TJ20S%'",
+            "DELETE FROM CIInsureDemand WHERE ProposalNo LIKE 'TJ20S%'", "DELETE FROM PrpDBankAccount WHERE ComCode = '32020100'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320201'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320201'",
             "DELETE FROM PrpDuser WHERE UserCode = 'J2001'", "DELETE FROM PrpDcompany WHERE ComCode = '32020100'");
     }
@@ -161,5 +167,55 @@ public class PrpallAutoPaymentImplTest {
                 + " WHERE h.EndorseNo = 'EJ20E01' AND m.EndorseNo = h.EndorseNo AND f.CertiNo = h.EndorseNo"));
         assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'EJ20E01' AND CertiType = 'E' AND UndwrtTime IS NOT NULL"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpJLog WHERE CertiNo = 'EJ20E01' AND CertiType = 'RE'"));
+    }
+
+    private static String register(String query) throws Exception {
+        return WebApp.body(WebApp.get("/ciplatform/UICIPayRegister31.jsp?" + query));
+    }
+
+    @Test
+    public void shanghaiPaymentsAreRegisteredQueriedConfirmedAndCancelled() throws Exception {
+        savePaid("TJ20S01", "0371", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
+        savePaid("TJ20S02", "0301", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY", "300");
+        savePaid("TJ20S03", "0371", "&KindCode=001&Amount=50000&Premium=150&CalculateFlag=Y&Currency=CNY", "150");
+        sql("UPDATE PrpJplanFee SET Margin = '0' WHERE CertiNo LIKE 'TJ20S%'",
+            "INSERT INTO PrpDBankAccount (ComCode, BankAccountNo, BankAccountNoBill) VALUES ('32020100', 'ACC20', 'BILL20')",
+            "INSERT INTO CIInsureDemand (DemandNo, ProposalNo, PreValidNO) VALUES ('Q20S01', 'TJ20S01', 'V20S01')",
+            "INSERT INTO CIInsureDemand (DemandNo, ProposalNo, PreValidNO) VALUES ('Q20S02', 'TJ20S02', 'V20S02')",
+            "INSERT INTO CIInsureDemand (DemandNo, ProposalNo, PreValidNO) VALUES ('Q20S03', 'TJ20S03', 'V20S03')");
+        // two proposals registered together: the platform's payment number is kept with them, their card rows wait for the payment
+        String page = register("Step=ENROL&EditType=T&BizNo=TJ20S01&BizNo=TJ20S02&PayType=01&BillNo=W1&BankNo=B1&SumFee=540");
+        String paymentNo = one("SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo = 'TJ20S01'");
+        assertTrue(page, paymentNo != null && page.contains("Registered: 1, PaymentNo: " + paymentNo + ", 缴费登记成功"));
+        assertEquals("2 ACC20 W1 0", one("SELECT (SELECT COUNT(*) FROM CIPayFeeInfSub WHERE PayMentNO = f.PayMentNO) || ' ' || BankAccounts"
+                + " || ' ' || WarrantNo || ' ' || Flag FROM CIPayFeeInf f WHERE PayMentNO = '" + paymentNo + "'"));
+        assertEquals("00 540 2", one("SELECT CardState || ' ' || CardPayFee || ' ' || (SELECT COUNT(*) FROM PrpCardSub s WHERE s.BusinessNo = c.BusinessNo)"
+                + " FROM PrpCard c WHERE BusinessNo = '" + paymentNo + "'"));
+        assertEquals("1 1", one("SELECT (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S01') || ' ' || (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S02') FROM dual"));
+        // a proposal registered already is refused by the platform
+        page = register("Step=ENROL&EditType=T&BizNo=TJ20S01&PayType=01&BillNo=W2&BankNo=B1&SumFee=240");
+        assertTrue(page, page.contains("Registered: 0") && page.contains("已缴费登记: " + paymentNo));
+
+        // the payment has arrived: it and its proposals are marked so, then it is confirmed, which issues the policies
+        page = register("Step=QUERY&EditType=T&PaymentNo=" + paymentNo + "&PaymentNo=SHNOSUCH");
+        assertTrue(page, page.contains("交易号" + paymentNo + "：到帐成功") && page.contains("交易号SHNOSUCH：无此交易号"));
+        assertEquals("2 2 2", one("SELECT (SELECT Flag FROM CIPayFeeInf WHERE PayMentNO = '" + paymentNo + "') || ' '"
+                + " || (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S02') || ' ' || (SELECT COUNT(*) FROM CIAccountInfSub WHERE PayMentNO = '" + paymentNo + "') FROM dual"));
+        // the card rows not yet issued are picked by PolicyType IS NULL, the '' written for it as Oracle keeps it (README: limited by the database)
+        sql("UPDATE PrpCardSub SET PolicyType = NULL WHERE BusinessNo = '" + paymentNo + "' AND PolicyType = ''");
+        page = register("Step=CONFIRM&EditType=T&PaymentNo=" + paymentNo);
+        assertTrue(page, page.contains("交易号" + paymentNo + "：和平台确认成功"));
+        assertEquals("2", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo IN ('TJ20S01', 'TJ20S02')"));
+
+        // a registration cancelled gives its proposal back; cancelled again, the platform knows it no more
+        page = register("Step=ENROL&EditType=T&BizNo=TJ20S03&PayType=02&BillNo=W3&BankNo=B1&SumFee=150");
+        String cancelNo = one("SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo = 'TJ20S03'");
+        assertTrue(page, page.contains("Registered: 1, PaymentNo: " + cancelNo));
+        assertTrue(page, page.contains("Registered: 1"));
+        page = register("Step=CANCEL&PaymentNo=" + cancelNo);
+        assertTrue(page, page.contains("交易号" + cancelNo + ":取消缴费登记成功"));
+        assertEquals("3 ", one("SELECT (SELECT Flag FROM CIPayFeeInf WHERE PayMentNO = '" + cancelNo + "') || ' ' || (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S03') FROM dual"));
+        page = register("Step=CANCEL&PaymentNo=" + cancelNo);
+        assertTrue(page, page.contains("交易号" + cancelNo + "：取消缴费登记失败:已取消缴费登记"));
     }
 }
