@@ -37,7 +37,7 @@ public class BZPlatformStandIn extends HttpServlet {
 			}
 			type = text(packet, "REQUEST_TYPE");
 			user = text(packet, "USER");
-			if (PayRegisterRequests.answers(type, packet, response)) {
+			if (PayRegisterRequests.answers(type, packet, response) || CarShipTaxRequests.answers(type, packet, response)) {
 				return;
 			}
 			if ("01".equals(type) && user.length() > 0) {

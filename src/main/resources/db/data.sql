@@ -89,6 +89,8 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- EbaoProxy keeps 3302 apart by its 4 digits)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_2', '33');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_4', '3302');
+-- the company's computer code on the compulsory-motor platform, sent with the car-ship tax pay numbers (BLCICarShipTaxPayNoUpdate, ...)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ComputerCode', '0001');
 -- the class 27 risks insuring one person, whose endorsement text is the usual one (BLEndorse.generatePtext):
 -- the bank channel's 2732, whose quote writes one insured
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ONE_INSURED', '2732');

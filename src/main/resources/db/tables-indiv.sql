@@ -23,6 +23,11 @@ CREATE TABLE IF NOT EXISTS CICarShipPayBook (
   PageLength VARCHAR2(255),
   SheetPayBookNo VARCHAR2(255)
 );
+-- the declarations whose pay numbers are assembled, marked (Flag 1) when their pay book is generated (BLCICarShipPayBook.generatePayBook)
+CREATE TABLE IF NOT EXISTS CIAssemblePayNo (
+  DeclareNo VARCHAR2(255),
+  Flag VARCHAR2(255)
+);
 CREATE TABLE IF NOT EXISTS CICarShipRatePayingItem (
   DeclareNo VARCHAR2(255),
   PaymentCode VARCHAR2(255),

@@ -1,7 +1,7 @@
 package com.sylarix.indiv.ci.interf;
 
 /**
- * <p>Title: 车船税平台完税凭证号应急更新 (请求类型 83)</p>
+ * <p>Title: 车船税平台完税凭证号应急更新 (请求类型 84)</p>
  * 以机构的平台账号登录, BASE_PART 带投保确认码、计算机代码、凭证号、税务机关, 以及应急处理的年度和更新类型。
  */
 public class CarShipTaxPayNoUpdateForEmergencyEncoder {
@@ -11,7 +11,7 @@ public class CarShipTaxPayNoUpdateForEmergencyEncoder {
 		buf.append("<?xml version=\"1.0\" encoding=\"GBK\"?>");
 		buf.append("<PACKET type=\"REQUEST\" version=\"1.0\" >");
 		buf.append("<HEAD>");
-		PubTools.addNode(buf, "REQUEST_TYPE", "83");
+		PubTools.addNode(buf, "REQUEST_TYPE", "84");
 		PubTools.addLoginInfor(buf, strComCode);
 		buf.append("</HEAD>");
 		buf.append("<BODY><BASE_PART>");

@@ -67,10 +67,6 @@ public class CarShipTaxPayBookQueryDecoder {
 	 * @throws Exception
 	 */
 	protected void processBody(BLCICarShipPayBookQuery blCICarShipPayBookQuery, Node node) throws Exception {
-		// One schema instance is created before the loop and reused for every PAY_NO_ARRAY entry,
-		// so each setArr call receives the same object, refilled on each pass.
-		CICarShipPayBookQuerySchema schema = new CICarShipPayBookQuerySchema();
-
 		Node basePartNode = XMLUtils.getChildNodeByTagName(node, "BASE_PART");
 		Node listNode = XMLUtils.getChildNodeByTagName(node, "PAY_NO_ARRAY_LIST");
 		// Paging fields come from BASE_PART once and are copied onto every record, so all rows in
@@ -85,6 +81,7 @@ public class CarShipTaxPayBookQueryDecoder {
 		Node Nodes[] = XMLUtils.getChildNodesByTagName(listNode, "PAY_NO_ARRAY");
 
 		for (int i = 0; i < Nodes.length; i++) {
+			CICarShipPayBookQuerySchema schema = new CICarShipPayBookQuerySchema();
 			String strPayNo = XMLUtils.getChildNodeValue(Nodes[i], "PAY_NO");
 			String strOwner = XMLUtils.getChildNodeValue(Nodes[i], "OWNER");
 			String strCarMark = XMLUtils.getChildNodeValue(Nodes[i], "CAR_MARK");
