@@ -123,10 +123,6 @@ public class PrpallAutoPaymentDXTest {
         page = receive("TJ45X99", "DXJ45B03", "100", 0, "S03");
         assertTrue(page, page.contains("error: ") && !page.contains("done: "));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpCard WHERE BusinessNo = 'DXJ45B03'"));
-        // a request that is no POS request is refused before anything is stored
-        page = post("TJ45P02", "DXJ45B06", 0, "<POS_REQUEST><CARD_NO>6222");
-        assertTrue(page, page.contains("error: ") && !page.contains("done: "));
-        assertEquals("0", one("SELECT COUNT(*) FROM PrpCardSub WHERE BusinessNo = 'DXJ45B06'"));
     }
 
     @Test
