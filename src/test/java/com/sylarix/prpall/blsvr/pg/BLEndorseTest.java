@@ -29,7 +29,7 @@ public class BLEndorseTest {
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
                 + " VALUES (880002, '32010000', '05', '0506', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005"}) {
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006"}) {
             String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
@@ -55,7 +55,7 @@ public class BLEndorseTest {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
-            "DELETE FROM PrpDRiskFactor WHERE RiskFactorCode = 'H8E'");
+            "DELETE FROM PrpDRiskFactor WHERE RiskFactorCode = 'H8E'", "DELETE FROM PrpDbusinessDataCheck WHERE StackTrace LIKE '%PH8E%'");
     }
 
     private static String endorse(String query) throws Exception {
@@ -116,6 +116,15 @@ public class BLEndorseTest {
         String page = endorse("PolicyNo=PH8E0004&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Motors", "UTF-8"));
         assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000401'"));
         assertTrue(CISYInsureClient.getInstance().isProposalConfirm("7H8E000401"));
+    }
+
+    @Test
+    public void aTotalPremiumThatIsNotTheSumOfTheKindsIsRefused() throws Exception {
+        // the kind raised to 1500 but the total to 1600: the endorsement check (BLEndorCheck) refuses the save and records why
+        WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&EndorDate=2026-03-01&ValidDate=2026-03-02"
+            + "&PolicyNo=PH8E0006&EndorType=05&Premium=1500&SumPremium=1600&Confirm=1").getResponseCode();
+        assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0006'"));
+        assertEquals("Endor", one("SELECT Title FROM PrpDbusinessDataCheck WHERE StackTrace LIKE '%PH8E0006%'"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.sylarix.daaplatform.client.CISYInsureClient;
 import com.sylarix.prpalljqservice.CIJQInsureService;
 import com.sylarix.prpallsyservice.CISYInsureService;
 import com.sylarix.utiall.blsvr.BLPrpDcompany;
+import com.sylarix.utiall.blsvr.BLEndorCheck;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemandLoss;
 import com.sylarix.indiv.ci.blsvr.BLCIInsureDemandPay;
@@ -1371,6 +1372,7 @@ public class  BLEndorse
     public void save(BLPolicy iPolicy) throws UserException, Exception {
         BLCPolicy blCPolicy = new BLCPolicy();
         DbPool dbpool = new DbPool();
+        BLEndorCheck blEndorCheck = null;
         // The endorsement number from the first header row keys both the clearing and the saving
         // below.
         String strEndorseNo = blPrpPhead.getArr(0).getEndorseNo();
@@ -1394,6 +1396,8 @@ public class  BLEndorse
 
             // 由保单数据生成CP表数据
             blCPolicy.evaluateFromCToCP(iPolicy);
+            blEndorCheck = new BLEndorCheck();
+            blEndorCheck.checkData(blCPolicy);
             // cancel runs first inside the same transaction, so saving an endorsement again
             // replaces its earlier rows instead of adding duplicates.
             blCPolicy.save(dbpool);
