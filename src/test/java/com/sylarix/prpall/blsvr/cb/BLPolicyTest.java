@@ -33,6 +33,9 @@ public class BLPolicyTest {
             "DELETE FROM PrpCfeild WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemKindAgri WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTfeild WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpCplanCoins WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpTplanCoins WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCitemCredit WHERE PolicyNo IN " + policies, "DELETE FROM PRPCBUYER WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainAcci WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemCredit WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PRPTBUYER WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmainAcci WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
@@ -92,6 +95,10 @@ public class BLPolicyTest {
         sql("INSERT INTO PrpTitemKindAgri (ProposalNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times) VALUES ('TJ7I02', '0301', 1, '001', 800, 1)",
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
             "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)");
+        // and its credit card, buyer and accident rows
+        sql("INSERT INTO PrpTitemCredit (ProposalNo, RiskCode, ItemNo, BankName, CreditLine) VALUES ('TJ7I02', '0301', '1', 'J7 Bank', '50000')",
+            "INSERT INTO PRPTBUYER (ProposalNo, ItemKindNo, SerialNo, BuyerCode, BuyerName) VALUES ('TJ7I02', '1', '1', 'B01', 'Buyer Ltd')",
+            "INSERT INTO PrpTmainAcci (ProposalNo, OccupationType, UnitCount) VALUES ('TJ7I02', '2', '12')");
         issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
         String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I02'");
         assertTrue(secondNo, secondNo.startsWith("P0301" + java.time.Year.now() + "320175"));
@@ -100,6 +107,8 @@ public class BLPolicyTest {
         assertEquals("001 800", one("SELECT KindCode || ' ' || ROUND(UnitAmount) FROM PrpCitemKindAgri WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("North field", one("SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("C01 210.25", one("SELECT coinsCode || ' ' || ROUND(PlanFee, 2) FROM PrpCplanCoins WHERE PolicyNo = '" + secondNo + "'"));
+        assertEquals("J7 Bank 50000 Buyer Ltd 12", one("SELECT (SELECT BankName || ' ' || CreditLine FROM PrpCitemCredit WHERE PolicyNo = '" + secondNo + "') || ' '"
+                + " || (SELECT BuyerName FROM PRPCBUYER WHERE PolicyNo = '" + secondNo + "') || ' ' || (SELECT UnitCount FROM PrpCmainAcci WHERE PolicyNo = '" + secondNo + "')"));
 
         // the policy is read back by its number, by BLPolicy and through the dto layer (UIPrpCmainAction, UIPrpCitemKindAction)
         String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);

@@ -69,16 +69,18 @@ public class BLProposalTest {
         assertEquals(420.5, Double.parseDouble(one("SELECT SumPremium FROM PrpTmain WHERE ProposalNo = 'TJ7P01'")), 0.001);
         assertEquals("2", one("SELECT COUNT(*) FROM PrpTitemKind WHERE ProposalNo = 'TJ7P01'"));
 
-        // U replaces the stored proposal, its traffic records, tax details and fleet cars too
+        // U replaces the stored proposal, its traffic records, tax details, fleet cars and credit cards too
         sql("INSERT INTO PrpTtrafficRecord (ProposalNo, SerialNo) VALUES ('TJ7P01', '1')",
             "INSERT INTO PrpTcarshipTaxPreDetail (ProposalNo, SerialNo) VALUES ('TJ7P01', '1')",
-            "INSERT INTO PrpTcarInfo (ProposalNo, LicenseNo) VALUES ('TJ7P01', 'A12345')");
+            "INSERT INTO PrpTcarInfo (ProposalNo, LicenseNo) VALUES ('TJ7P01', 'A12345')",
+            "INSERT INTO PrpTitemCredit (ProposalNo, RiskCode, ItemNo, BankName) VALUES ('TJ7P01', '0301', '1', 'J7 Bank')");
         page = save("TJ7P01", "U", "&KindCode=001&Amount=200000&Premium=600&CalculateFlag=Y&Currency=CNY");
         assertTrue(page, page.contains("SumAmount: 200000") && page.contains("SumPremium: 600"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpTitemKind WHERE ProposalNo = 'TJ7P01'"));
         assertEquals("0", one("SELECT (SELECT COUNT(*) FROM PrpTtrafficRecord WHERE ProposalNo = 'TJ7P01')"
                 + " + (SELECT COUNT(*) FROM PrpTcarshipTaxPreDetail WHERE ProposalNo = 'TJ7P01')"
-                + " + (SELECT COUNT(*) FROM PrpTcarInfo WHERE ProposalNo = 'TJ7P01') FROM DUAL"));
+                + " + (SELECT COUNT(*) FROM PrpTcarInfo WHERE ProposalNo = 'TJ7P01')"
+                + " + (SELECT COUNT(*) FROM PrpTitemCredit WHERE ProposalNo = 'TJ7P01') FROM DUAL"));
 
         // a save flag other than I, U, R is refused and nothing is written
         page = save("TJ7P02", "X", "");

@@ -61,6 +61,8 @@ import com.sylarix.prpall.blsvr.cb.BLPrpCsubsidy;
 import com.sylarix.prpall.blsvr.cb.BLPrpdcustomerrisklevelsub;
 import com.sylarix.prpall.blsvr.misc.BLPrpInquire;
 import com.sylarix.prpall.blsvr.misc.BLTMotorcade;
+import com.sylarix.prpall.blsvr.misc.BLPRPTBUYER;
+import com.sylarix.prpall.blsvr.misc.BLPRPTMAINTRADECREDIT;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
 import com.sylarix.prpall.dbsvr.tb.DBPrpTmain;
 import com.sylarix.prpall.pubfun.PubTools;
@@ -1055,6 +1057,18 @@ public class BLProposal {
                 if(this.blPrpdcustomerrisklevelsub.getSize()>0){
                 	this.blPrpdcustomerrisklevelsub.save(dbpool);
                 }
+                blPrpTriskValuat.save(dbpool);
+                blPrptmaintradecredit.save(dbpool);
+                if(blPrpTbuyer.getSize()>0) blPrpTbuyer.save(dbpool);
+                if(blPrpTdeductible.getSize()>0) blPrpTdeductible.save(dbpool);
+                if(blPrpTitemPlane.getSize()>0) blPrpTitemPlane.save(dbpool);
+                if(blPrpTitemCredit.getSize()>0) blPrpTitemCredit.save(dbpool);
+                if(blPrpTHandler.getSize()>0) blPrpTHandler.save(dbpool);
+    		    if(blPrpTmainAcci.getSize() >0)           blPrpTmainAcci.save(dbpool);
+    		    if(blPrpTitemAcciDetail.getSize() >0)   blPrpTitemAcciDetail.save(dbpool);
+    		    if(blPrpTkindDeductible.getSize() >0)  blPrpTkindDeductible.save(dbpool);
+    		    if(blPrpTkindLimit.getSize() >0)   blPrpTkindLimit.save(dbpool);
+    		    if(blPrptmainaccihospital.getSize() >0)   blPrptmainaccihospital.save(dbpool);
                 
                 // Commit happens only after every table has been written. Any exception is logged,
                 // rolled back and rethrown, and the pool is closed in every case.
@@ -1325,6 +1339,18 @@ public class BLProposal {
         if(this.blPrpdcustomerrisklevelsub.getSize() > 0){
         	this.blPrpdcustomerrisklevelsub.save(dbpool);
         }
+        blPrpTriskValuat.save(dbpool);
+        blPrptmaintradecredit.save(dbpool);
+        if(blPrpTbuyer.getSize()>0) blPrpTbuyer.save(dbpool);
+        if(blPrpTdeductible.getSize()>0) blPrpTdeductible.save(dbpool);
+        if(blPrpTitemPlane.getSize()>0) blPrpTitemPlane.save(dbpool);
+        if(blPrpTitemCredit.getSize()>0) blPrpTitemCredit.save(dbpool);
+        if(blPrpTHandler.getSize()>0) blPrpTHandler.save(dbpool);
+	    if(blPrpTmainAcci.getSize() >0)           blPrpTmainAcci.save(dbpool);
+	    if(blPrpTitemAcciDetail.getSize() >0)   blPrpTitemAcciDetail.save(dbpool);
+	    if(blPrpTkindDeductible.getSize() >0)  blPrpTkindDeductible.save(dbpool);
+	    if(blPrpTkindLimit.getSize() >0)   blPrpTkindLimit.save(dbpool);
+	    if(blPrptmainaccihospital.getSize() >0)   blPrptmainaccihospital.save(dbpool);
         
     }
 
@@ -1521,6 +1547,18 @@ public class BLProposal {
     	this.blPrpTRiskFactor.getData(dbpool,iProposalNo);
     	this.blPrpTmedCompenStandard.getData(dbpool,iProposalNo);
     	this.blPrpdcustomerrisklevelsub.getData(dbpool,iProposalNo);
+        blPrpTriskValuat.getData(dbpool, iProposalNo);
+        blPrpTbuyer.getData(dbpool, iProposalNo);
+        blPrpTdeductible.getData(dbpool, iProposalNo);
+        blPrptmaintradecredit.getData(dbpool, iProposalNo);
+        blPrpTitemPlane.getData(dbpool, iProposalNo);
+        blPrpTitemCredit.getData(dbpool, iProposalNo);
+        blPrpTHandler.getData(dbpool, iProposalNo);
+        blPrpTmainAcci.getData(dbpool, iProposalNo);
+        blPrpTitemAcciDetail.getData(dbpool, iProposalNo);
+        blPrpTkindDeductible.getData(dbpool, iProposalNo);
+        blPrpTkindLimit.getData(dbpool, iProposalNo);
+        blPrptmainaccihospital.getData(dbpool, iProposalNo);
     }
 
  public void getDataE(final DbPool dbpool,final String iProposalNo,String[] familyNos)throws UserException, Exception {
@@ -1668,6 +1706,18 @@ public class BLProposal {
 		this.blPrpTRiskFactor.getData(dbpool,iProposalNo);
 		this.blPrpTmedCompenStandard.getData(dbpool,iProposalNo);
 		this.blPrpdcustomerrisklevelsub.getData(dbpool,iProposalNo);
+        blPrpTriskValuat.getData(dbpool, iProposalNo);
+        blPrpTbuyer.getData(dbpool, iProposalNo);
+        blPrpTdeductible.getData(dbpool, iProposalNo);
+        blPrptmaintradecredit.getData(dbpool, iProposalNo);
+        blPrpTitemPlane.getData(dbpool, iProposalNo);
+        blPrpTitemCredit.getData(dbpool, iProposalNo);
+        blPrpTHandler.getData(dbpool, iProposalNo);
+        blPrpTmainAcci.getData(dbpool, iProposalNo);
+        blPrpTitemAcciDetail.getData(dbpool, iProposalNo);
+        blPrpTkindDeductible.getData(dbpool, iProposalNo);
+        blPrpTkindLimit.getData(dbpool, iProposalNo);
+        blPrptmainaccihospital.getData(dbpool, iProposalNo);
     }
 
     /**
@@ -1747,6 +1797,18 @@ public class BLProposal {
             this.blPrpTexpense.cancel(dbpool,iProposalNo);
             this.blPrpTreinsCeded.cancel(dbpool,iProposalNo);
             this.blPrpTbatch.cancel(dbpool,iProposalNo);
+        blPrpTbuyer.cancel(dbpool,iProposalNo);
+        blPrptmaintradecredit.cancel(dbpool,iProposalNo);
+        blPrpTriskValuat.cancel(dbpool,iProposalNo);
+        blPrpTdeductible.cancel(dbpool,iProposalNo);
+        blPrpTitemPlane.cancel(dbpool,iProposalNo);
+        blPrpTitemCredit.cancel(dbpool,iProposalNo);
+        blPrpTHandler.cancel(dbpool,iProposalNo);
+        blPrpTitemAcciDetail.cancel(dbpool,iProposalNo);
+        blPrpTkindDeductible.cancel(dbpool,iProposalNo);
+        blPrptmainaccihospital.cancel(dbpool,iProposalNo);
+        blPrpTkindLimit.cancel(dbpool,iProposalNo);
+        blPrpTmainAcci.cancel(dbpool,iProposalNo);
             this.blPrpTmain.cancel(dbpool,iProposalNo);
             this.blPrpTRiskFactor.cancel(dbpool,iProposalNo);
             this.blPrpTmedCompenStandard.cancel(dbpool,iProposalNo);
@@ -2865,5 +2927,72 @@ public BLCiinsureAnnualTaxType getBlCiinsureAnnualTaxType() {
 
 	public BLCITaxDeclareQurey getBlciTaxDeclareQurey() {
 		return blciTaxDeclareQurey;
+	}
+
+	private BLPrpTriskValuat blPrpTriskValuat = new BLPrpTriskValuat();
+    
+    private BLPrpTitemPlane blPrpTitemPlane = new BLPrpTitemPlane();
+    
+    private BLPrpTmainAcci     blPrpTmainAcci	= new BLPrpTmainAcci();
+    private BLPrpTitemAcciDetail blPrpTitemAcciDetail	= new BLPrpTitemAcciDetail();
+    private BLPrpTkindDeductible blPrpTkindDeductible	= new BLPrpTkindDeductible();
+    private BLPrpTkindLimit   blPrpTkindLimit	= new BLPrpTkindLimit();
+    
+    private BLPRPTBUYER blPrpTbuyer = new BLPRPTBUYER();
+    
+    private BLPrpTdeductible blPrpTdeductible = new BLPrpTdeductible();
+    
+    private BLPrpTitemCredit blPrpTitemCredit = new BLPrpTitemCredit();
+    
+    private BLPrpTHandler   blPrpTHandler   = new BLPrpTHandler();
+    
+    private BLPRPTMAINACCIHOSPITAL blPrptmainaccihospital = new BLPRPTMAINACCIHOSPITAL();
+    
+    private BLPRPTMAINTRADECREDIT blPrptmaintradecredit = new BLPRPTMAINTRADECREDIT();
+
+    public BLPRPTMAINTRADECREDIT getBLPRPTMAINTRADECREDIT() {
+      return blPrptmaintradecredit;
+    }
+    /**
+     * @return the blPrptmainaccihospital
+     */
+    public BLPRPTMAINACCIHOSPITAL getBlPrptmainaccihospital() {
+      return blPrptmainaccihospital;
+    }
+
+	public BLPrpTitemPlane getBLPrpTitemPlane(){
+		return blPrpTitemPlane;
+	}
+
+	 public BLPRPTBUYER getBlPrpTbuyer()
+     {
+		 return blPrpTbuyer;
+	 }
+	 
+	 public BLPrpTdeductible getBLPrpTdeductible()
+	 {
+		 return blPrpTdeductible;
+	 }
+
+	public BLPrpTriskValuat getBlPrpTriskValuat() {
+		return blPrpTriskValuat;
+	}
+	public BLPrpTitemCredit getBlPrpTitemCredit() {
+		return blPrpTitemCredit;
+	}
+	public BLPrpTHandler getBLPrpTHandler() {
+		return blPrpTHandler;
+	}
+	public BLPrpTmainAcci getBlPrpTmainAcci() {
+		return blPrpTmainAcci;
+	}
+	public BLPrpTitemAcciDetail getBlPrpTitemAcciDetail() {
+		return blPrpTitemAcciDetail;
+	}
+	public BLPrpTkindDeductible getBlPrpTkindDeductible() {
+		return blPrpTkindDeductible;
+	}
+	public BLPrpTkindLimit getBlPrpTkindLimit() {
+		return blPrpTkindLimit;
 	}
 }

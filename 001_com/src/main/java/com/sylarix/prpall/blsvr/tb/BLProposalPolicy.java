@@ -108,6 +108,30 @@ import com.sylarix.prpall.schema.PrpCrenewalSchema;
 import com.sylarix.prpall.schema.PrpCriskProfitSchema;
 import com.sylarix.prpall.schema.PrpCshipDriverSchema;
 import com.sylarix.prpall.schema.PrpCsubsidySchema;
+import com.sylarix.prpall.schema.PRPCBUYERSchema;
+import com.sylarix.prpall.schema.PRPCMAINACCIHOSPITALSchema;
+import com.sylarix.prpall.schema.PRPCMAINTRADECREDITSchema;
+import com.sylarix.prpall.schema.PRPTBUYERSchema;
+import com.sylarix.prpall.schema.PRPTMAINACCIHOSPITALSchema;
+import com.sylarix.prpall.schema.PRPTMAINTRADECREDITSchema;
+import com.sylarix.prpall.schema.PrpCHandlerSchema;
+import com.sylarix.prpall.schema.PrpCdeductibleSchema;
+import com.sylarix.prpall.schema.PrpCitemAcciDetailSchema;
+import com.sylarix.prpall.schema.PrpCitemCreditSchema;
+import com.sylarix.prpall.schema.PrpCitemPlaneSchema;
+import com.sylarix.prpall.schema.PrpCkindDeductibleSchema;
+import com.sylarix.prpall.schema.PrpCkindLimitSchema;
+import com.sylarix.prpall.schema.PrpCmainAcciSchema;
+import com.sylarix.prpall.schema.PrpCriskValuatSchema;
+import com.sylarix.prpall.schema.PrpTHandlerSchema;
+import com.sylarix.prpall.schema.PrpTdeductibleSchema;
+import com.sylarix.prpall.schema.PrpTitemAcciDetailSchema;
+import com.sylarix.prpall.schema.PrpTitemCreditSchema;
+import com.sylarix.prpall.schema.PrpTitemPlaneSchema;
+import com.sylarix.prpall.schema.PrpTkindDeductibleSchema;
+import com.sylarix.prpall.schema.PrpTkindLimitSchema;
+import com.sylarix.prpall.schema.PrpTmainAcciSchema;
+import com.sylarix.prpall.schema.PrpTriskValuatSchema;
 import com.sylarix.prpall.schema.PrpInquireSchema;
 import com.sylarix.prpall.schema.PrpPheadSchema;
 import com.sylarix.prpall.schema.PrpPolicyAgentInfoDto;
@@ -880,6 +904,118 @@ public class BLProposalPolicy {
 	        	blPolicy.getBlPrpdcustomerrisklevelsub().setArr(prpdcustomerrisklevelsubSchema2);
 	        }
         }
+
+		// 取得投保单的标的飞机collection
+		PrpTitemPlaneSchema prpTitemPlaneSchema = new PrpTitemPlaneSchema();
+		PrpCitemPlaneSchema prpCitemPlaneSchema = new PrpCitemPlaneSchema();
+		for (int i = 0; i < blProposal.getBLPrpTitemPlane().getSize(); i++) {
+			prpTitemPlaneSchema = blProposal.getBLPrpTitemPlane().getArr(i);
+			prpCitemPlaneSchema = blPolicy.getBLPrpCitemPlane().Evaluate(
+					prpTitemPlaneSchema, strPolicyNo);
+			blPolicy.getBLPrpCitemPlane().setArr(prpCitemPlaneSchema);
+		}
+
+		// 取得投保单的免赔率collection
+		PrpTdeductibleSchema prpTdeductibleSchema = new PrpTdeductibleSchema();
+		PrpCdeductibleSchema prpCdeductibleSchema = new PrpCdeductibleSchema();
+		for (int i = 0; i < blProposal.getBLPrpTdeductible().getSize(); i++) {
+			prpTdeductibleSchema = blProposal.getBLPrpTdeductible().getArr(i);
+			prpCdeductibleSchema = blPolicy.getBLPrpCdeductible().Evaluate(
+					prpTdeductibleSchema, strPolicyNo);
+			blPolicy.getBLPrpCdeductible().setArr(prpCdeductibleSchema);
+		}
+
+		// 取得投保单的风险评估collection
+		PrpTriskValuatSchema prpTRiskValuatSchema = new PrpTriskValuatSchema();
+		PrpCriskValuatSchema prpCRiskValuatSchema = new PrpCriskValuatSchema();
+		for (int i = 0; i < blProposal.getBlPrpTriskValuat().getSize(); i++) {
+			prpTRiskValuatSchema = blProposal.getBlPrpTriskValuat().getArr(i);
+			prpCRiskValuatSchema = blPolicy.getBlPrpCriskValuat().Evaluate(
+					prpTRiskValuatSchema, strPolicyNo);
+			blPolicy.getBlPrpCriskValuat().setArr(prpCRiskValuatSchema);
+		}
+
+		//取标的信用信息
+		PrpTitemCreditSchema prpTitemCreditSchema = new PrpTitemCreditSchema();
+		PrpCitemCreditSchema prpCitemCreditSchema = new PrpCitemCreditSchema();
+		for(int i=0; i<blProposal.getBlPrpTitemCredit().getSize(); i++){
+			prpTitemCreditSchema = blProposal.getBlPrpTitemCredit().getArr(i);
+			prpCitemCreditSchema = blPolicy.getBLPrpCitemCredit().Evaluate(prpTitemCreditSchema,strPolicyNo);
+			blPolicy.getBLPrpCitemCredit().setArr(prpCitemCreditSchema);
+		}
+		
+		//取经办人信息
+		PrpTHandlerSchema prpTHandlerSchema = new PrpTHandlerSchema();
+		PrpCHandlerSchema prpCHandlerSchema = new PrpCHandlerSchema();
+		for(int i=0; i<blProposal.getBLPrpTHandler().getSize(); i++){
+			prpTHandlerSchema = blProposal.getBLPrpTHandler().getArr(i);
+			prpCHandlerSchema = blPolicy.getBLPrpCHandler().Evaluate(prpTHandlerSchema,strPolicyNo);
+			blPolicy.getBLPrpCHandler().setArr(prpCHandlerSchema);
+		}
+		
+		//取意外险信息
+		PrpTmainAcciSchema prpTmainAcciSchema = new PrpTmainAcciSchema();
+		PrpCmainAcciSchema prpCmainAcciSchema = new PrpCmainAcciSchema();
+		for(int i=0; i<blProposal.getBlPrpTmainAcci().getSize(); i++){
+			prpTmainAcciSchema = blProposal.getBlPrpTmainAcci().getArr(i);
+			prpCmainAcciSchema = blPolicy.getBlPrpCmainAcci().Evaluate(prpTmainAcciSchema,strPolicyNo);
+			blPolicy.getBlPrpCmainAcci().setArr(prpCmainAcciSchema);
+		}
+		
+		//取标的意外险明细信息
+		PrpTitemAcciDetailSchema prpTitemAcciDetailSchema = new PrpTitemAcciDetailSchema();
+		PrpCitemAcciDetailSchema prpCitemAcciDetailSchema = new PrpCitemAcciDetailSchema();
+		for(int i=0; i<blProposal.getBlPrpTitemAcciDetail().getSize(); i++){
+			prpTitemAcciDetailSchema = blProposal.getBlPrpTitemAcciDetail().getArr(i);
+			prpCitemAcciDetailSchema = blPolicy.getBlPrpCitemAcciDetail().Evaluate(prpTitemAcciDetailSchema,strPolicyNo);
+			blPolicy.getBlPrpCitemAcciDetail().setArr(prpCitemAcciDetailSchema);
+		}
+		
+		//取险别的免赔率信息
+		PrpTkindDeductibleSchema prpTkindDeductibleSchema = new PrpTkindDeductibleSchema();
+		PrpCkindDeductibleSchema prpCkindDeductibleSchema = new PrpCkindDeductibleSchema();
+		for(int i=0; i<blProposal.getBlPrpTkindDeductible().getSize(); i++){
+			prpTkindDeductibleSchema = blProposal.getBlPrpTkindDeductible().getArr(i);
+			prpCkindDeductibleSchema = blPolicy.getBlPrpCkindDeductible().Evaluate(prpTkindDeductibleSchema,strPolicyNo);
+			blPolicy.getBlPrpCkindDeductible().setArr(prpCkindDeductibleSchema);
+		}
+		
+		//取险别的限额信息
+		PrpTkindLimitSchema prpTkindLimitSchema = new PrpTkindLimitSchema();
+		PrpCkindLimitSchema prpCkindLimitSchema = new PrpCkindLimitSchema();
+		for(int i=0; i<blProposal.getBlPrpTkindLimit().getSize(); i++){
+			prpTkindLimitSchema = blProposal.getBlPrpTkindLimit().getArr(i);
+			prpCkindLimitSchema = blPolicy.getBlPrpCkindLimit().Evaluate(prpTkindLimitSchema,strPolicyNo);
+			blPolicy.getBlPrpCkindLimit().setArr(prpCkindLimitSchema);
+		}
+		
+		//意外险指定医院
+		PRPTMAINACCIHOSPITALSchema prpThospital = new PRPTMAINACCIHOSPITALSchema();
+		PRPCMAINACCIHOSPITALSchema prpChospital = new PRPCMAINACCIHOSPITALSchema();
+		for(int i=0; i<blProposal.getBlPrptmainaccihospital().getSize(); i++){
+			prpThospital = blProposal.getBlPrptmainaccihospital().getArr(i);
+			prpChospital = blPolicy.getBlPrpcmainaccihospital().Evaluate(prpThospital,strPolicyNo);
+			blPolicy.getBlPrpcmainaccihospital().setArr(prpChospital);
+		}
+		
+		//取PRPTMAINTRADECREDIT表
+		PRPTMAINTRADECREDITSchema prpTmaintradecredit = new PRPTMAINTRADECREDITSchema();
+		PRPCMAINTRADECREDITSchema prpCmaintradecredit = new PRPCMAINTRADECREDITSchema();
+		for(int i=0; i<blProposal.getBLPRPTMAINTRADECREDIT().getSize(); i++){
+			prpTmaintradecredit = blProposal.getBLPRPTMAINTRADECREDIT().getArr(i);
+			prpCmaintradecredit = blPolicy.getBLPRPCMAINTRADECREDIT().Evaluate(prpTmaintradecredit,strPolicyNo);
+			blPolicy.getBLPRPCMAINTRADECREDIT().setArr(prpCmaintradecredit);
+		}
+		
+		//取PRPTBUYER表
+		PRPTBUYERSchema prpTBuyer = new PRPTBUYERSchema();
+		PRPCBUYERSchema prpCBuyer = new PRPCBUYERSchema();
+		for(int i=0; i<blProposal.getBlPrpTbuyer().getSize(); i++){
+			prpTBuyer = blProposal.getBlPrpTbuyer().getArr(i);
+			prpCBuyer = blPolicy.getBLPRPCBUYER().Evaluate(prpTBuyer,strPolicyNo);
+			blPolicy.getBLPRPCBUYER().setArr(prpCBuyer);
+		}		
+
 
         //保存数据
         try{
