@@ -1,8 +1,12 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool,com.sylarix.nyx.schema.*,com.sylarix.temblor.schema.*" %>
 <%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium; KindFlag of each kind,
      B for a kind withdrawn), calculated into an
      endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, settled (settleBeforeSave) and,
-     where its VAT was worked out, saved (save, and the endorsed policy with its VAT: BLCPolicy.saveForEndor). --%>
+     where its VAT was worked out, saved (save, and the endorsed policy with its VAT: BLCPolicy.saveForEndor).
+     A farmer (or earthquake) list uploaded for the endorsement (BIZTYPE=ENDORSE, kept in the session by the upload's result
+     page) joins the policy's list (getNyxPolicyData, getTemblorPolicyData); evaluateNyxFromPolicyToEndor
+     (evaluateTemblorFromPolicyToEndor) works out its change details and head, which the confirmation saves with the
+     endorsed list copy (saveNyxInsureList, saveTemblorInsureList). --%>
 <% String policyNo = request.getParameter("PolicyNo");
    PrpDuserDto user = (PrpDuserDto) session.getAttribute("user");
    BLPolicy blPolicy = new BLPolicy();
@@ -43,6 +47,37 @@
    blPolicy = blEndorse.generateSpecial(blPolicy);
    blEndorse.generatePtext(blPolicy);
    boolean confirm = "1".equals(request.getParameter("Confirm"));
+   java.util.List listItems = (java.util.List) session.getAttribute("EndorseInsureList" + policyNo);
+   boolean nyxList = listItems != null && listItems.size() > 0 && listItems.get(0) instanceof NyxPolicyListSchema;
+   if (listItems != null && listItems.size() > 0) {
+     BLPolicy blListPolicy = new BLPolicy();
+     DbPool nxda = new DbPool();
+     nxda.open("NXDADataSource");
+     try {
+       if (nyxList) { blListPolicy.getNyxPolicyData(nxda, policyNo); blPolicy.getNyxPolicyData(nxda, policyNo); }
+       else { blListPolicy.getTemblorPolicyData(nxda, policyNo); blPolicy.getTemblorPolicyData(nxda, policyNo); }
+     } finally {
+       nxda.close();
+     }
+     String listCode = blPolicy.getBLInsureMainList().getArr(0).getInusreListCode();
+     for (Object item : listItems) {
+       if (nyxList) { ((NyxPolicyListSchema) item).setInusreListCode(listCode); blPolicy.getbLNyxPolicyList().setArr((NyxPolicyListSchema) item); }
+       else { ((TemblorPolicylistSchema) item).setInusrelistCode(listCode); blPolicy.getbLTemblorPolicylist().setArr((TemblorPolicylistSchema) item); }
+     }
+     if (nyxList) {
+       NyxEndorHeadSchema head = new NyxEndorHeadSchema();
+       head.setInusreListCode(listCode);
+       head.setEndorseNo(prpPheadSchema.getEndorseNo());
+       blEndorse.getBLNyxEndorHead().setArr(head);
+       blEndorse.evaluateNyxFromPolicyToEndor(blListPolicy, blPolicy);
+     } else {
+       TemblorEndorHeadSchema head = new TemblorEndorHeadSchema();
+       head.setInusrelistCode(listCode);
+       head.setEndorseNo(prpPheadSchema.getEndorseNo());
+       blEndorse.getBLTemblorEndorHead().setArr(head);
+       blEndorse.evaluateTemblorFromPolicyToEndor(blListPolicy, blPolicy);
+     }
+   }
    if (confirm) {
      blPolicy.getBLPrpCmain().getArr(0).setEndorseTimes(String.valueOf(Integer.parseInt(prpCmainSchema.getEndorseTimes()) + 1));
      blEndorse.settleBeforeSave(blPolicy);
@@ -58,6 +93,10 @@
    PrpPmainSchema prpPmainSchema = blEndorse.getBLPrpPmain().getArr(0);
    if (confirm && vat.length() == 0) {
      blEndorse.save(blPolicy);
+     if (listItems != null && listItems.size() > 0) {
+       if (nyxList) blEndorse.saveNyxInsureList(blPolicy); else blEndorse.saveTemblorInsureList(blPolicy);
+       session.removeAttribute("EndorseInsureList" + policyNo);
+     }
      // the endorsed policy (PrpCP*) saved again with its VAT, as an endorsement's copy (saveForEndor)
      DbPool dbpool = new DbPool();
      dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));

@@ -1,5 +1,11 @@
 package com.sylarix.prpall.blsvr.cb;
 
+import com.sylarix.nyx.blsvr.BLNyxCpEndorChgDetail;
+import com.sylarix.temblor.blsvr.misc.BLTemblorCPEndorChgDetail;
+import com.sylarix.nyx.schema.NyxCpEndorChgDetailSchema;
+import com.sylarix.nyx.schema.NyxPolicyListSchema;
+import com.sylarix.temblor.schema.TemblorCPEndorChgDetailSchema;
+import com.sylarix.temblor.schema.TemblorPolicylistSchema;
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
 import com.sylarix.prpall.schema.*;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorValid;
@@ -4421,6 +4427,225 @@ public class BLCPolicy implements Cloneable
             PRPCPBUYERSchema schema = new PRPCPBUYERSchema();
             BLRenewal.copyRow(blPolicy.getBLPRPCBUYER().getArr(i), schema, "PolicyNo", null);
             getBLPRPCPBUYER().setArr(schema);
+        }
+    }
+
+    /**
+     * 地震险批改信息
+     */
+    private BLTemblorCPEndorChgDetail bLTemblorCPEndorChgDetail=new BLTemblorCPEndorChgDetail();
+          
+    /**
+      * 农业  农业保险之家批改要素信息
+      */
+     private BLNyxCpEndorChgDetail bLNyxCpEndorChgDetail=new BLNyxCpEndorChgDetail();
+       public BLNyxCpEndorChgDetail getBLNyxCpEndorChgDetail() {
+           return bLNyxCpEndorChgDetail;
+       }
+        public BLTemblorCPEndorChgDetail getBLTemblorCPEndorChgDetail() {
+           return bLTemblorCPEndorChgDetail;
+       }
+
+  // 主要用于业务中的农险清单保存
+  public void saveNyxInsureList(DbPool dbpool, String inusreListCode)
+		throws UserException, Exception {
+	  // 直接为游离状态或存在旧数据 得先删除再保存
+	if (getBLNyxCpEndorChgDetail().getSize() > 0) {
+		cancelNyxInsurList(dbpool, inusreListCode);
+	}
+	if (bLNyxCpEndorChgDetail.getSize() > 0) {
+		bLNyxCpEndorChgDetail.save(dbpool);
+	}
+  }
+
+  // 主要用于业务中的地震险清单保存
+  public void saveTemblorInsureList(DbPool dbpool, String inusreListCode)
+		throws UserException, Exception {
+	  // 直接为游离状态或存在旧数据 得先删除再保存
+    if (getBLTemblorCPEndorChgDetail().getSize() > 0) {
+		cancelTemblorInsurList(dbpool, inusreListCode);
+	}
+    if (bLTemblorCPEndorChgDetail.getSize() > 0) {
+		bLTemblorCPEndorChgDetail.save(dbpool);
+	}
+  }
+  
+    public void cancelNyxInsurList(DbPool dbpool, String inusreListCode)
+    throws UserException, Exception {
+        BLNyxCpEndorChgDetail bLNyxCpEndorChgDetail=new BLNyxCpEndorChgDetail();
+        bLNyxCpEndorChgDetail.cancelInsureList(dbpool, inusreListCode);
+    }
+    
+    //地震
+    public void cancelTemblorInsurList(DbPool dbpool, String inusreListCode)
+    throws UserException, Exception {
+        BLTemblorCPEndorChgDetail bLTemblorCPEndorChgDetail=new BLTemblorCPEndorChgDetail();
+        bLTemblorCPEndorChgDetail.cancelInsureList(dbpool, inusreListCode);
+    }
+
+    /**
+     * 对象消息复制
+     */
+    public void nyxInsureListEvaluateFromCToCP(BLPolicy blPolicy) throws UserException, Exception {
+        generatePrpCPNyxInsureList(blPolicy);
+    }
+
+    /**
+     * 地震险
+     * 对象消息复制
+     * @param   blPolicy
+     * @throws  UserException
+     * @throws  Exception
+     */
+    public void TemblorInsureListEvaluateFromCToCP(BLPolicy blPolicy) throws UserException, Exception {
+        generatePrpCPTemblorInsureList(blPolicy);
+    }
+
+
+    /**
+     * 生成Nyx清单数据
+     *
+     * @param blPolicy
+     * @throws UserException
+     * @throws Exception
+     */
+    private void generatePrpCPNyxInsureList(BLPolicy blPolicy) throws UserException, Exception {
+        int i = 0;
+        NyxCpEndorChgDetailSchema nyxCPEndorChgDetailSchema = null;
+        NyxPolicyListSchema nyxPolicyListSchema = null;
+        for (i = 0; i < blPolicy.getbLNyxPolicyList().getSize(); i++) {
+            nyxPolicyListSchema = blPolicy.getbLNyxPolicyList().getArr(i);
+            nyxCPEndorChgDetailSchema = new NyxCpEndorChgDetailSchema();
+            nyxCPEndorChgDetailSchema.setInusreListCode(nyxPolicyListSchema.getInusreListCode());
+            nyxCPEndorChgDetailSchema.setBusinessNo(nyxPolicyListSchema.getBusinessNo());
+            nyxCPEndorChgDetailSchema.setKindCode(nyxPolicyListSchema.getKindCode());
+            nyxCPEndorChgDetailSchema.setItemCode(nyxPolicyListSchema.getItemCode());
+            nyxCPEndorChgDetailSchema.setIndexCode(nyxPolicyListSchema.getIndexCode());
+            nyxCPEndorChgDetailSchema.setFcode(nyxPolicyListSchema.getFcode());
+            nyxCPEndorChgDetailSchema.setFname(nyxPolicyListSchema.getFname());
+            nyxCPEndorChgDetailSchema.setZhiBuKa(nyxPolicyListSchema.getZhiBuKa());
+            nyxCPEndorChgDetailSchema.setPhone(nyxPolicyListSchema.getPhone());
+            nyxCPEndorChgDetailSchema.setBank(nyxPolicyListSchema.getBank());
+            nyxCPEndorChgDetailSchema.setBankCard(nyxPolicyListSchema.getBankCard());
+            nyxCPEndorChgDetailSchema.setInsureNumber(nyxPolicyListSchema.getInsureNumber());
+            nyxCPEndorChgDetailSchema.setBreedingAreaCode(nyxPolicyListSchema.getBreedingAreaCode());
+            nyxCPEndorChgDetailSchema.setSpecies(nyxPolicyListSchema.getSpecies());
+            nyxCPEndorChgDetailSchema.setBreedingKind(nyxPolicyListSchema.getBreedingKind());
+            nyxCPEndorChgDetailSchema.setBreedingNumber(nyxPolicyListSchema.getBreedingNumber());
+            nyxCPEndorChgDetailSchema.setBreedingAreaName(nyxPolicyListSchema.getBreedingAreaName());
+            nyxCPEndorChgDetailSchema.setSettleNumber(nyxPolicyListSchema.getSettleNumber());
+            nyxCPEndorChgDetailSchema.setClassCode(nyxPolicyListSchema.getClassCode());
+            nyxCPEndorChgDetailSchema.setRiskCode(nyxPolicyListSchema.getRiskCode());
+            nyxCPEndorChgDetailSchema.setFareaCode(nyxPolicyListSchema.getFareaCode());
+            nyxCPEndorChgDetailSchema.setTaxArea(nyxPolicyListSchema.getTaxArea());
+            nyxCPEndorChgDetailSchema.setInsureArea(nyxPolicyListSchema.getInsureArea());
+            nyxCPEndorChgDetailSchema.setAmount(nyxPolicyListSchema.getAmount());
+            nyxCPEndorChgDetailSchema.setRate(nyxPolicyListSchema.getRate());
+            nyxCPEndorChgDetailSchema.setShortRateFlag(nyxPolicyListSchema.getShortRateFlag());
+            nyxCPEndorChgDetailSchema.setShortRate(nyxPolicyListSchema.getShortRate());
+            nyxCPEndorChgDetailSchema.setSumAmount(nyxPolicyListSchema.getSumAmount());
+            nyxCPEndorChgDetailSchema.setSumPremium(nyxPolicyListSchema.getSumPremium());
+            nyxCPEndorChgDetailSchema.setStartDate(nyxPolicyListSchema.getStartDate());
+            nyxCPEndorChgDetailSchema.setEndDate(nyxPolicyListSchema.getEndDate());
+            nyxCPEndorChgDetailSchema.setStartTime(nyxPolicyListSchema.getStartTime());
+            nyxCPEndorChgDetailSchema.setEndTime(nyxPolicyListSchema.getEndTime());
+            nyxCPEndorChgDetailSchema.setCalculateFlag(nyxPolicyListSchema.getCalculateFlag());
+            nyxCPEndorChgDetailSchema.setOpCode(nyxPolicyListSchema.getOpCode());
+            nyxCPEndorChgDetailSchema.setValidity(nyxPolicyListSchema.getValidity());
+            nyxCPEndorChgDetailSchema.setRemark(nyxPolicyListSchema.getRemark());
+            nyxCPEndorChgDetailSchema.setFpremium(nyxPolicyListSchema.getFpremium());
+            nyxCPEndorChgDetailSchema.setTeamName(nyxPolicyListSchema.getTeamName());
+            nyxCPEndorChgDetailSchema.setCentralPremium(nyxPolicyListSchema.getCentralPremium());
+            nyxCPEndorChgDetailSchema.setProvincePremium(nyxPolicyListSchema.getProvincePremium());
+            nyxCPEndorChgDetailSchema.setCityPremium(nyxPolicyListSchema.getCityPremium());
+            nyxCPEndorChgDetailSchema.setTownPremium(nyxPolicyListSchema.getTownPremium());
+            nyxCPEndorChgDetailSchema.setOtherPremium(nyxPolicyListSchema.getOtherPremium());
+            nyxCPEndorChgDetailSchema.setAreaNumber(nyxPolicyListSchema.getAreaNumber());
+            nyxCPEndorChgDetailSchema.setFieldSource(nyxPolicyListSchema.getFieldSource());
+            nyxCPEndorChgDetailSchema.setLitterArea(nyxPolicyListSchema.getLitterArea());
+            nyxCPEndorChgDetailSchema.setAtArea(nyxPolicyListSchema.getAtArea());
+            nyxCPEndorChgDetailSchema.setMulchDate(nyxPolicyListSchema.getMulchDate());
+            nyxCPEndorChgDetailSchema.setMulchType(nyxPolicyListSchema.getMulchType());
+            nyxCPEndorChgDetailSchema.setWARRANT(nyxPolicyListSchema.getWARRANT());
+            nyxCPEndorChgDetailSchema.setTemp1(nyxPolicyListSchema.getTemp1());
+            nyxCPEndorChgDetailSchema.setTemp2(nyxPolicyListSchema.getTemp2());
+            nyxCPEndorChgDetailSchema.setTemp3(nyxPolicyListSchema.getTemp3());
+            nyxCPEndorChgDetailSchema.setTemp4(nyxPolicyListSchema.getTemp4());
+            nyxCPEndorChgDetailSchema.setTemp5(nyxPolicyListSchema.getTemp5());
+            nyxCPEndorChgDetailSchema.setFIdCard(nyxPolicyListSchema.getFIdCard());
+            this.getBLNyxCpEndorChgDetail().setArr(nyxCPEndorChgDetailSchema);// 纳入集合
+            System.err.println("写chg表schema----" + nyxCPEndorChgDetailSchema.getFname() + "----" + nyxCPEndorChgDetailSchema.getFpremium());
+        }
+    }
+
+    /**
+     * 生成地震清单数据
+     *
+     * @throws Exception
+     */
+    private void generatePrpCPTemblorInsureList(BLPolicy blPolicy) throws UserException, Exception {
+        int i = 0;
+        TemblorCPEndorChgDetailSchema temblorCPEndorChgDetailSchema = null;
+        TemblorPolicylistSchema temblorPolicylistSchema = null;
+        for (i = 0; i < blPolicy.getbLTemblorPolicylist().getSize(); i++) {
+            temblorPolicylistSchema = blPolicy.getbLTemblorPolicylist().getArr(i);
+            temblorCPEndorChgDetailSchema = new TemblorCPEndorChgDetailSchema();
+            temblorCPEndorChgDetailSchema.setInusrelistCode(temblorPolicylistSchema.getInusrelistCode());
+            temblorCPEndorChgDetailSchema.setBusinessNo(temblorPolicylistSchema.getBusinessNo());
+            temblorCPEndorChgDetailSchema.setKindCode(temblorPolicylistSchema.getKindCode());
+            temblorCPEndorChgDetailSchema.setItemCode(temblorPolicylistSchema.getItemCode());
+            temblorCPEndorChgDetailSchema.setIndexCode(temblorPolicylistSchema.getIndexCode());
+            temblorCPEndorChgDetailSchema.setCountryCode(temblorPolicylistSchema.getCountryCode());
+            temblorCPEndorChgDetailSchema.setCityCode(temblorPolicylistSchema.getCityCode());
+            temblorCPEndorChgDetailSchema.setAddress(temblorPolicylistSchema.getAddress());
+            temblorCPEndorChgDetailSchema.setZipCode(temblorPolicylistSchema.getZipCode());
+            temblorCPEndorChgDetailSchema.setLongitude(temblorPolicylistSchema.getLongitude());
+            temblorCPEndorChgDetailSchema.setLatitude(temblorPolicylistSchema.getLatitude());
+            temblorCPEndorChgDetailSchema.setItemType(temblorPolicylistSchema.getItemType());
+            temblorCPEndorChgDetailSchema.setBuilding(temblorPolicylistSchema.getBuilding());
+            temblorCPEndorChgDetailSchema.setFloor(temblorPolicylistSchema.getFloor());
+            temblorCPEndorChgDetailSchema.setArchitecture(temblorPolicylistSchema.getArchitecture());
+            temblorCPEndorChgDetailSchema.setRemark(temblorPolicylistSchema.getRemark());
+            temblorCPEndorChgDetailSchema.setArea(temblorPolicylistSchema.getArea());
+            temblorCPEndorChgDetailSchema.setBuildTime(temblorPolicylistSchema.getBuildTime());
+            temblorCPEndorChgDetailSchema.setRepair(temblorPolicylistSchema.getRepair());
+            temblorCPEndorChgDetailSchema.setRepairTime(temblorPolicylistSchema.getRepairTime());
+            temblorCPEndorChgDetailSchema.setPropcertType(temblorPolicylistSchema.getPropcertType());
+            temblorCPEndorChgDetailSchema.setPropcertNo(temblorPolicylistSchema.getPropcertNo());
+            temblorCPEndorChgDetailSchema.setClassCode(temblorPolicylistSchema.getClassCode());
+            temblorCPEndorChgDetailSchema.setRiskCode(temblorPolicylistSchema.getRiskCode());
+            temblorCPEndorChgDetailSchema.setAmount(temblorPolicylistSchema.getAmount());
+            temblorCPEndorChgDetailSchema.setRate(temblorPolicylistSchema.getRate());
+            temblorCPEndorChgDetailSchema.setPremium(temblorPolicylistSchema.getPremium());
+            temblorCPEndorChgDetailSchema.setShortrateFlag(temblorPolicylistSchema.getShortrateFlag());
+            temblorCPEndorChgDetailSchema.setShortRate(temblorPolicylistSchema.getShortRate());
+            temblorCPEndorChgDetailSchema.setSumAmount(temblorPolicylistSchema.getSumAmount());
+            temblorCPEndorChgDetailSchema.setSumPremium(temblorPolicylistSchema.getSumPremium());
+            temblorCPEndorChgDetailSchema.setStartDate(temblorPolicylistSchema.getStartDate());
+            temblorCPEndorChgDetailSchema.setEndDate(temblorPolicylistSchema.getEndDate());
+            temblorCPEndorChgDetailSchema.setStartTime(temblorPolicylistSchema.getStartTime());
+            temblorCPEndorChgDetailSchema.setEndTime(temblorPolicylistSchema.getEndTime());
+            temblorCPEndorChgDetailSchema.setCalculateFlag(temblorPolicylistSchema.getCalculateFlag());
+            temblorCPEndorChgDetailSchema.setOpcode(temblorPolicylistSchema.getOpcode());
+            temblorCPEndorChgDetailSchema.setValidity(temblorPolicylistSchema.getValidity());
+            temblorCPEndorChgDetailSchema.setFPremium(temblorPolicylistSchema.getFPremium());
+            temblorCPEndorChgDetailSchema.setCentralPremium(temblorPolicylistSchema.getCentralPremium());
+            temblorCPEndorChgDetailSchema.setProvincePremium(temblorPolicylistSchema.getProvincePremium());
+            temblorCPEndorChgDetailSchema.setCityPremium(temblorPolicylistSchema.getCityPremium());
+            temblorCPEndorChgDetailSchema.setTownPremium(temblorPolicylistSchema.getTownPremium());
+            temblorCPEndorChgDetailSchema.setOtherPremium(temblorPolicylistSchema.getOtherPremium());
+            temblorCPEndorChgDetailSchema.setTemp1(temblorPolicylistSchema.getTemp1());
+            temblorCPEndorChgDetailSchema.setTemp2(temblorPolicylistSchema.getTemp2());
+            temblorCPEndorChgDetailSchema.setTemp3(temblorPolicylistSchema.getTemp3());
+            temblorCPEndorChgDetailSchema.setTemp4(temblorPolicylistSchema.getTemp4());
+            temblorCPEndorChgDetailSchema.setTemp5(temblorPolicylistSchema.getTemp5());
+            temblorCPEndorChgDetailSchema.setIdcard(temblorPolicylistSchema.getIdcard());
+            temblorCPEndorChgDetailSchema.setCardType(temblorPolicylistSchema.getCardType());
+            temblorCPEndorChgDetailSchema.setName(temblorPolicylistSchema.getName());
+            temblorCPEndorChgDetailSchema.setRateAdjust1(temblorPolicylistSchema.getRateAdjust1());
+            temblorCPEndorChgDetailSchema.setRateAdjust2(temblorPolicylistSchema.getRateAdjust2());
+            // 纳入集合
+            this.getBLTemblorCPEndorChgDetail().setArr(temblorCPEndorChgDetailSchema);
         }
     }
 }

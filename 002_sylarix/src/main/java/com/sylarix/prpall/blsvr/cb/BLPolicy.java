@@ -1,5 +1,6 @@
 package com.sylarix.prpall.blsvr.cb;
 
+import com.sylarix.nyx.blsvr.BLInsureMainList;
 import com.sylarix.indiv.ci.blsvr.BLCICarShipTaxTransaction;
 import com.sylarix.prpall.schema.*;
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
@@ -8341,4 +8342,34 @@ public BLPrpCRiskFactor getBLPrpCRiskFactor() {
 			getBLPrpCmainConstruct().setArr(schema);
 		}
 	}
+
+    private BLInsureMainList bLInsureMainList = new BLInsureMainList();
+
+    public BLInsureMainList getBLInsureMainList(){
+    	return this.bLInsureMainList;
+    }
+
+    //提供查询能繁育雌猪(母猪)保险主险保单的方法
+    public void getNyxPolicyData(DbPool serpro, String iPolicyNo) throws UserException, Exception {
+        bLInsureMainList.getDatabyPolicyNo(serpro, iPolicyNo);
+        String inusreListCode = "";
+        System.err.println("size2:" + bLInsureMainList.getSize());
+        if (bLInsureMainList.getSize() > 0) {
+            inusreListCode = bLInsureMainList.getArr(0).getInusreListCode();
+            if (inusreListCode != null && !"".equals(inusreListCode))
+                bLNyxPolicyList.getData(serpro, inusreListCode);
+        }
+    }
+
+    //提供查询地震主险保单的方法
+    public void getTemblorPolicyData(DbPool serpro, String iPolicyNo) throws UserException, Exception {
+        bLInsureMainList.getDatabyPolicyNo(serpro, iPolicyNo);
+        String inusreListCode = "";
+        System.err.println("size2:" + bLInsureMainList.getSize());
+        if (bLInsureMainList.getSize() > 0) {
+            inusreListCode = bLInsureMainList.getArr(0).getInusreListCode();
+            if (inusreListCode != null && !"".equals(inusreListCode))
+                bLTemblorPolicylist.getData(serpro, inusreListCode);
+        }
+    }
 }

@@ -1,5 +1,16 @@
 package com.sylarix.prpall.blsvr.pg;
 
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import com.sylarix.nyx.blsvr.BLNyxEndorChgDetail;
+import com.sylarix.temblor.blsvr.misc.BLTemblorEndorChgDetail;
+import com.sylarix.nyx.blsvr.BLNyxEndorHead;
+import com.sylarix.temblor.blsvr.misc.BLTemblorEndorHead;
+import com.sylarix.nyx.schema.NyxEndorChgDetailSchema;
+import com.sylarix.nyx.schema.NyxPolicyListSchema;
+import java.math.BigDecimal;
+import com.sylarix.temblor.schema.TemblorEndorChgDetailSchema;
+import com.sylarix.temblor.schema.TemblorPolicylistSchema;
 import com.sylarix.indiv.ci.blsvr.BLCICaseDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorDemand;
 import com.sylarix.indiv.ci.blsvr.BLCIEndorValid;
@@ -8284,5 +8295,438 @@ public class  BLEndorse
 
 	public BLPrpPplanCoins getBlPrpPplanCoins() {
 		return blPrpPplanCoins;
+	}
+
+  private static final Log logger = LogFactory.getLog(BLEndorse.class);
+
+    /**
+     * 农险附表
+     */
+    private BLNyxEndorChgDetail bLNyxEndorChgDetail = new BLNyxEndorChgDetail();
+
+    /**
+     * 地震附表
+     */
+    private BLTemblorEndorChgDetail bLTemblorEndorChgDetail = new BLTemblorEndorChgDetail();
+
+  /**
+   * 批单类
+   */
+  private BLNyxEndorHead bLNyxEndorHead = new BLNyxEndorHead();
+
+    private BLTemblorEndorHead bLTemblorEndorHead = new BLTemblorEndorHead();//地震
+
+	public void saveNyxInsureList(BLPolicy iPolicy) throws UserException,
+			Exception {
+
+		System.err.println("6666");
+		BLCPolicy blCPolicy = new BLCPolicy();
+		DbPool dbpool = new DbPool();
+		String strEndorseNo = blPrpPhead.getArr(0).getEndorseNo();
+		String strPolicyNo = blPrpPhead.getArr(0).getPolicyNo();
+		dbpool.open("NXDADataSource");
+		try {
+			dbpool.beginTransaction();
+			cancelNyxInsureList(dbpool, strEndorseNo);
+			blCPolicy.nyxInsureListEvaluateFromCToCP(iPolicy);
+			blCPolicy.saveNyxInsureList(dbpool, iPolicy.getbLNyxPolicyList()
+					.getArr(0).getInusreListCode());
+			bLNyxEndorChgDetail.save(dbpool);
+			bLNyxEndorHead.save(dbpool);
+			dbpool.commitTransaction();
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+			throw ex;
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	/**
+	 * 保存农业险地震险保单信息
+	 * 
+	 * @param iPolicy
+	 * @throws UserException
+	 * @throws Exception
+	 */
+	public void saveTemblorInsureList(BLPolicy iPolicy) throws UserException,
+			Exception {
+		BLCPolicy blCPolicy = new BLCPolicy();
+		DbPool dbpool = new DbPool();
+		String strEndorseNo = blPrpPhead.getArr(0).getEndorseNo();
+		String strPolicyNo = blPrpPhead.getArr(0).getPolicyNo();
+		dbpool.open("NXDADataSource");
+
+		try {
+			dbpool.beginTransaction();
+			cancelTemblorInsureList(dbpool, strEndorseNo);
+			blCPolicy.TemblorInsureListEvaluateFromCToCP(iPolicy);
+			blCPolicy.saveTemblorInsureList(dbpool, iPolicy
+					.getbLTemblorPolicylist().getArr(0).getInusrelistCode());
+			bLTemblorEndorChgDetail.save(dbpool);
+			bLTemblorEndorHead.save(dbpool);
+			dbpool.commitTransaction();
+
+		} catch (Exception ex) {
+			dbpool.rollbackTransaction();
+			throw ex;
+		} finally {
+			dbpool.close();
+		}
+
+	}
+
+	public void cancelNyxInsureList(DbPool dbpool, String strEndorseNo)
+			throws UserException, Exception {
+		bLNyxEndorChgDetail.cancelInsureList(dbpool, strEndorseNo);
+		bLNyxEndorHead.cancel(dbpool, strEndorseNo);
+	}
+
+	public void cancelTemblorInsureList(DbPool dbpool, String strEndorseNo)
+			throws UserException, Exception {
+		bLTemblorEndorChgDetail.cancelInsureList(dbpool, strEndorseNo);
+		bLTemblorEndorHead.cancel(dbpool, strEndorseNo);
+	}
+
+    public void evaluateNyxFromPolicyToEndor(BLPolicy iPolicyOld,
+				BLPolicy iPolicyNew) throws UserException, Exception {
+    	generateNyxEndorChgDetail(iPolicyOld,iPolicyNew);
+    	generateNyxEndorHead(iPolicyOld,iPolicyNew);
+	}
+    
+	public void evaluateTemblorFromPolicyToEndor(BLPolicy iPolicyOld,
+			BLPolicy iPolicyNew) throws UserException, Exception {
+		generateTemblorEndorChgDetail(iPolicyOld,iPolicyNew);
+		generateTemblorEndorHead(iPolicyOld,iPolicyNew);
+	}
+
+	private void generateNyxEndorChgDetail(BLPolicy iPolicyOld,
+			BLPolicy iPolicyNew) throws UserException, Exception {
+		int i = 0;
+		NyxEndorChgDetailSchema nyxEndorChgDetailSchema = null;
+		NyxPolicyListSchema nyxPolicyListOldSchema = null;	
+		NyxPolicyListSchema nyxPolicyListNewSchema = null;	
+		NyxPolicyListSchema nyxPolicyListNewSchemaTmp = null;
+		Hashtable hashItemKind = new Hashtable();
+		System.err.println("new--"+iPolicyNew.getbLNyxPolicyList().getSize()+"---old---"+iPolicyOld.getbLNyxPolicyList().getSize());
+		if (iPolicyNew.getbLNyxPolicyList().getSize() < iPolicyOld.getbLNyxPolicyList().getSize()) {
+			 logger.error(
+					"generateNYXEndorChgDetail(BLPolicy, BLPolicy) - BLEndorse.generateNYXEndorChgDetail: new.size<old.size !!!", null);
+			return;
+		}
+
+		//Old
+		for (i = 0; i < iPolicyOld.getbLNyxPolicyList().getSize(); i++) {
+			nyxPolicyListNewSchemaTmp = iPolicyOld.getbLNyxPolicyList().getArr(i);
+
+			//BusinessNo + KindCode + ItemCode
+			hashItemKind.put(nyxPolicyListNewSchemaTmp.getBusinessNo() + nyxPolicyListNewSchemaTmp.getKindCode() + nyxPolicyListNewSchemaTmp.getItemCode(),	nyxPolicyListNewSchemaTmp);
+		}
+
+		//New
+		for (i = 0; i < iPolicyNew.getbLNyxPolicyList().getSize(); i++) {
+			nyxPolicyListNewSchema = iPolicyNew.getbLNyxPolicyList().getArr(i);
+			System.err.println("sum-amount:"+nyxPolicyListNewSchema.getSumAmount());
+			System.err.println("sum-premium:"+nyxPolicyListNewSchema.getSumPremium());
+			System.err.println("pro-premium:"+nyxPolicyListNewSchema.getProvincePremium());
+			if (nyxPolicyListNewSchema.getFlag().length() > 0) {
+				//if(new.flag="I")
+				if (nyxPolicyListNewSchema.getFlag().charAt(0) == 'I') {
+					nyxPolicyListOldSchema = nyxPolicyListNewSchema;
+				} else //else
+				{
+					nyxPolicyListOldSchema = (NyxPolicyListSchema) hashItemKind.get(nyxPolicyListNewSchema.getBusinessNo() + nyxPolicyListNewSchema.getKindCode() + nyxPolicyListNewSchema.getItemCode());
+					if (nyxPolicyListOldSchema == null) {
+						continue;
+					}
+				}//end if(new.flag="I")
+			} else // else if(new.Flag="")
+			{
+				nyxPolicyListOldSchema = (NyxPolicyListSchema) hashItemKind.get(nyxPolicyListNewSchema.getBusinessNo() + nyxPolicyListNewSchema.getKindCode() + nyxPolicyListNewSchema.getItemCode());
+
+				if (nyxPolicyListOldSchema == null) {
+					continue;
+				}
+			}//end if(new.Flag="")
+
+			//Detail
+			nyxEndorChgDetailSchema = new NyxEndorChgDetailSchema();
+
+			nyxEndorChgDetailSchema.setEndorseNo(getBLPrpPhead().getArr(0).getEndorseNo());
+
+			nyxEndorChgDetailSchema.setFcode(nyxPolicyListOldSchema.getFcode());
+			nyxEndorChgDetailSchema.setFname(nyxPolicyListOldSchema.getFname());
+			nyxEndorChgDetailSchema.setFidcard(nyxPolicyListOldSchema.getFIdCard());
+			nyxEndorChgDetailSchema.setBank(nyxPolicyListOldSchema.getBank());
+			nyxEndorChgDetailSchema.setBankCard(nyxPolicyListOldSchema.getBankCard());
+			nyxEndorChgDetailSchema.setFlag(nyxPolicyListNewSchema.getFlag());
+			nyxEndorChgDetailSchema.setBreedingAreaCode(nyxPolicyListOldSchema.getBreedingAreaCode());
+			nyxEndorChgDetailSchema.setBreedingAreaName(nyxPolicyListOldSchema.getBreedingAreaName());
+			nyxEndorChgDetailSchema.setBreedingKind(nyxPolicyListOldSchema.getBreedingKind());
+			nyxEndorChgDetailSchema.setBusinessNo(nyxPolicyListOldSchema.getBusinessNo());
+			nyxEndorChgDetailSchema.setInsureNumber(nyxPolicyListOldSchema.getInsureNumber());
+			nyxEndorChgDetailSchema.setSumPremium(nyxPolicyListOldSchema.getSumPremium());
+			nyxEndorChgDetailSchema.setFpremium(nyxPolicyListOldSchema.getFpremium());
+			nyxEndorChgDetailSchema.setInusreListCode(nyxPolicyListOldSchema.getInusreListCode());
+			nyxEndorChgDetailSchema.setKindCode(nyxPolicyListOldSchema.getKindCode());
+			nyxEndorChgDetailSchema.setAmount(nyxPolicyListOldSchema.getAmount());
+			nyxEndorChgDetailSchema.setEndDate(nyxPolicyListOldSchema.getEndDate());
+			nyxEndorChgDetailSchema.setStartDate(nyxPolicyListOldSchema.getStartDate());
+			nyxEndorChgDetailSchema.setIndexCode(nyxPolicyListOldSchema.getIndexCode());
+			nyxEndorChgDetailSchema.setShortRateFlag(nyxPolicyListOldSchema.getShortRateFlag());
+			nyxEndorChgDetailSchema.setShortRate(nyxPolicyListOldSchema.getShortRate());
+			nyxEndorChgDetailSchema.setValidity(nyxPolicyListOldSchema.getValidity());
+			nyxEndorChgDetailSchema.setSumAmount(nyxPolicyListOldSchema.getSumAmount());
+			nyxEndorChgDetailSchema.setSumPremium(nyxPolicyListOldSchema.getSumPremium());
+			nyxEndorChgDetailSchema.setSpecies(nyxPolicyListOldSchema.getSpecies());
+			nyxEndorChgDetailSchema.setRate(nyxPolicyListOldSchema.getRate());
+			nyxEndorChgDetailSchema.setOpCode(nyxPolicyListOldSchema.getOpCode());
+			nyxEndorChgDetailSchema.setOpTime(nyxPolicyListOldSchema.getOpTime());
+			nyxEndorChgDetailSchema.setCalculateFlag(nyxPolicyListOldSchema.getCalculateFlag());
+			nyxEndorChgDetailSchema.setPhone(nyxPolicyListOldSchema.getPhone());
+			nyxEndorChgDetailSchema.setAreaNumber(nyxPolicyListOldSchema.getAreaNumber());
+			nyxEndorChgDetailSchema.setLitterArea(nyxPolicyListOldSchema.getLitterArea());
+			nyxEndorChgDetailSchema.setItemCode(nyxPolicyListOldSchema.getItemCode());
+			
+			nyxEndorChgDetailSchema.setZhiBuKa(nyxPolicyListOldSchema.getZhiBuKa());
+			nyxEndorChgDetailSchema.setBreedingNumber(nyxPolicyListOldSchema.getBreedingNumber());
+			nyxEndorChgDetailSchema.setSettleNumber(nyxPolicyListOldSchema.getSettleNumber());
+			nyxEndorChgDetailSchema.setClassCode(nyxPolicyListOldSchema.getClassCode());
+			nyxEndorChgDetailSchema.setRiskCode(nyxPolicyListOldSchema.getRiskCode());
+			nyxEndorChgDetailSchema.setFareaCode(nyxPolicyListOldSchema.getFareaCode());
+			nyxEndorChgDetailSchema.setTaxArea(nyxPolicyListOldSchema.getTaxArea());
+			nyxEndorChgDetailSchema.setInsureArea(nyxPolicyListOldSchema.getInsureArea());
+			nyxEndorChgDetailSchema.setRemark(nyxPolicyListOldSchema.getRemark());
+			nyxEndorChgDetailSchema.setTeamName(nyxPolicyListOldSchema.getTeamName());
+			nyxEndorChgDetailSchema.setCentralPremium(nyxPolicyListOldSchema.getCentralPremium());
+			nyxEndorChgDetailSchema.setProvincePremium(nyxPolicyListOldSchema.getProvincePremium());
+			nyxEndorChgDetailSchema.setCityPremium(nyxPolicyListOldSchema.getCityPremium());
+			nyxEndorChgDetailSchema.setTownPremium(nyxPolicyListOldSchema.getTownPremium());
+			nyxEndorChgDetailSchema.setOtherPremium(nyxPolicyListOldSchema.getOtherPremium());
+			nyxEndorChgDetailSchema.setFieldSource(nyxPolicyListOldSchema.getFieldSource());
+			nyxEndorChgDetailSchema.setAtArea(nyxPolicyListOldSchema.getAtArea());
+			nyxEndorChgDetailSchema.setMulchDate(nyxPolicyListOldSchema.getMulchDate());
+			nyxEndorChgDetailSchema.setMulchType(nyxPolicyListOldSchema.getMulchType());
+			nyxEndorChgDetailSchema.setTemp1(nyxPolicyListOldSchema.getTemp1());
+			nyxEndorChgDetailSchema.setTemp2(nyxPolicyListOldSchema.getTemp2());
+			// flag != ""
+			if (nyxPolicyListNewSchema.getFlag().length() > 0) {
+				//Detail.flag=I
+				if (nyxEndorChgDetailSchema.getFlag().charAt(0) == 'I') {
+					nyxEndorChgDetailSchema.setChgInsureNumber(new BigDecimal(1));
+					nyxEndorChgDetailSchema.setChgSumAmount(nyxPolicyListNewSchema.getSumAmount());
+					nyxEndorChgDetailSchema.setChgSumPremium(nyxPolicyListNewSchema.getSumPremium());
+					nyxEndorChgDetailSchema.setChgAreaNumber(nyxPolicyListNewSchema.getAreaNumber());
+				} else // else Detail.flag=I
+				{
+
+					//ChgInsureNumber
+					BigDecimal dblQuantityNew = nyxPolicyListNewSchema.getInsureNumber();
+					BigDecimal dblQuantityOld = nyxPolicyListOldSchema.getInsureNumber();
+					BigDecimal dblQuantity = dblQuantityNew.subtract(dblQuantityOld);
+					dblQuantity = dblQuantity.setScale(2, 4);
+					nyxEndorChgDetailSchema.setChgInsureNumber(dblQuantity);
+
+					//set ChgSumAmount
+					BigDecimal dblAmountNew = nyxPolicyListNewSchema.getSumAmount();
+					BigDecimal dblAmountOld = nyxPolicyListOldSchema.getSumAmount();
+					BigDecimal dblAmount = dblAmountNew.subtract(dblAmountOld);
+					dblAmount = dblAmount.setScale(2, 4);
+					nyxEndorChgDetailSchema.setChgSumAmount(dblAmount);
+
+					//set ChgSumPremium
+					BigDecimal dblPremiumNew = nyxPolicyListNewSchema.getSumPremium();
+					BigDecimal dblPremiumOld = nyxPolicyListOldSchema.getSumPremium();
+					BigDecimal dblPremium = dblPremiumNew.subtract(dblPremiumOld);
+					dblPremium = dblPremium.setScale(2, 4);
+					nyxEndorChgDetailSchema.setChgSumPremium(dblPremium);
+
+					//set ChgAreaNumber
+					BigDecimal dblAreaNumberNew = nyxPolicyListNewSchema.getAreaNumber();
+					BigDecimal dblAreaNumberOld = nyxPolicyListOldSchema.getAreaNumber();
+					BigDecimal dblAreaNumber = dblAreaNumberNew.subtract(dblAreaNumberOld);
+					dblAreaNumber = dblAreaNumber.setScale(2, 4);
+					nyxEndorChgDetailSchema.setChgAreaNumber(dblAreaNumber);
+
+				}//end Detail.flag=I
+			}//end flag!=""
+
+			//SaveToBO
+			bLNyxEndorChgDetail.setArr(nyxEndorChgDetailSchema);
+		}//end for all New Detail
+	} //end generateNyxEndorChgDetail
+
+	/**
+	 * 地震险批改
+	 */
+	private void generateTemblorEndorChgDetail(BLPolicy iPolicyOld,
+			BLPolicy iPolicyNew) throws UserException, Exception {
+		int i = 0;
+		TemblorEndorChgDetailSchema temblorEndorChgDetailSchema = null;
+		TemblorPolicylistSchema temblorPolicyListOldSchema = null;
+		TemblorPolicylistSchema temblorPolicyListNewSchema = null;
+		TemblorPolicylistSchema temblorPolicyListNewSchemaTmp = null;
+		Hashtable hashItemKind = new Hashtable();
+
+		if (iPolicyNew.getbLTemblorPolicylist().getSize() < iPolicyOld.getbLTemblorPolicylist().getSize()) {
+			logger.error("generateTemblorEndorChgDetail(BLPolicy, BLPolicy) - BLEndorse.generatetemblorEndorChgDetail: new.size<old.size !!!",
+							null);
+			return;
+		}
+		// 把旧保单明细存入hashItemKind中
+		for (i = 0; i < iPolicyOld.getbLTemblorPolicylist().getSize(); i++) {
+			temblorPolicyListNewSchemaTmp = iPolicyOld.getbLTemblorPolicylist().getArr(i);
+			hashItemKind.put(
+					temblorPolicyListNewSchemaTmp.getIndexCode()
+							+ temblorPolicyListNewSchemaTmp.getKindCode()
+							+ temblorPolicyListNewSchemaTmp.getItemCode(),
+					temblorPolicyListNewSchemaTmp);// Index, Kind and Item
+		}
+
+		for (i = 0; i < iPolicyNew.getbLTemblorPolicylist().getSize(); i++) {
+			temblorPolicyListNewSchema = iPolicyNew.getbLTemblorPolicylist().getArr(i);
+			System.err
+					.println("sum-amount:" + temblorPolicyListNewSchema.getSumAmount());
+			System.err.println("sum-premium:"
+					+ temblorPolicyListNewSchema.getSumPremium());
+			System.err.println("pro-premium:"
+					+ temblorPolicyListNewSchema.getProvincePremium());
+			if (temblorPolicyListNewSchema.getFlag().length() > 0) {
+				if (temblorPolicyListNewSchema.getFlag().charAt(0) == 'I') {
+					// 保存新加保单明细信息
+					temblorPolicyListOldSchema = temblorPolicyListNewSchema;
+				} else {
+					temblorPolicyListOldSchema = (TemblorPolicylistSchema) hashItemKind
+							.get(temblorPolicyListNewSchema.getIndexCode()
+									+ temblorPolicyListNewSchema.getKindCode()
+									+ temblorPolicyListNewSchema.getItemCode());
+					if (temblorPolicyListOldSchema == null) {
+						continue;
+					}
+				}
+			} else {
+				temblorPolicyListOldSchema = (TemblorPolicylistSchema) hashItemKind
+						.get(temblorPolicyListNewSchema.getIndexCode()
+								+ temblorPolicyListNewSchema.getKindCode()
+								+ temblorPolicyListNewSchema.getItemCode());
+				if (temblorPolicyListOldSchema == null) {
+					continue;
+				}
+			}
+			temblorEndorChgDetailSchema = new TemblorEndorChgDetailSchema();
+			temblorEndorChgDetailSchema.setEndorseNo(getBLPrpPhead().getArr(0).getEndorseNo());
+			temblorEndorChgDetailSchema.setInusrelistCode(temblorPolicyListOldSchema.getInusrelistCode());
+			temblorEndorChgDetailSchema.setBusinessNo(temblorPolicyListOldSchema.getBusinessNo());
+			temblorEndorChgDetailSchema.setKindCode(temblorPolicyListOldSchema.getKindCode());
+			temblorEndorChgDetailSchema.setItemCode(temblorPolicyListOldSchema.getItemCode());
+			temblorEndorChgDetailSchema.setIndexCode(temblorPolicyListOldSchema.getIndexCode());
+			temblorEndorChgDetailSchema.setCountryCode(temblorPolicyListOldSchema.getCountryCode());
+			temblorEndorChgDetailSchema.setCityCode(temblorPolicyListOldSchema.getCityCode());
+			temblorEndorChgDetailSchema.setAddress(temblorPolicyListOldSchema.getAddress());
+			temblorEndorChgDetailSchema.setZipCode(temblorPolicyListOldSchema.getZipCode());
+			temblorEndorChgDetailSchema.setLongitude(temblorPolicyListOldSchema.getLongitude());
+			temblorEndorChgDetailSchema.setLatitude(temblorPolicyListOldSchema.getLatitude());
+			temblorEndorChgDetailSchema.setItemType(temblorPolicyListOldSchema.getItemType());
+			temblorEndorChgDetailSchema.setBuilding(temblorPolicyListOldSchema.getBuilding());
+			temblorEndorChgDetailSchema.setFloor(temblorPolicyListOldSchema.getFloor());
+			temblorEndorChgDetailSchema.setArchitecture(temblorPolicyListOldSchema.getArchitecture());
+			temblorEndorChgDetailSchema.setRemark(temblorPolicyListOldSchema.getRemark());
+			temblorEndorChgDetailSchema.setArea(temblorPolicyListOldSchema.getArea());
+			
+			temblorEndorChgDetailSchema.setBuildTime(temblorPolicyListOldSchema.getBuildTime());
+			temblorEndorChgDetailSchema.setRepair(temblorPolicyListOldSchema.getRepair());
+			temblorEndorChgDetailSchema.setRepairTime(temblorPolicyListOldSchema.getRepairTime());
+			temblorEndorChgDetailSchema.setPropcertType(temblorPolicyListOldSchema.getPropcertType());
+			temblorEndorChgDetailSchema.setPropcertNo(temblorPolicyListOldSchema.getPropcertNo());
+			temblorEndorChgDetailSchema.setClassCode(temblorPolicyListOldSchema.getClassCode());
+			temblorEndorChgDetailSchema.setRiskCode(temblorPolicyListOldSchema.getRiskCode());
+			temblorEndorChgDetailSchema.setAmount(temblorPolicyListOldSchema.getAmount());
+			temblorEndorChgDetailSchema.setRate(temblorPolicyListOldSchema.getRate());
+			temblorEndorChgDetailSchema.setPremium(temblorPolicyListOldSchema.getPremium());
+			temblorEndorChgDetailSchema.setShortrateFlag(temblorPolicyListOldSchema.getShortrateFlag());
+			temblorEndorChgDetailSchema.setShortRate(temblorPolicyListOldSchema.getShortRate());
+			temblorEndorChgDetailSchema.setSumAmount(temblorPolicyListOldSchema.getSumAmount());
+			temblorEndorChgDetailSchema.setSumPremium(temblorPolicyListOldSchema.getSumPremium());
+			temblorEndorChgDetailSchema.setStartDate(temblorPolicyListOldSchema.getStartDate());
+			temblorEndorChgDetailSchema.setEndDate(temblorPolicyListOldSchema.getEndDate());
+			temblorEndorChgDetailSchema.setStartTime(temblorPolicyListOldSchema.getStartTime());
+			temblorEndorChgDetailSchema.setEndTime(temblorPolicyListOldSchema.getEndTime());
+			temblorEndorChgDetailSchema.setCalculateFlag(temblorPolicyListOldSchema.getCalculateFlag());
+			temblorEndorChgDetailSchema.setOpcode(temblorPolicyListOldSchema.getOpcode());
+			temblorEndorChgDetailSchema.setValidity(temblorPolicyListOldSchema.getValidity());
+			temblorEndorChgDetailSchema.setFPremium(temblorPolicyListOldSchema.getFPremium());
+			temblorEndorChgDetailSchema.setCentralPremium(temblorPolicyListOldSchema.getCentralPremium());
+			temblorEndorChgDetailSchema.setProvincePremium(temblorPolicyListOldSchema.getProvincePremium());
+			temblorEndorChgDetailSchema.setCityPremium(temblorPolicyListOldSchema.getCityPremium());
+			temblorEndorChgDetailSchema.setTownPremium(temblorPolicyListOldSchema.getTownPremium());
+			temblorEndorChgDetailSchema.setOtherPremium(temblorPolicyListOldSchema.getOtherPremium());
+			temblorEndorChgDetailSchema.setTemp1(temblorPolicyListOldSchema.getTemp1());
+			temblorEndorChgDetailSchema.setTemp2(temblorPolicyListOldSchema.getTemp2());
+			temblorEndorChgDetailSchema.setTemp3(temblorPolicyListOldSchema.getTemp3());
+			temblorEndorChgDetailSchema.setTemp4(temblorPolicyListOldSchema.getTemp4());
+			temblorEndorChgDetailSchema.setTemp5(temblorPolicyListOldSchema.getTemp5());
+			
+			temblorEndorChgDetailSchema.setIdcard(temblorPolicyListOldSchema.getIdcard());
+			temblorEndorChgDetailSchema.setCardType(temblorPolicyListOldSchema.getCardType());
+			temblorEndorChgDetailSchema.setName(temblorPolicyListOldSchema.getName());
+			
+			temblorEndorChgDetailSchema.setRateAdjust1(temblorPolicyListOldSchema.getRateAdjust1());
+			temblorEndorChgDetailSchema.setRateAdjust2(temblorPolicyListOldSchema.getRateAdjust2());
+
+			// 批改状态取新标的的状态
+			temblorEndorChgDetailSchema.setFlag(temblorPolicyListNewSchema.getFlag());
+
+			if (temblorPolicyListNewSchema.getFlag().length() > 0) {
+				if (temblorEndorChgDetailSchema.getFlag().charAt(0) == 'I') { // 新加标的
+					temblorEndorChgDetailSchema.setChgSumamount(temblorPolicyListNewSchema.getSumAmount());
+					temblorEndorChgDetailSchema.setChgSumpremium(temblorPolicyListNewSchema.getSumPremium());
+				} else {// 变化标的
+					BigDecimal dblAmountNew = temblorPolicyListNewSchema.getSumAmount();
+					BigDecimal dblAmountOld = temblorPolicyListOldSchema.getSumAmount();
+					BigDecimal dblAmount = dblAmountNew.subtract(dblAmountOld);
+					dblAmount = dblAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
+
+					temblorEndorChgDetailSchema.setChgSumamount(dblAmount);
+
+					BigDecimal dblPremiumNew = temblorPolicyListNewSchema.getSumPremium();
+					BigDecimal dblPremiumOld = temblorPolicyListOldSchema.getSumPremium();
+					BigDecimal dblPremium = dblPremiumNew.subtract(dblPremiumOld);
+					// 保留两位小数
+					dblPremium = dblPremium.setScale(2, BigDecimal.ROUND_HALF_UP);
+					temblorEndorChgDetailSchema.setChgSumpremium(dblPremium);
+				}
+			}
+
+		System.err.println("存一个新的schema进去chg表--------------:" + temblorEndorChgDetailSchema.getName());
+		bLTemblorEndorChgDetail.setArr(temblorEndorChgDetailSchema);
+		}
+	}
+
+    /**
+     * 生成Nyx批改头信息
+     * @param Policy参数 blPolicyOld: 原保单Policy blPolicyNew: 变更后的保单Policy
+     *
+     */
+    private void generateNyxEndorHead(BLPolicy blPolicyOld, BLPolicy blPolicyNew) throws UserException, Exception {
+        bLNyxEndorHead.getArr(0).setPolicyNo(blPolicyNew.getBLPrpCmain().getArr(0).getPolicyNo());
+        bLNyxEndorHead.getArr(0).setRiskCode(blPolicyNew.getBLPrpCmain().getArr(0).getRiskCode());
+    }
+
+    /**
+     * 生成地震批改头信息
+     * @param Policy参数 blPolicyOld: 原保单Policy blPolicyNew: 变更后的保单Policy
+     *
+     */
+    private void generateTemblorEndorHead(BLPolicy blPolicyOld, BLPolicy blPolicyNew) throws UserException, Exception {
+        bLTemblorEndorHead.getArr(0).setPolicyNo(blPolicyNew.getBLPrpCmain().getArr(0).getPolicyNo());
+        bLTemblorEndorHead.getArr(0).setRiskCode(blPolicyNew.getBLPrpCmain().getArr(0).getRiskCode());
+    }
+
+	public BLNyxEndorHead getBLNyxEndorHead() {
+		return bLNyxEndorHead;
+	}
+
+	public BLTemblorEndorHead getBLTemblorEndorHead() {
+		return bLTemblorEndorHead;
 	}
 }

@@ -1,5 +1,6 @@
 package com.sylarix.prpall.ui.control.facade;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
@@ -32,12 +33,37 @@ public class UINyxUploadDataFacadeTest {
                     + " VALUES ('" + policy[0] + "', 1, '001', 'b110', 1000, 50, 'Y')");
             sql("INSERT INTO PrpCsubsidy (PolicyNo, SubsidyCode, SubsidyRate) VALUES ('" + policy[0] + "', '03', 40)");
         }
+        // a breeding policy with its farmer list (InsureMainList, NyxPolicyList), endorsed with the farmers uploaded for it
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
+                + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
+                + " VALUES ('P48320100000003', 'T48320100000003', '32', '3201', '01', '32148100', '32148100', 'T1848N', 'C1', 'Farm coop',"
+                + " DATE '2026-01-01', 0, DATE '2026-12-31', 24, 'CNY', 500000, 1200, 1, 0, '1', '0000000000', ' ', DATE '2025-12-20')");
+        sql("INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag)"
+                + " VALUES ('P48320100000003', '3201', 1, '2', 'C1', 'Farm coop', '1', ' ')");
+        sql("INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, ItemCode, ItemDetailName, CalculateFlag, Currency, Amount,"
+                + " UnitAmount, Rate, Premium, StartDate, EndDate, Flag) VALUES ('P48320100000003', '3201', 1, 1, '001', 'b110', 'Cattle', 'Y', 'CNY', 500000, 1000, 50, 1200,"
+                + " DATE '2026-01-01', DATE '2026-12-31', ' 1')");
+        sql("INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, PlanDate, Currency, PlanFee, DelinquentFee) VALUES ('P48320100000003', 1, 1, DATE '2026-01-10', 'CNY', 1200, 0)");
+        sql("INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (480003, '32148100', '32', '3201', '001', '1', 0.06, '1', '1', DATE '2016-05-01')");
+        sql("INSERT INTO InsureMainList (InusreListCode, RiskCode, PolicyNo) VALUES ('L48003', '3201', 'P48320100000003')");
+        sql("INSERT INTO NyxPolicyList (inusrelistcode, fcode, FIdCard, BusinessNo, KindCode, ItemCode, Fname, InsureNumber, AreaNumber, SumAmount, SumPremium, StartDate, EndDate, Flag)"
+                + " VALUES ('L48003', '320101195501010011', '320101195501010011', 'P48320100000003', '001', 'b110', 'Li Si', 5, 5, 5000, 250,"
+                + " DATE '2026-01-01', DATE '2026-12-31', '')");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
         WebApp.signIn("T1848N", "/UICentralControl?SelfPage=/UILogonInput.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
+        for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpPplan", "PrpCPmain", "PrpCPinsured",
+                "PrpCPitemKind", "PrpCPplan", "PrpCplan", "PrpCinsured", "PrpCitemKind", "PrpCmain", "NyxEndorHead", "InsureMainList"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo = 'P48320100000003'");
+        }
+        for (String table : new String[] {"NyxPolicyList", "NyxCpEndorChgDetail", "NyxEndorChgDetail"}) {
+            sql("DELETE FROM " + table + " WHERE InusreListCode = 'L48003'");
+        }
+        sql("DELETE FROM Prpdriskkindtax WHERE Uuid = 480003");
         sql("DELETE FROM PrpCsubsidy WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
         sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
         sql("DELETE FROM PrpCmain WHERE PolicyNo IN ('P48320100000001', 'P48316300000001')");
@@ -62,6 +88,24 @@ public class UINyxUploadDataFacadeTest {
         // not an .xls file
         String page = upload("cattle.csv", cattle, "P48320100000001", "3201", "ENDORSE", "NyxInsureList");
         assertTrue(page, page.contains(".xsl") && !page.contains("Exception"));
+    }
+
+    @Test
+    public void theFarmersUploadedForAnEndorsementAreStoredWithIt() throws Exception {
+        byte[] cattle = xls(new String[][] {
+                {"1", "Sun Qi", "320101196801010033", "6210003", "13900000003", "12", "Village B", "Pen 1", "", "", "", "", "P-7", "-"},
+                {"2", "Zhou Ba", "320101197201010044", "6210004", "13900000004", "3", "Village B", "Pen 2", "", "", "", "", "", "-"}});
+        String shown = upload("cattle.xls", cattle, "P48320100000003", "3201", "ENDORSE", "NyxInsureList");
+        assertTrue(shown, shown.contains("insertFlag: true"));
+        String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&EndorDate=2026-03-01&ValidDate=2026-03-02"
+                + "&PolicyNo=P48320100000003&EndorType=04&Confirm=1&InsuredName=Farm%20union"));
+        String endorseNo = one("SELECT EndorseNo FROM PrpPhead WHERE PolicyNo = 'P48320100000003'");
+        assertTrue(page, endorseNo != null);
+        // the two new farmers are the endorsement's changes, its head names the policy, the endorsed list copy holds all three
+        assertEquals("2 15000 7500", one("SELECT COUNT(*) || ' ' || ROUND(SUM(ChgSumAmount)) || ' ' || ROUND(SUM(ChgSumPremium)) FROM NyxEndorChgDetail"
+                + " WHERE EndorseNo = '" + endorseNo + "' AND Flag = 'I'"));
+        assertEquals("P48320100000003 3201 L48003", one("SELECT PolicyNo || ' ' || RiskCode || ' ' || InusreListCode FROM NyxEndorHead WHERE EndorseNo = '" + endorseNo + "'"));
+        assertEquals("3", one("SELECT COUNT(*) FROM NyxCpEndorChgDetail WHERE InusreListCode = 'L48003'"));
     }
 
     @Test
@@ -126,6 +170,17 @@ public class UINyxUploadDataFacadeTest {
         out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
         out.close();
         return WebApp.body(c);
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            java.sql.ResultSet rs = dbPool.query(query);
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static void sql(String statement) throws Exception {
