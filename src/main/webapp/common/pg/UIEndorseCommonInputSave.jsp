@@ -49,7 +49,8 @@
    boolean confirm = "1".equals(request.getParameter("Confirm"));
    java.util.List listItems = (java.util.List) session.getAttribute("EndorseInsureList" + policyNo);
    boolean nyxList = listItems != null && listItems.size() > 0 && listItems.get(0) instanceof NyxPolicyListSchema;
-   if (listItems != null && listItems.size() > 0) {
+   boolean temblorList = listItems != null && listItems.size() > 0 && listItems.get(0) instanceof TemblorPolicylistSchema;
+   if (nyxList || temblorList) {
      BLPolicy blListPolicy = new BLPolicy();
      DbPool nxda = new DbPool();
      nxda.open("NXDADataSource");
@@ -93,7 +94,7 @@
    PrpPmainSchema prpPmainSchema = blEndorse.getBLPrpPmain().getArr(0);
    if (confirm && vat.length() == 0) {
      blEndorse.save(blPolicy);
-     if (listItems != null && listItems.size() > 0) {
+     if (nyxList || temblorList) {
        if (nyxList) blEndorse.saveNyxInsureList(blPolicy); else blEndorse.saveTemblorInsureList(blPolicy);
        session.removeAttribute("EndorseInsureList" + policyNo);
      }
