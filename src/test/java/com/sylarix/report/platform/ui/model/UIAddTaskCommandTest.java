@@ -31,6 +31,7 @@ public class UIAddTaskCommandTest {
         "DELETE FROM StatReportTask WHERE ReportCode = 'RPT1538'",
         "DELETE FROM StatReport WHERE ReportCode = 'RPT1538' OR TemplateType = 'T1538'",
         "DELETE FROM StatReportPageMapping WHERE ReportCode = 'RPT1538'",
+        "DELETE FROM StatReportTemplateType WHERE TemplateTypeCode LIKE 'T1538%'",
         "DELETE FROM StatDimension WHERE DimensionName = 'J1538'",
         "DELETE FROM StatCmain WHERE PolicyNo LIKE 'P1538%'",
         "DELETE FROM StatDcompanyLevel WHERE ComCode = '32151538'",
@@ -129,6 +130,15 @@ public class UIAddTaskCommandTest {
             + "&TemplatePath=com.sylarix.prpall.blsvr.statreport.report.calendar.lp.BLStatZT04");
         assertTrue(page, Pattern.compile("template: \\d+ \\| Claims by band \\| T1538 \\| com.sylarix.prpall.blsvr.statreport"
             + ".report.calendar.lp.BLStatZT04").matcher(page).find());
+    }
+
+    @Test
+    public void theTemplateTypesAreShownToChooseFrom() throws Exception {
+        run("INSERT INTO StatReportTemplateType (TemplateTypeCode, TemplateTypeName, TypeLevel) VALUES ('T1538A', 'Premium reports', 1)",
+            "INSERT INTO StatReportTemplateType (TemplateTypeCode, TemplateTypeName, TypeLevel) VALUES ('T1538B', 'Claim reports', 1)");
+        String page = get("/report/UIRegisteTemplate.jsp");
+        assertTrue(page, page.contains("type: T1538A | Premium reports") && page.contains("type: T1538B | Claim reports")
+            && !page.contains("template:"));
     }
 
     private static String statCmain(String policyNo, String endorseTimes, String classCode, double sumPremium, double chgPremium) {
