@@ -128,4 +128,12 @@ public class BLAutoCheckAccountTest {
         assertTrue(page, page.contains("returnFlag: 2"));
         assertEquals("", checked());
     }
+
+    @Test
+    public void theDaysCheckedRowsAreListed() throws Exception {
+        String page = run("20261201");
+        assertTrue(page, page.contains("row: PJ46CHK0001 | 张一 | 120.5 | 120.5 | 1 |  | J46GUID1 |")
+                && page.contains("row: PJ46CHK0002 | 张二 | 100.0 | 80.0 | 2 |  | J46GUID2 |")
+                && page.contains("row: PJ46CHK0003 | 张三 | 60.0 | 0.0 | 3 | 2 |  |"));
+    }
 }
