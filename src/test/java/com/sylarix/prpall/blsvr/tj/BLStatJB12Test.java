@@ -67,6 +67,45 @@ public class BLStatJB12Test {
         assertEquals(1300.0, fee(5), 0.001);
     }
 
+    /** The policy statistics list (qry/UIStatPolicyList.jsp, BlStatPolicyList.query): the day's policies and endorsements of an operator. */
+    @Test
+    public void theOperatorsPoliciesAndEndorsementsOfTheDayAreListed() throws Exception {
+        String[] clean = {"DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H8SPL%'", "DELETE FROM PrpPmain WHERE EndorseNo LIKE 'H8SPE%'",
+            "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'H8SPE%'", "DELETE FROM PrpDcompany WHERE ComCode = 'H8SPL'",
+            "DELETE FROM PrpDcode WHERE CodeType IN ('BusinessNature', 'EndorType') AND CodeCode LIKE 'H8%'",
+            "DELETE FROM PrpDrisk WHERE RiskCode = 'H8R1'", "DELETE FROM PrpDagent WHERE AgentCode = 'H8AG1'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'H8OPR'"};
+        run(clean);
+        try {
+            run("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('H8SPL', 'List branch')",
+                "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H8OPR', 'Operator Li', 'H8SPL')",
+                "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName, ValidStatus) VALUES ('BusinessNature', 'H8', 'Direct', '1')",
+                "INSERT INTO PrpDcode (CodeType, CodeCode, CodeCName, ValidStatus) VALUES ('EndorType', 'H81', 'Premium change', '1')",
+                "INSERT INTO PrpDrisk (RiskCode, RiskCName, ValidStatus) VALUES ('H8R1', 'List risk', '1')",
+                "INSERT INTO PrpDagent (AgentCode, AgentName) VALUES ('H8AG1', 'Agent One')",
+                listed("PrpCmain", "PolicyNo", "'H8SPL1'", "'H8AG1', 1000, 5, DATE '2036-05-06'"),
+                listed("PrpCmain", "PolicyNo", "'H8SPL2'", "NULL, 400, 10, DATE '2036-05-06'"),
+                listed("PrpCmain", "PolicyNo", "'H8SPL3'", "NULL, 700, 10, DATE '2036-05-07'"),
+                listed("PrpPmain", "PolicyNo, EndorseNo, ChgPremium", "'H8SPL1', 'H8SPE1', -200", "'H8AG1', 800, 5, DATE '2036-05-06'"),
+                "INSERT INTO PrpPhead (EndorseNo, PolicyNo, EndorType, InputDate) VALUES ('H8SPE1', 'H8SPL1', 'H81', DATE '2036-05-06')");
+            String page = WebApp.body(WebApp.get("/qry/UIStatPolicyList.jsp?InDate=2036-05-06&Flag=0&Hand1code=H8OPR"));
+            assertTrue(page, page.contains("count: 3"));
+            // a policy's row and its endorsement's (the endorsement's premium is its change, its fee the absolute value)
+            assertTrue(page, page.contains(" | List branch | Operator Li | 'H8R1' List risk | Direct | Insured | CNY 1000.0 | 50.0 | 9000.0"
+                + " | H8AG1 Agent One |") && page.contains(" | CNY 400.0 | 40.0 | 9000.0 |"));
+            assertTrue(page, page.contains("row: 'H8SPL1' | 'H8SPE1' | Premium change  | List branch | Operator Li | 'H8R1' List risk"
+                + " | Direct | Insured | CNY -200.0 | 10.0 | 0.0 | H8AG1 Agent One |"));
+        } finally {
+            run(clean);
+        }
+    }
+
+    private static String listed(String table, String keys, String keyValues, String values) {
+        return "INSERT INTO " + table + " (" + keys + ", ComCode, OperatorCode, Handler1Code, BusinessNature, RiskCode, InsuredName,"
+            + " Currency, SumAmount, AgentCode, SumPremium, DisRate, InputDate) VALUES (" + keyValues + ", 'H8SPL', 'H8OPR', 'H15TJ',"
+            + " 'H8', 'H8R1', 'Insured', 'CNY', 9000, " + values + ")";
+    }
+
     private static String serial(String key, int num, int f1) {
         return "INSERT INTO StatSerialNo (ReportCode, SerialKey, Num, F1) VALUES ('JB12', '" + key + "', " + num + ", " + f1 + ")";
     }
