@@ -46,7 +46,8 @@ public class PosCardSpecailEditTest {
             "DELETE FROM PrpTitemKind WHERE ProposalNo = 'TH20C01'", "DELETE FROM PrpTplan WHERE ProposalNo = 'TH20C01'",
             "DELETE FROM PrpTmain WHERE ProposalNo = 'TH20C01'", "DELETE FROM PrpJplanFee WHERE CertiNo = 'TH20C01'",
             "DELETE FROM PrpJFTime WHERE BusinessNo = 'TH20C01'", "DELETE FROM PrpCard WHERE BusinessNo = 'H20C1'",
-            "DELETE FROM PrpCardSub WHERE BusinessNo = 'H20C1'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320203'",
+            "DELETE FROM PrpCardSub WHERE BusinessNo = 'H20C1'", "DELETE FROM PrpCard WHERE BusinessNo LIKE 'H8C%'",
+            "DELETE FROM PrpCardSub WHERE BusinessNo LIKE 'H8C%'", "DELETE FROM PrpJFTime WHERE BusinessNo = 'TH8C01'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320203'",
             "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320203'", "DELETE FROM PrpDuser WHERE UserCode = 'H2003'",
             "DELETE FROM PrpDcompany WHERE ComCode = '32020300'");
     }
@@ -62,6 +63,22 @@ public class PosCardSpecailEditTest {
         // an unknown card: nothing to save or issue
         page = WebApp.body(WebApp.get("/common/tb/UIPosCardSpecailEdit.jsp?BusinessNo=H20C9&CardNo=6222H29&CardState=00"));
         assertTrue(page, page.contains("cards: 0, certificates: []") && page.contains("policies: []"));
+    }
+
+    /** The card payments of a company listed per certificate (BLPrpJFeeCard.query) and per card (queryCard); a card in state 03 is not. */
+    @Test
+    public void theCardPaymentsOfACompanyAreListed() throws Exception {
+        sql("INSERT INTO PrpCard (BusinessNo, CardNo, TerminalNo, CardSerialNo, ComCode, Tcol1, OperateDate, OperateTime, CardState)"
+                + " VALUES ('H8C1', '6222H8', 'T8', 'S8', 'H8POS', '150', '2026-03-01', '09:00:00', '01')",
+            "INSERT INTO PrpCard (BusinessNo, CardNo, ComCode, Tcol1, CardState) VALUES ('H8C2', '6222H9', 'H8POS', '90', '03')",
+            "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, Planfee) VALUES ('H8C1', 'TH8C01', 'T', 'R10', '1', '150')",
+            "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, Planfee) VALUES ('H8C2', 'TH8C01', 'T', 'R10', '1', '90')",
+            "INSERT INTO PrpJFTime (BusinessNo, CertiType, UndwrtTime) VALUES ('TH8C01', 'T', TIMESTAMP '2026-03-01 10:30:00')");
+        String page = WebApp.body(WebApp.get("/common/tb/UIPrpJFeeCardQuery.jsp?ComCode=H8POS"));
+        assertTrue(page, page.contains("payments: 1") && page.contains("card: H8C1 | TH8C01 | T | 150.0 |  | T8 | S8 | null | 01"
+            + " | 2026-03-01 09:00:00 | 2026-03-01 10:30:00 |"));
+        page = WebApp.body(WebApp.get("/common/tb/UIPrpJFeeCardQuery.jsp?ComCode=H8POS&Card=1"));
+        assertTrue(page, page.contains("payments: 1") && page.contains("card: H8C1 |  |  | 150 | 6222H8 | T8 | S8 | null | 01 | 2026-03-01 09:00:00 |"));
     }
 
     private static void sql(String... statements) throws Exception {

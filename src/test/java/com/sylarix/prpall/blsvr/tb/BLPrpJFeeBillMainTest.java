@@ -106,6 +106,19 @@ public class BLPrpJFeeBillMainTest {
         assertTrue(page, page.contains("to be paid: 1") && page.contains("fee: TH20Q1 | T | 500.0 | 500 | Acme | Cashier | H20 branch"));
     }
 
+    /** The bill payments entered by the users of a company (BLPrpJFeeCheck.query), one row a bill used. */
+    @Test
+    public void billPaymentsAreListed() throws Exception {
+        sql("INSERT INTO PrpJFeeBillSub (BusinessNo, BillNo, BillFee, UsedFee) VALUES ('H8B1', 'BH208', 800, 800)");
+        for (String[] fee : new String[][] {{"TH20F1", "500"}, {"TH20F2", "300"}}) {
+            sql("INSERT INTO PrpJPayInfo (BusinessNo, CertiNo, CertiType, SerialNo, PayRefReason, PayRefCode, PayRefFee, ValidStatus)"
+                + " VALUES ('H8B1', '" + fee[0] + "', 'T', '1', 'R10', 'H2001', " + fee[1] + ", '1')");
+        }
+        String page = WebApp.body(WebApp.get("/common/tb/UIPrpJFeeCheckQuery.jsp?ComCode=32010000"));
+        assertTrue(page, page.contains("payment: H8B1 | H2001 Cashier | 500.0 |") && page.contains("payment: H8B1 | H2001 Cashier | 300.0 |"));
+        assertTrue(page, WebApp.body(WebApp.get("/common/tb/UIPrpJFeeCheckQuery.jsp?ComCode=32019999")).contains("payments: 0"));
+    }
+
     private static void sql(String... statements) throws Exception {
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
