@@ -76,6 +76,33 @@ public class BLPreRptAnaMainTest {
         assertTrue(page, page.contains("detail 2031-07-15 0501 B: paid 200.0"));
     }
 
+    /** The detail by the policy's start date (BLPreRptAnaDetailQb): the kinds of two policies underwritten on the two days, in force from one day. */
+    @Test
+    public void theDetailIsAlsoSummedByTheStartDate() throws Exception {
+        String[] clean = {"DELETE FROM PreRptAnaMain WHERE ComCode = 'H8AN'", "DELETE FROM PreRptAnaDetail WHERE ComCode = 'H8AN'",
+            "DELETE FROM PreRptAnaDetailQb WHERE ComCode = 'H8AN'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'H8AP%'",
+            "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo LIKE 'H8AP%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'H8AP%'",
+            "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'H8AP%'"};
+        run(clean);
+        try {
+            for (String[] policy : new String[][] {{"H8AP1", "2032-03-10"}, {"H8AP2", "2032-03-11"}}) {
+                run("INSERT INTO PrpCmainOrigin (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, BusinessNature, Currency,"
+                        + " OthFlag, UnderWriteFlag, UnderWriteEndDate, StartDate) VALUES ('" + policy[0] + "', '05', '0501', 'H8AN', 'H8H1',"
+                        + " 'H8AG', '0', 'CNY', '000000000', '1', DATE '" + policy[1] + "', DATE '2032-03-25')",
+                    insured(policy[0]), car(policy[0]), "INSERT INTO PrpCitemKindOrigin (PolicyNo, ItemKindNo, KindCode, Amount, Premium)"
+                        + " VALUES ('" + policy[0] + "', 1, 'A', 100000, " + (policy[0].endsWith("1") ? 900 : 600) + ")");
+            }
+            run("INSERT INTO PrpCitemKindOrigin (PolicyNo, ItemKindNo, KindCode, Amount, Premium) VALUES ('H8AP1', 2, 'B', 50000, 300)");
+            String path = "/anarep/UIPreRptAnaMain.jsp?ComCode=H8AN&StatBeginDate=2032-03-10&StatEndDate=2032-03-11";
+            HttpURLConnection first = WebApp.get(path);
+            String page = first.getResponseCode() == 302 ? WebApp.signIn("H15AN", path) : WebApp.body(first);
+            assertTrue(page, page.contains("detail by start 2032-03-25 0501 A: policies 2, premium 1500"));
+            assertTrue(page, page.contains("detail by start 2032-03-25 0501 B: policies 1, premium 300"));
+        } finally {
+            run(clean);
+        }
+    }
+
     private static String loss(int serialNo, String kindCode, int sumRealPay) {
         return "INSERT INTO PrpLloss (CompensateNo, PolicyNo, RiskCode, SerialNo, KindCode, Currency4, SumRealPay) VALUES ('H15AK1',"
             + " 'H15AP1', '0501', " + serialNo + ", '" + kindCode + "', 'CNY', " + sumRealPay + ")";
