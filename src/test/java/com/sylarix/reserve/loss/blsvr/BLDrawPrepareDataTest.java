@@ -1,6 +1,7 @@
 package com.sylarix.reserve.loss.blsvr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -66,6 +67,24 @@ public class BLDrawPrepareDataTest {
         assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14PD 20 J142 J 202405 202406 1 800.0;J14PE 20 J142 J 202405 202406 1 150.0;", prepared());
         assertEquals("J14PD 0507 1 1;J14PD 0507 B 1;J14PE 0507 1 1;", counted());
+    }
+
+    /** The reserve settings (BLPrpLossReserveConfig): two items of a risk saved, one changed, one removed, the risk's items listed. */
+    @Test
+    public void reserveSettingsAreSavedChangedAndRemoved() throws Exception {
+        String config = "/reserve/UIReserveConfig.jsp?RiskCode=J14RC&ItemFlag=1&ValidStatus=1";
+        run("DELETE FROM PrpLossReserveConfig WHERE RiskCode = 'J14RC'");
+        try {
+            WebApp.body(WebApp.get(config + "&EditType=SAVE&ItemCode=IBNR&ItemName=IBNR+rate&ItemValue=0.05"));
+            WebApp.body(WebApp.get(config + "&EditType=SAVE&ItemCode=ULAE&ItemName=ULAE+rate&ItemValue=0.02"));
+            String page = WebApp.body(WebApp.get(config + "&EditType=UPDATE&ItemCode=IBNR&ItemName=IBNR+rate&ItemValue=0.06"));
+            assertTrue(page, page.contains("items: 2") && page.contains("item: J14RC | IBNR | 1 | IBNR rate | 0.06 | 1 |")
+                && page.contains("item: J14RC | ULAE | 1 | ULAE rate | 0.02 | 1 |"));
+            page = WebApp.body(WebApp.get(config + "&EditType=DELETE&ItemCode=ULAE"));
+            assertTrue(page, page.contains("items: 1") && page.contains("item: J14RC | IBNR | 1 | IBNR rate | 0.06"));
+        } finally {
+            run("DELETE FROM PrpLossReserveConfig WHERE RiskCode = 'J14RC'");
+        }
     }
 
     private static String regist(String registNo, String comCode) {
