@@ -128,6 +128,67 @@ public class UINyxUploadDataFacadeTest {
         return WebApp.body(c);
     }
 
+    /** The farmer and herd lists of a batch exported as Excel sheets; the farmer list's batch is then flagged exported. */
+    @Test
+    public void theFarmerAndHerdListsOfABatchAreExported() throws Exception {
+        String[] clean = {"DELETE FROM InsureMainList WHERE InusreListCode LIKE 'H8B0%'", "DELETE FROM Areas WHERE Area_Code LIKE 'H8A%'",
+            "DELETE FROM NyxInsuranceList WHERE InusreListCode = 'H8B01'", "DELETE FROM HerdInsuranceList WHERE InusreListCode = 'H8B02'"};
+        for (String statement : clean) {
+            sql(statement);
+        }
+        try {
+            sql("INSERT INTO Areas (Area_Code, Area_Name, Super_Code) VALUES ('H8A1', 'County', '0')");
+            sql("INSERT INTO Areas (Area_Code, Area_Name, Super_Code) VALUES ('H8A2', 'Town', 'H8A1')");
+            sql("INSERT INTO InsureMainList (InusreListCode, FAreaCode, RiskCode, PolicyName, ExportFlag) VALUES ('H8B01', 'H8A2', '3201', 'Coop', '0')");
+            sql("INSERT INTO InsureMainList (InusreListCode, FAreaCode, RiskCode, PolicyName, ExportFlag) VALUES ('H8B02', 'H8A2', '3163', 'Herd coop', '0')");
+            sql(farmer("Farmer A", "ID01", 120));
+            sql(farmer("Farmer B", "ID02", 80));
+            sql("INSERT INTO HerdInsuranceList (InusreListCode, EarLabel, FName, FIdCard, Validity) VALUES ('H8B02', 'EAR1', 'Herder C', 'ID03', '1')");
+            HSSFWorkbook farmers = new HSSFWorkbook(WebApp.get("/nyx/UINyxListExport.jsp?InusreListCode=H8B01").getInputStream());
+            assertTrue(cells(farmers, 3, 1), cells(farmers, 3, 1).equals("CountyTown(H8B01)|"));
+            String rows = cells(farmers, 5, 3) + cells(farmers, 6, 3);
+            assertTrue(rows, rows.contains("1|Farmer ") && rows.contains("2|Farmer ") && rows.contains("ID01") && rows.contains("ID02"));
+            // the batch is flagged once the sheet is sent
+            String flag = "";
+            for (int i = 0; i < 50 && !flag.equals("1|T1848N"); i++) {
+                Thread.sleep(100);
+                flag = one("SELECT ExportFlag || '|' || ExportUserCode FROM InsureMainList WHERE InusreListCode = 'H8B01'");
+            }
+            assertTrue(flag, flag.equals("1|T1848N"));
+            HSSFWorkbook herd = new HSSFWorkbook(WebApp.get("/nyx/UIHerdListExport.jsp?InusreListCode=H8B02").getInputStream());
+            assertTrue(cells(herd, 3, 1) + cells(herd, 5, 4), (cells(herd, 3, 1) + cells(herd, 5, 4)).equals("投保人：Herd coop|1|Herder C|ID03|EAR1|"));
+        } finally {
+            for (String statement : clean) {
+                sql(statement);
+            }
+        }
+    }
+
+    private static String one(String query) throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try (java.sql.ResultSet rs = dbPool.query(query)) {
+            return rs.next() ? rs.getString(1) : "";
+        } finally {
+            dbPool.close();
+        }
+    }
+
+    private static String farmer(String name, String idCard, int premium) {
+        return "INSERT INTO NyxInsuranceList (InusreListCode, Fname, FIdCard, InsureNumber, BreedingNumber, SettleNumber, TaxArea, InsureArea,"
+            + " Amount, Rate, ShortRate, SumAmount, SumPremium, AreaNumber) VALUES ('H8B01', '" + name + "', '" + idCard + "', 2, 2, 0, 0, 0,"
+            + " 1000, 6, 100, 2000, " + premium + ", 0)";
+    }
+
+    private static String cells(HSSFWorkbook workbook, int row, int count) {
+        StringBuilder found = new StringBuilder();
+        HSSFRow cells = workbook.getSheetAt(0).getRow(row);
+        for (int i = 0; i < count; i++) {
+            found.append(cells.getCell((short) i).getStringCellValue()).append('|');
+        }
+        return found.toString();
+    }
+
     private static void sql(String statement) throws Exception {
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
