@@ -75,6 +75,38 @@ public class PubToolsForHelpPoorTest {
         assertEquals("J52F011 1|", households("J52F01%"));
     }
 
+    /** The households of an area exported as an Excel sheet (ExportExcel.ExportHelpPoorByPOI), the batch then flagged exported. */
+    @Test
+    public void theHouseholdsOfAnAreaAreExported() throws Exception {
+        sql("DELETE FROM Householdmainlist WHERE HouseholdsNo LIKE 'H8P%'");
+        sql("DELETE FROM InsureMainList WHERE InusreListCode = 'H8P01'");
+        try {
+            sql("INSERT INTO Householdmainlist (HouseholdsNo, HouseholdNum, PrimaryReason, FAreaCode, Validity) VALUES ('H8P001', 2, 'illness', 'H8PA', '1')");
+            sql("INSERT INTO Householdmainlist (HouseholdsNo, HouseholdNum, PrimaryReason, FAreaCode, Validity) VALUES ('H8P002', 1, 'disaster', 'H8PA', '1')");
+            sql("INSERT INTO Householdmainlist (HouseholdsNo, HouseholdNum, PrimaryReason, FAreaCode, Validity) VALUES ('H8P003', 4, 'other area', 'H8PB', '1')");
+            sql("INSERT INTO InsureMainList (InusreListCode, FAreaCode, RiskCode, ExportFlag) VALUES ('H8P01', 'H8PA', '3101', '0')");
+            jxl.Sheet sheet = Workbook.getWorkbook(WebApp.get("/helppoor/UIHelpPoorListExport.jsp?InusreListCode=H8P01&AreaCode=H8PA")
+                .getInputStream()).getSheet(0);
+            StringBuilder rows = new StringBuilder(sheet.getCell(0, 0).getContents()).append('|');
+            for (int row = 5; row < sheet.getRows(); row++) {
+                for (int column = 0; column < 4; column++) {
+                    rows.append(sheet.getCell(column, row).getContents()).append(' ');
+                }
+                rows.append('|');
+            }
+            assertTrue(rows.toString(), rows.toString().endsWith("贫困户清单|1 H8P001 2.000000 illness |2 H8P002 1.000000 disaster |"));
+            String flag = "";
+            for (int i = 0; i < 50 && !flag.equals("1 T1852H|"); i++) { // flagged once the sheet is sent
+                Thread.sleep(100);
+                flag = rows("SELECT ExportFlag, ExportUserCode FROM InsureMainList WHERE InusreListCode = 'H8P01'", 2);
+            }
+            assertEquals("1 T1852H|", flag);
+        } finally {
+            sql("DELETE FROM Householdmainlist WHERE HouseholdsNo LIKE 'H8P%'");
+            sql("DELETE FROM InsureMainList WHERE InusreListCode = 'H8P01'");
+        }
+    }
+
     private static String[] person(String fcode, String name, String idCard, String relation, String familySize) {
         return new String[] {"1", fcode, "P" + idCard.substring(14), fcode, name, "男", idCard, relation, "汉", "初中", "健康", "未脱贫",
                 "", "身份证", "13900000052", "Bank", "6210052", familySize, "3000", "2", "1", "", "", "", "", "", "60", "缺技术", ""};

@@ -59,6 +59,38 @@ public class PubToolsForJkxTest {
         assertEquals("40 10000 2000|0 20000 0|", saved());
     }
 
+    /** The insured list of a medical batch exported as an Excel sheet (ExportExcel.ExportByPOI, 2607), the batch then flagged exported. */
+    @Test
+    public void theListOfABatchIsExportedAndFlagged() throws Exception {
+        sql("DELETE FROM MedicalInsureMainList WHERE InusreListCode = 'H8M01'");
+        sql("DELETE FROM MedicalInsuranceList WHERE InusreListCode = 'H8M01'");
+        try {
+            sql("INSERT INTO MedicalInsureMainList (InusreListCode, ClassCode, RiskCode, ExportFlag) VALUES ('H8M01', '26', '2607', '0')");
+            sql("INSERT INTO MedicalInsuranceList (InusreListCode, Name, IdCard, Age, SumAmount, SumPremium) VALUES ('H8M01', 'Feng Yi', 'H8ID1', '40', 10000, 200)");
+            sql("INSERT INTO MedicalInsuranceList (InusreListCode, Name, IdCard, Age, SumAmount, SumPremium) VALUES ('H8M01', 'Chen Er', 'H8ID2', '35', 20000, 300)");
+            jxl.Sheet sheet = Workbook.getWorkbook(WebApp.get("/jkx/UIMedicalListExport.jsp?InusreListCode=H8M01").getInputStream()).getSheet(0);
+            String rows = sheet.getCell(0, 3).getContents() + "|" + sheet.getCell(1, 5).getContents() + "|" + sheet.getCell(2, 5).getContents()
+                + "|" + sheet.getCell(0, 6).getContents() + "|" + sheet.getCell(1, 6).getContents();
+            assertTrue(rows, sheet.getCell(0, 0).getContents().contains("被保险人承保清单") && rows.startsWith("清单号:H8M01|")
+                && (rows.endsWith("|Feng Yi|H8ID1|2|Chen Er") || rows.endsWith("|Chen Er|H8ID2|2|Feng Yi")));
+            String flag = "";
+            for (int i = 0; i < 50 && !flag.equals("1|T1852J"); i++) {
+                Thread.sleep(100);
+                DbPool dbPool = new DbPool();
+                dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+                try (ResultSet rs = dbPool.query("SELECT ExportFlag || '|' || ExportUserCode FROM MedicalInsureMainList WHERE InusreListCode = 'H8M01'")) {
+                    flag = rs.next() ? rs.getString(1) : "";
+                } finally {
+                    dbPool.close();
+                }
+            }
+            assertEquals("1|T1852J", flag);
+        } finally {
+            sql("DELETE FROM MedicalInsureMainList WHERE InusreListCode = 'H8M01'");
+            sql("DELETE FROM MedicalInsuranceList WHERE InusreListCode = 'H8M01'");
+        }
+    }
+
     /** Age BscAmount OptAmount of the kept rows, by ID card. */
     private static String saved() throws Exception {
         DbPool dbPool = new DbPool();
