@@ -33,6 +33,7 @@ public class BLPolicyTest {
             "DELETE FROM PrpCfeild WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemKindAgri WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTfeild WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpCplanCoins WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpTplanCoins WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCengage WHERE PolicyNo IN " + policies, "DELETE FROM PrpTengage WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
@@ -88,10 +89,11 @@ public class BLPolicyTest {
 
         saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
                 + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
-        // the proposal's farming kind, field and coinsurers' payment plan go with it into the policy
+        // the proposal's farming kind, field, coinsurers' payment plan and special agreement go with it into the policy
         sql("INSERT INTO PrpTitemKindAgri (ProposalNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times) VALUES ('TJ7I02', '0301', 1, '001', 800, 1)",
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
-            "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)");
+            "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)",
+            "INSERT INTO PrpTengage (ProposalNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses) VALUES ('TJ7I02', '0301', 1, 1, 'T01', 'No smoking')");
         issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
         String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I02'");
         assertTrue(secondNo, secondNo.startsWith("P0301" + java.time.Year.now() + "320175"));
@@ -106,7 +108,7 @@ public class BLPolicyTest {
         assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
         shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=" + secondNo);
         assertTrue(shown, shown.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301") && shown.contains("SumPremium: 420.5")
-                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002"));
+                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002") && shown.contains("Engage 1.1: T01, No smoking"));
         shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=PJ7NOSUCH");
         assertTrue(shown, shown.contains("No policy PJ7NOSUCH"));
 

@@ -156,6 +156,7 @@ public class BLPrpCengage {
         for (int i = 0; i < schemas.size(); i++) {
             dbPrpCengage.setSchema((PrpCengageSchema) schemas.get(i));
             dbPrpCengage.insert(dbpool);
+            dbPrpCengage.updatePrpCengage((PrpCengageSchema) schemas.get(i), dbpool);
         }
     }
 
