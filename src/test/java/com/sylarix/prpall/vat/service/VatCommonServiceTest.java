@@ -46,6 +46,8 @@ public class VatCommonServiceTest {
         assertTrue(page, page.contains("SumNoTaxPremium: 1000.0, SumTaxFee: 60.0") && page.contains("ItemKind 1 tax: TaxRate: 0.060000, NoTaxPremium: 1000.000000, TaxFee: 60.000000"));
         assertEquals("1000 60 1000 60", one("SELECT CONCAT_WS(' ', ROUND(m.SumNoTaxPremium), ROUND(m.SumTaxFee), ROUND(k.NoTaxPremium), ROUND(k.TaxFee))"
             + " FROM PrpTmain m, PrpTitemKind k WHERE m.ProposalNo = 'TH26P01' AND k.ProposalNo = m.ProposalNo"));
+        assertEquals("1060 1000 60 1000 60", one("SELECT CONCAT_WS(' ', ROUND(Premium), ROUND(NoTaxPremium), ROUND(taxfee), ROUND(NoTaxPremium1), ROUND(taxfee1))"
+            + " FROM PrpTfee WHERE ProposalNo = 'TH26P01'"));
 
         // kind 002 has no rate at this company: the proposal is not saved
         page = save("TH26P02", "&KindCode=001&Amount=100000&Premium=500&CalculateFlag=Y&Currency=CNY"

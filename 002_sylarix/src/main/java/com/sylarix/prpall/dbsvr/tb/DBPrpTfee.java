@@ -21,11 +21,12 @@ public class DBPrpTfee extends PrpTfeeSchema {
                 + "RiskCode, Currency, Amount, Premium, "
                 + "Flag, Currency1, ExchangeRate1, Amount1, "
                 + "Premium1, Currency2, ExchangeRate2, Amount2, "
-                + "Premium2) values("
+                + "Premium2, NoTaxPremium, taxfee, NoTaxPremium1, taxfee1, "
+                + "NoTaxPremium2, taxfee2) values("
                 + "?,?,?,?,?,"
                 + "?,?,?,?,"
                 + "?,?,?,?,"
-                + "?)";
+                + "?,?,?,?,?,?,?)";
 
         dbpool.prepareStatement(strSQL);
 
@@ -56,6 +57,13 @@ public class DBPrpTfee extends PrpTfeeSchema {
         dbpool.setString(i++, getAmount2());
 
         dbpool.setString(i++, getPremium2());
+
+        dbpool.setString(i++, getNoTaxPremium());
+        dbpool.setString(i++, getTaxFee());
+        dbpool.setString(i++, getNoTaxPremium1());
+        dbpool.setString(i++, getTaxFee1());
+        dbpool.setString(i++, getNoTaxPremium2());
+        dbpool.setString(i++, getTaxFee2());
 
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
@@ -142,7 +150,8 @@ public class DBPrpTfee extends PrpTfeeSchema {
                 + "Currency2 = ?, "
                 + "ExchangeRate2 = ?, "
                 + "Amount2 = ?, "
-                + "Premium2 = ? "
+                + "Premium2 = ?, "
+                + "NoTaxPremium = ?, taxfee = ?, NoTaxPremium1 = ?, taxfee1 = ?, NoTaxPremium2 = ?, taxfee2 = ? "
                 + "Where ProposalNo = ? "
                 + "And Currency = ?";
 
@@ -175,6 +184,13 @@ public class DBPrpTfee extends PrpTfeeSchema {
         dbpool.setString(i++, getAmount2());
 
         dbpool.setString(i++, getPremium2());
+
+        dbpool.setString(i++, getNoTaxPremium());
+        dbpool.setString(i++, getTaxFee());
+        dbpool.setString(i++, getNoTaxPremium1());
+        dbpool.setString(i++, getTaxFee1());
+        dbpool.setString(i++, getNoTaxPremium2());
+        dbpool.setString(i++, getTaxFee2());
 
         dbpool.setString(i++, getProposalNo());
 
@@ -256,6 +272,13 @@ public class DBPrpTfee extends PrpTfeeSchema {
             setAmount2(rst.getString("amount2"));
 
             setPremium2(rst.getString("premium2"));
+
+            setNoTaxPremium(rst.getString("notaxpremium"));
+            setTaxFee(rst.getString("taxfee"));
+            setNoTaxPremium1(rst.getString("notaxpremium1"));
+            setTaxFee1(rst.getString("taxfee1"));
+            setNoTaxPremium2(rst.getString("notaxpremium2"));
+            setTaxFee2(rst.getString("taxfee2"));
 
             intResult = 0;
         } else {
@@ -382,6 +405,12 @@ public class DBPrpTfee extends PrpTfeeSchema {
             aSchema.setExchangeRate2(rst.getString("exchangeRate2"));
             aSchema.setAmount2(rst.getString("amount2"));
             aSchema.setPremium2(rst.getString("premium2"));
+            aSchema.setNoTaxPremium(rst.getString("notaxpremium"));
+            aSchema.setTaxFee(rst.getString("taxfee"));
+            aSchema.setNoTaxPremium1(rst.getString("notaxpremium1"));
+            aSchema.setTaxFee1(rst.getString("taxfee1"));
+            aSchema.setNoTaxPremium2(rst.getString("notaxpremium2"));
+            aSchema.setTaxFee2(rst.getString("taxfee2"));
             vector.add(aSchema);
         }
         rst.close();
@@ -418,6 +447,12 @@ public class DBPrpTfee extends PrpTfeeSchema {
             aSchema.setExchangeRate2(rst.getString("exchangeRate2"));
             aSchema.setAmount2(rst.getString("amount2"));
             aSchema.setPremium2(rst.getString("premium2"));
+            aSchema.setNoTaxPremium(rst.getString("notaxpremium"));
+            aSchema.setTaxFee(rst.getString("taxfee"));
+            aSchema.setNoTaxPremium1(rst.getString("notaxpremium1"));
+            aSchema.setTaxFee1(rst.getString("taxfee1"));
+            aSchema.setNoTaxPremium2(rst.getString("notaxpremium2"));
+            aSchema.setTaxFee2(rst.getString("taxfee2"));
             vector.add(aSchema);
         }
         rst.close();
