@@ -23,7 +23,7 @@ public class BLFjSettleTest {
         "DELETE FROM AccBankAccount WHERE CenterCode = '31631000'", "DELETE FROM AccMainVoucher WHERE CenterCode = '31631000'",
         "DELETE FROM AccSubVoucher WHERE CenterCode = '31631000'", "DELETE FROM AccVoucherArticle WHERE CenterCode = '31631000'",
         "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsCeded WHERE PolicyNo = 'P1631'",
-        "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
+        "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1631'"};
 
     @BeforeClass
@@ -38,7 +38,9 @@ public class BLFjSettleTest {
             settle("S16311", "CNY", "70"), detail("S16311", "A1", "C", "100"), detail("S16311", "A2", "D", "30"),
             settle("S16312", "CNY", "-50"), detail("S16312", "A3", "D", "50"),
             "INSERT INTO FhTreaty (TreatyNo, TreatyName) VALUES ('T1631', 'Quota share')",
-            trial("1", "T1631", "40", "4000", "48"), trial("1", "F1631", "10", "1000", "12"), trial("2", "T1631", "40", "800", "9"));
+            trial("1", "T1631", "40", "4000", "48"), trial("1", "F1631", "10", "1000", "12"), trial("2", "T1631", "40", "800", "9"),
+            "INSERT INTO PrpPreinsTrial (EndorseNo, PolicyNo, DangerNo, TreatyNo, ShareRate, Currency, ChgAmount, ChgPremium)"
+                + " VALUES ('E1631', 'P1631', 1, 'T1631', 40, 'CNY', 1000, 12)");
         String page = "/reins/UIReinsCeded.jsp?Kind=C&policyNo=P1631";
         if (WebApp.get(page).getResponseCode() == 302) {
             WebApp.signIn("J1631", page);
@@ -96,6 +98,12 @@ public class BLFjSettleTest {
             && page.contains("danger 1: T1631 | Quota share | CNY | 40.0 | 4000.0 | 48.0")
             && page.contains("danger 2: T1631 | Quota share | CNY | 40.0 | 800.0 | 9.0"));
         assertTrue(WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=None&No=P1631")).contains("NoSuchMethodException"));
+        // the policy's cession with its endorsement's change added, and the endorsement's change alone
+        page = WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=NewCreinsTrialInfo&No=P1631"));
+        assertTrue(page, page.contains("danger 1: T1631 | Quota share | CNY | 0.0 | 5000.0 | 60.0")
+            && page.contains("danger 2: T1631 | Quota share | CNY | 0.0 | 800.0 | 9.0"));
+        page = WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=PreinsTrialInfo&No=E1631"));
+        assertTrue(page, page.contains("danger 1: T1631 | Quota share | CNY | 40.0 | 1000.0 | 12.0"));
     }
 
     private static String trial(String dangerNo, String treatyNo, String shareRate, String amount, String premium) {

@@ -349,8 +349,6 @@ public class BLReinsTrialZhQuery {
 				}
 				dangerUnit.setSumAmount(sumAmount);
 				dangerUnit.setSumPremium(sumPremium);
-				ht.remove(key);
-				ht.put(key, dangerUnit);
 			}// 汇总各险类的分保金额
 			keySet = ht.keySet().iterator();
 			this.schemas.clear();
@@ -372,7 +370,7 @@ public class BLReinsTrialZhQuery {
 
 		String strSqlStatement = "select a.DangerNo, a.TreatyNo, b.TreatyName, a.Currency, a.ShareRate, a.ChgAmount, a.ChgPremium "
 				+ "from PrpPreinsTrial a, FhTreaty b "
-				+ "where PolicyNo = '"
+				+ "where EndorseNo = '"
 				+ escapeSql(strEndorseNo)
 				+ "' and a.TreatyNo = b.TreatyNo(+) "
 				+ "order by a.DangerNo, a.TreatyNo, a.Currency ";
