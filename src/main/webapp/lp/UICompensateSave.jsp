@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28), the compensation of a claim: BLPrpLcompensate saves PrpLcompensate; BLCompensate reads it back. --%>
+<%-- Claims (job 28), the compensation of a claim: BLPrpLcompensate saves PrpLcompensate, replacing an earlier save of the same
+     compensation number; BLCompensate reads it back. --%>
 <%
 request.setCharacterEncoding("UTF-8");
 String compensateNo = request.getParameter("CompensateNo");
@@ -20,6 +21,7 @@ prpLcompensateSchema.setOperatorCode(request.getParameter("OperatorCode"));
 prpLcompensateSchema.setInputTime(request.getParameter("InputTime"));
 BLPrpLcompensate blPrpLcompensate = new BLPrpLcompensate();
 blPrpLcompensate.setArr(prpLcompensateSchema);
+blPrpLcompensate.cancel(compensateNo);
 blPrpLcompensate.save();
 BLCompensate saved = new BLCompensate();
 saved.getData(compensateNo);

@@ -95,10 +95,19 @@ public class BLClaimTest {
             && prepaid.contains("text: advance raised</p>") && !prepaid.contains("text: advance</p>"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpLprepay WHERE PreCompensateNo = 'YJ12C01'"));
 
-        String compensated = WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=BJ12C01&ClaimNo=CJ12C01&CaseNo=ECJ12C01"
-            + "&Times=1&PolicyNo=PJ12A04&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=3000"
+        String compensated = compensate("3600");
+        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A04 | CNY | 5500.0 | 2500.0 | 3600.0</p>"));
+        // saved again, the compensation replaces its row
+        compensated = compensate("3000");
+        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A04 | CNY | 5500.0 | 2500.0 | 3000.0</p>")
+            && !compensated.contains("3600.0"));
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpLcompensate WHERE CompensateNo = 'BJ12C01'"));
+    }
+
+    private static String compensate(String sumThisPaid) throws Exception {
+        return WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=BJ12C01&ClaimNo=CJ12C01&CaseNo=ECJ12C01"
+            + "&Times=1&PolicyNo=PJ12A04&RiskCode=0371&Currency=CNY&SumLoss=5500&SumPrePaid=2500&SumPaid=5500&SumThisPaid=" + sumThisPaid
             + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-20"));
-        assertTrue(compensated, compensated.contains("compensate: BJ12C01 | CJ12C01 | PJ12A04 | CNY | 5500.0 | 2500.0 | 3000.0</p>"));
     }
 
     private static String prepay(String sumPrePaid, String context) throws Exception {
