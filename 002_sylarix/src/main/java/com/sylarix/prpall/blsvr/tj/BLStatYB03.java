@@ -142,7 +142,7 @@ public class BLStatYB03 {
         Date datetemp = new Date();
         String strFristDate = "";
 
-        strFristDate = Integer.toString(datetemp.getYear()) + "-01-01";
+        strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
 
         double sumamount = 0;                                     //保额合计
@@ -507,7 +507,7 @@ public class BLStatYB03 {
         String strAmountFlag = "";
         String strComCondition = "";
         Date datetemp = new Date();
-        String strFristDate = Integer.toString(datetemp.getYear()) + "-01-01";
+        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
         double sumamount = 0;
         double sumpremium = 0;

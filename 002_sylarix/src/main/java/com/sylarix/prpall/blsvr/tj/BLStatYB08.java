@@ -764,13 +764,13 @@ public class BLStatYB08{
     try {
       String strComCondition="";
       if (!this.ComCode.equals("00000000")) {
-        strComCondition = " AND ComCode IN('" + this.ComCode + "'";
+        strComCondition = " AND b.ComCode IN('" + this.ComCode + "'";
         for (int j = 0; j < this.arrComCode.length; j++) {
           strComCondition = strComCondition + ",'" + this.arrComCode[j] + "'";
         }
         strComCondition = strComCondition + ") ";
       }
-      String classCodeWherePart=" AND ClassCode in ('15','16','17','18','19') ";
+      String classCodeWherePart=" AND b.ClassCode in ('15','16','17','18','19') ";
 
       // ClassCode is set to "15" and never changed in this class, so only this first branch runs.
       if(!ClassCode.equals("05")){
@@ -780,7 +780,7 @@ public class BLStatYB08{
                   + " from prpCitemKind a ,prpLclaimLoss b,prpLclaim c"
                   + " where a.PolicyNo=c.PolicyNO and b.ClaimNo=c.ClaimNo "
                   +"And b.InputDate <='" + EndDate +"' And "
-                 + " b.ClaimNo in (select ClaimNo from prplclaim "
+                 + " b.ClaimNo in (select ClaimNo from prplclaim b "
                  + "where (EndcaseDate is null OR EndCaseDate > '" + EndDate +"') AND ClaimDate <= '" + EndDate +"' "
                  + strComCondition
                  + classCodeWherePart+")"
@@ -914,7 +914,7 @@ public class BLStatYB08{
       //中间赔付
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.InputDate as InputDate,sum(b.SumThisPaid) as SumThisPaid "
                      + " from PrpCitemKind a, PrpLcompensate b,prpLclaim c "
-                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim "
+                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim b "
                      + "where (EndcaseDate is null OR EndCaseDate > '" + EndDate +"') AND ClaimDate <= '" + EndDate +"' "
                      + strComCondition
                      + classCodeWherePart+")"
@@ -952,7 +952,7 @@ public class BLStatYB08{
           //预付赔款
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.InputDate as InputDate,sum(b.SumPrepaid) as SumPrepaid "
                      + " from PrpCitemKind a, PrpLprepay b,prpLclaim c "
-                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim "
+                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim b "
                      + "where (EndcaseDate is null OR EndCaseDate > '" + EndDate +"') AND ClaimDate <= '" + EndDate +"' "
                      + strComCondition
                      + classCodeWherePart+")"
@@ -1064,7 +1064,7 @@ public class BLStatYB08{
 //	已立案未决计算期末-期末
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,count(*) as count"
                      + " from PrpCitemKind a,PrpLclaim b"
-                     + " where a.PolicyNo=b.PolicyNo and  b.RegistNo in (select RegistNo from PrpLregist "
+                     + " where a.PolicyNo=b.PolicyNo and  b.RegistNo in (select RegistNo from PrpLregist b "
                      + "where ReportDate BETWEEN '" + strEndDatePre +"' AND '" +
                       EndDate + "' "
                      + strComCondition
@@ -1093,7 +1093,7 @@ public class BLStatYB08{
 //	已报案未立案件数
           strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,count(*) as count from PrpCitemKind a,PrpLregist b where  a.PolicyNo=b.PolicyNo And b.ReportDate <='" +
                    EndDate +"'"
-                   + " And b.RegistNo NOT IN (select RegistNo from prplclaim where claimdate <='" + EndDate +"' "
+                   + " And b.RegistNo NOT IN (select RegistNo from prplclaim b where claimdate <='" + EndDate +"' "
                    + strComCondition
                    + classCodeWherePart+") "
                    + strComCondition
@@ -1142,7 +1142,7 @@ public class BLStatYB08{
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,sum(b.EstimateLoss) as EstimateLoss ,b.InputDate as InputDate from PrpCitemKind a,PrpLregist b"
                      + " where a.PolicyNo=b.PolicyNo And b.ReportDate <='" +
                       EndDate +"'"
-                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim where claimdate <='" + EndDate +"' "
+                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim b where claimdate <='" + EndDate +"' "
                      + strComCondition
                      + classCodeWherePart+") "
                      + strComCondition
@@ -1222,13 +1222,13 @@ public class BLStatYB08{
     try {
       String strComCondition="";
       if (!this.ComCode.equals("00000000")) {
-        strComCondition = " AND ComCode IN('" + this.ComCode + "'";
+        strComCondition = " AND b.ComCode IN('" + this.ComCode + "'";
         for (int j = 0; j < this.arrComCode.length; j++) {
           strComCondition = strComCondition + ",'" + this.arrComCode[j] + "'";
         }
         strComCondition = strComCondition + ") ";
       }
-      String classCodeWherePart=" AND ClassCode in ('15','16','17','18','19') ";
+      String classCodeWherePart=" AND b.ClassCode in ('15','16','17','18','19') ";
 
       System.out.println("nopaid=========");
 
@@ -1241,7 +1241,7 @@ public class BLStatYB08{
                   + " from PrpCitemKind a ,prpLclaimLoss b,prplclaim c"
                      + " where b.claimno=c.claimno and a.PolicyNo=c.PolicyNo "
                   +"And b.InputDate <='" + strFirstDay +"' And "
-                 + " b.ClaimNo in (select ClaimNo from prplclaim "
+                 + " b.ClaimNo in (select ClaimNo from prplclaim b "
                  + "where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay +"') AND ClaimDate <= '" + strFirstDay +"' "
                  + strComCondition
                  + classCodeWherePart+")"
@@ -1395,7 +1395,7 @@ public class BLStatYB08{
       //中间赔付QC
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.InputDate as InputDate,sum(b.SumThisPaid) as SumThisPaid "
                      + " from PrpCitemKind a, PrpLcompensate b,prpLclaim c "
-                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim "
+                     + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim b "
                      + "where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay +"') AND ClaimDate <= '" + strFirstDay +"' "
                      + strComCondition
                      + classCodeWherePart+")"
@@ -1435,7 +1435,7 @@ public class BLStatYB08{
 // prepay
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.InputDate as InputDate,sum(b.SumPrepaid) as SumPrepaid "
                    + " from PrpCitemKind a, PrpLprepay b,prpLclaim c "
-                   + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim "
+                   + " where  a.PolicyNo=c.PolicyNo and b.ClaimNo=c.ClaimNo And b.ClaimNo in (select ClaimNo from prplclaim b "
                    + "where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay + "') AND ClaimDate <= '" + strFirstDay + "' "
                    + strComCondition
                    + classCodeWherePart + ")"
@@ -1475,7 +1475,7 @@ public class BLStatYB08{
           strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,sum(b.EstimateLoss) as EstimateLoss ,b.InputDate as InputDate from PrpCitemKind a,PrpLregist b"
                      + " where a.PolicyNo=b.PolicyNo And b.ReportDate <='" +
                      strFirstDay +"'"
-                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim where claimdate <='" + strFirstDay +"' "
+                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim b where claimdate <='" + strFirstDay +"' "
                      + strComCondition
                      + classCodeWherePart+") "
                      + strComCondition
@@ -1577,7 +1577,7 @@ public class BLStatYB08{
 
             strSQL = " select b.RiskCode as RiskCode,a.KindCode as KindCode,count(*) as count"
                       + " from PrpCitemKind a,PrpLclaim b"
-                      + " where a.PolicyNo=b.PolicyNo and  b.RegistNo in (select RegistNo from PrpLregist "
+                      + " where a.PolicyNo=b.PolicyNo and  b.RegistNo in (select RegistNo from PrpLregist b "
                       + "where ReportDate BETWEEN '" + strEndDatePre +"' AND '" +
                       strFirstDay + "' "
                       + strComCondition
@@ -1604,7 +1604,7 @@ public class BLStatYB08{
                 }
             strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,count(*) as count from PrpCitemKind a,PrpLregist b where  a.PolicyNo=b.PolicyNo And b.ReportDate <='" +
                      strFirstDay +"'"
-                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim where claimdate <='" + strFirstDay +"' "
+                     + " And b.RegistNo NOT IN (select RegistNo from prplclaim b where claimdate <='" + strFirstDay +"' "
                      + strComCondition
                      + classCodeWherePart+") "
                      + strComCondition
