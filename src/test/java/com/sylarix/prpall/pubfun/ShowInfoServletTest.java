@@ -22,6 +22,12 @@ public class ShowInfoServletTest {
             "INSERT INTO PrpDcompany (ComCode, ComCName, ComAttribute, ValidStatus) VALUES ('J5000002', 'Agency', '1', '1')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0301', 'Fire', '03', '1', '000')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('2799', 'Quota', '27', '1', '0Q1')",
+            "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0501', 'Motor', '05', '1', '000')",
+            "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0901', 'Cargo', '09', '1', '000')",
+            "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium) VALUES ('P0501J501', '05', '0501',"
+                + " 'J5000001', 'Cart', 150000, 1500)",
+            "INSERT INTO PrpTmain (ProposalNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium, UnderWriteFlag)"
+                + " VALUES ('T0901J501', '09', '0901', 'J5000001', 'Dock', 70000, 70, '0')",
             // what the links ask for: a proposal, a policy with its endorsement and renewal, a quotation, certificate images
             "INSERT INTO PrpTmain (ProposalNo, ClassCode, RiskCode, ComCode, InsuredName, SumAmount, SumPremium, UnderWriteFlag)"
                 + " VALUES ('T0301J501', '03', '0301', 'J5000001', 'Acme', 400000, 800, '0')",
@@ -43,7 +49,8 @@ public class ShowInfoServletTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpDrisk WHERE RiskCode IN ('0301', '2799')", "DELETE FROM PrpDcompany WHERE ComCode LIKE 'J50000%'",
+        sql("DELETE FROM PrpDrisk WHERE RiskCode IN ('0301', '2799', '0501', '0901')", "DELETE FROM PrpTmain WHERE ProposalNo = 'T0901J501'",
+            "DELETE FROM PrpCmain WHERE PolicyNo = 'P0501J501'", "DELETE FROM PrpDcompany WHERE ComCode LIKE 'J50000%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo = 'T0301J501'", "DELETE FROM PrpTmain WHERE ProposalNo = 'T0301J501'",
             "DELETE FROM PrpCmain WHERE PolicyNo IN ('P0301J501', 'P2799J501')", "DELETE FROM PrpPmain WHERE EndorseNo = 'E0301J501'",
             "DELETE FROM PrpPhead WHERE EndorseNo = 'E0301J501'", "DELETE FROM PrpRmain WHERE ReNewalNo = 'R0301J501'",
@@ -97,6 +104,18 @@ public class ShowInfoServletTest {
         String upload = WebApp.body(WebApp.get("/ShowFileUploadServlet?UserCode=J5U01&RiskCode=0301&claimType=1&BusinessNo=P0301J501"));
         assertTrue(upload, upload.contains("EditType: I, UserCode: J5U01, RiskCode: 0301,\nclaimType: 1") && upload.contains("image 1: 01, licence, a.jpg")
                 && !upload.contains("image 2"));
+    }
+
+    @Test
+    public void aBranchOpensTheShowPageOfTheRisksKindOrCode() throws Exception {
+        // from a branch (attribute 0): a risk of flag Q1 opens the 00Q1 page, a car risk its own, a static 09 risk issued as a proposal 0910's
+        String policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P2799J501&RiskCode=2799&UserCode=J5U01&ComCode=J5000001"));
+        assertTrue(policy, policy.contains("PolicyNo: P2799J501") && policy.contains("InsuredName: Bolt"));
+        policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P0501J501&RiskCode=0501&UserCode=J5U01&ComCode=J5000001"));
+        assertTrue(policy, policy.contains("PolicyNo: P0501J501") && policy.contains("InsuredName: Cart"));
+        String proposal = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=PROPOSAL&BizNo=T0901J501&PolicyType=1&RiskCode=0901&UserCode=J5U01"
+                + "&ComCode=J5000001"));
+        assertTrue(proposal, proposal.contains("ProposalNo: T0901J501, RiskCode: 0901, InsuredName: Dock"));
     }
 
     @Test

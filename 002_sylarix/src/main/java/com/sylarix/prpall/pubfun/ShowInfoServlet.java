@@ -178,7 +178,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 			// 如果当险种是新静态单的险种,且从静态转投保单(PolicyType="1")
 			if ("0901,0902,0903,0904,0906,0907".indexOf(etType) > -1) {
 				if ("1".equals(in_policyType)) {
-					rUrl = new StringBuilder("/prpall/0910/tbcbpg/UIPrPoEn0910Show.jsp?BIZTYPE=")
+					rUrl = new StringBuilder("0910/tbcbpg/UIPrPoEn0910Show.jsp?BIZTYPE=")
 							.append(strBizType).append("&BizNo=")
 							.append(in_bizNo).append("&EDITTYPE=")
 							.append(in_editType).append("&RenewalTypeFlag=")
@@ -235,7 +235,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 			// 如果当险种是新静态单的险种,且从静态转投保单(PolicyType="1")
 			if ("0901,0902,0903,0904,0906,0907".indexOf(etType) > -1) {
 				if ("1".equals(in_policyType)) {
-					rUrl = new StringBuilder("/prpall/0910/tbcbpg/UIPrPoEn0910Show.jsp?BIZTYPE=")
+					rUrl = new StringBuilder("0910/tbcbpg/UIPrPoEn0910Show.jsp?BIZTYPE=")
 							.append(strBizType).append("&BizNo=")
 							.append(in_bizNo).append("&SHOWTYPE=SHOW")
 							.append("&RiskCode=").append(etType)
@@ -303,7 +303,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 			// 如果当险种是新静态单的险种,且从静态转投保单(PolicyType="1")
 			if ("0901,0902,0903,0904,0906,0907".indexOf(etType) > -1) {
 				if ("1".equals(in_policyType)) {
-					rUrl = new StringBuilder("/prpall/0910/tbcbpg/UIPrPoEn0910Show.jsp")
+					rUrl = new StringBuilder("0910/tbcbpg/UIPrPoEn0910Show.jsp")
 							.append("?BIZTYPE=").append(strBizType)
 							.append("&BizNo=").append(in_bizNo)
 							.append("&PolicyType=")
@@ -364,7 +364,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 			// 如果当险种是新静态单的险种,且从静态转投保单(PolicyType="1")
 			if ("0901,0902,0903,0904,0906,0907".indexOf(etType) > -1) {
 				if ("1".equals(in_policyType)) {
-					rUrl = new StringBuilder("/prpall/0910/tbcbpg/UIPrPoEn0910Show.jsp")
+					rUrl = new StringBuilder("0910/tbcbpg/UIPrPoEn0910Show.jsp")
 							.append("?BIZTYPE=").append(strBizType)
 							.append("&BizNo=").append(in_bizNo)
 							.append("&PolicyNo=").append(policyNo)
