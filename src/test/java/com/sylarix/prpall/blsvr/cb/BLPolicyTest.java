@@ -37,6 +37,7 @@ public class BLPolicyTest {
             "DELETE FROM PrpCitemCredit WHERE PolicyNo IN " + policies, "DELETE FROM PRPCBUYER WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainAcci WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemCredit WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PRPTBUYER WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmainAcci WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCengage WHERE PolicyNo IN " + policies, "DELETE FROM PrpTengage WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
@@ -92,11 +93,12 @@ public class BLPolicyTest {
 
         saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
                 + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
-        // the proposal's farming kind, field, coinsurers' payment plan and car-ship tax go with it into the policy, the tax also as the original row
+        // the proposal's farming kind, field, coinsurers' payment plan and car-ship tax go with it into the policy, the tax also as the original row, and its special agreement
         sql("INSERT INTO PrpTcarshipTax (ProposalNo, SerialNo, RiskCode, LicenseNo, TaxRelifFlag, SumPayTax) VALUES ('TJ7I02', 1, '0301', 'A12345', '4', 360)",
             "INSERT INTO PrpTitemKindAgri (ProposalNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times) VALUES ('TJ7I02', '0301', 1, '001', 800, 1)",
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
-            "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)");
+            "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)",
+            "INSERT INTO PrpTengage (ProposalNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses) VALUES ('TJ7I02', '0301', 1, 1, 'T01', 'No smoking')");
         // and its credit card, buyer and accident rows
         sql("INSERT INTO PrpTitemCredit (ProposalNo, RiskCode, ItemNo, BankName, CreditLine) VALUES ('TJ7I02', '0301', '1', 'J7 Bank', '50000')",
             "INSERT INTO PRPTBUYER (ProposalNo, ItemKindNo, SerialNo, BuyerCode, BuyerName) VALUES ('TJ7I02', '1', '1', 'B01', 'Buyer Ltd')",
@@ -118,7 +120,7 @@ public class BLPolicyTest {
         assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
         shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=" + secondNo);
         assertTrue(shown, shown.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301") && shown.contains("SumPremium: 420.5")
-                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002"));
+                && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002") && shown.contains("Engage 1.1: T01, No smoking"));
         shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=PJ7NOSUCH");
         assertTrue(shown, shown.contains("No policy PJ7NOSUCH"));
 
