@@ -1,6 +1,6 @@
-<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*,com.sylarix.utility.SysConfig,com.sylarix.utility.database.DbPool" %>
 <%-- Claims (job 28), the compensation of a claim: BLPrpLcompensate saves PrpLcompensate, replacing an earlier save of the same
-     compensation number; BLCompensate reads it back. --%>
+     compensation number in one transaction; BLCompensate reads it back. --%>
 <%
 request.setCharacterEncoding("UTF-8");
 String compensateNo = request.getParameter("CompensateNo");
@@ -22,8 +22,19 @@ prpLcompensateSchema.setOperatorCode(request.getParameter("OperatorCode"));
 prpLcompensateSchema.setInputTime(request.getParameter("InputTime"));
 BLPrpLcompensate blPrpLcompensate = new BLPrpLcompensate();
 blPrpLcompensate.setArr(prpLcompensateSchema);
-blPrpLcompensate.cancel(compensateNo);
-blPrpLcompensate.save();
+DbPool dbpool = new DbPool();
+dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+try {
+  dbpool.beginTransaction();
+  blPrpLcompensate.cancel(dbpool, compensateNo);
+  blPrpLcompensate.save(dbpool);
+  dbpool.commitTransaction();
+} catch (Exception e) {
+  dbpool.rollbackTransaction();
+  throw e;
+} finally {
+  dbpool.close();
+}
 BLCompensate saved = new BLCompensate();
 saved.getData(compensateNo);
 %>
