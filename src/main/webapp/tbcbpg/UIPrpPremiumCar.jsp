@@ -42,6 +42,8 @@ car.setEnrollDate(request.getParameter("EnrollDate"));
 car.setOtherNature(param(request, "OtherNature", 0, ""));
 blProposal.getBLPrpTitemCar().setArr(car);
 String[] kindCodes = request.getParameterValues("KindCode");
+// no discount and no adjustment: Car, CI and SZ take Discount and AdjustRate as percentages off, the others as factors
+String none = java.util.Arrays.asList("Car", "CI", "SZ").contains(request.getParameter("Calculator")) ? "0" : "1";
 for (int i = 0; kindCodes != null && i < kindCodes.length; i++) {
     PrpTitemKindSchema kind = new PrpTitemKindSchema();
     kind.setProposalNo(main.getProposalNo());
@@ -52,8 +54,8 @@ for (int i = 0; kindCodes != null && i < kindCodes.length; i++) {
     kind.setAmount(param(request, "Amount", i, "0"));
     kind.setValue(param(request, "Value", i, "0"));
     kind.setShortRate(param(request, "ShortRate", i, "100"));
-    kind.setDiscount(param(request, "Discount", i, "1"));
-    kind.setAdjustRate(param(request, "AdjustRate", i, "1"));
+    kind.setDiscount(param(request, "Discount", i, none));
+    kind.setAdjustRate(param(request, "AdjustRate", i, none));
     kind.setFlag(param(request, "Flag", i, ""));
     kind.setModeCode(param(request, "ModeCode", i, "0"));
     kind.setRate(param(request, "Rate", i, "0"));

@@ -121,14 +121,14 @@ public class PremiumCalCarTest {
             assertTrue(calculator + ": " + page, page.contains("ItemKind 1: A, Amount: 150000, Rate: 1.2, BasePremium: 500.0, BenchMarkPremium: 2300.0, Premium: 2300.0")
                     && page.contains("ItemKind 2: B, Amount: 200000, Rate: 0.0, BasePremium: 0.0, BenchMarkPremium: 900.0, Premium: 900.0"));
         }
-        // PremiumCalCar and the SZ variant take the premium for the days of 2026 insured (short rate)
+        // PremiumCalCar and the SZ variant take Discount and AdjustRate as percentages off: none given, none taken off
         for (String calculator : new String[] {"Car", "SZ"}) {
             String page = premium("0501", "85", kinds + "&Calculator=" + calculator);
-            assertTrue(calculator + ": " + page, page.contains("BenchMarkPremium: 2300.0, Premium: 2254.23") && page.contains("BenchMarkPremium: 900.0, Premium: 882.09"));
+            assertTrue(calculator + ": " + page, page.contains("BenchMarkPremium: 2300.0, Premium: 2300.0") && page.contains("BenchMarkPremium: 900.0, Premium: 900.0"));
         }
-        // the compulsory-motor premium of its own rate tables, less the discount of PremiumCalCarCI
+        // the compulsory-motor premium of its own rate tables (PremiumCalCarCI)
         String page = premium("0507", "8B", "&KindCode=BZ&Amount=122000&Calculator=CI");
-        assertTrue(page, page.contains("ItemKind 1: BZ, Amount: 122000, Rate: 0.0, BasePremium: 950.0, BenchMarkPremium: 950.0, Premium: 931.1"));
+        assertTrue(page, page.contains("ItemKind 1: BZ, Amount: 122000, Rate: 0.0, BasePremium: 950.0, BenchMarkPremium: 950.0, Premium: 950.0"));
 
         // a kind without a rate
         page = premium("0501", "85", "&KindCode=G&Amount=150000&Calculator=A");
