@@ -27,7 +27,9 @@ import org.xml.sax.InputSource;
 /**
  * Judges a proposal by the sum insured it carries: none (or not above zero) is sent back
  * (RIRT1003), above the auto-underwriting limit it goes to an underwriter (RIRT1001), else it
- * passes (RIRT1002); the rule that fired is listed with the result. A car claim (survey or
+ * passes (RIRT1002); the rule that fired is listed with the result. A car endorsement (no
+ * proposalCode) is judged so under its correctCode, by the sums insured of the kinds under its
+ * correctProposal. A car claim (survey or
  * estimate, the DTO carries its claim list) is judged by what it pays instead: a payment per unit
  * lost that differs from the sum insured per unit (attributeB "Y") or a paid sum above the limit goes
  * to an underwriter, else it passes. Two ways in, as the clients
@@ -123,8 +125,17 @@ public class RuleEngineStandIn extends HttpServlet {
 		Element proposal = factory.newDocumentBuilder().parse(new InputSource(new StringReader(proposalXml)))
 				.getDocumentElement();
 		String proposalCode = text(proposal, "proposalCode");
-		String sumInsured = text(proposal, "sumInsured");
-		String[] fired = judge(proposalCode, sumInsured.isEmpty() || "null".equals(sumInsured) ? 0 : Double.parseDouble(sumInsured));
+		double sumInsured = number(text(proposal, "sumInsured"));
+		if (proposalCode.isEmpty() && !text(proposal, "correctCode").isEmpty()) {
+			// an endorsement: its number, and the sums insured of the kinds under correctProposal
+			proposalCode = text(proposal, "correctCode");
+			sumInsured = 0;
+			NodeList plans = ((Element) proposal.getElementsByTagName("correctProposal").item(0)).getElementsByTagName("PlansDTO");
+			for (int i = 0; i < plans.getLength(); i++) {
+				sumInsured += number(text((Element) plans.item(i), "insured"));
+			}
+		}
+		String[] fired = judge(proposalCode, sumInsured);
 
 		Document result = factory.newDocumentBuilder().newDocument();
 		Element root = result.createElement("UnderwriteResult");
@@ -156,6 +167,10 @@ public class RuleEngineStandIn extends HttpServlet {
 	private static String text(Element parent, String name) {
 		NodeList nodes = parent.getElementsByTagName(name);
 		return nodes.getLength() == 0 ? "" : nodes.item(0).getTextContent().trim();
+	}
+
+	private static double number(String text) {
+		return text.isEmpty() || "null".equals(text) ? 0 : Double.parseDouble(text);
 	}
 
 	private static void add(Element parent, String name, String value) {
