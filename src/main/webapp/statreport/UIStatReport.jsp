@@ -2,12 +2,12 @@
 <%-- The statistical reports of blsvr.statreport (job 36: the ZT, CB, CX, KH reports and their measures): runs the data
      set Report (the class under prpall.blsvr.statreport, e.g. report.calendar.oth.BLStatZT05) as the report engine does,
      the request's parameters as its parameters (strStartDate, strEndDate, strStatistDate, strComCodeHib, ...) and
-     strDimension_1, strDimension_2 as its macros, and shows its columns and rows. --%>
+     strDimension_1, strDimension_2 also as its macros (data sets read them either way), and shows its columns and rows. --%>
 <% Env env = new Env();
    for (Enumeration names = request.getParameterNames(); names.hasMoreElements();) {
      String name = (String) names.nextElement();
      if (name.equals("strDimension_1") || name.equals("strDimension_2")) env.setMacro(name, request.getParameter(name));
-     else env.setParam(name, request.getParameter(name));
+     env.setParam(name, request.getParameter(name));
    }
    DataSet ds = ((DataSetFactory) Class.forName("com.sylarix.prpall.blsvr.statreport." + request.getParameter("Report"))
        .newInstance()).getDataSet(env); %>

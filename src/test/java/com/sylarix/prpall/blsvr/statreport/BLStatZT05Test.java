@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /**
  * Job 36: a report of blsvr.statreport run by its class through statreport/UIStatReport.jsp: ZT05, the premium of the
- * period and of the same period a year before, by class and risk of the policy's last endorsement.
+ * period and of the same period a year before, by class and risk of the policy's last endorsement; CB01, the certificates
+ * underwritten in the period.
  */
 public class BLStatZT05Test {
     private static final String PAGE = "/statreport/UIStatReport.jsp?Report=report.calendar.oth.BLStatZT05"
@@ -51,6 +52,16 @@ public class BLStatZT05Test {
         assertTrue(unknown, unknown.contains("ReportError"));
     }
 
+    @Test
+    public void cb01ListsTheCertificatesUnderwrittenInThePeriodByTheDimensionsGivenAsParameters() throws Exception {
+        String page = WebApp.body(WebApp.get("/statreport/UIStatReport.jsp?Report=report.policy.cb.BLStatCB01"
+            + "&strStartDate=2039-01-01&strEndDate=2039-06-30&strDimension_1=A&strDimension_2=A"));
+        assertTrue(page, page.contains("columns: ClassCode RiskCode ComCode CertiNo"));
+        assertTrue(page, page.contains("row: 03 0301 31636000 P163610 ") && page.contains(" 1000.0 ")
+            && page.contains("row: 03 0302 31636000 P163611 ") && page.contains(" -200.0 "));
+        assertTrue(page, !page.contains("P163620") && !page.contains("P163630"));
+    }
+
     private static String dimension(String code) {
         return "INSERT INTO StatDimension (DimensionCode, DimensionName, TableName, FieldName, Flag) VALUES ('" + code
             + "', 'J1636', 'LastEndorse', '" + code + "', '1')";
@@ -58,9 +69,9 @@ public class BLStatZT05Test {
 
     private static String policy(String policyNo, int endorseTimes, String riskCode, String statDate, int premium) {
         return "INSERT INTO StatCmain (CertiNo, CertiType, PolicyNo, ClassCode, RiskCode, ComCode, EndorseTimes, StatDate,"
-            + " UnderWriteFlag, OthFlag, ChgPremium, ChgMiddleCost, CNYExchRate, CoinsRate) VALUES ('" + policyNo + endorseTimes
+            + " EUnderWriteEndDate, UnderWriteFlag, OthFlag, ChgPremium, ChgMiddleCost, CNYExchRate, CoinsRate) VALUES ('" + policyNo + endorseTimes
             + "', 'P', '" + policyNo + "', '03', '" + riskCode + "', '31636000', " + endorseTimes + ", DATE '" + statDate
-            + "', '1', '0000000Y', " + premium + ", 0, 1, 100)";
+            + "', DATE '" + statDate + "', '1', '0000000Y', " + premium + ", 0, 1, 100)";
     }
 
     private static void run(String... sqls) throws Exception {

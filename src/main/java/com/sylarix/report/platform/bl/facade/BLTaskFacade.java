@@ -390,6 +390,8 @@ public class BLTaskFacade
 				{
 					StatReportParamValueDto param = (StatReportParamValueDto) it.next();
 					env.setMacro(param.getParamCode(), param.getParamValue());
+					// the data sets read the dimensions as macros or as parameters
+					env.setParam(param.getParamCode(), param.getParamValue());
 				}
 				DataSet ds = ((DataSetFactory) Class.forName(template.getTemplatePath()).newInstance()).getDataSet(env);
 				result.setResultCode(KeyGenerator.getKey());
