@@ -9,6 +9,8 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- the root office of the reserve draws (reserve.common BLCommon, reserve.loss BLDrawReserve) (j14)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ROOTCOMCODE', '00000000');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE_PROPOSAL', 'PROPOSAL');
+-- the name of the request parameter that UIPrpPrintAction.generatePrintSchemaList reads the company code from (job 17)
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE', 'ComCode');
 -- Policy numbers (Bill.getNo from BLProposalPolicy.proposalToPolicy): the table they are drawn for and their layout, P + group + 6-digit serial (j7).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'POLICY_TABLE', 'PrpCmain');
 INSERT INTO UtiKey (TableName, FieldName, FieldMeaning, HeadID, ColLength, Flag) VALUES ('PrpCmain', 'PolicyNo', '保单号', 'P', '000000', '0');
