@@ -68,15 +68,18 @@ public class PubToolsForTemblorTest {
         String page = upload("UITemblorPolicyInfoUpload.jsp", "PolicyInfoFile", xls(1, new String[][] {policy("P52T0000000011", "200000", "300")}));
         assertTrue(page, page.contains("size: 0") && page.contains("PolicyInfoFailReasons: []"));
 
-        // a policy whose create record waits (status 0) under the batch 0311J52000000002
-        sql("INSERT INTO TemblorPolicyInfo (InusreListCode, PolicyNo, SumAmount, SumPremium) VALUES ('0311J52000000002', 'P52T0000000012', 200000, 300)");
-        sql("INSERT INTO TemblorPolicyCreate (InusreListCode, PolicyNo, StatusFlag, SumAmount, SumPremium) VALUES ('0311J52000000002', 'P52T0000000012', '0', 200000, 300)");
+        // a policy uploaded twice: its first create record is set aside (status 4), the second waits (status 0) under its batch
+        upload("UITemblorPolicyInfoUpload.jsp", "PolicyInfoFile", xls(1, new String[][] {policy("P52T0000000012", "200000", "300")}));
+        page = upload("UITemblorPolicyInfoUpload.jsp", "PolicyInfoFile", xls(1, new String[][] {policy("P52T0000000012", "200000", "300")}));
+        assertTrue(page, page.contains("size: 1"));
+        String batch = page.replaceAll("(?s).*policy: P52T0000000012 (\\S+).*", "$1");
+        assertEquals("0 4", value("SELECT GROUP_CONCAT(StatusFlag ORDER BY StatusFlag SEPARATOR ' ') FROM TemblorPolicyCreate WHERE PolicyNo = 'P52T0000000012'"));
         page = upload("UITemblorInsuranceInfoUpload.jsp", "InsuranceInfoFile", xls(1, new String[][] {
                 item("P52T0000000012", "1"), item("P52T0000000012", "2"),
                 item("P52T0000000012", "2"), // an item number twice in one policy: the first stands
                 item("P52T0000000011", "1")}));  // a policy not waiting to be created
-        assertTrue(page, page.contains("size: 2") && page.contains("item: P52T0000000012 1 0311J52000000002")
-                && page.contains("item: P52T0000000012 2 0311J52000000002") && !page.contains("P52T0000000011"));
+        assertTrue(page, page.contains("size: 2") && page.contains("item: P52T0000000012 1 " + batch)
+                && page.contains("item: P52T0000000012 2 " + batch) && !page.contains("P52T0000000011"));
     }
 
     @Test
