@@ -93,7 +93,7 @@ public class BLEndorseTest {
     @Test
     public void aFarmingPolicyKeepsItsKindsAndFieldsInTheEndorsedCopy() throws Exception {
         sql("INSERT INTO PrpCitemKindAgri (PolicyNo, RiskCode, ItemKindNo, KindCode, UnitAmount, Times, Flag) VALUES ('PH8E0005', '0301', 1, '001', 800, '1', ' ')",
-            "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', '')",
+            "INSERT INTO PrpCfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('PH8E0005', '7', 'North field', ' ')",
             "INSERT INTO PrpCmedCompenStandard (PolicyNo, SerialNo, AmountFee, ProRate, Flag) VALUES ('PH8E0005', '1', '5000', '80', '')",
             "INSERT INTO PrpDRiskFactor (RiskCode, RiskFactorCode, RiskFactorKey) VALUES ('0301', 'H8E', 'K1')",
             "INSERT INTO PrpCRiskFactor (PolicyNo, RiskCode, RiskFactorCode, Discount, RiskFactorKey) VALUES ('PH8E0005', '0301', 'H8E', '0.9', 'K1')",
