@@ -201,8 +201,6 @@ public class PrpallAutoPaymentImplTest {
         assertTrue(page, page.contains("交易号" + paymentNo + "：到帐成功") && page.contains("交易号SHNOSUCH：无此交易号"));
         assertEquals("2 2 2", one("SELECT (SELECT Flag FROM CIPayFeeInf WHERE PayMentNO = '" + paymentNo + "') || ' '"
                 + " || (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S02') || ' ' || (SELECT COUNT(*) FROM CIAccountInfSub WHERE PayMentNO = '" + paymentNo + "') FROM dual"));
-        // the card rows not yet issued are picked by PolicyType IS NULL, the '' written for it as Oracle keeps it (README: limited by the database)
-        sql("UPDATE PrpCardSub SET PolicyType = NULL WHERE BusinessNo = '" + paymentNo + "' AND PolicyType = ''");
         page = register("Step=CONFIRM&EditType=T&PaymentNo=" + paymentNo);
         assertTrue(page, page.contains("交易号" + paymentNo + "：和平台确认成功"));
         assertEquals("2", one("SELECT COUNT(*) FROM PrpCmain WHERE ProposalNo IN ('TJ20S01', 'TJ20S02')"));
