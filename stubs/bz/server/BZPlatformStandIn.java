@@ -37,6 +37,9 @@ public class BZPlatformStandIn extends HttpServlet {
 			}
 			type = text(packet, "REQUEST_TYPE");
 			user = text(packet, "USER");
+			if (WithdrawQueries.answer(packet, type, user, response)) {
+				return;
+			}
 			if ("01".equals(type) && user.length() > 0) {
 				proposalQuery(packet, response);
 				return;

@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
+<%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.indiv.ci.interf.*,com.sylarix.indiv.ci.interfS.*,com.sylarix.indiv.ci.national.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.cb.BLCPolicy,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.prpall.bl.core.pg.InsuredEndorse,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate,com.sylarix.utility.database.DbPool" %>
 <%-- The endorsement page: the policy with the entered changes (InsuredName; Premium of the first kind and SumPremium; KindFlag of each kind,
      B for a kind withdrawn), calculated into an
      endorsement (BLEndorse.generateSpecial, generatePtext, VatCommonService.dealPMainForYGZ) and, with Confirm=1, settled (settleBeforeSave) and,
@@ -40,6 +40,26 @@
    blPrpPhead.setArr(prpPheadSchema);
    BLEndorse blEndorse = new BLEndorse();
    blEndorse.setBLPrpPhead(blPrpPhead);
+   // a surrender (21) of a policy the platform confirms (0507, or 0501 of a Shanghai branch, as BLSubmitCI sends them): the
+   // platform's withdrawal query first, of the province variant BLPrpFeedBackCI confirms it with; its CIEndorValid row is the endorsement's
+   String comCode = prpCmainSchema.getComCode(), cancelReason = request.getParameter("CancelReason");
+   if ("21".equals(prpPheadSchema.getEndorType()) && ("0507".equals(prpCmainSchema.getRiskCode())
+       || "0501".equals(prpCmainSchema.getRiskCode()) && comCode.startsWith("31"))) {
+     String flag = com.sylarix.indiv.ci.interf.PubTools.getCIinsure_ComCod(user.getComCode()), query;
+     if (comCode.startsWith("11")) {
+       query = EbaoProxy.getInstance().request(new PolicyWithDrawQuery11Encoder().encode(blEndorse, cancelReason), comCode);
+       new PolicyWithDrawQuery11Decoder().decode(blEndorse, query, cancelReason);
+     } else if ("4Y".equals(flag) || "2Y".equals(flag)) {
+       query = EbaoProxy.getInstance().request(new PolicyWithDrawQueryNationalEncoder().encode(blEndorse, cancelReason), user.getComCode());
+       new PolicyWithDrawQueryNationalDecoder().decode(blEndorse, query, cancelReason);
+     } else if (comCode.startsWith("31")) {
+       query = EbaoProxy.getInstance().request(new PolicyWithDrawQuery31Encoder().encode(blEndorse, blPolicy, cancelReason), comCode);
+       new PolicyWithDrawQuery31Decoder().decode(blEndorse, query, cancelReason);
+     } else {
+       query = EbaoProxy.getInstance().request(new PolicyWithDrawQueryOtherEncoder().encode(blEndorse, cancelReason), comCode);
+       new PolicyWithDrawQueryOtherDecoder().decode(blEndorse, query, cancelReason);
+     }
+   }
    blPolicy = blEndorse.generateSpecial(blPolicy);
    blEndorse.generatePtext(blPolicy);
    boolean confirm = "1".equals(request.getParameter("Confirm"));
@@ -80,6 +100,9 @@
 <% } %>
 <% for (Object entry : new InsuredEndorse(blPolicy, blEndorse).getEndorseInsuredList()) { %>
 <p>insured: <%= entry %></p>
+<% } %>
+<% for (int i = 0; i < blEndorse.getBLCIEndorValid().getSize(); i++) { %>
+<p>platform: <%= blEndorse.getBLCIEndorValid().getArr(i).getDemandNo() %> | <%= blEndorse.getBLCIEndorValid().getArr(i).getChgPremium() %> | <%= blEndorse.getBLCIEndorValid().getArr(i).getPtext() %></p>
 <% } %>
 <pre><% for (int i = 0; i < blEndorse.getBLPrpPtext().getSize(); i++) { %><%= blEndorse.getBLPrpPtext().getArr(i).getEndorseText() %>
 <% } %></pre>

@@ -46,6 +46,7 @@ public class PolicyWithDrawQuery11Decoder {
         cIschema.setValidTime(strSqlTimestamp);
         cIschema.setValidStatus("3"); //平台生失效
         cIschema.setPolicyNo(strPolicyno);
+        cIschema.setEndorseNo(blEndorse.getBLPrpPhead().getArr(0).getEndorseNo());
         cIschema.setDrawReason(cancelReason);
         blEndorse.getBLCIEndorValid().setArr(cIschema);
 

@@ -41,6 +41,7 @@ public class PolicyWithDrawQuery31Decoder {
       schema.setValidTime(currentDate);
       schema.setValidStatus("3");
       schema.setPolicyNo(strPolicyno);
+      schema.setEndorseNo(blEndorse.getBLPrpPhead().getArr(0).getEndorseNo());
       schema.setDrawReason(cancelReason);
       blEndorse.getBLCIEndorValid().setArr(schema);
     	if(type == 1) {

@@ -47,6 +47,7 @@ public class PolicyWithDrawQueryOtherDecoder {
         // Status "3" marks this endorsement as a full withdrawal.
         tCIEndorVaildSchema.setValidStatus("3");
         tCIEndorVaildSchema.setPolicyNo(strPolicyno);
+        tCIEndorVaildSchema.setEndorseNo(blEndorse.getBLPrpPhead().getArr(0).getEndorseNo());
         tCIEndorVaildSchema.setDrawReason(withDrawReason);
 
         // The schema is attached before the response code is checked, so blEndorse holds it even

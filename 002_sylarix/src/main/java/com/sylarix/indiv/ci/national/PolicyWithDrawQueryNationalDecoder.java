@@ -39,6 +39,7 @@ public class PolicyWithDrawQueryNationalDecoder {
 		tCIEndorValidSchema.setValidTime(nowDate);
 		tCIEndorValidSchema.setValidStatus("3");
 		tCIEndorValidSchema.setPolicyNo(policyNo);
+		tCIEndorValidSchema.setEndorseNo(blEndorse.getBLPrpPhead().getArr(0).getEndorseNo());
 		tCIEndorValidSchema.setDrawReason(cancelReason);
 		blEndorse.getBLCIEndorValid().setArr(tCIEndorValidSchema);
 		if (strFlag == 1) {
