@@ -19,7 +19,8 @@ import org.w3c.dom.Document;
  * The policies the platform confirmed are its table BZPlatformPolicy (ConfirmNo, UserCode, Premium, StartDate,
  * EndDate, ConfirmDate; what befell them in State 19 cancelled or 21 surrendered, StateDate, CancelQueryNo).
  * The withdrawal query (13) of a confirmed policy answers the premium back for the days from EFFECTIVE_TIME to its
- * end under the query number "W" + its confirmation number; the withdrawal confirmation (14) of that query number
+ * end under the query number "W" + its confirmation number; the endorsement query (04) of a policy in force answers the
+ * change of particulars, which changes no premium, under "E" + its confirmation number + the effective day; the withdrawal confirmation (14) of that query number
  * surrenders it ("WC" + confirmation number); the cancellation (07) cancels it ("X" + confirmation number); the data
  * compare (60) counts the user's confirmations, cancellations and surrenders of COMPARE_DATE. A policy the platform
  * does not hold, or no longer in force, is refused (RESPONSE_CODE 0), as is a compare date not yet past.
@@ -30,9 +31,9 @@ final class WithdrawQueries {
 	private WithdrawQueries() {
 	}
 
-	/** Answers a request of type 13, 14, 07 or 60 and returns true; false for any other type. */
+	/** Answers a request of type 04, 13, 14, 07 or 60 and returns true; false for any other type. */
 	static boolean answer(Document packet, String type, String user, HttpServletResponse response) throws Exception {
-		if (!"13".equals(type) && !"14".equals(type) && !"07".equals(type) && !"60".equals(type)) {
+		if (!"04".equals(type) && !"13".equals(type) && !"14".equals(type) && !"07".equals(type) && !"60".equals(type)) {
 			return false;
 		}
 		StringBuilder body = new StringBuilder();
@@ -51,6 +52,8 @@ final class WithdrawQueries {
 					error = "policy " + policy[0] + " already " + ("19".equals(policy[4]) ? "cancelled" : "surrendered");
 				} else if ("13".equals(type)) {
 					error = query(db, packet, policy, body);
+				} else if ("04".equals(type)) {
+					error = amend(packet, policy, body);
 				} else {
 					error = null;
 					String state = "14".equals(type) ? "21" : "19";
@@ -96,6 +99,29 @@ final class WithdrawQueries {
 				+ "<TAX_CANCEL_PREMIUM>0</TAX_CANCEL_PREMIUM><TAX_CANCEL_DECLARE></TAX_CANCEL_DECLARE><RESTRIC_FLAG>" + text(packet, "RESTRIC_FLAG")
 				+ "</RESTRIC_FLAG><PREFERENTIAL_PREMIUM>0</PREFERENTIAL_PREMIUM><PREFERENTIAL_FORMULA></PREFERENTIAL_FORMULA>"
 				+ "<PREFERENTIAL_DAY>0</PREFERENTIAL_DAY></BASE_PART>");
+		return null;
+	}
+
+	/**
+	 * The endorsement query: a change of the vehicle's or its people's particulars from EFFECTIVE_DATE, which changes no premium,
+	 * under the query number "E" + the confirmation number + the day; the compulsory cover as the platform holds it.
+	 */
+	private static String amend(Document packet, String[] policy, StringBuilder body) {
+		String effective = text(packet, "EFFECTIVE_DATE");
+		LocalDate from;
+		try {
+			from = LocalDate.parse(effective.substring(0, Math.min(8, effective.length())), DAY);
+		} catch (Exception e) {
+			return "no effective date";
+		}
+		if (from.isBefore(LocalDate.parse(policy[2])) || from.isAfter(LocalDate.parse(policy[3]))) {
+			return "effective date " + effective + " outside the period " + policy[2] + " to " + policy[3];
+		}
+		body.append("<BASE_PART><AMEND_QUERY_NO>E" + policy[0] + from.format(DAY) + "</AMEND_QUERY_NO><AMEND_PREMIUM>0</AMEND_PREMIUM><FORMULA>"
+				+ policy[1] + "-" + policy[1] + "</FORMULA><AMEND_BASED_PREMIUM>" + policy[1] + "</AMEND_BASED_PREMIUM><AMEND_STANDARD_PREMIUM>"
+				+ policy[1] + "</AMEND_STANDARD_PREMIUM></BASE_PART><COVERAGE_LIST><COVERAGE><COVERAGE_TYPE>1</COVERAGE_TYPE><COVERAGE_CODE>A02"
+				+ "</COVERAGE_CODE><LAST_BILL_DATE>" + policy[2].replace("-", "") + "</LAST_BILL_DATE><TAX_AMEND_PREMIUM>0</TAX_AMEND_PREMIUM>"
+				+ "</COVERAGE></COVERAGE_LIST><CLAIM_LIST></CLAIM_LIST>");
 		return null;
 	}
 

@@ -12,12 +12,15 @@ import com.sylarix.indiv.ci.interf.ProposalQuery11Decoder;
 import com.sylarix.indiv.ci.interf.ProposalQuery11Encoder;
 import com.sylarix.indiv.ci.interf.ProposalQuery31Decoder;
 import com.sylarix.indiv.ci.interf.ProposalQuery31Encoder;
+import com.sylarix.indiv.ci.interf.PubTools;
 import com.sylarix.indiv.ci.interfS.EndorseQueryOtherDecoder;
 import com.sylarix.indiv.ci.interfS.EndorseQueryOtherEncoder;
 import com.sylarix.indiv.ci.interfS.PolicyValidOtherDecoder;
 import com.sylarix.indiv.ci.interfS.PolicyValidOtherEncoder;
 import com.sylarix.indiv.ci.interfS.ProposalQueryOtherDecoder;
 import com.sylarix.indiv.ci.interfS.ProposalQueryOtherEncoder;
+import com.sylarix.indiv.ci.national.EndorseQueryNationalDecoder;
+import com.sylarix.indiv.ci.national.EndorseQueryNationalEncoder;
 import com.sylarix.prpall.blsvr.cb.BLCPolicy;
 import com.sylarix.prpall.blsvr.cb.BLPolicy;
 import com.sylarix.prpall.blsvr.cb.BLPrpCmain;
@@ -33,7 +36,8 @@ import java.util.Vector;
 
 /**
  * Pushes proposals, policies and endorsements to the Ebao platform, choosing the encoder and
- * decoder from the first two digits of the company code: 31, 11, or any other prefix.
+ * decoder from the first two digits of the company code: 31, 11, or any other prefix (for an
+ * endorsement, a branch flagged national takes the national variant).
  */
 public class RecruitPlatformImpl  implements RecruitPlatformServer{
 	/*
@@ -97,9 +101,17 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
                 String strComCode = blPolicy.getBLPrpCmain().getArr(0)
                         .getComCode();
                 String strComName = "";            
-				// Prefixes 31 and 11 share one endorsement encoder; every other prefix uses the
-				// Other variant.
-				if(!("31".equals(strComCode.substring(0,2))||"11".equals(strComCode.substring(0,2)))){
+				// Prefixes 31 and 11 share one endorsement encoder; the branches flagged national
+				// (PubTools.getCIinsure_ComCod of the making company, as BLPrpFeedBackCI reads it)
+				// use the national variant; every other prefix uses the Other variant.
+				String strMakeCode = blPrpPhead.getArr(0).getMakeCom();
+				String strFlag = PubTools.getCIinsure_ComCod(strMakeCode);
+				if (!"31".equals(strComCode.substring(0, 2)) && ("4Y".equals(strFlag) || "2Y".equals(strFlag))) {
+					EndorseQueryNationalEncoder endorseQueryEncoder = new EndorseQueryNationalEncoder();
+					requestXML = endorseQueryEncoder.encode(blPolicy, strValidDate);
+					responseXML = EbaoProxy.getInstance().request(requestXML, strMakeCode);
+					new EndorseQueryNationalDecoder().decode(null, blPolicy, responseXML);
+				} else if(!("31".equals(strComCode.substring(0,2))||"11".equals(strComCode.substring(0,2)))){
 				 	EndorseQueryOtherEncoder endorseQueryEncoder = new EndorseQueryOtherEncoder();
 		            requestXML = endorseQueryEncoder.encode(blPolicy, strValidDate);
 					responseXML = EbaoProxy.getInstance().request(requestXML, strComCode);
@@ -445,7 +457,14 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
             String strComCode = blPolicy.getBLPrpCmain().getArr(0)
                     .getComCode();
             String strComName = "";
-			if(!("31".equals(strComCode.substring(0,2))||"11".equals(strComCode.substring(0,2)))){
+			String strMakeCode = blPrpPhead.getArr(0).getMakeCom();
+			String strFlag = PubTools.getCIinsure_ComCod(strMakeCode);
+			if (!"31".equals(strComCode.substring(0, 2)) && ("4Y".equals(strFlag) || "2Y".equals(strFlag))) {
+				EndorseQueryNationalEncoder endorseQueryEncoder = new EndorseQueryNationalEncoder();
+				requestXML = endorseQueryEncoder.encode(blPolicy, strValidDate);
+				responseXML = EbaoProxy.getInstance().request(requestXML, strMakeCode);
+				new EndorseQueryNationalDecoder().decode(null, blPolicy, responseXML);
+			} else if(!("31".equals(strComCode.substring(0,2))||"11".equals(strComCode.substring(0,2)))){
 			 	EndorseQueryOtherEncoder endorseQueryEncoder = new EndorseQueryOtherEncoder();
 	            requestXML = endorseQueryEncoder.encode(blPolicy, strValidDate);
 				responseXML = EbaoProxy.getInstance().request(requestXML, strComCode);
