@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
-import com.sylarix.thirdparty.undwrt.blsvr.BLSubmitCI;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
@@ -131,7 +130,8 @@ public class UICIPrpAutoUploadFacadeTest {
             "DELETE FROM BZPlatformPolicy WHERE ConfirmNo LIKE 'CH4%'", "DELETE FROM CIInsureValid WHERE ValidNo LIKE 'CH4%'",
             "DELETE FROM CIEndorValid WHERE PolicyNo LIKE 'PH4%'", "DELETE FROM CiDataCompare WHERE CompareDate = '2026-03-10'",
             "DELETE FROM Prpdriskkindtax WHERE ComCode IN ('31010000', '32000000') AND RiskCode IN ('0501', '0507')",
-            "DELETE FROM PrpDcompany WHERE ComCode = '31010000'",
+            "DELETE FROM PrpDcompany WHERE ComCode = '31010000'", "DELETE FROM PrpJplanFee WHERE PolicyNo LIKE 'PH4%'",
+            "DELETE FROM PrpJFTime WHERE PolicyNo LIKE 'PH4%' OR BusinessNo LIKE '7H4%'", "DELETE FROM CIPayFeeInfSub WHERE PayMentNO LIKE 'PM7H4%'", "DELETE FROM PrpJLog WHERE CertiNo LIKE '7H4%'",
             "DELETE FROM PrpDuser WHERE UserCode = 'H1601'", "DELETE FROM PrpDcompany WHERE ComCode = '32000000'");
     }
 
@@ -149,20 +149,16 @@ public class UICIPrpAutoUploadFacadeTest {
                 + "&EndorDate=2026-07-01&ValidDate=2026-07-02&Confirm=1" + more));
     }
 
-    /** The platform feedback of an endorsement, as its approval and its payment start it (BLSubmitCI.submitCI). */
-    private static void submit(String endorseNo) throws Exception {
-        DbPool dbPool = new DbPool();
-        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        try {
-            dbPool.beginTransaction();
-            new BLSubmitCI().submitCI(dbPool.getDBManager(SysConst.getProperty("DDCCDATASOURCE")), "E", endorseNo);
-            dbPool.commitTransaction();
-        } catch (Exception e) {
-            dbPool.rollbackTransaction();
-            throw e;
-        } finally {
-            dbPool.close();
-        }
+    /**
+     * The pay-before-issue confirmation of a Shanghai 0501 endorsement (its fee plan, time row and payment record), which applies it
+     * and sends its platform feedback (BLSubmitCI.submitCI).
+     */
+    private static String pay(String endorseNo, String policyNo) throws Exception {
+        sql("INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, JfeeFlag, underWriteFlag)"
+                + " VALUES ('E', '" + endorseNo + "', '" + policyNo + "', '1', '1', '0501', '05', '31010000', '0', '1', '0')",
+            "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + endorseNo + "', 'E', DATE '2026-07-01')",
+            "INSERT INTO CIPayFeeInfSub (PayMentNO, CertiNo, CertiType, Flag) VALUES ('PM" + endorseNo + "', '" + endorseNo + "', 'E', '2')");
+        return WebApp.body(WebApp.get("/thirdparty/undwrt/PrpallAutoPayment.jsp?CertiNo=" + endorseNo));
     }
 
     @Test
@@ -174,7 +170,7 @@ public class UICIPrpAutoUploadFacadeTest {
         assertEquals("WCPH4W00001 1604.38 2", one("SELECT EndorseDemandNo || ' ' || ChgPremium || ' ' || DrawReason FROM CIEndorValid WHERE EndorseNo = '"
                 + endorseNo + "'"));
         // the withdrawal confirmation of the endorsement sends that query number and is confirmed
-        submit(endorseNo);
+        assertTrue(pay(endorseNo, "PH4W00001").contains("done: "));
         assertEquals("WCCPH4W00001 1 21", one("SELECT EndorseValidNo || ' ' || ValidStatus || ' ' || Flag FROM CIEndorValid WHERE EndorseNo = '"
                 + endorseNo + "'"));
         assertEquals("21", one("SELECT State FROM BZPlatformPolicy WHERE ConfirmNo = 'CPH4W00001'"));
@@ -192,20 +188,15 @@ public class UICIPrpAutoUploadFacadeTest {
         for (String policyNo : new String[] {"PH4C00001", "PH4C00002"}) {
             endorse(policyNo, "19", "&InsuredName=Cancelled");
             String endorseNo = one("SELECT EndorseNo FROM PrpPhead WHERE PolicyNo = '" + policyNo + "'");
-            submit(endorseNo);
+            assertTrue(pay(endorseNo, policyNo).contains("done: "));
             assertEquals("XC" + policyNo + " 3", one("SELECT EndorseValidNo || ' ' || ValidStatus FROM CIEndorValid WHERE EndorseNo = '" + endorseNo + "'"));
             assertEquals("19", one("SELECT State FROM BZPlatformPolicy WHERE ConfirmNo = 'C" + policyNo + "'"));
         }
         // cancelled again: the platform refuses, nothing is kept
-        sql("DELETE FROM PrpPhead WHERE PolicyNo = 'PH4C00001'");
         endorse("PH4C00001", "19", "&InsuredName=Again");
-        String endorseNo = one("SELECT EndorseNo FROM PrpPhead WHERE PolicyNo = 'PH4C00001'");
-        try {
-            submit(endorseNo);
-            org.junit.Assert.fail("cancelled twice");
-        } catch (Exception e) {
-            assertTrue(String.valueOf(e.getMessage()), String.valueOf(e.getMessage()).contains("already cancelled"));
-        }
+        String endorseNo = one("SELECT MAX(EndorseNo) FROM PrpPhead WHERE PolicyNo = 'PH4C00001'");
+        String page = pay(endorseNo, "PH4C00001");
+        assertTrue(page, page.contains("error: ") && page.contains("already cancelled"));
         assertEquals(null, one("SELECT EndorseValidNo FROM CIEndorValid WHERE EndorseNo = '" + endorseNo + "'"));
     }
 
