@@ -37,7 +37,8 @@ public class BZPlatformStandIn extends HttpServlet {
 			}
 			type = text(packet, "REQUEST_TYPE");
 			user = text(packet, "USER");
-			if (PayRegisterRequests.answers(type, packet, response) || CarShipTaxRequests.answers(type, packet, response)) {
+			if (PayRegisterRequests.answers(type, packet, response) || CarShipTaxRequests.answers(type, packet, response)
+					|| WithdrawQueries.answer(packet, type, user, response)) {
 				return;
 			}
 			if ("01".equals(type) && user.length() > 0) {
