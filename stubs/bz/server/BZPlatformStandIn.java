@@ -12,8 +12,8 @@ import org.w3c.dom.Document;
 
 /**
  * Answers the PACKET requests of the upload: the policy confirmation (REQUEST_TYPE 02) with the
- * confirmation number "C" + QUERY_SEQUENCE_NO, the endorsement confirmation (05) with
- * AMEND_CONFIRM_NO "A" + AMEND_QUERY_NO. A request without a USER, or without that query number,
+ * confirmation number "C" + QUERY_SEQUENCE_NO; the endorsement confirmation (05) is answered from the register
+ * (WithdrawQueries). A request without a USER, or without that query number,
  * is answered RESPONSE_CODE 0 with an ERROR_MESSAGE. The commercial form (Packet, Head/RequestType
  * V0201) is answered ConfirmSequenceNo "S" + QuerySequenceNo, or ResponseCode 0 without that number. The proposal
  * query (01) registers the vehicle to the proposal (see proposalQuery).

@@ -20,7 +20,8 @@ import org.w3c.dom.Document;
  * EndDate, ConfirmDate; what befell them in State 19 cancelled or 21 surrendered, StateDate, CancelQueryNo).
  * The withdrawal query (13) of a confirmed policy answers the premium back for the days from EFFECTIVE_TIME to its
  * end under the query number "W" + its confirmation number; the endorsement query (04) of a policy in force answers the
- * change of particulars, which changes no premium, under "E" + its confirmation number + the effective day; the withdrawal confirmation (14) of that query number
+ * change of particulars, which changes no premium, under "E" + its confirmation number + the effective day, and its confirmation (05) of that
+ * query number is confirmed ("A" + the query number); the withdrawal confirmation (14) of the withdrawal query number
  * surrenders it ("WC" + confirmation number); the cancellation (07) cancels it ("X" + confirmation number); the data
  * compare (60) counts the user's confirmations, cancellations and surrenders of COMPARE_DATE. A policy the platform
  * does not hold, or no longer in force, is refused (RESPONSE_CODE 0), as is a compare date not yet past.
@@ -31,9 +32,9 @@ final class WithdrawQueries {
 	private WithdrawQueries() {
 	}
 
-	/** Answers a request of type 04, 13, 14, 07 or 60 and returns true; false for any other type. */
+	/** Answers a request of type 04, 05, 13, 14, 07 or 60 and returns true; false for any other type. */
 	static boolean answer(Document packet, String type, String user, HttpServletResponse response) throws Exception {
-		if (!"04".equals(type) && !"13".equals(type) && !"14".equals(type) && !"07".equals(type) && !"60".equals(type)) {
+		if (!"04".equals(type) && !"05".equals(type) && !"13".equals(type) && !"14".equals(type) && !"07".equals(type) && !"60".equals(type)) {
 			return false;
 		}
 		StringBuilder body = new StringBuilder();
@@ -44,7 +45,9 @@ final class WithdrawQueries {
 			if ("60".equals(type)) {
 				error = compare(db, packet, user, body);
 			} else {
+				String amend = text(packet, "AMEND_QUERY_NO");
 				String[] policy = "14".equals(type) ? find(db, "CancelQueryNo", text(packet, "CANCEL_QUERY_NO"))
+						: "05".equals(type) ? find(db, "ConfirmNo", amend.startsWith("E") && amend.length() > 9 ? amend.substring(1, amend.length() - 8) : "")
 						: find(db, "ConfirmNo", text(packet, "CONFIRM_SEQUENCE_NO"));
 				if (policy == null) {
 					error = "no policy confirmed under that number";
@@ -54,6 +57,9 @@ final class WithdrawQueries {
 					error = query(db, packet, policy, body);
 				} else if ("04".equals(type)) {
 					error = amend(packet, policy, body);
+				} else if ("05".equals(type)) {
+					error = null;
+					body.append("<BASE_PART><AMEND_CONFIRM_NO>A" + amend + "</AMEND_CONFIRM_NO></BASE_PART>");
 				} else {
 					error = null;
 					String state = "14".equals(type) ? "21" : "19";

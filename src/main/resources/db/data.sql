@@ -91,6 +91,11 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 -- EbaoProxy keeps 3302 apart by its 4 digits)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_2', '33');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NewCarShipTax_Com_4', '3302');
+-- the compulsory-motor platform exchanges of the branches (UtiPower.checkCIInsure): the risks exchanged and the companies left out;
+-- an area (first two digits of the company) exchanges where CIINSURESWITCH<area> or CIINSUREUSEDSWITCH<area> is 1 and CIINSURE<area>
+-- is the area: no area is switched on here
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CIINSURERISKCODE', '0507');
+INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CIUNINSURE', '');
 -- the company's computer code on the compulsory-motor platform, sent with the car-ship tax pay numbers (BLCICarShipTaxPayNoUpdate, ...)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ComputerCode', '0001');
 -- the class 27 risks insuring one person, whose endorsement text is the usual one (BLEndorse.generatePtext):

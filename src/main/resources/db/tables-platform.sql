@@ -9,3 +9,5 @@ ALTER TABLE PrpJpayRefRec
 ALTER TABLE CIEndorValid
   ADD COLUMN IF NOT EXISTS DemandNo VARCHAR2(255),
   ADD COLUMN IF NOT EXISTS CommissionFlag VARCHAR2(255);
+-- 批改确认 of the national platform: EndorseValidNationalDecoder writes the platform's reinsure flag by this name.
+ALTER TABLE CIEndorValid ADD COLUMN IF NOT EXISTS ReInsureFlag VARCHAR2(255);

@@ -260,22 +260,52 @@ public class UtiPower {
 	}
 	
 	
-	/**
-	 * CI险种报批功能未启用，始终返回false，仅设置地区名称
-	 * 
-	 * @param iRiskCode
-	 * @param iComCode
-	 * @return
-	 * @throws Exception
-	 */
-	public boolean checkCIInsure(String iRiskCode, String iComCode) throws Exception {
-		
-		boolean blnReturn = false;
-		// iComCode must have at least 2 chars or substring throws, and AreaName becomes its first
-		// two chars.
-		AreaName = iComCode.substring(0, 2);
+    /**
+     * @param iRiskCode : 险种
+     * @param iComCode : 机构代码
+     * @return true:表明为必须交验, false:表明不需要交验
+     * @throws Exception
+     */
+    public boolean checkCIInsure(String iRiskCode, String iComCode) throws
+            Exception {
+        boolean blnReturn = false;
+        
+        // 出错时打印堆栈，异常不向外抛出，返回false
+        try {
+        try {
+			
+        	if ((SysConfig.getProperty(
+					"CIINSURESWITCH" + iComCode.substring(0, 2))
+                .trim().equals("1") ||
+                 SysConfig.getProperty("CIINSUREUSEDSWITCH" +
+                                       iComCode.substring(0, 2))
+                .trim().equals("1"))) {
+            
+        		if (iRiskCode != null &&
+                SysConfig.getProperty("CIINSURERISKCODE").indexOf(iRiskCode) > -1 &&
+                iComCode != null) {
+
+        			if (iComCode.substring(0, 2).equals(SysConfig.
+                    getProperty("CIINSURE" + iComCode.substring(0, 2)))) {
+        				blnReturn = true;
+        			}
+
+                    if (SysConfig.getProperty("CIUNINSURE").trim().indexOf(iComCode) >= 0) {
+                        blnReturn = false;
+                    }
+
+        		}
+             AreaName = iComCode.substring(0, 2);  
+        }
+		} catch (Exception ee) {
+			blnReturn = false;
+			ee.printStackTrace();
+			throw ee;
+		}
+        } catch (Throwable e) {
+        }
 		return blnReturn;
-	}
+    }
 	
 	/**
 	 * 判断是否启用保支系列险种配置表维护控制显示

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
+import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
@@ -13,7 +14,8 @@ import org.junit.Test;
 
 /**
  * Issue 17: RecruitAction (RecruitForm) forwards by prpallType; a proposal that cannot be loaded goes to "fail". Issue 36: an
- * endorsement of a national branch is queried on the national platform.
+ * endorsement of a national branch is queried on the national platform, and its pay-before-issue confirmation, where the branch's
+ * area exchanges with the platform (UtiPower.checkCIInsure), sends the national endorsement confirmation of that query.
  */
 public class RecruitActionTest {
     @BeforeClass
@@ -46,6 +48,12 @@ public class RecruitActionTest {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PN17%'");
         }
         sql("DELETE FROM BZPlatformPolicy WHERE ConfirmNo LIKE 'CPN17%'");
+        sql("DELETE FROM PrpJplanFee WHERE PolicyNo LIKE 'PN17%'");
+        sql("DELETE FROM PrpJFTime WHERE PolicyNo LIKE 'PN17%' OR BusinessNo LIKE '7N17%'");
+        sql("DELETE FROM CIPayFeeInfSub WHERE PayMentNO LIKE 'PM7N17%'");
+        sql("DELETE FROM PrpJLog WHERE CertiNo LIKE '7N17%'");
+        sql("DELETE FROM UtiPlatConfig WHERE ParamCode IN ('CIINSURESWITCH33', 'CIINSURE33')");
+        SysConfig.clear();
         sql("DELETE FROM Prpdriskkindtax WHERE ComCode IN ('33010000', '33020000', '33030000')");
         sql("DELETE FROM PrpDuser WHERE UserCode IN ('U33010000', 'U33020000', 'U33030000')");
         sql("DELETE FROM PrpDcompany WHERE ComCode IN ('33010000', '33020000', '33030000')");
@@ -98,6 +106,8 @@ public class RecruitActionTest {
 
     @Test
     public void anEndorsementOfANationalBranchIsQueriedOnTheNationalPlatform() throws Exception {
+        // area 33 exchanges with the compulsory-motor platform
+        sql("INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CIINSURESWITCH33', '1'), ('prpall', 'CIINSURE33', '33')");
         for (String[] policy : new String[][] {{"PN17A0001", "33010000"}, {"PN17B0001", "33020000"}}) {
             String endorseNo = nationalEndorsement(policy[0], policy[1], true);
             String pushed = WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
@@ -106,6 +116,15 @@ public class RecruitActionTest {
             assertEquals("EC" + policy[0] + "20260702 0", one("SELECT EndorseDemandNo || ' ' || ChgPremium FROM CIEndorValid WHERE PolicyNo = '"
                     + policy[0] + "'"));
             assertEquals("A02 " + policy[1], one("SELECT CoverageCode || ' ' || ComCode FROM CIEndorDemand WHERE DemandNo = 'EC" + policy[0] + "20260702'"));
+            // its pay-before-issue confirmation sends the national endorsement confirmation of that query, which the platform confirms
+            sql("INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, JfeeFlag, underWriteFlag)"
+                    + " VALUES ('E', '" + endorseNo + "', '" + policy[0] + "', '1', '1', '0507', '05', '" + policy[1] + "', '0', '1', '0')");
+            sql("INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + endorseNo + "', 'E', DATE '2026-07-01')");
+            sql("INSERT INTO CIPayFeeInfSub (PayMentNO, CertiNo, CertiType, Flag) VALUES ('PM" + endorseNo + "', '" + endorseNo + "', 'E', '2')");
+            String paid = WebApp.body(WebApp.get("/thirdparty/undwrt/PrpallAutoPayment.jsp?CertiNo=" + endorseNo));
+            assertTrue(paid, paid.contains("done: "));
+            assertEquals("AEC" + policy[0] + "20260702 1", one("SELECT EndorseValidNo || ' ' || ValidStatus FROM CIEndorValid WHERE EndorseNo = '"
+                    + endorseNo + "'"));
         }
         // a policy the platform does not hold: refused, nothing kept
         String endorseNo = nationalEndorsement("PN17C0001", "33030000", false);

@@ -11,6 +11,7 @@ import com.sylarix.indiv.ci.schema.CiendorDerateTypeSchema;
 import com.sylarix.indiv.ci.schema.CiendorTaxRateTypeSchema;
 import com.sylarix.indiv.ci.schema.CiendorTaxTypeSchema;
 import com.sylarix.prpall.blsvr.cb.BLPolicy;
+import com.sylarix.prpall.blsvr.pg.BLPrpPhead;
 import com.sylarix.prpall.schema.PrpCcarshipTaxSchema;
 import com.sylarix.sysframework.common.util.XMLUtils;
 import com.sylarix.utility.SysConst;
@@ -210,6 +211,7 @@ protected void processBasePart(BLPolicy blPolicy, Node node) throws Exception
             blPolicy.getBLPrpCitemCar().getArr(0).getPolicyNo());
     blPolicy.getBLCIEndorValid().getArr(0).setPolicyValidNo(
             blPolicy.getBLCIInsureValid().getArr(0).getValidNo());
+    blPolicy.getBLCIEndorValid().getArr(0).setEndorseNo(new BLPrpPhead().getLastUpdate(blPolicy.getBLPrpCmain().getArr(0).getPolicyNo()).getEndorseNo());
     // Every decoded endorsement starts with status "0".
     blPolicy.getBLCIEndorValid().getArr(0).setValidStatus("0");
     
