@@ -45,7 +45,7 @@ public class BZPlatformStandIn extends HttpServlet {
 				proposalQuery(packet, response);
 				return;
 			}
-			queryNo = text(packet, "05".equals(type) ? "AMEND_QUERY_NO" : "QUERY_SEQUENCE_NO");
+			queryNo = text(packet, "QUERY_SEQUENCE_NO");
 		} catch (Exception e) {
 			response.sendError(HttpServletResponse.SC_BAD_REQUEST, e.toString());
 			return;
@@ -54,12 +54,11 @@ public class BZPlatformStandIn extends HttpServlet {
 		String head;
 		if (user.length() == 0) {
 			head = "<RESPONSE_CODE>0</RESPONSE_CODE><ERROR_MESSAGE>no user</ERROR_MESSAGE>";
-		} else if (queryNo.length() == 0 || !("02".equals(type) || "05".equals(type))) {
+		} else if (queryNo.length() == 0 || !"02".equals(type)) {
 			head = "<RESPONSE_CODE>0</RESPONSE_CODE><ERROR_MESSAGE>no query number for request " + type + "</ERROR_MESSAGE>";
 		} else {
 			head = "<RESPONSE_CODE>1</RESPONSE_CODE><ERROR_MESSAGE></ERROR_MESSAGE>";
-			body = "02".equals(type) ? "<BASE_PART><CONFIRM_SEQUENCE_NO>C" + queryNo + "</CONFIRM_SEQUENCE_NO></BASE_PART>"
-					: "<BASE_PART><AMEND_CONFIRM_NO>A" + queryNo + "</AMEND_CONFIRM_NO></BASE_PART>";
+			body = "<BASE_PART><CONFIRM_SEQUENCE_NO>C" + queryNo + "</CONFIRM_SEQUENCE_NO></BASE_PART>";
 		}
 		response.setContentType("text/xml; charset=UTF-8");
 		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
