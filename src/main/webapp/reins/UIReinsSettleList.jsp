@@ -2,7 +2,7 @@
 <%-- The settlements to send (job 31), in front of UIReinsSettle.jsp: each settlement not yet sent (FjSettle) with its
      accounts and their plans (FzAcc, FzPlanMain of its SettleNo) as the list List names gives them: Tty the treaty summary
      (BLFzAcc.getTtySettleList), Fac the facultative one (getFacSettleList), Acc the accounts (getAccInfoForSettle), at
-     most Limit accounts a settlement (0: any); balance, paid and due date each. The settlements ticked go to the
+     most Limit accounts a settlement (0: any); balance, paid and due date each (Acc: the balance only, as it reads no more). The settlements ticked go to the
      settlement with the bank account AccountNo. --%>
 <% String list = request.getParameter("List");
    int limit = request.getParameter("Limit") == null ? 0 : Integer.parseInt(request.getParameter("Limit"));
