@@ -37,6 +37,7 @@ public class BLPolicyTest {
             "DELETE FROM PrpCitemCredit WHERE PolicyNo IN " + policies, "DELETE FROM PRPCBUYER WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainAcci WHERE PolicyNo IN " + policies, "DELETE FROM PrpTitemCredit WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PRPTBUYER WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmainAcci WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCkindLimit WHERE PolicyNo IN " + policies, "DELETE FROM PrpTkindLimit WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCengage WHERE PolicyNo IN " + policies, "DELETE FROM PrpTengage WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
@@ -99,10 +100,11 @@ public class BLPolicyTest {
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
             "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)",
             "INSERT INTO PrpTengage (ProposalNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses) VALUES ('TJ7I02', '0301', 1, 1, 'T01', 'No smoking')");
-        // and its credit card, buyer and accident rows
+        // and its credit card, buyer, accident and kind limit rows
         sql("INSERT INTO PrpTitemCredit (ProposalNo, RiskCode, ItemNo, BankName, CreditLine) VALUES ('TJ7I02', '0301', '1', 'J7 Bank', '50000')",
             "INSERT INTO PRPTBUYER (ProposalNo, ItemKindNo, SerialNo, BuyerCode, BuyerName) VALUES ('TJ7I02', '1', '1', 'B01', 'Buyer Ltd')",
-            "INSERT INTO PrpTmainAcci (ProposalNo, OccupationType, UnitCount) VALUES ('TJ7I02', '2', '12')");
+            "INSERT INTO PrpTmainAcci (ProposalNo, OccupationType, UnitCount) VALUES ('TJ7I02', '2', '12')",
+            "INSERT INTO PrpTkindLimit (ProposalNo, SerialNo, RiskCode, KindCode, ItemKindNo, LiabCode, LimitCode, \"LIMIT\") VALUES ('TJ7I02', '1', '0301', '001', '1', 'H2LB1', 'H2LM1', '5000')");
         issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I02");
         String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I02'");
         assertTrue(secondNo, secondNo.startsWith("P0301" + java.time.Year.now() + "320175"));
@@ -112,6 +114,7 @@ public class BLPolicyTest {
         assertEquals("North field", one("SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("C01 210.25", one("SELECT coinsCode || ' ' || ROUND(PlanFee, 2) FROM PrpCplanCoins WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("A12345 360 1", one("SELECT LicenseNo || ' ' || ROUND(SumPayTax) || ' ' || Status FROM PrpCcarshipTaxOrigin WHERE PolicyNo = '" + secondNo + "'"));
+        assertEquals("H2LB1 H2LM1 5000", one("SELECT LiabCode || ' ' || LimitCode || ' ' || \"LIMIT\" FROM PrpCkindLimit WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("J7 Bank 50000 Buyer Ltd 12", one("SELECT (SELECT BankName || ' ' || CreditLine FROM PrpCitemCredit WHERE PolicyNo = '" + secondNo + "') || ' '"
                 + " || (SELECT BuyerName FROM PRPCBUYER WHERE PolicyNo = '" + secondNo + "') || ' ' || (SELECT UnitCount FROM PrpCmainAcci WHERE PolicyNo = '" + secondNo + "')"));
 

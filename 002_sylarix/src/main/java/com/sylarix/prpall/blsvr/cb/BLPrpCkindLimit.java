@@ -155,7 +155,7 @@ public class BLPrpCkindLimit {
         iPrpCkindLimitSchema.setITEMDETAILNO(iPrpTkindLimitSchema.getITEMDETAILNO());
         iPrpCkindLimitSchema.setLIABCODE(iPrpTkindLimitSchema.getLIABCODE());
         iPrpCkindLimitSchema.setLIMITLEVEL(iPrpTkindLimitSchema.getLIMITLEVEL());
-        iPrpCkindLimitSchema.setLIMITCODE(iPrpTkindLimitSchema.getLIABCODE());
+        iPrpCkindLimitSchema.setLIMITCODE(iPrpTkindLimitSchema.getLIMITCODE());
         iPrpCkindLimitSchema.setLIMITNAME(iPrpTkindLimitSchema.getLIMITNAME());
         iPrpCkindLimitSchema.setLIMITTYPE(iPrpTkindLimitSchema.getLIMITTYPE());
         iPrpCkindLimitSchema.setCURRENCY(iPrpTkindLimitSchema.getCURRENCY());
