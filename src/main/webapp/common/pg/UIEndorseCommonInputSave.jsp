@@ -122,8 +122,8 @@
      }
      String listCode = blPolicy.getBLInsureMainList().getArr(0).getInusreListCode();
      for (Object item : listItems) {
-       if (nyxList) { ((NyxPolicyListSchema) item).setInusreListCode(listCode); blPolicy.getbLNyxPolicyList().setArr((NyxPolicyListSchema) item); }
-       else { ((TemblorPolicylistSchema) item).setInusrelistCode(listCode); blPolicy.getbLTemblorPolicylist().setArr((TemblorPolicylistSchema) item); }
+       if (nyxList) { ((NyxPolicyListSchema) item).setInusreListCode(listCode); ((NyxPolicyListSchema) item).setBusinessNo(policyNo); blPolicy.getbLNyxPolicyList().setArr((NyxPolicyListSchema) item); }
+       else { ((TemblorPolicylistSchema) item).setInusrelistCode(listCode); ((TemblorPolicylistSchema) item).setBusinessNo(policyNo); blPolicy.getbLTemblorPolicylist().setArr((TemblorPolicylistSchema) item); }
      }
      if (nyxList) {
        NyxEndorHeadSchema head = new NyxEndorHeadSchema();
