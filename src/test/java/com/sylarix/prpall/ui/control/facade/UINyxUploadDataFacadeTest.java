@@ -101,11 +101,11 @@ public class UINyxUploadDataFacadeTest {
                 + "&PolicyNo=P48320100000003&EndorType=04&Confirm=1&InsuredName=Farm%20union"));
         String endorseNo = one("SELECT EndorseNo FROM PrpPhead WHERE PolicyNo = 'P48320100000003'");
         assertTrue(page, endorseNo != null);
-        // the two new farmers are the endorsement's changes, its head names the policy, the endorsed list copy holds all three
+        // the two new farmers are the endorsement's changes, its head names the policy, the endorsed list copy holds all three under the policy's number
         assertEquals("2 15000 7500", one("SELECT COUNT(*) || ' ' || ROUND(SUM(ChgSumAmount)) || ' ' || ROUND(SUM(ChgSumPremium)) FROM NyxEndorChgDetail"
                 + " WHERE EndorseNo = '" + endorseNo + "' AND Flag = 'I'"));
         assertEquals("P48320100000003 3201 L48003", one("SELECT PolicyNo || ' ' || RiskCode || ' ' || InusreListCode FROM NyxEndorHead WHERE EndorseNo = '" + endorseNo + "'"));
-        assertEquals("3", one("SELECT COUNT(*) FROM NyxCpEndorChgDetail WHERE InusreListCode = 'L48003'"));
+        assertEquals("3", one("SELECT COUNT(*) FROM NyxCpEndorChgDetail WHERE InusreListCode = 'L48003' AND BusinessNo = 'P48320100000003'"));
     }
 
     @Test
@@ -189,7 +189,7 @@ public class UINyxUploadDataFacadeTest {
             sql(farmer("Farmer B", "ID02", 80));
             sql("INSERT INTO HerdInsuranceList (InusreListCode, EarLabel, FName, FIdCard, Validity) VALUES ('H8B02', 'EAR1', 'Herder C', 'ID03', '1')");
             HSSFWorkbook farmers = new HSSFWorkbook(WebApp.get("/nyx/UINyxListExport.jsp?InusreListCode=H8B01").getInputStream());
-            assertTrue(cells(farmers, 3, 1), cells(farmers, 3, 1).equals("CountyTown(H8B01)|"));
+            assertTrue(cells(farmers, 3, 1) + cells(farmers, 4, 2), (cells(farmers, 3, 1) + cells(farmers, 4, 2)).equals("CountyTown(H8B01)|序号|农户姓名|"));
             String rows = cells(farmers, 5, 3) + cells(farmers, 6, 3);
             assertTrue(rows, rows.contains("1|Farmer ") && rows.contains("2|Farmer ") && rows.contains("ID01") && rows.contains("ID02"));
             // the batch is flagged once the sheet is sent
@@ -200,7 +200,8 @@ public class UINyxUploadDataFacadeTest {
             }
             assertTrue(flag, flag.equals("1|T1848N"));
             HSSFWorkbook herd = new HSSFWorkbook(WebApp.get("/nyx/UIHerdListExport.jsp?InusreListCode=H8B02").getInputStream());
-            assertTrue(cells(herd, 3, 1) + cells(herd, 5, 4), (cells(herd, 3, 1) + cells(herd, 5, 4)).equals("投保人：Herd coop|1|Herder C|ID03|EAR1|"));
+            assertTrue(cells(herd, 3, 1) + cells(herd, 4, 1) + cells(herd, 5, 4),
+                    (cells(herd, 3, 1) + cells(herd, 4, 1) + cells(herd, 5, 4)).equals("投保人：Herd coop|序号|1|Herder C|ID03|EAR1|"));
         } finally {
             for (String statement : clean) {
                 sql(statement);
