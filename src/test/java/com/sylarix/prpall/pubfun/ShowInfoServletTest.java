@@ -90,10 +90,12 @@ public class ShowInfoServletTest {
         String none = show("BIZTYPE=POLICY&BizNo=P0301J599");
         assertTrue(none, none.contains("Policies: 0"));
 
-        // risk flag Q1 shows as 00Q1; a company of attribute 1 gets the dl0907 page
+        // risk flag Q1 shows as 00Q1; a company of attribute 1 gets the dl0907 page, which shows its quotation too
         policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P2799J501&PolicyType=2&RiskCode=2799"
                 + "&UserCode=J5U01&ComCode=J5000002"));
         assertTrue(policy, policy.contains("PolicyNo: P2799J501") && policy.contains("InsuredName: Bolt"));
+        quotation = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=QUOTATION&BizNo=Q0301J501&RiskCode=0301&UserCode=J5U01&ComCode=J5000002"));
+        assertTrue(quotation, quotation.contains("QuotationNo: Q0301J501, RiskCode: 0301, InsuredName: Cord"));
 
         HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U01&damageDate=2024-01-02");
         assertEquals(302, claim.getResponseCode());

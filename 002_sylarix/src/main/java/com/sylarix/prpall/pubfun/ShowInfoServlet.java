@@ -384,7 +384,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 					rUrl = new StringBuilder(
 							"dl")
 							.append("/tbcbpg/UIPrPoEnDlShow.jsp")
-							.append("?BIZTYPE=ENDORSE")
+							.append("?BIZTYPE=prpqmain")
 							.append("&BizNo=").append(in_bizNo)
 							.append("&PolicyNo=").append(policyNo)
 							.append("&SHOWTYPE=SHOW").append("&RiskCode=")
@@ -396,7 +396,7 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 					rUrl = new StringBuilder(
 							"dl0907")
 							.append("/tbcbpg/UIPrPoEnDlShow.jsp")
-							.append("?BIZTYPE=ENDORSE")
+							.append("?BIZTYPE=prpqmain")
 							.append("&BizNo=").append(in_bizNo)
 							.append("&PolicyNo=").append(policyNo)
 							.append("&SHOWTYPE=SHOW").append("&RiskCode=")
