@@ -28,8 +28,8 @@ import org.xml.sax.InputSource;
  * Judges a proposal by the sum insured it carries: none (or not above zero) is sent back
  * (RIRT1003), above the auto-underwriting limit it goes to an underwriter (RIRT1001), else it
  * passes (RIRT1002); the rule that fired is listed with the result. A car endorsement (no
- * proposalCode) is judged so under its correctCode, by the sums insured of the kinds under its
- * correctProposal. A car claim (survey or
+ * proposalCode) is judged so under its correctCode, by the sums insured of its kinds as endorsed
+ * (the top PlansList after the kinds of its correctProposal). A car claim (survey or
  * estimate, the DTO carries its claim list) is judged by what it pays instead: a payment per unit
  * lost that differs from the sum insured per unit (attributeB "Y") or a paid sum above the limit goes
  * to an underwriter, else it passes. Two ways in, as the clients
@@ -127,11 +127,13 @@ public class RuleEngineStandIn extends HttpServlet {
 		String proposalCode = text(proposal, "proposalCode");
 		double sumInsured = number(text(proposal, "sumInsured"));
 		if (proposalCode.isEmpty() && !text(proposal, "correctCode").isEmpty()) {
-			// an endorsement: its number, and the sums insured of the kinds under correctProposal
+			// an endorsement: its number, and the sums insured of its kinds as endorsed, which the top PlansList
+			// carries after the kinds of the policy as it stood (those under correctProposal)
 			proposalCode = text(proposal, "correctCode");
 			sumInsured = 0;
-			NodeList plans = ((Element) proposal.getElementsByTagName("correctProposal").item(0)).getElementsByTagName("PlansDTO");
-			for (int i = 0; i < plans.getLength(); i++) {
+			NodeList plans = ((Element) proposal.getElementsByTagName("PlansList").item(0)).getElementsByTagName("PlansDTO");
+			int before = ((Element) proposal.getElementsByTagName("correctProposal").item(0)).getElementsByTagName("PlansDTO").getLength();
+			for (int i = before; i < plans.getLength(); i++) {
 				sumInsured += number(text((Element) plans.item(i), "insured"));
 			}
 		}

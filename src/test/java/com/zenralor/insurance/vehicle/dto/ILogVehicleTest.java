@@ -25,18 +25,21 @@ public class ILogVehicleTest {
             "INSERT INTO PrpLregist (RegistNo, PolicyNo, RiskCode, ReportDate) VALUES ('RH7V320001', 'PH7V320001', '3201', '2026-05-02')",
             claim("CH7V320001"), compensate("6H7V320001", "CH7V320001", 5),
             claim("CH7V320002"), compensate("6H7V320002", "CH7V320002", 2));
-        // a car policy of 150000 insured on kind A, and an endorsement of it
-        for (String table : new String[] {"PrpC", "PrpCP"}) {
-            sql("INSERT INTO " + table + "main (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, StartDate, EndDate, OperateDate, SignDate,"
-                    + " SumAmount, SumPremium, SumDiscount, Currency) VALUES ('PH7V050001', 'TH7V050001', '05', '0507', '32019700', '2026-01-01',"
-                    + " '2026-12-31', '2025-12-20', '2025-12-20', 150000, 2100, 0, 'CNY')",
-                "INSERT INTO " + table + "itemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, EngineNo, FrameNo, CarKindCode, UseNatureCode, EnrollDate)"
-                    + " VALUES ('PH7V050001', '0507', 1, '苏A7V005', 'EH7V05', 'FH7V05', 'A0', '85', '2024-03-10')");
+        // two car policies of 150000 insured on kind A (PrpC*), each endorsed (PrpCP*, as endorsed): the first keeps 150000, the second raises it to 2500000
+        for (String no : new String[] {"1", "2"}) {
+            for (String table : new String[] {"PrpC", "PrpCP"}) {
+                String amount = "PrpCP".equals(table) && "2".equals(no) ? "2500000" : "150000";
+                sql("INSERT INTO " + table + "main (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, StartDate, EndDate, OperateDate, SignDate,"
+                        + " SumAmount, SumPremium, SumDiscount, Currency) VALUES ('PH7V05000" + no + "', 'TH7V05000" + no + "', '05', '0507', '32019700',"
+                        + " '2026-01-01', '2026-12-31', '2025-12-20', '2025-12-20', " + amount + ", 2100, 0, 'CNY')",
+                    "INSERT INTO " + table + "itemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, EngineNo, FrameNo, CarKindCode, UseNatureCode, EnrollDate)"
+                        + " VALUES ('PH7V05000" + no + "', '0507', 1, '苏A7V05" + no + "', 'EH7V05', 'FH7V05', 'A0', '85', '2024-03-10')",
+                    "INSERT INTO " + table + "itemKind (PolicyNo, RiskCode, ItemKindNo, ItemNo, KindCode, KindName, Currency, Amount, Premium, Flag)"
+                        + " VALUES ('PH7V05000" + no + "', '0507', 1, 1, 'A', 'Car damage', 'CNY', " + amount + ", 2100, ' 0000')");
+            }
+            sql("INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, EndorType, EndorDate, ValidDate)"
+                + " VALUES ('EH7V05000" + no + "', 'PH7V05000" + no + "', '05', '0507', '32019700', '01', '2026-06-01', '2026-06-02')");
         }
-        sql("INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, ItemNo, KindCode, KindName, Currency, Amount, Premium, Flag)"
-                + " VALUES ('PH7V050001', '0507', 1, 1, 'A', 'Car damage', 'CNY', 150000, 2100, ' 0000')",
-            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, EndorType, EndorDate, ValidDate)"
-                + " VALUES ('EH7V050001', 'PH7V050001', '05', '0507', '32019700', '01', '2026-06-01', '2026-06-02')");
         WebApp.body(WebApp.get("/Logout"));
         WebApp.signIn("H7V01", "/index.jsp");
     }
@@ -72,10 +75,10 @@ public class ILogVehicleTest {
             "DELETE FROM PrpTmain WHERE ProposalNo IN ('TH7V010001', 'TH7V010002', 'TH7V010003')",
             "DELETE FROM PrpLcompensate WHERE CompensateNo IN ('6H7V320001', '6H7V320002')",
             "DELETE FROM PrpLclaim WHERE ClaimNo IN ('CH7V320001', 'CH7V320002')",
-            "DELETE FROM PrpLregist WHERE RegistNo = 'RH7V320001'", "DELETE FROM PrpCmain WHERE PolicyNo IN ('PH7V320001', 'PH7V050001')",
-            "DELETE FROM PrpCPmain WHERE PolicyNo = 'PH7V050001'", "DELETE FROM PrpCitemCar WHERE PolicyNo = 'PH7V050001'",
-            "DELETE FROM PrpCPitemCar WHERE PolicyNo = 'PH7V050001'", "DELETE FROM PrpCitemKind WHERE PolicyNo = 'PH7V050001'",
-            "DELETE FROM PrpPhead WHERE EndorseNo = 'EH7V050001'",
+            "DELETE FROM PrpLregist WHERE RegistNo = 'RH7V320001'", "DELETE FROM PrpCmain WHERE PolicyNo IN ('PH7V320001', 'PH7V050001', 'PH7V050002')",
+            "DELETE FROM PrpCPmain WHERE PolicyNo LIKE 'PH7V05000%'", "DELETE FROM PrpCitemCar WHERE PolicyNo LIKE 'PH7V05000%'",
+            "DELETE FROM PrpCPitemCar WHERE PolicyNo LIKE 'PH7V05000%'", "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PH7V05000%'",
+            "DELETE FROM PrpCPitemKind WHERE PolicyNo LIKE 'PH7V05000%'", "DELETE FROM PrpPhead WHERE EndorseNo LIKE 'EH7V05000%'",
             "DELETE FROM PrpDuser WHERE UserCode = 'H7V01'", "DELETE FROM PrpDcompany WHERE ComCode = '32019700'");
     }
 
@@ -108,11 +111,18 @@ public class ILogVehicleTest {
         assertTrue(noSum, noSum.contains("businessNo: TH7V010003") && noSum.contains("ruleCode: RIRT1003"));
     }
 
-    @Test
-    public void aCarEndorsementIsJudgedByTheSumsInsuredItCarries() throws Exception {
-        String page = WebApp.body(WebApp.get("/common/tb/ILogVehicle.jsp?CertiType=E&EndorseNo=EH7V050001&ClassCode=05&RiskCode=0507"
+    private static String endorsement(String endorseNo) throws Exception {
+        return WebApp.body(WebApp.get("/common/tb/ILogVehicle.jsp?CertiType=E&EndorseNo=" + endorseNo + "&ClassCode=05&RiskCode=0507"
                 + "&ComCode=32019700&UserCode=H7V01"));
+    }
+
+    @Test
+    public void aCarEndorsementIsJudgedByTheSumsInsuredAsEndorsed() throws Exception {
+        String page = endorsement("EH7V050001");
         assertTrue(page, page.contains("businessNo: EH7V050001") && page.contains("ruleCode: RIRT1002") && page.contains("150000.0"));
+        // raised from 150000 to 2500000: over the limit
+        page = endorsement("EH7V050002");
+        assertTrue(page, page.contains("businessNo: EH7V050002") && page.contains("ruleCode: RIRT1001") && page.contains("2500000.0"));
     }
 
     private static String survey(String compensateNo) throws Exception {
