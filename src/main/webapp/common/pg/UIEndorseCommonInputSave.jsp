@@ -103,6 +103,12 @@
        query = EbaoProxy.getInstance().request(new PolicyWithDrawQueryOtherEncoder().encode(blEndorse, cancelReason), comCode);
        new PolicyWithDrawQueryOtherDecoder().decode(blEndorse, query, cancelReason);
      }
+     // where the platform prices it (BZ_<ComCode>_USEFLAG/RISKCODE), generateSpecial runs no calculator: the first kind refunds the platform's answer
+     if (new com.sylarix.utility.UtiPower().checkCIInsureByBZApp(prpCmainSchema.getRiskCode(), comCode, blPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode())) {
+       PrpCitemKindSchema kind = blPolicy.getBLPrpCitemKind().getArr(0);
+       kind.setPremium(String.valueOf(com.sylarix.utility.string.Str.round(Double.parseDouble(kind.getPremium())
+           - Math.abs(Double.parseDouble(blEndorse.getBLCIEndorValid().getArr(0).getChgPremium())), 2)));
+     }
    }
    blPolicy = blEndorse.generateSpecial(blPolicy);
    blEndorse.generatePtext(blPolicy);

@@ -1498,6 +1498,10 @@ public class  BLEndorse
                     service2.updateCertiNo(strEndorseNo, iPolicy.getBLPrpCitemCar().getArr(0).getDemandNo(), "3");
                 }
             }
+            // a 0501 policy of a 31 branch: its platform row, which BLPrpFeedBackCI confirms (the surrender's withdrawal query)
+            if (blPrpPmain.getArr(0).getRiskCode().equals("0501") && blPrpPmain.getArr(0).getComCode().startsWith("31")) {
+                blCIEndorValid.save(dbpool);
+            }
             if (blPrpPmain.getArr(0).getRiskCode().equals("0506")) {
                 BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
                 if (!blPrpDcompany.isAnhuiDaaPlatformComCode(

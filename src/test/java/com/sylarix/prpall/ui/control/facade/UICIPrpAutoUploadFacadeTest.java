@@ -166,6 +166,8 @@ public class UICIPrpAutoUploadFacadeTest {
         // Shanghai: the 31 query; the platform gives back the premium of the 183 days from 2026-07-02 to the end
         String page = endorse("PH4W00001", "21", "&CancelReason=2&KindFlag=B0000&KindFlag=B0000");
         assertTrue(page, page.contains("platform: WCPH4W00001 | 1604.38 | 3200.00*183/365"));
+        // its refund is worked out here, by the car calculator, as at a branch without the platform
+        assertTrue(page, page.contains("ChgPremium: -1258.67"));
         String endorseNo = one("SELECT EndorseNo FROM PrpPhead WHERE PolicyNo = 'PH4W00001'");
         assertEquals("WCPH4W00001 1604.38 2", one("SELECT EndorseDemandNo || ' ' || ChgPremium || ' ' || DrawReason FROM CIEndorValid WHERE EndorseNo = '"
                 + endorseNo + "'"));
@@ -177,6 +179,8 @@ public class UICIPrpAutoUploadFacadeTest {
         // another branch: the other areas' query
         page = endorse("PH4W00002", "21", "&CancelReason=1&KindFlag=B0000&KindFlag=B0000");
         assertTrue(page, page.contains("platform: WCPH4W00002 | 1604.38"));
+        // the platform prices a compulsory-motor surrender of this branch: the endorsement refunds what it answered
+        assertTrue(page, page.contains("ChgPremium: -1604.38"));
         // a policy the platform does not hold: refused, nothing saved
         page = endorse("PH4W00003", "21", "&CancelReason=1&KindFlag=B0000&KindFlag=B0000");
         assertTrue(page, page.contains("no policy confirmed under that number"));
