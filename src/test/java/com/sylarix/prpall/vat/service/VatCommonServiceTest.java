@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 26: a proposal's value added tax split per kind (dealTMainForYGZ) on its save; a kind without a rate stops the save. */
+/** Job 26: a proposal's value added tax split per kind (dealTMainForYGZ) on its save, kept by its policy on issue; a kind without a rate stops the save. */
 public class VatCommonServiceTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -28,6 +28,11 @@ public class VatCommonServiceTest {
 
     @AfterClass
     public static void clean() throws Exception {
+        String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TH26P%')";
+        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCfee WHERE PolicyNo IN " + policies, "DELETE FROM PrpCfeeOrigin WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TH26P%'",
+            "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320126'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320126'");
         sql("DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TH26P%'", "DELETE FROM PrpTfee WHERE ProposalNo LIKE 'TH26P%'",
             "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TH26P%'", "DELETE FROM Prpdriskkindtax WHERE Uuid = 882601",
             "DELETE FROM PrpDuser WHERE UserCode = 'H2601'");
@@ -48,6 +53,11 @@ public class VatCommonServiceTest {
             + " FROM PrpTmain m, PrpTitemKind k WHERE m.ProposalNo = 'TH26P01' AND k.ProposalNo = m.ProposalNo"));
         assertEquals("1060 1000 60 1000 60", one("SELECT CONCAT_WS(' ', ROUND(Premium), ROUND(NoTaxPremium), ROUND(taxfee), ROUND(NoTaxPremium1), ROUND(taxfee1))"
             + " FROM PrpTfee WHERE ProposalNo = 'TH26P01'"));
+        // its policy keeps the split on the main row, the kind and the fee row
+        WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TH26P01").getResponseCode();
+        assertEquals("1000 60 1000 60 1000 60 1000 60", one("SELECT CONCAT_WS(' ', ROUND(m.SumNoTaxPremium), ROUND(m.SumTaxFee), ROUND(k.NoTaxPremium),"
+            + " ROUND(k.TaxFee), ROUND(f.NoTaxPremium), ROUND(f.taxfee), ROUND(f.NoTaxPremium1), ROUND(f.taxfee1))"
+            + " FROM PrpCmain m, PrpCitemKind k, PrpCfee f WHERE m.ProposalNo = 'TH26P01' AND k.PolicyNo = m.PolicyNo AND f.PolicyNo = m.PolicyNo"));
 
         // kind 002 has no rate at this company: the proposal is not saved
         page = save("TH26P02", "&KindCode=001&Amount=100000&Premium=500&CalculateFlag=Y&Currency=CNY"

@@ -148,6 +148,12 @@ public class BLPrpCfee {
           prpCfeeSchema.setExchangeRate2(iPrpTfeeSchema.getExchangeRate2());
           prpCfeeSchema.setAmount2(iPrpTfeeSchema.getAmount2());
           prpCfeeSchema.setPremium2(iPrpTfeeSchema.getPremium2());
+          prpCfeeSchema.setNoTaxPremium(iPrpTfeeSchema.getNoTaxPremium());
+          prpCfeeSchema.setNoTaxPremium1(iPrpTfeeSchema.getNoTaxPremium1());
+          prpCfeeSchema.setNoTaxPremium2(iPrpTfeeSchema.getNoTaxPremium2());
+          prpCfeeSchema.setTaxFee(iPrpTfeeSchema.getTaxFee());
+          prpCfeeSchema.setTaxFee1(iPrpTfeeSchema.getTaxFee1());
+          prpCfeeSchema.setTaxFee2(iPrpTfeeSchema.getTaxFee2());
           return prpCfeeSchema;
         }
 

@@ -33,8 +33,8 @@ public class DBPrpCfee extends PrpCfeeSchema {
 				+ "( PolicyNo, RiskCode, Currency, Amount,"
 				+ " Premium, Flag, Currency1, ExchangeRate1,"
 				+ " Amount1, Premium1, Currency2, ExchangeRate2,"
-				+ " Amount2, Premium2) "
-				+ "values(?,?,?,?," + "?,?,?,?," + "?,?,?,?," + "?,?)";
+				+ " Amount2, Premium2, NoTaxPremium, taxfee, NoTaxPremium1, taxfee1, NoTaxPremium2, taxfee2) "
+				+ "values(?,?,?,?," + "?,?,?,?," + "?,?,?,?," + "?,?,?,?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
 		int index = 1;
 		dbpool.setString(index++, getPolicyNo());
@@ -51,6 +51,12 @@ public class DBPrpCfee extends PrpCfeeSchema {
 		dbpool.setString(index++, getExchangeRate2());
 		dbpool.setString(index++, getAmount2());
 		dbpool.setString(index++, getPremium2());
+		dbpool.setString(index++, getNoTaxPremium());
+		dbpool.setString(index++, getTaxFee());
+		dbpool.setString(index++, getNoTaxPremium1());
+		dbpool.setString(index++, getTaxFee1());
+		dbpool.setString(index++, getNoTaxPremium2());
+		dbpool.setString(index++, getTaxFee2());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
@@ -135,7 +141,8 @@ public class DBPrpCfee extends PrpCfeeSchema {
 				+ "Currency1 = ?, " + "ExchangeRate1 = ?, "
 				+ "Amount1 = ?, " + "Premium1 = ?, "
 				+ "Currency2 = ?, " + "ExchangeRate2 = ?, "
-				+ "Amount2 = ?, " + "Premium2 = ? "
+				+ "Amount2 = ?, " + "Premium2 = ?, "
+				+ "NoTaxPremium = ?, taxfee = ?, NoTaxPremium1 = ?, taxfee1 = ?, NoTaxPremium2 = ?, taxfee2 = ? "
 				+ "Where PolicyNo = ?" + " And Currency = ?";
 		dbpool.prepareStatement(strSQL);
 		int index = 1;
@@ -153,6 +160,12 @@ public class DBPrpCfee extends PrpCfeeSchema {
 		dbpool.setString(index++, getExchangeRate2());
 		dbpool.setString(index++, getAmount2());
 		dbpool.setString(index++, getPremium2());
+		dbpool.setString(index++, getNoTaxPremium());
+		dbpool.setString(index++, getTaxFee());
+		dbpool.setString(index++, getNoTaxPremium1());
+		dbpool.setString(index++, getTaxFee1());
+		dbpool.setString(index++, getNoTaxPremium2());
+		dbpool.setString(index++, getTaxFee2());
 		dbpool.setString(index++, getPolicyNo());
 		dbpool.setString(index++, getCurrency());
 		dbpool.executePreparedUpdate();
@@ -215,6 +228,12 @@ public class DBPrpCfee extends PrpCfeeSchema {
 			this.setExchangeRate2(resultSet.getString("exchangeRate2"));
 			this.setAmount2(resultSet.getString("amount2"));
 			this.setPremium2(resultSet.getString("premium2"));
+			this.setNoTaxPremium(resultSet.getString("notaxpremium"));
+			this.setTaxFee(resultSet.getString("taxfee"));
+			this.setNoTaxPremium1(resultSet.getString("notaxpremium1"));
+			this.setTaxFee1(resultSet.getString("taxfee1"));
+			this.setNoTaxPremium2(resultSet.getString("notaxpremium2"));
+			this.setTaxFee2(resultSet.getString("taxfee2"));
 			intResult = 0;
 		} else {
 			intResult = 100;
@@ -368,6 +387,12 @@ public class DBPrpCfee extends PrpCfeeSchema {
 			prpCfeeSchema.setExchangeRate2(resultSet.getString("exchangeRate2"));
 			prpCfeeSchema.setAmount2(resultSet.getString("amount2"));
 			prpCfeeSchema.setPremium2(resultSet.getString("premium2"));
+			prpCfeeSchema.setNoTaxPremium(resultSet.getString("notaxpremium"));
+			prpCfeeSchema.setTaxFee(resultSet.getString("taxfee"));
+			prpCfeeSchema.setNoTaxPremium1(resultSet.getString("notaxpremium1"));
+			prpCfeeSchema.setTaxFee1(resultSet.getString("taxfee1"));
+			prpCfeeSchema.setNoTaxPremium2(resultSet.getString("notaxpremium2"));
+			prpCfeeSchema.setTaxFee2(resultSet.getString("taxfee2"));
 			vector.add(prpCfeeSchema);
 		}
 		resultSet.close();
@@ -408,6 +433,12 @@ public class DBPrpCfee extends PrpCfeeSchema {
 			prpCfeeSchema.setExchangeRate2(resultSet.getString("exchangeRate2"));
 			prpCfeeSchema.setAmount2(resultSet.getString("amount2"));
 			prpCfeeSchema.setPremium2(resultSet.getString("premium2"));
+			prpCfeeSchema.setNoTaxPremium(resultSet.getString("notaxpremium"));
+			prpCfeeSchema.setTaxFee(resultSet.getString("taxfee"));
+			prpCfeeSchema.setNoTaxPremium1(resultSet.getString("notaxpremium1"));
+			prpCfeeSchema.setTaxFee1(resultSet.getString("taxfee1"));
+			prpCfeeSchema.setNoTaxPremium2(resultSet.getString("notaxpremium2"));
+			prpCfeeSchema.setTaxFee2(resultSet.getString("taxfee2"));
 			vector.add(prpCfeeSchema);
 		}
 		resultSet.close();
