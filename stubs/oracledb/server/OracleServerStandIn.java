@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Types;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -71,7 +72,7 @@ public final class OracleServerStandIn implements Driver {
 
     /**
      * Statement, PreparedStatement, CallableStatement: SQL text rewritten, parameters set where the
-     * rewriting moved them; the rows of a SELECT ... FOR UPDATE hand out CLOBs that write to them.
+     * rewriting moved them, a '' set is NULL, as Oracle stores it; the rows of a SELECT ... FOR UPDATE hand out CLOBs that write to them.
      */
     private static final class StatementCalls extends Calls {
         private final Connection connection;
@@ -98,6 +99,10 @@ public final class OracleServerStandIn implements Driver {
             if (prepared != null && method.getDeclaringClass() == PreparedStatement.class
                     && method.getName().startsWith("set") && args != null && args[0] instanceof Integer) {
                 int given = (Integer) args[0];
+                if (method.getName().equals("setString") && "".equals(args[1])) {
+                    method = PreparedStatement.class.getMethod("setNull", int.class, int.class);
+                    args = new Object[] {given, Types.VARCHAR};
+                }
                 set.put(given, new Object[] {method, args.clone()});
                 if (prepared.parameters == null) {
                     return invoke(method, args);

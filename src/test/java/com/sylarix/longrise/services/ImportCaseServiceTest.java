@@ -3,6 +3,7 @@ package com.sylarix.longrise.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -50,6 +51,10 @@ public class ImportCaseServiceTest {
             thirdParty("7", 1, "贵A70001", "0"), "INSERT INTO PrpLpersonMain (RegistNo) VALUES ('RJ305')",
             // car policies paid in March 2031 and in May
             policy("10", "2031-03-10"), policy("11", "2031-05-10"));
+        // claim 2 written back as the claims pages write a claim (DBPrpLclaim, its dates not given bound as '', CancelDate too)
+        DBPrpLclaim claim = new DBPrpLclaim();
+        claim.getInfo("CJ302");
+        claim.update();
         WebApp.signIn("J3002", "/index.jsp");
     }
 
