@@ -121,7 +121,7 @@ public class BLLegalDataTest {
         assertTrue(page, page.contains("PayFlag: 2"));
         assertEquals("2026, 0101, CNY, 1000000, 1500, 1.5, 1000, 0, 0", fcr("PJ13L01"));
         // a policy of an earlier period carries no rate
-        assertEquals("2026, 0101, CNY, 800000, 800, 0, 800, 0, 0", fcr("PJ13L04"));
+        assertEquals("2026, 0101, CNY, 800000, 800, null, 800, 0, 0", fcr("PJ13L04"));
         assertEquals("", fcr("PJ13L02"));
 
         // a period without business: nothing is drawn

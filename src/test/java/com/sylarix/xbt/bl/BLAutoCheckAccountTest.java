@@ -120,7 +120,7 @@ public class BLAutoCheckAccountTest {
         assertTrue(page, page.contains("returnFlag: 1"));
         // paid in full: 1; paid short: 2; not in the bank's file: 3, and its cancellation fails (2) as the policy's
         // bank has no settings (XBT_BANKCONFIG); the bank's line of a policy the core does not hold is left out
-        assertEquals("PJ46CHK0001 120.5 120.5 1  J46GUID1|PJ46CHK0002 100.0 80.0 2  J46GUID2|PJ46CHK0003 60.0 0.0 3 2 |",
+        assertEquals("PJ46CHK0001 120.5 120.5 1 null J46GUID1|PJ46CHK0002 100.0 80.0 2 null J46GUID2|PJ46CHK0003 60.0 0.0 3 2 null|",
                 checked());
         // no file for the 2nd: nothing is checked
         sql("DELETE FROM XBT_CHECKACCOUNT WHERE PolicyNo LIKE 'PJ46CHK%'");

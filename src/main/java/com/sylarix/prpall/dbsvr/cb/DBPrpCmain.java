@@ -696,9 +696,9 @@ public class DBPrpCmain extends PrpCmainSchema {
 		schema.setInsuredAddress(rs.getString("InsuredAddress"));
 		schema.setOperateDate(new DateTime(rs.getTimestamp("OperateDate"), DateTime.YEAR_TO_DAY).toString());
 		schema.setStartDate(new DateTime(rs.getTimestamp("StartDate"), DateTime.YEAR_TO_DAY).toString());
-		schema.setStartHour(rs.getString("StartHour"));
+		schema.setStartHour("" + rs.getInt("StartHour"));
 		schema.setEndDate(new DateTime(rs.getTimestamp("EndDate"), DateTime.YEAR_TO_DAY).toString());
-		schema.setEndHour(rs.getString("EndHour"));
+		schema.setEndHour("" + rs.getInt("EndHour"));
 		schema.setPureRate(rs.getDouble("PureRate") + "");
 		schema.setDisRate(rs.getDouble("DisRate") + "");
 		schema.setDiscount(rs.getDouble("Discount") + "");
@@ -714,9 +714,9 @@ public class DBPrpCmain extends PrpCmainSchema {
 		schema.setAutoTransRenewFlag(rs.getString("AutoTransRenewFlag"));
 		schema.setArgueSolution(rs.getString("ArgueSolution"));
 		schema.setArbitBoardName(rs.getString("ArbitBoardName"));
-		schema.setPayTimes(rs.getString("PayTimes"));
-		schema.setEndorseTimes(rs.getString("EndorseTimes"));
-		schema.setClaimTimes(rs.getString("ClaimTimes"));
+		schema.setPayTimes("" + rs.getInt("PayTimes"));
+		schema.setEndorseTimes("" + rs.getInt("EndorseTimes"));
+		schema.setClaimTimes("" + rs.getInt("ClaimTimes"));
 		schema.setMakeCom(rs.getString("MakeCom"));
 		schema.setOperateSite(rs.getString("OperateSite"));
 		schema.setComCode(rs.getString("ComCode"));
