@@ -51,7 +51,7 @@ public class ImportCaseServiceTest {
             thirdParty("7", 1, "贵A70001", "0"), "INSERT INTO PrpLpersonMain (RegistNo) VALUES ('RJ305')",
             // car policies paid in March 2031 and in May
             policy("10", "2031-03-10"), policy("11", "2031-05-10"));
-        // claim 2 written back as the claims pages write a claim (DBPrpLclaim, its dates not given bound as '', CancelDate too)
+        // claim 2 written back as the claims pages write it (UIEndCaseSave: DBPrpLclaim read, then updated, CancelDate bound as '')
         DBPrpLclaim claim = new DBPrpLclaim();
         claim.getInfo("CJ302");
         claim.update();
