@@ -525,10 +525,10 @@ public class PrpCitemKindSchema extends PrpTitemKindSchema implements Serializab
 		this.ProfitScale = iSchema.getProfitScale();
 		// REMARK is copied untrimmed, because getREMARK returns the stored value unchanged.
 		this.REMARK = iSchema.getREMARK();
-		this.noTaxPremium=iSchema.getNoTaxPremium();
-		this.taxFlag=iSchema.getTaxFlag();
-		this.taxRate=iSchema.getTaxRate();
-		this.taxFee=iSchema.getTaxFee();
+		this.setNoTaxPremium(iSchema.getNoTaxPremium());
+		this.setTaxFlag(iSchema.getTaxFlag());
+		this.setTaxRate(iSchema.getTaxRate());
+		this.setTaxFee(iSchema.getTaxFee());
 	}
 	
 	/**
@@ -593,43 +593,4 @@ public class PrpCitemKindSchema extends PrpTitemKindSchema implements Serializab
     {
         return Str.rightTrim(this.ProfitScale);
     }
-
-	private String noTaxPremium="";
-	private String taxFlag="";
-
-	private String taxRate="";
-
-	private String taxFee="";
-	@Override
-	public String getNoTaxPremium() {
-		return noTaxPremium;
-	}
-	@Override
-	public void setNoTaxPremium(String noTaxPremium) {
-		this.noTaxPremium = noTaxPremium;
-	}
-	@Override
-	public String getTaxFlag() {
-		return taxFlag;
-	}
-	@Override
-	public void setTaxFlag(String taxFlag) {
-		this.taxFlag = taxFlag;
-	}
-	@Override
-	public String getTaxRate() {
-		return taxRate;
-	}
-	@Override
-	public void setTaxRate(String taxRate) {
-		this.taxRate = taxRate;
-	}
-	@Override
-	public String getTaxFee() {
-		return taxFee;
-	}
-	@Override
-	public void setTaxFee(String taxFee) {
-		this.taxFee = taxFee;
-	}
 }

@@ -1181,8 +1181,8 @@ public class PrpCmainSchema   extends PrpTmainSchema implements Serializable {
         this.AdditionalFlag = iSchema.getAdditionalFlag();
         this.AgentOperateFlag = iSchema.getAgentOperateFlag();
         this.ProvisonalNo = iSchema.getProvisonalNo();
-        this.sumNoTaxPremium = iSchema.getSumNoTaxPremium();
-        this.sumTaxFee = iSchema.getSumTaxFee();
+        this.setSumNoTaxPremium(iSchema.getSumNoTaxPremium());
+        this.setSumTaxFee(iSchema.getSumTaxFee());
     }
 
     public String getProvisonalNo() {
@@ -1286,31 +1286,5 @@ public class PrpCmainSchema   extends PrpTmainSchema implements Serializable {
 
     public void setWxChannelCode(String wxChannelCode) {
         this.wxChannelCode = wxChannelCode;
-    }
-
-    private String sumNoTaxPremium = "";
-    private String sumTaxFee = "";
-
-    /**
-     * Reads this class's own private sumNoTaxPremium, which setSchema does copy.
-     */
-    @Override
-    public String getSumNoTaxPremium() {
-        return sumNoTaxPremium;
-    }                                      //不含税保费
-
-    @Override
-    public void setSumNoTaxPremium(String sumNoTaxPremium) {
-        this.sumNoTaxPremium = sumNoTaxPremium;
-    }
-
-    @Override
-    public String getSumTaxFee() {
-        return sumTaxFee;
-    }                                               //税费
-
-    @Override
-    public void setSumTaxFee(String sumTaxFee) {
-        this.sumTaxFee = sumTaxFee;
     }
 }
