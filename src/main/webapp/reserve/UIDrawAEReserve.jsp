@@ -8,6 +8,6 @@
 <p>paymentMonth: <%= condition.getPaymentMonth() %></p>
 <p>result: <%= result %></p>
 <% for (Iterator it = rates.iterator(); it.hasNext();) { PrpLRPrepareDataDto rate = (PrpLRPrepareDataDto) it.next(); %>
-<p>rate: <%= rate.getRiskCatagory() %> | <%= rate.getRiskCode() %> | <%= rate.getSumPaid() %> | <%= rate.getSumPaidCNY() %></p>
+<p>rate: <%= Objects.toString(rate.getRiskCatagory(), "") %> | <%= Objects.toString(rate.getRiskCode(), "") %> | <%= rate.getSumPaid() %> | <%= rate.getSumPaidCNY() %></p>
 <% } %>
 </body></html>

@@ -102,9 +102,9 @@ public class ShowInfoServletTest {
         assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").endsWith("/prpall/0301/tbcbpg/UIPrPoEn0301Show.jsp"
                 + "?BIZTYPE=POLICY&BizNo=P0301J501&SHOWTYPE=SHOW&RiskCode=0301&damageDate=2024-01-02&UserCode=J5U01"));
 
-        // the certificate images of a business, those deleted left out
+        // the certificate images of a business, those deleted left out, nothing printed for a field not stored
         String upload = WebApp.body(WebApp.get("/ShowFileUploadServlet?UserCode=J5U01&RiskCode=0301&claimType=1&BusinessNo=P0301J501"));
-        assertTrue(upload, upload.contains("EditType: I, UserCode: J5U01, RiskCode: 0301,\nclaimType: 1") && upload.contains("image 1: 01, licence, a.jpg")
+        assertTrue(upload, upload.contains("EditType: I, UserCode: J5U01, RiskCode: 0301,\nclaimType: 1") && upload.contains("image 1: 01, licence, a.jpg, , , </p>")
                 && !upload.contains("image 2"));
     }
 

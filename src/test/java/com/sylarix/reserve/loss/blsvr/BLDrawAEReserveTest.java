@@ -42,7 +42,7 @@ public class BLDrawAEReserveTest {
     public void paidRowsTakeTheInputRateOutstandingRowsTheOutRateAndADrawAgainReplacesTheLast() throws Exception {
         String page = WebApp.body(WebApp.get(PAGE + "J14AE&ULAERate=0.05&ULAERateOut=0.1"));
         assertTrue(page, page.contains("paymentMonth: 202406") && page.contains("result: 1"));
-        assertTrue(page, page.contains("rate: 03 | null | 0.05 | 0.1") && page.contains("rate: Dd | null | 0.05 | 0.1"));
+        assertTrue(page, page.contains("rate: 03 |  | 0.05 | 0.1") && page.contains("rate: Dd |  | 0.05 | 0.1"));
         assertEquals("05 50.0;06 20.0;", ulae("J14AE"));
         WebApp.body(WebApp.get(PAGE + "J14AE&ULAERate=0.08&ULAERateOut=0.1"));
         assertEquals("05 80.0;06 20.0;", ulae("J14AE"));
