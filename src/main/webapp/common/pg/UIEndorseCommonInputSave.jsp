@@ -103,11 +103,22 @@
        query = EbaoProxy.getInstance().request(new PolicyWithDrawQueryOtherEncoder().encode(blEndorse, cancelReason), comCode);
        new PolicyWithDrawQueryOtherDecoder().decode(blEndorse, query, cancelReason);
      }
-     // where the platform prices it (BZ_<ComCode>_USEFLAG/RISKCODE), generateSpecial runs no calculator: the first kind refunds the platform's answer
+     // where the platform prices it (BZ_<ComCode>_USEFLAG/RISKCODE), generateSpecial runs no calculator: each kind withdrawn (B) is stopped
+     // here as the calculator stops it (no amount, ended on the valid date, the short rate of its days run), the first kind refunding the platform's answer
      if (new com.sylarix.utility.UtiPower().checkCIInsureByBZApp(prpCmainSchema.getRiskCode(), comCode, blPolicy.getBLPrpCitemCar().getArr(0).getCarKindCode())) {
-       PrpCitemKindSchema kind = blPolicy.getBLPrpCitemKind().getArr(0);
-       kind.setPremium(String.valueOf(com.sylarix.utility.string.Str.round(Double.parseDouble(kind.getPremium())
-           - Math.abs(Double.parseDouble(blEndorse.getBLCIEndorValid().getArr(0).getChgPremium())), 2)));
+       for (int i = 0; i < blPolicy.getBLPrpCitemKind().getSize(); i++) {
+         PrpCitemKindSchema kind = blPolicy.getBLPrpCitemKind().getArr(i);
+         if (!kind.getFlag().startsWith("B")) continue;
+         double chgPremium = i > 0 ? 0 : -Math.abs(Double.parseDouble(blEndorse.getBLCIEndorValid().getArr(0).getChgPremium()));
+         com.sylarix.utility.string.Date start = new com.sylarix.utility.string.Date(kind.getStartDate());
+         int startHour = Integer.parseInt(kind.getStartHour());
+         kind.setShortRate(String.valueOf(com.sylarix.prpall.pubfun.PubTools.getDayMinus(start, startHour, new com.sylarix.utility.string.Date(prpPheadSchema.getValidDate()), 0) * 100.0
+             / com.sylarix.prpall.pubfun.PubTools.getDayMinus(start, startHour, new com.sylarix.utility.string.Date(kind.getEndDate()), Integer.parseInt(kind.getEndHour()))));
+         kind.setAmount("0");
+         kind.setPremium(String.valueOf(com.sylarix.utility.string.Str.round(Double.parseDouble(kind.getPremium()) + chgPremium, 2)));
+         kind.setEndDate(prpPheadSchema.getValidDate());
+         kind.setChgPremium(String.valueOf(chgPremium));
+       }
      }
    }
    blPolicy = blEndorse.generateSpecial(blPolicy);

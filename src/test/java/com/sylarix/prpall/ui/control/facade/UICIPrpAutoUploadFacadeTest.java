@@ -181,6 +181,13 @@ public class UICIPrpAutoUploadFacadeTest {
         assertTrue(page, page.contains("platform: WCPH4W00002 | 1604.38"));
         // the platform prices a compulsory-motor surrender of this branch: the endorsement refunds what it answered
         assertTrue(page, page.contains("ChgPremium: -1604.38"));
+        // each kind withdrawn stops there as the calculator stops it (no amount, ended on the valid date, the short rate of its 182 days
+        // run), the first refunding the platform's answer
+        assertTrue(page, page.contains("保额/限额变化CNY150000.00元") && page.contains("保额/限额变化CNY200000.00元"));
+        String stopped = "SELECT ROUND(Amount) || ' ' || TO_CHAR(EndDate, 'YYYY-MM-DD') || ' ' || ROUND(ShortRate, 2) || ' ' || ROUND(Premium, 2)"
+                + " FROM PrpCPitemKind WHERE PolicyNo = 'PH4W00002' AND KindCode = ";
+        assertEquals("0 2026-07-02 49.86 695.62", one(stopped + "'A'"));
+        assertEquals("0 2026-07-02 49.86 900.00", one(stopped + "'B'"));
         // a policy the platform does not hold: refused, nothing saved
         page = endorse("PH4W00003", "21", "&CancelReason=1&KindFlag=B0000&KindFlag=B0000");
         assertTrue(page, page.contains("no policy confirmed under that number"));
