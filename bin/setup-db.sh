@@ -2,7 +2,8 @@
 # Makes the local MariaDB ready for the program: installs and starts it where it is not running,
 # then creates the database prpall (and the schemas daaplatform, gyic, fxqdb, sunshine, sunnystat) and loads the schema and settings of src/main/resources/db.
 # The given SQL names tables in any case (PrpCmain, PRPCMAIN), so the server folds table names
-# (lower_case_table_names=1); the connections themselves run in sql_mode=ORACLE (see jetty-env.xml).
+# (lower_case_table_names=1); the connections run in sql_mode ORACLE with EMPTY_STRING_IS_NULL (see jetty-env.xml),
+# and the schema and settings are loaded in the same mode, so a '' loaded is NULL, as Oracle stores it.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 DB=${PRPALL_DB:-prpall}
@@ -34,7 +35,7 @@ sql -e "DROP DATABASE IF EXISTS $DB; CREATE DATABASE $DB CHARACTER SET utf8mb4"
 # other schemas that the given SQL names as schema.table (tables-schemas.sql creates their tables)
 for s in daaplatform gyic fxqdb; do sql -e "DROP DATABASE IF EXISTS $s; CREATE DATABASE $s CHARACTER SET utf8mb4"; done
 for f in src/main/resources/db/schema.sql src/main/resources/db/tables.sql src/main/resources/db/tables-*.sql src/main/resources/db/data.sql; do
-  if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode=ORACLE" "$DB" < "$f"; fi
+  if [ -f "$f" ]; then sql --init-command="SET SESSION sql_mode='ORACLE,EMPTY_STRING_IS_NULL'" "$DB" < "$f"; fi
 done
 # the owners of the tables on the Oracle server, which the given SQL names as schema.table
 # (sunshine.PrpNoDutyDrawDetail, sunnystat.StatCmain): here views of the same tables of $DB, so that what one

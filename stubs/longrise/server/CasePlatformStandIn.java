@@ -19,7 +19,7 @@ import net.sf.json.JSONObject;
  * the business number)
  * where the case carries what its phase needs, else istatus 2 and what is missing. A phase 1 case
  * needs its policy number, a claim or closed claim its case number; every case its area, a city
- * ("...市"), and its kind of insurance.
+ * ("...市"), its kind of insurance, and its car's plate and frame (the senders fill a missing one with 新车 or 无).
  */
 public class CasePlatformStandIn extends HttpServlet {
 	private static final long serialVersionUID = 1L;
@@ -45,6 +45,8 @@ public class CasePlatformStandIn extends HttpServlet {
 				missing = "地区";
 			} else if (text(bean, "inssort").length() == 0) {
 				missing = "险种";
+			} else if (text(bean, "carbrandno").length() == 0 || text(bean, "carframeno").length() == 0) {
+				missing = "车牌号或车架号";
 			}
 			JSONObject answer = new JSONObject();
 			answer.put("policyno", text(bean, "policyno"));

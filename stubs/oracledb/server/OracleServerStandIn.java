@@ -13,7 +13,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
-import java.sql.Types;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -72,7 +71,7 @@ public final class OracleServerStandIn implements Driver {
 
     /**
      * Statement, PreparedStatement, CallableStatement: SQL text rewritten, parameters set where the
-     * rewriting moved them, a '' set is NULL, as Oracle stores it; the rows of a SELECT ... FOR UPDATE hand out CLOBs that write to them.
+     * rewriting moved them; the rows of a SELECT ... FOR UPDATE hand out CLOBs that write to them.
      */
     private static final class StatementCalls extends Calls {
         private final Connection connection;
@@ -99,10 +98,6 @@ public final class OracleServerStandIn implements Driver {
             if (prepared != null && method.getDeclaringClass() == PreparedStatement.class
                     && method.getName().startsWith("set") && args != null && args[0] instanceof Integer) {
                 int given = (Integer) args[0];
-                if (method.getName().equals("setString") && "".equals(args[1])) {
-                    method = PreparedStatement.class.getMethod("setNull", int.class, int.class);
-                    args = new Object[] {given, Types.VARCHAR};
-                }
                 set.put(given, new Object[] {method, args.clone()});
                 if (prepared.parameters == null) {
                     return invoke(method, args);
@@ -124,21 +119,11 @@ public final class OracleServerStandIn implements Driver {
             return invoke(method, args);
         }
 
-        /**
-         * The rows of a query: a number read from an empty string (SELECT '' AS StartHour) is 0, as Oracle, where the
-         * empty string is NULL, gives it; and of a SELECT ... FOR UPDATE, getClob gives a CLOB that writes into its row.
-         */
+        /** The rows of a query: of a SELECT ... FOR UPDATE, getClob gives a CLOB that writes into its row. */
         private ResultSet rows(ResultSet rows, OracleSql sql) {
             return (ResultSet) proxy(ResultSet.class, new Calls(rows) {
                 @Override
                 Object call(Object proxy, Method method, Object[] args) throws Throwable {
-                    if (NUMBERS.contains(method.getName()) && args != null && args.length == 1
-                            && "".equals(args[0] instanceof Integer ? rows.getString((Integer) args[0]) : rows.getString((String) args[0]))) {
-                        Class<?> type = method.getReturnType();
-                        return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : type == double.class ? (Object) 0d
-                                : type == float.class ? (Object) 0f : type == short.class ? (Object) (short) 0
-                                : type == byte.class ? (Object) (byte) 0 : null;
-                    }
                     if (!method.getName().equals("getClob") || sql.lobColumns == null) {
                         return invoke(method, args);
                     }
@@ -180,10 +165,6 @@ public final class OracleServerStandIn implements Driver {
             }
         }
     }
-
-    /** The getters of a number from a column. */
-    private static final Set<String> NUMBERS = new HashSet<>(Arrays.asList(
-            "getInt", "getLong", "getDouble", "getFloat", "getShort", "getByte", "getBigDecimal"));
 
     /** The calls of a JDBC object, handed to the MariaDB object it wraps unless call says otherwise. */
     abstract static class Calls implements InvocationHandler {

@@ -84,11 +84,11 @@ CREATE TABLE UtiPlatConfig (
 
 -- Oracle's TO_DATE, which the given SQL calls and MariaDB 10.11 lacks: the Oracle format is turned into
 -- STR_TO_DATE's (YYYY, MM, DD, HH24, HH, MI, SS); as in Oracle, a punctuation mark of the format matches any
--- in the text (TO_DATE('2039-03-15', 'YYYY/MM/DD')); TO_DATE('') is NULL, Oracle's empty string being NULL.
+-- in the text (TO_DATE('2039-03-15', 'YYYY/MM/DD')).
 DELIMITER //
 CREATE FUNCTION TO_DATE(str VARCHAR2, fmt VARCHAR2) RETURN DATE AS
 BEGIN
-  RETURN STR_TO_DATE(REGEXP_REPLACE(NULLIF(str, ''), '[-/.,;:]', '-'), REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(UPPER(REGEXP_REPLACE(fmt, '[-/.,;:]', '-')),
+  RETURN STR_TO_DATE(REGEXP_REPLACE(str, '[-/.,;:]', '-'), REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(UPPER(REGEXP_REPLACE(fmt, '[-/.,;:]', '-')),
     'YYYY', '%Y'), 'MM', '%m'), 'DD', '%d'), 'HH24', '%H'), 'HH', '%h'), 'MI', '%i'), 'SS', '%s'));
 END;
 //

@@ -187,9 +187,9 @@ public class StatDataCreatorTest {
     private static String batch(String... args) throws Exception {
         File dir = new File("target/statdata");
         dir.mkdirs();
-        String url = System.getProperty("prpall.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/prpall?user=root&sessionVariables=sql_mode=ORACLE");
+        String url = System.getProperty("prpall.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/prpall?user=root&sessionVariables=sql_mode='ORACLE,EMPTY_STRING_IS_NULL'");
         String config = new String(Files.readAllBytes(Paths.get("src/main/resources/config/SysConstConfig_Third.xml")), StandardCharsets.UTF_8)
-            .replace("jdbc:mariadb://127.0.0.1:3306/prpall?sessionVariables=sql_mode=ORACLE", url.replace("&", "&amp;"));
+            .replace("jdbc:mariadb://127.0.0.1:3306/prpall?sessionVariables=sql_mode='ORACLE,EMPTY_STRING_IS_NULL'", url.replace("&", "&amp;"));
         File file = new File(dir, "SysConstConfig_Third.xml");
         Files.write(file.toPath(), config.getBytes(StandardCharsets.UTF_8));
         List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),

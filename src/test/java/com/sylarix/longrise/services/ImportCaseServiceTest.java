@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
+import com.sylarix.prpall.dbsvr.lp.DBPrpLregist;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -55,6 +56,12 @@ public class ImportCaseServiceTest {
         DBPrpLclaim claim = new DBPrpLclaim();
         claim.getInfo("CJ302");
         claim.update();
+        // its report written back as UIRegistSave writes one, with no plate nor frame (bound as ''): sent as 新车 and 无
+        DBPrpLregist regist = new DBPrpLregist();
+        regist.getInfo("RJ302");
+        regist.setLicenseNo("");
+        regist.setFrameNo("");
+        regist.update();
         WebApp.signIn("J3002", "/index.jsp");
     }
 
