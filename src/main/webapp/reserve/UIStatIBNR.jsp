@@ -11,6 +11,6 @@
    DataSet dataSet = new BLStatIBNR().getDataSet(env); %>
 <html><body>
 <% for (int i = 1; i <= dataSet.getRowCount(); i++) { %>
-<p>row: <%= dataSet.getRow(i).getData(1) %> | <%= dataSet.getRow(i).getData(2) %> | <%= dataSet.getRow(i).getData(3) %> | <%= dataSet.getRow(i).getData(4) %> | <%= dataSet.getRow(i).getData(5) %> | <%= dataSet.getRow(i).getData(6) %> | <%= dataSet.getRow(i).getData(7) %></p>
+<p>row: <%= dataSet.getRow(i).getData(1) %> | <%= dataSet.getRow(i).getData(2) %> | <%= dataSet.getRow(i).getData(3) == null ? "" : dataSet.getRow(i).getData(3) %> | <%= dataSet.getRow(i).getData(4) %> | <%= dataSet.getRow(i).getData(5) %> | <%= dataSet.getRow(i).getData(6) %> | <%= dataSet.getRow(i).getData(7) %></p>
 <% } %>
 </body></html>

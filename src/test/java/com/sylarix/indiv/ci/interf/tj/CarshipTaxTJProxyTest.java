@@ -22,7 +22,7 @@ public class CarshipTaxTJProxyTest {
                 + " LicenseType, CarKindJG) VALUES ('PHFT01', 1, '12010000', '0', 300, 60, 5.5, 365.5, '津A12345', '02', 'K33'),"
                 + " ('PHFT02', 1, '12010000', '0', 480, 0, 0, 480, '津B54321', '01', 'H11')",
             "INSERT INTO PrpCitemCar (PolicyNo, ItemNo, CarOwner, ExhaustScale, SeatCount, EnrollDate, EngineNo) VALUES"
-                + " ('PHFT01', 1, 'Zhang', 1.6, 5, DATE '2020-05-01', 'ENG001'), ('PHFT02', 1, 'Freight Co', 0, 2, DATE '2019-01-01', '')",
+                + " ('PHFT01', 1, 'Zhang', 1.6, 5, DATE '2020-05-01', 'ENG001'), ('PHFT02', 1, 'Freight Co', 0, 2, DATE '2019-01-01', ' ')",
             // the platform's car-ship tax register of two confirmed policies of the declaration DEC39, and a third policy's not yet paid
             "INSERT INTO CarShipTaxPlatform (ConfirmSequenceNo, PolicyNo, DeclareNo, Owner, CarMark, VehicleType, TaxStartDate, TaxEndDate,"
                 + " CurrentTax, LateFee) VALUES ('CQ39A', 'PHFC01', 'DEC39', 'Zhang', '浙A00001', 'K33', '2026-01-01', '2026-12-31', 300, 5.5),"
@@ -49,7 +49,7 @@ public class CarshipTaxTJProxyTest {
 
     @Test
     public void recordsAreReportedThenSummed() throws Exception {
-        // the car with no engine number is refused, the other taken
+        // the car with a blank engine number (Oracle keeps ' ', where '' is NULL, sent as "null") is refused, the other taken
         String page = report("B09");
         assertTrue(page, page.contains("Refused: 1") && page.contains("Refused HFOT2: 津B54321,\nBWBH B04, CWZD FDJH"));
         // the summary counts both records: the platform took one
