@@ -97,6 +97,7 @@ private static final Log logger = LogFactory.getLog(BLStatDCompanyLevel.class);
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -134,6 +135,7 @@ private static final Log logger = LogFactory.getLog(BLStatDCompanyLevel.class);
 		//1.抽取顶级公司代码
 		dbPrpDcompany.getInfo(prpDbPool,"00000000");
 		PrpDcompanySchema topSchema = dbPrpDcompany.getSchema();
+		htCompanys.clear();
 		htCompanys.put("00000000",topSchema);
 		StatDCompanyLevelSchema levelSchema = getLevelSchema(topSchema);
 		DBStatDCompanyLevel db = new DBStatDCompanyLevel(levelSchema);
