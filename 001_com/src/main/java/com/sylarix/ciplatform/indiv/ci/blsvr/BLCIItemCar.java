@@ -110,6 +110,7 @@ public class BLCIItemCar {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -118,7 +119,7 @@ public class BLCIItemCar {
     public void cancel(DbPool dbpool, String demandNo) throws Exception {
         String strSqlStatement = "";
         strSqlStatement = " DELETE FROM CIItemCar WHERE demandNo= '" +
-                demandNo + "'";
+                escapeSql(demandNo) + "'";
         dbpool.delete(strSqlStatement);
     }
 
@@ -131,6 +132,7 @@ public class BLCIItemCar {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -147,8 +149,8 @@ public class BLCIItemCar {
     public void getData(DbPool dbpool, String demandNo, String serialNo)
             throws Exception {
         String strWherePart = "";
-        strWherePart = "demandNo= '" + demandNo + "' And serialNo= '" +
-                       serialNo + "'";
+        strWherePart = "demandNo= '" + escapeSql(demandNo) + "' And serialNo= '" +
+                       escapeSql(serialNo) + "'";
         this.query(dbpool, strWherePart, 0);
     }
 
@@ -166,6 +168,10 @@ public class BLCIItemCar {
         this.query(dbpool, strWherePart, 0);
     }
     public static void main(String[] args) {
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
     // Links the car item of the given demand and serial number to the proposal;
     // on update, earlier links of the proposal are cleared first.
@@ -186,7 +192,7 @@ public class BLCIItemCar {
             dbPool.open(  SysConfig.getProperty("DDCCDATASOURCE") );
             dbPool.beginTransaction();
             if (editType.equals(SysConfig.getProperty("EDITTYPE_UPDATE"))) {
-                strSql = " DemandNo='" + demandNo + "' And ProposalNo='" +
+                strSql = " DemandNo='" + escapeSql(demandNo) + "' And ProposalNo='" +
                          strProposalNo + "'";
                 iBLCIItemCar.query(dbPool, strSql);
                 count = iBLCIItemCar.getSize();
@@ -200,15 +206,15 @@ public class BLCIItemCar {
                     for (int i = 0; i < count; i++) {
                         sqlUpdate = "UPDATE CIItemCar SET ";
                         sqlUpdate += " ProposalNo = ''";
-                        sqlUpdate += " WHERE DemandNo = '" + strDemandNo + "'";
+                        sqlUpdate += " WHERE DemandNo = '" + escapeSql(strDemandNo) + "'";
                         dbPool.executeUpdate(sqlUpdate);
                     }
                 }
             }
             sqlUpdate = "UPDATE CIItemCar SET ";
             sqlUpdate += " ProposalNo = '" + strProposalNo + "'";
-            sqlUpdate += " WHERE DemandNo = '" + strDemandNo + "'";
-            sqlUpdate += " And SerialNo = '" + serialNo + "'";
+            sqlUpdate += " WHERE DemandNo = '" + escapeSql(strDemandNo) + "'";
+            sqlUpdate += " And SerialNo = '" + escapeSql(serialNo) + "'";
             dbPool.executeUpdate(sqlUpdate);
             dbPool.commitTransaction();
         } catch (Exception e) {
@@ -216,6 +222,7 @@ public class BLCIItemCar {
             Logger log = Logger.getLogger("dubang");
             log.error("",e);
             e.printStackTrace();
+            throw e;
         } finally {
             dbPool.close();
         }
