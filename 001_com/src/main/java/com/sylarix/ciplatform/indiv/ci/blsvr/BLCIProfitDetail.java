@@ -106,6 +106,7 @@ public class BLCIProfitDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -114,7 +115,7 @@ public class BLCIProfitDetail {
     public void cancel(DbPool dbpool, String demandNo) throws Exception {
         String strSqlStatement = "";
         strSqlStatement = " DELETE FROM CIProfitDetail WHERE demandNo= '" +
-                demandNo + "'";
+                demandNo.replace("'", "''") + "'";
         dbpool.delete(strSqlStatement);
     }
 
@@ -127,6 +128,7 @@ public class BLCIProfitDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -141,7 +143,7 @@ public class BLCIProfitDetail {
 
     public void getData(DbPool dbpool, String demandNo) throws Exception {
         String strWherePart = "";
-        strWherePart = "demandNo= '" + demandNo + "'";
+        strWherePart = "demandNo= '" + demandNo.replace("'", "''") + "'";
         this.query(dbpool, strWherePart, 0);
     }
 
