@@ -106,6 +106,7 @@ public class BLCIRTACarInfo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -114,7 +115,7 @@ public class BLCIRTACarInfo {
     public void cancel(DbPool dbpool, String certiNo) throws Exception {
         String strSqlStatement = "";
         strSqlStatement = " DELETE FROM CIRTACarInfo WHERE CertiNo= '" +
-                          certiNo + "'";
+                          String.valueOf(certiNo).replace("'", "''") + "'";
         dbpool.delete(strSqlStatement);
     }
 
@@ -127,6 +128,7 @@ public class BLCIRTACarInfo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -141,7 +143,7 @@ public class BLCIRTACarInfo {
 
     public void getData(DbPool dbpool, String certiNo) throws Exception {
         String strWherePart = "";
-        strWherePart = "CertiNo= '" + certiNo + "'";
+        strWherePart = "CertiNo= '" + String.valueOf(certiNo).replace("'", "''") + "'";
         this.query(dbpool, strWherePart, 0);
     }
 
