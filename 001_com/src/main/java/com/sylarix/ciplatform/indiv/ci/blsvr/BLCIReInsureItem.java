@@ -106,6 +106,7 @@ public class BLCIReInsureItem {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -114,7 +115,7 @@ public class BLCIReInsureItem {
     public void cancel(DbPool dbpool, String certiNo) throws Exception {
         String strSqlStatement = "";
         strSqlStatement = " DELETE FROM CIReInsureItem WHERE CertiNo= '" +
-                          certiNo + "'";
+                          escapeSql(certiNo) + "'";
         dbpool.delete(strSqlStatement);
     }
 
@@ -127,6 +128,7 @@ public class BLCIReInsureItem {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -141,8 +143,12 @@ public class BLCIReInsureItem {
 
     public void getData(DbPool dbpool, String certiNo) throws Exception {
         String strWherePart = "";
-        strWherePart = "CertiNo= '" + certiNo + "'";
+        strWherePart = "CertiNo= '" + escapeSql(certiNo) + "'";
         this.query(dbpool, strWherePart, 0);
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void main(String[] args) {
