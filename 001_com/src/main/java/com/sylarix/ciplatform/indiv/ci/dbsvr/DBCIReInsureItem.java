@@ -266,9 +266,9 @@ public class DBCIReInsureItem extends CIReInsureItemSchema {
         String rtnString = "";
         String strTime = "";
         if(name.equals("EffectiveDate")){
-            strTime = TimeTools.getTimeWithNoDelimiter("yyyyMMddhh","",getEffectiveDate());
+            strTime = TimeTools.getTimeWithNoDelimiter("yyyyMMddHH","",getEffectiveDate());
         }else if(name.equals("ExpireDate")){
-            strTime = TimeTools.getTimeWithNoDelimiter("yyyyMMddhh","",getExpireDate());
+            strTime = TimeTools.getTimeWithNoDelimiter("yyyyMMddHH","",getExpireDate());
         }else if(name.equals("BillDate")){
             strTime = TimeTools.getTimeWithNoDelimiter("yyyyMMdd","",getBillDate());
         }
