@@ -724,7 +724,7 @@ public class CISinoBusiCommonEncoder_110 {
 		// hour, not from the policy end date.
 		if (iBLPrpPhead != null && iBLPrpPhead.getSize() > 0
 				&& iBLPrpPhead.getArr(0).getEndorType().equals("21")) {
-			if (Integer.parseInt(mainSchema.getEndHour()) > 9) {
+			if (Integer.parseInt(iBLPrpPhead.getArr(0).getValidHour()) > 9) {
 				strExpireDate = PubTools.correctDate(iBLPrpPhead.getArr(0).getValidDate())
 						+ iBLPrpPhead.getArr(0).getValidHour() + "00";
 			} else {
@@ -837,7 +837,7 @@ public class CISinoBusiCommonEncoder_110 {
 				strSurrenderFlag = "1";
 			} else {
 				String strTempEndorOwnerFlag = itemCarSchema.getChgOwnerFlag();
-				if ("01".equals(strTempEndorOwnerFlag)) {
+				if ("1".equals(strTempEndorOwnerFlag) || "01".equals(strTempEndorOwnerFlag)) {
 					strEndorOwnerFlag = "1";
 				}
 			}
