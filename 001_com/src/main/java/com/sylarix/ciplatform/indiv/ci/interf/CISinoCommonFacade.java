@@ -128,21 +128,25 @@ public class CISinoCommonFacade
                     strPolicyNo = ((BLPolicy)BLObJect).getBLPrpCmain().getArr(0).getPolicyNo();
                 }
             }
-            // An empty policy number falls back to this fixed number, so the lookup below always
-            // has a value to filter on.
+            // An empty policy number skips the stored-message lookup below, so the encoded request
+            // is sent as is.
+            boolean lookupStored = true;
             if ("".equals(strPolicyNo))
             {
-                strPolicyNo = "205063416222015000581";
+                lookupStored = false;
             }
             
             // Both values go through escapeSql so a quote inside them cannot end the SQL literal;
             // a null requestType would be written as the text null.
             String strSql = "policyno=" + "'" + escapeSql(strPolicyNo) + "' AND requestType=" + "'" + escapeSql(requestType) + "'";
             System.out.println("GYICHX-4083老核心车险批改调整与平台交互逻辑查询sql:" + strSql);
-            iBLPrpDEndorseXML.query(strSql);
+            if (lookupStored)
+            {
+                iBLPrpDEndorseXML.query(strSql);
+            }
             Clob xmlContext = null;
             //获取核心传来的报文
-            if (iBLPrpDEndorseXML != null && iBLPrpDEndorseXML.getSize() > 0)
+            if (lookupStored && iBLPrpDEndorseXML != null && iBLPrpDEndorseXML.getSize() > 0)
             {
                 xmlContext = iBLPrpDEndorseXML.getArr(0).getXmlContext();
             }
