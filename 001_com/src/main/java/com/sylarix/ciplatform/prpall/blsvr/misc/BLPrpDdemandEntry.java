@@ -176,6 +176,7 @@ public class BLPrpDdemandEntry {
 			 dbpool.commitTransaction();
 		 } catch(Exception e){
 			 dbpool.rollbackTransaction();
+			 throw e;
 		 } finally{
 			 dbpool.close();
 		 }
@@ -192,11 +193,11 @@ public class BLPrpDdemandEntry {
 	 public void cancel(DbPool dbpool, String ComCode,String RiskCode,String EntryType) throws Exception{
 		 String strSqlStatement = "";
 		 strSqlStatement = new StringBuilder(" DELETE FROM PrpDdemandEntry WHERE ComCode= '")
-			 			   .append(ComCode)
+			 			   .append(escapeSql(ComCode))
 			 			   .append("' And RiskCode= '")
-			 			   .append(RiskCode)
+			 			   .append(escapeSql(RiskCode))
 			 			   .append("' And EntryType= '")
-			 			   .append(EntryType)
+			 			   .append(escapeSql(EntryType))
 			 			   .append("'")
 			 			   .toString();
 		 dbpool.delete(strSqlStatement);
@@ -218,6 +219,7 @@ public class BLPrpDdemandEntry {
 			 dbpool.commitTransaction();
 		 }catch(Exception e){
 			 dbpool.rollbackTransaction();
+			 throw e;
 		 }finally{
 			 dbpool.close();
 		 }
@@ -248,11 +250,11 @@ public class BLPrpDdemandEntry {
 	 public void getData(DbPool dbpool,String ComCode,String RiskCode,String EntryType) throws Exception{
 		 String strWherePart = "";
 		 strWherePart = new StringBuilder("ComCode= '")
-		 				.append(ComCode)
+		 				.append(escapeSql(ComCode))
 		 				.append("' And RiskCode= '")
-		 				.append(RiskCode)
+		 				.append(escapeSql(RiskCode))
 		 				.append("' And EntryType= '")
-		 				.append(EntryType)
+		 				.append(escapeSql(EntryType))
 		 				.append("'")
 		 				.toString();
 		 query(dbpool,strWherePart,0);
@@ -429,7 +431,7 @@ public class BLPrpDdemandEntry {
 		 BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
 		 
 		 //提取相关数据
-		 blPrpDcompany.query("ComCode = '"+strComCode+"'") ;	//获取机构信息
+		 blPrpDcompany.query("ComCode = '"+escapeSql(strComCode)+"'") ;	//获取机构信息
          strAcntUnit = blPrpDcompany.getArr(0).getAcntUnit() ;							//获取核算机构
          
          //需求对比表内容作相关匹配  
@@ -463,7 +465,7 @@ public class BLPrpDdemandEntry {
 		 BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
 		 
 		 //提取相关数据
-		 blPrpDcompany.query("ComCode = '"+strComCode+"'") ;	//获取机构信息
+		 blPrpDcompany.query("ComCode = '"+escapeSql(strComCode)+"'") ;	//获取机构信息
          strAcntUnit = blPrpDcompany.getArr(0).getAcntUnit() ;							//获取核算机构
 
          
@@ -496,6 +498,10 @@ public class BLPrpDdemandEntry {
         }
 		 
 		return bDdemandEntry;
+	 }
+	 
+	 private static String escapeSql(String value){
+		 return value == null ? null : value.replace("'", "''");
 	 }
 	 
 	 public static void main(String[] args)
