@@ -28,13 +28,13 @@ public class DBPrpDdemandEntry extends PrpDdemandEntrySchema {
         + " CompareTable, CompareColumn, CompareDay, ValidStatus,"
         + " Flag, CarKindCode, CarKindType, CompareExpression, Remark)"
         + " values("
-        + "'" + escapeLiteral(getRiskCode()) + "'" + "," + "'" + escapeLiteral(getComCode()) + "'"
-        + "," + "'" + escapeLiteral(getEntryType()) + "'" + "," + "'" + escapeLiteral(getEntryDescription()) + "'"
-        + "," + "'" + escapeLiteral(getStartTime()) + "'" + "," + "'" + escapeLiteral(getCompareTable()) + "'"
-        + "," + "'" + escapeLiteral(getCompareColumn()) + "'" + "," + "'" + escapeLiteral(getCompareDay()) + "'"
-        + "," + "'" + escapeLiteral(getValidStatus()) + "'" + "," + "'" + escapeLiteral(getFlag()) + "'"
-        + "," + "'" + escapeLiteral(getCarKindCode()) + "'" + "," + "'" + escapeLiteral(getCarKindType()) + "'"
-        + "," + "'" + escapeLiteral(getCompareExpression()) + "'" + "," + "'" + escapeLiteral(getRemark()) + "'"
+        + toSqlValue(getRiskCode()) + "," + toSqlValue(getComCode())
+        + "," + toSqlValue(getEntryType()) + "," + toSqlValue(getEntryDescription())
+        + "," + toSqlValue(getStartTime()) + "," + toSqlValue(getCompareTable())
+        + "," + toSqlValue(getCompareColumn()) + "," + toSqlValue(getCompareDay())
+        + "," + toSqlValue(getValidStatus()) + "," + toSqlValue(getFlag())
+        + "," + toSqlValue(getCarKindCode()) + "," + toSqlValue(getCarKindType())
+        + "," + toSqlValue(getCompareExpression()) + "," + toSqlValue(getRemark())
         +")";
     dbpool.insert(strSQL);
   }
@@ -49,6 +49,18 @@ public class DBPrpDdemandEntry extends PrpDdemandEntrySchema {
       return null;
     }
     return value.replaceAll("'", "''");
+  }
+
+  /**
+   * 生成 SQL 值：空值返回 NULL，否则返回带引号的字符串常量
+   * @param value String
+   * @return String
+   */
+  private static String toSqlValue(String value) {
+    if (value == null) {
+      return "NULL";
+    }
+    return "'" + escapeLiteral(value) + "'";
   }
 
   /**
@@ -125,20 +137,20 @@ public class DBPrpDdemandEntry extends PrpDdemandEntrySchema {
   public void update(DbPool dbpool) throws Exception {
     String strSQL =
         " Update PrpDdemandEntry Set"
-        + " RiskCode = '" + escapeLiteral(getRiskCode()) + "'" + ","
-        + " ComCode = " + "'" + escapeLiteral(getComCode()) + "'" + ","
-        + " EntryType = " + "'" + escapeLiteral(getEntryType()) + "'" + ","
-        + " EntryDescription = " + "'" + escapeLiteral(getEntryDescription()) + "'" + ","
-        + " StartTime = " + "'" + escapeLiteral(getStartTime()) + "'" + ","
-        + " CompareTable = " + "'" + escapeLiteral(getCompareTable()) + "'" + ","
-        + " CompareColumn = " + "'" + escapeLiteral(getCompareColumn()) + "'" + ","
-        + " CompareDay = " + "'" + escapeLiteral(getCompareDay()) + "'" + ","
-        + " ValidStatus = " + "'" + escapeLiteral(getValidStatus()) + "'" + ","
-        + " Flag = " + "'" + escapeLiteral(getFlag()) + "'" + ","
-        + " CarKindCode = " + "'" + escapeLiteral(getCarKindCode()) + "'" + ","
-        + " CarKindType = " + "'" + escapeLiteral(getCarKindType()) + "'" + ","
-        + " CompareExpression = " + "'" + escapeLiteral(getCompareExpression()) + "'" + ","
-        + " Remark = " + "'" + escapeLiteral(getRemark()) + "'"
+        + " RiskCode = " + toSqlValue(getRiskCode()) + ","
+        + " ComCode = " + toSqlValue(getComCode()) + ","
+        + " EntryType = " + toSqlValue(getEntryType()) + ","
+        + " EntryDescription = " + toSqlValue(getEntryDescription()) + ","
+        + " StartTime = " + toSqlValue(getStartTime()) + ","
+        + " CompareTable = " + toSqlValue(getCompareTable()) + ","
+        + " CompareColumn = " + toSqlValue(getCompareColumn()) + ","
+        + " CompareDay = " + toSqlValue(getCompareDay()) + ","
+        + " ValidStatus = " + toSqlValue(getValidStatus()) + ","
+        + " Flag = " + toSqlValue(getFlag()) + ","
+        + " CarKindCode = " + toSqlValue(getCarKindCode()) + ","
+        + " CarKindType = " + toSqlValue(getCarKindType()) + ","
+        + " CompareExpression = " + toSqlValue(getCompareExpression()) + ","
+        + " Remark = " + toSqlValue(getRemark())
         + " Where ComCode = " + "'" + escapeLiteral(getComCode()) + "'"
         + " And RiskCode = " + "'" + escapeLiteral(getRiskCode()) + "'"
         + " And EntryType = " + "'" + escapeLiteral(getEntryType()) + "'"
