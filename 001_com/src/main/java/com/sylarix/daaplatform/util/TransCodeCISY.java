@@ -428,11 +428,10 @@ static{
     double toncount = 0.0;
     int seatcount = 0;
 
-    // Both counts are parsed before the kind is checked, so a null or non-numeric seat or ton
-    // string throws even for kinds that never use it.
-    seatcount = new Integer(StrSeatcount).intValue();
-    toncount = Double.parseDouble(StrToncount);
+    // Each count is parsed only in the branch that uses it, so a null or non-numeric seat or ton
+    // string throws only for kinds that need it.
     if (strCarKindCode.equals("A0")) {
+      seatcount = new Integer(StrSeatcount).intValue();
       // Seat bands are half-open: 5 seats gives "11", 6 gives "12", 35 gives "14" and 36 or more
       // gives "15". A negative count matches no band and leaves the empty string.
       if(seatcount>=0&&seatcount<6){
@@ -454,6 +453,7 @@ static{
       if( (strCarKindCode.trim().equals("9B") ||strCarKindCode.trim().equals("9C")) && seatcount>=0&& seatcount<6)   strVehicleCategory = "12";
      }
      else if (strCarKindCode.equals("H0")||strCarKindCode.equals("H2")||strCarKindCode.equals("H3")||strCarKindCode.equals("H4")||strCarKindCode.equals("H5")||strCarKindCode.equals("H6")){
+      toncount = Double.parseDouble(StrToncount);
 
       // Ton bands are half-open on the same scale: 1999.9 gives "21", 2000 gives "22", 9999 gives
       // "23" and 10000 or more gives "24". A negative value matches no band and returns "".
@@ -474,6 +474,7 @@ static{
       strVehicleCategory = "94";
     }
     else if (strCarKindCode.equals("G0")) {
+      toncount = Double.parseDouble(StrToncount);
 
       if(toncount>=0&&toncount<2000){
         strVehicleCategory = "25";
