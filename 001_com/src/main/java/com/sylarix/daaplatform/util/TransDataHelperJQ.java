@@ -196,8 +196,10 @@ public class TransDataHelperJQ {
 							+ " and validStatus='1'");
 
 			// 查询缴税子表TaxsubDto
-			ciJQInsureDemandRes_TaxSubDtoList = (ArrayList<CIJQInsureDemandRes_TaxSubDto>) blCIJQInsureDemandRes_TaxSubFacade1.findByConditions("uuid = '"
-					+escapeQuotes(listTinsureDemand.get(0).getUuid())+"' and EXCEEDDAYSCOUNT >0   order by taxenddate");
+			if (listTinsureDemand != null && listTinsureDemand.size() > 0) {
+				ciJQInsureDemandRes_TaxSubDtoList = (ArrayList<CIJQInsureDemandRes_TaxSubDto>) blCIJQInsureDemandRes_TaxSubFacade1.findByConditions("uuid = '"
+						+escapeQuotes(listTinsureDemand.get(0).getUuid())+"' and EXCEEDDAYSCOUNT >0   order by taxenddate");
+			}
 
 			// 取缴税主表记录
 			if (listTinsureDemand != null && listTinsureDemand.size() > 0) {
@@ -206,7 +208,8 @@ public class TransDataHelperJQ {
 			}
 			
 			//为购税凭证号、免税凭证号赋值
-			if (blCIJQInsureDemandRes_TaxSubFacade.findByPrimaryKey(listTinsureDemand.get(0).getUuid(), 0L) != null) {
+			if (listTinsureDemand != null && listTinsureDemand.size() > 0
+					&& blCIJQInsureDemandRes_TaxSubFacade.findByPrimaryKey(listTinsureDemand.get(0).getUuid(), 0L) != null) {
 				CIJQInsureDemandRes_TaxSubDto	ciJQInsureDemandRes_TaxSubDto = new CIJQInsureDemandRes_TaxSubDto();
 				ciJQInsureDemandRes_TaxSubDto = blCIJQInsureDemandRes_TaxSubFacade.findByPrimaryKey(listTinsureDemand.get(0).getUuid(), 0L);
 				strTaxComName = ciJQInsureDemandRes_TaxSubDto.getTaxDepartMent();
@@ -556,9 +559,9 @@ public class TransDataHelperJQ {
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
-			// ciJQTEndorDemandDto is null when no valid demand record exists, and getUuid then
-			// throws. This part is outside any try, so the exception reaches the caller.
-			if (blCIJQTEndorDemandRes_TaxSubFacade
+			// ciJQTEndorDemandDto is null when no valid demand record exists, and the lookup is
+			// then skipped. This part is outside any try, so a lookup exception reaches the caller.
+			if (ciJQTEndorDemandDto != null && blCIJQTEndorDemandRes_TaxSubFacade
 					.findByPrimaryKey(ciJQTEndorDemandDto.getUuid(), 0L) != null){
 				strTaxComName = blCIJQTEndorDemandRes_TaxSubFacade.findByPrimaryKey(
 						ciJQTEndorDemandDto.getUuid(), 0L).getTaxDepartMent();
@@ -796,11 +799,11 @@ public class TransDataHelperJQ {
 				}
 			}
 			
-			// ciJQEndordemandDto is null without a valid demand record, and this throws out of the
-			// method. A derate record supplies the office name and deduction certificate. A paid
+			// ciJQEndordemandDto is null without a valid demand record, and both lookups are then
+			// skipped. A derate record supplies the office name and deduction certificate. A paid
 			// record supplies the tax certificate, and the office name as well only when the
 			// derate record gave none.
-			if (blCIJQEndorseRes_Derate_TypeFacade
+			if (ciJQEndordemandDto != null && blCIJQEndorseRes_Derate_TypeFacade
 					.findByPrimaryKey(ciJQEndordemandDto.getUuid()) != null) {
 
 				strTaxComName = blCIJQEndorseRes_Derate_TypeFacade
@@ -809,7 +812,7 @@ public class TransDataHelperJQ {
 						.findByPrimaryKey(ciJQEndordemandDto.getUuid())
 						.getDeductionDocumentNumber();
 			}
-			if (blCIJQEndorseRes_Paid_TypeFacade
+			if (ciJQEndordemandDto != null && blCIJQEndorseRes_Paid_TypeFacade
 					.findByPrimaryKey(ciJQEndordemandDto.getUuid()) != null) {
 				// Null from the derate record makes length() throw; an empty name falls through to
 				// the paid record.
@@ -2141,7 +2144,7 @@ public class TransDataHelperJQ {
 		// 座位数
 		ciPrpTitemCarDto.setSeatCount(String.valueOf(seatCount));
 		// 吨位(吨转换成公斤)
-		ciPrpTitemCarDto.setTonCount(String.valueOf((int) (tonCount) * 1000));
+		ciPrpTitemCarDto.setTonCount(String.valueOf(Math.round(tonCount * 1000)));
 		ciPrpTitemCarDto.setPower(strPower);
 		
 		String strModelName = ciDemandMainSchema.getBrandName();
@@ -2309,9 +2312,8 @@ public class TransDataHelperJQ {
 		}
 		
 		ciPrpTitemCarDto.setSeatCount(String.valueOf(seatCount));
-		// The cast to int happens before the multiplication by 1000, so the fraction is dropped
-		// first: 1.5 tons becomes 1 and then 1000, not 1500.
-		ciPrpTitemCarDto.setTonCount(String.valueOf((int)Double.parseDouble(tonCount) * 1000));
+		// The tonnage is multiplied by 1000 and rounded to whole kilograms, so 1.5 tons becomes 1500.
+		ciPrpTitemCarDto.setTonCount(String.valueOf(Math.round(Double.parseDouble(tonCount) * 1000)));
 		strPower = new StringBuilder().append(Str.round(Double.parseDouble(strPower), 1)).toString();
 		ciPrpTitemCarDto.setPower(strPower);
 		
