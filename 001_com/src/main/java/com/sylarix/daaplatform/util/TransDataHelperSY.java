@@ -926,7 +926,7 @@ public class TransDataHelperSY
   {
     ArrayList<CIPrpTitemKindDto> iCIPrpTitemKindDtoList = new ArrayList<CIPrpTitemKindDto>();
     CIPrpTitemKindDto iCIPrpTitemKindDto = null;
-    PrpTitemCarSchema itemCarSchema = null;
+    PrpCitemCarSchema itemCarSchema = null;
     PrpCitemKindSchema iPrpCitemKindSchema = null;
     for (int i = 0; i < iBLPolicy.getBLPrpCitemKind().getSize(); i++) {
       iCIPrpTitemKindDto = new CIPrpTitemKindDto();
@@ -982,7 +982,7 @@ public class TransDataHelperSY
   {
     ArrayList<CIPrpCPitemKindDto> iCIPrpCPitemKindDtoList = new ArrayList<CIPrpCPitemKindDto>();
     CIPrpCPitemKindDto iCIPrpCPitemKindDto = null;
-    PrpTitemCarSchema itemCarSchema = null;
+    PrpCitemCarSchema itemCarSchema = null;
     PrpCitemKindSchema iPrpCitemKindSchema = null;
     for (int i = 0; i < iBLPolicy.getBLPrpCitemKind().getSize(); i++) {
       iCIPrpCPitemKindDto = new CIPrpCPitemKindDto();
