@@ -95,6 +95,7 @@ public class BLPersonmainlist {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -117,6 +118,7 @@ public class BLPersonmainlist {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -137,6 +139,7 @@ public class BLPersonmainlist {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
