@@ -14,10 +14,10 @@ public class DBHelpPoorIDCheckTemp extends HelpPoorIDCheckTempSchema {
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = " Insert Into HelpPoorIDCheckTemp( "
 				+ "ListStamp, FName, IDcard, Temp1, Temp2, Temp3"
-				+ ") values(" + "'" + escapeSql(getListStamp()) + "'" + "," + "'"
-				+ escapeSql(getFName()) + "'" + "," + "'" + escapeSql(getIDcard()) + "'" + "," + "'"
-				+ escapeSql(getTemp1()) + "'" + "," + "'" + escapeSql(getTemp2()) + "'" + "," + "'"
-				+ escapeSql(getTemp3()) + "'" + ")";
+				+ ") values(" + sqlValue(getListStamp()) + ","
+				+ sqlValue(getFName()) + "," + sqlValue(getIDcard()) + ","
+				+ sqlValue(getTemp1()) + "," + sqlValue(getTemp2()) + ","
+				+ sqlValue(getTemp3()) + ")";
 		dbpool.insert(strSQL);
 	}
 
@@ -65,12 +65,12 @@ public class DBHelpPoorIDCheckTemp extends HelpPoorIDCheckTempSchema {
 
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = " Update HelpPoorIDCheckTemp Set"
-				+ " ListStamp = " + "'" + escapeSql(getListStamp()) + "'" + ","
-				+ " FName = " + "'" + escapeSql(getFName()) + "'" + ","
-				+ " IDcard = " + "'" + escapeSql(getIDcard()) + "'" + ","
-				+ " Temp1 = " + "'" + escapeSql(getTemp1()) + "'" + ","
-				+ " Temp2 = " + "'" + escapeSql(getTemp2()) + "'" + ","
-				+ " Temp3 = " + "'" + escapeSql(getTemp3()) + "'"
+				+ " ListStamp = " + sqlValue(getListStamp()) + ","
+				+ " FName = " + sqlValue(getFName()) + ","
+				+ " IDcard = " + sqlValue(getIDcard()) + ","
+				+ " Temp1 = " + sqlValue(getTemp1()) + ","
+				+ " Temp2 = " + sqlValue(getTemp2()) + ","
+				+ " Temp3 = " + sqlValue(getTemp3())
 				+ " Where IDcard = " + "'" + escapeSql(getIDcard()) + "'"
 
 				;
@@ -207,6 +207,9 @@ public class DBHelpPoorIDCheckTemp extends HelpPoorIDCheckTempSchema {
 	}	
 	private static String escapeSql(Object value) {
 		return String.valueOf(value).replace("'", "''");
+	}
+	private static String sqlValue(Object value) {
+		return value == null ? "null" : "'" + escapeSql(value) + "'";
 	}
 	public static void main(String[] args) {
 		}
