@@ -40,7 +40,7 @@ public class DBPersonmainlist extends PersonmainlistSchema
 	}
 	private static String sqlLiteral(String value)
 	{
-		return value == null ? null : value.replace("'", "''");
+		return value == null ? "" : value.replace("'", "''");
 	}
 	public void insert() throws Exception
 	{
@@ -150,7 +150,7 @@ public class DBPersonmainlist extends PersonmainlistSchema
 			this.setEducation(resultSet.getString("education"));
 			this.setHealth(resultSet.getString("health"));
 			this.setPoorStatus(resultSet.getString("poorStatus"));
-			this.setBirthDay(resultSet.getDate("birthDay") + "");
+			this.setBirthDay(resultSet.getDate("birthDay") == null ? null : resultSet.getDate("birthDay") + "");
 			this.setIDcardType(resultSet.getString("iDcardType"));
 			this.setPhone(resultSet.getString("phone"));
 			this.setBank(resultSet.getString("bank"));	
