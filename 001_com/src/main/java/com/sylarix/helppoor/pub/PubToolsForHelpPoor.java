@@ -530,6 +530,7 @@ public class PubToolsForHelpPoor {
 	 private boolean isValidityBrithBy18IdCard(String id) {
 			// Positions 6-13 hold the birth date as yyyyMMdd. For example, "19900230" gives year
 			// 1990, month 02, day 30.
+			if (!id.substring(6, 14).matches("\\p{Nd}{8}")) { return false; }
 			String year = id.substring(6, 10); String month = id.substring(10, 12);
 			String day = id.substring(12, 14); @SuppressWarnings("deprecation")
 			Date temp_date = new Date(Integer.parseInt(year), Integer.parseInt(month)-1, Integer.parseInt(day));
@@ -555,6 +556,8 @@ public class PubToolsForHelpPoor {
 				// An x among the first 17 characters is counted as 10 rather than rejected.
 				if (tmpc.toLowerCase().equals("x")) { 
 					sum += wi[n] * 10; 
+				} else if (!Character.isDigit(tmpc.charAt(0))) {
+					return false;
 				} else { 
 					sum += wi[n] * Integer.parseInt(tmpc); 
 					System.err.println(wi[n]+" * "+tmpc); 
