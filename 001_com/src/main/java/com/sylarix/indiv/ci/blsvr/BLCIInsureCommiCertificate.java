@@ -129,6 +129,7 @@ public class BLCIInsureCommiCertificate {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
