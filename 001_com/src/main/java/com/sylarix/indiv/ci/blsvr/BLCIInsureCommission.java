@@ -152,6 +152,7 @@ public class BLCIInsureCommission {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
