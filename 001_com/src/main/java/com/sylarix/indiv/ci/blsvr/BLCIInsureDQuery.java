@@ -131,6 +131,7 @@ public class BLCIInsureDQuery {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -182,6 +183,7 @@ public class BLCIInsureDQuery {
       Logger log = Logger.getLogger("insuredquery");
       log.error("", ex);
       ex.printStackTrace();
+      throw ex;
     }
     finally {
       dbPool.close();
