@@ -246,9 +246,9 @@ public class BLCIInsureRiskWarning {
 			// 提交事务
 			dbpool.commitTransaction();
 		} catch (Exception e) {
-			// 回滚事务,异常不再向外抛出
+			// 回滚事务
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			// 关闭连接池
 			dbpool.close();
