@@ -451,11 +451,11 @@ public void deleteByPropoSalNo(DbPool dbpool, String propoSalNo) throws Exceptio
       setDemandTime(new StringBuilder().append(dbset.getDate("demandTime")).toString());
       setRemark(dbset.getString("remark"));
       setFlag(dbset.getString("flag"));
-      setPayerIdentifyNumber(dbset.getString("IdentifyNumber"));
+      setPayerIdentifyNumber(dbset.getString("PayerIdentifyNumber"));
       setTaxRelifFlag(dbset.getString("taxRelifFlag"));
       setCateGory(dbset.getString("cateGory"));
       setCompleteKerbMass(dbset.getString("completeKerbMass"));
-      setPayerCertiType(dbset.getString("CertiType"));
+      setPayerCertiType(dbset.getString("PayerCertiType"));
       setPaidFreeCertificate(dbset.getString("paidFreeCertificate"));
       setTaxComName(dbset.getString("taxComName"));
       setTaxpayerIdentifier(dbset.getString("taxpayerIdentifier"));
