@@ -79,10 +79,10 @@ public class CIPolicyNoDecoder {
 			// 提交事务
 			dbPool.commitTransaction();
 		} catch (Exception ex) {
-			// A failed update is logged and rolled back but not rethrown, so decode still returns
-			// 1.
+			// A failed update is logged, rolled back and rethrown to the caller of decode.
 			BZLogger.error(ex);
 			dbPool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbPool.close();
 		}
