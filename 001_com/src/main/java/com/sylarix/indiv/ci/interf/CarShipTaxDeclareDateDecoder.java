@@ -93,9 +93,8 @@ public class CarShipTaxDeclareDateDecoder {
     protected void errorNo(Node node, ArrayList<String> list) throws Exception{
     	Node[] endorISec = XMLUtils.getChildNodesByTagName(node, "ERROR_NO");
     	for (int i = 0; i < endorISec.length; i++) {
-    		// This reads the first ERROR_NO child on every pass, so the list gets one copy of that
-    		// value per ERROR_NO node.
-    		String errorNo = XMLUtils.getChildNodeValue(node, "ERROR_NO");
+    		// Each pass reads the text of the ERROR_NO node at position i.
+    		String errorNo = endorISec[i].getTextContent();
 			list.add(errorNo);
 		}
     }
