@@ -32,14 +32,14 @@ public class DeleteDiscardEndorseQuery {
 
 		//指定开始日期
 		if (beginTime != null && !beginTime.equals("")){
-			// The literal opens with a space before the value, so the comparison is against " "
-			// plus beginTime.
-			strSQL = strSQL + " AND ValidTime >= ' " + beginTime.replace("'", "''") + "'";
+			// The literal holds the value with no leading space, so the comparison is against
+			// beginTime itself.
+			strSQL = strSQL + " AND ValidTime >= '" + beginTime.replace("'", "''") + "'";
 		}
 
 		//指定结束日期
 		if (endTime != null && !endTime.equals("")){
-			strSQL = strSQL + " AND ValidTime <= ' " + endTime.replace("'", "''") + "'";
+			strSQL = strSQL + " AND ValidTime <= '" + endTime.replace("'", "''") + "'";
 		}
 
 		// With a caller pool the delete runs in the caller's transaction; otherwise a local pool
