@@ -32,14 +32,13 @@ public class DeleteDiscardProposalQuery {
 
 		//指定开始日期
 		if (beginDate != null && !beginDate.equals("")){
-			// Quotes are doubled for the SQL literal; the leading space inside the quote is part
-			// of the compared value.
-			deleteSQL = deleteSQL + " AND DemandTime >= ' " + beginDate.replace("'", "''") + "'";
+			// Quotes are doubled for the SQL literal.
+			deleteSQL = deleteSQL + " AND DemandTime >= '" + beginDate.replace("'", "''") + "'";
 		}
 
 		//指定结束日期
 		if (endDate != null && !endDate.equals("")){
-			deleteSQL = deleteSQL + " AND DemandTime <= ' " + endDate.replace("'", "''") + "'";
+			deleteSQL = deleteSQL + " AND DemandTime <= '" + endDate.replace("'", "''") + "'";
 		}
 
 		// Only the local-pool branch manages a transaction; with a caller pool, commit and
