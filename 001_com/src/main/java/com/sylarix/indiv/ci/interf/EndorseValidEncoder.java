@@ -419,7 +419,7 @@ public class EndorseValidEncoder {
         } catch (Exception exception) {
             dbPool.rollbackTransaction();
             logger.error("getCIEndorValid(BLEndorse)", exception);
-            return;
+            throw exception;
         } finally {
             // The pool is closed on every path, so the record must already be copied into
             // blEndorse before this returns.
