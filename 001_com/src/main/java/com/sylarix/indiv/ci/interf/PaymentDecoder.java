@@ -253,12 +253,15 @@ public class PaymentDecoder {
             }
 
             // A comma is added after every item except the last. Two numbers give 'A','B'. With no
-            // nodes the list is empty, giving "in (  )".
+            // nodes no query is run.
             if (i == pList.length - 1) {
                 strWhere += "'" + proConfirmNo + "'";
             } else {
                 strWhere += "'" + proConfirmNo + "'" + ",";
             }
+        }
+        if (pList.length == 0) {
+            return;
         }
         strWhere = " ProConfirmNo in ( " + strWhere + " )";
         blCIInsureDemand.query(strWhere);
