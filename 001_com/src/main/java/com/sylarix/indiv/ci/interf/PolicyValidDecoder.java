@@ -177,8 +177,8 @@ public class PolicyValidDecoder
         strBusinessNature = prpTMain.getArr(0).getBusinessNature();
         BLCIInsureValid blCIInsureValid = blProposal.getBLCIInsureValid();
         String updateSQL = " UPDATE CIInsureDemand SET PolicyNo = '"
-        		+ strPolicyNo + "'" + " WHERE DemandNo = '"
-                + blCIInsureValid.getArr(0).getDemandNo() + "'";
+        		+ escapeLiteral(strPolicyNo) + "'" + " WHERE DemandNo = '"
+                + escapeLiteral(blCIInsureValid.getArr(0).getDemandNo()) + "'";
         
 //      佣金是否自动拆分标志
         String strCommissionDate = AppConfig.get("sysconst.COMMISSION_PLATFORM");
@@ -338,7 +338,7 @@ public class PolicyValidDecoder
         }
 
         // Without a pool both writes run in their own transaction; on failure they roll back
-        // together, but the error is only printed and not rethrown.
+        // together, and the error is printed and rethrown.
         DbPool p = new DbPool();
 
         try {
@@ -354,6 +354,7 @@ public class PolicyValidDecoder
             p.rollbackTransaction();
 
             ex.printStackTrace();
+            throw ex;
         }
         finally {
             p.close();
