@@ -126,7 +126,7 @@ public class BLMedicalCpEndorChgDetail
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -156,7 +156,7 @@ public class BLMedicalCpEndorChgDetail
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -223,7 +223,7 @@ public class BLMedicalCpEndorChgDetail
          catch (Exception e)
          {
              dbpool.rollbackTransaction();
-             return;
+             throw e;
          }
          finally
          {
@@ -312,7 +312,7 @@ public class BLMedicalCpEndorChgDetail
                 " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From MedicalCpEndorChgDetail Where ")).
                 append(iWherePart)
                 .append(
-                    ") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(
+                    " Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(
                     " Order By indexcode DESC")
                 .toString(); //ORACLE
 
@@ -320,7 +320,7 @@ public class BLMedicalCpEndorChgDetail
         else if (strDBType.equals("DB2"))
         {
             strSqlStatement = (new StringBuilder(
-                " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From MedicalCpEndorChgDetail Where ")).
+                " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,MedicalCpEndorChgDetail.* From MedicalCpEndorChgDetail Where ")).
                 append(iWherePart).append(") T Where LineNum<=").append(intEndNum).
                 append(" And LineNum>").
                 append(intStartNum)
