@@ -176,7 +176,7 @@ public class BLMedicalEndorChgDetail {
           catch(Exception e)
           {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
           }
           finally
           {
@@ -208,7 +208,7 @@ public class BLMedicalEndorChgDetail {
       catch(Exception e)
       {
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -243,7 +243,7 @@ public class BLMedicalEndorChgDetail {
       catch(Exception e)
       {
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -260,7 +260,7 @@ public class BLMedicalEndorChgDetail {
      }
      catch(Exception e)
      {
-      e.printStackTrace();
+      throw e;
      }
      finally
      {
@@ -447,7 +447,7 @@ public class BLMedicalEndorChgDetail {
      }
      else if (strDBType.equals("DB2"))
      {
-       strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From MedicalEndorChgDetail Where " + iWherePart
+       strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,MedicalEndorChgDetail.* From MedicalEndorChgDetail Where " + iWherePart
                          + ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum ;
      }
      schemas = dbMedicalEndorChgDetail.findByConditions(dbpool, strSqlStatement);
