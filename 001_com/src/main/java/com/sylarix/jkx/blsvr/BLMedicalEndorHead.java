@@ -170,7 +170,7 @@ public class BLMedicalEndorHead {
           catch(Exception e)
           { 
             dbpool.rollbackTransaction();
-            return;
+            throw e;
           }
           finally
           {
@@ -202,7 +202,7 @@ public class BLMedicalEndorHead {
       catch(Exception e)
       { 
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -225,7 +225,7 @@ public class BLMedicalEndorHead {
       catch(Exception e)
       { 
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -252,6 +252,7 @@ public class BLMedicalEndorHead {
      catch(Exception e)
      {
       e.printStackTrace();
+      throw e;
      }
      finally
      {
@@ -281,7 +282,7 @@ public class BLMedicalEndorHead {
 	  }
 	  catch(Exception e){
 		  dbpool.rollbackTransaction();
-	      return ;
+	      throw e;
 	  }
 	  finally{
 		  dbpool.close();
