@@ -281,6 +281,7 @@ public class BLMedicalInsuranceList
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -310,6 +311,7 @@ public class BLMedicalInsuranceList
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -329,6 +331,7 @@ public class BLMedicalInsuranceList
     catch (Exception ex)
     {
       ex.printStackTrace();
+      throw ex;
     }
     finally
     {
