@@ -146,6 +146,7 @@ public class BLMedicalInsureMainList
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -175,6 +176,7 @@ public class BLMedicalInsureMainList
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -257,6 +259,7 @@ public class BLMedicalInsureMainList
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
