@@ -416,7 +416,7 @@ public class BLMedicalPolicyList {
 
     /**
      * Inserts every record of the list in its own transaction.
-     * Errors roll back the transaction and are not rethrown.
+     * Errors roll back the transaction and are rethrown.
      * @throws Exception
      */
     public void save() throws Exception {
@@ -431,6 +431,7 @@ public class BLMedicalPolicyList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -455,7 +456,7 @@ public class BLMedicalPolicyList {
 
     /**
      * Deletes all records of the given insured list in its own transaction.
-     * Errors roll back the transaction and are not rethrown.
+     * Errors roll back the transaction and are rethrown.
      * @param iInusreListCode insured list code
      * @throws Exception
      */
@@ -471,6 +472,7 @@ public class BLMedicalPolicyList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -489,6 +491,7 @@ public class BLMedicalPolicyList {
             this.getData(dbpool, iInusreListCode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
