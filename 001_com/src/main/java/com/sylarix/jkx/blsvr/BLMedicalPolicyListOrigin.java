@@ -272,7 +272,7 @@ public class BLMedicalPolicyListOrigin {
       }
       catch (Exception e) {
         db.rollbackTransaction();
-        return;
+        throw e;
       }
       finally {
         db.close();
@@ -294,7 +294,7 @@ public class BLMedicalPolicyListOrigin {
         db.commitTransaction();
       }catch (Exception e) {
         db.rollbackTransaction();
-        return;
+        throw e;
       }finally {
         db.close();
       }
@@ -307,7 +307,7 @@ public class BLMedicalPolicyListOrigin {
         getData(db,iInusreListCode);
       }catch (Exception e) {
         e.printStackTrace();
-        return;
+        throw e;
       }finally {
         db.close();
       }
