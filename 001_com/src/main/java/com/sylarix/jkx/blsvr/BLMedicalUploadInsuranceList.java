@@ -330,6 +330,7 @@ public class BLMedicalUploadInsuranceList
 		catch ( Exception ex ) 
 		{
 	    	dbpool.rollbackTransaction();
+	    	throw ex;
 		} 
 		finally 
 		{
@@ -376,6 +377,7 @@ public class BLMedicalUploadInsuranceList
 		catch ( Exception ex ) 
 		{
 	    	dbpool.rollbackTransaction();
+	    	throw ex;
 		} 
 		finally 
 		{
@@ -402,6 +404,7 @@ public class BLMedicalUploadInsuranceList
 		catch ( Exception e ) 
 		{
 	    	e.printStackTrace();
+	    	throw e;
 		} 
 		finally 
 		{
