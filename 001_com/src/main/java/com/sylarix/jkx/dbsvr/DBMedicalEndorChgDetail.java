@@ -151,15 +151,17 @@ public class DBMedicalEndorChgDetail extends MedicalEndorChgDetailSchema {
 				+ " ShortRate = " + "'" + escapeLiteral(getShortRate()) + "'" + "," 
 				+ " SumAmount = " + "'" + escapeLiteral(getSumAmount()) + "'" + "," 
 				+ " SumPremium = " + "'" + escapeLiteral(getSumPremium()) + "'" + "," 
-				+ " StartDate = " + "'" + escapeLiteral(getStartDate()) + "'" + "," 
-				+ " EndDate = " + "'" + escapeLiteral(getEndDate()) + "'" + "," 
+				+ " StartDate = " + "to_date('" + escapeLiteral(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + "," 
+				+ " EndDate = " + "to_date('" + escapeLiteral(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + "," 
 				+ " CalculateFlag = " + "'" + escapeLiteral(getCalculateFlag()) + "'" + "," 
 				+ " OpCode = " + "'" + escapeLiteral(getOpCode()) + "'" + "," 
 				+ " OpTime = " + "'" + escapeLiteral(getOpTime()) + "'" + "," 
 				+ " Validity = " + "'" + escapeLiteral(getValidity()) + "'" + "," 
 				+ " ReMark = " + "'" + escapeLiteral(getReMark()) + "'" 
 				+ " Where InusreListCode = " 
-				+ "'" + escapeLiteral(getInusreListCode()) + "'";
+				+ "'" + escapeLiteral(getInusreListCode()) + "'"
+				+ " And EndorseNo = " + "'" + escapeLiteral(getEndorseNo()) + "'"
+				+ " And IdCard = " + "'" + escapeLiteral(getIdCard()) + "'";
 		logger.error(strSQL);
 		dbpool.update(strSQL);
 	}
@@ -344,6 +346,9 @@ public class DBMedicalEndorChgDetail extends MedicalEndorChgDetailSchema {
 	}
 
 	private static String escapeLiteral(Object value) {
+		if (value == null) {
+			return "";
+		}
 		return String.valueOf(value).replace("'", "''");
 	}
 
