@@ -36,39 +36,39 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
                 append(", StartTime").
                 append(", EndTime").
                 append(") values(").
-                append("'").append(getInusreListCode()).append("'").
+                append("'").append(sqlText(getInusreListCode())).append("'").
                 append(",").
-                append("'").append(getClassCode()).append("'").
+                append("'").append(sqlText(getClassCode())).append("'").
                 append(",").
-                append("'").append(getRiskCode()).append("'").
+                append("'").append(sqlText(getRiskCode())).append("'").
                 append(",").
-                append("'").append(getProposalNo()).append("'").
+                append("'").append(sqlText(getProposalNo())).append("'").
                 append(",").
-                append("'").append(getPolicyNo()).append("'").
+                append("'").append(sqlText(getPolicyNo())).append("'").
                 append(",").
-                append("'").append(getValidity()).append("'").
+                append("'").append(sqlText(getValidity())).append("'").
                 append(",").
-                append("'").append(getUpdateCode()).append("'").
+                append("'").append(sqlText(getUpdateCode())).append("'").
                 append(",").
-                append("'").append(getOpCode()).append("'").
+                append("'").append(sqlText(getOpCode())).append("'").
                 append(",").
-                append("'").append(getReMark()).append("'").
+                append("'").append(sqlText(getReMark())).append("'").
                 append(",").
-                append("'").append(getPolicyName()).append("'").
+                append("'").append(sqlText(getPolicyName())).append("'").
                 append(",").
-                append("'").append(getExportFlag()).append("'").
+                append("'").append(sqlText(getExportFlag())).append("'").
                 append(",").
-                append("'").append(getExportUserCode()).append("'").
+                append("'").append(sqlText(getExportUserCode())).append("'").
                 append(",").
-                append("to_date('").append(getExportDate()).append("'").
-                append(",").
-                append("'yyyy-mm-dd')").
-                append(",").
-                append("to_date('").append(getStartTime()).append("'").
+                append("to_date('").append(sqlText(getExportDate())).append("'").
                 append(",").
                 append("'yyyy-mm-dd')").
                 append(",").
-                append("to_date('").append(getEndTime()).append("'").
+                append("to_date('").append(sqlText(getStartTime())).append("'").
+                append(",").
+                append("'yyyy-mm-dd')").
+                append(",").
+                append("to_date('").append(sqlText(getEndTime())).append("'").
                 append(",").
                 append("'yyyy-mm-dd')").
                 append(")").toString();
@@ -98,7 +98,7 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
     public void delete(DbPool pool, String InusreListCode) throws Exception {
         String sql = (new StringBuilder()).append(" Delete From MedicalInsureMainList").
                 append(" Where InusreListCode = ").
-                append("'").append(InusreListCode).append("'").
+                append("'").append(sqlText(InusreListCode)).append("'").
                 toString();
 
         pool.delete(sql);
@@ -126,57 +126,57 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
     public void update(DbPool pool) throws Exception {
         String sql = (new StringBuilder()).append(" Update MedicalInsureMainList Set").
                 append(" InusreListCode = ").
-                append("'").append(getInusreListCode()).append("'").
+                append("'").append(sqlText(getInusreListCode())).append("'").
                 append(",").
                 append(" ClassCode = ").
-                append("'").append(getClassCode()).append("'").
+                append("'").append(sqlText(getClassCode())).append("'").
                 append(",").
                 append(" RiskCode = ").
-                append("'").append(getRiskCode()).append("'").
+                append("'").append(sqlText(getRiskCode())).append("'").
                 append(",").
                 append(" ProposalNo = ").
-                append("'").append(getProposalNo()).append("'").
+                append("'").append(sqlText(getProposalNo())).append("'").
                 append(",").
                 append(" PolicyNo = ").
-                append("'").append(getPolicyNo()).append("'").
+                append("'").append(sqlText(getPolicyNo())).append("'").
                 append(",").
                 append(" Validity = ").
-                append("'").append(getValidity()).append("'").
+                append("'").append(sqlText(getValidity())).append("'").
                 append(",").
                 append(" UpdateCode = ").
-                append("'").append(getUpdateCode()).append("'").
+                append("'").append(sqlText(getUpdateCode())).append("'").
                 append(",").
                 append(" OpCode = ").
-                append("'").append(getOpCode()).append("'").
+                append("'").append(sqlText(getOpCode())).append("'").
                 append(",").
                 append(" Remark = ").
-                append("'").append(getReMark()).append("'").
+                append("'").append(sqlText(getReMark())).append("'").
                 append(",").
                 append(" PolicyName = ").
-                append("'").append(getPolicyName()).append("'").
+                append("'").append(sqlText(getPolicyName())).append("'").
                 append(",").
                 append(" ExportFlag = ").
-                append("'").append(getExportFlag()).append("'").
+                append("'").append(sqlText(getExportFlag())).append("'").
                 append(",").
                 append(" ExportUserCode = ").
-                append("'").append(getExportUserCode()).append("'").
+                append("'").append(sqlText(getExportUserCode())).append("'").
                 append(",").
                 append(" ExportDate = ").
-                append("to_date('").append(getExportDate()).append("'").
+                append("to_date('").append(sqlText(getExportDate())).append("'").
                 append(",").
                 append("'yyyy-mm-dd')").
                 append(",").
                 append(" StartTime = ").
-                append("to_date('").append(getStartTime()).append("'").
+                append("to_date('").append(sqlText(getStartTime())).append("'").
                 append(",").
                 append("'yyyy-mm-dd')").
                 append(",").
                 append(" EndTime = ").
-                append("to_date('").append(getEndTime()).append("'").
+                append("to_date('").append(sqlText(getEndTime())).append("'").
                 append(",").
                 append("'yyyy-mm-dd')").
                 append(" Where InusreListCode = ").
-                append("'").append(getInusreListCode()).append("'").
+                append("'").append(sqlText(getInusreListCode())).append("'").
                 toString();
         logger.error(sql);
         pool.update(sql);
@@ -207,7 +207,7 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
         String sql = (new StringBuilder()).append(
                 " Select * From MedicalInsureMainList").
                 append(" Where InusreListCode = ").
-                append("'").append(InusreListCode).append("'").
+                append("'").append(sqlText(InusreListCode)).append("'").
                 toString();
 
         ResultSet rs = pool.query(sql);
@@ -226,9 +226,9 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
             setPolicyName(rs.getString("policyName"));
             setExportFlag(rs.getString("exportFlag"));
             setExportUserCode(rs.getString("exportUserCode"));
-            setExportDate((new StringBuilder()).append(rs.getDate("exportDate")).toString());
-            setStartTime((new StringBuilder()).append(rs.getDate("StartTime")).toString());
-            setEndTime((new StringBuilder()).append(rs.getDate("EndTime")).toString());
+            setExportDate(dateText(rs.getDate("exportDate")));
+            setStartTime(dateText(rs.getDate("StartTime")));
+            setEndTime(dateText(rs.getDate("EndTime")));
 
             iGetOk = 0;
 
@@ -343,9 +343,9 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
             schema.setPolicyName(rs.getString("policyName")); // 保号名称
             schema.setExportFlag(rs.getString("exportFlag")); // 导出标志
             schema.setExportUserCode(rs.getString("exportUserCode")); // 导出人
-            schema.setExportDate((new StringBuilder()).append(rs.getDate("exportDate")).toString()); // 导出时间
-            schema.setStartTime((new StringBuilder()).append(rs.getDate("StartTime")).toString()); // 起始时间
-            schema.setEndTime((new StringBuilder()).append(rs.getDate("EndTime")).toString()); // 截至时间
+            schema.setExportDate(dateText(rs.getDate("exportDate"))); // 导出时间
+            schema.setStartTime(dateText(rs.getDate("StartTime"))); // 起始时间
+            schema.setEndTime(dateText(rs.getDate("EndTime"))); // 截至时间
 
             vAttr.add(schema);
 
@@ -356,5 +356,13 @@ public class DBMedicalInsureMainList extends MedicalInsureMainListSchema {
     }
 
     public static void main(String[] args) {}
+
+    private static String sqlText(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
+    private static String dateText(java.sql.Date d) {
+        return d == null ? "" : d.toString();
+    }
 
 }
