@@ -234,14 +234,14 @@ public class DBMedicalPolicyList extends MedicalPolicyListSchema {
     public int getInfo(DbPool dbpool, String inusreListCode, String idCard) throws Exception {
         int intResult = 0;
         String strSQL = " Select * From MedicalPolicyList" + " Where InusreListCode = " + "'" + quote(inusreListCode) + "'" + " And IdCard = "
-                + "'" + quote(idCard) + "'" + " And KindCode = " + "'";
+                + "'" + quote(idCard) + "'";
         ResultSet resultSet = dbpool.query(strSQL);
         if (resultSet.next()) {
             this.setInusreListCode(resultSet.getString("inusreListCode"));
             this.setKindCode(resultSet.getString("kindCode"));
             this.setIndexCode(resultSet.getString("indexCode"));
             this.setPhone(resultSet.getString("phone"));
-            this.setName(resultSet.getString("fName"));
+            this.setName(resultSet.getString("Name"));
             this.setIdCard(resultSet.getString("IdCard"));
             this.setAge(resultSet.getString("age"));
             this.setBscAmount(new BigDecimal(resultSet.getString("bscAmount")));
