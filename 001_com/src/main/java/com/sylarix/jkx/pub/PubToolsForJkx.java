@@ -328,12 +328,10 @@ public class PubToolsForJkx {
 						&& (medicalInsuranceListSchema.getOptAmount().doubleValue() > 0)) {
 					double BscAmount = medicalInsuranceListSchema.getBscAmount().doubleValue();
 					double OptAmount = medicalInsuranceListSchema.getOptAmount().doubleValue();
-					double temp = BscAmount * 0.2;
-					// This uses exact double equality. Base and optional amounts built from
-					// doubles can differ in their last bits, so an optional amount that is visibly
-					// 20% of the base can still fail. For example, 0.2 times 1000 gives exactly
-					// 200.0, but other base values may not.
-					if (temp != OptAmount) {
+					BigDecimal temp = BigDecimal.valueOf(BscAmount).multiply(new BigDecimal("0.2"));
+					// The amounts are compared as decimal values taken from their shortest double
+					// text, so an optional amount that is visibly 20% of the base passes.
+					if (temp.compareTo(BigDecimal.valueOf(OptAmount)) != 0) {
 						strMessage = "被保险人身份证号： " + medicalInsuranceListSchema.getIdCard() + "， 可选部分保险金额不为基础部分保额的20%，不允许导入！";
 					}
 				}
