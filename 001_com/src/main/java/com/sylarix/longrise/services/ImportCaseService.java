@@ -106,8 +106,8 @@ public class ImportCaseService {
 			if (("".equals(conditionP)) || (conditionP == null)) {
 				statement = statement +
 						"                and cmain.paydate BETWEEN\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
-						"                    to_date('" + startDate + " 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and\t\t\t\t\t" +
-						"                    to_date('" + endDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')\t\t\t\t\t\t" +
+						"                    to_date('" + startDate.replace("'", "''") + " 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and\t\t\t\t\t" +
+						"                    to_date('" + endDate.replace("'", "''") + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')\t\t\t\t\t\t" +
 						"                and not exists" +
 						"\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t              (select 1 from gyic.prpcasebeanupload" +
 						"                  where prpcasebeanupload.businessno = cmain.policyno" +
@@ -325,10 +325,10 @@ public class ImportCaseService {
 						"\t            AND loss.lossfeetype = 'P'\t\t\t\t\t\t\t\t" +
 						"\t\t\t\tAND claim.claimdate BETWEEN\t\t\t\t\t\t\t\t" +
 						"                   \t to_date('" +
-						startDate +
+						startDate.replace("'", "''") +
 						" 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and\t\t\t\t\t\t\t\t\t\t" +
 						"                    \t to_date('" +
-						endDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')\t\t\t\t\t\t\t\t\t\t\t" +
+						endDate.replace("'", "''") + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')\t\t\t\t\t\t\t\t\t\t\t" +
 						"\t      ) CL\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"\tWHERE CL.strClaimno NOT IN (SELECT lo.businessno\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"\t                       FROM gyic.prpcasebeanupload lo\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
@@ -496,10 +496,10 @@ public class ImportCaseService {
 						"\t\t              and i.insuredflag = '1'\t\t\t\t\t\t\t" +
 						"\t\t              and i.identifytype = '01'\t\t\t\t\t\t\t" +
 						"  \t\t\t\t\t  and claim.endcasedate BETWEEN \t\t\t\t\t\t\t\t\t\t\t\t" +
-						" \t\t\t\t\t\t to_date('" + startDate +
+						" \t\t\t\t\t\t to_date('" + startDate.replace("'", "''") +
 						" 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and             " +
 						"                    \t to_date('" +
-						endDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                   " +
+						endDate.replace("'", "''") + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                   " +
 						" \t\t\t\t\t  and loss.lossfeetype = 'P'\t\t\t\t\t\t\t\t\t\t\t\t\t";
 			} else {
 				statement = statement + conditionC;
@@ -566,10 +566,10 @@ public class ImportCaseService {
 				statement = statement + " and i.insuredflag = '1'\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"\t\t                  and i.identifytype = '01'\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"  \t\t\t\t\t\t  and claim.endcasedate BETWEEN \t\t\t\t\t\t\t\t\t\t\t" +
-						" \t\t\t\t\t\t to_date('" + startDate +
+						" \t\t\t\t\t\t to_date('" + startDate.replace("'", "''") +
 						" 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and             " +
 						"                    \t to_date('" +
-						endDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                   ";
+						endDate.replace("'", "''") + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                   ";
 			}
 			statement = statement + "\tgroup by claim.claimno, lloss.kindcode\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 					"\t\t            UNION ALL\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
@@ -633,10 +633,10 @@ public class ImportCaseService {
 				statement = statement + " and i.insuredflag = '1'\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"\t\t                  and i.identifytype = '01'\t\t\t\t\t\t\t\t\t\t\t\t\t\t" +
 						"  \t\t\t\t\t\t  and claim.endcasedate BETWEEN \t\t\t\t\t\t\t\t\t\t" +
-						" \t\t\t\t\t\t to_date('" + startDate +
+						" \t\t\t\t\t\t to_date('" + startDate.replace("'", "''") +
 						" 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and         " +
 						"                    \t to_date('" +
-						endDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                ";
+						endDate.replace("'", "''") + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')                ";
 			}
 			statement = statement + " group by claim.claimno, ploss.kindcode\t" +
 					"\t\t            ) le\t\t\t\t\t\t\t\t\t\t\t";
