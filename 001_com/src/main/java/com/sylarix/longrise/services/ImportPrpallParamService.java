@@ -40,6 +40,9 @@ public class ImportPrpallParamService {
 		DBManager dbManager1 = new DBManager();
         StringBuffer sql_update = new StringBuffer(100);
         StringBuffer sql_search = new StringBuffer(200);
+        if (!isIdentifier(TableName) || !isIdentifier(Columns) || !isIdentifier(Columns1)) {
+            throw new IllegalArgumentException("invalid table or column name");
+        }
         try {
             dbManager1.open(AppConfig.get("sysconst.DBJNDI"));
             //begin transaction
@@ -105,6 +108,10 @@ public class ImportPrpallParamService {
         }
         return message;
     }
+
+	private static boolean isIdentifier(String name) {
+		return name != null && name.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?");
+	}
 	
 	
 }
