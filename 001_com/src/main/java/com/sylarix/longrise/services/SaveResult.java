@@ -30,6 +30,7 @@ public class SaveResult {
             dbManager.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
            dbManager.close();
         }
@@ -60,6 +61,7 @@ public class SaveResult {
             dbManager.commitTransaction();
         } catch (Exception e) {
            e.printStackTrace();
+           throw e;
         } finally {
            dbManager.close();
         }
@@ -94,6 +96,7 @@ public class SaveResult {
             dbManager.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbManager.close();
         }
@@ -121,6 +124,7 @@ public class SaveResult {
             dbManager.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbManager.close();
         }
