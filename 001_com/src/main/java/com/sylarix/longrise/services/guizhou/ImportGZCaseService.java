@@ -8,6 +8,7 @@ import com.sylarix.sysframework.reference.AppConfig;
 import com.sylarix.sysframework.reference.DBManager;
 
 import java.sql.ResultSet;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -126,7 +127,7 @@ public class ImportGZCaseService {
                                + "               (SELECT MAX(ENDORSENO)"
                                + "                  FROM PRPPMAIN"
                                + "                 WHERE POLICYNO = CMAIN.POLICYNO) AS STRENDORSENO,"
-                               + "               (case when ci.identifytype='01' then I.IDENTIFYNUMBER"
+                               + "               (case when I.identifytype='01' then I.IDENTIFYNUMBER"
                                + "               else '无' end) AS STRIDENTIFYNUMBER,"
                                + "               CMAIN.SUMAMOUNT AS STRSUMAMOUNT"
                                + "          FROM PRPCMAINORIGIN CMAIN,"
@@ -149,6 +150,8 @@ public class ImportGZCaseService {
             	statement = statement + upLoadType;
             }
             else{
+            	firstDate = checkDate(firstDate);
+            	secondDate = checkDate(secondDate);
             	statement += // 添加时间过滤条件
                         " AND CMAIN.PAYDATE BETWEEN"
                         + "               TO_DATE('"
@@ -232,8 +235,6 @@ public class ImportGZCaseService {
                 if ("".equals(caseBean.getMoneys()) || caseBean.getMoneys() == null) {
                     caseBean.setMoneys("无");
                 }
-                // 保存导入结果
-                saveResult.save(caseBean.getPolicyno(), "5", "导入成功", "1", "贵州省", uploadDate, caseBean.getInssort());
                 
                 caseBeanList.add(caseBean);
             }
@@ -252,6 +253,10 @@ public class ImportGZCaseService {
                 // 调用接口传送次json串,返回值json串
                 System.out.println("开始调用接口上传...");
                 String res = httpUrlConnection.getRes(jsonStr, url);
+                // 保存导入结果
+                for (CaseBean savedBean : caseBeanList) {
+                    saveResult.save(savedBean.getPolicyno(), "5", "导入成功", "1", "贵州省", uploadDate, savedBean.getInssort());
+                }
                 System.out.println("调用接口上传结束...");
                 long end = new Date().getTime();
                 System.out.println("请求耗时" + (end - start) + "毫秒");
@@ -433,6 +438,8 @@ public class ImportGZCaseService {
                      statement = statement + upLoadType;
                   }
              	  else{
+                     firstDate = checkDate(firstDate);
+                     secondDate = checkDate(secondDate);
                      statement += "  and claim.claimdate between"
                      + "    to_date('" + firstDate + " 00:00:00', 'yyyy-mm-dd hh24:mi:ss') and"
                      + "                       to_date('" + secondDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')";
@@ -600,9 +607,6 @@ public class ImportGZCaseService {
                     if ("".equals(caseBean.getMoneys()) || caseBean.getMoneys() == null) {
                         caseBean.setMoneys("无");
                     }
-                    // 保存导入结果
-                    saveResult.save(caseBean.getCaseno(), "5", "导入成功", "2", "贵州省", uploadDate, caseBean.getInssort());
-                    
                     caseBeanList.add(caseBean);
                 }
                 
@@ -621,6 +625,10 @@ public class ImportGZCaseService {
                     // 调用接口传送次json串,返回值json串
                     System.out.println("开始调用接口上传...");
                     String res = httpUrlConnection.getRes(jsonStr, url);
+                    // 保存导入结果
+                    for (CaseBean savedBean : caseBeanList) {
+                        saveResult.save(savedBean.getCaseno(), "5", "导入成功", "2", "贵州省", uploadDate, savedBean.getInssort());
+                    }
                     System.out.println("调用接口上传结束...");
                     long end = new Date().getTime();
                     System.out.println("请求耗时" + (end - start) + "毫秒");
@@ -793,6 +801,8 @@ public class ImportGZCaseService {
                      statement = statement + upLoadType;
                   }
                   else{
+                     firstDate = checkDate(firstDate);
+                     secondDate = checkDate(secondDate);
                      statement += "   and claim.canceldate BETWEEN"
                       + "                       to_date('" + firstDate + " 00:00:00', 'yyyy-mm-dd hh24:mi:ss') AND"
                       + "                       to_date('" + secondDate + " 23:59:59', 'yyyy-mm-dd hh24:mi:ss')";
@@ -1074,9 +1084,6 @@ public class ImportGZCaseService {
                     if ("".equals(caseBean.getMoneys()) || caseBean.getMoneys() == null) {
                         caseBean.setMoneys("无");
                     }
-                    // 保存导入结果
-                    saveResult.save(caseBean.getCaseno(), "5", "导入成功", "3", "贵州省", uploadDate, caseBean.getInssort());
-                    
                     caseBeanList.add(caseBean);
                 }
                 
@@ -1095,6 +1102,10 @@ public class ImportGZCaseService {
                     // 调用接口传送次json串,返回值json串
                     System.out.println("开始调用接口上传...");
                     String res = httpUrlConnection.getRes(jsonStr, url);
+                    // 保存导入结果
+                    for (CaseBean savedBean : caseBeanList) {
+                        saveResult.save(savedBean.getCaseno(), "5", "导入成功", "3", "贵州省", uploadDate, savedBean.getInssort());
+                    }
                     System.out.println("调用接口上传结束...");
                     long end = new Date().getTime();
                     System.out.println("请求耗时" + (end - start) + "毫秒");
@@ -1138,6 +1149,12 @@ public class ImportGZCaseService {
             return msg;
     }
     
+    private static String checkDate(String date) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setLenient(false);
+        return format.format(format.parse(date));
+    }
+
     /**
      * 清除承保/立案/结案记录
      * @param phaseNo 承保/立案/结案标识  1/2/3
