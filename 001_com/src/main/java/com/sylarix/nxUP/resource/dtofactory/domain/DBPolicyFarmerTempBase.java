@@ -36,7 +36,7 @@ public class DBPolicyFarmerTempBase {
 		strSQL.append("INSERT INTO PolicyFarmerTemp (");
 		strSQL.append("AccountNumber,");
 		strSQL.append("AreaUnit,");
-		strSQL.append("BankName,");
+		strSQL.append("BankNamebankName,");
 		strSQL.append("CompanyCode,");
 		strSQL.append("DepositBank,");
 		strSQL.append("DepositBankAddress,");
