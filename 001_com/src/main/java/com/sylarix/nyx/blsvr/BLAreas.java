@@ -115,7 +115,7 @@ public class BLAreas{
 		}
 		catch(Exception ex){
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -138,7 +138,7 @@ public class BLAreas{
 		}
 		catch(Exception ex){
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -153,7 +153,7 @@ public class BLAreas{
 			getData(dbpool, iArea_Code);
 		}catch(Exception ex){
 			ex.printStackTrace();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -219,7 +219,7 @@ public class BLAreas{
 			DBAreas dBAreas = new DBAreas();
 			areas = dBAreas.getSupperArea(iComCode);
 		}catch(Exception ex){
-			ex.printStackTrace();
+			throw new SQLException(ex.getMessage(), ex);
 		}
 
 		return areas;
