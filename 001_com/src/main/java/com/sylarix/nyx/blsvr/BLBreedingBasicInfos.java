@@ -112,7 +112,7 @@ public class BLBreedingBasicInfos{
 		}
 		catch(Exception ex){
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -135,7 +135,7 @@ public class BLBreedingBasicInfos{
 		}
 		catch(Exception ex){
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -150,7 +150,7 @@ public class BLBreedingBasicInfos{
 			getData(dbpool, code);
 		}catch(Exception ex){
 			ex.printStackTrace();
-			return;
+			throw ex;
 		}
 		finally{
 			dbpool.close();
