@@ -154,7 +154,7 @@ public class BLHerdCEndorChgDetail {
 		if (strDBType.equals("ORACLE")) {
 			strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ")
 					.append("( Select * From HerdCEndorChgDetail Where ")
-					.append(iWherePart).append(") T Where RowNum<=").append(intEndNum)
+					.append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum)
 					.append(") Where LineNum>").append(intStartNum)
 					.append(" Order By indexcode DESC").toString();
 
@@ -211,7 +211,7 @@ public class BLHerdCEndorChgDetail {
 				.append("INSURENUMBER,EARLABEL,BANK,BANKCARD,SUMPREMIUM ")
 				.append(" FROM ( Select RowNum As LineNum,T.* From ( select ")
 				.append("* from herdcendorchgdetail t where ")
-				.append(iWherePart).append(") T Where RowNum<=").append(intEndNum)
+				.append(iWherePart).append(" Order By fname) T Where RowNum<=").append(intEndNum)
 				.append(") Where LineNum>").append(intStartNum)
 				.append(" Order By fname").toString();
 		DbPool dbpool = new DbPool();
@@ -328,6 +328,7 @@ public class BLHerdCEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -400,6 +401,7 @@ public class BLHerdCEndorChgDetail {
 		} catch (Exception e) {
 			//如果 try 里面有异常就回滚
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
