@@ -131,10 +131,10 @@ public class BLHerdEndorChgDetail {
             strSqlStatement =
                     " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HerdEndorChgDetail Where " +
                     iWherePart +
-                    ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
+                    " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
         } else if (strDBType.equals("DB2")) {
             strSqlStatement =
-                    " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From HerdEndorChgDetail Where " +
+                    " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,HerdEndorChgDetail.* From HerdEndorChgDetail Where " +
                     iWherePart +
                     ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
         }
@@ -168,6 +168,7 @@ public class BLHerdEndorChgDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -199,6 +200,7 @@ public class BLHerdEndorChgDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -224,6 +226,7 @@ public class BLHerdEndorChgDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -239,6 +242,7 @@ public class BLHerdEndorChgDetail {
             getData(dbpool, inusreListCode, endorseNo, earLabel, kindCode, fCode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -371,6 +375,7 @@ public class BLHerdEndorChgDetail {
                 if (herdEndorChgDetailSchema.getFlag().length() > 0 &&
                     herdEndorChgDetailSchema.getFlag().substring(0, 1).equals("D")) {
                     //在险别中找到相应的。
+                    intFindFlag = 0;
                     for (j = 0; j < blHerdPolicyList.getSize(); j++) {
                         herdPolicyListSchema = blHerdPolicyList.getArr(j);
                         if ( Integer.parseInt
@@ -378,13 +383,15 @@ public class BLHerdEndorChgDetail {
                             Integer.parseInt(herdPolicyListSchema.getIndexCode())) {
                             intCurr = j;
                             intFindFlag = 1;
-                            if (intFindFlag == 0) {
-                                intCurr = blHerdPolicyList.getSize();
-                            }
                             herdPolicyListSchema = blHerdPolicyList
                                                   .PEvaluateC(herdEndorChgDetailSchema);
                             blHerdPolicyList.setArr(intCurr, herdPolicyListSchema);
                         }
+                    }
+                    if (intFindFlag == 0) {
+                        herdPolicyListSchema = blHerdPolicyList
+                                              .PEvaluateC(herdEndorChgDetailSchema);
+                        blHerdPolicyList.setArr(herdPolicyListSchema);
                     }
                 }
             }
