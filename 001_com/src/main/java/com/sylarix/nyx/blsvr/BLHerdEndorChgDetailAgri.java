@@ -120,10 +120,10 @@ public class BLHerdEndorChgDetailAgri {
 		String strDBType = com.sylarix.utility.SysConfig.getProperty("DBTYPE");
 		if (strDBType.equals("ORACLE")) {
 			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HerdEndorChgDetail Where "
-					+ iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
+					+ iWherePart + " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
 					+ " Order By indexcode DESC";
 		} else if (strDBType.equals("DB2")) {
-			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From HerdEndorChgDetail Where "
+			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,HerdEndorChgDetail.* From HerdEndorChgDetail Where "
 					+ iWherePart + ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
 		}
 		this.schemas = dbHerdEndorChgDetail.findByConditions(dbpool, strSqlStatement);
@@ -153,6 +153,7 @@ public class BLHerdEndorChgDetailAgri {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -182,6 +183,7 @@ public class BLHerdEndorChgDetailAgri {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -206,6 +208,7 @@ public class BLHerdEndorChgDetailAgri {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
