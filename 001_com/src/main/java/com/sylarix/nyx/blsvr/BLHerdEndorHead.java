@@ -93,6 +93,7 @@ public class BLHerdEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -100,13 +101,13 @@ public class BLHerdEndorHead {
 
     public void cancel(DbPool dbpool, String inusreListCode) throws Exception {
         String strSqlStatement = "";
-        strSqlStatement = (new StringBuilder(" DELETE FROM HerdEndorHead WHERE inusreListCode= '")).append(inusreListCode).append("'").toString();
+        strSqlStatement = (new StringBuilder(" DELETE FROM HerdEndorHead WHERE inusreListCode= '")).append(escapeQuote(inusreListCode)).append("'").toString();
         dbpool.delete(strSqlStatement);
     }
 
     public void cancelInsureList(DbPool dbpool, String endorseNo) throws Exception {
         String strSqlStatement = "";
-        strSqlStatement = (new StringBuilder(" DELETE FROM HerdEndorHead WHERE endorseNo= '")).append(endorseNo).append("'").toString();
+        strSqlStatement = (new StringBuilder(" DELETE FROM HerdEndorHead WHERE endorseNo= '")).append(escapeQuote(endorseNo)).append("'").toString();
         dbpool.delete(strSqlStatement);
     }
 
@@ -119,6 +120,7 @@ public class BLHerdEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -133,6 +135,7 @@ public class BLHerdEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -152,7 +155,7 @@ public class BLHerdEndorHead {
 
     public void getData(DbPool dbpool, String inusreListCode) throws Exception {
         String strWherePart = "";
-        strWherePart = (new StringBuilder("inusreListCode= '")).append(inusreListCode).append("'").toString();
+        strWherePart = (new StringBuilder("inusreListCode= '")).append(escapeQuote(inusreListCode)).append("'").toString();
         query(dbpool, strWherePart, 0);
     }
 
@@ -171,8 +174,12 @@ public class BLHerdEndorHead {
 
     public void getDataByEndorseNo(DbPool dbpool, String EndorseNo) throws Exception {
         String strWherePart = "";
-        strWherePart = (new StringBuilder("EndorseNo= '")).append(EndorseNo).append("'").toString();
+        strWherePart = (new StringBuilder("EndorseNo= '")).append(escapeQuote(EndorseNo)).append("'").toString();
         query(dbpool, strWherePart, 0);
+    }
+
+    private static String escapeQuote(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void main(String[] args) {
