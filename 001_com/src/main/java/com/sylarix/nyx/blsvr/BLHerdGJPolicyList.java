@@ -116,6 +116,7 @@ public class BLHerdGJPolicyList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -125,7 +126,7 @@ public class BLHerdGJPolicyList {
         String strSqlStatement = "";
         strSqlStatement = (new StringBuilder(
                 " DELETE FROM HerdGJPolicyList WHERE endorseNo= '"))
-                .append(endorseNo).append("'").toString();
+                .append(String.valueOf(endorseNo).replace("'", "''")).append("'").toString();
         dbpool.delete(strSqlStatement);
     }
 
@@ -138,6 +139,7 @@ public class BLHerdGJPolicyList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -146,13 +148,16 @@ public class BLHerdGJPolicyList {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
         String strWherePart = "";
-        strWherePart = (new StringBuilder("endorseNo= '")).append(endorseNo)
+        strWherePart = (new StringBuilder("endorseNo= '")).append(String.valueOf(endorseNo).replace("'", "''"))
                 .append("'").toString();
         query(dbpool, strWherePart, 0);
     }
