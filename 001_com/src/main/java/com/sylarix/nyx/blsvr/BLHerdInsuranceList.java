@@ -156,7 +156,7 @@ public class BLHerdInsuranceList {
 	    			  + " sumPremium, startDate, endDate, calculateFlag, insurePremium, centralPremium, provincePremium, cityPremium, townPremium, otherPremium, AreaNumber, LitterArea,AnimalAge "
 	   				  + " FROM"
 	    			  + " ( Select RowNum As LineNum,T.* From"
-	    			  + " ( select * from HERDINSURANCELIST t where " + iWherePart + ") T"
+	    			  + " ( select * from HERDINSURANCELIST t where " + iWherePart + " Order By IndexCode) T"
 	    			  + " Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+""
 	    			  + " Order By IndexCode";
 
@@ -294,6 +294,7 @@ public class BLHerdInsuranceList {
 	  }
 	  catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	  }
 	  finally {
 	    dbpool.close();
@@ -312,7 +313,7 @@ public class BLHerdInsuranceList {
 	    getData(dbpool, inusreListCode);
 	  }
 	  catch (Exception e) {
-	    e.printStackTrace();
+	    throw e;
 	  }
 	  finally {
 	    dbpool.close();
@@ -434,6 +435,7 @@ public class BLHerdInsuranceList {
 	    }
 	    catch (Exception e) {
 	      dbpool.rollbackTransaction();
+	      throw e;
 	    }
 	    finally {
 	      dbpool.close();
