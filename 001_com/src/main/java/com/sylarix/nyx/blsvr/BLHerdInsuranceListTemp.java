@@ -179,6 +179,7 @@ public class BLHerdInsuranceListTemp {
 		    }
 		    catch (Exception e) {
 		      dbpool.rollbackTransaction();
+		      throw e;
 		    }
 		    finally {
 		      dbpool.close();
@@ -213,6 +214,7 @@ public class BLHerdInsuranceListTemp {
 		  }
 		  catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		  }
 		  finally {
 		    dbpool.close();
@@ -224,8 +226,12 @@ public class BLHerdInsuranceListTemp {
 			    throws Exception {
 			  DbPool dbpool = new DbPool();
 			  dbpool.open("NXDADataSource");
-			  getData(dbpool, InusreListCode);
-			  dbpool.close();
+			  try {
+			    getData(dbpool, InusreListCode);
+			  }
+			  finally {
+			    dbpool.close();
+			  }
 	  	}
 
 	  public void getData(DbPool dbpool, String InusreListCode)
@@ -257,7 +263,7 @@ public class BLHerdInsuranceListTemp {
 	    			  + " BANKCARD, BREEDINGKIND, SUMPREMIUM, INSUREPREMIUM, INDEXCODE, BREEDINGAREACODE,AREANUMBER,PHONE,LITTERAREA,AnimalAge "
 	    			  + " FROM ( Select RowNum As LineNum,T.* From"
 	    			  + " ( select INUSRELISTCODE,FCODE,FNAME,FIDCARD, EARLABEL,BREEDINGAREANAME,INSURENUMBER,REMARK,SPECIES,BANK,"
-	    			  + " BANKCARD, BREEDINGKIND, SUMPREMIUM, INSUREPREMIUM, INDEXCODE, BREEDINGAREACODE,AREANUMBER,PHONE,LITTERAREA,AnimalAge from HERDINSURANCELISTTEMP t where " + iWherePart + ") T"
+	    			  + " BANKCARD, BREEDINGKIND, SUMPREMIUM, INSUREPREMIUM, INDEXCODE, BREEDINGAREACODE,AREANUMBER,PHONE,LITTERAREA,AnimalAge from HERDINSURANCELISTTEMP t where " + iWherePart + " Order By IndexCode) T"
 	    			  + " Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+""
 	    			  + " Order By IndexCode";
 		 initArr();
