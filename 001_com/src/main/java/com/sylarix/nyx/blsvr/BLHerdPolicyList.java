@@ -112,9 +112,9 @@ public class BLHerdPolicyList {
         if (strDBType.equals("ORACLE")) {
             strSqlStatement = (new StringBuilder()).append(
                     " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HerdPolicyList Where ").
-                    append(iWherePart).append(") T Where RowNum<=").append(
+                    append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(
                     intEndNum).append(") Where LineNum>").append(intStartNum).
-                    append(" Order By indexcode DESC").toString();
+                    append(" Order By LineNum").toString();
         } else if (strDBType.equals("DB2")) {
             strSqlStatement = (new StringBuilder()).append(
                     " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,HerdPolicyList.* From HerdPolicyList Where ").
@@ -168,6 +168,7 @@ public class BLHerdPolicyList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -191,6 +192,7 @@ public class BLHerdPolicyList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -217,6 +219,7 @@ public class BLHerdPolicyList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -239,6 +242,7 @@ public class BLHerdPolicyList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -262,6 +266,7 @@ public class BLHerdPolicyList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -625,9 +630,9 @@ public class BLHerdPolicyList {
                         " sumPremium, startDate, endDate, calculateFlag, insurePremium, centralPremium, provincePremium, cityPremium, townPremium, otherPremium,AreaNumber,LitterArea,AnimalAge ").
                 append(
                         " FROM ( Select RowNum As LineNum,T.* From ( select * from HerdPolicyList t where ").
-                append(iWherePart).append(") T Where RowNum<=").append(
+                append(iWherePart).append(" Order By IndexCode) T Where RowNum<=").append(
                         intEndNum).append(") Where LineNum>").append(intStartNum).
-                append(" Order By IndexCode").toString();
+                append(" Order By LineNum").toString();
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
         try {
