@@ -138,6 +138,7 @@ public class BLHerdPolicyListOrigin {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -176,6 +177,7 @@ public class BLHerdPolicyListOrigin {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -192,6 +194,7 @@ public class BLHerdPolicyListOrigin {
 	catch (Exception e)
 	{
 		e.printStackTrace();
+		throw e;
 	}
 	finally
 	{
