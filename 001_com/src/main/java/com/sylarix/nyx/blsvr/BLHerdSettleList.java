@@ -135,6 +135,7 @@ public class BLHerdSettleList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -178,6 +179,7 @@ public class BLHerdSettleList {
 			      }
 			      catch (Exception e) {
 			          dbpool.rollbackTransaction();
+			          throw e;
 			      }
 			      finally {
 			          dbpool.close();
@@ -199,6 +201,7 @@ public class BLHerdSettleList {
 			 	catch (Exception e)
 			 	{
 			 		e.printStackTrace();
+			 		throw e;
 			 	}
 			 	finally
 			 	{
