@@ -149,6 +149,7 @@ public class BLHouseCpEndorChgDetail {
 		dbpool.commitTransaction();
 	  }catch(Exception e){
 	  	dbpool.rollbackTransaction();
+	  	throw e;
 	  }finally{
 		dbpool.close();
 	  }
@@ -175,6 +176,7 @@ public class BLHouseCpEndorChgDetail {
 		dbpool.commitTransaction();
 	}catch(Exception e){
 	  	dbpool.rollbackTransaction();
+	  	throw e;
 	}finally{
 		dbpool.close();
 	}    
@@ -192,6 +194,7 @@ public class BLHouseCpEndorChgDetail {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -225,6 +228,7 @@ public class BLHouseCpEndorChgDetail {
 		dbpool.commitTransaction();
 	}catch(Exception e){
 	  	dbpool.rollbackTransaction();
+	  	throw e;
 	}finally{
 		dbpool.close();
 	}    
@@ -254,7 +258,7 @@ public class BLHouseCpEndorChgDetail {
 	}catch(Exception e){
 	  	e.printStackTrace();
 	  	dbpool.rollbackTransaction();
-	  	dbpool.close();
+	  	throw e;
 		
 	}finally{
 		dbpool.close();
@@ -286,7 +290,7 @@ public class BLHouseCpEndorChgDetail {
 			
 			String strDBType = SysConfig.getProperty("DBTYPE");
 		    if(strDBType.equals("ORACLE")){//判断数据库类型
-		        strSqlStatement =" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HouseCpEndorChgDetail Where " + iWherePart+ ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
+		        strSqlStatement =" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HouseCpEndorChgDetail Where " + iWherePart+ " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
 	        }else if(strDBType.equals("DB2"))
 	        {
 	            strSqlStatement =" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,HouseCpEndorChgDetail.* From HouseCpEndorChgDetail Where " + iWherePart+ ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
