@@ -177,6 +177,7 @@ public class BLHouseEndorChgDetail  {
             ipool.commitTransaction();
         } catch (Exception e) {
             ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
@@ -210,6 +211,7 @@ public class BLHouseEndorChgDetail  {
             ipool.commitTransaction();
         } catch (Exception e) {
             ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
@@ -232,6 +234,7 @@ public class BLHouseEndorChgDetail  {
             ipool.commitTransaction();
         } catch (Exception e) {
             ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
@@ -249,6 +252,7 @@ public class BLHouseEndorChgDetail  {
             getData(ipool,EndorseNo);
         }catch(Exception ex){
             ex.printStackTrace();
+            throw ex;
         }finally{
             ipool.close();
         }
@@ -410,6 +414,7 @@ public class BLHouseEndorChgDetail  {
               if ((houseEndorChgDetailSchema.getFlag().length() > 0) &&
                   (houseEndorChgDetailSchema.getFlag().substring(0, 1).equals("D"))) {
                //通过序号寻找
+                  intFindFlag = 0;
                   for (j = 0; j < bLHousePolicyList.getSize(); j++) {
                       housePolicyListSchema = bLHousePolicyList.
                                             getArr(j);
@@ -417,13 +422,15 @@ public class BLHouseEndorChgDetail  {
                           Integer.parseInt(housePolicyListSchema.getIndexcode())) {
                          intCurr = j;
                          intFindFlag = 1;
-                         if (intFindFlag == 0) {
-                             intCurr = bLHousePolicyList.getSize();
-                         }
                          housePolicyListSchema = bLHousePolicyList.EvaluateP(
                                  houseEndorChgDetailSchema);
                                    bLHousePolicyList.setArr(intCurr,housePolicyListSchema);
                       }
+                  }
+                  if (intFindFlag == 0) {
+                      housePolicyListSchema = bLHousePolicyList.EvaluateP(
+                              houseEndorChgDetailSchema);
+                      bLHousePolicyList.setArr(housePolicyListSchema);
                   }
 
               }
@@ -456,7 +463,7 @@ public class BLHouseEndorChgDetail  {
          if (strDBType.equals("ORACLE")) {
              strSQL =
                      " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HouseEndorChgDetail Where " +
-                     strWhere + ") T Where RowNum<=" + endCount + ") Where LineNum>" +
+                     strWhere + " Order By indexcode DESC) T Where RowNum<=" + endCount + ") Where LineNum>" +
                      beginCount + " Order By indexcode DESC";
          } else if (strDBType.equals("DB2")) {
              strSQL =
