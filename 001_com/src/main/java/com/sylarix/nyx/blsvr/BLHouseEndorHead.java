@@ -171,6 +171,7 @@ public class BLHouseEndorHead {
             ipool.commitTransaction();
         } catch (Exception e) {
             ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
@@ -204,6 +205,7 @@ public class BLHouseEndorHead {
             ipool.commitTransaction();
         } catch (Exception e) {
             ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
@@ -219,6 +221,7 @@ public class BLHouseEndorHead {
                 ipool.commitTransaction();
             } catch (Exception e) {
                 ipool.rollbackTransaction();
+                throw e;
             } finally {
                 ipool.close();
             }
@@ -249,6 +252,7 @@ public class BLHouseEndorHead {
             getData(ipool,EndorseNo);
         }catch(Exception ex){
             ex.printStackTrace();
+            throw ex;
         }finally{
             ipool.close();
         }
@@ -278,7 +282,7 @@ public class BLHouseEndorHead {
             getDataByEndorseNo(ipool, EndorseNo);
             ipool.close();
         } catch (Exception e) {
-            ipool.rollbackTransaction();
+            throw e;
         } finally {
             ipool.close();
         }
