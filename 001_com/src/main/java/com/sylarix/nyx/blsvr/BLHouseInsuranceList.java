@@ -363,7 +363,7 @@ arrayList.add(resultSet.getObject(29));
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -399,7 +399,7 @@ arrayList.add(resultSet.getObject(29));
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -413,7 +413,7 @@ arrayList.add(resultSet.getObject(29));
             this.getDataForExport(dbpool, iInusreListCode, rowNumS, rowNumE);
         } catch (Exception ex) {
             ex.printStackTrace();
-            return;
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -431,7 +431,7 @@ arrayList.add(resultSet.getObject(29));
             this.getData(dbpool, iInusreListCode);
         } catch (Exception ex) {
             ex.printStackTrace();
-            return;
+            throw ex;
         } finally {
             dbpool.close();
         }
