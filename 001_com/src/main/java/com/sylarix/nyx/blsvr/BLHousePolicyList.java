@@ -436,7 +436,7 @@ int intEndNum = 0;
      strSqlStatement =
                   new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From HousePolicyList Where ")
                               .append(iWherePart)
-                              .append(") T Where RowNum<=")
+                              .append(" Order By indexcode DESC) T Where RowNum<=")
                               .append(intEndNum)
                               .append(") Where LineNum>")
                               .append(intStartNum).append(" Order By indexcode DESC").toString();
@@ -444,7 +444,7 @@ int intEndNum = 0;
   else {
     if (strDBType.equals("DB2")) {
         strSqlStatement =
-                       new StringBuilder(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From HousePolicyList Where ")
+                       new StringBuilder(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,HousePolicyList.* From HousePolicyList Where ")
                                                   .append(iWherePart)
                                                   .append(") T Where LineNum<=")
                                                   .append(intEndNum)
@@ -530,6 +530,7 @@ public void save(DbPool dbpool) throws
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -564,6 +565,7 @@ public void save(DbPool dbpool) throws
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -583,6 +585,7 @@ public void save(DbPool dbpool) throws
     }
     catch (Exception e) {
     	e.printStackTrace();
+    	throw e;
     }
     finally { 
       dbpool.close();
@@ -602,6 +605,7 @@ public void save(DbPool dbpool) throws
     }
     catch (Exception e) {
     	e.printStackTrace();
+    	throw e;
     }
     finally { 
       dbpool.close();
@@ -843,6 +847,7 @@ public HousepolicylistSchema Evaluate(HouseinsurancelistSchema
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
