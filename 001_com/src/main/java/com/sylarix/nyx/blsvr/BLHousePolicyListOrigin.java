@@ -408,6 +408,7 @@ public class BLHousePolicyListOrigin {
 		} catch (Exception e) {
 			// 回滚事务
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -452,6 +453,7 @@ public class BLHousePolicyListOrigin {
 		} catch (Exception e) {
 			// 回滚
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			// 关闭连接池
 			dbpool.close();
@@ -475,6 +477,7 @@ public class BLHousePolicyListOrigin {
 			getData(dbpool, iInusreListCode);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
