@@ -193,6 +193,7 @@ public class BLInsureGJBHMainList
     catch (Exception e) {
      //回滚事务
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
 
@@ -234,6 +235,7 @@ public class BLInsureGJBHMainList
     catch (Exception e) {
       //回滚
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       //关闭连接池
