@@ -221,6 +221,7 @@ public class BLInsureMainList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -263,6 +264,7 @@ public class BLInsureMainList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -282,6 +284,7 @@ public class BLInsureMainList {
 		getData(dbpool, iInusreListCode);
 		} catch (Exception e) {
 		e.printStackTrace();
+		throw e;
 		} finally {
 		dbpool.close();
 		}
@@ -441,6 +444,7 @@ public class BLInsureMainList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -527,9 +531,10 @@ public class BLInsureMainList {
 				.append(escapeSql(iWherePart)).append("'").append("UNION ALL ")
 				.append("SELECT inusrelistcode FROM nyxpolicylist  WHERE fcode = '")
 				.append(escapeSql(iWherePart)).append("'").append(")")
+				.append(" Order By PolicyNo DESC, InusreListCode")
 				.append(") T Where RowNum<=").append(intEndNum).append(
 						") Where LineNum>").append(intStartNum).append(
-						" Order By PolicyNo DESC").toString();
+						" Order By LineNum").toString();
 		schemas = dbInsureMainList.findByConditions(strSqlStatement);
 
 	}
