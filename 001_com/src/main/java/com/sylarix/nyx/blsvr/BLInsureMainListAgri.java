@@ -176,6 +176,7 @@ public class BLInsureMainListAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -209,6 +210,7 @@ public class BLInsureMainListAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -227,6 +229,7 @@ public class BLInsureMainListAgri {
             this.getData(dbpool, iInusreListCode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -353,6 +356,7 @@ public class BLInsureMainListAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -428,6 +432,7 @@ public class BLInsureMainListAgri {
      		"SELECT inusrelistcode FROM nyxpolicylist " +
      		" WHERE fcode = '"+escapeLiteral(iWherePart)+"'"+
      		")"+
+     		" Order By PolicyNo DESC"+
      		") T Where RowNum<="+intEndNum+
      		") Where LineNum>"+intStartNum+
      		" Order By PolicyNo DESC";
