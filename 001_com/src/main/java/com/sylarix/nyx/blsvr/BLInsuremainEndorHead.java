@@ -160,6 +160,7 @@ public class BLInsuremainEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -193,6 +194,7 @@ public class BLInsuremainEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -213,6 +215,7 @@ public class BLInsuremainEndorHead {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -239,6 +242,7 @@ public class BLInsuremainEndorHead {
             this.getData(dbpool, iEndorseNo);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -269,7 +273,7 @@ public class BLInsuremainEndorHead {
         	this.getDataByEndorseNo(dbpool,EndorseNo);
             dbpool.close();
         } catch (Exception e) {
-            dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
             }
