@@ -165,6 +165,7 @@ public class BLNyxCpEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 			dbpool.close(); 
 		}
@@ -219,6 +220,7 @@ public class BLNyxCpEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 			dbpool.close(); 
 		}
@@ -238,6 +240,7 @@ public class BLNyxCpEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 			dbpool.close(); 
 		}
@@ -254,8 +257,11 @@ public class BLNyxCpEndorChgDetail {
 	public void getData(String strInusreListCode, String strBusinessNo, String strKindCode, String strItemCode) throws Exception {		
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, strInusreListCode, strBusinessNo, strKindCode, strItemCode);
-		dbpool.close();		
+		try {
+			this.getData(dbpool, strInusreListCode, strBusinessNo, strKindCode, strItemCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	/**
@@ -266,8 +272,11 @@ public class BLNyxCpEndorChgDetail {
 	public void getData(String strInusreListCode) throws Exception {		
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, strInusreListCode);
-		dbpool.close();		
+		try {
+			this.getData(dbpool, strInusreListCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
@@ -326,6 +335,7 @@ public class BLNyxCpEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 			dbpool.close(); 
 		}	
@@ -359,7 +369,7 @@ public class BLNyxCpEndorChgDetail {
 		}catch(Exception e){
 			e.printStackTrace();
 			dbpool.rollbackTransaction();
-			dbpool.close();
+			throw e;
 		}finally{
 			dbpool.close();
 		}					
@@ -400,7 +410,7 @@ public class BLNyxCpEndorChgDetail {
 		if (strDBType.equals("ORACLE")) {
 			strSqlStatement = " SELECT * FROM (" + 
                               " Select RowNum As LineNum,T.* From (" + 
-                              " Select * From NyxCpEndorChgDetail Where " + iWherePart + ") T" + 
+                              " Select * From NyxCpEndorChgDetail Where " + iWherePart + " Order By indexcode DESC) T" + 
                               " Where RowNum<=" + intEndNum + ")" + 
                               " Where LineNum>" + intStartNum + " Order By indexcode DESC";			
 		} else if (strDBType.equals("DB2")) {
