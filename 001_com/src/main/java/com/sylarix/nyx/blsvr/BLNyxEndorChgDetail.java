@@ -125,7 +125,7 @@ public class BLNyxEndorChgDetail {
 		}
 		catch (Exception exp) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exp;
 		}
 		finally {
 			dbpool.close();
@@ -152,7 +152,7 @@ public class BLNyxEndorChgDetail {
 		}
 		catch (Exception exp) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exp;
 		}
 		finally {
 			dbpool.close();
@@ -187,7 +187,7 @@ public class BLNyxEndorChgDetail {
 		}
 		catch (Exception exp) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exp;
 		}
 		finally {
 			dbpool.close();
@@ -206,7 +206,7 @@ public class BLNyxEndorChgDetail {
 		}
 		catch (Exception exp) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exp;
 		}
 		finally {
 			dbpool.close();
@@ -339,19 +339,21 @@ public class BLNyxEndorChgDetail {
 				}
 				//if2
 				if(nyxEndorChgDetailSchema.getFlag().length()>0 && nyxEndorChgDetailSchema.getFlag().substring(0,1).equals("D")){
+					intFindFlag=0;
 					//for2
 					for(j=0;j<bLNyxPolicyList.getSize();j++){
 						nyxPolicyListSchema = bLNyxPolicyList.getArr(j);
 						if(Integer.parseInt((nyxEndorChgDetailSchema.getIndexCode())) == Integer.parseInt((nyxPolicyListSchema.getIndexCode()))){
 							intCurr=j;
 							intFindFlag=1;
-							if(intFindFlag==0){
-								intCurr=bLNyxPolicyList.getSize();
-							}
 							nyxPolicyListSchema = bLNyxPolicyList.EvaluateP(nyxEndorChgDetailSchema);
 							bLNyxPolicyList.setArr(intCurr,nyxPolicyListSchema);
 						}
 					}//for2
+					if(intFindFlag==0){
+						nyxPolicyListSchema = bLNyxPolicyList.EvaluateP(nyxEndorChgDetailSchema);
+						bLNyxPolicyList.setArr(nyxPolicyListSchema);
+					}
 				}
 			}//for1
 			return bLNyxPolicyList;
@@ -374,7 +376,7 @@ public class BLNyxEndorChgDetail {
 		initArr();
 		String strDBType= SysConfig.getProperty("DBTYPE");
 		if (strDBType.equals("ORACLE")){
-				strSqlStatement=" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From nyxEndorChgDetail Where " + iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
+				strSqlStatement=" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From nyxEndorChgDetail Where " + iWherePart + " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
 		}else if (strDBType.equals("DB2")){
 				strSqlStatement=" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,nyxEndorChgDetail.* From nyxEndorChgDetail Where " + iWherePart + ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
 		}
@@ -392,7 +394,7 @@ public class BLNyxEndorChgDetail {
 		intStartNum=(intPageNum-1)*intPageCount;
 		intEndNum=(intPageNum)*intPageCount;
 		Collection itemsRows = new ArrayList(intPageCount);
-		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from nyxEndorChgDetail t where " + iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By FCODE";
+		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from nyxEndorChgDetail t where " + iWherePart + " Order By FCODE) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By FCODE";
 
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
@@ -501,7 +503,7 @@ public class BLNyxEndorChgDetail {
 		}
 		catch (Exception exp) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exp;
 		}
 		finally {
 			dbpool.close();
