@@ -175,6 +175,7 @@ public class BLNyxEndorChgDetailAgri
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -227,6 +228,7 @@ public class BLNyxEndorChgDetailAgri
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -276,6 +278,7 @@ public class BLNyxEndorChgDetailAgri
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -296,6 +299,7 @@ public class BLNyxEndorChgDetailAgri
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -386,6 +390,7 @@ public class BLNyxEndorChgDetailAgri
 		{
 			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ("
 					+ " Select * From nyxEndorChgDetail Where " + iWherePart
+					+ " Order By indexcode DESC"
 					+ ") T Where RowNum<=" + intEndNum + ") Where LineNum>"
 					+ intStartNum + " Order By indexcode DESC";
 		}
@@ -417,6 +422,7 @@ public class BLNyxEndorChgDetailAgri
 		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE "
 				+ " FROM ( Select RowNum As LineNum,T.* From ( select * from nyxEndorChgDetail t where "
 				+ iWherePart
+				+ " Order By FCODE"
 				+ ") T Where RowNum<="
 				+ intEndNum
 				+ ") Where LineNum>" + intStartNum + " Order By FCODE";
@@ -603,6 +609,7 @@ public class BLNyxEndorChgDetailAgri
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
