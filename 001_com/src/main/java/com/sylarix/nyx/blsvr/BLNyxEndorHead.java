@@ -166,6 +166,7 @@ public class BLNyxEndorHead
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -197,6 +198,7 @@ public class BLNyxEndorHead
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -224,6 +226,7 @@ public class BLNyxEndorHead
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -259,6 +262,7 @@ public class BLNyxEndorHead
 		{
 
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
@@ -279,6 +283,7 @@ public class BLNyxEndorHead
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
