@@ -35,7 +35,7 @@ public class BLNyxInsuranceList
         strSqlStatement = " SELECT FCODE,FNAME,AREANUMBER,KINDCODE,FIDCARD,ATAREA,LITTERAREA,SUMAMOUNT,RATE,BANKCARD,SUMPREMIUM,FPREMIUM,VALIDITY,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE " +
         		 " FROM ( Select RowNum As LineNum,T.* From ("+
         		 " select * from NyxInsuranceLIST t where "
-            + iWherePart + ") T Where RowNum<=" + intEndNum +
+            + iWherePart + " Order By FIDCARD,kindcode ASC) T Where RowNum<=" + intEndNum +
                 ") Where LineNum>" + intStartNum + " Order By FIDCARD,kindcode ASC";
         System.err.println(strSqlStatement);
         DbPool dbpool ;
