@@ -36,7 +36,7 @@ public class BLNyxPolicyList {
 
 		Collection collection = new ArrayList(intPageCount);
 
-		strSqlStatement = new StringBuilder().append(" SELECT FCODE,FNAME,AREANUMBER,KINDCODE,FIDCARD,ATAREA,LITTERAREA,SUMAMOUNT,RATE,BANKCARD,SUMPREMIUM,FPREMIUM,VALIDITY,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE  FROM ( Select RowNum As LineNum,T.* From ( select * from NyxPolicyLIST t where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By FIDCARD,kindcode ASC").toString();
+		strSqlStatement = new StringBuilder().append(" SELECT FCODE,FNAME,AREANUMBER,KINDCODE,FIDCARD,ATAREA,LITTERAREA,SUMAMOUNT,RATE,BANKCARD,SUMPREMIUM,FPREMIUM,VALIDITY,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE  FROM ( Select RowNum As LineNum,T.* From ( select * from NyxPolicyLIST t where ").append(iWherePart).append(" Order By FIDCARD,kindcode ASC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By FIDCARD,kindcode ASC").toString();
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
 		
@@ -229,6 +229,7 @@ public class BLNyxPolicyList {
         }
 		catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
 
 		finally{
@@ -258,6 +259,7 @@ public class BLNyxPolicyList {
         }
 		catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
 
 		finally{
@@ -276,6 +278,7 @@ public class BLNyxPolicyList {
         }
 		catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
 
 		finally{
@@ -581,11 +584,11 @@ public class BLNyxPolicyList {
            String strDBType = SysConfig.getProperty("DBTYPE");
            if(strDBType.equals("ORACLE"))
            {
-               strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From NyxPolicyList Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
+               strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From NyxPolicyList Where ").append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
            }
            else if (strDBType.equals("DB2"))
            {
-               strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From nyxPolicyList Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
+               strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,nyxPolicyList.* From nyxPolicyList Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
            }
            schemas = dbNyxPolicyList.findByConditions(dbpool,strSqlStatement);
 
@@ -605,11 +608,11 @@ public class BLNyxPolicyList {
         String strDBType = SysConfig.getProperty("DBTYPE");
         if(strDBType.equals("ORACLE"))
         {
-            strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From nyxPolicyList_OLD Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
+            strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From nyxPolicyList_OLD Where ").append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
         }
         else if (strDBType.equals("DB2"))
         {
-            strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From nyxPolicyList_OLD Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
+            strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,nyxPolicyList_OLD.* From nyxPolicyList_OLD Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
         }
         schemas = dbNyxPolicyList.findByConditions(dbpool,strSqlStatement);
 	}
@@ -685,6 +688,7 @@ public class BLNyxPolicyList {
          maxIndexCode = getMaxIndexCode(dbpool,inusreListCode);
       } catch (Exception e) {
          dbpool.rollbackTransaction();
+         throw e;
        }
        finally {
          dbpool.close();
