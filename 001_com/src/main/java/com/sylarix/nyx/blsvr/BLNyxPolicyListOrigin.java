@@ -47,7 +47,7 @@ public class BLNyxPolicyListOrigin
         strSqlStatement = new StringBuilder(
                 " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE" )
                 .append( "  FROM ( Select RowNum As LineNum,T.* From ( ")
-                .append( "select * from NyxPolicyListOrigin t where " ).append( iWherePart ).append( ") T Where RowNum<=" )
+                .append( "select * from NyxPolicyListOrigin t where " ).append( iWherePart ).append( " Order By FCODE) T Where RowNum<=" )
                 .append( intEndNum ).append( ") Where LineNum>" ).append( intStartNum )
                 .append( " Order By FCODE" ).toString();
 
@@ -461,6 +461,7 @@ public class BLNyxPolicyListOrigin
         catch ( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -500,6 +501,7 @@ public class BLNyxPolicyListOrigin
         catch ( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -536,6 +538,7 @@ public class BLNyxPolicyListOrigin
         catch ( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
