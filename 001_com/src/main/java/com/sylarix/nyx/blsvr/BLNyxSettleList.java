@@ -185,6 +185,7 @@ public class BLNyxSettleList
         catch (Exception e) 
 		{
         	dbpool.rollbackTransaction();
+        	throw e;
         } 
         finally
         {
@@ -238,6 +239,7 @@ public class BLNyxSettleList
         catch (Exception e)
 		{
         	dbpool.rollbackTransaction();
+        	throw e;
         } 
         finally
         {
@@ -276,6 +278,7 @@ public class BLNyxSettleList
         catch (Exception e)
         {
         	dbpool.rollbackTransaction();
+        	throw e;
         } 
         finally
         {
@@ -300,8 +303,14 @@ public class BLNyxSettleList
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool,settleListCode,fcode,kindCode,nODETYPE,indexofSettle,itemCode);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,settleListCode,fcode,kindCode,nODETYPE,indexofSettle,itemCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	
 	/**
@@ -313,8 +322,14 @@ public class BLNyxSettleList
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool,settleListCode);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,settleListCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	
 	/**
