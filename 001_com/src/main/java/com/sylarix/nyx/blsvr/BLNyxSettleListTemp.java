@@ -186,6 +186,7 @@ public class BLNyxSettleListTemp {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -235,6 +236,7 @@ public class BLNyxSettleListTemp {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -255,8 +257,11 @@ public class BLNyxSettleListTemp {
 			String indexofSettle) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, registCode, stringTimestamp, indexofSettle);
-		dbpool.close();
+		try {
+			getData(dbpool, registCode, stringTimestamp, indexofSettle);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
