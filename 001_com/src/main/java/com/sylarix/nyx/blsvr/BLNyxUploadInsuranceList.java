@@ -36,8 +36,8 @@ public class BLNyxUploadInsuranceList {
 						+ "  "
 						+ "FROM "
 						+ "( Select RowNum As LineNum,T.* From "
-						+ "( select * from NyxUpLoadINSURANCELIST t where ")
-				.append(iWherePart).append(") T Where RowNum<=")
+						+ "( select * from ( select * from NyxUpLoadINSURANCELIST t where ")
+				.append(iWherePart).append(") Order By FCODE) T Where RowNum<=")
 				.append(intEndNum).append(") Where LineNum>")
 				.append(intStartNum).append(" Order By FCODE").toString();
 		DbPool dbpool = new DbPool();
@@ -275,6 +275,7 @@ public class BLNyxUploadInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -319,6 +320,7 @@ public class BLNyxUploadInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -333,6 +335,7 @@ public class BLNyxUploadInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
