@@ -108,7 +108,6 @@ public class BLPlanting31CpEndorChgDetail
     public void query(DbPool dbpool, String iWherePart, int iLimitCount) throws UserException, Exception
     {
       String strSqlStatement = "";
-      iLimitCount = 0;
       DBPlanting31CpEndorChgDetail dBPlanting31CpEndorChgDetail = new DBPlanting31CpEndorChgDetail();
       if (iLimitCount > 0 && dBPlanting31CpEndorChgDetail.getCount(iWherePart) > iLimitCount)
       {
@@ -153,7 +152,7 @@ public class BLPlanting31CpEndorChgDetail
      catch (Exception e)
      {
        dbpool.rollbackTransaction();
-       return;
+       throw e;
      }
      finally
      {
@@ -190,7 +189,7 @@ public class BLPlanting31CpEndorChgDetail
      catch (Exception e)
      {
        dbpool.rollbackTransaction();
-       return;
+       throw e;
      }
      finally
      {
@@ -259,7 +258,7 @@ public class BLPlanting31CpEndorChgDetail
      catch (Exception e)
      {
        dbpool.rollbackTransaction();
-       return;
+       throw e;
      }
      finally
      {
@@ -293,12 +292,9 @@ public class BLPlanting31CpEndorChgDetail
       }
       catch (Exception e)
       {
-        // The pool is closed here and again in finally, so close runs twice when an exception
-        // occurs.
+        // The error is printed and passed on to the caller; the pool is closed once, in finally.
         e.printStackTrace();
-        dbpool.rollbackTransaction();
-        dbpool.close();
-        return;
+        throw e;
       }
       finally
       {
@@ -334,17 +330,15 @@ public class BLPlanting31CpEndorChgDetail
       String strDBType = SysConfig.getProperty("DBTYPE");
       if (strDBType.equals("ORACLE"))
       {
-        // Oracle assigns RowNum before the outer Order By runs. The page is cut from the rows in
-        // the order the inner select returns them, and only those rows are then sorted by
-        // indexcode descending.
+        // The inner select sorts by indexcode descending before RowNum is assigned, so the page is
+        // cut from the sorted order.
         strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From Planting31CpEndorChgDetail Where ")
-            .append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
+            .append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
       }
       else if (strDBType.equals("DB2"))
       {
         // On DB2 the row numbers come from rownumber() over indexcode descending, so the page is
-        // cut from the sorted order. The same page number can hold different rows than it would on
-        // Oracle.
+        // cut from the sorted order, as on Oracle.
         strSqlStatement = new StringBuilder(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,Planting31CpEndorChgDetail.* From Planting31CpEndorChgDetail Where ")
             .append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
       }
