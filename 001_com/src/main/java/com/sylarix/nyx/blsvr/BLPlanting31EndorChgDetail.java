@@ -146,6 +146,7 @@ public class BLPlanting31EndorChgDetail
          catch (Exception exception)
          {
              dbpool.rollbackTransaction();
+             throw exception;
          }
          finally
          {
@@ -182,6 +183,7 @@ public class BLPlanting31EndorChgDetail
        catch (Exception exception)
        {
            dbpool.rollbackTransaction();
+           throw exception;
        }
        finally
        {
@@ -213,6 +215,7 @@ public class BLPlanting31EndorChgDetail
        catch (Exception exception)
        {
            dbpool.rollbackTransaction();
+           throw exception;
        }
        finally
        {
@@ -229,7 +232,7 @@ public class BLPlanting31EndorChgDetail
         {
             getData(dbpool,iEndorseNo);
         }
-        catch (Exception exception){exception.printStackTrace();}
+        catch (Exception exception){exception.printStackTrace();throw exception;}
         finally
         {
             dbpool.close();
@@ -419,7 +422,7 @@ public class BLPlanting31EndorChgDetail
         if (strDBType.equals("ORACLE"))
         {
            strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From Planting31EndorChgDetail Where " +
-           iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
+           iWherePart + " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC";
         }
         else if (strDBType.equals("DB2"))
         {
@@ -439,7 +442,7 @@ public class BLPlanting31EndorChgDetail
         intEndNum = intPageNum * intPageCount;
         ArrayList arrayList = null;
         Collection collection = new ArrayList(intPageCount);
-        strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from Planting31EndorChgDetail t where " +iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" +intStartNum + " Order By FCODE";
+        strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from Planting31EndorChgDetail t where " +iWherePart + " Order By FCODE) T Where RowNum<=" + intEndNum + ") Where LineNum>" +intStartNum + " Order By FCODE";
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
 
