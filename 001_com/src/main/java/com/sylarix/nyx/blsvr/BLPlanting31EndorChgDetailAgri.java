@@ -200,6 +200,7 @@ public class BLPlanting31EndorChgDetailAgri {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -238,6 +239,7 @@ public class BLPlanting31EndorChgDetailAgri {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -277,6 +279,7 @@ public class BLPlanting31EndorChgDetailAgri {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -296,6 +299,7 @@ public class BLPlanting31EndorChgDetailAgri {
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -373,13 +377,13 @@ public class BLPlanting31EndorChgDetailAgri {
         if (strDBType.equals("ORACLE")) {
             strSqlStatement =
                     " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From Planting31EndorChgDetail Where " +
-                    iWherePart + ") T Where RowNum<=" + intEndNum +
+                    iWherePart + " Order By indexcode DESC) T Where RowNum<=" + intEndNum +
                     ") Where LineNum>" + intStartNum +
                     " Order By indexcode DESC";
         }
         else if (strDBType.equals("DB2")) {
             strSqlStatement =
-                    " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From Planting31EndorChgDetail Where " +
+                    " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,Planting31EndorChgDetail.* From Planting31EndorChgDetail Where " +
                     iWherePart + ") T Where LineNum<=" + intEndNum +
                     " And LineNum>" + intStartNum;
 
@@ -412,7 +416,7 @@ public class BLPlanting31EndorChgDetailAgri {
                 " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM," +
                 "CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE " +
                 " FROM ( Select RowNum As LineNum,T.* From ( select * from Planting31EndorChgDetail t where " +
-                iWherePart + ") T Where RowNum<=" +
+                iWherePart + " Order By FCODE) T Where RowNum<=" +
                 intEndNum + ") Where LineNum>" + intStartNum +
                 " Order By FCODE";
         DbPool dbpool = new DbPool();
