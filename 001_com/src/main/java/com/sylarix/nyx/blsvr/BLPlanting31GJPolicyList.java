@@ -194,6 +194,7 @@ public class BLPlanting31GJPolicyList {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -232,6 +233,7 @@ public class BLPlanting31GJPolicyList {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -247,8 +249,12 @@ public class BLPlanting31GJPolicyList {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
