@@ -51,7 +51,7 @@ public class BLPlanting31InsuranceList
 		strSqlStatement  = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,FIDCARD,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE "
                            + " FROM ( Select RowNum As LineNum,T.* From ( select * from Planting31InsuranceLIST t where "
                            + iWherePart
-                           + ") T Where RowNum<=" + intEndNum
+                           + " Order By FCODE) T Where RowNum<=" + intEndNum
                            + ") Where LineNum>" + intStartNum
                            + " Order By FCODE";
         DbPool dbpool = new DbPool();
@@ -367,6 +367,7 @@ public class BLPlanting31InsuranceList
 			dbpool.commitTransaction();
 		}catch(Exception ex){
 			dbpool.rollbackTransaction();
+			throw ex;
 		}finally
 		{
 			dbpool.close();
@@ -408,6 +409,7 @@ public class BLPlanting31InsuranceList
 			dbpool.commitTransaction();
 		}catch(Exception ex){
 			dbpool.rollbackTransaction();
+			throw ex;
 		}finally{
 			dbpool.close();
 		}
@@ -430,6 +432,7 @@ public class BLPlanting31InsuranceList
 			getData(dbpool, iInusreListCode);
 		}catch (Exception exception){
 			exception.printStackTrace();
+			throw exception;
 		}finally{
 			dbpool.close();
 		}
