@@ -36,7 +36,7 @@ public class BLPlanting31PolicyList {
         //只取一部分字段
         strSqlStatement =
             new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,FIDCARD,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE ").append(" FROM ").append("( Select RowNum As LineNum,T.* From ( " +
-                              "select * from Planting31PolicyLIST t where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" " +
+                              "select * from Planting31PolicyLIST t where ").append(iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" " +
       "Order By FCODE").toString();
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
@@ -309,9 +309,9 @@ public class BLPlanting31PolicyList {
         initArr();
         String strDBType = SysConfig.getProperty("DBTYPE");
         if (strDBType.equals("ORACLE")){
-        strSqlStatement = new StringBuilder(" SELECT * FROM ").append("( Select RowNum As LineNum,T.* From ( Select * From Planting31PolicyList Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" " + "Order By indexcode DESC").toString();
+        strSqlStatement = new StringBuilder(" SELECT * FROM ").append("( Select RowNum As LineNum,T.* From ( Select * From Planting31PolicyList Where ").append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" " + "Order By indexcode DESC").toString();
           } else if (strDBType.equals("DB2")){
-          strSqlStatement = new StringBuilder(" SELECT * FROM ").append("( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From Planting31PolicyList Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
+          strSqlStatement = new StringBuilder(" SELECT * FROM ").append("( Select rownumber() over(Order By indexcode DESC) As LineNum,Planting31PolicyList.* From Planting31PolicyList Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
          }
 
         schemas = dbPlanting31PolicyList.findByConditions(dbpool, strSqlStatement);
@@ -340,6 +340,7 @@ public class BLPlanting31PolicyList {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -361,6 +362,7 @@ public class BLPlanting31PolicyList {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -373,7 +375,7 @@ public class BLPlanting31PolicyList {
         try {
             getData(dbpool, iInusreListCode);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
