@@ -42,7 +42,7 @@ public class BLPlanting31PolicyListAgri {
                 " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,FIDCARD,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE ").append(
                 " FROM ( Select RowNum As LineNum,T.* From (").append(
                 " select * from Planting31PolicyLIST t where ").append(
-                iWherePart).append(") T Where RowNum<=").append(intEndNum).
+                iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum).
                                 append(") Where LineNum>").append(intStartNum).
                                 append(" Order By FCODE").toString();
         DbPool dbpool = new DbPool();
@@ -363,7 +363,7 @@ public class BLPlanting31PolicyListAgri {
         if (strDBType.equals("ORACLE")) {
             strSqlStatement = new StringBuilder().append(
                     " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From Planting31PolicyList Where ").
-                                    append(iWherePart).append(") T Where RowNum<=").
+                                    append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").
                                     append(intEndNum).append(") Where LineNum>").
                                     append(intStartNum).append(
                                     " Order By indexcode DESC").
@@ -391,7 +391,7 @@ public class BLPlanting31PolicyListAgri {
         int i = 0;
         for (i = 0; i < schemas.size(); i++) {
             dbPlanting31PolicyList.setSchema( (
-                    DBPlanting31PolicyListAgri) schemas.get(i));
+                    Planting31PolicyListAgriSchema) schemas.get(i));
             dbPlanting31PolicyList.insert(dbpool);
         }
     }
@@ -405,6 +405,7 @@ public class BLPlanting31PolicyListAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -436,6 +437,7 @@ public class BLPlanting31PolicyListAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -448,6 +450,7 @@ public class BLPlanting31PolicyListAgri {
             this.getData(dbpool, iInusreListCode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -485,7 +488,7 @@ public class BLPlanting31PolicyListAgri {
         int i = 0;
         for (i = 0; i < schemas.size(); i++) {
             dbPlanting31PolicyList.setSchema( (
-                    DBPlanting31PolicyListAgri) schemas.get(i));
+                    Planting31PolicyListAgriSchema) schemas.get(i));
             dbPlanting31PolicyList.update(dbpool);
         }
     }
