@@ -34,7 +34,7 @@ public class BLPlanting31PolicyListOrigin {
 	    
 	    strSqlStatement=" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE,ITEMCODE  " 
 	      +" FROM ( Select RowNum As LineNum,T.* From ( select * from Planting31PolicyListOrigin t where "
-	      +iWherePart+") T Where RowNum<="+intEndNum + ") Where LineNum>"+intStartNum + " Order By FCODE";
+	      +iWherePart+" Order By FCODE) T Where RowNum<="+intEndNum + ") Where LineNum>"+intStartNum + " Order By FCODE";
 	    DbPool dbpool=new DbPool();
 	    dbpool.open("NXDADataSource");
 	    try
@@ -383,6 +383,7 @@ public class BLPlanting31PolicyListOrigin {
     	}
     	catch(Exception e){
     		dbpool.rollbackTransaction();
+    		throw e;
     	}
     	finally{
     		dbpool.close();
@@ -411,6 +412,7 @@ public class BLPlanting31PolicyListOrigin {
 	  catch (Exception exception)
 	  {
 	   	dbpool.rollbackTransaction( );
+	   	throw exception;
 	  }
 	  finally
 	  {
@@ -432,6 +434,7 @@ public class BLPlanting31PolicyListOrigin {
         catch (Exception exception)
         {
             exception.printStackTrace();
+            throw exception;
         }
         finally
         {
