@@ -44,7 +44,7 @@ public class BLPlanting31UpLoadInsuranceList {
 		Collection collection = new ArrayList(intPageCount);
 		// 组拼SQL 语句
 		strSqlStatement = new StringBuilder(" SELECT FNAME,FIDCARD,ZHIBUKA,MULCHTYPE,INSUREAREA,MULCHDATE,PHONE,REMARK ").append(" FROM ( ").append(
-				"Select RowNum As LineNum,T.* From ( select * from Planting31UpLoadINSURANCELIST t where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(
+				"Select RowNum As LineNum,T.* From ( select * from Planting31UpLoadINSURANCELIST t where ").append(iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(
 				" Order By FCODE").toString();
 		// 创建数据库连接池对象
 		DbPool dbpool = new DbPool();
@@ -297,7 +297,7 @@ public class BLPlanting31UpLoadInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception exception) {
 			dbpool.rollbackTransaction();
-			return;
+			throw exception;
 		} finally {
 			dbpool.close();
 		}
@@ -335,7 +335,7 @@ public class BLPlanting31UpLoadInsuranceList {
 		} catch (Exception exception) {
 			// 撤消出错事务
 			dbpool.rollbackTransaction();
-			return;
+			throw exception;
 		} finally {
 			// 关闭连接池
 			dbpool.close();
@@ -352,6 +352,7 @@ public class BLPlanting31UpLoadInsuranceList {
 			getData(dbpool, iInusreListCode);
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			throw exception;
 		} finally {
 			dbpool.close();
 		}
