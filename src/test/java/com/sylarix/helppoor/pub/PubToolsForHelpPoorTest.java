@@ -75,6 +75,16 @@ public class PubToolsForHelpPoorTest {
         assertEquals("J52F011 1|", households("J52F01%"));
     }
 
+    @Test
+    public void anIdCardWithALetterTypedInIsReportedOnItsRow() throws Exception {
+        String page = upload(xls(new String[][] {
+                person("J52F021", "Lu Jiu", "32010119700101S252", "户主", "2"),
+                person("J52F021", "Lu Shi", "3201011972O2025221", "配偶", "")}));
+        assertTrue(page, page.contains("result: 0") && page.contains("第6行身份证号码 32010119700101S252 错误请检查")
+                && page.contains("第7行身份证号码 3201011972O2025221 错误请检查"));
+        assertEquals("", households("J52F02%"));
+    }
+
     /** The households of an area exported as an Excel sheet (ExportExcel.ExportHelpPoorByPOI), the batch then flagged exported. */
     @Test
     public void theHouseholdsOfAnAreaAreExported() throws Exception {
