@@ -155,9 +155,6 @@ public class ImportCaseService {
 						.equals(caseBean.getInsuredidcard().substring(0, 1))) {
 					caseBean.setInsuredidcard("无");
 				}
-				//保单流水记录
-				saveResult.HNsave(caseBean.getPolicyno(), "5", "数据储存成功", "1", comCode, startDate, caseBean.getInssort());
-
 				caseBeanTempList.add(caseBean);
 			}
 
@@ -172,6 +169,10 @@ public class ImportCaseService {
 				System.out.println("开始调用接口上传...");
 				System.err.println("上传地址==" + hnUrl);
 				String caseBean = this.httpUrlConnection.getRes(jsonStr, hnUrl);
+				//保单流水记录
+				for (CaseBean savedBean : caseBeanTempList) {
+					saveResult.HNsave(savedBean.getPolicyno(), "5", "数据储存成功", "1", comCode, startDate, savedBean.getInssort());
+				}
 				System.out.println("调用接口上传结束...");
 				long end = new Date().getTime();
 				System.out.println("请求耗时" + (end - start) / 1000L + "秒！");
@@ -383,8 +384,6 @@ public class ImportCaseService {
 				caseBean.setEndorsementno(dbManager.getString(resultSet, 14));
 				caseBean.setMoneys(dbManager.getString(resultSet, 15));
 				caseBean.setIspeoplehurt(dbManager.getString(resultSet, 16));
-				saveResult.HNsave(caseBean.getCaseno(), "5", "数据储存成功", "2", comCode, startDate, caseBean.getInssort());
-
 				caseBeanTempList.add(caseBean);
 			}
 
@@ -399,6 +398,9 @@ public class ImportCaseService {
 				System.out.println("开始调用接口上传...");
 				System.err.println("上传地址==" + hnUrl);
 				String caseBean = this.httpUrlConnection.getRes(jsonStr, hnUrl);
+				for (CaseBean savedBean : caseBeanTempList) {
+					saveResult.HNsave(savedBean.getCaseno(), "5", "数据储存成功", "2", comCode, startDate, savedBean.getInssort());
+				}
 				System.out.println("调用接口上传结束...");
 				long end = new Date().getTime();
 				System.out.println("请求耗时" + (end - start) / 1000L + "秒！");
@@ -687,8 +689,6 @@ public class ImportCaseService {
 						.equals(caseBean.getInsuredidcard().substring(0, 1))) {
 					caseBean.setInsuredidcard("无");
 				}
-				saveResult.HNsave(caseBean.getCaseno(), "5", "数据储存成功", "3", comCode, startDate, caseBean.getInssort());
-
 				caseBeanTempList.add(caseBean);
 			}
 
@@ -701,6 +701,9 @@ public class ImportCaseService {
 				System.out.println("开始调用接口上传...");
 				System.err.println("上传地址==" + hnUrl);
 				String caseBean = this.httpUrlConnection.getRes(jsonStr, hnUrl);
+				for (CaseBean savedBean : caseBeanTempList) {
+					saveResult.HNsave(savedBean.getCaseno(), "5", "数据储存成功", "3", comCode, startDate, savedBean.getInssort());
+				}
 				System.out.println("调用接口上传结束...");
 				long end = new Date().getTime();
 				System.out.println("请求耗时" + (end - start) / 1000L + "秒！");
