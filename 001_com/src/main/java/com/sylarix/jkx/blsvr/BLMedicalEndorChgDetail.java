@@ -443,7 +443,7 @@ public class BLMedicalEndorChgDetail {
      if (strDBType.equals("ORACLE"))
      {
        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From MedicalEndorChgDetail Where " + iWherePart
-                         + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC" ;
+                         + " Order By indexcode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By indexcode DESC" ;
      }
      else if (strDBType.equals("DB2"))
      {
