@@ -232,7 +232,7 @@ public class DBMedicalInsuranceList extends MedicalInsuranceListSchema {
             setKindCode(rs.getString("kindCode"));
             setIndexCode(rs.getString("indexCode"));
             setPhone(rs.getString("phone"));
-            setName(rs.getString("fName"));
+            setName(rs.getString("Name"));
             setIdCard(rs.getString("IdCard"));
             setAge(rs.getString("age"));
             setBscAmount(new BigDecimal(rs.getString("bscAmount")));
