@@ -182,7 +182,7 @@ public class DBMedicalCpEndorChgDetail extends MedicalCpEndorChgDetailSchema {
 			setKindCode(rs.getString("kindCode"));
 			setIndexCode(rs.getString("indexCode"));
 			setPhone(rs.getString("phone"));
-			setName(rs.getString("fName"));
+			setName(rs.getString("Name"));
 			setIdCard(rs.getString("IdCard"));
 			setAge(rs.getString("age"));
 			setBscAmount(new BigDecimal(rs.getString("bscAmount")));
