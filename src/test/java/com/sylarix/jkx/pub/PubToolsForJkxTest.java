@@ -91,6 +91,33 @@ public class PubToolsForJkxTest {
         }
     }
 
+    /** A batch whose remark holds an apostrophe is flagged exported as any other. */
+    @Test
+    public void aBatchWithAnApostropheInItsRemarkIsFlaggedExported() throws Exception {
+        sql("DELETE FROM MedicalInsureMainList WHERE InusreListCode = 'H8M02'");
+        sql("DELETE FROM MedicalInsuranceList WHERE InusreListCode = 'H8M02'");
+        try {
+            sql("INSERT INTO MedicalInsureMainList (InusreListCode, ClassCode, RiskCode, ExportFlag, Remark) VALUES ('H8M02', '26', '2607', '0', 'O''Brien''s staff')");
+            sql("INSERT INTO MedicalInsuranceList (InusreListCode, Name, IdCard, Age, SumAmount, SumPremium) VALUES ('H8M02', 'Feng Yi', 'H8ID3', '40', 10000, 200)");
+            Workbook.getWorkbook(WebApp.get("/jkx/UIMedicalListExport.jsp?InusreListCode=H8M02").getInputStream()).close();
+            String flag = "";
+            for (int i = 0; i < 50 && !flag.equals("1|T1852J|O'Brien's staff"); i++) {
+                Thread.sleep(100);
+                DbPool dbPool = new DbPool();
+                dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+                try (ResultSet rs = dbPool.query("SELECT ExportFlag || '|' || ExportUserCode || '|' || Remark FROM MedicalInsureMainList WHERE InusreListCode = 'H8M02'")) {
+                    flag = rs.next() ? rs.getString(1) : "";
+                } finally {
+                    dbPool.close();
+                }
+            }
+            assertEquals("1|T1852J|O'Brien's staff", flag);
+        } finally {
+            sql("DELETE FROM MedicalInsureMainList WHERE InusreListCode = 'H8M02'");
+            sql("DELETE FROM MedicalInsuranceList WHERE InusreListCode = 'H8M02'");
+        }
+    }
+
     /** Age BscAmount OptAmount of the kept rows, by ID card. */
     private static String saved() throws Exception {
         DbPool dbPool = new DbPool();
