@@ -119,6 +119,7 @@ public class BLPRPCPMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -154,6 +155,7 @@ public class BLPRPCPMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -168,8 +170,11 @@ public class BLPRPCPMAINTRADECREDIT {
 	public void getData(String PolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, PolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, PolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String PolicyNo) throws Exception {
