@@ -90,6 +90,7 @@ public class BLPRPDCUSTOMERPERSON {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -114,6 +115,7 @@ public class BLPRPDCUSTOMERPERSON {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -123,8 +125,12 @@ public class BLPRPDCUSTOMERPERSON {
     public void getData(String iWherePart) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iWherePart);
-        dbpool.close();
+        try {
+            getData(dbpool, iWherePart);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iWherePart) throws Exception {
