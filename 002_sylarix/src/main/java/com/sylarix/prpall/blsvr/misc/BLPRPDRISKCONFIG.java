@@ -99,6 +99,7 @@ public class BLPRPDRISKCONFIG {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
