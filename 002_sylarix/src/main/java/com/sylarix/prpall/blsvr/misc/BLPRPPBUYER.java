@@ -115,6 +115,7 @@ public class BLPRPPBUYER {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 			dbpool = null;
@@ -141,6 +142,7 @@ public class BLPRPPBUYER {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
