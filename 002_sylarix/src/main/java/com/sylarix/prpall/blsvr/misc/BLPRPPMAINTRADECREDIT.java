@@ -108,6 +108,7 @@ public class BLPRPPMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -129,6 +130,7 @@ public class BLPRPPMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
