@@ -106,6 +106,7 @@ public class BLPRPRBUYER {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPRPRBUYER {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -134,8 +136,11 @@ public class BLPRPRBUYER {
 	public void getData(String RENEWALNO ) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,RENEWALNO );
-		dbpool.close();
+		try {
+			getData(dbpool,RENEWALNO );
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String RENEWALNO  ) throws Exception {
