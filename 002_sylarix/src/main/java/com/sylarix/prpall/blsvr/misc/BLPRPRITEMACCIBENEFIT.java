@@ -106,6 +106,7 @@ public class BLPRPRITEMACCIBENEFIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPRPRITEMACCIBENEFIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -134,8 +136,11 @@ public class BLPRPRITEMACCIBENEFIT {
 	public void getData(String renewalNo ) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,renewalNo );
-		dbpool.close();
+		try {
+			getData(dbpool,renewalNo );
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String renewalNo  ) throws Exception {
