@@ -121,6 +121,7 @@ public class BLPRPRITEMACCIDETAIL {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -145,6 +146,7 @@ public class BLPRPRITEMACCIDETAIL {
 			dbpool.commitTransaction();
 		}catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally {
 			dbpool.close();
 		}
@@ -154,8 +156,11 @@ public class BLPRPRITEMACCIDETAIL {
 	public void getData(String renewalNo)throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, renewalNo);		
-		dbpool.close();
+		try {
+			getData(dbpool, renewalNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool, String renewalNo)throws Exception{
