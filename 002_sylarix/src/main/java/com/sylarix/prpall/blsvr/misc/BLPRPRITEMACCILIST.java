@@ -120,6 +120,7 @@ public class BLPRPRITEMACCILIST {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -144,6 +145,7 @@ public class BLPRPRITEMACCILIST {
 			dbpool.commitTransaction();
 		}catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally {
 			dbpool.close();
 		}
