@@ -119,6 +119,7 @@ public class BLPRPRMAINACCI {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -143,6 +144,7 @@ public class BLPRPRMAINACCI {
 			dbpool.commitTransaction();
 		}catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally {
 			dbpool.close();
 		}
