@@ -183,6 +183,7 @@ public class BLPRPTBUYER
         catch(Exception e)
         {
 			dbpool.rollbackTransaction();
+			throw e;
         }
         finally
         {
@@ -218,6 +219,7 @@ public class BLPRPTBUYER
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -235,8 +237,14 @@ public class BLPRPTBUYER
     {
          DbPool dbpool = new DbPool();
          dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-         getData(dbpool, ProposalNo);
-         dbpool.close();
+         try
+         {
+             getData(dbpool, ProposalNo);
+         }
+         finally
+         {
+             dbpool.close();
+         }
     }
 
     public void getData(DbPool dbpool, String ProposalNo)
