@@ -183,6 +183,7 @@ public class BLPRPTMAINTRADECREDIT
         catch(Exception e)
         {
 			dbpool.rollbackTransaction();
+			throw e;
         }
         finally
         {
@@ -218,6 +219,7 @@ public class BLPRPTMAINTRADECREDIT
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -235,8 +237,14 @@ public class BLPRPTMAINTRADECREDIT
     {
          DbPool dbpool = new DbPool();
          dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-         getData(dbpool, PROPOSALNO);
-         dbpool.close();
+         try
+         {
+             getData(dbpool, PROPOSALNO);
+         }
+         finally
+         {
+             dbpool.close();
+         }
     }
 
     public void getData(DbPool dbpool, String PROPOSALNO)
