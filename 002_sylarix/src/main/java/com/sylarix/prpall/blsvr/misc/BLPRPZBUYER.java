@@ -183,6 +183,7 @@ public class BLPRPZBUYER
         catch(Exception e)
         {
 			dbpool.rollbackTransaction();
+			throw e;
         }
         finally
         {
@@ -218,6 +219,7 @@ public class BLPRPZBUYER
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
