@@ -150,6 +150,7 @@ public class BLPRPZMAINTRADECREDIT
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -179,6 +180,7 @@ public class BLPRPZMAINTRADECREDIT
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
