@@ -161,6 +161,7 @@ public class BLPrpAccountCarShipTax {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -183,6 +184,7 @@ public class BLPrpAccountCarShipTax {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -191,8 +193,11 @@ public class BLPrpAccountCarShipTax {
 	public void getData(String AccountNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, AccountNo);
-		dbpool.close();
+		try {
+			getData(dbpool, AccountNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String AccountNo) throws Exception {
@@ -265,6 +270,7 @@ public class BLPrpAccountCarShipTax {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -347,6 +353,7 @@ public class BLPrpAccountCarShipTax {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -396,6 +403,7 @@ public class BLPrpAccountCarShipTax {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
