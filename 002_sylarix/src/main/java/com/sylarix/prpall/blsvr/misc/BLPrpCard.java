@@ -185,8 +185,8 @@ public class BLPrpCard{
         strSqlStatement =
             " SELECT * FROM (" +
                 " Select RowNum As LineNum,T.* From ( Select" + " * From PrpCard" +
-                " Where " + iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" +
-                    intStartNum + strOrderBy;
+                " Where " + iWherePart + strOrderBy + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" +
+                    intStartNum + " Order By LineNum";
         schemas = dbPrpCard.findByConditions( strSqlStatement );
 
     }
@@ -235,6 +235,7 @@ public class BLPrpCard{
             dbpool.commitTransaction();
         }catch ( Exception ex ) {
             dbpool.rollbackTransaction();
+            throw ex;
         }finally{
             dbpool.close();
         }
@@ -253,9 +254,11 @@ public class BLPrpCard{
     	DbPool dbpool = new DbPool();
         dbpool.open( SysConst.getProperty("DDCCDATASOURCE") );
 
-        getData( dbpool, strBusinessNO );
-
-        dbpool.close();
+        try{
+            getData( dbpool, strBusinessNO );
+        }finally{
+            dbpool.close();
+        }
 
     }
 
@@ -352,6 +355,7 @@ public class BLPrpCard{
             dbpool.commitTransaction();
         }catch ( Exception ex ) {
             dbpool.rollbackTransaction();
+            throw ex;
         }finally{
             dbpool.close();
         }
