@@ -210,6 +210,7 @@ public class BLPrpCardSub{
             dbpool.commitTransaction();
         }catch ( Exception ex ) {
             dbpool.rollbackTransaction();
+            throw ex;
         }finally{
             dbpool.close();
         }
@@ -236,6 +237,7 @@ public class BLPrpCardSub{
             dbpool.commitTransaction();
         }catch ( Exception ex ) {
             dbpool.rollbackTransaction();
+            throw ex;
         }finally{
             dbpool.close();
         }
@@ -338,6 +340,7 @@ public class BLPrpCardSub{
 			dbpool.commitTransaction();
 	    }catch(Exception ex){
 	    	dbpool.rollbackTransaction();
+	    	throw ex;
 	    }finally{
         	 dbpool.close();
         	 
@@ -403,6 +406,7 @@ public class BLPrpCardSub{
 			dbpool.commitTransaction();
 		}catch(Exception ex){
 	    	dbpool.rollbackTransaction();
+	    	throw ex;
 		}finally{
         	 dbpool.close();
 		}
