@@ -191,8 +191,11 @@ public class BLPrpDTaxQueryConfig {
   public void getData(String RuleCode) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, RuleCode);
-    dbpool.close();
+    try {
+      getData(dbpool, RuleCode);
+    } finally {
+      dbpool.close();
+    }
   }
 
 /**
