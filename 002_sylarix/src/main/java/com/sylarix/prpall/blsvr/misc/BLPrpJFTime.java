@@ -150,7 +150,7 @@ public class BLPrpJFTime {
   }
 
 /**
- * 功能：在事务中保存所有记录,出错时回滚且不抛出异常
+ * 功能：在事务中保存所有记录,出错时回滚并抛出异常
  */
   public void save() throws Exception {
     DbPool dbpool = new DbPool();
@@ -161,7 +161,7 @@ public class BLPrpJFTime {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }finally{
       dbpool.close();
     }
