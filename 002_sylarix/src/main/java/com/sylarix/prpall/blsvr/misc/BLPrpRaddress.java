@@ -120,6 +120,7 @@ public class BLPrpRaddress
         {
             //事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
@@ -147,6 +148,7 @@ public class BLPrpRaddress
         {
             //事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
