@@ -121,6 +121,7 @@ public class BLPrpRagent
         {
             //事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
@@ -148,6 +149,7 @@ public class BLPrpRagent
         {
             //事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
