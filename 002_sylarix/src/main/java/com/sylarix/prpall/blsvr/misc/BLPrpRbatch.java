@@ -143,6 +143,7 @@ public class BLPrpRbatch
         {
             // 事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
@@ -172,6 +173,7 @@ public class BLPrpRbatch
         {
             // 事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
