@@ -146,6 +146,7 @@ public class BLPrpRcarDevice
         {
             // 事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
@@ -175,6 +176,7 @@ public class BLPrpRcarDevice
         {
             // 事务发生异常";
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
