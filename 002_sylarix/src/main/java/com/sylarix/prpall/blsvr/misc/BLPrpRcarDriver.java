@@ -88,7 +88,7 @@ public class BLPrpRcarDriver {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -113,7 +113,7 @@ public class BLPrpRcarDriver {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
