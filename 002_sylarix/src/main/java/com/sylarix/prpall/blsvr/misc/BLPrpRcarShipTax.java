@@ -91,7 +91,7 @@ public class BLPrpRcarShipTax {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -116,7 +116,7 @@ public class BLPrpRcarShipTax {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
