@@ -106,7 +106,7 @@ public class BLPrpRcarShipTaxPreDetail {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -130,7 +130,7 @@ public class BLPrpRcarShipTaxPreDetail {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -139,8 +139,12 @@ public class BLPrpRcarShipTaxPreDetail {
     public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, renewalNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, renewalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool, String renewalNo) throws Exception {
         String strWherePart = "";
