@@ -91,7 +91,7 @@ public class BLPrpRcoins {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -115,7 +115,7 @@ public class BLPrpRcoins {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -124,8 +124,12 @@ public class BLPrpRcoins {
     public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, renewalNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, renewalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool, String renewalNo) throws Exception {
         String strWherePart = "";
