@@ -109,6 +109,7 @@ public class BLPrpRcoinsDetail{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -130,6 +131,7 @@ public class BLPrpRcoinsDetail{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -143,8 +145,11 @@ public class BLPrpRcoinsDetail{
 		DbPool dbpool ;
 		dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool,renewalNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool,renewalNo);
+		} finally {
+			dbpool.close();
+		}
 		
 	}
 
