@@ -105,6 +105,7 @@ public class BLPrpRdangerCoins{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPrpRdangerCoins{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -141,8 +143,11 @@ public class BLPrpRdangerCoins{
 		DbPool dbpool ;
 		dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool,renewalNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool,renewalNo);
+		} finally {
+			dbpool.close();
+		}
 		
 	}
 
