@@ -108,6 +108,7 @@ public class BLPrpRdangerItem{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -129,6 +130,7 @@ public class BLPrpRdangerItem{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -144,8 +146,11 @@ public class BLPrpRdangerItem{
 		DbPool dbpool ;
 		dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool,renewalNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool,renewalNo);
+		} finally {
+			dbpool.close();
+		}
 		
 	}
 
