@@ -103,6 +103,7 @@ public class BLPrpRdangerPlan{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPrpRdangerPlan{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -139,8 +141,11 @@ public class BLPrpRdangerPlan{
 		DbPool dbpool ;
 		dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool,renewalNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool,renewalNo);
+		} finally {
+			dbpool.close();
+		}
 		
 	}
 
