@@ -185,6 +185,7 @@ public class BLPrpRdangerUnit {
 		catch (Exception e) {
 			// rollback the transaction
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			// close the pooled connection
@@ -225,6 +226,7 @@ public class BLPrpRdangerUnit {
 		catch (Exception e) {
 			// rollback the transaction
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			// close the pooled connection
