@@ -185,6 +185,7 @@ public class BLPrpRdeductible {
 		catch (Exception e) {
 			// rollback the transaction
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			// close the pooled connection
@@ -225,6 +226,7 @@ public class BLPrpRdeductible {
 		catch (Exception e) {
 			// rollback the transaction
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			// close the pooled connection
@@ -241,8 +243,12 @@ public class BLPrpRdeductible {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 		
-		getData(dbpool, renewalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, renewalNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 	
 	/**
