@@ -201,6 +201,7 @@ public class BLPrpRengage {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -234,6 +235,7 @@ public class BLPrpRengage {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -247,8 +249,11 @@ public class BLPrpRengage {
   public void getData(String renewalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,renewalNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool,renewalNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   /**
