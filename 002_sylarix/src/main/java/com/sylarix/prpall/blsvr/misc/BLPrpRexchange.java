@@ -190,6 +190,7 @@ public class BLPrpRexchange {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
     	dbpool.close();
     }
@@ -222,6 +223,7 @@ public class BLPrpRexchange {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
     	dbpool.close();
     }
@@ -235,8 +237,11 @@ public class BLPrpRexchange {
   public void getData(String renewalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,renewalNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool,renewalNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   /**
