@@ -159,6 +159,7 @@ public class BLPrpRexpense {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
     	dbpool.close();
     }
@@ -189,6 +190,7 @@ public class BLPrpRexpense {
       dbpool.commitTransaction();
     } catch (Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
     }finally{
     	dbpool.close();
     }
