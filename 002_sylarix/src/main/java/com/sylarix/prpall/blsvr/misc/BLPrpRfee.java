@@ -190,6 +190,7 @@ public class BLPrpRfee {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
     	dbpool.close();
     }
@@ -222,6 +223,7 @@ public class BLPrpRfee {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
     	dbpool.close();
     }
