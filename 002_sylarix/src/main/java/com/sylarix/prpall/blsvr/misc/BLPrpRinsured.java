@@ -154,7 +154,7 @@ public class BLPrpRinsured {
     }
 
     /**
-     * 保存schema中的信息，带事务控制，出错时回滚且不抛出异常
+     * 保存schema中的信息，带事务控制，出错时回滚并向上层抛出异常
      */
     public void save() throws Exception {
 
@@ -167,6 +167,7 @@ public class BLPrpRinsured {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -188,7 +189,7 @@ public class BLPrpRinsured {
     }
 
     /**
-     * 删除指定续保单号的信息，带事务控制，出错时回滚且不抛出异常
+     * 删除指定续保单号的信息，带事务控制，出错时回滚并向上层抛出异常
      * @param renewalNo 续保单号
      */
     public void cancel(String renewalNo) throws Exception {
@@ -203,6 +204,7 @@ public class BLPrpRinsured {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
