@@ -135,8 +135,11 @@ public class BLPrpRinsuredExt {
     public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, renewalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String renewalNo) throws Exception {
