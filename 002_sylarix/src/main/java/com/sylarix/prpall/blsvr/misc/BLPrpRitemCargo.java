@@ -105,6 +105,7 @@ public class BLPrpRitemCargo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -127,6 +128,7 @@ public class BLPrpRitemCargo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -135,8 +137,11 @@ public class BLPrpRitemCargo {
     public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, renewalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String renewalNo) throws Exception {
