@@ -115,6 +115,7 @@ public class BLPrpRitemDevice {
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -138,6 +139,7 @@ public class BLPrpRitemDevice {
         }
         catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
@@ -148,8 +150,12 @@ public class BLPrpRitemDevice {
   public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-       dbpool.close();
+        try {
+          getData(dbpool, renewalNo);
+        }
+        finally {
+          dbpool.close();
+        }
   }
 
   public void getData(DbPool dbpool, String renewalNo) throws Exception {
