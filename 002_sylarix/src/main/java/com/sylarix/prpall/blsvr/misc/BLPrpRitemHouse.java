@@ -117,6 +117,7 @@ public class BLPrpRitemHouse {
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -140,6 +141,7 @@ public class BLPrpRitemHouse {
         }
         catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
@@ -150,8 +152,12 @@ public class BLPrpRitemHouse {
   public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-       dbpool.close();
+        try {
+          getData(dbpool, renewalNo);
+        }
+        finally {
+          dbpool.close();
+        }
   }
 
   public void getData(DbPool dbpool, String renewalNo) throws Exception {
