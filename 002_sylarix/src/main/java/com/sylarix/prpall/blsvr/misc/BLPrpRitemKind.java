@@ -115,6 +115,7 @@ public class BLPrpRitemKind {
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -138,6 +139,7 @@ public class BLPrpRitemKind {
         }
         catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
