@@ -124,7 +124,7 @@ public class BLPrpRitemPlane
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -157,7 +157,7 @@ public class BLPrpRitemPlane
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
