@@ -124,7 +124,7 @@ public class BLPrpRitemProp
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -157,7 +157,7 @@ public class BLPrpRitemProp
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
