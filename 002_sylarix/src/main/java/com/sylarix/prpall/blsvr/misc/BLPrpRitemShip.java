@@ -133,7 +133,7 @@ public class BLPrpRitemShip
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -167,7 +167,7 @@ public class BLPrpRitemShip
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -179,8 +179,14 @@ public class BLPrpRitemShip
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, renewalNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String renewalNo) throws Exception
