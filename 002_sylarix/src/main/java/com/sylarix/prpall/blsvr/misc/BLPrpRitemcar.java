@@ -124,7 +124,7 @@ public class BLPrpRitemcar
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -157,7 +157,7 @@ public class BLPrpRitemcar
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -169,8 +169,14 @@ public class BLPrpRitemcar
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, renewalNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool, String renewalNo) throws Exception
     {
