@@ -132,6 +132,7 @@ public class BLPrpRitemcarExt
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
@@ -162,6 +163,7 @@ public class BLPrpRitemcarExt
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
@@ -173,8 +175,14 @@ public class BLPrpRitemcarExt
     {
 	    DbPool dbpool = new DbPool();
 	    dbpool.open( SysConst.getProperty("DDCCDATASOURCE") );
-		getData( dbpool, renewalNo ) ;
-		dbpool.close() ;
+		try
+		{
+			getData( dbpool, renewalNo ) ;
+		}
+		finally
+		{
+			dbpool.close() ;
+		}
     }
 
 	public void getData( DbPool dbpool, String renewalNo ) throws Exception
