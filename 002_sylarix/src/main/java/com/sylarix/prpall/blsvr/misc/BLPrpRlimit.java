@@ -132,6 +132,7 @@ public class BLPrpRlimit
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e ;
 	    }
 	    finally 
 	    {
@@ -162,6 +163,7 @@ public class BLPrpRlimit
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e ;
 	    }
 	    finally 
 	    {
