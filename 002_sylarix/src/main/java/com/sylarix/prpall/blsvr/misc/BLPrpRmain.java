@@ -134,6 +134,7 @@ public class BLPrpRmain
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
@@ -164,6 +165,7 @@ public class BLPrpRmain
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
@@ -210,6 +212,7 @@ public class BLPrpRmain
 		.append("( Select RowNum As LineNum,T.* From")
 		.append(" ( Select * From PrpRmain Where ")
 		.append(iWherePart)
+		.append(" Order By RenewalNo DESC")
 		.append(") T Where RowNum<=")
 		.append(intEndNum)
 		.append(") Where LineNum>")
@@ -274,6 +277,7 @@ public class BLPrpRmain
 		.append("( Select RowNum As LineNum,T.* From")
 		.append(" ( Select * From PrpRmain Where ")
 		.append(iWherePart)
+		.append(" Order By RenewalNo DESC")
 		.append(") T Where RowNum<=")
 		.append(intEndNum)
 		.append(") Where LineNum>")
@@ -311,6 +315,7 @@ public class BLPrpRmain
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
