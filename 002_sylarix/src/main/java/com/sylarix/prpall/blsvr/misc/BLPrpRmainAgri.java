@@ -132,6 +132,7 @@ public class BLPrpRmainAgri
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
@@ -162,6 +163,7 @@ public class BLPrpRmainAgri
 	    catch ( Exception e ) 
 	    {
 	    	dbpool.rollbackTransaction();
+	    	throw e;
 	    }
 	    finally 
 	    {
