@@ -158,6 +158,7 @@ public class BLPrpRmainCoeff {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -191,6 +192,7 @@ public class BLPrpRmainCoeff {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -204,8 +206,11 @@ public class BLPrpRmainCoeff {
     public void getData(String renewalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, renewalNo);
-        dbpool.close(); /**3  执行完成释放连接 */
+        try {
+            getData(dbpool, renewalNo);
+        } finally {
+            dbpool.close(); /**3  执行完成释放连接 */
+        }
     }
 
     /**
