@@ -99,6 +99,7 @@ public class BLPrpRprofitDetail {
     }
     catch( Exception e ) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -123,6 +124,7 @@ public class BLPrpRprofitDetail {
      }
     catch( Exception e ) {
        dbpool.rollbackTransaction();
+       throw e;
      }
     finally {
        dbpool.close();
