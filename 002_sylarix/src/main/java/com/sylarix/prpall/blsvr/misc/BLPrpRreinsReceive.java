@@ -140,7 +140,7 @@ public class BLPrpRreinsReceive {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -167,7 +167,7 @@ public class BLPrpRreinsReceive {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally {
 			dbpool.close();
