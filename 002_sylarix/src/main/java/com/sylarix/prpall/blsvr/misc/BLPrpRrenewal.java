@@ -107,7 +107,7 @@ public class BLPrpRrenewal {
         }
         catch ( Exception e ) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -135,7 +135,7 @@ public class BLPrpRrenewal {
         }
         catch ( Exception e ) {
         	dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -147,9 +147,12 @@ public class BLPrpRrenewal {
     	DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
-        getData(dbpool, renewalNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool, renewalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String renewalNo) throws Exception {
