@@ -107,7 +107,7 @@ public class BLPrpRriskProfit {
         }
         catch ( Exception e ) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -135,7 +135,7 @@ public class BLPrpRriskProfit {
         }
         catch ( Exception e ) {
         	dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
