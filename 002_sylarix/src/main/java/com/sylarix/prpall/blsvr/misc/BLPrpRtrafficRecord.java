@@ -95,6 +95,7 @@ public class BLPrpRtrafficRecord {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -116,6 +117,7 @@ public class BLPrpRtrafficRecord {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -123,8 +125,11 @@ public class BLPrpRtrafficRecord {
   public void getData(String renewalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,renewalNo);
-    dbpool.close();
+    try {
+      getData(dbpool,renewalNo);
+    } finally {
+      dbpool.close();
+    }
   }
   public void getData(DbPool dbpool,String renewalNo) throws Exception {
     String strWherePart = "";
