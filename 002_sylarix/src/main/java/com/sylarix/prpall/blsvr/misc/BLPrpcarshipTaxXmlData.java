@@ -145,10 +145,10 @@ public class  BLPrpcarshipTaxXmlData
     this.initArr();
     strSqlStatement=" SELECT * FROM ( " +
                     "Select RowNum As LineNum,T.* From ( " +
-                    "Select * From PrpcarshipTaxXmlData Where "+iWherePart+") T " +
+                    "Select * From PrpcarshipTaxXmlData Where "+iWherePart+" Order By JSDH DESC) T " +
                     "Where RowNum<="+intEndNum+") " +
                     "Where LineNum>"+intStartNum+
-                    " Order By JSDH DESC";
+                    " Order By LineNum";
     System.out.println("strSqlStatement : "+strSqlStatement);
     schemas = dbPrpcarshipTaxXmlData.findByConditions(dbpool,strSqlStatement);
    }
@@ -202,6 +202,7 @@ public class  BLPrpcarshipTaxXmlData
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -235,6 +236,7 @@ public class  BLPrpcarshipTaxXmlData
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -420,7 +422,7 @@ public class  BLPrpcarshipTaxXmlData
                    prpcarshipTaxXmlDataSchema =new PrpcarshipTaxXmlDataSchema();
                    prpcarshipTaxXmlDataSchema =blPrpcarshipTaxXmlData.getArr(i);
                    //滞纳金合计 等于 当年应缴 加上 往年补缴 加上 滞纳金
-                   znjhj+= Double.parseDouble(prpcarshipTaxXmlDataSchema.getDnyj())+Double.parseDouble(prpcarshipTaxXmlDataSchema.getWnbj())+Double.parseDouble(prpcarshipTaxXmlDataSchema.getZnj());
+                   znjhj+= Double.parseDouble(prpcarshipTaxXmlDataSchema.getDnyj())+(prpcarshipTaxXmlDataSchema.getWnbj().equals("")?0:Double.parseDouble(prpcarshipTaxXmlDataSchema.getWnbj()))+Double.parseDouble(prpcarshipTaxXmlDataSchema.getZnj());
                    //车辆合计  等于 所有记录数
                    clhj++;
                    //免税方式为4的车辆数
