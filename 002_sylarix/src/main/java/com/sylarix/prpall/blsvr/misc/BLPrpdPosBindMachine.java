@@ -175,7 +175,7 @@ public class BLPrpdPosBindMachine {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -207,6 +207,7 @@ public class BLPrpdPosBindMachine {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -267,7 +268,7 @@ public class BLPrpdPosBindMachine {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-
+			throw e;
 		} finally {
 			dbpool.close();
 		}
