@@ -173,6 +173,7 @@ public class BLPRPPCARINFO {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -205,6 +206,7 @@ public class BLPRPPCARINFO {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -218,8 +220,11 @@ public class BLPRPPCARINFO {
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
