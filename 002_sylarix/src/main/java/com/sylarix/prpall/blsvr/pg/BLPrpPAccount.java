@@ -162,6 +162,8 @@ public class BLPrpPAccount {
 
 			dbpool.rollbackTransaction();
 
+			throw e;
+
 		} finally {
 
 			dbpool.close();
@@ -196,6 +198,8 @@ public class BLPrpPAccount {
 		} catch (Exception e) {
 
 			dbpool.rollbackTransaction();
+
+			throw e;
 
 		} finally {
 
