@@ -162,6 +162,8 @@ public class BLPrpPAgent {
 
 			dbpool.rollbackTransaction();
 
+			throw e;
+
 		} finally {
 
 			dbpool.close();
@@ -194,6 +196,8 @@ public class BLPrpPAgent {
 		} catch (Exception e) {
 
 			dbpool.rollbackTransaction();
+
+			throw e;
 
 		} finally {
 
@@ -314,20 +318,18 @@ public class BLPrpPAgent {
 				  if (prpPAgentSchema.getFlag().substring(0, 1).equals("D")) {
 
 			        //query sort conditions :
+			        iFindFlag = 0;
 			        for (int j = 0; j < blPrpCAgent.getSize(); j++) {
 			        	prpCAgentSchema = blPrpCAgent.getArr(j);
 			           
-			            // With no break, strcurr ends at the last C row whose AgentCode is at or
-			            // above the P code, not the first.
 			            if (prpPAgentSchema.getAgentCode().compareTo( prpCAgentSchema.getAgentCode()) <=0) {
 			              strcurr = j;
 			              iFindFlag = 1;
+			              break;
 			            }
 
 			        }
 
-			        // iFindFlag is never reset, so after one D row finds a position, a later D row
-			        // with no match reuses that row's strcurr and skips the end-of-list default.
 			        if (iFindFlag == 0 )
 			        	strcurr = blPrpCAgent.getSize();
 
