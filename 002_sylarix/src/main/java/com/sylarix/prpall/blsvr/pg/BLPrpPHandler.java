@@ -172,6 +172,7 @@ public class BLPrpPHandler
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -208,6 +209,7 @@ public class BLPrpPHandler
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -332,11 +334,13 @@ public class BLPrpPHandler
 
 				if(tPrpPHandlerSchema.getFlag().substring(0,1).equals("D")){
 					//新增
+					iFindFlag = 0 ;
 					for(int j = 0 ; j < blPrpCHandler.getSize() ; j++) {
 					  tPrpCHandlerSchema = blPrpCHandler.getArr(j);
 					  if(Integer.parseInt(tPrpPHandlerSchema.getPolicyNo()) < Integer.parseInt(tPrpCHandlerSchema.getPolicyNo())) {
 						 strcurr = j ;
 						 iFindFlag = 1 ;
+						 break ;
 					  }
 					}
 					if(iFindFlag == 0) strcurr =  blPrpCHandler.getSize();
@@ -405,11 +409,13 @@ public class BLPrpPHandler
 
 			   if(tPrpPHandlerSchema.getFlag().substring(0,1).equals("D")){
 				   //新增
+				   iFindFlag = 0 ;
 				   for(int j = 0 ; j < blPrpCHandler.getSize() ; j++) {
 					 tPrpCHandlerSchema = blPrpCHandler.getArr(j);
 					 if(Integer.parseInt(tPrpPHandlerSchema.getPolicyNo()) < Integer.parseInt(tPrpCHandlerSchema.getPolicyNo())) {
 						strcurr = j ;
 						iFindFlag = 1 ;
+						break ;
 					 }
 				   }
 				   if(iFindFlag == 0) strcurr =  blPrpCHandler.getSize();
