@@ -169,6 +169,7 @@ public class BLPrpPTrafficRecord
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -205,6 +206,7 @@ public class BLPrpPTrafficRecord
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -220,8 +222,12 @@ public class BLPrpPTrafficRecord
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));	                     // Database link source
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iEndorseNo) throws Exception {
