@@ -204,6 +204,7 @@ public class BLPrpPaddress {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -244,6 +245,7 @@ public class BLPrpPaddress {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -308,12 +310,14 @@ public class BLPrpPaddress {
 				}
 
 				if (prpPaddressSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCaddress.getSize(); j++) {
 						prpCaddressSchema = blPrpCaddress.getArr(j);
 						if (Integer.parseInt(prpPaddressSchema.getAddressNo()) < Integer
 								.parseInt(prpCaddressSchema.getAddressNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -446,12 +450,14 @@ public class BLPrpPaddress {
 				}
 
 				if (prpPaddressSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCaddress.getSize(); j++) {
 						prpCaddressSchema = blPrpCaddress.getArr(j);
 						if (Integer.parseInt(prpPaddressSchema.getAddressNo()) < Integer
 								.parseInt(prpCaddressSchema.getAddressNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
