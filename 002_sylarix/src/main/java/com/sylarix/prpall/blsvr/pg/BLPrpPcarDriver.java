@@ -225,6 +225,7 @@ public class BLPrpPcarDriver
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -276,6 +277,7 @@ public class BLPrpPcarDriver
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -392,6 +394,7 @@ public class BLPrpPcarDriver
 				if (prpPcarDriverSchema.getFlag().substring(0, 1).equals("D"))
 				{
 
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCcarDriver.getSize(); j++)
 					{
 						prpCcarDriverSchema = blPrpCcarDriver.getArr(j);
@@ -401,6 +404,7 @@ public class BLPrpPcarDriver
 						{
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 
@@ -658,6 +662,7 @@ public class BLPrpPcarDriver
 				if (prpPcarDriverSchema.getFlag().substring(0, 1).equals("D"))
 				{
 
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCcarDriver.getSize(); j++)
 					{
 						prpCcarDriverSchema = blPrpCcarDriver.getArr(j);
@@ -667,6 +672,7 @@ public class BLPrpPcarDriver
 						{
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 
