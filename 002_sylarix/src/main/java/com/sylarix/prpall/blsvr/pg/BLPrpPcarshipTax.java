@@ -226,6 +226,7 @@ public class BLPrpPcarshipTax
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -277,6 +278,7 @@ public class BLPrpPcarshipTax
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -297,9 +299,14 @@ public class BLPrpPcarshipTax
 
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iEndorseNo);
-
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iEndorseNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	/**
