@@ -109,6 +109,7 @@ public class BLPrpPcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -130,6 +131,7 @@ public class BLPrpPcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
