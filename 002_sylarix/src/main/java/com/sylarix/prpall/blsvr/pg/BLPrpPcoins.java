@@ -104,6 +104,7 @@ public class BLPrpPcoins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -131,11 +132,13 @@ public class BLPrpPcoins {
 					}
 				}
 				if (prpPcoinsSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCcoins.getSize(); j++) {
 						prpCcoinsSchema = blPrpCcoins.getArr(j);
 						if (Integer.parseInt(prpPcoinsSchema.getSerialNo()) < Integer.parseInt(prpCcoinsSchema.getSerialNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -269,6 +272,7 @@ public class BLPrpPcoins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
