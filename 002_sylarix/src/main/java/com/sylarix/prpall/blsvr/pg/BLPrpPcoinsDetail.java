@@ -119,7 +119,7 @@ public class BLPrpPcoinsDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -142,7 +142,7 @@ public class BLPrpPcoinsDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -192,6 +192,7 @@ public class BLPrpPcoinsDetail {
 				}
 				
 				if (prpPcoinsDetailSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCcoinsDetail.getSize(); j++){	
 						   
 						   prpCcoinsDetailSchema = blPrpCcoinsDetail.getArr(j);
@@ -199,6 +200,7 @@ public class BLPrpPcoinsDetail {
 								   < Integer.parseInt(prpCcoinsDetailSchema.getSerialNo())) {
 							   								strcurr = j;
 							   								iFindFlag = 1;
+							   								break;
 						   									}
 					   	            }
 					if (iFindFlag == 0) {
