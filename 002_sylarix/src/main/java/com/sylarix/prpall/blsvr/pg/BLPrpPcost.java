@@ -251,7 +251,7 @@ public void save()
 		dbpool.commitTransaction();
 		}//end try
 	catch(Exception e)
-		{dbpool.rollbackTransaction();}//end catch
+		{dbpool.rollbackTransaction(); throw e;}//end catch
 	finally
 		{dbpool.close();}//end finally
 	}//end func save
@@ -295,7 +295,7 @@ public void cancel( String iEndorseNo)
 		dbpool.commitTransaction();
 		}//end try
 	catch(Exception e)
-		{dbpool.rollbackTransaction();}//end catch
+		{dbpool.rollbackTransaction(); throw e;}//end catch
 	finally
 		{dbpool.close();}//end finally
 	}//end func cancel
