@@ -201,7 +201,7 @@ public class BLPrpPdangerUnit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
@@ -242,7 +242,7 @@ public class BLPrpPdangerUnit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
