@@ -185,6 +185,7 @@ public class BLPrpPdeductible {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -218,6 +219,7 @@ public class BLPrpPdeductible {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -294,6 +296,7 @@ public class BLPrpPdeductible {
 
         //如果当前模块（或子模块）的变量flag为D，则对该条信息进行新增
         if (strFlag.substring(0, 1).equals("D")) {
+          iFindFlag = 0;
           //找到字段添加时的位置信息
           for (int j = 0; j < blPrpCdeductible.getSize(); j++) {
             prpCdeductibleSchema = (PrpCdeductibleSchema) blPrpCdeductible.
@@ -303,6 +306,7 @@ public class BLPrpPdeductible {
                   Integer.parseInt(prpCdeductibleSchema.getDeductibleNo())) {
                 strcurr = j;
                 iFindFlag = 1;
+                break;
               }
             }
           }
@@ -474,6 +478,7 @@ public class BLPrpPdeductible {
 
         //如果当前模块（或子模块）的变量flag为D（对应的记录进行追加，此恢复将只需插入原始记录），则对该条信息进行新增
         if (strFlag.substring(0, 1).equals("D")) {
+          iFindFlag = 0;
           //找到字段添加时的位置信息
           for (int j = 0; j < blPrpCdeductible.getSize(); j++) {
             prpCdeductibleSchema = (PrpCdeductibleSchema) blPrpCdeductible.
@@ -483,6 +488,7 @@ public class BLPrpPdeductible {
                   Integer.parseInt(prpCdeductibleSchema.getDeductibleNo())) {
                 strcurr = j;
                 iFindFlag = 1;
+                break;
               }
             }
           }
