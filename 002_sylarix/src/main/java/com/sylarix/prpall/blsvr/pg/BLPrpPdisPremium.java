@@ -116,6 +116,7 @@ public class BLPrpPdisPremium {
     }
     catch (Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally{
       dbpool.close();
