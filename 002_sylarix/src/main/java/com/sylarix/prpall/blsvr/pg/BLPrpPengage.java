@@ -153,6 +153,7 @@ public class BLPrpPengage
         catch (Exception ex)
         {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
@@ -184,6 +185,7 @@ public class BLPrpPengage
         catch (Exception ex)
         {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally
         {
