@@ -172,6 +172,7 @@ public class BLPrpPexchange {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -205,6 +206,7 @@ public class BLPrpPexchange {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -218,8 +220,11 @@ public class BLPrpPexchange {
 
 		DbPool dbpool = new DbPool();
 		dbpool.open( SysConfig.getProperty("DDCCDATASOURCE"));
-		getData( dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData( dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 
