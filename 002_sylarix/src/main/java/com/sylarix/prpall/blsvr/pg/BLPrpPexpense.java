@@ -167,6 +167,7 @@ public class BLPrpPexpense {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -200,6 +201,7 @@ public class BLPrpPexpense {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -213,8 +215,11 @@ public class BLPrpPexpense {
 
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,  iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool,  iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 
