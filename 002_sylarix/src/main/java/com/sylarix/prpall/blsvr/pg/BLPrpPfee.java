@@ -166,6 +166,7 @@ public void save() throws Exception{
       dbpool.commitTransaction();
    }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
    }finally{
       dbpool.close();
    }
@@ -196,6 +197,7 @@ public void cancel(String iEndorseNo) throws Exception{
      dbpool.commitTransaction();
    }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    }finally{
      dbpool.close();
    }
@@ -207,8 +209,11 @@ public void cancel(String iEndorseNo) throws Exception{
 public void getData(String iEndorseNo) throws Exception{
  DbPool dbpool = new DbPool();
  dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
- getData(dbpool, iEndorseNo);
- dbpool.close();
+ try{
+   getData(dbpool, iEndorseNo);
+ }finally{
+   dbpool.close();
+ }
  }
 /**
  * 从数据库取数据，根据批单号得到Schema
