@@ -158,6 +158,7 @@ public class BLPrpPguaranty {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -195,6 +196,7 @@ public class BLPrpPguaranty {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
