@@ -94,7 +94,7 @@ public class BLPrpPheadCovernote {
         this.initArr();
 
         //根据 EndorseNo DESC 排序
-        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPheadCovernote Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By EndorseNo DESC";
+        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPheadCovernote Where "+iWherePart+" Order By EndorseNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By EndorseNo DESC";
 
         schemas = dbPrpPheadCovernote.findByConditions(dbpool, strSqlStatement);
     }
@@ -221,6 +221,7 @@ public class BLPrpPheadCovernote {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
