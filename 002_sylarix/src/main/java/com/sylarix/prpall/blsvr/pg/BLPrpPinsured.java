@@ -124,6 +124,7 @@ public class BLPrpPinsured {
 
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 
 		} finally {
 			dbpool.close();
@@ -151,6 +152,7 @@ public class BLPrpPinsured {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 
 		} finally {
 			dbpool.close();
@@ -198,7 +200,8 @@ public class BLPrpPinsured {
 						}							
 					}
 					if (prpPinsuredSchema.getFlag().substring(0, 1).equals("D")) {
-						for (int j=0;j<blPrpCinsured.getSize();j++){
+						iFindFlag=0;
+						for (int j=blPrpCinsured.getSize()-1;j>=0;j--){
 							prpCinsuredSchema=blPrpCinsured.getArr(j);	
 							if(Integer.parseInt(prpPinsuredSchema.getSerialNo())<Integer.parseInt(prpCinsuredSchema.getSerialNo()))
 							{
@@ -278,7 +281,8 @@ public class BLPrpPinsured {
 						}							
 					}					
 					if (prpPinsuredSchema.getFlag().substring(0, 1).equals("D")) {
-						for (int j=0;j<blPrpCinsured.getSize();j++){
+						iFindFlag=0;
+						for (int j=blPrpCinsured.getSize()-1;j>=0;j--){
 							prpCinsuredSchema=blPrpCinsured.getArr(j);	
 							if(Integer.parseInt(prpPinsuredSchema.getSerialNo())<Integer.parseInt(prpCinsuredSchema.getSerialNo()))
 							{
