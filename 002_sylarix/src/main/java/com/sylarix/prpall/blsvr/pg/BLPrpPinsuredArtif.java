@@ -183,6 +183,7 @@ public class BLPrpPinsuredArtif {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -218,6 +219,7 @@ public class BLPrpPinsuredArtif {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -330,10 +332,12 @@ public class BLPrpPinsuredArtif {
 	               if ( Integer.parseInt(prpPinsuredArtifSchema.getSerialNo()) < Integer.parseInt(prpCinsuredArtifSchema.getSerialNo())){
 	                 strcurr = j;
 	                 iFindFlag = 1;
+	                 break;
 	               }
 	             }
 	             if ( iFindFlag == 0)
 	               strcurr = blPrpCinsuredArtif.getSize();           //插到劳动合同信息(PrpCinsuredArtif)末尾
+	             iFindFlag = 0;
 
 	             prpCinsuredArtifSchema = blPrpCinsuredArtif.PEvaluateC(prpPinsuredArtifSchema);
 
@@ -407,10 +411,12 @@ public class BLPrpPinsuredArtif {
 	               if ( Integer.parseInt(prpPinsuredArtifSchema.getSerialNo()) < Integer.parseInt(prpCinsuredArtifSchema.getSerialNo())){
 	                 strcurr = j;
 	                 iFindFlag = 1;
+	                 break;
 	               }
 	             }
 	             if ( iFindFlag == 0)
 	               strcurr = blPrpCinsuredArtif.getSize();           //插到劳动合同信息(PrpCinsuredArtif)末尾
+	             iFindFlag = 0;
 	             prpCinsuredArtifSchema = blPrpCinsuredArtif.PEvaluateC(prpPinsuredArtifSchema);
         
 	             strFlag = prpCinsuredArtifSchema.getFlag();
