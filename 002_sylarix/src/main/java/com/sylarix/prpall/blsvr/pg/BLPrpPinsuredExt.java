@@ -181,6 +181,7 @@ public class BLPrpPinsuredExt {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -216,6 +217,7 @@ public class BLPrpPinsuredExt {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
