@@ -104,6 +104,7 @@ public class BLPrpPinsuredNature {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPrpPinsuredNature {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -168,12 +170,14 @@ public class BLPrpPinsuredNature {
 					}
 
 					if (prpPinsuredNatureSchema.getFlag().substring(0, 1).equals("D")) {
+						iFindFlag = 0;
 						for (int j = 0; j < blPrpCinsuredNature.getSize(); j++) {
 							prpCinsuredNatureSchema = blPrpCinsuredNature.getArr(j);
 							if (Integer.parseInt(prpPinsuredNatureSchema.getSerialNo()) < Integer
 									.parseInt(prpCinsuredNatureSchema.getSerialNo())) {
 								strcurr = j;
 								iFindFlag = 1;
+								break;
 							}
 						}
 						if (iFindFlag == 0)
@@ -303,12 +307,14 @@ public class BLPrpPinsuredNature {
 					}
 
 					if (prpPinsuredNatureSchema.getFlag().substring(0, 1).equals("D")) {
+						iFindFlag = 0;
 						for (int j = 0; j < blPrpCinsuredNature.getSize(); j++) {
 							prpCinsuredNatureSchema = blPrpCinsuredNature.getArr(j);
 							if (Integer.parseInt(prpPinsuredNatureSchema.getSerialNo()) < Integer
 									.parseInt(prpCinsuredNatureSchema.getSerialNo())) {
 								strcurr = j;
 								iFindFlag = 1;
+								break;
 							}
 						}
 						if (iFindFlag == 0)
