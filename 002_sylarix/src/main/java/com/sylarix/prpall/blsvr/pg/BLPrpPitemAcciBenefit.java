@@ -114,6 +114,7 @@ public class BLPrpPitemAcciBenefit	{
        dbpool.commitTransaction();
     }catch(Exception e){
        dbpool.rollbackTransaction();
+       throw e;
     }finally{
 	    dbpool.close();
     }
@@ -136,6 +137,7 @@ public class BLPrpPitemAcciBenefit	{
        dbpool.commitTransaction();
     }catch(Exception e){
        dbpool.rollbackTransaction();
+       throw e;
     }finally{
 	    dbpool.close();
     }
@@ -250,15 +252,17 @@ public class BLPrpPitemAcciBenefit	{
 							blPrpCitemAcciBenefit.remove(strcurr);
 						}
 					}
-					// D: the deleted record is put back. It goes at the index of the last record
+					// D: the deleted record is put back. It goes at the index of the first record
 					// whose SERIALNO is numerically larger. With SERIALNOs 1,3,5 and a deleted 4,
 					// it goes in at index 2, before 5. SERIALNO must parse as an int.
 					if (prpPitemAcciBenefitSchema.getFLAG().substring(0,1).equals("D")) {
+						iFindFlag = 0;
 						for (int j = 0; j < blPrpCitemAcciBenefit.getSize(); j++) {
 							prpCitemAcciBenefitSchema = blPrpCitemAcciBenefit.getArr(j);
 							if (Integer.parseInt(prpPitemAcciBenefitSchema.getSERIALNO()) < Integer.parseInt(prpCitemAcciBenefitSchema.getSERIALNO())) {
 								strcurr = j;
 								iFindFlag = 1;
+								break;
 							}
 						}
 						// When no larger SERIALNO is found, the record is appended at the end.
