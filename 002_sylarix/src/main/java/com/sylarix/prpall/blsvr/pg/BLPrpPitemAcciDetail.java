@@ -114,6 +114,7 @@ public class BLPrpPitemAcciDetail	{
        dbpool.commitTransaction();
     }catch(Exception e){
        dbpool.rollbackTransaction();
+       throw e;
     }finally{
 	    dbpool.close();
     }
@@ -135,6 +136,7 @@ public class BLPrpPitemAcciDetail	{
        dbpool.commitTransaction();
     }catch(Exception e){
        dbpool.rollbackTransaction();
+       throw e;
     }finally{
 	    dbpool.close();
     }
@@ -248,15 +250,17 @@ public class BLPrpPitemAcciDetail	{
 							blPrpCitemAcciDetail.remove(strcurr);
 						}
 					}
-					// D: the deleted detail is reinserted at the index of the last record with a
+					// D: the deleted detail is reinserted at the index of the first record with a
 					// numerically larger ITEMNO. With ITEMNOs 1,3,5 and a deleted 4, it goes in at
 					// index 2. ITEMNO must parse as an int.
 					if (prpPitemAcciDetailSchema.getFLAG().substring(0,1).equals("D")) {
+						iFindFlag = 0;
 						for (int j = 0; j < blPrpCitemAcciDetail.getSize(); j++) {
 							prpCitemAcciDetailSchema = blPrpCitemAcciDetail.getArr(j);
 							if (Integer.parseInt(prpPitemAcciDetailSchema.getITEMNO()) < Integer.parseInt(prpCitemAcciDetailSchema.getITEMNO())) {
 								strcurr = j;
 								iFindFlag = 1;
+								break;
 							}
 						}
 						// When no larger ITEMNO exists, the record is appended at the end.
