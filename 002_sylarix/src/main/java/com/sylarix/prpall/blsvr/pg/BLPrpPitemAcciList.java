@@ -186,9 +186,9 @@ public class BLPrpPitemAcciList {
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is swallowed after rollback, so callers of save() cannot tell a failed
-            // save from a successful one.
+            // The transaction is rolled back and the exception is passed on to callers of save().
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -227,9 +227,9 @@ public class BLPrpPitemAcciList {
             cancel(dbpool, iEndorseNo);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // Failures are rolled back and swallowed here as well, so a failed delete is silent to
-            // the caller.
+            // Failures are rolled back and passed on to the caller here as well.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
