@@ -127,9 +127,10 @@ public class BLPrpPitemAgri {
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is swallowed after rollback, so save() returns normally even when it
+            // The exception is rethrown after rollback, so save() does not return normally when it
             // fails.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -157,6 +158,7 @@ public class BLPrpPitemAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -167,9 +169,12 @@ public class BLPrpPitemAgri {
             throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iEndorseNo);
-        // If getData throws, close() is never reached and the pool stays open.
-        dbpool.close();
+        try {
+            getData(dbpool, iEndorseNo);
+        } finally {
+            // The pool is closed even if getData throws.
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iEndorseNo)
