@@ -113,6 +113,7 @@ public class BLPrpPitemCar
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -142,6 +143,7 @@ public class BLPrpPitemCar
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -153,8 +155,14 @@ public class BLPrpPitemCar
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iTransaction);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iTransaction);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool, String iTransaction)	throws Exception
 	{
