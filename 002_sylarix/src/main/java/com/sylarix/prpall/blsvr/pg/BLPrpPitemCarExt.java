@@ -112,6 +112,7 @@ public class BLPrpPitemCarExt {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -136,6 +137,7 @@ public class BLPrpPitemCarExt {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -144,8 +146,11 @@ public class BLPrpPitemCarExt {
 	public void getData(String iTransaction) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iTransaction);
-		dbpool.close();
+		try {
+			getData(dbpool, iTransaction);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iTransaction) throws Exception {
