@@ -173,6 +173,7 @@ public class BLPrpPitemCredit {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -207,6 +208,7 @@ public class BLPrpPitemCredit {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -375,12 +377,14 @@ public class BLPrpPitemCredit {
 					}
 				}
 				if (prpPitemCreditSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (j = 0; j < blPrpCitemCredit.getSize(); j++) {
 						prpCitemCreditSchema = blPrpCitemCredit.getArr(j);
 						if (Integer.parseInt(prpPitemCreditSchema.getItemNo()) < Integer
 								.parseInt(prpCitemCreditSchema.getItemNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -449,12 +453,14 @@ public class BLPrpPitemCredit {
 					}
 				}
 				if (prpPitemCreditSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (j = 0; j < blPrpCitemCredit.getSize(); j++) {
 						prpCitemCreditSchema = blPrpCitemCredit.getArr(j);
 						if (Integer.parseInt(prpPitemCreditSchema.getItemNo()) < Integer
 								.parseInt(prpCitemCreditSchema.getItemNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
