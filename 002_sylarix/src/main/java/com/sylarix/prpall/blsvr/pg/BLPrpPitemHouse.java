@@ -281,6 +281,7 @@ public class BLPrpPitemHouse
                 }
                 if (prpPitemHouseSchema.getFlag().substring(0,1).equals("D"))
                 {
+                    iFindFlag = 0;
                     for(int j=0; j<blPrpCitemHouse.getSize(); j++)
                     {
                         prpCitemHouseSchema = blPrpCitemHouse.getArr(j);
@@ -288,6 +289,7 @@ public class BLPrpPitemHouse
                         {
                             strcurr = j;
                             iFindFlag =1;
+                            break;
                         }
                     }
                     if (iFindFlag ==0) { strcurr = blPrpCitemHouse.getSize(); }
@@ -360,6 +362,7 @@ public class BLPrpPitemHouse
                 }
                 if (prpPitemHouseSchema.getFlag().substring(0,1).equals("D"))
                 {
+                    iFindFlag = 0;
                     for(int j=0; j<blPrpCitemHouse.getSize(); j++)
                     {
                         prpCitemHouseSchema = blPrpCitemHouse.getArr(j);
@@ -367,6 +370,7 @@ public class BLPrpPitemHouse
                         {
                             strcurr = j;
                             iFindFlag =1;
+                            break;
                         }
                     }
                     if (iFindFlag ==0) { strcurr = blPrpCitemHouse.getSize(); }
