@@ -382,11 +382,13 @@ public class BLPrpPitemKind {
 				}
 				//4.如果是被删除的那条记录，起另外两条记录的标志都不做处理
 				if (prpPitemKindSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCitemKind.getSize(); j++) {
 						prpCitemKindSchema = blPrpCitemKind.getArr(j);
 						if (Integer.parseInt(prpPitemKindSchema.getItemKindNo()) < Integer.parseInt(prpCitemKindSchema.getItemKindNo())) {//找到相应增的那条险别并加在其前面
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) { //如果没有找到则将该险别加在后面
@@ -498,12 +500,14 @@ public class BLPrpPitemKind {
 				}
 				// 4.如果是被删除的那条记录，起另外两条记录的标志都不做处理
 				if (prpPitemKindSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCitemKind.getSize(); j++) {
 						prpCitemKindSchema = blPrpCitemKind.getArr(j);
 						if (Integer.parseInt(prpPitemKindSchema.getItemKindNo()) < Integer.parseInt(prpCitemKindSchema
 								.getItemKindNo())) {// 找到相应增的那条险别并加在其前面
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) { // 如果没有找到则将该险别加在后面
