@@ -184,12 +184,14 @@ public class BLPrpPitemShip {
 				}
 
 				if (prpPitemShipSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCitemShip.getSize(); j++) {
 						prpCitemShipSchema = blPrpCitemShip.getArr(j);
 						if (Integer.parseInt(prpPitemShipSchema.getItemNo()) <
 								Integer.parseInt(prpCitemShipSchema.getItemNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0)
@@ -305,12 +307,14 @@ public class BLPrpPitemShip {
 				}
 
 				if (prpPitemShipSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCitemShip.getSize(); j++) {
 						prpCitemShipSchema = blPrpCitemShip.getArr(j);
 						if (Integer.parseInt(prpPitemShipSchema.getItemNo()) <
 							Integer.parseInt(prpCitemShipSchema.getItemNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if(iFindFlag == 0)
