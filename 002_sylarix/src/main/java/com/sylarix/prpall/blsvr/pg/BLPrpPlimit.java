@@ -205,12 +205,14 @@ public class BLPrpPlimit {
 					}
 				}
 				if (strFlag.substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (j = 0; j < blPrpClimit.getSize(); j++) {
 						prpClimitSchema = blPrpClimit.getArr(j);
 						if (Integer.parseInt(prpPlimitSchema.getLimitNo()) < Integer
 								.parseInt(prpClimitSchema.getLimitNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -298,12 +300,14 @@ public class BLPrpPlimit {
 					}
 				}
 				if (strFlag.substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (j = 0; j < blPrpClimit.getSize(); j++) {
 						prpClimitSchema = blPrpClimit.getArr(j);
 						if (Integer.parseInt(prpPlimitSchema.getLimitNo()) < Integer
 								.parseInt(prpClimitSchema.getLimitNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
