@@ -236,12 +236,14 @@ public class BLPrpPmainCargoSub{
 				 */
 				if(prpPmainCargoSubSchema.getFlag().length() >0 && prpPmainCargoSubSchema.getFlag().substring(0,1).equals("D") ){
 					
+					intFindFlag = 0;
 					for(j=0;j<blPrpCmainCargoSub.getSize();j++){
 						prpCmainCargoSubSchema = blPrpCmainCargoSub.getArr(j);
 		
 						if( Integer.parseInt(prpPmainCargoSubSchema.getSerialNo()) < Integer.parseInt(prpCmainCargoSubSchema.getSerialNo()) ){
 							intCurr = j; 
 							intFindFlag = 1;
+							break;
 						}
 					}
 					if(intFindFlag == 0) intCurr = blPrpCmainCargoSub.getSize();
@@ -319,11 +321,13 @@ public class BLPrpPmainCargoSub{
 				 * case of D
 				 */
 				if(strFlag.substring(0,1).equals("D") ){
+					iFindFlag = 0;
 					for(int j=0;j<blPrpCmainCargoSub.getSize();j++){
 						prpCmainCargoSubSchema = blPrpCmainCargoSub.getArr(j);
 						if( Integer.parseInt(prpPmainCargoSubSchema.getSerialNo()) < Integer.parseInt(prpCmainCargoSubSchema.getSerialNo()) ){
 							strcurr = j; 
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if(iFindFlag == 0) strcurr = blPrpCmainCargoSub.getSize();
