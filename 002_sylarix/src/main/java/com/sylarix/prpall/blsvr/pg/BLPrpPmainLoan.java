@@ -261,12 +261,14 @@ public class BLPrpPmainLoan {
 				// 当前删除的抵押信息
 				if (prpPmainLoanSchema.getFlag().substring(0, 1).equals("D")) {
 					// 依据序号确定被删除项的插入位置
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCmainLoan.getSize(); j++) {
 						prpCmainLoanSchema = blPrpCmainLoan.getArr(j);
 						if (Integer.parseInt(prpPmainLoanSchema.getSerialNo()) < Integer.parseInt(prpCmainLoanSchema
 								.getSerialNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
