@@ -308,12 +308,14 @@ public class BLPrpPname {
 				}
 				// 注销
 				if (prpPnameSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCname.getSize(); j++) {
 						prpCnameSchema = blPrpCname.getArr(j);
 						if (Integer.parseInt(prpPnameSchema.getEmployeeCode()) < Integer
 								.parseInt(prpCnameSchema.getEmployeeCode())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -398,12 +400,14 @@ public class BLPrpPname {
 				}
 				// 注销
 				if (prpPnameSchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCname.getSize(); j++) {
 						prpCnameSchema = blPrpCname.getArr(j);
 						if (Integer.parseInt(prpPnameSchema.getEmployeeCode()) < Integer
 								.parseInt(prpCnameSchema.getEmployeeCode())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
