@@ -232,6 +232,7 @@ public class BLPrpPriskValuat {
 
                 if (prpPRiskValuatSchema.getFlag().substring(0, 1).equals("D")) {
 
+                    iFindFlag = 0;
                     for (int j = 0; j < blPrpCRiskValuat.getSize(); j++) {
                         prpCRiskValuatSchema = (PrpCriskValuatSchema)
                             blPrpCRiskValuat.getArr(j);
@@ -241,6 +242,7 @@ public class BLPrpPriskValuat {
                                              getRiskValuatCode())) {
                             strcurr = (int) j;
                             iFindFlag = 1;
+                            break;
                         }
                     }
                     if (iFindFlag == 0) strcurr = blPrpCRiskValuat.getSize();
@@ -387,6 +389,7 @@ public class BLPrpPriskValuat {
 
                 if (prpPRiskValuatSchema.getFlag().substring(0, 1).equals("D")) {
 
+                    iFindFlag = 0;
                     for (int j = 0; j < blPrpCRiskValuat.getSize(); j++) {
                         prpCRiskValuatSchema = (PrpCriskValuatSchema)
                             blPrpCRiskValuat.getArr(j);
@@ -396,6 +399,7 @@ public class BLPrpPriskValuat {
                                              getRiskValuatCode())) {
                             strcurr = (int) j;
                             iFindFlag = 1;
+                            break;
                         }
                     }
                     if (iFindFlag == 0) strcurr = blPrpCRiskValuat.getSize();
