@@ -201,12 +201,14 @@ public class BLPrpPshipDriver {
                 }
                 if (prpPshipDriverSchema.getFlag().substring(0, 1).equals(
                         "D")) {
+                    iFindFlag = 0;
                     for (int j = 0; j < blPrpCshipDriver.getSize(); j++) {
                         prpCshipDriverSchema = blPrpCshipDriver.getArr(j);
                         if (Integer.parseInt(prpPshipDriverSchema.getSerialNo()) <
                             Integer.parseInt(prpCshipDriverSchema.getSerialNo())) {
                             strcurr = j;
                             iFindFlag = 1;
+                            break;
                         }
                     }
                     if (iFindFlag == 0) {
@@ -292,12 +294,14 @@ public class BLPrpPshipDriver {
                 }
                 if (prpPshipDriverSchema.getFlag().substring(0, 1).equals(
                         "D")) {
+                    iFindFlag = 0;
                     for (int j = 0; j < blPrpCshipDriver.getSize(); j++) {
                         prpCshipDriverSchema = blPrpCshipDriver.getArr(j);
                         if (Integer.parseInt(prpPshipDriverSchema.getSerialNo()) <
                             Integer.parseInt(prpCshipDriverSchema.getSerialNo())) {
                             strcurr = j;
                             iFindFlag = 1;
+                            break;
                         }
                     }
                     if (iFindFlag == 0) {
