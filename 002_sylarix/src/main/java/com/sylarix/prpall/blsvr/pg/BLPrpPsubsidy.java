@@ -326,12 +326,14 @@ public class BLPrpPsubsidy {
 					}
 				}
 				if (prpPsubsidySchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCsubsidy.getSize(); j++) {
 						prpCsubsidySchema = blPrpCsubsidy.getArr(j);
 						if (Integer.parseInt(prpPsubsidySchema.getSerialNo()) < Integer
 								.parseInt(prpCsubsidySchema.getSerialNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
@@ -417,12 +419,14 @@ public class BLPrpPsubsidy {
 					}
 				}
 				if (prpPsubsidySchema.getFlag().substring(0, 1).equals("D")) {
+					iFindFlag = 0;
 					for (int j = 0; j < blPrpCsubsidy.getSize(); j++) {
 						prpCsubsidySchema = blPrpCsubsidy.getArr(j);
 						if (Integer.parseInt(prpPsubsidySchema.getSerialNo()) < Integer
 								.parseInt(prpCsubsidySchema.getSerialNo())) {
 							strcurr = j;
 							iFindFlag = 1;
+							break;
 						}
 					}
 					if (iFindFlag == 0) {
