@@ -284,6 +284,7 @@ public void settle(BLPolicy iPolicy) throws Exception{
 					}
 				}
 				if(prpPriskProfitSchema.getFlag().substring(0,1).equals("D")){
+		      iFindFlag=0;
 		      for(int j=0;j<blPrpCriskProfit.getSize();j++){
 		         prpCriskProfitSchema=blPrpCriskProfit.getArr(j);
 		         if(Integer.parseInt(prpPriskProfitSchema.getSerialNo())<Integer.parseInt(prpCriskProfitSchema.getSerialNo())){
