@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sylarix.daaplatform.client.CISYInsureClient;
+import com.sylarix.prpall.blsvr.cb.BLPrpCinsured;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -132,6 +133,24 @@ public class BLEndorseTest {
         String page = endorse("PolicyNo=PH8E0003&EndorType=05&Premium=1300&SumPremium=1300&Confirm=1");
         assertTrue(page, page.contains("ChgPremium: 100.0") && page.contains("基础税率") && page.contains("Confirm: 1 (not saved)"));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8E0003'"));
+    }
+
+    @Test
+    public void deletedInsuredsAreBackedOutInSerialOrder() throws Exception {
+        // the endorsement deleted the insureds 1, 3 and 5 of five: backing it out puts each before the first larger serial, or at the end
+        sql("INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Currency, SumAmount, SumPremium, UnderWriteFlag) VALUES ('PH8E0007', '03', '0301', '32010000', 'CNY', 500000, 1200, '1')",
+            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, EndorType, EndorDate, ValidDate, UnderWriteFlag) VALUES ('7H8E000701', 'PH8E0007', '03', '0301', '04', DATE '2026-03-01', DATE '2026-03-02', '1')");
+        for (int serialNo = 1; serialNo <= 5; serialNo++) {
+            String values = "'PH8E0007', '0301', " + serialNo + ", '1', 'C" + serialNo + "', 'Insured " + serialNo + "', '1'";
+            sql(serialNo % 2 == 0 ? "INSERT INTO PrpCinsured (PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag) VALUES (" + values + ", ' ')"
+                : "INSERT INTO PrpPinsured (EndorseNo, PolicyNo, RiskCode, SerialNo, InsuredType, InsuredCode, InsuredName, InsuredFlag, Flag) VALUES ('7H8E000701', " + values + ", 'D')");
+        }
+        BLPrpCinsured insured = new BLEndorse().getOriginalPolicy("PH8E0007").getBLPrpCinsured();
+        String serialNos = "";
+        for (int i = 0; i < insured.getSize(); i++) {
+            serialNos += (i == 0 ? "" : ",") + insured.getArr(i).getSerialNo();
+        }
+        assertEquals("1,2,3,4,5", serialNos);
     }
 
     private static void sql(String... statements) throws Exception {
