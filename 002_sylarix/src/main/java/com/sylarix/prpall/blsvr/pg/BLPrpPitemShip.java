@@ -108,6 +108,7 @@ public class BLPrpPitemShip {
   	  		dbpool.commitTransaction();
   	  	}catch(Exception e){
   	  		dbpool.rollbackTransaction();
+  	  		throw e;
   	  	}finally{
   	  		dbpool.close();
   	  	}
@@ -131,6 +132,7 @@ public class BLPrpPitemShip {
   	  		dbpool.commitTransaction();
   	  	}catch(Exception e){
   	  		dbpool.rollbackTransaction();
+  	  		throw e;
   	  	}finally{
   	  		dbpool.close();
   	  	}
@@ -139,8 +141,11 @@ public class BLPrpPitemShip {
 	public void getData(String iEndorseNo) throws Exception{
 		DbPool dbpool = new DbPool();
   	  	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-  	  	getData(dbpool,iEndorseNo);
-  	  	dbpool.close();
+  	  	try{
+  	  		getData(dbpool,iEndorseNo);
+  	  	}finally{
+  	  		dbpool.close();
+  	  	}
     }
 
     public void getData(DbPool dbpool,String iEndorseNo) throws Exception{
