@@ -116,6 +116,7 @@ public class BLPrpPkindDeductible {
               dbpool.commitTransaction();
           }catch(Exception e){
               dbpool.rollbackTransaction();
+              throw e;
           }finally{
               dbpool.close();
           }
@@ -140,6 +141,7 @@ public class BLPrpPkindDeductible {
               dbpool.commitTransaction();
           }catch(Exception e){
               dbpool.rollbackTransaction();
+              throw e;
         }finally{
               dbpool.close();
         }
@@ -148,8 +150,11 @@ public class BLPrpPkindDeductible {
       public void getData(String iEndorseNo) throws Exception{
          DbPool dbpool = new DbPool();
          dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-         getData(dbpool,iEndorseNo);
-         dbpool.close();
+         try{
+             getData(dbpool,iEndorseNo);
+         }finally{
+             dbpool.close();
+         }
       }
 
       public void getData(DbPool dbpool,String iEndorseNo) throws Exception{
