@@ -139,6 +139,7 @@ public class BLPrpPkindLimit {
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -171,6 +172,7 @@ public class BLPrpPkindLimit {
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
