@@ -126,6 +126,7 @@ public class BLPrpPlicenTrace {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -157,6 +158,7 @@ public class BLPrpPlicenTrace {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
