@@ -112,6 +112,7 @@ public class BLPrpPmain {
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -143,6 +144,7 @@ public class BLPrpPmain {
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -152,8 +154,12 @@ public class BLPrpPmain {
     public void getData(String iEndorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iEndorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iEndorseNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
     
     public void getData(DbPool dbpool, String iEndorseNo) throws Exception {
