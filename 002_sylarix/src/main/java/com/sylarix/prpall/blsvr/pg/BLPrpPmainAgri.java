@@ -97,7 +97,7 @@ public class BLPrpPmainAgri {
 	        dbpool.commitTransaction();
 	    } catch(Exception e) {
 	    	dbpool.rollbackTransaction();
-            return;
+            throw e;
 	    } finally {
 	    	dbpool.close();
 	    }
@@ -119,7 +119,7 @@ public class BLPrpPmainAgri {
 	        dbpool.commitTransaction();
 	    } catch(Exception e) {
 	    	dbpool.rollbackTransaction();
-            return;
+            throw e;
 	    } finally {
 	    	dbpool.close();
 	    }
