@@ -98,7 +98,7 @@ public class BLPrpPmainCargo {
 	        dbpool.commitTransaction();
 	    } catch(Exception e) {
 	    	dbpool.rollbackTransaction();
-            return;
+            throw e;
 	    } finally {
 	    	dbpool.close();
 	    }
@@ -120,7 +120,7 @@ public class BLPrpPmainCargo {
 	        dbpool.commitTransaction();
 	    } catch(Exception e) {
 	    	dbpool.rollbackTransaction();
-            return;
+            throw e;
 	    } finally {
 	    	dbpool.close();
 	    }
