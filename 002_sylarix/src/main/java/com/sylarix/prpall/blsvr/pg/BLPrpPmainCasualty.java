@@ -134,7 +134,7 @@ public class BLPrpPmainCasualty{
 			dbpool.commitTransaction();		
 		}catch(Exception x){
 			dbpool.rollbackTransaction();	
-			return;
+			throw x;
 		}finally{
 			dbpool.close();
 		}		
@@ -164,7 +164,7 @@ public class BLPrpPmainCasualty{
 			dbpool.commitTransaction();			
 		}catch(Exception x){
 			dbpool.rollbackTransaction();	
-			return;
+			throw x;
 		}finally{
 			dbpool.close();
 		}	
