@@ -137,7 +137,7 @@ public class BLPrpPmainConstruct
 
             dbpool.commitTransaction();
         }
-        catch (Exception e) { dbpool.rollbackTransaction(); }
+        catch (Exception e) { dbpool.rollbackTransaction(); throw e; }
         finally { dbpool.close(); }
     }
 
@@ -164,7 +164,7 @@ public class BLPrpPmainConstruct
 
             dbpool.commitTransaction();
         }
-        catch (Exception e) { dbpool.rollbackTransaction(); }
+        catch (Exception e) { dbpool.rollbackTransaction(); throw e; }
         finally { dbpool.close(); }
     }
 
