@@ -136,7 +136,7 @@ public class BLPrpPmainCovernote
 
             dbpool.commitTransaction();
         }
-        catch (Exception e) { dbpool.rollbackTransaction(); }
+        catch (Exception e) { dbpool.rollbackTransaction(); throw e; }
         finally { dbpool.close(); }
     }
 
@@ -163,7 +163,7 @@ public class BLPrpPmainCovernote
 
             dbpool.commitTransaction();
         }
-        catch (Exception e) { dbpool.rollbackTransaction(); }
+        catch (Exception e) { dbpool.rollbackTransaction(); throw e; }
         finally { dbpool.close(); }
     }
 
