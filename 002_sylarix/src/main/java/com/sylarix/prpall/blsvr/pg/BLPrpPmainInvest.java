@@ -114,6 +114,7 @@ public class BLPrpPmainInvest {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -143,6 +144,7 @@ public class BLPrpPmainInvest {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -152,8 +154,11 @@ public class BLPrpPmainInvest {
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	//根据EndorseNo获得数据
