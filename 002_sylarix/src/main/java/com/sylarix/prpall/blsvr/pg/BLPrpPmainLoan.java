@@ -3,7 +3,6 @@ package com.sylarix.prpall.blsvr.pg;
 import com.sylarix.prpall.blsvr.cb.BLPolicy;
 import com.sylarix.prpall.blsvr.cb.BLPrpCmainLoan;
 import com.sylarix.prpall.dbsvr.pg.DBPrpPmainLoan;
-import com.sylarix.prpall.schema.PrpCitemShipSchema;
 import com.sylarix.prpall.schema.PrpCmainLoanSchema;
 import com.sylarix.prpall.schema.PrpPmainLoanSchema;
 import com.sylarix.utility.SysConfig;
@@ -168,6 +167,7 @@ public class BLPrpPmainLoan {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -204,6 +204,7 @@ public class BLPrpPmainLoan {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -338,15 +339,15 @@ public class BLPrpPmainLoan {
 	public void settle(BLPolicy iPolicy) throws Exception {
 		int i = 0;
 		int icurr = 0;
-		PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
+		PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
 		for (i = 0; i < this.getSize(); i++) {
-			icurr = iPolicy.getBLPrpCitemShip().search(this.getArr(i).getSerialNo());
+			icurr = iPolicy.getBLPrpCmainLoan().search(this.getArr(i).getSerialNo());
 			if (icurr >= 0) {
-				prpCitemShipSchema = iPolicy.getBLPrpCitemShip().getArr(icurr);
+				prpCmainLoanSchema = iPolicy.getBLPrpCmainLoan().getArr(icurr);
 
-				prpCitemShipSchema.setFlag(this.getArr(i).getFlag());
+				prpCmainLoanSchema.setFlag(this.getArr(i).getFlag());
 
-				iPolicy.getBLPrpCitemShip().setArr(icurr, prpCitemShipSchema);
+				iPolicy.getBLPrpCmainLoan().setArr(icurr, prpCmainLoanSchema);
 			}
 		}
 
