@@ -106,6 +106,7 @@ public class BLPrpPprintExchange {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -127,6 +128,7 @@ public class BLPrpPprintExchange {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -175,7 +177,7 @@ public class BLPrpPprintExchange {
                 prpPprintExchangeSchema = getArr(i);
 
                 //往修改表中修改
-                if (prpPprintExchangeSchema.getFlag().substring(0, 1).equals("U")) { //修改标志为U
+                if (prpPprintExchangeSchema.getFlag().startsWith("U")) { //修改标志为U
                     strcurr = blPrpCprintExchange.search(prpPprintExchangeSchema.getPolicyNo(), prpPprintExchangeSchema.getCurrency());
                     if (strcurr >= 0) {
                         prpCprintExchangeSchema = blPrpCprintExchange.PEvaluateC(prpPprintExchangeSchema);
@@ -187,7 +189,7 @@ public class BLPrpPprintExchange {
                 }
 
                 //往删除表中修改
-                if (prpPprintExchangeSchema.getFlag().substring(0, 1).equals("I")) {
+                if (prpPprintExchangeSchema.getFlag().startsWith("I")) {
                     strcurr = blPrpCprintExchange.search(prpPprintExchangeSchema.getPolicyNo(), prpPprintExchangeSchema.getCurrency());
                     if (strcurr >= 0) { //找到相同的记录
                         prpCprintExchangeSchema = blPrpCprintExchange.PEvaluateC(prpPprintExchangeSchema);
@@ -200,7 +202,7 @@ public class BLPrpPprintExchange {
                 }
 
                 //往修改表中增加
-                if (prpPprintExchangeSchema.getFlag().substring(0, 1).equals("B")) { //修改标志为B
+                if (prpPprintExchangeSchema.getFlag().startsWith("B")) { //修改标志为B
                     strcurr = blPrpCprintExchange.search(prpPprintExchangeSchema.getPolicyNo(), prpPprintExchangeSchema.getCurrency());
                     if (strcurr >= 0) { //找到相同的记录
                         prpCprintExchangeSchema = blPrpCprintExchange.PEvaluateC(prpPprintExchangeSchema);
