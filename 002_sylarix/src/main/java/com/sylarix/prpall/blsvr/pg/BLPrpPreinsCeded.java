@@ -155,6 +155,7 @@ public class BLPrpPreinsCeded {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
@@ -197,6 +198,7 @@ public class BLPrpPreinsCeded {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
