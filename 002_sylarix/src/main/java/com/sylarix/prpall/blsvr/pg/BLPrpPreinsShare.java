@@ -151,6 +151,7 @@ public class BLPrpPreinsShare {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
@@ -195,6 +196,7 @@ public class BLPrpPreinsShare {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
