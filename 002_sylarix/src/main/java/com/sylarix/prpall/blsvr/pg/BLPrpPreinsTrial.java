@@ -152,6 +152,7 @@ public class BLPrpPreinsTrial {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
@@ -195,6 +196,7 @@ public class BLPrpPreinsTrial {
         } catch( Exception e ){
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
 
