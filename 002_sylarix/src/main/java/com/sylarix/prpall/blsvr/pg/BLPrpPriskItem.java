@@ -117,6 +117,7 @@ public class BLPrpPriskItem {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -141,6 +142,7 @@ public class BLPrpPriskItem {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -292,9 +294,9 @@ public class BLPrpPriskItem {
 		intEndNum = intPageNum * intPageCount;
 		strSqlStatement =
 			" SELECT * FROM ( Select RowNum As LineNum,T.* From (  Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium  From PrpPriskItem Where " +
-			iWherePart + " Group By FamilyNo,FamilyName,Currency) T " +
+			iWherePart + " Group By FamilyNo,FamilyName,Currency Order By FamilyNo,FamilyName,Currency) T " +
 			" Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum +
-			" ORDER BY FamilyNo";
+			" ORDER BY LineNum";
 		try {
 			schemas = dbPrpPriskItem.querySumByFamilyNo(dbpool,
 				strSqlStatement);
