@@ -143,6 +143,7 @@ public class BLPrpPriskValuat {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -172,6 +173,7 @@ public class BLPrpPriskValuat {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -253,11 +255,11 @@ public class BLPrpPriskValuat {
                     blPrpCRiskValuat.append(strcurr, prpCRiskValuatSchema);
                 }
                 /* 如果BACKUP的内容在投保单中能够找到，则用批单内容覆盖*/
-                if (prpCRiskValuatSchema.getFlag() != null &&
-                    !prpCRiskValuatSchema.getFlag().equals("")) {
-                    if (prpCRiskValuatSchema.getFlag().substring(0, 1).
+                if (prpPRiskValuatSchema.getFlag() != null &&
+                    !prpPRiskValuatSchema.getFlag().equals("")) {
+                    if (prpPRiskValuatSchema.getFlag().substring(0, 1).
                         equals("B")) {
-                        strcurr = blPrpCRiskValuat.search(prpCRiskValuatSchema.
+                        strcurr = blPrpCRiskValuat.search(prpPRiskValuatSchema.
                             getRiskValuatCode());
                         if (strcurr >= 0) {
                             prpCRiskValuatSchema = blPrpCRiskValuat.PEvaluateC(
