@@ -297,7 +297,7 @@ public class BLPrpPtextCar  {
     	if( !strFunType.equals("02") &&   (strEndorType.indexOf("19") > -1 &&  iPolicy.getBLPrpCcarshipTax().getSize()>0 )){
 			strPtext = strPtext+ "\n" + "    兹经纳税人申请，本公司同意注销交强险保单号码为"+iEndorse.getBLPrpPhead().getArr(0).getPolicyNo()+"项下车船税。"+"\n";
 		}
-		blPrpPtext.setEndorseText(iEndorse,strPtext,iLineNo);
+		iLineNo = blPrpPtext.setEndorseText(iEndorse,strPtext,iLineNo);
 		// 生成尾批结尾部分
 		if (!strEndorType.equals("74")){
 			blPrpPtext.generateTail(iEndorse,iLineNo);			
@@ -602,7 +602,7 @@ public class BLPrpPtextCar  {
 			}
 		}
 		//描述险别变化
-		ptextForItemKind(iPolicy,iEndorse,iLineNo);
+		iLineNo = ptextForItemKind(iPolicy,iEndorse,iLineNo);
 		return iLineNo;
 	}
 	
@@ -2383,8 +2383,7 @@ public class BLPrpPtextCar  {
 					+ idecimalFormat.format(Str.round(Math.abs(dblChgSumPayTax),2))
 					+ "元。";
 			// Writes out the accumulated field changes together with the total line. The formula
-			// and breakdown are then built as a new text, which is never written in the shown
-			// code, so only the first part ends up in the endorsement.
+			// and breakdown are then built as a new text, which is written after this block.
 			iLineNo = blPrpPtext.setEndorseText(iEndorse, strPtext,
 					iLineNo);
 			strPtext = "    " + strChgCname + "税款计算公式：" + strChgCname
@@ -2413,8 +2412,10 @@ public class BLPrpPtextCar  {
 
 		}
 		
-		// For type "74" the text is replaced by the closing remark. If the tax change is zero,
-		// this replaces the field list and the "unchanged" line before they were ever written.
+		// Writes the pending text: the field list with the "unchanged" line, or the formula and
+		// breakdown.
+		iLineNo = blPrpPtext.cutString(strPtext, iEndorse, 70, iLineNo);
+		// For type "74" the text is then replaced by the closing remark.
 		if (strEndorType.equals("74")) {
 			strPtext = "    特此批注。";
 			iLineNo = blPrpPtext.setEndorseText(iEndorse, strPtext,
