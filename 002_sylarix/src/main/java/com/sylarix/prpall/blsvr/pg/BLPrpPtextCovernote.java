@@ -178,6 +178,7 @@ public class BLPrpPtextCovernote {
             dbpool.commitTransaction();
         } catch (Exception e) { // 数据库操作错
             dbpool.rollbackTransaction();
+            throw e;
         } finally { // 后续处理
             dbpool.close();
         }
@@ -211,6 +212,7 @@ public class BLPrpPtextCovernote {
             dbpool.commitTransaction();
         } catch (Exception e) { // 数据库操作错
             dbpool.rollbackTransaction();
+            throw e;
         } finally { // 后续处理
             dbpool.close();
         }
