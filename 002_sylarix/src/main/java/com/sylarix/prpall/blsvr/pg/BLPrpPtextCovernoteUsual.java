@@ -371,7 +371,7 @@ public class BLPrpPtextCovernoteUsual {
 										+ prpPriskItemSchema.getCurrency()
 										+ ldecimal.format(Double.parseDouble(prpPriskItemSchema.getAmount())) + "变更为"
 										+ prpCriskItemSchema.getCurrency()
-										+ ldecimal.format(Double.parseDouble(prpCriskItemSchema.getAmount())) + "，";
+										+ ldecimal.format(Double.parseDouble(ChgData.chgStrZero(prpCriskItemSchema.getAmount()))) + "，";
 							}
 							intLineNo = blPrpPtextCovernote.setEndorseText(blEndorse, strKindNameString, intLineNo);
 						}
@@ -940,8 +940,8 @@ public class BLPrpPtextCovernoteUsual {
 			// 被保人名称超过80个字符，分行来打印
 		}
 		int j = 0;
-		for (int i = 0; i < intcount; i++) {
-			intcount = strPtext.getBytes().length;
+		if (iPrpCinsuredSchema.getInsuredFlag().trim().charAt(0) == '1') {
+			intcount = iPrpPinsuredSchema.getInsuredName().length();
 			if (intcount > 80) {
 				intcount = intcount / 80;
 				// 整除
