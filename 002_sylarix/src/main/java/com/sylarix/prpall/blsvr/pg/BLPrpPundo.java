@@ -109,7 +109,7 @@ public class BLPrpPundo {
     
     
     /**
-     * Saves all records in one transaction; on failure the transaction is rolled back silently.
+     * Saves all records in one transaction; on failure the transaction is rolled back and the exception is rethrown.
      */
     public void save() throws Exception {
     	DbPool dbpool = new DbPool();
@@ -120,6 +120,7 @@ public class BLPrpPundo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -151,6 +152,7 @@ public class BLPrpPundo {
 		    
 	    } catch (Exception e) {
 	        dbpool.rollbackTransaction();
+	        throw e;
 	    } finally {
 	        dbpool.close();
 	    }
