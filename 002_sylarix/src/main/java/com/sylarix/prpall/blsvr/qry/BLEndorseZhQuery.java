@@ -352,7 +352,7 @@ public class BLEndorseZhQuery {
 		int intCount = 0;
 		String strFromPart = "";
 		String strSQL = "";
-		strSQL = " SELECT COUNT(DISTINCT PrpCPmain.PolicyNo) ";
+		strSQL = " SELECT COUNT(DISTINCT PrpPhead.EndorseNo) ";
 		strFromPart = getPreFromPart(iClassCode);
 		strSQL = strSQL + strFromPart + iWherePart;
 		ResultSet rs = dbpool.query(strSQL);
