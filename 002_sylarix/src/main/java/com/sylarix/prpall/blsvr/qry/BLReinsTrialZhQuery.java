@@ -276,7 +276,7 @@ public class BLReinsTrialZhQuery {
 		                        +" from prpcreinstrial where policyno = '"
 		                        +escapeSql(strPolicyNo)
 		                        +"') "
-		                        +" union " 
+		                        +" union all " 
 		                        +" (select dangerno a, treatyno b, currency c, chgamount d, chgpremium e " 
 		                        +" from prppreinstrial where policyno = '"
 		                        +escapeSql(strPolicyNo)
@@ -633,7 +633,8 @@ public class BLReinsTrialZhQuery {
 
 			if (one.getCertitype().compareTo(another.getCertitype()) > 0)
 				return 1;
-			else if (one.getCertiNo().compareTo(another.getCertiNo()) > 0)
+			else if (one.getCertitype().equals(another.getCertitype())
+					&& one.getCertiNo().compareTo(another.getCertiNo()) > 0)
 				return 1;
 			else
 				return -1;
