@@ -101,6 +101,7 @@ public class BLPrpJEcommerce {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally{
       dbpool.close();
     }
@@ -122,6 +123,7 @@ public class BLPrpJEcommerce {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally{
       dbpool.close();
     }
