@@ -100,6 +100,7 @@ public class BLPrpJPackDetail {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally{
       dbpool.close();
     }
@@ -107,10 +108,10 @@ public class BLPrpJPackDetail {
 
   public void cancel(DbPool dbpool,String certiType,String summaryNo,String certiNo,String serialNo,String payRefReason) throws Exception{
     String strSqlStatement="";
-    strSqlStatement=" DELETE FROM PrpJPackDetail WHERE certiType= '"+certiType+"'"
-              + " and summaryNo = '"+summaryNo+"'"
-              + " and certiNo = '"+certiNo+"'"
-              + " and payRefReason = '"+payRefReason+"'";
+    strSqlStatement=" DELETE FROM PrpJPackDetail WHERE certiType= '"+escapeSql(certiType)+"'"
+              + " and summaryNo = '"+escapeSql(summaryNo)+"'"
+              + " and certiNo = '"+escapeSql(certiNo)+"'"
+              + " and payRefReason = '"+escapeSql(payRefReason)+"'";
     System.out.println(strSqlStatement);
     dbpool.delete(strSqlStatement);
   }
@@ -125,6 +126,7 @@ public class BLPrpJPackDetail {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally{
       dbpool.close();
     }
@@ -139,11 +141,15 @@ public class BLPrpJPackDetail {
 
   public void getData(DbPool dbpool,String certiType,String summaryNo,String certiNo,String serialNo,String payRefReason)throws Exception{
     String strWherePart="";
-    strWherePart=" certiType= '"+certiType+"'"
-                +" and summaryNo = '"+summaryNo+"'"
-                +" and certiNo = '"+certiNo+"'"
-                +" and payRefReason = '"+payRefReason+"'";
+    strWherePart=" certiType= '"+escapeSql(certiType)+"'"
+                +" and summaryNo = '"+escapeSql(summaryNo)+"'"
+                +" and certiNo = '"+escapeSql(certiNo)+"'"
+                +" and payRefReason = '"+escapeSql(payRefReason)+"'";
     query(dbpool,strWherePart,0);
+  }
+
+  private static String escapeSql(String value){
+    return value == null ? null : value.replace("'", "''");
   }
 
   public static void main(String[] args) throws Exception{
