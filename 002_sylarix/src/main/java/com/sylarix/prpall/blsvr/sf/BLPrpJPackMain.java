@@ -111,7 +111,7 @@ public class BLPrpJPackMain {
 				  }
 				  catch(Exception e){
 				      dbpool.rollbackTransaction();
-				      return;
+				      throw e;
 				  }
 				  finally{
 				      dbpool.close();
@@ -136,7 +136,7 @@ public class BLPrpJPackMain {
 				  }
 				  catch(Exception e){
 				      dbpool.rollbackTransaction();
-				      return;
+				      throw e;
 				  }
 				  finally{
 				      dbpool.close();
