@@ -700,13 +700,13 @@ public class BLStatCommon {
 
 		+" from StatCmain ,statjplanfee b,StatDcompanyLevel,"
 		+" (select certino,certitype,payrefreason,coinsflag,serialno"
-		+",sum(planfee) planfee,CNYExchRate"
+		+",sum(planfee) planfee,max(CNYExchRate) CNYExchRate"
 		+" from statjpayrefrec where payrefdate<=date'"+strEndDate+"'"
 		+" and startdate<=date'"+ strEndDate+"'"
 		+" AND PayRefTimes<1000"
 		+" AND (coinsflag='1' and payrefreason!='R81' and "
 		+ "payrefreason!='P81' or coinsflag!='1')"
-		+" group by certino,certitype,payrefreason,coinsflag,serialno,CNYExchRate) c,"
+		+" group by certino,certitype,payrefreason,coinsflag,serialno) c,"
 		+pubSqlTime
 		+" where StatCmain.certino=b.certino"
 		+" and b.certino=c.certino(+)"
