@@ -29,10 +29,10 @@ public class BLStatShowName implements DataSetFactory {
 
   public DataSet getDataSet(Env env) throws ReportError {
     
-    // The empty-string checks below give the defaults ClassCode and RiskCode; the null checks
-    // never apply, since toString() has already run.
-    strDimension1 = env.getMacro("strDimension_1").toString();
-    strDimension2 = env.getMacro("strDimension_2").toString();
+    // The checks below give the defaults ClassCode and RiskCode when a macro is unset or
+    // empty.
+    strDimension1 = env.getMacro("strDimension_1") == null ? null : env.getMacro("strDimension_1").toString();
+    strDimension2 = env.getMacro("strDimension_2") == null ? null : env.getMacro("strDimension_2").toString();
     if (strDimension1 == null || strDimension1.equals("")){ 
     	strDimension1 = "ClassCode";
     }
