@@ -271,10 +271,10 @@ public class BLStatZT03 implements DataSetFactory {
 				strDimension2 = "ClassCode";
 				blnKind = true;
 			}
-			blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+			blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
 			tableName1 = blStatDimension.getArr(0).getTableName();
 			fieldName1 = blStatDimension.getArr(0).getFieldName();
-			blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+			blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
 			tableName2 = blStatDimension.getArr(0).getTableName();
 			fieldName2 = blStatDimension.getArr(0).getFieldName();
 
