@@ -61,7 +61,7 @@ public class BLStatMeasureAmountRetentionP implements BLStatMeasureInterface {
 				+ "(Case When StatCitemkind.StartDate >'" + strStartDate
 				+ "' Then StatCitemkind.StartDate else date'"
 				+ strStartDate + "' end)+1)"
-				+ " /(StatCmain.EndDate-StatCmain.StartDate+1)"
+				+ " /(StatCmain.EndDate-StatCitemkind.StartDate+1)"
 				+ ") Amount"
 				+ " FROM StatCitemkind, StatDcompanyLevel,StatCmain,"
 				+ pubSql
