@@ -74,7 +74,7 @@ public class BLStatMeasureRiskUnit implements BLStatMeasureInterface {
 				+ strDimension
 				+ ",'无险别' as KindCode,"
 				+ " sum((subp.b-subp.a+1)/(LastEndorse.enddate-LastEndorse.startdate+1)) as RiskUnit"
-				+ " FROM StatDcompanyLevel,StatCmain LastEndorse"
+				+ " FROM StatDcompanyLevel," + pubSql
 				+ " ,(select case when StartDate >'"
 				+ strStartDate
 				+ "' then StartDate else date'"
@@ -90,7 +90,6 @@ public class BLStatMeasureRiskUnit implements BLStatMeasureInterface {
 				+ " = StatDcompanyLevel." + "ComCode" 
 				+ " AND LastEndorse." + "CoinsFlag"
 				+ " in ('0','1','2','3')" 
-				+ " AND LastEndorse." + "CertiType" + "='P'" 
 				+ " AND " + "StartDate" + " <='"+ strEndDate + "'" 
 				+ " AND LastEndorse." + "endDate"	+ " >='" + strStartDate + "'" 
 				+ " And Not Exists (Select 1 from StatCmain where" 
