@@ -58,7 +58,7 @@ public class BLStatMeasureWjCount implements BLStatMeasureInterface {
 
         if(blnKind) {
             strSQL = "SELECT " + strDimension + ",'' as KindCode"
-                    + " ,COUNT(*) as Count "
+                    + " ,COUNT(DISTINCT StatLclaim.ClaimNo) as Count "
                     + " FROM StatLclaim,StatDcompanyLevel,StatLclaimLoss,"
                     + pubSql
                     + " WHERE StatLclaim.ClaimNo=StatLclaimLoss.ClaimNo"
