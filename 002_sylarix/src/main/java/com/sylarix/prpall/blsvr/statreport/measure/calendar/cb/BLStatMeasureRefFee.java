@@ -54,9 +54,12 @@ public class BLStatMeasureRefFee implements BLStatMeasureInterface {
         try {
             dbUSD = PubTools.getExchangeRate("USD", "CNY", strEndDate);
         } catch (UserException ue) {
-            ue.printStackTrace();
+            throw new IllegalStateException("USD exchange rate unavailable for " + strEndDate, ue);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("USD exchange rate unavailable for " + strEndDate, e);
+        }
+        if (dbUSD <= 0) {
+            throw new IllegalStateException("USD exchange rate unavailable for " + strEndDate);
         }
 
         blStatCommon = new BLStatCommon();
