@@ -45,9 +45,12 @@ public class BLStatMeasureTimePointRefFee implements BLStatMeasureInterface {
 		try {
 			dbUSD = PubTools.getExchangeRate("USD", "CNY", strDate);
 		} catch (UserException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
+		}
+		if (dbUSD <= 0) {
+			throw new IllegalStateException("USD exchange rate not available for " + strDate);
 		}
 		
 		strSQL = "select "
