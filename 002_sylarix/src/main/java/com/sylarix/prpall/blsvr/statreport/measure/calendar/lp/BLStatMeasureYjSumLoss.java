@@ -93,10 +93,10 @@ public class BLStatMeasureYjSumLoss implements BLStatMeasureInterface {
                 append(" And StatLclaim.EndCaseDate BETWEEN '").append(strStartDate).
                 append("' And '").append(strEndDate).append("'").
                 append(strConditionWhere).
-                append(" GROUP BY ").append(strDimension).append(",StatLloss.KindCode").
-                append(" Having Sum(StatLCompensate.SumLoss").
+                append(" AND (StatLCompensate.SumLoss").
                 append("*StatLCompensate.CNYExchRate").append("*LastEndorse.CoinsRate/100) <=").
-                append(SumPoint).toString();
+                append(SumPoint).
+                append(" GROUP BY ").append(strDimension).append(",StatLloss.KindCode").toString();
         return strSQL;
     }
 
