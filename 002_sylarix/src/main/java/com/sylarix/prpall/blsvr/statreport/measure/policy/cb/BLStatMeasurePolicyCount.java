@@ -64,7 +64,7 @@ public class BLStatMeasurePolicyCount implements BLStatMeasureInterface{
 		//批改类型19的批单件数，作为减项
 		BLStatMeasureItemLogOutCount blStatMeasureItemLogOutCount = new BLStatMeasureItemLogOutCount(this.strStartDate,this.strEndDate
 				,this.strStatistDate,this.strDimension,this.strConditionWhere,this.dsName,
-				this.strDataType,-1,this.blnKind);
+				this.strDataType,-this.intSign,this.blnKind);
 		blStatMeasureItemLogOutCount.executeReport(dbPool, ds);
 	}
 
