@@ -50,11 +50,15 @@ public class BLStatMeasureYjSumMatterLoss implements BLStatMeasureInterface{
 			     " WHERE  LastEndorse.PolicyNo = StatLcompensate.PolicyNo" +  
 			     " AND StatDcompanyLevel.ComCode = LastEndorse.ComCode" +
 			     " AND StatLcompensate.CompensateNo = StatLloss.CompensateNo"+
-			     " AND StatLcompensate.UnderWriteEndDate <='" + strStatistDate+ "'"+
-			     " AND LastEndorse.startDate between '" + strStartDate + "' And '" + strEndDate + "'" +
+			     " AND StatLcompensate.UnderWriteEndDate <='" + quote(strStatistDate)+ "'"+
+			     " AND LastEndorse.startDate between '" + quote(strStartDate) + "' And '" + quote(strEndDate) + "'" +
 			     " AND StatLcompensate.UnderWriteFlag in ('1','3')" + strConditionWhere +
 			     " GROUP BY StatLloss.KindCode,"+strDimension;
 		return strSQL;
+	}
+	
+	private static String quote(String value){
+		return value == null ? null : value.replace("'", "''");
 	}
 	
 	@Override
