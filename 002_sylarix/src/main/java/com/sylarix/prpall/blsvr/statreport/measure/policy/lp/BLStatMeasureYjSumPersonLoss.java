@@ -58,16 +58,21 @@ public class BLStatMeasureYjSumPersonLoss implements BLStatMeasureInterface {
 				.append(" AND StatDcompanyLevel.ComCode = LastEndorse.ComCode")
 				.append(" AND StatLcompensate.CompensateNo=StatLpersonloss.CompensateNo")
 				.append(" AND StatLcompensate.UnderWriteEndDate <= '")
-				.append(strStatistDate)
+				.append(escapeLiteral(strStatistDate))
 				.append("'")
 				.append(" AND LastEndorse.startDate between '")
-				.append(strStartDate).append("' And '").append(strEndDate)
+				.append(escapeLiteral(strStartDate)).append("' And '")
+				.append(escapeLiteral(strEndDate))
 				.append("'")
 				.append(" AND StatLcompensate.UnderWriteFlag in ('1','3')")
 				.append(strConditionWhere)
 				.append(" GROUP BY StatLpersonloss.KindCode,")
 				.append(strDimension).toString();
 		return strSQL;
+	}
+
+	private static String escapeLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	// 调用函数，取数据
