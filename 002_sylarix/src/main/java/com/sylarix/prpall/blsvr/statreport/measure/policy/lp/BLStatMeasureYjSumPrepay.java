@@ -58,12 +58,16 @@ public class BLStatMeasureYjSumPrepay implements BLStatMeasureInterface {
 				.append(" WHERE  LastEndorse.PolicyNo = StatLprepay.PolicyNo")
 				.append(" AND StatDcompanyLevel.ComCode = LastEndorse.ComCode")
 				.append(" AND StatLprepay.UnderWriteEndDate <='")
-				.append(strStatistDate).append("'")
+				.append(quoteLiteral(strStatistDate)).append("'")
 				.append(" AND LastEndorse.startDate between '")
-				.append(strStartDate).append("' And '").append(strEndDate)
+				.append(quoteLiteral(strStartDate)).append("' And '").append(quoteLiteral(strEndDate))
 				.append("'").append(strConditionWhere).append(" GROUP BY ")
 				.append(strDimension).toString();
 		return strSQL;
+	}
+
+	private static String quoteLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	// 调用函数，取数据
