@@ -158,11 +158,11 @@ public class BLStatCB01 implements DataSetFactory{
 	public void getResultSet(Env env) {
 		try {	
 			//获取去维度1对应的表
-			blStatDimension.query("DimensionCode='"+strDimension1+"'");
+			blStatDimension.query("DimensionCode='"+strDimension1.replaceAll("'", "''")+"'");
 			tableName1 = blStatDimension.getArr(0).getTableName();
 		    fieldName1 = blStatDimension.getArr(0).getFieldName();
 		    //获取去维度2对应的表
-		    blStatDimension.query("DimensionCode='"+strDimension2+"'");
+		    blStatDimension.query("DimensionCode='"+strDimension2.replaceAll("'", "''")+"'");
 			tableName2 = blStatDimension.getArr(0).getTableName();
 			fieldName2 = blStatDimension.getArr(0).getFieldName();
 			
@@ -238,8 +238,8 @@ public class BLStatCB01 implements DataSetFactory{
 		         +" LastEndorse.RiskCode <> 'YAB0'"
 		         +" "+strConditionWhere
 		         +" AND (LastEndorse.EndorType<>'56' or LastEndorse.EndorType IS NULL)"
-		         +" AND LastEndorse.EUnderWriteEndDate Between '"+strStartDate+"'"
-		         +" AND '"+strEndDate+"'"
+		         +" AND LastEndorse.EUnderWriteEndDate Between '"+strStartDate.replaceAll("'", "''")+"'"
+		         +" AND '"+strEndDate.replaceAll("'", "''")+"'"
 		         +"Order by "+strDimensionTF1+","+strDimensionTF2+",LastEndorse.CertiNo";
 		
 	}
