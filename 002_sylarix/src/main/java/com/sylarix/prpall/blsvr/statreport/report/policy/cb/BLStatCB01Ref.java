@@ -107,11 +107,11 @@ public class BLStatCB01Ref implements DataSetFactory{
 	public void getResultSet(Env env) {
 		try {	
 			//获取去维度1对应的表
-			blStatDimension.query("DimensionCode='"+strDimension1+"'");
+			blStatDimension.query("DimensionCode='"+strDimension1.replace("'", "''")+"'");
 			tableName1 = blStatDimension.getArr(0).getTableName();
 		    fieldName1 = blStatDimension.getArr(0).getFieldName();
 		    //获取去维度2对应的表
-		    blStatDimension.query("DimensionCode='"+strDimension2+"'");
+		    blStatDimension.query("DimensionCode='"+strDimension2.replace("'", "''")+"'");
 			tableName2 = blStatDimension.getArr(0).getTableName();
 			fieldName2 = blStatDimension.getArr(0).getFieldName();
 			
@@ -158,8 +158,8 @@ public class BLStatCB01Ref implements DataSetFactory{
 	            +"   and StatJpayRefRec.Payrefreason!='R81' or StatJpayRefRec.CoinsFlag!='1')"+ " AND LastEndorse.RiskCode <> 'YAB0'"
 	            +" AND StatJpayRefRec.CertiType in ('P','E')"
 		         +" AND (LastEndorse.EndorType <>'56' or LastEndorse.EndorType IS NULL)"
-	            +" and LastEndorse.EUnderWriteEndDate Between '"+strStartDate+"'"
-	            +" AND '"+strEndDate+"'"+" "
+	            +" and LastEndorse.EUnderWriteEndDate Between '"+strStartDate.replace("'", "''")+"'"
+	            +" AND '"+strEndDate.replace("'", "''")+"'"+" "
 	             +" Group by LastEndorse.CertiNo";
 		
 	}
