@@ -210,12 +210,12 @@ public class BLStatCX01 implements DataSetFactory {
 		
 		try {	
 			//查询第一个统计维度所对应的表与字段
-			blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+			blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
 			tableName1 = blStatDimension.getArr(0).getTableName();
 			fieldName1 = blStatDimension.getArr(0).getFieldName();
 			
 			//查询第二个统计维度所对应的表与字段
-			blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+			blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
 			tableName2 = blStatDimension.getArr(0).getTableName();
 			fieldName2= blStatDimension.getArr(0).getFieldName();
 			
@@ -322,8 +322,8 @@ public class BLStatCX01 implements DataSetFactory {
 		strSQL[0] += " FROM StatCmain LastEndorse ";
 		strSQL[0] += " WHERE ClassCode in ('05','06')";  //ClassCode险类
 		strSQL[0] += " AND (EndorType<>'56' or EndorType IS NULL)";
-		strSQL[0] += " AND EUnderWriteEndDate Between '" + this.strStartDate + "'";//批改签单日期
-		strSQL[0] += " AND '" + this.strEndDate + "'";
+		strSQL[0] += " AND EUnderWriteEndDate Between '" + this.strStartDate.replace("'", "''") + "'";//批改签单日期
+		strSQL[0] += " AND '" + this.strEndDate.replace("'", "''") + "'";
 		strSQL[0] += " " + this.strConditionWhere;
 		strSQL[0] += " ORDER BY PolicyNo,CertiNo";
 
