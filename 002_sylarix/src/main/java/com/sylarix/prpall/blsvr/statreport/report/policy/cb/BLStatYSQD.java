@@ -106,8 +106,8 @@ public class BLStatYSQD implements DataSetFactory {
 	 */
 	public DataSet getDataSet(Env env) {
 		
-		strDate = env.getParam("strStatistDate").toString();     //截至日期
-		strToday = env.getParam("strEndDate").toString();     //当前系统日期
+		strDate = env.getParam("strStatistDate").toString().replace("'", "''");     //截至日期
+		strToday = env.getParam("strEndDate").toString().replace("'", "''");     //当前系统日期
 		strTaskCode = ChgData.nullToString(env.getParam("strTaskCode"));  //任务号
 		strDimension1 = ChgData.nullToString(env.getParam("strDimension_1"));        //统计维度1
 		strDimension2 = ChgData.nullToString(env.getParam("strDimension_2"));        //统计维度2
@@ -124,7 +124,7 @@ public class BLStatYSQD implements DataSetFactory {
 			}
 		 else{
 			      blStatDimension = new BLStatDimension();
-			      blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+			      blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
 			      tableName1 = blStatDimension.getArr(0).getTableName();
 			      fieldName1 = blStatDimension.getArr(0).getFieldName();
 			      strDimensionTF1 = tableName1 + "." + fieldName1;
@@ -134,7 +134,7 @@ public class BLStatYSQD implements DataSetFactory {
 		      }
 		 else {
 		             blStatDimension = new BLStatDimension();
-			         blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+			         blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
 			         tableName2 = blStatDimension.getArr(0).getTableName();
 			         fieldName2 = blStatDimension.getArr(0).getFieldName();
 			         strDimensionTF2 = tableName2 + "." + fieldName2;
