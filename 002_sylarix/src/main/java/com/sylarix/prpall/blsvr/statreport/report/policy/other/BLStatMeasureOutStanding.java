@@ -26,7 +26,7 @@ public class BLStatMeasureOutStanding
         
         if (strCurrencyType.equals("Origin"))
         {
-            strWhere += " AND LastRepay.Currency='" + strCurrencyPrint + "'";
+            strWhere += " AND LastRepay.Currency='" + strCurrencyPrint.replace("'", "''") + "'";
         }
         
         String selectDim1="";
@@ -65,7 +65,7 @@ public class BLStatMeasureOutStanding
                 + " FROM fsoBranchd,(SELECT floRepay.* "
                 + " FROM floRepay, "
                 + " (SELECT PayNo,Max(CreateDate) CreateDate FROM floRePay "
-                + " WHERE substr(CreateDate,1,10)<='" + strEndDate + "' "
+                + " WHERE substr(CreateDate,1,10)<'" + strEndDate + "' "
                 + " GROUP BY PayNo) MaxRepay "
                 + " WHERE floRepay.payNo = MaxRepay.payNo "
                 + " AND floRepay.CreateDate = MaxRepay.CreateDate ) LastRepay  "
