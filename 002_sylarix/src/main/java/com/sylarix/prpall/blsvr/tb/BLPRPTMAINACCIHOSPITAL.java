@@ -130,6 +130,7 @@ public class BLPRPTMAINACCIHOSPITAL {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -156,6 +157,7 @@ public class BLPRPTMAINACCIHOSPITAL {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
