@@ -134,7 +134,7 @@ public class BLProposalBatch {
 					if (strMinusFlag.equals("2") || strMinusFlag.equals("3")) {
 						dblDisCountOld = blPrpTprofitDetail.getOldDisCount(prpTitemKindSchema.getKindCode());
 					} else {
-						dblDisCountOld = 0;
+						dblDisCountOld = 1;
 					}
 
 					if (dblDisCount < Double.parseDouble(strDiscountScale)) {
