@@ -134,6 +134,7 @@ public class BLPrpJFeeBill
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -161,6 +162,7 @@ public class BLPrpJFeeBill
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
