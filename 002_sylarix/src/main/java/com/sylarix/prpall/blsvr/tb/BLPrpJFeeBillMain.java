@@ -133,6 +133,7 @@ public class BLPrpJFeeBillMain {
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     } 
     finally {
       dbpool.close();
@@ -154,6 +155,7 @@ public class BLPrpJFeeBillMain {
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();      
@@ -261,9 +263,9 @@ public class BLPrpJFeeBillMain {
 //*******************************多笔使用一张单证的时候进行循环累加
             //计算余额=原有余额-使用金额
 	        System.err.println("==运算前的dblUsedFeeSave==="+dblUsedFeeSave);
-             dblUsedFeeSave  = dblUsedFeeSave+dblUsedFee;
+             dblUsedFeeSave  = new Double(blPrpJFeeBill.getArr(0).getUsedFee()).doubleValue()+dblUsedFee;
 	        System.err.println("==运算后的dblUsedFeeSave==="+dblUsedFeeSave);
-			dblAvailableFeeSave = dblAvailableFeeSave-dblUsedFeeSave;
+			dblAvailableFeeSave = dblAvailableFeeSave-dblUsedFee;
 //*******************************
 			blPrpJFeeBill.getArr(0).setUsedFee(new DecimalFormat("0.00").format(dblUsedFeeSave));//使用金额
 			blPrpJFeeBill.getArr(0).setAvailableFee(new DecimalFormat("0.00").format(dblAvailableFeeSave));//剩余金额
@@ -393,7 +395,10 @@ public class BLPrpJFeeBillMain {
 		if(dblAll == dblBillFee){
           blPrpJFeeBill.cancel(dbpool,strBillNo);
 		}else{
-	      blPrpJFeeBill.cancel(dbpool,strBillNo);
+	      prpJFeeBillSchema.setUsedFee(new DecimalFormat("0.00").format(dblUsedFeeSave-dblUsedFee));
+	      prpJFeeBillSchema.setAvailableFee(new DecimalFormat("0.00").format(dblAvailableFeeSave+dblUsedFee));
+	      dbPrpJFeeBill.setSchema(prpJFeeBillSchema);
+	      dbPrpJFeeBill.update(dbpool);
 		}
 	  }
 	}
@@ -437,7 +442,10 @@ public class BLPrpJFeeBillMain {
 	BLPrpJPayInfo blPrpJPayInfo = iBLPrpJPayInfo ;
 	BLPrpJFeeBill blPrpJFeeBill = iBLPrpJFeeBill ;
 	BLPrpJplanFee blPrpJplanFee = iBLPrpJplanFee ;
-	cancelAll(dbpool,iPrpJFeeBillMainSchema,iBLPrpJFeeBillSub,iBLPrpJPayInfo,iBLPrpJplanFee);
+	//the bills are given back by what this business used of them before, not by the new use
+	BLPrpJFeeBillSub blPrpJFeeBillSubOld = new BLPrpJFeeBillSub();
+	blPrpJFeeBillSubOld.query(dbpool,"BusinessNo= '"+escapeSql(strBusinessNo)+"'",0);
+	cancelAll(dbpool,iPrpJFeeBillMainSchema,blPrpJFeeBillSubOld,iBLPrpJPayInfo,iBLPrpJplanFee);
     //再生成
 	//检查票据是否已用了
 	BLPrpJFeeBill blPrpJFeeBillCheck = new BLPrpJFeeBill();
