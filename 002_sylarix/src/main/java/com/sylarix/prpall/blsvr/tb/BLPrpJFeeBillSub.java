@@ -133,6 +133,7 @@ public class BLPrpJFeeBillSub
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -162,6 +163,7 @@ public class BLPrpJFeeBillSub
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -190,6 +192,7 @@ public class BLPrpJFeeBillSub
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
