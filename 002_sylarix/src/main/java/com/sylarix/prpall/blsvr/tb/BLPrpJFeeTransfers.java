@@ -182,6 +182,7 @@ public class BLPrpJFeeTransfers
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -209,6 +210,7 @@ public class BLPrpJFeeTransfers
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -252,6 +254,7 @@ public class BLPrpJFeeTransfers
         catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -286,6 +289,7 @@ public class BLPrpJFeeTransfers
 	       catch (Exception exception)
 	       {
 	           dbpool.rollbackTransaction();
+	           throw exception;
 	       }
 	       finally
 	       {
