@@ -94,6 +94,7 @@ public class BLPrpJFeeTransfersMain {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -114,6 +115,7 @@ public class BLPrpJFeeTransfersMain {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
