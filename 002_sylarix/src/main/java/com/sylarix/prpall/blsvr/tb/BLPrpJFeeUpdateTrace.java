@@ -100,6 +100,7 @@ public class BLPrpJFeeUpdateTrace {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -107,7 +108,7 @@ public class BLPrpJFeeUpdateTrace {
 
   public void cancel(DbPool dbpool, String businessNo) throws Exception {
     String strSqlStatement = "";
-    strSqlStatement = " DELETE FROM PrpJFeeUpdateTrace WHERE null= '" + null + "'";
+    strSqlStatement = " DELETE FROM PrpJFeeUpdateTrace WHERE CertiNo= '" + escapeSql(businessNo) + "'";
     dbpool.delete(strSqlStatement);
   }
 
@@ -116,7 +117,7 @@ public class BLPrpJFeeUpdateTrace {
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
     try {
       dbpool.beginTransaction();
-      this.cancel( dbpool,null);
+      this.cancel( dbpool,businessNo);
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
@@ -128,13 +129,13 @@ public class BLPrpJFeeUpdateTrace {
   public void getData(String businessNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,null);
+    this.getData(dbpool,businessNo);
     dbpool.close();
   }
 
   public void getData(DbPool dbpool,String businessNo) throws Exception {
     String strWherePart = "";
-    strWherePart = "null= '" + null + "'";
+    strWherePart = "CertiNo= '" + escapeSql(businessNo) + "'";
     this.query(dbpool, strWherePart, 0);
   }
 
@@ -217,7 +218,7 @@ public class BLPrpJFeeUpdateTrace {
      }
      catch(Exception e)
   {
-      dbpool.rollbackTransaction();
+      throw e;
     }finally{
      dbpool.close();
     }
