@@ -94,6 +94,7 @@ public class BLPrpJPayInfo {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -119,6 +120,7 @@ public class BLPrpJPayInfo {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -127,8 +129,11 @@ public class BLPrpJPayInfo {
   public void getData(String businessNo, String certiNo, String certiType, String serialNo, String payRefReason) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,businessNo, certiNo, certiType, serialNo, payRefReason);
-    dbpool.close();
+    try {
+      this.getData(dbpool,businessNo, certiNo, certiType, serialNo, payRefReason);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String businessNo, String certiNo, String certiType, String serialNo, String payRefReason) throws Exception {
@@ -152,6 +157,7 @@ public class BLPrpJPayInfo {
       dbpool.commitTransaction();
     } catch(Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
