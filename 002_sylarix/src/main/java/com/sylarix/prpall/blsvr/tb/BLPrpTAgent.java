@@ -112,6 +112,7 @@ public class BLPrpTAgent {
     }
       catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
     }
     finally {
         dbpool.close();
@@ -136,6 +137,7 @@ public class BLPrpTAgent {
       }
       catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       }
       finally {
           dbpool.close();
@@ -145,8 +147,12 @@ public class BLPrpTAgent {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
   //查询PrpTAgent表中iProposalNo对应的数据
   public void getData(DbPool dbpool, String iProposalNo) throws Exception {
