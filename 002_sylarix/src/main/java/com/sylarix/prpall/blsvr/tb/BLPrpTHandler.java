@@ -112,6 +112,7 @@ public class BLPrpTHandler {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -135,6 +136,7 @@ public class BLPrpTHandler {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -144,8 +146,12 @@ public class BLPrpTHandler {
     public void getData(String iProposalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
     //查询PrpTHandler表中iProposalNo对应的数据
     public void getData(DbPool dbpool, String iProposalNo) throws Exception {
