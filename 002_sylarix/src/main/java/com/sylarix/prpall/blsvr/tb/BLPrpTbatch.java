@@ -109,6 +109,7 @@ public class BLPrpTbatch {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -132,6 +133,7 @@ public class BLPrpTbatch {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -141,8 +143,12 @@ public class BLPrpTbatch {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
   //查询PrpTbatch表中iProposalNo对应的数据
   public void getData(DbPool dbpool, String iProposalNo) throws Exception {
