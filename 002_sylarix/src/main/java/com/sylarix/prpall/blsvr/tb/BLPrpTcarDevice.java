@@ -157,6 +157,7 @@ public class BLPrpTcarDevice {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -186,6 +187,7 @@ public class BLPrpTcarDevice {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -199,8 +201,12 @@ public class BLPrpTcarDevice {
     public void getData(String iProposalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iProposalNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iProposalNo);
+        }
+        finally{
+            dbpool.close();
+        }
     }
     
     /**
