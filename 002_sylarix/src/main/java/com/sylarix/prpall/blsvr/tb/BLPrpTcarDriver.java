@@ -157,6 +157,7 @@ public class BLPrpTcarDriver {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -186,6 +187,7 @@ public class BLPrpTcarDriver {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
