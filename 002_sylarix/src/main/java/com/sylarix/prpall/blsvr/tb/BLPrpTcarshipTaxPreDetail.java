@@ -164,6 +164,7 @@ public class BLPrpTcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -193,6 +194,7 @@ public class BLPrpTcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
