@@ -125,6 +125,7 @@ public class BLPrpTdeductible {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -155,6 +156,7 @@ public class BLPrpTdeductible {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -167,8 +169,11 @@ public class BLPrpTdeductible {
 
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iProposalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iProposalNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iProposalNo) throws Exception {
