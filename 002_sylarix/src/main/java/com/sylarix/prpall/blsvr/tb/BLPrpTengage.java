@@ -266,6 +266,7 @@ public class BLPrpTengage {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -310,6 +311,7 @@ public class BLPrpTengage {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -328,8 +330,11 @@ public class BLPrpTengage {
     public void getData(String iProposalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
