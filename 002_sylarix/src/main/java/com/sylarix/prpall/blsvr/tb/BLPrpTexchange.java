@@ -202,6 +202,7 @@ public class BLPrpTexchange {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -246,6 +247,7 @@ public class BLPrpTexchange {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -263,8 +265,11 @@ public class BLPrpTexchange {
     public void getData(String iProposalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
