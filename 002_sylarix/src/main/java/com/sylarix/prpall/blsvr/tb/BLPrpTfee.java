@@ -210,6 +210,7 @@ public class BLPrpTfee {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -252,6 +253,7 @@ public class BLPrpTfee {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -269,8 +271,11 @@ public class BLPrpTfee {
     public void getData(String iProposalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
