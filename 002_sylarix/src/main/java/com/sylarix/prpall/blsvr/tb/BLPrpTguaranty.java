@@ -105,7 +105,7 @@ public class BLPrpTguaranty
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -125,7 +125,7 @@ public class BLPrpTguaranty
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -133,8 +133,11 @@ public class BLPrpTguaranty
     public void getData(String iProposalNo) throws Exception{
  		DbPool dbpool=new DbPool();
  		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
- 		this.getData(dbpool,iProposalNo);
- 		dbpool.close();
+ 		try{
+ 		  this.getData(dbpool,iProposalNo);
+ 		}finally{
+ 		  dbpool.close();
+ 		}
  	}
     public void getData(DbPool dbpool, String iProposalNo) throws Exception{
     DBPrpTguaranty dbPrpTguaranty=new DBPrpTguaranty();
