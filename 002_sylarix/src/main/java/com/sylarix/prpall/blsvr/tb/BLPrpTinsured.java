@@ -114,7 +114,7 @@ public class BLPrpTinsured
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -134,7 +134,7 @@ public class BLPrpTinsured
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -142,8 +142,11 @@ public class BLPrpTinsured
     public void getData(String iProposalNo) throws Exception{
  		DbPool dbpool=new DbPool();
  		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
- 		this.getData(dbpool,iProposalNo);
- 		dbpool.close();
+ 		try{
+ 		  this.getData(dbpool,iProposalNo);
+ 		}finally{
+ 		  dbpool.close();
+ 		}
  	}
     public void getData(DbPool dbpool, String iProposalNo) throws Exception{
     DBPrpTinsured dbPrpTinsured=new DBPrpTinsured();
