@@ -113,7 +113,7 @@ public class BLPrpTinsuredNature
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -133,7 +133,7 @@ public class BLPrpTinsuredNature
           dbpool.commitTransaction();
         }catch(Exception e){
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         }finally{
           dbpool.close();
         }
@@ -141,8 +141,11 @@ public class BLPrpTinsuredNature
     public void getData(String iProposalNo) throws Exception{
  		DbPool dbpool=new DbPool();
  		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
- 		this.getData(dbpool,iProposalNo);
- 		dbpool.close();
+ 		try{
+ 		  this.getData(dbpool,iProposalNo);
+ 		}finally{
+ 		  dbpool.close();
+ 		}
  	}
     public void getData(DbPool dbpool, String iProposalNo) throws Exception{
     DBPrpTinsuredNature dbPrpTinsuredNature=new DBPrpTinsuredNature();
