@@ -124,7 +124,7 @@ public class BLPrpTinvolvedArgi
           }
           catch(Exception e){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
           }
           finally {
             dbpool.close();
@@ -141,8 +141,12 @@ public class BLPrpTinvolvedArgi
       public void getData(String iProposalNo) throws Exception {
           DbPool dbpool = new DbPool();
           dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-          getData(dbpool, iProposalNo);
-          dbpool.close();
+          try {
+            getData(dbpool, iProposalNo);
+          }
+          finally {
+            dbpool.close();
+          }
         }
         public void getData(DbPool dbpool, String iProposalNo) throws Exception {
 
