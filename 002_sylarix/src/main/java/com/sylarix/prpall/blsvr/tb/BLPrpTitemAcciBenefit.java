@@ -172,7 +172,7 @@ public class BLPrpTitemAcciBenefit {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -202,7 +202,7 @@ public class BLPrpTitemAcciBenefit {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -212,8 +212,11 @@ public class BLPrpTitemAcciBenefit {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, condition);
-        dbpool.close();
+        try {
+            getData(dbpool, condition);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String condition) throws Exception {
