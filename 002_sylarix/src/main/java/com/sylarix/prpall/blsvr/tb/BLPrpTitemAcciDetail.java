@@ -186,7 +186,7 @@ public class BLPrpTitemAcciDetail {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -215,7 +215,7 @@ public class BLPrpTitemAcciDetail {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -225,8 +225,11 @@ public class BLPrpTitemAcciDetail {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, condition);
-        dbpool.close();
+        try {
+            getData(dbpool, condition);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String condition) throws Exception {
