@@ -140,7 +140,7 @@ public class BLPrpTitemAcciList {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -166,7 +166,7 @@ public class BLPrpTitemAcciList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -176,8 +176,11 @@ public class BLPrpTitemAcciList {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, condition);
-        dbpool.close();
+        try {
+            getData(dbpool, condition);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String condition) throws Exception {
