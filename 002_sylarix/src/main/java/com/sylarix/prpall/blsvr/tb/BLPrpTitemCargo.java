@@ -129,7 +129,7 @@ public class BLPrpTitemCargo {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -162,7 +162,7 @@ public class BLPrpTitemCargo {
         } catch (Exception e) {
             dbpool.rollbackTransaction();
 
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -174,9 +174,11 @@ public class BLPrpTitemCargo {
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool, iProposalNo);
-        
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
 
