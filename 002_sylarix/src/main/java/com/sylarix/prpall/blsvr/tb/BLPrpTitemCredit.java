@@ -144,6 +144,7 @@ public class BLPrpTitemCredit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -170,6 +171,7 @@ public class BLPrpTitemCredit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -182,8 +184,12 @@ public class BLPrpTitemCredit {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /*
