@@ -108,7 +108,7 @@ public class BLPrpTitemPlane {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -131,7 +131,7 @@ public class BLPrpTitemPlane {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -144,7 +144,7 @@ public class BLPrpTitemPlane {
           getData(dbpool,iProposalNo);
       } catch (Exception e) {
           e.printStackTrace();
-          return;
+          throw e;
       }finally {
           dbpool.close();
       }
