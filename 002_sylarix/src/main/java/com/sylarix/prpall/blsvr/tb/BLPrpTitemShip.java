@@ -108,7 +108,7 @@ public class BLPrpTitemShip {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -131,7 +131,7 @@ public class BLPrpTitemShip {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -140,8 +140,11 @@ public class BLPrpTitemShip {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
 
