@@ -107,7 +107,7 @@ public class BLPrpTkindDeductible {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -130,7 +130,7 @@ public class BLPrpTkindDeductible {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -139,8 +139,11 @@ public class BLPrpTkindDeductible {
   public void getData(String condition) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, condition);
-    dbpool.close();
+    try {
+      getData(dbpool, condition);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String condition) throws Exception {
