@@ -118,6 +118,7 @@ public class BLPrpTlimit {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -150,6 +151,7 @@ public class BLPrpTlimit {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -166,8 +168,12 @@ public class BLPrpTlimit {
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
