@@ -21,7 +21,8 @@ public class DelProposalServletTest {
         sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32017100', 'J7 branch')",
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J7101', 'Clerk', '32017100')",
             "INSERT INTO PrpTmain (ProposalNo, RiskCode, ComCode, OthFlag) VALUES ('TJ7D01', '0301', '32017100', '000000000000')",
-            "INSERT INTO PrpTmain (ProposalNo, RiskCode, ComCode, OthFlag) VALUES ('TJ7D02', '0301', '32017100', '111111111111')");
+            "INSERT INTO PrpTmain (ProposalNo, RiskCode, ComCode, OthFlag) VALUES ('TJ7D02', '0301', '32017100', '111111111111')",
+            "INSERT INTO PrpTmain (ProposalNo, RiskCode, ComCode, OthFlag) VALUES ('TJ7D03', '0301', '32017100', '000000000000')");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class would skip the sign-in
         WebApp.signIn("J7101", "/index.jsp");
     }
@@ -65,5 +66,19 @@ public class DelProposalServletTest {
         // a number that is no proposal changes nothing and is still reported done, as the servlet has it
         String none = WebApp.body(WebApp.get("/DelProposalServlet?bizNo=TJ7D99"));
         assertTrue(none, none.contains("Picture: 'S'"));
+    }
+
+    @Test
+    public void aRefusedUpdateIsReportedFailed() throws Exception {
+        // the database refuses to write TJ7D03 (a trigger stands for a lost connection or a lock): the page says it failed
+        sql("CREATE TRIGGER TJ7D_REFUSE BEFORE UPDATE ON PrpTmain FOR EACH ROW BEGIN IF :NEW.ProposalNo = 'TJ7D03' THEN"
+            + " SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'refused'; END IF; END");
+        try {
+            String page = WebApp.body(WebApp.get("/DelProposalServlet?bizNo=TJ7D03"));
+            assertTrue(page, page.contains("Picture: 'F'") && page.contains("TJ7D03"));
+        } finally {
+            sql("DROP TRIGGER TJ7D_REFUSE");
+        }
+        assertEquals("000000000000", othFlag("TJ7D03"));
     }
 }

@@ -180,9 +180,9 @@ public class BLPrpTmain {
 
         initArr();
         strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From "+
-                          " ( Select * From PrpTmain Where "+
+                          " ( Select * From ( Select * From PrpTmain Where "+
                           iWherePart +
-                          ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By ProposalNo DESC";
+                          ") Order By ProposalNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By ProposalNo DESC";
 
         schemas = dbPrpTmain.findByConditions(dbpool,strSqlStatement);
     }
@@ -246,6 +246,7 @@ public class BLPrpTmain {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -278,6 +279,7 @@ public class BLPrpTmain {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -294,8 +296,12 @@ public class BLPrpTmain {
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProposalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProposalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
@@ -325,6 +331,7 @@ public class BLPrpTmain {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
