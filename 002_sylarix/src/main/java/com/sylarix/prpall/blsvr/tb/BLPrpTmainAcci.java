@@ -118,6 +118,7 @@ public class BLPrpTmainAcci {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -150,6 +151,7 @@ public class BLPrpTmainAcci {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -166,8 +168,12 @@ public class BLPrpTmainAcci {
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, condition);
-        dbpool.close();
+        try {
+            getData(dbpool, condition);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
