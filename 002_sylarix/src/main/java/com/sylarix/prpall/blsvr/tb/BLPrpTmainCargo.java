@@ -153,6 +153,7 @@ public class BLPrpTmainCargo {
     }
     catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -187,6 +188,7 @@ public class BLPrpTmainCargo {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -201,8 +203,12 @@ public class BLPrpTmainCargo {
   public void getData(String iProposalNo) throws Exception{
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iProposalNo);
-      dbpool.close();
+      try {
+          getData(dbpool,iProposalNo);
+      }
+      finally {
+          dbpool.close();
+      }
   }
 
   /**
