@@ -156,6 +156,7 @@ public class BLPrpTmainCasualty {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
       }
       finally {
             dbpool.close();
@@ -192,6 +193,7 @@ public class BLPrpTmainCasualty {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
       }
       finally {
             dbpool.close();
@@ -206,8 +208,12 @@ public class BLPrpTmainCasualty {
     public void getData(String iProposalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iProposalNo);
-      dbpool.close();
+        try {
+            this.getData(dbpool,iProposalNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
