@@ -146,12 +146,12 @@ public class BLPrpTmainInvest
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
 			dbpool.close();
 		}
-		return;
 	}
 
 	public void cancel(DbPool dbpool, String iProposalNo)
@@ -179,12 +179,12 @@ public class BLPrpTmainInvest
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
 			dbpool.close();
 		}
-		return;
 	}
 
 	public void getData(String iProposalNo)
