@@ -135,6 +135,7 @@ public class BLPrpTmainLiab
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -168,6 +169,7 @@ public class BLPrpTmainLiab
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
