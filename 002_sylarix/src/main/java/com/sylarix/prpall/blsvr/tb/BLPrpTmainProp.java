@@ -123,6 +123,7 @@ public class BLPrpTmainProp {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -151,6 +152,7 @@ public class BLPrpTmainProp {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -162,8 +164,14 @@ public class BLPrpTmainProp {
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool, iProposalNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
 
