@@ -133,7 +133,7 @@ public class BLPrpTmainSub {
      DBPrpTmainSub dbPrpTmainSub = new DBPrpTmainSub();
      this.initArr();
      strSqlStatement =new StringBuilder(" SELECT * FROM ") .append("( Select RowNum As LineNum,T.* From " ).append( "( Select * ")
-     .append("From PrpTmainSub Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
+     .append("From PrpTmainSub Where ").append(iWherePart).append(" Order By ProposalNo DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
      .append(intStartNum).append(" Order By ProposalNo DESC").toString();
      schemas = dbPrpTmainSub.findByConditions(dbpool, strSqlStatement);
     }
@@ -162,6 +162,7 @@ public class BLPrpTmainSub {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -190,6 +191,7 @@ public class BLPrpTmainSub {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -201,8 +203,14 @@ public class BLPrpTmainSub {
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool, iProposalNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
 
