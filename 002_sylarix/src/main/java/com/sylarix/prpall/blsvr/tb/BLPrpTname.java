@@ -121,6 +121,7 @@ public class BLPrpTname {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -145,6 +146,7 @@ public class BLPrpTname {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -152,8 +154,11 @@ public class BLPrpTname {
     public void getData(String iProposalNo) throws Exception{
         DbPool dbpool= new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iProposalNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iProposalNo);
+        }finally{
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String iProposalNo) throws Exception{       
         DBPrpTname dbPrpTname=new DBPrpTname();
