@@ -121,6 +121,7 @@ public class BLPrpTprofit {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -145,6 +146,7 @@ public class BLPrpTprofit {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
