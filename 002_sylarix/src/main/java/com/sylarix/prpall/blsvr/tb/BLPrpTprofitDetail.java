@@ -138,7 +138,7 @@ public class BLPrpTprofitDetail
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -166,7 +166,7 @@ public class BLPrpTprofitDetail
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -186,7 +186,7 @@ public class BLPrpTprofitDetail
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -204,8 +204,14 @@ public class BLPrpTprofitDetail
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iProposalNo);
-        dbpool.close();
+        try
+        {
+            this.getData(dbpool,iProposalNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String iProposalNo) throws Exception
     {
@@ -227,7 +233,7 @@ public class BLPrpTprofitDetail
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getDataOfSingle(dbpool,iProposalNo);
+        this.getDataOfSingleNew(dbpool,iProposalNo);
         dbpool.close();
     }
     //非车险单个险种得到数据
