@@ -120,7 +120,7 @@ public class BLPrpTration
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -148,7 +148,7 @@ public class BLPrpTration
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
