@@ -133,6 +133,7 @@ public class BLPrpPitemHouse
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -169,6 +170,7 @@ public class BLPrpPitemHouse
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
