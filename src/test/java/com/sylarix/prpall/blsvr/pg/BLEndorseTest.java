@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sylarix.daaplatform.client.CISYInsureClient;
 import com.sylarix.prpall.blsvr.cb.BLPrpCinsured;
+import com.sylarix.prpall.blsvr.cb.BLPrpCitemKind;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -151,6 +152,32 @@ public class BLEndorseTest {
             serialNos += (i == 0 ? "" : ",") + insured.getArr(i).getSerialNo();
         }
         assertEquals("1,2,3,4,5", serialNos);
+    }
+
+    @Test
+    public void aDeletedKindIsBackedOutAmongTheOthers() throws Exception {
+        // the endorsement deleted kind 2 of three: backing it out keeps kinds 1 and 3 and puts 2 between them
+        sql("INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Currency, SumAmount, SumPremium, UnderWriteFlag) VALUES ('PH8E0009', '03', '0301', '32010000', 'CNY', 500000, 1200, '1')",
+            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, EndorType, EndorDate, ValidDate, UnderWriteFlag) VALUES ('7H8E000901', 'PH8E0009', '03', '0301', '05', DATE '2026-03-01', DATE '2026-03-02', '1')");
+        for (int kindNo = 1; kindNo <= 3; kindNo++) {
+            String values = "'PH8E0009', '0301', " + kindNo + ", 1, '00" + kindNo + "', 'Y', 'CNY', 100000, 400";
+            sql(kindNo == 2 ? "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium, Flag) VALUES ('7H8E000901', " + values + ", 'D')"
+                : "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium, Flag) VALUES (" + values + ", ' ')");
+        }
+        // the policy as first issued, as the statistics take it (backWardForStat)
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        BLPrpCitemKind kinds;
+        try {
+            kinds = new BLEndorse().getOriginalPolicy(dbPool, "PH8E0009").getBLPrpCitemKind();
+        } finally {
+            dbPool.close();
+        }
+        String kindNos = "";
+        for (int i = 0; i < kinds.getSize(); i++) {
+            kindNos += (i == 0 ? "" : ",") + kinds.getArr(i).getItemKindNo();
+        }
+        assertEquals("1,2,3", kindNos);
     }
 
     private static void sql(String... statements) throws Exception {

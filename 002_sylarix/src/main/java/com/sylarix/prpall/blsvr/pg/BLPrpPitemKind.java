@@ -104,6 +104,7 @@ public class BLPrpPitemKind {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -129,6 +130,7 @@ public class BLPrpPitemKind {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -349,7 +351,10 @@ public class BLPrpPitemKind {
 				prpPitemKindSchema = this.getArr(index);
 				if (prpPitemKindSchema.getFlag().substring(0, 1).equals("D")) {
 					dbPrpCitemKind.delete(prpPitemKindSchema.getPolicyNo(), prpPitemKindSchema.getItemKindNo());
-					blPrpCitemKind.initArr();
+					strcurr = blPrpCitemKind.search(prpPitemKindSchema.getItemKindNo());
+					if (strcurr >= 0) {
+						blPrpCitemKind.remove(strcurr);
+					}
 				}
 			}
 			
@@ -446,7 +451,7 @@ public class BLPrpPitemKind {
 		intStartNum = (intPageNum - 1) * intPageCount;
 		intEndNum = intPageNum * intPageCount;
 		strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ").append(" (  Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium ").append(" From PrpPitemKind Where ").append(iWherePart)
-				.append(" Group By FamilyNo,FamilyName,Currency) T ")
+				.append(" Group By FamilyNo,FamilyName,Currency Order By FamilyNo) T ")
 				.append(" Where RowNum<=").append(intEndNum).append(") Where LineNum>")
 				.append(intStartNum).append(" ORDER BY FamilyNo").toString();		
 		try {
@@ -476,7 +481,10 @@ public class BLPrpPitemKind {
 			for (int index = 0; index < this.getSize(); index++) {
 				prpPitemKindSchema = this.getArr(index);
 				if (prpPitemKindSchema.getFlag().substring(0, 1).equals("D")) {
-					blPrpCitemKind.initArr();
+					strcurr = blPrpCitemKind.search(prpPitemKindSchema.getItemKindNo());
+					if (strcurr >= 0) {
+						blPrpCitemKind.remove(strcurr);
+					}
 				}
 			}
 
