@@ -116,6 +116,7 @@ public class BLPrpPlimit {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -145,6 +146,7 @@ public class BLPrpPlimit {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -434,10 +436,10 @@ public class BLPrpPlimit {
 				System.out.println("BLPrpPlimit_settleAll调试开始：");
 				
 				for(j = 0 ;j<iBLPolicy.getBLPrpClimit().getSize();  j++ ){
-					System.out.println(iBLPolicy.getBLPrpClimit().getArr(j).getCurrency()+"   "+Integer.parseInt(iBLPolicy.getBLPrpClimit().getArr(j).getCurrency()));
+					System.out.println(iBLPolicy.getBLPrpClimit().getArr(j).getCurrency());
 					if(Integer.parseInt(getArr(i).getLimitNo())<=Integer.parseInt(iBLPolicy.getBLPrpClimit().getArr(j).getLimitNo())){
 						if(Integer.parseInt(getArr(i).getLimitType())<=Integer.parseInt(iBLPolicy.getBLPrpClimit().getArr(j).getLimitType())){
-							if(Integer.parseInt(getArr(i).getCurrency())<Integer.parseInt(iBLPolicy.getBLPrpClimit().getArr(j).getCurrency()) ){
+							if(getArr(i).getCurrency().compareTo(iBLPolicy.getBLPrpClimit().getArr(j).getCurrency())<0 ){
 								if(index>j){
 									index = j;
 								}
