@@ -131,7 +131,7 @@ public class BLPrpPmainCargoSub{
 			dbpool.commitTransaction();		
 		}catch(Exception x){
 			dbpool.rollbackTransaction();	
-			return;
+			throw x;
 		}finally{
 			dbpool.close();
 		}		
@@ -161,7 +161,7 @@ public class BLPrpPmainCargoSub{
 			dbpool.commitTransaction();			
 		}catch(Exception x){
 			dbpool.rollbackTransaction();	
-			return;
+			throw x;
 		}finally{
 			dbpool.close();
 		}	
