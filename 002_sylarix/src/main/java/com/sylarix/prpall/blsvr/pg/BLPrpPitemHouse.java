@@ -184,9 +184,14 @@ public class BLPrpPitemHouse
         DbPool dbpool = new DbPool();
         dbpool.open( SysConfig.getProperty("DDCCDATASOURCE") );
 
-        getData(dbpool, iEndorseNo);
-
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iEndorseNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iEndorseNo)throws Exception
