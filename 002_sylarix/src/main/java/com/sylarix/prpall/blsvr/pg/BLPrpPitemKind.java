@@ -140,8 +140,11 @@ public class BLPrpPitemKind {
 		DbPool dbpool = new DbPool();// 连接采用默认的数据源
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	//从数据库中查询所要求的数据返回
