@@ -176,8 +176,11 @@ public class BLPrpPmainCasualty{
 	public void getData(String iEndorseNo)throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iEndorseNo);
-		dbpool.close();	
+		try{
+			getData(dbpool,iEndorseNo);
+		}finally{
+			dbpool.close();
+		}
 	}	
 	
 	/*===================================================================================================
