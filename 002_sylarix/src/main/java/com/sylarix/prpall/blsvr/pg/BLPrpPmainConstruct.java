@@ -174,9 +174,11 @@ public class BLPrpPmainConstruct
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool,iEndorseNo);
-
-        dbpool.close();
+        try
+        {
+            getData(dbpool,iEndorseNo);
+        }
+        finally { dbpool.close(); }
     }
 
     public void getData(DbPool dbpool, String iEndorseNo) throws Exception
