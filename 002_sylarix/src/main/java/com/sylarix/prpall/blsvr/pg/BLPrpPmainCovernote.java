@@ -173,9 +173,11 @@ public class BLPrpPmainCovernote
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool,iEndorseNo);
-
-        dbpool.close();
+        try
+        {
+            getData(dbpool,iEndorseNo);
+        }
+        finally { dbpool.close(); }
     }
 
     public void getData(DbPool dbpool, String iEndorseNo) throws Exception
