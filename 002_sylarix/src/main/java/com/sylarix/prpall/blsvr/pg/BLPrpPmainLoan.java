@@ -219,8 +219,11 @@ public class BLPrpPmainLoan {
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
