@@ -188,7 +188,7 @@ public class BLPrpPname {
 	}
 
 	/**
-	 * 对外提供的save方法(出错时回滚,不抛出异常)
+	 * 对外提供的save方法(出错时回滚,并抛出异常)
 	 */
 	public void save() throws Exception {
 		DbPool dbpool = new DbPool();
@@ -201,7 +201,7 @@ public class BLPrpPname {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -224,7 +224,7 @@ public class BLPrpPname {
 	}
 
 	/**
-	 * 对外提供的cancel方法(出错时回滚,不抛出异常)
+	 * 对外提供的cancel方法(出错时回滚,并抛出异常)
 	 */
 	public void cancel(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
@@ -237,7 +237,7 @@ public class BLPrpPname {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
