@@ -103,7 +103,7 @@ public class BLPrpPriskProfit {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -130,7 +130,7 @@ public class BLPrpPriskProfit {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally {
 			dbpool.close();
