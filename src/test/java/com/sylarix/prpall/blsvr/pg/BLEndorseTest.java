@@ -30,9 +30,11 @@ public class BLEndorseTest {
         sql("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('32010000', 'H8E branch', '32000000', '1')",
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
                 + " VALUES (880002, '32010000', '05', '0506', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
-            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006"}) {
-            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) ? "0506" : "0301";
+            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')",
+            "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0008', '0506', 1, 'A8E008', 'A0', '0000000000')",
+            "INSERT INTO PrpCcarshipTax (PolicyNo, SerialNo, RiskCode, LicenseNo, SumPayTax, Flag) VALUES ('PH8E0008', 1, '0506', 'A8E008', 300, ' ')");
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006", "PH8E0008"}) {
+            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) || "PH8E0008".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
                     + " VALUES ('" + policyNo + "', 'T" + policyNo + "', '" + riskCode.substring(0, 2) + "', '" + riskCode + "', '01', '32010000', '32010000', 'H8E01', 'C1', 'Acme',"
@@ -53,7 +55,7 @@ public class BLEndorseTest {
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
                 "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
-                "PrpPplanCoins", "PrpCPplanCoins"}) {
+                "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
@@ -118,6 +120,13 @@ public class BLEndorseTest {
         String page = endorse("PolicyNo=PH8E0004&EndorType=04&Confirm=1&InsuredName=" + URLEncoder.encode("Acme Motors", "UTF-8"));
         assertEquals(page, "04", one("SELECT EndorType FROM PrpPhead WHERE EndorseNo = '7H8E000401'"));
         assertTrue(CISYInsureClient.getInstance().isProposalConfirm("7H8E000401"));
+    }
+
+    @Test
+    public void aCarShipTaxEndorsementTellsTheTaxChange() throws Exception {
+        // the car-ship tax endorsed (74), its tax as it was: the text tells so before its closing remark (BLPrpPtextCar)
+        String page = endorse("PolicyNo=PH8E0008&EndorType=74");
+        assertTrue(page, page.contains("总税额不变。") && page.indexOf("总税额不变。") < page.indexOf("特此批注。"));
     }
 
     @Test
