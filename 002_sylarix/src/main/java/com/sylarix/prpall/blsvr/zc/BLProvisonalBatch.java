@@ -133,7 +133,7 @@ public class BLProvisonalBatch {
             	if (strMinusFlag.equals("2") ||strMinusFlag.equals("3")) {
               			dblDisCountOld = blPrpZprofitDetail.getOldDisCount(prpZitemKindSchema.getKindCode()); 
             	}else{
-              		dblDisCountOld = 0;
+              		dblDisCountOld = 1;
             	}
             	  dblDisCount = dblDisCountOld*dblDisCount;//原始折扣乘采用的弹窗折扣
             	  System.out.println("-------dblDisCount----"+dblDisCount);
