@@ -106,4 +106,13 @@ public class BLProposalBatchTest {
         assertEquals(900, Double.parseDouble(one("SELECT Premium FROM PrpTitemKind WHERE ProposalNo = 'TJ7B11'")), 0.001);
         assertEquals("C10 Fleet", one("SELECT ProfitCode || ' ' || \"Condition\" FROM PrpTprofitDetail WHERE ProposalNo = 'TJ7B11'"));
     }
+
+    @Test
+    public void withoutTheCumulativeFlagNoOldDiscountIsApplied() throws Exception {
+        proposal("TJ7B21", "0", 1, 100);
+        // the cumulative discount flag 1 adds no old discount (a factor of 1): the premium is not zeroed
+        String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/tbcbpg/UIPrpProposalBatchInput.jsp&Option=P&RiskCode=0501"
+                + "&MinusFlag=1&DiscountScale=0.7&ProposalNo=TJ7B21"));
+        assertTrue(page, page.contains("ItemKind TJ7B21 1: A, Discount: 1.0, Premium: 1000.0"));
+    }
 }

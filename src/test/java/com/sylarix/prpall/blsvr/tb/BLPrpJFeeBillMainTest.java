@@ -67,6 +67,11 @@ public class BLPrpJFeeBillMainTest {
         assertTrue(page, page.contains("saved: " + businessNo) && page.contains("bill: BH202 | 900 | 800 | 100"));
         assertEquals("0|BH202", one("SELECT (SELECT COUNT(*) FROM PrpJFeeBill WHERE BillNo = 'BH201') || '|' || BillNo"
             + " FROM PrpJFeeBillSub WHERE BusinessNo = '" + businessNo + "'"));
+
+        // a new business paid from two bills already partly used: each keeps its own use and balance
+        sql("INSERT INTO PrpJFeeBill (BillNo, BillFee, UsedFee, AvailableFee) VALUES ('BH203', 1000, 600, 400)");
+        page = save("BillNo=BH202&BillFee=900&UsedFee=50&BillNo=BH203&BillFee=1000&UsedFee=300");
+        assertTrue(page, page.contains("bill: BH202 | 900 | 850.00 | 50.00") && page.contains("bill: BH203 | 1000 | 900.00 | 100.00"));
     }
 
     /** The fee to collect of a certificate changed (BLPrpJFeeUpdateTrace), each change kept with its user. */
