@@ -2,6 +2,7 @@ package com.sylarix.prpall.pubfun;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sylarix.test.Db;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -19,7 +20,9 @@ import org.junit.Test;
 public class Time4CarTaskTest {
     private static final String[] CLEAN = {"DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TF11J%'",
         "DELETE FROM PrpCmain WHERE PolicyNo = 'PF11J0004'", "DELETE FROM PrpDriskConfig WHERE ComCode = 'F1100000'",
-        "DELETE FROM PrpDcompany WHERE ComCode IN ('F1101001', 'F1100000', 'G1101001')"};
+        "DELETE FROM PrpDcompany WHERE ComCode IN ('F1101001', 'F1100000', 'G1101001')", "DELETE FROM PrpJPayInfo WHERE BusinessNo = 'ZF11J7'",
+        "DELETE FROM PrpJplanFee WHERE CertiNo = 'TF11J0007'", "DELETE FROM PrpJFeeBillMain WHERE BusinessNo = 'ZF11J7'",
+        "DELETE FROM PrpJFeeBillSub WHERE BillNo = 'BF11J7'", "DELETE FROM PrpJFeeBill WHERE BillNo = 'BF11J7'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -32,6 +35,13 @@ public class Time4CarTaskTest {
             proposal("TF11J0003", "F1101001", "0", "000000", 2), proposal("TF11J0004", "F1101001", "0", "000000", 10),
             proposal("TF11J0005", "F1101001", "0", "0", 10), proposal("TF11J0006", "G1101001", "0", "000000", 10),
             "INSERT INTO PrpCmain (PolicyNo, ProposalNo) VALUES ('PF11J0004', 'TF11J0004')");
+        // waiting for its payment, paid 200 from a bill of 1000 whose other 700 used stay in use
+        sql(proposal("TF11J0007", "F1101001", "5", "000000", 10), "UPDATE PrpTmain SET SumPremium = 200 WHERE ProposalNo = 'TF11J0007'",
+            "INSERT INTO PrpJPayInfo (BusinessNo, CertiNo, CertiType, SerialNo, PayRefReason, PayRefFee, ValidStatus) VALUES ('ZF11J7', 'TF11J0007', 'T', '1', 'R10', 200, '1')",
+            "INSERT INTO PrpJplanFee (CertiType, CertiNo, SerialNo, PayRefReason, PlanFee, Margin, RealPayRefFee) VALUES ('P', 'TF11J0007', '1', 'R10', 200, 0, 0)",
+            "INSERT INTO PrpJFeeBillMain (BusinessNo, EnrollDate, SumBillFee, BizCount, BillCount, BillStatus) VALUES ('ZF11J7', '2026-12-01 10:00:00', '1000', '1', '1', '1')",
+            "INSERT INTO PrpJFeeBillSub (BusinessNo, BillNo, BillFee, UsedFee, AvailableFee) VALUES ('ZF11J7', 'BF11J7', 1000, 200, 800)",
+            "INSERT INTO PrpJFeeBill (BillNo, BillFee, UsedFee, AvailableFee) VALUES ('BF11J7', 1000, 900, 100)");
         new Time4CarTask().cancelTaskJF();
     }
 
@@ -54,6 +64,12 @@ public class Time4CarTaskTest {
         assertEquals("0|000000", flags("TF11J0006"));
         // the query reads the fourth flag: a flag shorter than four gives no fourth character (NULL), so it is not picked
         assertEquals("0|0", flags("TF11J0005"));
+    }
+
+    @Test
+    public void aCancelledProposalGivesBackWhatItUsedOfABillStillUsedByOthers() throws Exception {
+        assertEquals("7|000200", flags("TF11J0007"));
+        assertEquals("700.00 300.00|", Db.rows("SELECT UsedFee || ' ' || AvailableFee FROM PrpJFeeBill WHERE BillNo = 'BF11J7'"));
     }
 
     private static String proposal(String proposalNo, String comCode, String underWriteFlag, String othFlag, int daysAgo) {
