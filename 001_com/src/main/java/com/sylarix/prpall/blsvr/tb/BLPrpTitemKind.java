@@ -185,8 +185,11 @@ public class BLPrpTitemKind implements Cloneable {
 	public void getData(String iProposalNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iProposalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iProposalNo);
+		} finally {
+			dbpool.close();
+		}
 		return;
 	}
 
