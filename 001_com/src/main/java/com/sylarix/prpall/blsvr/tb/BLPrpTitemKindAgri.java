@@ -261,8 +261,11 @@ public class BLPrpTitemKindAgri implements Cloneable {
 	public void getData(String iProposalNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iProposalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iProposalNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iProposalNo) throws Exception {
