@@ -18,7 +18,7 @@ public class BLStatZBMeasureCP
         }
         if (strCurrencyType.equals("Origin"))
         {
-            strWhere += " AND Currency='" + strCurrencyPrint + "'";
+            strWhere += " AND Currency='" + strCurrencyPrint.replace("'", "''") + "'";
         }
 
         strSQL = "SELECT "
@@ -107,7 +107,7 @@ public class BLStatZBMeasureCP
         }
         if (strCurrencyType.equals("Origin"))
         {
-            strWhere += " AND Currency='" + strCurrencyPrint + "'";
+            strWhere += " AND Currency='" + strCurrencyPrint.replace("'", "''") + "'";
         }
         
         String[] strDim = selectDim1.split(",");
@@ -169,7 +169,7 @@ public class BLStatZBMeasureCP
         }
         if (strCurrencyType.equals("Origin"))
         {
-            strWhere += " AND Currency='" + strCurrencyPrint + "'";
+            strWhere += " AND Currency='" + strCurrencyPrint.replace("'", "''") + "'";
         }
         
         String[] strDim = selectDim1.split(",");
