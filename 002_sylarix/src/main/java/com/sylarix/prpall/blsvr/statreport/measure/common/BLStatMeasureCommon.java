@@ -219,11 +219,11 @@ public class BLStatMeasureCommon {
         String strDimensionTF2 = "";
         try {
             BLStatDimension blStatDimension = new BLStatDimension();
-            blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+            blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
             tableName1 = blStatDimension.getArr(0).getTableName();
             fieldName1 = blStatDimension.getArr(0).getFieldName();
 
-            blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+            blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
             tableName2 = blStatDimension.getArr(0).getTableName();
             fieldName2 = blStatDimension.getArr(0).getFieldName();
         } catch (ReportError re) {
