@@ -49,9 +49,9 @@ public class BLStatZT01 implements DataSetFactory
 	}
 
 	public DataSet getDataSet(Env env) {
-		strStartDate = env.getParam("strStartDate").toString();
-		strEndDate = env.getParam("strEndDate").toString();
-		strStatistDate = env.getParam("strStatistDate").toString();
+		strStartDate = env.getParam("strStartDate").toString().replace("'", "''");
+		strEndDate = env.getParam("strEndDate").toString().replace("'", "''");
+		strStatistDate = env.getParam("strStatistDate").toString().replace("'", "''");
 		strTaskCode = ChgData.nullToString(env.getParam("strTaskCode"));
 		
 		strDimension1= env.getMacro("strDimension_1").toString();
