@@ -21,7 +21,11 @@ public class BLStatZT05Test {
         + "&strStartDate=2039-01-01&strEndDate=2039-06-30&strDimension_2=A&strDimension_1=";
     private static final String[] CLEAN = {"DELETE FROM StatDimension WHERE DimensionName = 'J1636'",
         "DELETE FROM StatDcompanyLevel WHERE ComCode = '31636000'", "DELETE FROM StatCmain WHERE PolicyNo LIKE 'P1636%'",
-        "DELETE FROM PrpDuser WHERE UserCode = 'J1636'"};
+        "DELETE FROM PrpDuser WHERE UserCode = 'J1636'", "DELETE FROM StatCitemkind WHERE PolicyNo LIKE 'P1636%'",
+        "DELETE FROM StatLclaim WHERE PolicyNo LIKE 'P1636%'", "DELETE FROM StatLregist WHERE PolicyNo LIKE 'P1636%'",
+        "DELETE FROM StatLcompensate WHERE PolicyNo LIKE 'P1636%'", "DELETE FROM StatLloss WHERE PolicyNo LIKE 'P1636%'",
+        "DELETE FROM StatJplanFee WHERE PolicyNo LIKE 'P1636%'", "DELETE FROM StatJpayRefRec WHERE PolicyNo LIKE 'P1636%'",
+        "DELETE FROM PrpDexch WHERE Flag = 'J1636'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -60,6 +64,64 @@ public class BLStatZT05Test {
         assertTrue(page, page.contains("row: 03 0301 31636000 P163610 ") && page.contains(" 1000.0 ")
             && page.contains("row: 03 0302 31636000 P163611 ") && page.contains(" -200.0 "));
         assertTrue(page, !page.contains("P163620") && !page.contains("P163630"));
+    }
+
+    @Test
+    public void zt10CountsThePoliciesAsLastEndorsedOnTheStatisticDateAndProratesAnItemFromItsOwnStart() throws Exception {
+        run(accidentPolicy("P1636A", 0, "P", "9H01", "2039-01-01"), accidentPolicy("P1636A", 1, "E", "9H01", "2039-02-01"),
+            accidentPolicy("P1636B", 0, "P", "9H01", "2039-08-01"),
+            "INSERT INTO StatCitemkind (CertiNo, CertiType, PolicyNo, RiskCode, KindCode, StartDate, CalculateFlag, ChgRetenAmount,"
+                + " CNYExchRate, CoinsRate) VALUES ('P1636A0', 'P', 'P1636A', '9H01', 'K1', DATE '2039-03-01', 'Y', 306, 1, 100)");
+        String page = WebApp.body(WebApp.get("/statreport/UIStatReport.jsp?Report=report.accident.cb.BLStatZT10"
+            + "&strStartDate=2039-06-30&strEndDate=2039-06-30&strStatistDate=2039-06-30&strDimension_1=A&strDimension_2=A"));
+        assertTrue(page, page.contains("row: 9H 9H01 无险别 0.0027 ") && page.contains("row: 9H 9H01 null null 1.0 "));
+    }
+
+    @Test
+    public void cx05CountsASmallClaimOnceAndSumsTheSmallClaimsOfAKind() throws Exception {
+        run(accidentPolicy("P1636C", 0, "P", "9H02", "2039-01-01"));
+        run(claim("1", "2039-05-11", "800", "700"));
+        run(claim("2", "2039-05-21", "1200"));
+        String page = WebApp.body(WebApp.get("/statreport/UIStatReport.jsp?Report=report.calendar.lp.BLStatCX05"
+            + "&strStartDate=2039-01-01&strEndDate=2039-06-30&strDimension_1=A&strDimension_2=A"));
+        assertTrue(page, page.contains("row: 9H 9H02 K1" + " null".repeat(12) + " 2700.0 ")
+            && page.contains("row: 9H 9H02 null" + " null".repeat(16) + " 30 "));
+    }
+
+    @Test
+    public void zt07CountsAPlanFeePaidAtTwoRatesOnce() throws Exception {
+        run(accidentPolicy("P1636D", 0, "P", "9H03", "2039-01-01"),
+            "INSERT INTO PrpDexch (ExchDate, BaseCurrency, ExchCurrency, ExchRate, Flag) VALUES (DATE '2039-01-01', 'USD', 'CNY', 7, 'J1636')",
+            "INSERT INTO StatJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayRefReason, Currency1, PlanFee) VALUES"
+                + " ('P', 'P1636D0', 'P1636D', '1', 'R10', 'USD', 100)", payment(1, 30, "7"), payment(2, 20, "7.1"));
+        String page = WebApp.body(WebApp.get("/statreport/UIStatReport.jsp?Report=BLStatZT07"
+            + "&strStartDate=2039-01-01&strEndDate=2039-06-30&strDimension_1=A&strDimension_2=A&strComCodeHib="));
+        assertTrue(page, page.contains("row: 9H 9H03 0.0 0.0 350.0 "));
+    }
+
+    private static String accidentPolicy(String policyNo, int endorseTimes, String certiType, String riskCode, String statDate) {
+        return "INSERT INTO StatCmain (CertiNo, CertiType, PolicyNo, ClassCode, RiskCode, ComCode, EndorseTimes, StatDate,"
+            + " UnderWriteFlag, OthFlag, StartDate, EndDate, CoinsFlag, CoinsRate, CNYExchRate) VALUES ('" + policyNo + endorseTimes
+            + "', '" + certiType + "', '" + policyNo + "', '9H', '" + riskCode + "', '31636000', " + endorseTimes + ", DATE '"
+            + statDate + "', '1', '0000000Y', DATE '2039-01-01', DATE '2039-12-31', '0', 100, 1)";
+    }
+
+    private static String[] claim(String no, String endCaseDate, String... sumLosses) {
+        String[] sqls = new String[2 + 2 * sumLosses.length];
+        sqls[0] = "INSERT INTO StatLclaim (ClaimNo, PolicyNo, EndCaseDate) VALUES ('C1636" + no + "', 'P1636C', DATE '" + endCaseDate + "')";
+        sqls[1] = "INSERT INTO StatLregist (ClaimNo, PolicyNo, ReportDate) VALUES ('C1636" + no + "', 'P1636C', DATE '2039-05-01')";
+        for (int i = 0; i < sumLosses.length; i++) {
+            sqls[2 + 2 * i] = "INSERT INTO StatLcompensate (CompensateNo, ClaimNo, PolicyNo, SumLoss, CNYExchRate) VALUES ('K1636" + no + i
+                + "', 'C1636" + no + "', 'P1636C', " + sumLosses[i] + ", 1)";
+            sqls[3 + 2 * i] = "INSERT INTO StatLloss (CompensateNo, PolicyNo, KindCode) VALUES ('K1636" + no + i + "', 'P1636C', 'K1')";
+        }
+        return sqls;
+    }
+
+    private static String payment(int times, int planFee, String cnyExchRate) {
+        return "INSERT INTO StatJpayRefRec (CertiType, CertiNo, PolicyNo, SerialNo, PayRefReason, PayRefTimes, PlanFee, PayRefDate,"
+            + " StartDate, CoinsFlag, CNYExchRate) VALUES ('P', 'P1636D0', 'P1636D', '1', 'R10', " + times + ", " + planFee
+            + ", DATE '2039-02-01', DATE '2039-01-01', '0', " + cnyExchRate + ")";
     }
 
     private static String dimension(String code) {
