@@ -121,7 +121,7 @@ public class BLPrpTreinsCeded
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -149,7 +149,7 @@ public class BLPrpTreinsCeded
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
