@@ -119,6 +119,7 @@ public class BLPrpTreinsReceive {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -178,6 +179,7 @@ public class BLPrpTreinsReceive {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
