@@ -117,6 +117,7 @@ public class BLPrpTreinsShare {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -141,6 +142,7 @@ public class BLPrpTreinsShare {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
