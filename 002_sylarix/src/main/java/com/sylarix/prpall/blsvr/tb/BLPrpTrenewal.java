@@ -128,6 +128,7 @@ public class BLPrpTrenewal {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -152,6 +153,7 @@ public class BLPrpTrenewal {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
