@@ -103,7 +103,7 @@ public int getSize() throws Exception {
   }
 
   /**
-   * Exceptions are swallowed after rollback, so callers cannot tell whether the insert succeeded.
+   * Exceptions are rethrown after rollback, so callers can tell whether the insert succeeded.
    */
   public void save() throws Exception {
 
@@ -117,6 +117,7 @@ public int getSize() throws Exception {
     } catch (Exception e) {
       // A failure on any row rolls back every row inserted earlier in the same call.
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -142,6 +143,7 @@ public int getSize() throws Exception {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
