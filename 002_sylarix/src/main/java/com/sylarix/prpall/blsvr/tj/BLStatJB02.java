@@ -255,9 +255,9 @@ public class BLStatJB02 {
 
 
 			//尚无赔款记录的立案件
-			strSQL = " RiskCode IN ('0301','JAZ') ";
-			// This query has no unit condition, so claims of every unit with these risk codes are
-			// read.
+			strSQL = " RiskCode IN ('0301','JAZ') " + strComCondition;
+			// This query uses the same unit condition, so only claims of this unit and its lower
+			// units are read.
 			blPrpLclaim.query(strSQL,0);
 			for (int i=0; i<blPrpLclaim.getSize(); i++) {
 				sumpaid = 0;
