@@ -261,7 +261,7 @@ public class BLStatJB03 {
 			}
 
 			//待结案未计价赔案件
-			strSQL = " ClassCode IN ('07','08') AND EndCaseDate IS NULL";
+			strSQL = " ClassCode IN ('07','08') AND EndCaseDate IS NULL" + strComCondition;
 			// EndCaseDate IS NULL selects open claims in the query itself, so no further closed
 			// check is needed in this loop.
 			blPrpLclaim.query(strSQL,0);
