@@ -89,6 +89,7 @@ public class BLStatJB04 {
 		
 			strRiskCode =  prpLcompensateSchema.getRiskCode();
 			strCurrency =  prpLcompensateSchema.getCurrency();
+			bRepeat = false;
 			if (!strClaimNo.trim().equals(prpLcompensateSchema.getClaimNo())){
 				bRepeat = true;
 				strClaimNo = prpLcompensateSchema.getClaimNo();
@@ -169,6 +170,7 @@ public class BLStatJB04 {
 			}
 			strRiskCode = prpLcompensateSchema.getRiskCode();
 			strCurrency = prpLcompensateSchema.getCurrency();
+			bRepeat = false;
 			if (!strClaimNo.trim().equals(prpLcompensateSchema.getClaimNo())){
 				bRepeat = true;
 				strClaimNo = prpLcompensateSchema.getClaimNo();
@@ -198,8 +200,8 @@ public class BLStatJB04 {
 				blStatCreate.reportDataSum("1",statSerialNoSchema,sumpaid,blPrpZreportNew);
 			}
 		}
-		// This query has neither the company filter nor a date condition.
-		strSQL = " RiskCode IN ('0599','DAS') AND EndCaseDate IS NULL ";
+		// This query has no date condition.
+		strSQL = " RiskCode IN ('0599','DAS') AND EndCaseDate IS NULL " + strComCondition;
 		blPrpLclaim.query(strSQL, 0);
 		for (int i = 0; i < blPrpLclaim.getSize(); i++) {
 			sumpaid = 0;
