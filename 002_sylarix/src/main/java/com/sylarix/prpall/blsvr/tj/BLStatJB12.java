@@ -208,11 +208,11 @@ public class BLStatJB12 {
             }
             strComCondition+=") ";
 
-            // Sorting is by CompensateNo. The once-per-claim count below only merges rows of one
+            // Sorting is by ClaimNo, then CompensateNo. The once-per-claim count below only merges rows of one
             // claim when they come next to each other in this order.
             String strSQL = " UnderWriteEndDate BETWEEN '"+sqlLiteral(StartDate)+"' AND '"+sqlLiteral(EndDate)+"' "
                              + strComCondition
-                             + " ORDER BY CompensateNo";
+                             + " ORDER BY ClaimNo, CompensateNo";
 
             blPrpLcompensate.query(strSQL,0);
 
