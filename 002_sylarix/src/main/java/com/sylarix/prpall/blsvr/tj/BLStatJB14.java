@@ -101,6 +101,8 @@ public class BLStatJB14 {
 		    	strRiskCode = prpLclaimSchema.getRiskCode();
 		    	//币种(currency)
 		    	strCurrency = prpLclaimSchema.getCurrency();	
+		    	if(strCurrency == null || strCurrency.trim().length() == 0)
+		    		strCurrency = "CNY";
 		    	//险种大类(damageCode)
 		    	strDamageCode = prpLclaimSchema.getDamageCode();
 		    	//已决件数
