@@ -49,6 +49,9 @@ public class BLStatK101 {
 		// through quoteLiteral first.
 		this.yearMonth = quoteLiteral(iYearMonth);
 		this.blPrpZreportNew = iBLPrpZreportNew;
+		branchCode = "";
+		centerCode = "";
+		manageCode = "";
 
 		DBPrpDcompany dbPrpDcompany = new DBPrpDcompany();
 		BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
