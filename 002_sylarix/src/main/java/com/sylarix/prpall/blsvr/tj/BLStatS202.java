@@ -70,16 +70,16 @@ public class BLStatS202 {
 	    BLStatCreate blStatCreate = new BLStatCreate();	    
 	    
 		try{	
-			String strComCondition = " AND ComCode IN ('"+ this.ComCode+"'";
+			String strComCondition = " AND ComCode IN ('"+ quoteSql(this.ComCode)+"'";
 			for (int j = 0; j<arrComCode.length; j++){
-				strComCondition = strComCondition + ",'"+arrComCode[j]+"'";				
+				strComCondition = strComCondition + ",'"+quoteSql(arrComCode[j])+"'";				
 			}
 			strComCondition = strComCondition + ") ";
-			String strSQL =" (UnderWriteEndDate BETWEEN '"+ this.StartDate
-			+"' AND '"+ this.EndDate +"' "
+			String strSQL =" (UnderWriteEndDate BETWEEN '"+ quoteSql(this.StartDate)
+			+"' AND '"+ quoteSql(this.EndDate) +"' "
       +" AND UnderWriteEndDate >= StartDate "
       +" OR "
-			+" StartDate BETWEEN '"+ this.StartDate +"' AND '"+ this.EndDate +"' "
+			+" StartDate BETWEEN '"+ quoteSql(this.StartDate) +"' AND '"+ quoteSql(this.EndDate) +"' "
 			+" AND StartDate >= UnderWriteEndDate) "
 			+" AND SUBSTR(PrpCmain.OthFlag,8,1)<>'N' "
 			+ strComCondition 				
@@ -156,14 +156,14 @@ public class BLStatS202 {
 	    
 		try{	
 			
-			String strComCondition = " AND ComCode IN ('"+ this.ComCode+"'";
+			String strComCondition = " AND ComCode IN ('"+ quoteSql(this.ComCode)+"'";
 			for (int j = 0; j<arrComCode.length; j++){
-				strComCondition = strComCondition + ",'"+arrComCode[j]+"'";				
+				strComCondition = strComCondition + ",'"+quoteSql(arrComCode[j])+"'";				
 			}
 			strComCondition = strComCondition + ") ";
 			String strSQL = 
-				"  EndCaseDate BETWEEN '"+ this.StartDate
-				+"' AND '"+ this.EndDate
+				"  EndCaseDate BETWEEN '"+ quoteSql(this.StartDate)
+				+"' AND '"+ quoteSql(this.EndDate)
 				+"' AND ClassCode='05' " 
 				+ strComCondition
 				+ " ORDER BY ClaimNo";
@@ -231,14 +231,14 @@ public class BLStatS202 {
 	    
 		try{	
 			
-			String strComCondition = " AND ComCode IN ('"+ this.ComCode+"'";
+			String strComCondition = " AND ComCode IN ('"+ quoteSql(this.ComCode)+"'";
 			for (int j = 0; j<arrComCode.length; j++){
-				strComCondition = strComCondition + ",'"+arrComCode[j]+"'";				
+				strComCondition = strComCondition + ",'"+quoteSql(arrComCode[j])+"'";				
 			}
 			strComCondition = strComCondition + ") ";
 			String strSQL =
-				"  (EndcaseDate is null OR EndCaseDate > '"+ this.EndDate+"') "
-				+ "AND ClaimDate <= '"+ this.EndDate+"'"
+				"  (EndcaseDate is null OR EndCaseDate > '"+ quoteSql(this.EndDate)+"') "
+				+ "AND ClaimDate <= '"+ quoteSql(this.EndDate)+"'"
 				+ " AND ClassCode='05' "
 				+ strComCondition
 				+ " ORDER BY ClaimNo";
@@ -282,6 +282,10 @@ public class BLStatS202 {
 		return intResult;		
 	}
 		
+	private static String quoteSql(String s) {
+		return s == null ? null : s.replaceAll("'", "''");
+	}
+
 	public static void main(String[] args) {
 	}
 
