@@ -460,6 +460,10 @@ public class BLStatS2022 {
                 double dblData = 0.0;
                 dblExchRate = PubTools.getExchangeRate(dbpool, currency, "CNY", endDate);
 
+                if (prpPitemKindSchema.getAddressNo().equals("")) {
+                    prpPitemKindSchema.setAddressNo("5"); //"5"-不分险种
+                }
+
                 //保险金额
                 dblData = dblExchRate * Double.parseDouble(prpPitemKindSchema.getChgAmount());
                 statSerialNoSchema = this.blStatSerial1.getSerialNoForS2022("BXJE", prpPitemKindSchema.getItemKindNo(), prpPitemKindSchema.getRiskCode(), "", prpPitemKindSchema.getKindCode());
