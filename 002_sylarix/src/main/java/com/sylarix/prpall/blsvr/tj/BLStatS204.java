@@ -346,13 +346,14 @@ public class BLStatS204 {
 			strComCondition = strComCondition + " ) ";
 
 			// This must keep the same date and OthFlag filter as GenerateCB so the totals match
-			// the rows. Unlike GenerateCB, it does not limit BusinessNature.
+			// the rows. Like GenerateCB, it limits BusinessNature to 1-4.
 			String strSQL = " (UnderWriteEndDate BETWEEN '" + escapeLiteral(StartDate)
 					+ "' AND '" + escapeLiteral(EndDate) + "' "
 					+ "AND UnderWriteEndDate >= StartDate OR " + " StartDate "
 					+ "BETWEEN '" + escapeLiteral(StartDate) + "' AND '" + escapeLiteral(EndDate) + "' "
 					+ "AND StartDate >= UnderWriteEndDate) "
 					+ " AND SUBSTR(PrpCmain.OthFlag,8,1)<>'N' ";
+			strSQL += " AND BusinessNature IN ('1','2','3','4')";
 			// Grouping by Currency and StartDate lets each group be converted at one start-date
 			// rate before being added to the total.
 			strSQL += strComCondition + "GROUP BY Currency,StartDate";
