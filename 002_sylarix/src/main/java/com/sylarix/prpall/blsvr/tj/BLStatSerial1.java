@@ -200,7 +200,7 @@ public class BLStatSerial1 {
 	            if ( iClassCode.indexOf("15,16,17,18,19")!=-1 ){
 		               if ( iRiskCode.equals("1502") || iRiskCode.equals("1501")) statSerialNoSchema.setSchema(376,381,396);
 		               else if ( iRiskCode.equals("1601") || iRiskCode.equals("1602")) statSerialNoSchema.setSchema(377,381,396);
-		               else if ( iRiskCode.equals("ZAA") || iRiskCode.equals("ZFG")) statSerialNoSchema.setSchema(378,381,396);
+		               else if ( iRiskCode.equals("1702") || iRiskCode.equals("ZFG")) statSerialNoSchema.setSchema(378,381,396);
 		               else if ( iRiskCode.equals("1801") || iRiskCode.equals("1802") || iRiskCode.equals("ZKJ") || iRiskCode.equals("ZKG") || iRiskCode.equals("ZAG")) statSerialNoSchema.setSchema(379,381,396);
 		               else statSerialNoSchema.setSchema(380,381,396);
 	          }
@@ -235,7 +235,7 @@ public class BLStatSerial1 {
                    else if( iKindCode.equals("A") ){
                     statSerialNoSchema.setSchema(442+intAdd,406,622);
                    }
-                   else if( iKindCode.equals("02") ){
+                   else if( iKindCode.equals("22") ){
                     statSerialNoSchema.setSchema(443+intAdd,407,623);
                    }
                    else{
