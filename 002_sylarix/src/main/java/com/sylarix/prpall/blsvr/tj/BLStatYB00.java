@@ -200,7 +200,7 @@ public class BLStatYB00
             strComCondition += " AND b.ClassCode NOT IN('05','06')";
 
             String strSQL =
-                    "select b.ClassCode,b.RiskCode,a.currency1 as Currency, sum(a.Amount1 * decode(b.coinsflag,1,decode(c.coinsrate,null,100,c.coinsrate)/100,3,decode(c.coinsrate,null,100,c.coinsrate)/100,1)) as amount, b.startdate as StartDate,b.enddate as EndDate,'flag'  " 
+                    "select b.ClassCode,b.RiskCode,a.currency1 as Currency, sum(a.Amount1 * decode(b.coinsflag,1,decode(c.coinsrate,null,100,c.coinsrate)/100,3,decode(c.coinsrate,null,100,c.coinsrate)/100,1)) as amount, b.startdate as StartDate,b.enddate as EndDate,'flag' as Flag  " 
                     + "from prpcfeeorigin a,prpcmainorigin b,prpccoins c where a.policyno=b.policyno and b.policyno=c.policyno(+) and " 
                     + "(b.UnderWriteEndDate BETWEEN '" + StartDate + "' AND '" + EndDate + "' "
                     + "AND b.UnderWriteEndDate >= b.StartDate OR " 
@@ -391,7 +391,7 @@ public class BLStatYB00
             strComCondition += " AND b.ClassCode IN('05','06')";
 
             String strSQL =
-                    "select b.ClassCode,a.RiskCode,a.KindCode,a.currency as Currency, sum(a.Amount * decode(b.coinsflag,1,decode(c.coinsrate,null,100,c.coinsrate)/100,3,decode(c.coinsrate,null,100,c.coinsrate)/100,1)) as amount, b.startdate as StartDate,b.enddate as EndDate,'flag'  " 
+                    "select b.ClassCode,a.RiskCode,a.KindCode,a.currency as Currency, sum(a.Amount * decode(b.coinsflag,1,decode(c.coinsrate,null,100,c.coinsrate)/100,3,decode(c.coinsrate,null,100,c.coinsrate)/100,1)) as amount, b.startdate as StartDate,b.enddate as EndDate,'flag' as Flag  " 
                     + "from prpcitemkindorigin a,prpcmainorigin b,prpccoins c where a.policyno=b.policyno and b.policyno=c.policyno(+) and " 
                     + "(b.UnderWriteEndDate BETWEEN '" + StartDate + "' AND '" + EndDate + "' "
                     + "AND b.UnderWriteEndDate >= b.StartDate OR " 
