@@ -63,6 +63,9 @@ public class BLStatYB04 {
 		// leaves out the ComCode IN (...) clause.
 		if (!iComCode.equals("00000000")) {
 			arrComCode = blStatCreate.getLowerComCode(iComCode);
+			if (arrComCode == null) {
+				arrComCode = new String[0];
+			}
 			if (arrComCode != null) {
 				for (int j = 0; j < arrComCode.length; j++) {
 					// Subordinate codes are pasted into the same IN list as ComCode, so they are
@@ -2659,7 +2662,7 @@ public class BLStatYB04 {
 				if (blPrpZreportNew1.getSize() != 0) {
 					// The walk steps 24 entries per row, starting at column j. For example, with j
 					// = 3 it uses entries 3, 27, 51 and so on.
-					for (i = j; i < blPrpZreportNew.getSize(); i = i + 12 * 2) {
+					for (i = j; i < blPrpZreportNew.getSize() && i < blPrpZreportNew1.getSize(); i = i + 12 * 2) {
 						prpZreportSchema = new PrpZreportNewSchema();
 						prpZreportSchema1 = new PrpZreportNewSchema();
 						prpZreportSchema = blPrpZreportNew.getArr(i - 1);
