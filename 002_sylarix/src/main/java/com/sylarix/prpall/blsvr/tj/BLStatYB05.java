@@ -9,6 +9,7 @@ import com.sylarix.prpall.blsvr.lp.BLPrpLregist;
 import com.sylarix.prpall.blsvr.misc.BLPrpZreportNew;
 import com.sylarix.prpall.blsvr.pg.BLPrpPitemKind;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
 import com.sylarix.prpall.pubfun.PubTools;
 import com.sylarix.prpall.schema.PrpCitemKindSchema;
 import com.sylarix.prpall.schema.PrpCmainSchema;
@@ -120,9 +121,9 @@ public class BLStatYB05
         String strAmountFlag = "";
         // 获得当前年度起始时间
         Date datetemp = new Date();
-        // getYear() counts from 1900, so adding 1900 gives the current calendar year. The result
-        // is the 1 January of the year the job runs, not of the statistics period.
-        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+        // The year is taken from EndDate, so the result is the 1 January of the statistics
+        // period's year.
+        String strFristDate = EndDate.substring(0, 4) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(
                 strFristDate);
         double sumamount = 0, sumpremium = 0;
@@ -690,6 +691,8 @@ public class BLStatYB05
                     strClassCode = prpLcompensateSchema.getClassCode();
                     strRiskCode = prpLcompensateSchema.getRiskCode();
                     strCurrency = prpLcompensateSchema.getCurrency();
+                    sumThisPaid = Double.parseDouble(ChgData.chgStrZero(prpLcompensateSchema
+                            .getSumThisPaid()));
                     // 折合美元
                     if (!strCurrency.equals("CNY"))
                     {
@@ -729,6 +732,7 @@ public class BLStatYB05
         BLPrpLregist blPrpLregist = new BLPrpLregist();
         BLPrpLclaimLoss blPrpLclaimLoss = new BLPrpLclaimLoss();
         BLPrpLclaim blPrpLclaim = new BLPrpLclaim();
+        DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
         String strCompensateNo = "", strClaimNo = "", strClassCode = "", strRiskCode = "";
         String strRegistNo = "";
         String strCurrency = "";
@@ -794,6 +798,8 @@ public class BLStatYB05
                         if (!strCurrency.equals("CNY"))
                             sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY",
                                     prpLclaimLossSchema.getInputDate());
+                        dbPrpLclaim.getInfo(strClaimNo);
+                        strClassCode = dbPrpLclaim.getClassCode();
                         statSerialNoSchema = blStatSerial.getSerialNoForYB05(strClassCode,
                                 strRiskCode, "wjqm");
                         if (statSerialNoSchema.getNum() == 0)
@@ -1126,6 +1132,7 @@ public class BLStatYB05
         BLPrpLregist blPrpLregist = new BLPrpLregist();
         BLPrpLclaimLoss blPrpLclaimLoss = new BLPrpLclaimLoss();
         BLPrpLclaim blPrpLclaim = new BLPrpLclaim();
+        DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
         String strCompensateNo = "", strClaimNo = "", strClassCode = "", strRiskCode = "";
         String strRegistNo = "";
         String strCurrency = "";
@@ -1189,6 +1196,8 @@ public class BLStatYB05
                         if (!strCurrency.equals("CNY"))
                             sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY",
                                     prpLclaimLossSchema.getInputDate());
+                        dbPrpLclaim.getInfo(strClaimNo);
+                        strClassCode = dbPrpLclaim.getClassCode();
                         statSerialNoSchema = blStatSerial.getSerialNoForYB05(strClassCode,
                                 strRiskCode, "wjqc");
                         if (statSerialNoSchema.getNum() == 0)
@@ -1281,9 +1290,9 @@ public class BLStatYB05
                     + "EndCaseDate > '"
                     + EndDate
                     + "') AND ClaimDate <= '"
-                    + EndDate
+                    + strFirstDay
                     + "' "
-                    + strComCondition + classCodeWherePart + ") AND InputDate <= '" + EndDate
+                    + strComCondition + classCodeWherePart + ") AND InputDate <= '" + strFirstDay
                     + "' AND substr(flag,4,5)='0' group by RiskCode,Currency,InputDate";
             dbpool.close();
             dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -1297,7 +1306,7 @@ public class BLStatYB05
                 if (!strCurrency.equals("CNY"))
                     sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 statSerialNoSchema = blStatSerial
-                        .getSerialNoForYB05(strClassCode, strRiskCode, "wjqm");
+                        .getSerialNoForYB05(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0)
                     continue;
                 blStatCreate.reportDataSum("1", statSerialNoSchema, -sumNoPaid, blPrpZreportNew);
@@ -1308,9 +1317,9 @@ public class BLStatYB05
                     + "EndCaseDate > '"
                     + EndDate
                     + "') AND ClaimDate <= '"
-                    + EndDate + "' "
+                    + strFirstDay + "' "
                     + strComCondition + classCodeWherePart
-                    + ") AND UnderWriteEndDate <= '" + EndDate + "' group by RiskCode,Currency,InputDate";
+                    + ") AND UnderWriteEndDate <= '" + strFirstDay + "' group by RiskCode,Currency,InputDate";
             dbpool.close();
             dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
             rs = dbpool.query(strSQL);
@@ -1323,7 +1332,7 @@ public class BLStatYB05
                 if (!strCurrency.equals("CNY"))
                     sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 statSerialNoSchema = blStatSerial
-                        .getSerialNoForYB05(strClassCode, strRiskCode, "wjqm");
+                        .getSerialNoForYB05(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0)
                     continue;
                 blStatCreate.reportDataSum("1", statSerialNoSchema, -sumNoPaid, blPrpZreportNew);
