@@ -475,7 +475,7 @@ public class BLStatYB06 {
 			blPrpCmain = calAmout(strSql);
 			// A return of -1 is not treated as failure by Generate.
 			if(blPrpCmain.getSize()==0){
-				return -1;
+				intResult = -1;
 			}
 			for (i = 0; i < blPrpCmain.getSize(); i++) {
 				prpCmainSchema = new PrpCmainSchema();
@@ -499,7 +499,7 @@ public class BLStatYB06 {
 				blStatCreate.reportDataSum("1", statSerialNoSchema,sumamount,blPrpZreportNew);
 			}
 			//批改部分
-			classCodeWherePart=" And (c.ClassCode = '09' or c.ClassCode = '10' or ClassCode='11') ";
+			classCodeWherePart=" And (c.ClassCode = '09' or c.ClassCode = '10' or c.ClassCode='11') ";
 			strSql = "select c.classcode,a.riskcode,a.kindcode,a.currency , sum(a.ChgAmount * decode(c.coinsflag,1,decode(d.coinsrate,null,100,d.coinsrate)/100,3,decode(d.coinsrate,null,100,d.coinsrate)/100,1)) as amount, sum(a.ChgPremium * decode(c.coinsflag,1,decode(d.coinsrate,null,100,d.coinsrate)/100,3,decode(d.coinsrate,null,100,d.coinsrate)/100,1)) as premium, b.endordate as startdate,a.flag "
 					+ " from prppitemkind a,prpphead b,prppmain c,prpccoins d,prpdkind e "
 					+
