@@ -9,6 +9,7 @@ import com.sylarix.prpall.blsvr.lp.BLPrpLregist;
 import com.sylarix.prpall.blsvr.misc.BLPrpZreportNew;
 import com.sylarix.prpall.blsvr.pg.BLPrpPitemKind;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
 import com.sylarix.prpall.pubfun.PubTools;
 import com.sylarix.prpall.schema.PrpCitemKindSchema;
 import com.sylarix.prpall.schema.PrpCmainSchema;
@@ -122,8 +123,8 @@ public class BLStatYB07 {
         String strKindCode = "";
         String strAmountFlag = "";
         Date datetemp = new Date();
-        // getYear()返回的是年份减去1900
-        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+        // 统计止期所在年度的1月1日
+        String strFristDate = EndDate.substring(0, 4) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
         com.sylarix.utility.string.Date startdate = null;
         com.sylarix.utility.string.Date enddate = null;
@@ -453,12 +454,11 @@ public class BLStatYB07 {
                     " group by b.classcode,a.currency,b.startdate,b.riskcode";
 
             blPrpCmain = this.calAmout(strSql);
-            // With no policy rows, the endorsement part below is not run, and -1 goes back to
-            // Generate. Generate carries on, because it only stops on 0.
+            // With no policy rows, -1 goes back to Generate, and the endorsement part below still
+            // runs. Generate carries on, because it only stops on 0.
             if (blPrpCmain.getSize() == 0) {
                 intResult = -1;
                 System.out.println("没有获取到责任限额信息！");
-                return intResult;
             }
             System.out.println("YB07获取到责任限额记录条数:" + blPrpCmain.getSize());
 
@@ -606,6 +606,7 @@ public class BLStatYB07 {
                     strClassCode = prpLcompensateSchema.getClassCode();
                     strRiskCode = prpLcompensateSchema.getRiskCode();
                     strCurrency = prpLcompensateSchema.getCurrency();
+                    sumThisPaid = Double.parseDouble(ChgData.chgStrZero(prpLcompensateSchema.getSumThisPaid()));
                     if (!strCurrency.equals("CNY")) {
                         wbsumThisPaid = sumThisPaid * pubTools.getExchangeRate(strCurrency, "USD", prpLcompensateSchema.getInputTime());
                         statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wbyjje");
@@ -701,6 +702,9 @@ public class BLStatYB07 {
                     if (strClaimNo.length() == 0 || strClaimNo == null) {
                         continue;
                     } else {
+                        DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+                        dbPrpLclaim.getInfo(strClaimNo);
+                        strClassCode = dbPrpLclaim.getClassCode();
                         // A blank currency is treated as CNY.
                         if (strCurrency.trim().length() == 0 || strCurrency == null) strCurrency = "CNY";
                         sumNoPaid = Double.parseDouble(ChgData.chgStrZero(prpLclaimLossSchema.getSumClaim()));
@@ -985,6 +989,7 @@ public class BLStatYB07 {
                     PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
                     prpZreportNewSchema = blPrpZreportNew.getArr(i - 1);
                     prpZreportNewSchemaCount = blPrpZreportNew.getArr(i - 1 - 2);
+                    sumNoPaid = 0;
                     if (Double.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0 && Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 10).getRealFee()) != 0) {
                         sumNoPaid = (Double.parseDouble(prpZreportNewSchema.getRealFee()) / Double.parseDouble(prpZreportNewSchemaCount.getRealFee())) * Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 7).getRealFee()) * Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 13).getRealFee()) / Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 10).getRealFee());
                     }
@@ -1054,7 +1059,7 @@ public class BLStatYB07 {
             System.out.println("nopaid=========");
             if (!this.ClassCode.equals("05")) {
                 strSQL = " InputDate <='" + strFirstDay + "' And " +
-                        " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + EndDate + "') AND ClaimDate <= '" + strFirstDay + "' " +
+                        " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay + "') AND ClaimDate <= '" + strFirstDay + "' " +
                         strComCondition +
                         classCodeWherePart + ") order by RiskCode ";
                 System.out.println("strSQL==已报案已立案非车＝＝" + strSQL);
@@ -1071,13 +1076,16 @@ public class BLStatYB07 {
                     if (strClaimNo.length() == 0 || strClaimNo == null) {
                         continue;
                     } else {
+                        DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+                        dbPrpLclaim.getInfo(strClaimNo);
+                        strClassCode = dbPrpLclaim.getClassCode();
                         if (strCurrency.trim().length() == 0 || strCurrency == null) strCurrency = "CNY";
                         sumNoPaid = Double.parseDouble(ChgData.chgStrZero(prpLclaimLossSchema.getSumClaim()));
                         if (!strCurrency.equals("CNY")) {
                             sumNoPaid = sumNoPaid * pubTools.getExchangeRate(strCurrency, "CNY", prpLclaimLossSchema.getInputDate());
                         }
                         // The opening estimates add into "wjqc". The interim and prepaid
-                        // deductions later in this method go to "wjqm".
+                        // deductions later in this method also go to "wjqc".
                         statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wjqc");
                         if (statSerialNoSchema.getNum() == 0) {
                             continue;
@@ -1160,10 +1168,10 @@ public class BLStatYB07 {
 
             //中间赔付部分已支付的未决赔款
             strSQL = " select RiskCode,Currency,InputDate,sum(SumThisPaid) as SumThisPaid from PrpLcompensate where " +
-                    " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + EndDate + "') AND ClaimDate <= '" + EndDate + "' " +
+                    " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay + "') AND ClaimDate <= '" + strFirstDay + "' " +
                     strComCondition +
                     classCodeWherePart +
-                    ") AND InputDate <= '" + EndDate + "' AND substr(flag,4,5)='0'" +
+                    ") AND InputDate <= '" + strFirstDay + "' AND substr(flag,4,5)='0'" +
                     " group by RiskCode,Currency,InputDate";
             System.out.println("中间赔付======" + strSQL);
             dbpool.close();
@@ -1176,7 +1184,7 @@ public class BLStatYB07 {
                 if (!strCurrency.equals("CNY")) {
                     sumNoPaid = sumNoPaid * pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 }
-                statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wjqm");
+                statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0) {
                     continue;
                 }
@@ -1184,10 +1192,10 @@ public class BLStatYB07 {
             }
 
             strSQL = " select RiskCode,Currency,InputDate,sum(SumPrepaid) as SumPrepaid from PrpLprepay  where " +
-                    " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + EndDate + "') AND ClaimDate <= '" + EndDate + "' " +
+                    " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '" + strFirstDay + "') AND ClaimDate <= '" + strFirstDay + "' " +
                     strComCondition +
                     classCodeWherePart +
-                    ") AND UnderWriteEndDate <= '" + EndDate + "'" +
+                    ") AND UnderWriteEndDate <= '" + strFirstDay + "'" +
                     " group by RiskCode,Currency,InputDate";
             System.out.println("中间赔付======" + strSQL);
             dbpool.close();
@@ -1200,7 +1208,7 @@ public class BLStatYB07 {
                 if (!strCurrency.equals("CNY")) {
                     sumNoPaid = sumNoPaid * pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 }
-                statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wjqm");
+                statSerialNoSchema = blStatSerial.getSerialNoForYB07(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0) {
                     continue;
                 }
@@ -1343,6 +1351,7 @@ public class BLStatYB07 {
                     PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
                     prpZreportNewSchema = blPrpZreportNew.getArr(i);
                     prpZreportNewSchemaCount = blPrpZreportNew.getArr(i - 1 - 1);
+                    sumNoPaid = 0;
                     if (Double.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0 && Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 9).getRealFee()) != 0) {
                         sumNoPaid = (Double.parseDouble(prpZreportNewSchema.getRealFee()) / Double.parseDouble(prpZreportNewSchemaCount.getRealFee())) * Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 6).getRealFee()) * Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 12).getRealFee()) / Double.parseDouble(blPrpZreportNew.getArr(i - 1 - 9).getRealFee());
                     }
