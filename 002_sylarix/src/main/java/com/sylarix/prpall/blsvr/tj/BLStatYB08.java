@@ -456,6 +456,7 @@ public class BLStatYB08{
 	             + strComCondition
 	            + classCodeWherePart
 	            +"group by b.riskcode,a.kindcode ";
+	       dbpool.close();
 	       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 	       rs = dbpool.query(strSQL);
 
@@ -543,13 +544,13 @@ public class BLStatYB08{
 
     	strCurrency=rs.getString("Currency");
     	strRiskCode=rs.getString("RiskCode");
+    	strKindCode=rs.getString("KindCode");
     	sumamount=rs.getDouble("amount");
     	if(!strCurrency.equals("CNY")){
     		sumwbamount=sumamount*pubTools.getExchangeRate(strCurrency, "USD",rs.getString("StartDate"));
     		sumamount=sumamount*pubTools.getExchangeRate(strCurrency, "CNY",rs.getString("StartDate"));
 
-    		// strKindCode is not read from this result set, so the lookup uses whatever value the
-    		// variable already holds.
+    		// strKindCode is read from this row above.
     		statSerialNoSchema = blStatSerial.getSerialNoForYB08(
       	             strRiskCode,
                     strKindCode,
@@ -1125,6 +1126,7 @@ public class BLStatYB08{
 	     	   // PayFee = RealFee(i-1) / RealFee(i-3) * RealFee(i-8) * RealFee(i-14) /
 	     	   // RealFee(i-11). Both divisors are checked for 0 first. For example, 6000 / 3 * 2 *
 	     	   // 10 / 4 gives 10000.
+	     	   sumNoPaid=0;
 	     	   if(Double.parseDouble(prpZreportNewSchemaCount.getRealFee())!=0&&Double.parseDouble(blPrpZreportNew.getArr(i-1-10).getRealFee())!=0){
 	     	     sumNoPaid=Double.parseDouble(prpZreportNewSchema.getRealFee())/Double.parseDouble(prpZreportNewSchemaCount.getRealFee())*
 	     	              Double.parseDouble(blPrpZreportNew.getArr(i-1-7).getRealFee())*
@@ -1285,11 +1287,12 @@ public class BLStatYB08{
                      strFirstDay +"'"
                     + " AND b.RiskCode = '" + toSqlLiteral(strRiskCode) + "'"
                      + " group by b.RiskCode,a.KindCode,b.Currency,b.UnderWriteEndDate,b.InputDate";
-          dbpool.close();
-          dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+          DbPool dbpoolLoss = new DbPool();
+          dbpoolLoss.open(SysConfig.getProperty("DDCCDATASOURCE"));
           // This local ResultSet hides the field. The outer loop keeps reading this.rs while this
-          // inner query runs on a reopened pool.
-          ResultSet rs = dbpool.query(strSQL);
+          // inner query runs on a pool of its own.
+          ResultSet rs = dbpoolLoss.query(strSQL);
+          try {
           while (rs.next()) {
             strRiskCode = rs.getString("RiskCode");
             strKindCode = rs.getString("KindCode");
@@ -1307,6 +1310,9 @@ public class BLStatYB08{
                      }
             blStatCreate.reportDataSum("1", statSerialNoSchema, -sumNoPaid,
                                        blPrpZreportNew);
+          }
+          } finally {
+            dbpoolLoss.close();
           }
         }
       }
@@ -1625,17 +1631,18 @@ public class BLStatYB08{
                       blStatCreate.reportDataSum("2", statSerialNoSchema, rs.getInt("count"),
                                                  blPrpZreportNew);
                     }
-                  // This loop starts at 21, not 22, so every offset falls one slot earlier than in
-                  // the loops in GenerateNoPaid. The rows that are zeroed afterwards are i-2 and
-                  // i, not i-3 and i-1.
+                  // This loop starts at 21, not 22, so each offset below is one less than in the
+                  // loops in GenerateNoPaid and names the same row. The opening value goes to row
+                  // i-1, the row before the period-end value, and rows i-2 and i are zeroed.
                   for(int i=21;i<blPrpZreportNew.getSize();i+=24){
                 	   prpZreportNewSchema = new PrpZreportNewSchema();
                  	   PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
 
-                 	  prpZreportNewSchema=blPrpZreportNew.getArr(i-1);//i-1表示中间赔款
-               	      prpZreportNewSchemaCount=blPrpZreportNew.getArr(i-1-2);//当前件数
-               	     // The divisor rows are i-3 and i-10. The multipliers are i-7 and i-13, and
-               	     // the numerator is i-1.
+                 	  prpZreportNewSchema=blPrpZreportNew.getArr(i);//i表示中间赔款
+               	      prpZreportNewSchemaCount=blPrpZreportNew.getArr(i-2);//当前件数
+               	     // The divisor rows are i-2 and i-10. The multipliers are i-7 and i-13, and
+               	     // the numerator is i.
+               	     sumNoPaid=0;
                	     if(Double.parseDouble(prpZreportNewSchemaCount.getRealFee())!=0&&Double.parseDouble(blPrpZreportNew.getArr(i-1-9).getRealFee())!=0){
 
                	        sumNoPaid=Double.parseDouble(prpZreportNewSchema.getRealFee())/Double.parseDouble(prpZreportNewSchemaCount.getRealFee())*
@@ -1788,6 +1795,8 @@ public class BLStatYB08{
         blStatCreate.reportDataSum("1", statSerialNoSchema, rs.getInt("count"), blPrpZreportNew);
 
       }
+      rs.close();
+      dbpool.close();
 
     } catch (Exception e) {
       intResult = 0;
