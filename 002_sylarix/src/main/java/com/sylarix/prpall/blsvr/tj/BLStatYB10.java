@@ -135,12 +135,10 @@ public class BLStatYB10
 	  String strKindCode= "";
 	  String strAmountFlag = "";
 	  
-	  // Date.getYear() counts from 1900, so 1900 is added to get the calendar year. The proration
-	  // window therefore always opens on January 1 of the year the job runs, not the year of the
-	  // report period.
+	  // The proration window opens on January 1 of the year of the report period end date.
 	  Date datetemp = new Date();
 	  //当年1月1日
-	  String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+	  String strFristDate = EndDate.substring(0, 4) + "-01-01";
 	  com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
 	  double sumamount = 0;
 	  double sumpremium = 0;
@@ -265,8 +263,8 @@ public class BLStatYB10
 			      	blStatCreate.reportDataSum("1", statSerialNoSchema,
 			      			wbsumpremium, blPrpZreportNew);
 			            //折算人民币
-			            sumamount *= pubTools.getExchangeRate(strCurrency, "CNY",prpCitemKindSchema.getStartDate());
-			            sumpremium *= pubTools.getExchangeRate(strCurrency, "CNY",prpCitemKindSchema.getStartDate());
+			            sumamount *= pubTools.getExchangeRate(strCurrency, "CNY",rs.getString("StartDate"));
+			            sumpremium *= pubTools.getExchangeRate(strCurrency, "CNY",rs.getString("StartDate"));
 			            //需要调整保费
 			            terminatePremium = sumpremium*(pubTools.getDiffDay(terminateStartDate, 0, terminateEndDate, 0)+1)/(pubTools.getDiffDay(startDate, 0, endDate, 0)+1);
 			      }
@@ -485,11 +483,12 @@ public class BLStatYB10
 	    	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 	    	System.out.println("责任限额====="+strSql);
 	        rs = dbpool.query(strSql);
-			// strKindCode is read only in the endorsement loop below, so the policy loop passes
-			// the value it already holds into the serial lookup.
+			// strKindCode is read from each row in both the policy loop and the endorsement loop
+			// below.
 			while (rs.next()) {
 				strCurrency = rs.getString("Currency");
 		    	strRiskCode = rs.getString("RiskCode" );
+		    	strKindCode = rs.getString("KindCode" );
 		    	sumamount = rs.getDouble("amount");
 		    	// Foreign amounts are reported twice, once in USD under wbzrxe and once converted
 		    	// to CNY under zrxe, using the rate on the start date.
@@ -541,7 +540,7 @@ public class BLStatYB10
 	        		strKindCode = rs.getString("KindCode" );
 	        		strFlag = rs.getString("Flag" );
 	        		// Endorsement rows with an empty flag are skipped before any amount is added.
-	        		if(strFlag.equals(""))continue;
+	        		if(strFlag == null || strFlag.equals(""))continue;
 	        		sumamount = rs.getDouble("amount");
 	        		if (!strCurrency.equals("CNY")) {
 	        		//	获得美元数据
@@ -758,7 +757,7 @@ public class BLStatYB10
 				  sumNoPaid = rs.getDouble("SumClaim");
 	          	  if (!strCurrency.equals("CNY")) {
 	          	  //转人民币
-		          	sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY", prpLclaimLossSchema.getInputDate());
+		          	sumNoPaid *= pubTools.getExchangeRate(strCurrency, "CNY", rs.getString("InputDate"));
 	          	  }
 		          statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "wjqm");
 		    	  if (statSerialNoSchema.getNum() == 0)
@@ -956,7 +955,7 @@ public class BLStatYB10
 		        	return intResult;
 			    }
 			       	//案均赔款
-			        strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.SumPaid as SumPaid,b.InputDate as InputDate "
+			        strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.SumPaid as SumPaid,b.InputDate as InputDate "
 			            + "from PrpCitemKind a,PrpLclaim b "
 			            + "where a.PolicyNo=b.PolicyNo "
 			            + "And b.EndcaseDate BETWEEN '"
@@ -1006,7 +1005,6 @@ public class BLStatYB10
     			while (rs.next()) {
 	    			strRiskCode = rs.getString("RiskCode");
 	                strKindCode = rs.getString("KindCode");
-    			    strCurrency = rs.getString("Currency");
     	            statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "yzbf");
 				    if (statSerialNoSchema.getNum() == 0)
 			    	   continue;
@@ -1026,7 +1024,6 @@ public class BLStatYB10
     			while (rs.next()) {
 	    			strRiskCode = rs.getString("RiskCode");
 	                strKindCode = rs.getString("KindCode");
-    			    strCurrency = rs.getString("Currency");
     		        statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "bfsr");
 				    if (statSerialNoSchema.getNum() == 0)
 				    	continue;
@@ -1050,7 +1047,6 @@ public class BLStatYB10
 		   while (rs.next()) {
 	          	 strRiskCode = rs.getString("RiskCode");
 		         strKindCode = rs.getString("KindCode");
-		         strCurrency = rs.getString("Currency");
 		         statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "yjjs");
 		         if (statSerialNoSchema.getNum() == 0)
 		             continue;
@@ -1067,6 +1063,7 @@ public class BLStatYB10
 		      prpZreportNewSchemauts = blPrpZreportNew.getArr(i-1-2);
 			  if(Double.parseDouble(prpZreportNewSchemauts.getRealFee())!=0)
 	          sumNoPaid = Double.parseDouble(prpZreportNewSchema.getRealFee())/Double.parseDouble(prpZreportNewSchemauts.getRealFee()) * Double.parseDouble(blPrpZreportNew.getArr(i-1-6).getRealFee());
+	          else sumNoPaid = 0;
 	          blPrpZreportNew.getArr(i-1).setPayFee(sumNoPaid+"");
 	         //清空基础数据
 		      blPrpZreportNew.getArr(i-1-2).setRealFee("0");
@@ -1174,11 +1171,11 @@ public class BLStatYB10
 				    + strFirstDay + "'"
 			      	+ " AND b.RiskCode = '" + strRiskCode + "'"
 				    + " group by b.RiskCode,a.KindCode,b.Currency,b.UnderWriteEndDate,b.InputDate";
-	        	  dbpool.close();
-	        	  dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-	        	  // A separate result set is used for the inner query so the field rs is not
-	        	  // replaced by it.
-	        	  ResultSet resultSet = dbpool.query(strSQL);
+	        	  DbPool innerPool = new DbPool();
+	        	  innerPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+	        	  // A separate pool and result set are used for the inner query so the field rs is
+	        	  // neither replaced nor closed by it.
+	        	  ResultSet resultSet = innerPool.query(strSQL);
 			      while (resultSet.next()) {
 	                  strRiskCode = resultSet.getString("RiskCode");
 			          strKindCode = resultSet.getString("KindCode");
@@ -1193,6 +1190,7 @@ public class BLStatYB10
 					  blStatCreate.reportDataSum("1", statSerialNoSchema,-sumNoPaid, blPrpZreportNew);
 	          	  
 			      }//--while	
+			      innerPool.close();
 			  }//--while
 		  }else{
 			  //取结案数据
@@ -1383,7 +1381,7 @@ public class BLStatYB10
 	  	       	    	return intResult;
 	    	     }
 	    	    	 //案均赔款
-	    	    	 strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.SumPaid as SumPaid,b.InputDate as InputDate "
+	    	    	 strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.SumPaid as SumPaid,b.InputDate as InputDate "
 		    	            + "from PrpCitemKind a,PrpLclaim b "
 		    	            + "where a.PolicyNo=b.PolicyNo "
 		    	            + "And b.EndcaseDate BETWEEN '"
@@ -1430,7 +1428,6 @@ public class BLStatYB10
 	       			 while (rs.next()) {
 	       				strRiskCode = rs.getString("RiskCode");
 	                    strKindCode = rs.getString("KindCode");
-	                    strCurrency = rs.getString("Currency");
 	                    statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "yzbf");
 	    		    	if (statSerialNoSchema.getNum() == 0)
 	    			    	continue;
@@ -1451,7 +1448,6 @@ public class BLStatYB10
 		  		     while (rs.next()) {
 		  			 	strRiskCode = rs.getString("RiskCode");
 		                strKindCode = rs.getString("KindCode");
-		                strCurrency = rs.getString("Currency");
 		                statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "bfsr");
 		                if (statSerialNoSchema.getNum() == 0)
 			   			    continue;  	 				
@@ -1475,7 +1471,6 @@ public class BLStatYB10
 			       while (rs.next()) {
 				          strRiskCode = rs.getString("RiskCode");
 				          strKindCode = rs.getString("KindCode");
-				          strCurrency = rs.getString("Currency");
 				          statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "yjjs");
 				          if (statSerialNoSchema.getNum() == 0)
 				              continue;
@@ -1492,6 +1487,7 @@ public class BLStatYB10
 		          prpZreportNewSchemauts = blPrpZreportNew.getArr(i-1-2);
 			      if(Double.parseDouble(prpZreportNewSchemauts.getRealFee())!=0)
 	          		sumNoPaid = Double.parseDouble(prpZreportNewSchema.getRealFee())/Double.parseDouble(prpZreportNewSchemauts.getRealFee()) * Double.parseDouble(blPrpZreportNew.getArr(i-1-6).getRealFee());
+	          else sumNoPaid = 0;
 	          
 		          blPrpZreportNew.getArr(i-1).setPayFee(sumNoPaid + "");
 		          //清空基础数据
@@ -1545,7 +1541,7 @@ public class BLStatYB10
     	  }
 		  String classCodeWherePart=" And b.ClassCode in ('21','22') ";
     	  //未决件数
-    	  String strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode from PrpCitemKind a,PrpLclaim b where  a.PolicyNo=b.PolicyNo And (b.EndcaseDate is null OR b.EndCaseDate > '"
+    	  String strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency,b.ClaimNo as ClaimNo from PrpCitemKind a,PrpLclaim b where  a.PolicyNo=b.PolicyNo And (b.EndcaseDate is null OR b.EndCaseDate > '"
     		  + EndDate
     		  + "') AND b.ClaimDate <= '"
     		  + EndDate + "'"
@@ -1560,8 +1556,8 @@ public class BLStatYB10
     		  strRiskCode = rs.getString("RiskCode");
     		  strKindCode = rs.getString("KindCode");
     		  strCurrency = rs.getString("Currency");
-    		  // strClaimNo is set to an empty string above and never changed, so this check holds
-    		  // for every row as the code stands.
+    		  strClaimNo = rs.getString("ClaimNo");
+    		  // strClaimNo is read from each row, and rows without a claim number are skipped.
     		  if (strClaimNo.length() == 0 || strClaimNo==null)continue;
     		   
 			  statSerialNoSchema = blStatSerial.getSerialNoForYB10(strRiskCode, strKindCode, "wjjs");
@@ -1618,7 +1614,7 @@ public class BLStatYB10
 
 		  String classCodeWherePart=" And b.ClassCode in ('21','22') ";
 
-    	  String strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode from PrpCitemKind a,PrpLclaim b where "
+    	  String strSQL = "select b.RiskCode as RiskCode,a.KindCode as KindCode,b.Currency as Currency from PrpCitemKind a,PrpLclaim b where "
     		  + " a.PolicyNo=b.PolicyNo "
     		  + "And b.EndcaseDate BETWEEN '"
     		  + StartDate + "' "
@@ -1645,6 +1641,8 @@ public class BLStatYB10
     		  if (statSerialNoSchema.getNum()==0)continue;
     		  blStatCreate.reportDataSum("1", statSerialNoSchema, 1.0, blPrpZreportNew);
           }
+    	  rs.close();
+    	  dbpool.close();
     	  return intResult;
     	 }catch (Exception e) {
   			intResult = 0;
