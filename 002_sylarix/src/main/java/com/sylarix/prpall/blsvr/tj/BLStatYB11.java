@@ -9,6 +9,7 @@ import com.sylarix.prpall.blsvr.lp.BLPrpLregist;
 import com.sylarix.prpall.blsvr.misc.BLPrpZreportNew;
 import com.sylarix.prpall.blsvr.pg.BLPrpPitemKind;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
 import com.sylarix.prpall.pubfun.PubTools;
 import com.sylarix.prpall.schema.PrpCitemKindSchema;
 import com.sylarix.prpall.schema.PrpCmainSchema;
@@ -114,10 +115,9 @@ public class BLStatYB11 {
         String strAmountFlag = "";
 
         Date datetemp = new Date(); //当前日期 
-        // Date.getYear counts from 1900, so 1900 is added to get the calendar year. For example,
-        // 124 becomes 2024 and gives "2024-01-01". The year comes from the system clock, not from
-        // the statistics period.
-        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01"; //当年第一天
+        // The year is taken from the first four characters of EndDate, so it follows the
+        // statistics period. For example, "2024-03-31" gives "2024-01-01".
+        String strFristDate = EndDate.substring(0, 4) + "-01-01"; //当年第一天
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
         
         
@@ -723,6 +723,7 @@ public class BLStatYB11 {
 
                 strRiskCode = prpLcompensateSchema.getRiskCode();
                 strCurrency = prpLcompensateSchema.getCurrency();
+                sumThisPaid = Double.parseDouble(ChgData.chgStrZero(prpLcompensateSchema.getSumThisPaid()));
                 if (!strCurrency.equals("CNY")) {
                     //实际赔款折合美元
                     wbsumThisPaid = sumThisPaid
@@ -829,6 +830,9 @@ public class BLStatYB11 {
                     if (strClaimNo.length()==0||strClaimNo == null) {
                         continue;
                     }
+                    DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+                    dbPrpLclaim.getInfo(strClaimNo);
+                    strClassCode = dbPrpLclaim.getClassCode();
                     // A blank currency is treated as CNY.
                     if(strCurrency.trim().length() == 0 || strCurrency == null){
                     	strCurrency = "CNY";
@@ -1165,6 +1169,7 @@ public class BLStatYB11 {
 						prpZreportNewSchema = blPrpZreportNew.getArr(i - 1);
 						prpZreportNewSchemaCount = blPrpZreportNew.getArr(i - 1 - 2);
 
+						sumNoPaid = 0.00;
 						if ((Double.parseDouble(prpZreportNewSchemaCount
 								.getRealFee()) != 0)&&Double.parseDouble(blPrpZreportNew
 										.getArr(i - 1 - 10).getRealFee()) != 0) {
@@ -1576,6 +1581,7 @@ public class BLStatYB11 {
 						PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
 						prpZreportNewSchema = blPrpZreportNew.getArr(i);
 						prpZreportNewSchemaCount = blPrpZreportNew.getArr(i - 1 - 1);
+						sumNoPaid = 0.00;
 						if ((Double.parseDouble(prpZreportNewSchemaCount
 								.getRealFee()) != 0)&&Double.parseDouble(blPrpZreportNew
 										.getArr(i - 1 - 9).getRealFee()) != 0) {
