@@ -131,8 +131,8 @@ public class BLStatYB13 {
 		String strKindCode = "";
 		String strAmountFlag = "";
 		Date datetemp = new Date();
-		// getYear() counts from 1900
-		String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+		// 1 January of EndDate's year
+		String strFristDate = EndDate.substring(0, 4) + "-01-01";
 		com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
 		double sumamount = 0;
 		double sumpremium = 0;
@@ -795,6 +795,8 @@ public class BLStatYB13 {
 				strClassCode = prpLcompensateSchema.getClassCode();
 				strRiskCode = prpLcompensateSchema.getRiskCode();
 				strCurrency = prpLcompensateSchema.getCurrency();
+				sumThisPaid = Double.parseDouble(ChgData
+						.chgStrZero(prpLcompensateSchema.getSumThisPaid()));
 
 				if (!strCurrency.equals("CNY")) {
 					wbsumThisPaid = sumThisPaid
@@ -1373,7 +1375,7 @@ public class BLStatYB13 {
 				// 非车险 已报案已立案
 				strSQL = " InputDate <='" + strFirstDay + "' And "
 						+ " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
-						+ EndDate
+						+ strFirstDay
 						+ "') AND ClaimDate <= '"
 						+ strFirstDay
 						+ "' "
@@ -1517,15 +1519,15 @@ public class BLStatYB13 {
 			// 减去未结案案件已支付的赔款
 			strSQL = " select RiskCode,Currency,InputDate,sum(SumThisPaid) from PrpLcompensate where  ClaimNo in "
 					+ "(select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
-					+ EndDate
+					+ strFirstDay
 					+ "') AND ClaimDate <= '"
-					+ EndDate
+					+ strFirstDay
 					+ "' "
 					+ strComCondition
 					+ classCodeWherePart
 					+ ")"
 					+ " AND InputDate <= '"
-					+ EndDate
+					+ strFirstDay
 					+ "' AND substr(flag,4,5)='0' "
 					+ " group by RiskCode,Currency,InputDate";
 
@@ -1545,10 +1547,10 @@ public class BLStatYB13 {
 					sumNoPaid *= PubTools.getExchangeRate(strCurrency, "CNY",
 							rs.getString(3));
 				}
-				// Paid and prepaid amounts are still subtracted from wjqm, measured at EndDate.
-				// They are not subtracted from the opening column.
+				// Paid and prepaid amounts up to the opening date are subtracted from the opening
+				// column, wjqc.
 				statSerialNoSchema = blStatSerial.getSerialNoForYB13(
-						strClassCode, strRiskCode, "wjqm");
+						strClassCode, strRiskCode, "wjqc");
 				if (statSerialNoSchema.getNum() == 0) {
 					continue;
 				}
@@ -1558,14 +1560,14 @@ public class BLStatYB13 {
 			// 减去未结案案件的预付赔款
 			strSQL = " select RiskCode,Currency,InputDate,sum(SumPrepaid) from PrpLprepay  where  ClaimNo in "
 					+ "(select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
-					+ EndDate
+					+ strFirstDay
 					+ "') AND ClaimDate <= '"
-					+ EndDate
+					+ strFirstDay
 					+ "' "
 					+ strComCondition
 					+ classCodeWherePart
 					+ ")"
-					+ " AND UnderWriteEndDate <= '" + EndDate + "'"
+					+ " AND UnderWriteEndDate <= '" + strFirstDay + "'"
 					+ " group by RiskCode,Currency,InputDate";
 
 			System.out.println("中间赔付======" + strSQL);
@@ -1585,7 +1587,7 @@ public class BLStatYB13 {
 							rs.getString(3));
 				}
 				statSerialNoSchema = blStatSerial.getSerialNoForYB13(
-						strClassCode, strRiskCode, "wjqm");
+						strClassCode, strRiskCode, "wjqc");
 				if (statSerialNoSchema.getNum() == 0) {
 					continue;
 				}
@@ -1688,7 +1690,7 @@ public class BLStatYB13 {
 				strSQL = " select RiskCode,InputDate,count(*) from PrpLregist where ReportDate BETWEEN '"
 						+ strEndDatePre
 						+ "' AND '"
-						+ EndDate
+						+ strFirstDay
 						+ "' "
 						+ strComCondition
 						+ classCodeWherePart + " group by RiskCode,InputDate";
