@@ -646,6 +646,7 @@ public class BLStatYB14 {
 					strRiskCode = prpLcompensateSchema.getRiskCode();
 
 					strCurrency = prpLcompensateSchema.getCurrency();
+					sumThisPaid = Double.parseDouble(ChgData.chgStrZero(prpLcompensateSchema.getSumThisPaid()));
 					if (!strCurrency.equals("CNY")){
 						wbsumThisPaid = sumThisPaid*pubtools.getExchangeRate(strCurrency,"USD",prpLcompensateSchema.getInputTime());
 						statSerialNoSchema = blStatSerial.getSerialNoForYB14(strClassCode,
@@ -748,6 +749,7 @@ public class BLStatYB14 {
 			if (!ClassCode.equals("05")) {
 				// Open claims at EndDate are those not closed by that date and registered on or
 				// before it.
+				strClassCode = ClassCode;
 				strSQL = " InputDate <='" + EndDate + "' And "
 						+" ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
 						+ EndDate
@@ -1176,6 +1178,7 @@ public class BLStatYB14 {
 			if (!ClassCode.equals("05")) {
 				// An opening claim must have been input and registered by Jan 1 and still be open
 				// after EndDate. It is added to "wjqc" rather than "wjqm".
+				strClassCode = ClassCode;
 				strSQL = " InputDate <='" + strFirstDay + "' And "
 						+" ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
 						+ EndDate
@@ -1297,12 +1300,12 @@ public class BLStatYB14 {
 			}
 			
 			
-			// These deductions use EndDate and the "wjqm" item, the same as in GenerateNoPaid.
+			// These deductions cover the opening claims and use the "wjqc" item.
 			strSQL = " select RiskCode,Currency,InputDate,sum(SumThisPaid) from PrpLcompensate where  ClaimNo in (select ClaimNo from prplclaim where "
 				+"(EndcaseDate is null OR EndCaseDate > '"
 				+ EndDate
-				+ "') AND ClaimDate <= '" + EndDate + "' "+ strComCondition+ classCodeWherePart + ")" 
-				+" AND InputDate <= '"+ EndDate
+				+ "') AND ClaimDate <= '" + strFirstDay + "' "+ strComCondition+ classCodeWherePart + ")" 
+				+" AND InputDate <= '"+ strFirstDay
 				+ "' AND substr(flag,4,5)='0'"		
 				+ " group by RiskCode,Currency,InputDate";
 
@@ -1319,7 +1322,7 @@ public class BLStatYB14 {
 					sumNoPaid = sumNoPaid * pubtools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
 				}
 				
-				statSerialNoSchema = blStatSerial.getSerialNoForYB14(strClassCode, strRiskCode, "wjqm");
+				statSerialNoSchema = blStatSerial.getSerialNoForYB14(strClassCode, strRiskCode, "wjqc");
 				if(statSerialNoSchema.getNum()!=0){
 					blStatCreate.reportDataSum("1", statSerialNoSchema, -sumNoPaid, blPrpZreportNew);
 				}
@@ -1327,8 +1330,8 @@ public class BLStatYB14 {
 			strSQL = " select RiskCode,Currency,InputDate,sum(SumPrepaid) from PrpLprepay  where  ClaimNo in (select ClaimNo from prplclaim where "
 				+"(EndcaseDate is null OR EndCaseDate > '"
 				+ EndDate
-				+ "') AND ClaimDate <= '" + EndDate + "' "+ strComCondition+ classCodeWherePart + ")"
-				+" AND UnderWriteEndDate <= '"+ EndDate
+				+ "') AND ClaimDate <= '" + strFirstDay + "' "+ strComCondition+ classCodeWherePart + ")"
+				+" AND UnderWriteEndDate <= '"+ strFirstDay
 				+ "' group by RiskCode,Currency,InputDate";
 
 			System.out.println("中间赔付======" + strSQL);
@@ -1345,7 +1348,7 @@ public class BLStatYB14 {
 					sumNoPaid = sumNoPaid * pubtools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
 				}
 				
-				statSerialNoSchema = blStatSerial.getSerialNoForYB14(strClassCode, strRiskCode, "wjqm");
+				statSerialNoSchema = blStatSerial.getSerialNoForYB14(strClassCode, strRiskCode, "wjqc");
 				if(statSerialNoSchema.getNum()!=0){
 					blStatCreate.reportDataSum("1", statSerialNoSchema, -sumNoPaid, blPrpZreportNew);
 				}
