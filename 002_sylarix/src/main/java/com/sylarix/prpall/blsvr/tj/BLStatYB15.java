@@ -88,9 +88,9 @@ public class BLStatYB15 {
         String strAmountFlag = "";
 
         Date datetemp = new Date();
-        // This is the first day of the current calendar year. Prorated (earned) amounts count only
-        // from this day onward.
-        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+        // This is the first day of the calendar year of the statistics end date. Prorated (earned)
+        // amounts count only from this day onward.
+        String strFristDate = EndDate.substring(0, 4) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
         com.sylarix.utility.string.Date startDate = null;
         com.sylarix.utility.string.Date endDate = null;
@@ -196,9 +196,13 @@ public class BLStatYB15 {
                 sumpremium = Double.parseDouble(prpCitemKindSchema.getPremium());
 
                 if (!strCurrency.equals("CNY")) {
-                    wbsumamount = sumamount * pubTools.getExchangeRate(strCurrency, "CNY",
+                    wbsumamount = sumamount * pubTools.getExchangeRate(strCurrency, "USD",
                             prpCitemKindSchema.getStartDate());
-                    wbsumpremium = sumpremium * pubTools.getExchangeRate(strCurrency, "CNY",
+                    sumamount = sumamount * pubTools.getExchangeRate(strCurrency, "CNY",
+                            prpCitemKindSchema.getStartDate());
+                    wbsumpremium = sumpremium * pubTools.getExchangeRate(strCurrency, "USD",
+                            prpCitemKindSchema.getStartDate());
+                    sumpremium = sumpremium * pubTools.getExchangeRate(strCurrency, "CNY",
                             prpCitemKindSchema.getStartDate());
                     // Earned share = amount × inclusive days in the window ÷ inclusive days of the
                     // policy. The +1 makes both day counts inclusive. For example, 73 of 365 days
@@ -702,7 +706,7 @@ public class BLStatYB15 {
         double sumpaid = 0;
         double wbsumpaid = 0;
         Date datetemp = new Date();
-        String strFristDate = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
+        String strFristDate = EndDate.substring(0, 4) + "-01-01";
         com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.string.Date(strFristDate);
         com.sylarix.utility.string.Date startDate = null;
         com.sylarix.utility.string.Date endDate = null;
@@ -1004,6 +1008,7 @@ public class BLStatYB15 {
 
             for (int i = 0; i < blPrpLclaim.getSize(); i++) {
                 //每次循环前清空
+                sumNoPaid = 0;
                 sumpaid = 0;
                 sumDefloss = 0;
                 sumClaim = 0;
