@@ -89,6 +89,7 @@ public class BLStatYB18 {
 				prpLclaimSchema = new PrpLclaimSchema();
 				prpLclaimSchema.setCurrency(rs.getString("Currency"));
 				prpLclaimSchema.setClassCode(rs.getString("classcode"));
+				prpLclaimSchema.setStartDate(rs.getDate("startdate") + "");
 				prpLclaimSchema.setSumClaim("" + rs.getDouble("SumClaim"));
 				blPrpLclaim.setArr(prpLclaimSchema);
 			}
@@ -103,8 +104,9 @@ public class BLStatYB18 {
 				        prpLclaimSchema.getStartDate());
 				dblData = dblExchRate * (Double.parseDouble(prpLclaimSchema.getSumClaim()));
 
-				// The serial is looked up with strClassCode, which stays "" for every row. All
-				// grouped sums therefore go to the same "bxpk" row whatever their class.
+				// The serial is looked up with the row's class code, so each class's grouped sums
+				// go to its own "bxpk" row.
+				strClassCode = prpLclaimSchema.getClassCode();
 				statSerialNoSchema = blStatSerial.getSerialNoForYB18(strClassCode, "", "bxpk");
 				// reportDataSumWithMinus is used here, while every other method uses
 				// reportDataSum.
