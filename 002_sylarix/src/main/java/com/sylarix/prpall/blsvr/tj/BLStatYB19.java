@@ -12,6 +12,7 @@ import com.sylarix.prpall.schema.PrpLcompensateSchema;
 import com.sylarix.prpall.schema.StatSerialNoSchema;
 import com.sylarix.utility.string.ChgData;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -204,7 +205,7 @@ public class BLStatYB19 {
         String strCompensateNo = "", strClaimNo = "";
         String strClassCode = "", strRiskCode = "", strCurrency = "";
         double sumClaim = 0.0;
-        Date datetemp = new Date();
+        Date datetemp = new SimpleDateFormat("yyyy-MM-dd").parse(EndDate);
         // 当年第一天
         String strCurStartYear = Integer.toString(datetemp.getYear() + 1900) + "-01-01";
         // 去年第一天
@@ -330,8 +331,8 @@ public class BLStatYB19 {
                                 blStatCreate.reportDataSum("1", statSerialNoSchema, sumClaim, blPrpZreportNew);
                             }
 
-                            // 结案日期和立案日期
-                            if (endCaseDate.compareTo(strPreStartYear) >= 0 && claimDate.compareTo(strPreEndYear) <= 0) {
+                            // 立案日期
+                            if (claimDate.compareTo(strPreStartYear) >= 0 && claimDate.compareTo(strPreEndYear) <= 0) {
                                 // 上年立案，上年未结案
                                 sumClaim = 0.0;
                                 prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
