@@ -51,6 +51,10 @@ public class BLStatYB22
         // The lower-level company codes are escaped one by one because each is also placed inside
         // a quoted IN list.
         arrComCode = blStatCreate.getLowerComCode(iComCode);
+        if (arrComCode == null)
+        {
+            arrComCode = new String[0];
+        }
         if (arrComCode != null)
         {
             for (int j = 0; j < arrComCode.length; j++)
@@ -477,7 +481,7 @@ public class BLStatYB22
             }
 
             //立案未理赔
-            strSQL = " RiskCode IN ('0402','JHB','0401') " ;
+            strSQL = " RiskCode IN ('0402','JHB','0401') " + strComCondition;
             blPrpLclaim.query(strSQL, 0);
             for (int i = 0; i < blPrpLclaim.getSize(); i++)
             {
