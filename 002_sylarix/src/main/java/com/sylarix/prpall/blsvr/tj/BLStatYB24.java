@@ -470,9 +470,8 @@ public class BLStatYB24 {
 		String strCancelDate = ""; // 注销日期
 
 		Date datetemp = new Date();
-		// The cutoff comes from the system clock, not from StartDate or EndDate. Rerunning the
-		// report for an earlier period still compares against the year before the current one.
-		String strPreStartYear = (Integer.toString(datetemp.getYear() + 1900 -1))
+		// The cutoff is 1 January of the year before the year of EndDate.
+		String strPreStartYear = (Integer.toString(Integer.parseInt(EndDate.substring(0, 4)) -1))
 				+ "-01-01"; //上一年的开始日期
 
 		PrpLclaimSchema prpLclaimSchema = new PrpLclaimSchema();
@@ -605,10 +604,10 @@ public class BLStatYB24 {
 		String caseType = "";
 
 		Date datetemp = new Date();
-		// Built from the current date. strPreEndYear is not used further below.
-		String strPreEndYear = (Integer.toString(datetemp.getYear() + 1900 -1))
+		// Built from the year of EndDate. strPreEndYear is not used further below.
+		String strPreEndYear = (Integer.toString(Integer.parseInt(EndDate.substring(0, 4)) -1))
 				+ "-12-31"; //上年末日期
-		String strCurStartYear = (Integer.toString(datetemp.getYear() + 1900))
+		String strCurStartYear = EndDate.substring(0, 4)
 				+ "-01-01"; //本年起始日期
 		PrpLclaimSchema prpLclaimSchema = new PrpLclaimSchema();
 		// 定义公用类
@@ -660,8 +659,8 @@ public class BLStatYB24 {
 				// are only updated together. A missing serial number for either one skips the rest
 				// of the checks for this record.
 				if (claimDate.compareTo(strCurStartYear) >= 0) {
-					// Because of &&, caseType.length() is only evaluated when caseType is null.
-					if (caseType == null && caseType.length() == 0) {
+					// Because of ||, caseType.length() is only evaluated when caseType is not null.
+					if (caseType == null || caseType.length() == 0) {
 						continue;
 					} else {
 						// 保存当年结案件数
