@@ -142,6 +142,7 @@ public class BLPRPQINSURED
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -180,6 +181,7 @@ public class BLPRPQINSURED
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -194,10 +196,15 @@ public class BLPRPQINSURED
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
     //2.查询数据
-    getData(dbpool,QUOTATIONNO);
-
-    //3.关闭连接池
-    dbpool.close();
+    try
+    {
+      getData(dbpool,QUOTATIONNO);
+    }
+    finally
+    {
+      //3.关闭连接池
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String QUOTATIONNO) throws Exception
