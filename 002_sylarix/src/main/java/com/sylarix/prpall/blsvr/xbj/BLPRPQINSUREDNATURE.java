@@ -142,6 +142,7 @@ public class BLPRPQINSUREDNATURE
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -180,6 +181,7 @@ public class BLPRPQINSUREDNATURE
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
