@@ -76,4 +76,14 @@ public class BLQuotationTest {
         assertTrue(page, page.contains("询报价保存标志无效"));
         assertEquals("0", one("SELECT COUNT(*) FROM PRPQMAIN WHERE QUOTATIONNO = 'QJ7Q03'"));
     }
+
+    @Test
+    public void pagesFollowTheOrder() throws Exception {
+        sql("INSERT INTO PRPQMAIN (QUOTATIONNO) VALUES ('QJ7H51')", "INSERT INTO PRPQMAIN (QUOTATIONNO) VALUES ('QJ7H52')",
+            "INSERT INTO PRPQMAIN (QUOTATIONNO) VALUES ('QJ7H53')");
+        BLPRPQMAIN page = new BLPRPQMAIN();
+        page.query("QUOTATIONNO LIKE 'QJ7H5%'", 2, 2);
+        assertEquals(1, page.getSize());
+        assertEquals("QJ7H51", page.getArr(0).getQUOTATIONNO());
+    }
 }

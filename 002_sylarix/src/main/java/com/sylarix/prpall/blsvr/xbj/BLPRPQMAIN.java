@@ -138,7 +138,7 @@ public class BLPRPQMAIN
                 initArr();
                 strSqlStatement = " SELECT * FROM ( "
                                          +" Select RowNum As LineNum,T.* From ( "
-                                            +" Select * From PrpQmain Where "+iWherePart+") T Where RowNum<="+intEndNum+") "
+                                            +" Select * From PrpQmain Where "+iWherePart+" Order By QuotationNo DESC) T Where RowNum<="+intEndNum+") "
                                    +" Where LineNum>"+intStartNum+" Order By QuotationNo DESC";
 
                 schemas = tDBPRPQMAIN.findByConditions(dbpool,strSqlStatement);
@@ -173,6 +173,7 @@ public class BLPRPQMAIN
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -211,6 +212,7 @@ public class BLPRPQMAIN
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
