@@ -149,7 +149,7 @@ public class BLQuotation {
         try {
             getData(dbpool, iQuotationNo);
         } catch (Exception e) {
-            dbpool.close();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -167,7 +167,7 @@ public class BLQuotation {
         try {
             getData(dbpool, iQuotationNo, iCoinsPartnerType);
         } catch (Exception e) {
-            dbpool.close();
+            throw e;
         } finally {
             dbpool.close();
         }
