@@ -62,4 +62,15 @@ public class BLPRPCLIMITREQUESTTest {
         // a decision on a request never written has nothing to decide on
         assertTrue(page("&EditType=CONFIRM&RequestNo=LHF99&DecisionAmount=1&DecisionFlag=1&DecisionDate=2026-03-05").contains("Error"));
     }
+
+    @Test
+    public void pagesFollowTheOrder() throws Exception {
+        Db.sql("INSERT INTO PRPCLIMITREQUEST (REQUESTNO, POLICYNO) VALUES ('LHFH51', 'PHFH51')",
+            "INSERT INTO PRPCLIMITREQUEST (REQUESTNO, POLICYNO) VALUES ('LHFH52', 'PHFH52')",
+            "INSERT INTO PRPCLIMITREQUEST (REQUESTNO, POLICYNO) VALUES ('LHFH53', 'PHFH53')");
+        BLPRPCLIMITREQUEST page = new BLPRPCLIMITREQUEST();
+        page.query("REQUESTNO LIKE 'LHFH5%'", 2, 2);
+        assertEquals(1, page.getSize());
+        assertEquals("PHFH51", page.getArr(0).getPOLICYNO());
+    }
 }

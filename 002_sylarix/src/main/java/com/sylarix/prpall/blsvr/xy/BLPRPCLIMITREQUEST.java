@@ -118,7 +118,7 @@ public class BLPRPCLIMITREQUEST {
 		strSqlStatement = new StringBuilder()
 		.append(" SELECT * FROM (")
 		.append(" Select RowNum As LineNum,T.* From (")
-		.append(" Select * From PRPCLIMITREQUEST Where ").append(iWherePart).append(") T Where RowNum<=")
+		.append(" Select * From PRPCLIMITREQUEST Where ").append(iWherePart).append(" Order By PolicyNo DESC) T Where RowNum<=")
 		.append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
 		schemas = dbPRPCLIMITREQUEST.findByConditions(dbpool, strSqlStatement);
 	}
@@ -155,6 +155,7 @@ public class BLPRPCLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -175,6 +176,7 @@ public class BLPRPCLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -212,6 +214,7 @@ public class BLPRPCLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -232,6 +235,7 @@ public class BLPRPCLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
