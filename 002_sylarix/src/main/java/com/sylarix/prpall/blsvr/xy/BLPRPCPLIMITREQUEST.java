@@ -122,6 +122,7 @@ public class BLPRPCPLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -142,6 +143,7 @@ public class BLPRPCPLIMITREQUEST {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
