@@ -121,6 +121,7 @@ public class BLPRPTLIMITREQUEST {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
 
         } finally {
             dbpool.close();
@@ -145,6 +146,7 @@ public class BLPRPTLIMITREQUEST {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
 
         } finally {
             dbpool.close();
