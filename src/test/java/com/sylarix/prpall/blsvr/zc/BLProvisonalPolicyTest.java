@@ -27,7 +27,8 @@ public class BLProvisonalPolicyTest {
     @AfterClass
     public static void clean() throws Exception {
         String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ComCode = '32017700')";
-        sql("DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
+        sql("DELETE FROM PrpCexchange WHERE PolicyNo IN " + policies, "DELETE FROM PrpZexchange WHERE ProvisonalNo LIKE 'ZJ7%'",
+            "DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ComCode = '32017700'", "DELETE FROM PrpZitemKind WHERE ProvisonalNo LIKE 'ZJ7%'",
             "DELETE FROM PrpZmain WHERE ProvisonalNo LIKE 'ZJ7%'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320177'",
@@ -85,14 +86,18 @@ public class BLProvisonalPolicyTest {
         assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE ComCode = '32017700' AND RiskCode = '0301'"));
 
         save("ZJ7C02", "I", "0371", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY");
+        sql("INSERT INTO PrpZexchange (ProvisonalNo, Currency, Currency2, ExchangeRate) VALUES ('ZJ7C02', 'USD', 'CNY', 7.1)");
         issued = page("EditType=ISSUE&ProvisonalNo=ZJ7C02");
         String secondNo = one("SELECT PolicyNo FROM PrpCmain WHERE ComCode = '32017700' AND RiskCode = '0371'");
         assertTrue(secondNo, secondNo.startsWith("P0371" + java.time.Year.now() + "320177"));
         assertTrue(issued, issued.contains("Policy: " + secondNo + ", ProposalNo: , RiskCode: 0371, SumPremium: 240"));
+        // the cover note's exchange rate goes into the policy
+        assertEquals("1", one("SELECT COUNT(*) FROM PrpCexchange WHERE PolicyNo = '" + secondNo + "' AND Currency = 'USD' AND ExchangeRate = 7.1"));
 
         // a save flag other than I, U, R is refused and nothing is written
         saved = save("ZJ7C03", "X", "0301", "&KindCode=001&Amount=100&Premium=1&CalculateFlag=Y&Currency=CNY");
         assertTrue(saved, saved.contains("保存标志无效"));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpZmain WHERE ProvisonalNo = 'ZJ7C03'"));
     }
+
 }

@@ -882,6 +882,19 @@ public class BLProvisonalPolicy
         if (blProvisonal.getBLPrpExtraBValid().getSize() > 0)
             blPolicy.setBLPrpExtraBValid(blProvisonal.getBLPrpExtraBValid());
 
+        //#################兑换信息#############
+        PrpZexchangeSchema prpZexchangeSchema = new PrpZexchangeSchema();
+        PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
+        for (int i = 0; i < blProvisonal.getBLPrpZexchange().getSize(); i++)
+        {
+            prpZexchangeSchema = (PrpZexchangeSchema) blProvisonal.
+                                 getBLPrpZexchange().getArr(i);
+            prpCexchangeSchema = (PrpCexchangeSchema) blPolicy.
+                                 getBLPrpCexchange().Evaluate(
+                    prpZexchangeSchema, strPolicyNo);
+            blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
+        }
+
         //#################询价信息#############
         PrpInquireSchema prpZInquireSchema = new PrpInquireSchema();
         PrpInquireSchema prpCInquireSchema = new PrpInquireSchema();
@@ -975,9 +988,8 @@ public class BLProvisonalPolicy
 
         try
         {
-            // Failures in save, in the origin copy or in deleteNo are printed and not rethrown.
-            // The number goes back to the pool, the caller still receives strPolicyNo, and the
-            // wrapping overload then commits.
+            // Failures in save, in the origin copy or in deleteNo are printed, the number goes
+            // back to the pool, and the exception is rethrown so the wrapping overload rolls back.
             blPolicy.save(dbpool);
             //保存原始保单
             BLPolicyOrigin blPolicyOrigin = new BLPolicyOrigin();
@@ -991,6 +1003,7 @@ public class BLProvisonalPolicy
             ex.printStackTrace();
             // Puts the number back into the pool so a later conversion can use it again.
             bill.putNo("prpcmain",strPolicyNo);
+            throw ex;
         }
         return strPolicyNo;
     }
