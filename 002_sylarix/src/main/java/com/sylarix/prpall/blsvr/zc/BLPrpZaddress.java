@@ -204,6 +204,7 @@ public class BLPrpZaddress
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -240,6 +241,7 @@ public class BLPrpZaddress
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
