@@ -204,6 +204,7 @@ public class BLPrpZbatch
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -241,6 +242,7 @@ public class BLPrpZbatch
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
