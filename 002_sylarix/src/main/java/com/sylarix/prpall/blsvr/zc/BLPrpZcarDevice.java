@@ -204,6 +204,7 @@ public class BLPrpZcarDevice
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -241,6 +242,7 @@ public class BLPrpZcarDevice
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
