@@ -155,7 +155,7 @@ public class BLPrpZdangerPlan {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -185,7 +185,7 @@ public class BLPrpZdangerPlan {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
