@@ -154,7 +154,7 @@ public class BLPrpZdangerTot {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -184,7 +184,7 @@ public class BLPrpZdangerTot {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
