@@ -90,6 +90,7 @@ public class BLPrpZfee {
             dbpool.commitTransaction();
         }catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -108,6 +109,7 @@ public class BLPrpZfee {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();    
         }             
@@ -115,8 +117,11 @@ public class BLPrpZfee {
     public void getData(String iProvisonalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iProvisonalNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iProvisonalNo);
+        }finally{
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String iProvisonalNo) throws Exception{
     	DBPrpZfee dbPrpZfee = new DBPrpZfee();
