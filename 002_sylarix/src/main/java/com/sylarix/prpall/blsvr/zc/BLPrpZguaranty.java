@@ -90,6 +90,7 @@ public class BLPrpZguaranty {
             dbpool.commitTransaction();
         }catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -108,6 +109,7 @@ public class BLPrpZguaranty {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();    
         }             
@@ -115,8 +117,11 @@ public class BLPrpZguaranty {
     public void getData(String iProvisonalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iProvisonalNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iProvisonalNo);
+        }finally{
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String iProvisonalNo) throws Exception{
     	DBPrpZguaranty dbPrpZguaranty = new DBPrpZguaranty();
