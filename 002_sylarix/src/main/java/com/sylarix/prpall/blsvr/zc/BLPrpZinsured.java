@@ -91,6 +91,7 @@ public class BLPrpZinsured {
             dbpool.commitTransaction();
         }catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -109,6 +110,7 @@ public class BLPrpZinsured {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();    
         }             
