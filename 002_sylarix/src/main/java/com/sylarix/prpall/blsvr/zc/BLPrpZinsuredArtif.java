@@ -132,6 +132,7 @@ public class BLPrpZinsuredArtif
     	catch (Exception ex)
     	{
         	dbpool.rollbackTransaction();
+        	throw ex;
     	}
     	finally
     	{
@@ -160,6 +161,7 @@ public class BLPrpZinsuredArtif
     	catch (Exception ex)
     	{
     	    dbpool.rollbackTransaction();
+    	    throw ex;
     	}
     	finally
     	{
