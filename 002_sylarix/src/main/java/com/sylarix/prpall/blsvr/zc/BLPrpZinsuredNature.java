@@ -113,6 +113,7 @@ public class BLPrpZinsuredNature
     	catch (Exception ex)
     	{
         	dbpool.rollbackTransaction();
+        	throw ex;
     	}
     	finally
     	{
@@ -140,6 +141,7 @@ public class BLPrpZinsuredNature
     	catch (Exception ex)
     	{
     	    dbpool.rollbackTransaction();
+    	    throw ex;
     	}
     	finally
     	{
