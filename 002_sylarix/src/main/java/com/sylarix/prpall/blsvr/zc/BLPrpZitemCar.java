@@ -133,6 +133,7 @@ public class BLPrpZitemCar
     	catch (Exception ex)
     	{
         	dbpool.rollbackTransaction();
+        	throw ex;
     	}
     	finally
     	{
@@ -161,6 +162,7 @@ public class BLPrpZitemCar
     	catch (Exception ex)
     	{
     	    dbpool.rollbackTransaction();
+    	    throw ex;
     	}
     	finally
     	{
@@ -172,8 +174,14 @@ public class BLPrpZitemCar
 	{
     	DbPool dbpool = new DbPool();
     	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    	this.getData(dbpool,iProvisonalNo);
-    	dbpool.close();
+    	try
+    	{
+    	    this.getData(dbpool,iProvisonalNo);
+    	}
+    	finally
+    	{
+    	    dbpool.close();
+    	}
 	}
 
 	public void getData(DbPool dbpool, String iProvisonalNo) throws Exception
