@@ -117,6 +117,7 @@ public class BLPrpZitemCarExt {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -139,6 +140,7 @@ public class BLPrpZitemCarExt {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -147,8 +149,11 @@ public class BLPrpZitemCarExt {
     public void getData(String iProvisonalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception {
