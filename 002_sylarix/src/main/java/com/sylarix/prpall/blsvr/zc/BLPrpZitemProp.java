@@ -98,6 +98,7 @@ public class BLPrpZitemProp {
       }
       catch (Exception e) {
          dbpool.rollbackTransaction();
+         throw e;
       }
       finally { 
 		 dbpool.close();
@@ -121,6 +122,7 @@ public class BLPrpZitemProp {
      }
      catch (Exception e) {
 		dbpool.rollbackTransaction();
+		throw e;
      }
      finally { 
 		dbpool.close();
