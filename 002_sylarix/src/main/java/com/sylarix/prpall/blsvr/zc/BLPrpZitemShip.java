@@ -102,6 +102,7 @@ public class BLPrpZitemShip {
      dbpool.commitTransaction();
    } catch (Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
    } finally {
      dbpool.close();
    }
@@ -123,6 +124,7 @@ public class BLPrpZitemShip {
      dbpool.commitTransaction();
    } catch (Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
    } finally {
      dbpool.close();
    }
