@@ -100,4 +100,13 @@ public class BLProvisonalPolicyTest {
         assertEquals("0", one("SELECT COUNT(*) FROM PrpZmain WHERE ProvisonalNo = 'ZJ7C03'"));
     }
 
+    @Test
+    public void coverNotePagesFollowTheOrder() throws Exception {
+        sql("INSERT INTO PrpZmain (ProvisonalNo) VALUES ('ZJ7H51')", "INSERT INTO PrpZmain (ProvisonalNo) VALUES ('ZJ7H52')",
+            "INSERT INTO PrpZmain (ProvisonalNo) VALUES ('ZJ7H53')");
+        BLPrpZmain page = new BLPrpZmain();
+        page.query("ProvisonalNo LIKE 'ZJ7H5%'", 2, 2);
+        assertEquals(1, page.getSize());
+        assertEquals("ZJ7H51", page.getArr(0).getProvisonalNo());
+    }
 }

@@ -155,7 +155,7 @@ public class BLPrpZmain {
                         " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpZmain Where ")
                         .append(iWherePart)
                         .append(
-                                ") T Where RowNum<=")
+                                " Order By ProvisonalNo DESC) T Where RowNum<=")
                         .append(intEndNum)
                         .append(") Where LineNum>")
                         .append(intStartNum)
@@ -212,6 +212,7 @@ public class BLPrpZmain {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -243,6 +244,7 @@ public class BLPrpZmain {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
