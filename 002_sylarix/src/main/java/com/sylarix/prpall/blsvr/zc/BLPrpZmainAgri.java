@@ -124,6 +124,7 @@ public class BLPrpZmainAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -155,6 +156,7 @@ public class BLPrpZmainAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -166,8 +168,11 @@ public class BLPrpZmainAgri {
     public void getData(String iProvisonalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception {
