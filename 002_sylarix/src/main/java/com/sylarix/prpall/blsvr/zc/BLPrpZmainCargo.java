@@ -120,6 +120,7 @@ public class BLPrpZmainCargo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -151,6 +152,7 @@ public class BLPrpZmainCargo {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -162,8 +164,11 @@ public class BLPrpZmainCargo {
     public void getData(String iProvisonalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception {
