@@ -105,6 +105,7 @@ public class BLPrpZmainConstruct{
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -129,6 +130,7 @@ public class BLPrpZmainConstruct{
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
