@@ -104,6 +104,7 @@ public class BLPrpZmainLoan{
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
        finally {
             dbpool.close();
@@ -127,6 +128,7 @@ public class BLPrpZmainLoan{
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
