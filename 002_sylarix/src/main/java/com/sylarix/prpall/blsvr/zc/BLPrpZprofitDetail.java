@@ -149,7 +149,7 @@ public class BLPrpZprofitDetail
       catch (Exception e)
       {
     	  dbpool.rollbackTransaction();
-    	  return;
+    	  throw e;
       }
       finally
       {
@@ -182,7 +182,7 @@ public class BLPrpZprofitDetail
     	  catch (Exception e)
     	  {
     		  dbpool.rollbackTransaction();
-    		  return;
+    		  throw e;
     	  }
     	  finally
     	  {
