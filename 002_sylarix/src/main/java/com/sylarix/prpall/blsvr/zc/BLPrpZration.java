@@ -127,7 +127,7 @@ public class BLPrpZration
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally
     {
@@ -160,7 +160,7 @@ public class BLPrpZration
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally
     {
