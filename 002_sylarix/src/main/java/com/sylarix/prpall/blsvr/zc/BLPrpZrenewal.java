@@ -118,6 +118,7 @@ public class BLPrpZrenewal {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -143,6 +144,7 @@ public class BLPrpZrenewal {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
