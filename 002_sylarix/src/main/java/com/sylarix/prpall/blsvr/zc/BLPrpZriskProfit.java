@@ -110,6 +110,7 @@ public class BLPrpZriskProfit {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -135,6 +136,7 @@ public class BLPrpZriskProfit {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -147,8 +149,11 @@ public class BLPrpZriskProfit {
     public void getData(String iProvisonalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception{
