@@ -109,6 +109,7 @@ public class BLPrpZriskValuat {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -134,6 +135,7 @@ public class BLPrpZriskValuat {
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -146,8 +148,11 @@ public class BLPrpZriskValuat {
     public void getData(String iProvisonalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception{
@@ -163,8 +168,11 @@ public class BLPrpZriskValuat {
 		int intMaxNo = 0;
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		intMaxNo = getMaxNo(dbpool,iProvisonalNo);
-		dbpool.close();
+		try {
+			intMaxNo = getMaxNo(dbpool,iProvisonalNo);
+		} finally {
+			dbpool.close();
+		}
 		return intMaxNo;
 	}
 	
