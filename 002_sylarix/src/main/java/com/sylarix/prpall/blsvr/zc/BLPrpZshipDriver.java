@@ -111,6 +111,7 @@ public class BLPrpZshipDriver{
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -136,6 +137,7 @@ public class BLPrpZshipDriver{
             dbpool.commitTransaction();
         } catch(Exception e1) {
             dbpool.rollbackTransaction();
+            throw e1;
         } finally {
             dbpool.close();
         }
@@ -148,8 +150,11 @@ public class BLPrpZshipDriver{
     public void getData(String iProvisonalNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iProvisonalNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iProvisonalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iProvisonalNo) throws Exception{
