@@ -136,6 +136,7 @@ public class BLPrpZtrafficRecord
         } catch (Exception ex)
         {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally
         {
             dbpool.close();
@@ -163,6 +164,7 @@ public class BLPrpZtrafficRecord
         } catch (Exception ex)
         {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally
         {
             dbpool.close();
