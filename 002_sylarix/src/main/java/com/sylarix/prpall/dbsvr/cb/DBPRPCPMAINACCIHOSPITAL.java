@@ -27,51 +27,51 @@ public class DBPRPCPMAINACCIHOSPITAL extends PRPCPMAINACCIHOSPITALSchema
 		String strSQL = " Insert Into PRPCPMAINACCIHOSPITAL( "
 			+ "POLICYNO, PROPOSALNO, RISKCODE, SERIALNO, HOSPITALCODE, HOSPITALCNAME, HOSPITALENAME, HOSPITALPOST, HOSPITALADDRESS, HOSPITALTEL, REMARK, FLAG) "
 			+ "values('"
-			+ this.getPOLICYNO()
+			+ quoteSqlText( this.getPOLICYNO() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getPROPOSALNO()
+			+ quoteSqlText( this.getPROPOSALNO() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getRISKCODE()
+			+ quoteSqlText( this.getRISKCODE() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getSERIALNO()
+			+ quoteSqlText( this.getSERIALNO() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALCODE()
+			+ quoteSqlText( this.getHOSPITALCODE() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALCNAME()
+			+ quoteSqlText( this.getHOSPITALCNAME() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALENAME()
+			+ quoteSqlText( this.getHOSPITALENAME() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALPOST()
+			+ quoteSqlText( this.getHOSPITALPOST() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALADDRESS()
+			+ quoteSqlText( this.getHOSPITALADDRESS() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getHOSPITALTEL()
+			+ quoteSqlText( this.getHOSPITALTEL() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getREMARK()
+			+ quoteSqlText( this.getREMARK() )
 			+ "'"
 			+ ","
 			+ "'"
-			+ this.getFLAG()
+			+ quoteSqlText( this.getFLAG() )
 			+ "'"
 			+ ")";
 		pool.insert( strSQL );
@@ -114,7 +114,7 @@ public class DBPRPCPMAINACCIHOSPITAL extends PRPCPMAINACCIHOSPITALSchema
 	 */
 	public void delete( DbPool pool, String POLICYNO, String SERIALNO ) throws Exception
 	{
-		String strSQL = " Delete From PRPCPMAINACCIHOSPITAL Where POLICYNO = '" + POLICYNO + "'" + " And SERIALNO = " + "'" + SERIALNO + "'";
+		String strSQL = " Delete From PRPCPMAINACCIHOSPITAL Where POLICYNO = '" + quoteSqlText( POLICYNO ) + "'" + " And SERIALNO = " + "'" + quoteSqlText( SERIALNO ) + "'";
 		pool.delete( strSQL );
 	}
 
@@ -155,13 +155,13 @@ public class DBPRPCPMAINACCIHOSPITAL extends PRPCPMAINACCIHOSPITALSchema
 	 */
 	public void update( DbPool pool ) throws Exception
 	{
-		String strSQL = " Update PRPCPMAINACCIHOSPITAL Set POLICYNO = '" + this.getPOLICYNO() + "'" + "," + " PROPOSALNO = " + "'"
-			+ this.getPROPOSALNO() + "'" + "," + " RISKCODE = " + "'" + this.getRISKCODE() + "'" + "," + " SERIALNO = " + "'"
-			+ this.getSERIALNO() + "'" + "," + " HOSPITALCODE = " + "'" + this.getHOSPITALCODE() + "'" + "," + " HOSPITALCNAME = " + "'"
-			+ this.getHOSPITALCNAME() + "'" + "," + " HOSPITALENAME = " + "'" + this.getHOSPITALENAME() + "'" + "," + " HOSPITALPOST = "
-			+ "'" + this.getHOSPITALPOST() + "'" + "," + " HOSPITALADDRESS = " + "'" + this.getHOSPITALADDRESS() + "'" + "," + " HOSPITALTEL = "
-			+ "'" + this.getHOSPITALTEL() + "'" + "," + " REMARK = " + "'" + this.getREMARK() + "'" + "," + " FLAG = " + "'"
-			+ this.getFLAG() + "'" + " Where POLICYNO = " + "'" + this.getPOLICYNO() + "'" + " And SERIALNO = " + "'" + this.getSERIALNO()
+		String strSQL = " Update PRPCPMAINACCIHOSPITAL Set POLICYNO = '" + quoteSqlText( this.getPOLICYNO() ) + "'" + "," + " PROPOSALNO = " + "'"
+			+ quoteSqlText( this.getPROPOSALNO() ) + "'" + "," + " RISKCODE = " + "'" + quoteSqlText( this.getRISKCODE() ) + "'" + "," + " SERIALNO = " + "'"
+			+ quoteSqlText( this.getSERIALNO() ) + "'" + "," + " HOSPITALCODE = " + "'" + quoteSqlText( this.getHOSPITALCODE() ) + "'" + "," + " HOSPITALCNAME = " + "'"
+			+ quoteSqlText( this.getHOSPITALCNAME() ) + "'" + "," + " HOSPITALENAME = " + "'" + quoteSqlText( this.getHOSPITALENAME() ) + "'" + "," + " HOSPITALPOST = "
+			+ "'" + quoteSqlText( this.getHOSPITALPOST() ) + "'" + "," + " HOSPITALADDRESS = " + "'" + quoteSqlText( this.getHOSPITALADDRESS() ) + "'" + "," + " HOSPITALTEL = "
+			+ "'" + quoteSqlText( this.getHOSPITALTEL() ) + "'" + "," + " REMARK = " + "'" + quoteSqlText( this.getREMARK() ) + "'" + "," + " FLAG = " + "'"
+			+ quoteSqlText( this.getFLAG() ) + "'" + " Where POLICYNO = " + "'" + quoteSqlText( this.getPOLICYNO() ) + "'" + " And SERIALNO = " + "'" + quoteSqlText( this.getSERIALNO() )
 			+ "'";
 		pool.update( strSQL );
 	}
@@ -205,7 +205,7 @@ public class DBPRPCPMAINACCIHOSPITAL extends PRPCPMAINACCIHOSPITALSchema
 	public int getInfo( DbPool pool, String POLICYNO, String SERIALNO ) throws Exception
 	{
         int intResult = 0;
-		String strSQL = " Select * From PRPCPMAINACCIHOSPITAL Where POLICYNO = " + "'" + POLICYNO + "'" + " And SERIALNO = " + "'" + SERIALNO
+		String strSQL = " Select * From PRPCPMAINACCIHOSPITAL Where POLICYNO = " + "'" + quoteSqlText( POLICYNO ) + "'" + " And SERIALNO = " + "'" + quoteSqlText( SERIALNO )
 			+ "'";
 		ResultSet myRst = pool.query( strSQL );
 		if( myRst.next() )
@@ -395,6 +395,11 @@ public class DBPRPCPMAINACCIHOSPITAL extends PRPCPMAINACCIHOSPITALSchema
 		}
 		myRst.close();
 		return vct;
+	}
+
+	private static String quoteSqlText( String value )
+	{
+		return value == null ? null : value.replace( "'", "''" );
 	}
 
 	public static void main( String[] args ) {}
