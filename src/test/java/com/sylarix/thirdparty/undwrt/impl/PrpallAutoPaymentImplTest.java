@@ -34,6 +34,7 @@ public class PrpallAutoPaymentImplTest {
             "DELETE FROM PrpCommission WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCPRiskFactor WHERE PolicyNo IN " + policies, "DELETE FROM PrpCRiskFactor WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCPfeild WHERE PolicyNo IN " + policies, "DELETE FROM PrpCfeild WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCPAgent WHERE PolicyNo IN " + policies, "DELETE FROM PrpCAgent WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ20%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ20%'",
             "DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TJ20%' OR CertiNo LIKE 'EJ20E%'",
@@ -157,12 +158,14 @@ public class PrpallAutoPaymentImplTest {
             "INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('EJ20E01', 'E', DATE '2026-03-01')",
             // the endorsed copy's risk factor and field, which the policy takes back with it
             "INSERT INTO PrpCPRiskFactor (PolicyNo, RiskCode, RiskFactorCode, Discount, RiskFactorKey) VALUES ('" + policyNo + "', '0301', 'J20', '0.9', 'K2')",
-            "INSERT INTO PrpCPfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('" + policyNo + "', '3', 'South field', '')");
+            "INSERT INTO PrpCPfeild (PolicyNo, FeildNo, FeildName, OperationFlag) VALUES ('" + policyNo + "', '3', 'South field', '')",
+            "INSERT INTO PrpCPAgent (PolicyNo, AgentCode, AgentName, Flag) VALUES ('" + policyNo + "', 'H4A', 'O''Hara Brokers', '')");
         String page = pay("CertiNo=EJ20E01");
         assertTrue(page, page.contains("done: 批单：EJ20E01  保单：" + policyNo));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = '" + policyNo + "' AND SumPremium = 350"));
         assertEquals("K2 South field", one("SELECT (SELECT RiskFactorKey FROM PrpCRiskFactor WHERE PolicyNo = '" + policyNo + "') || ' '"
             + " || (SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + policyNo + "')"));
+        assertEquals("O'Hara Brokers", one("SELECT AgentName FROM PrpCAgent WHERE PolicyNo = '" + policyNo + "'"));
         assertEquals("1 1 1", one("SELECT h.UnderWriteFlag || ' ' || m.UnderWriteFlag || ' ' || f.underWriteFlag FROM PrpPhead h, PrpPmain m, PrpJplanFee f"
                 + " WHERE h.EndorseNo = 'EJ20E01' AND m.EndorseNo = h.EndorseNo AND f.CertiNo = h.EndorseNo"));
         assertEquals(policyNo, one("SELECT PolicyNo FROM PrpJFTime WHERE BusinessNo = 'EJ20E01' AND CertiType = 'E' AND UndwrtTime IS NOT NULL"));

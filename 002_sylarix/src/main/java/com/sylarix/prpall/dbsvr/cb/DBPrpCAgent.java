@@ -26,10 +26,10 @@ public class DBPrpCAgent extends PrpCAgentSchema
 	{
 		String strSQL = " Insert Into PrpCAgent( "
 			+ "PolicyNo, AgentCode, AgentName, CommissionType, Currency, CommissionPercent, CommissionAmount, "
-			+ "Remark, Flag) " + "values('" + this.getPolicyNo() + "'"
-			+ "," + "'" + this.getAgentCode() + "'" + "," + "'" + this.getAgentName() + "'" + "," + "'" + this.getCommissionType()
-			+ "'" + "," + "'" + this.getCurrency() + "'" + "," + "'" + this.getCommissionPercent() + "'" + "," + "'"
-			+ this.getCommissionAmount() + "'" +  "," + "'" + this.getRemark() + "'" + "," + "'" + this.getFlag()
+			+ "Remark, Flag) " + "values('" + escape( this.getPolicyNo() ) + "'"
+			+ "," + "'" + escape( this.getAgentCode() ) + "'" + "," + "'" + escape( this.getAgentName() ) + "'" + "," + "'" + escape( this.getCommissionType() )
+			+ "'" + "," + "'" + escape( this.getCurrency() ) + "'" + "," + "'" + escape( this.getCommissionPercent() ) + "'" + "," + "'"
+			+ escape( this.getCommissionAmount() ) + "'" +  "," + "'" + escape( this.getRemark() ) + "'" + "," + "'" + escape( this.getFlag() )
 			+ "'" + ")";
 		pool.insert( strSQL );
 	}
@@ -71,7 +71,7 @@ public class DBPrpCAgent extends PrpCAgentSchema
 	 */
 	public void delete( DbPool pool, String PolicyNo, String AgentCode ) throws Exception
 	{
-		String strSQL = " Delete From PrpCAgent Where PolicyNo = '" + PolicyNo + "'" + " And AgentCode = " + "'" + AgentCode + "'";
+		String strSQL = " Delete From PrpCAgent Where PolicyNo = '" + escape( PolicyNo ) + "'" + " And AgentCode = " + "'" + escape( AgentCode ) + "'";
 		pool.delete( strSQL );
 	}
 
@@ -112,13 +112,13 @@ public class DBPrpCAgent extends PrpCAgentSchema
 	 */
 	public void update( DbPool pool ) throws Exception
 	{
-		String strSQL = " Update PrpCAgent Set PolicyNo = '" + this.getPolicyNo() + "'" + "," + " AgentCode = " + "'"
-			+ this.getAgentCode() + "'" + "," + " AgentName = " + "'" + this.getAgentName() + "'" + "," + " CommissionType = " + "'"
-			+ this.getCommissionType() + "'" + "," + " Currency = " + "'" + this.getCurrency() + "'" + "," + " CommissionPercent = " + "'"
-			+ this.getCommissionPercent() + "'" + "," + " CommissionAmount = " + "'" + this.getCommissionAmount() + "'" 
-			+ "," + " Remark = " + "'" + this.getRemark() + "'" + "," + " Flag = " + "'"
-			+ this.getFlag() + "'" + " Where PolicyNo = " + "'" + this.getPolicyNo() + "'" + " And AgentCode = " + "'"
-			+ this.getAgentCode() + "'";
+		String strSQL = " Update PrpCAgent Set PolicyNo = '" + escape( this.getPolicyNo() ) + "'" + "," + " AgentCode = " + "'"
+			+ escape( this.getAgentCode() ) + "'" + "," + " AgentName = " + "'" + escape( this.getAgentName() ) + "'" + "," + " CommissionType = " + "'"
+			+ escape( this.getCommissionType() ) + "'" + "," + " Currency = " + "'" + escape( this.getCurrency() ) + "'" + "," + " CommissionPercent = " + "'"
+			+ escape( this.getCommissionPercent() ) + "'" + "," + " CommissionAmount = " + "'" + escape( this.getCommissionAmount() ) + "'" 
+			+ "," + " Remark = " + "'" + escape( this.getRemark() ) + "'" + "," + " Flag = " + "'"
+			+ escape( this.getFlag() ) + "'" + " Where PolicyNo = " + "'" + escape( this.getPolicyNo() ) + "'" + " And AgentCode = " + "'"
+			+ escape( this.getAgentCode() ) + "'";
 		pool.update( strSQL );
 	}
 
@@ -161,7 +161,7 @@ public class DBPrpCAgent extends PrpCAgentSchema
 	public int getInfo( DbPool pool, String PolicyNo, String AgentCode ) throws Exception
 	{
         int intResult = 0;
-		String strSQL = " Select * From PrpCAgent Where PolicyNo = " + "'" + PolicyNo + "'" + " And AgentCode = " + "'" + AgentCode
+		String strSQL = " Select * From PrpCAgent Where PolicyNo = " + "'" + escape( PolicyNo ) + "'" + " And AgentCode = " + "'" + escape( AgentCode )
 			+ "'";
 		ResultSet myRst = pool.query( strSQL );
 		if( myRst.next() )
@@ -345,6 +345,11 @@ public class DBPrpCAgent extends PrpCAgentSchema
 		}
 		myRst.close();
 		return vct;
+	}
+
+	private static String escape( Object value )
+	{
+		return String.valueOf( value ).replace( "'", "''" );
 	}
 
 	public static void main( String[] args ) {}
