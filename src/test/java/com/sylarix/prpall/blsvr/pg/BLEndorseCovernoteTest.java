@@ -24,12 +24,14 @@ public class BLEndorseCovernoteTest {
                     + " ExchangeRate1, ExchangeRate2, Flag) VALUES ('" + policyNo + "', '0301', 'CNY', 100000, 300, 100000, 300, 100000, 300,"
                     + " 'CNY', 'CNY', 1, 1, '')");
         }
+        Db.sql("INSERT INTO PrpCagreement (PolicyNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag, Flag)"
+            + " VALUES ('PHFCN91', '0301', 1, 1, 'H4', 'the insurer''s own', '0', '')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         for (String table : new String[] {"PrpPheadCovernote", "PrpPmainCovernote", "PrpPtextCovernote", "PrpPcost", "PrpCPcost",
-                "PrpCPmainCovernote", "PrpCmainCovernote", "PrpCcost"}) {
+                "PrpCPmainCovernote", "PrpCmainCovernote", "PrpCcost", "PrpCagreement", "PrpCPagreement"}) {
             Db.sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PHFCN9%'");
         }
         Db.sql("DELETE FROM PrpDuser WHERE UserCode = 'HF109'", "DELETE FROM PrpDcompany WHERE ComCode = '32018109'");
@@ -55,6 +57,8 @@ public class BLEndorseCovernoteTest {
                 + " FROM PrpPheadCovernote h, PrpPmainCovernote m WHERE m.EndorseNo = h.EndorseNo AND h.PolicyNo = 'PHFCN91'"));
         assertEquals("Acme Ltd 450.00|", Db.rows("SELECT CONCAT(InsuredName, ' ', FORMAT(SumPremium, 2)) FROM PrpCPmainCovernote WHERE PolicyNo = 'PHFCN91'"));
         assertEquals("450.00|", Db.rows("SELECT FORMAT(Premium, 2) FROM PrpCPcost WHERE PolicyNo = 'PHFCN91'"));
+        // the clause keeps its apostrophe as the policy has it
+        assertEquals("the insurer's own|", Db.rows("SELECT Clauses FROM PrpCPagreement WHERE PolicyNo = 'PHFCN91'"));
 
         // a premium taken down
         page = endorse("PHFCN92", "&SumAmount=100000&SumPremium=240");

@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCPagreementSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,7 +13,7 @@ import javax.naming.NamingException;
 public class DBPrpCPagreement extends PrpCPagreementSchema{
     
     public void insert(DbPool dbpool) throws Exception {    	
-    	String strClauses = Str.replace(getClauses(),"'","''");
+    	String strClauses = getClauses();
     	
         String strSQL = " Insert Into PrpCPagreement( PolicyNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag, Flag) values(?,?,?,?,?,?,?,?)";
         dbpool.prepareStatement(strSQL);
@@ -81,7 +80,7 @@ public class DBPrpCPagreement extends PrpCPagreementSchema{
     }
     
     public void update(DbPool dbpool) throws Exception {
-    	String strClauses = Str.replace(getClauses(),"'","''");
+    	String strClauses = getClauses();
     	
         String strSQL = " Update PrpCPagreement Set PolicyNo = ?, RiskCode = ?, SerialNo = ?, LineNo = ?, ClauseCode = ?, Clauses = ?, TitleFlag = ?, Flag = ? Where PolicyNo = ? And SerialNo = ? And LineNo = ?";
         dbpool.prepareStatement(strSQL);
