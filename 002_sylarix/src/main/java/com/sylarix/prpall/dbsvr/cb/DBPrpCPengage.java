@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCPengageSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -179,7 +178,7 @@ public class DBPrpCPengage extends PrpCPengageSchema
 	public void update(DbPool dbpool)
 			throws Exception
 	{
-		String strClauses = Str.replace(getClauses(), "'", "''");
+		String strClauses = getClauses();
 
 		String strSQL
 				= " Update PrpCPengage Set PolicyNo = ?, RiskCode = ?, SerialNo = ?, LineNo = ?, ClauseCode = ?, Clauses = ?, TitleName = ?, TitleFlag = ?, Flag = ?, ClauseCodeType = ? Where PolicyNo = ? And SerialNo = ? And LineNo = ?";
