@@ -424,6 +424,7 @@ public class DBPrpCPitemCar extends PrpCPitemCarSchema {
       setRunAreaDesc(resultSet.getString("RunAreaDesc")); //行驶区域位置
       setVisaCode(resultSet.getString("visaCode")); //签证代码
       setOriginCarPrice("" + resultSet.getString("originCarPrice")); //初登时新车购置价 
+      setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag")); //车损险赔付方式
       setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
       setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
       setExtendChar1(resultSet.getString("ExtendChar1"));
