@@ -293,6 +293,8 @@ public class DBPrpCPitemCarExt extends PrpCPitemCarExtSchema
 	         setThisDamagedTimes(rs.getString("thisDamagedTimes"));	
 	         setDamagedFactorGrade(rs.getString("damagedFactorGrade"));
 	         setFlag(rs.getString("flag"));	           
+	         setFloatingType(rs.getString("floatingType"));
+	         setUseTypeSource(rs.getString("useTypeSource"));
 	         setCarKindFlag(rs.getString("carKindFlag"));
 	         setImmediateValidFlag(rs.getString("ImmediateValidFlag"));
 	         setStartDate( ChgData.nullToString(rs.getTimestamp("StartDate"))+"" );
