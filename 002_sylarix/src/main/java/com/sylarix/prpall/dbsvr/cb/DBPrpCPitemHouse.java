@@ -144,7 +144,7 @@ public class DBPrpCPitemHouse  extends PrpCPitemHouseSchema{
             this.setFlag(resultSet.getString("flag"));
             this.setUnitValue(resultSet.getString("unitvalue"));
             this.setSumValue(resultSet.getString("sumvalue"));
-            this.setBuildTime("" + resultSet.getDate("buildtime"));
+            this.setBuildTime(resultSet.getDate("buildtime") == null ? "" : "" + resultSet.getDate("buildtime"));
             this.setUseage(resultSet.getString("useage"));
             intResult = 0;
         } else {
