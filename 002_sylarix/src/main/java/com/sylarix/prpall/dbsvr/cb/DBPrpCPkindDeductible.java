@@ -321,7 +321,7 @@ public DBPrpCPkindDeductible() {
 
 
     private static String escape(Object value) {
-        return String.valueOf(value).replace("'", "''");
+        return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
     public static void main(String[] args) {
