@@ -30,11 +30,13 @@ public class BLEndorseTest {
         sql("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('32010000', 'H8E branch', '32000000', '1')",
             "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
                 + " VALUES (880002, '32010000', '05', '0506', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
+            "INSERT INTO Prpdriskkindtax (Uuid, ComCode, ClassCode, RiskCode, KindCode, TaxFlag, TaxRate, TaxRateType, ValidStatus, ValidDate)"
+                + " VALUES (880003, '32010000', '29', '2901', '001', '1', 0.06, '1', '1', DATE '2016-05-01')",
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')",
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0008', '0506', 1, 'A8E008', 'A0', '0000000000')",
             "INSERT INTO PrpCcarshipTax (PolicyNo, SerialNo, RiskCode, LicenseNo, SumPayTax, Flag) VALUES ('PH8E0008', 1, '0506', 'A8E008', 300, ' ')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006", "PH8E0008"}) {
-            String riskCode = "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) || "PH8E0008".equals(policyNo) ? "0506" : "0301";
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006", "PH8E0008", "PH8E0010"}) {
+            String riskCode = "PH8E0010".equals(policyNo) ? "2901" : "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) || "PH8E0008".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
                     + " VALUES ('" + policyNo + "', 'T" + policyNo + "', '" + riskCode.substring(0, 2) + "', '" + riskCode + "', '01', '32010000', '32010000', 'H8E01', 'C1', 'Acme',"
@@ -55,10 +57,10 @@ public class BLEndorseTest {
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
                 "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
-                "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax"}) {
+                "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax", "PRPCMAINACCI", "PRPCPMAINACCI", "PRPCMAINACCIHOSPITAL", "PRPCPMAINACCIHOSPITAL"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
-        sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
+        sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002, 880003)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
             "DELETE FROM PrpDRiskFactor WHERE RiskFactorCode = 'H8E'", "DELETE FROM PrpDbusinessDataCheck WHERE StackTrace LIKE '%PH8E%'");
     }
 
@@ -113,6 +115,15 @@ public class BLEndorseTest {
         assertEquals("K1 5000 C C01", one("SELECT (SELECT RiskFactorKey FROM PrpCPRiskFactor WHERE PolicyNo = 'PH8E0005') || ' '"
             + " || (SELECT AmountFee FROM PrpCPmedCompenStandard WHERE PolicyNo = 'PH8E0005') || ' ' || (SELECT BusinessType FROM PrpPolicyAgentInfo WHERE PolicyNo = 'PH8E0005')"
             + " || ' ' || (SELECT CoinsCode FROM PrpCPplanCoins WHERE PolicyNo = 'PH8E0005')"));
+    }
+
+    @Test
+    public void anAccidentPolicyKeepsItsApostrophesInTheEndorsedCopy() throws Exception {
+        sql("INSERT INTO PRPCMAINACCI (POLICYNO, CURRENCY, REMARK, FLAG) VALUES ('PH8E0010', 'CNY', 'Mike''s team', ' ')",
+            "INSERT INTO PRPCMAINACCIHOSPITAL (POLICYNO, RISKCODE, SERIALNO, HOSPITALCNAME, FLAG) VALUES ('PH8E0010', '2901', '1', 'St Mary''s', ' ')");
+        endorse("PolicyNo=PH8E0010&EndorType=04&Confirm=1&InsuredName=Acme%20Two");
+        assertEquals("Mike's team St Mary's", one("SELECT (SELECT REMARK FROM PRPCPMAINACCI WHERE POLICYNO = 'PH8E0010') || ' '"
+            + " || (SELECT HOSPITALCNAME FROM PRPCPMAINACCIHOSPITAL WHERE POLICYNO = 'PH8E0010')"));
     }
 
     @Test

@@ -13,10 +13,15 @@ import javax.naming.NamingException;
 public class DBPrpCPmainAcci extends PrpCPmainAcciSchema
 {
 
+    private static String esc(Object value)
+    {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     public void insert(DbPool dbpool) throws Exception
     {
         String strSQL = "";
-        strSQL = " Insert Into PRPCPMAINACCI(" + " POLICYNO, PROPOSALNO, OCCUPATIONTYPE, UNITCOUNT, DISCOUNT," + " CURRENCY, AOKA, AOP, NOMINATIVEIND, UPLOADIND," + " UPLOADSTATUSIND, TRAVELMODE, SORTIND, REMARK, FLAG" + ") values(" + "\'" + getPOLICYNO() + "\'" + "," + "\'" + getPROPOSALNO() + "\'" + "," + "\'" + getOCCUPATIONTYPE() + "\'" + "," + "\'" + getUNITCOUNT() + "\'" + "," + "\'" + getDISCOUNT() + "\'" + "," + "\'" + getCURRENCY() + "\'" + "," + "\'" + getAOKA() + "\'" + "," + "\'" + getAOP() + "\'" + "," + "\'" + getNOMINATIVEIND() + "\'" + "," + "\'" + getUPLOADIND() + "\'" + "," + "\'" + getUPLOADSTATUSIND() + "\'" + "," + "\'" + getTRAVELMODE() + "\'" + "," + "\'" + getSORTIND() + "\'" + "," + "\'" + getREMARK() + "\'" + "," + "\'" + getFLAG() + "\'" + ")";
+        strSQL = " Insert Into PRPCPMAINACCI(" + " POLICYNO, PROPOSALNO, OCCUPATIONTYPE, UNITCOUNT, DISCOUNT," + " CURRENCY, AOKA, AOP, NOMINATIVEIND, UPLOADIND," + " UPLOADSTATUSIND, TRAVELMODE, SORTIND, REMARK, FLAG" + ") values(" + "\'" + esc(getPOLICYNO()) + "\'" + "," + "\'" + esc(getPROPOSALNO()) + "\'" + "," + "\'" + esc(getOCCUPATIONTYPE()) + "\'" + "," + "\'" + esc(getUNITCOUNT()) + "\'" + "," + "\'" + esc(getDISCOUNT()) + "\'" + "," + "\'" + esc(getCURRENCY()) + "\'" + "," + "\'" + esc(getAOKA()) + "\'" + "," + "\'" + esc(getAOP()) + "\'" + "," + "\'" + esc(getNOMINATIVEIND()) + "\'" + "," + "\'" + esc(getUPLOADIND()) + "\'" + "," + "\'" + esc(getUPLOADSTATUSIND()) + "\'" + "," + "\'" + esc(getTRAVELMODE()) + "\'" + "," + "\'" + esc(getSORTIND()) + "\'" + "," + "\'" + esc(getREMARK()) + "\'" + "," + "\'" + esc(getFLAG()) + "\'" + ")";
         dbpool.insert(strSQL);
     }
 
@@ -46,7 +51,7 @@ public class DBPrpCPmainAcci extends PrpCPmainAcciSchema
     public void delete(DbPool dbpool, String POLICYNO) throws Exception
     {
         String strSQL = "";
-        strSQL = " Delete From PRPCPMAINACCI Where POLICYNO = " + "\'" + POLICYNO + "\'";
+        strSQL = " Delete From PRPCPMAINACCI Where POLICYNO = " + "\'" + esc(POLICYNO) + "\'";
         dbpool.delete(strSQL);
     }
 
@@ -76,7 +81,7 @@ public class DBPrpCPmainAcci extends PrpCPmainAcciSchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = "";
-        strSQL = " Update PRPCPMAINACCI Set" + " POLICYNO = " + "\'" + getPOLICYNO() + "\'" + "," + " PROPOSALNO = " + "\'" + getPROPOSALNO() + "\'" + "," + " OCCUPATIONTYPE = " + "\'" + getOCCUPATIONTYPE() + "\'" + "," + " UNITCOUNT = " + "\'" + getUNITCOUNT() + "\'" + "," + " DISCOUNT = " + "\'" + getDISCOUNT() + "\'" + "," + " CURRENCY = " + "\'" + getCURRENCY() + "\'" + "," + " AOKA = " + "\'" + getAOKA() + "\'" + "," + " AOP = " + "\'" + getAOP() + "\'" + "," + " NOMINATIVEIND = " + "\'" + getNOMINATIVEIND() + "\'" + "," + " UPLOADIND = " + "\'" + getUPLOADIND() + "\'" + "," + " UPLOADSTATUSIND = " + "\'" + getUPLOADSTATUSIND() + "\'" + "," + " TRAVELMODE = " + "\'" + getTRAVELMODE() + "\'" + "," + " SORTIND = " + "\'" + getSORTIND() + "\'" + "," + " REMARK = " + "\'" + getREMARK() + "\'" + "," + " FLAG = " + "\'" + getFLAG() + "\'" + " Where POLICYNO = " + "\'" + getPOLICYNO() + "\'";
+        strSQL = " Update PRPCPMAINACCI Set" + " POLICYNO = " + "\'" + esc(getPOLICYNO()) + "\'" + "," + " PROPOSALNO = " + "\'" + esc(getPROPOSALNO()) + "\'" + "," + " OCCUPATIONTYPE = " + "\'" + esc(getOCCUPATIONTYPE()) + "\'" + "," + " UNITCOUNT = " + "\'" + esc(getUNITCOUNT()) + "\'" + "," + " DISCOUNT = " + "\'" + esc(getDISCOUNT()) + "\'" + "," + " CURRENCY = " + "\'" + esc(getCURRENCY()) + "\'" + "," + " AOKA = " + "\'" + esc(getAOKA()) + "\'" + "," + " AOP = " + "\'" + esc(getAOP()) + "\'" + "," + " NOMINATIVEIND = " + "\'" + esc(getNOMINATIVEIND()) + "\'" + "," + " UPLOADIND = " + "\'" + esc(getUPLOADIND()) + "\'" + "," + " UPLOADSTATUSIND = " + "\'" + esc(getUPLOADSTATUSIND()) + "\'" + "," + " TRAVELMODE = " + "\'" + esc(getTRAVELMODE()) + "\'" + "," + " SORTIND = " + "\'" + esc(getSORTIND()) + "\'" + "," + " REMARK = " + "\'" + esc(getREMARK()) + "\'" + "," + " FLAG = " + "\'" + esc(getFLAG()) + "\'" + " Where POLICYNO = " + "\'" + esc(getPOLICYNO()) + "\'";
         dbpool.update(strSQL);
     }
 
@@ -108,7 +113,7 @@ public class DBPrpCPmainAcci extends PrpCPmainAcciSchema
         String strSQL = "";
         ResultSet rs = null;
         int intResult = 0;
-        strSQL = " Select * From PRPCPMAINACCI Where POLICYNO = " + "\'" + POLICYNO + "\'";
+        strSQL = " Select * From PRPCPMAINACCI Where POLICYNO = " + "\'" + esc(POLICYNO) + "\'";
         rs = dbpool.query(strSQL);
         if (rs.next())
         {
