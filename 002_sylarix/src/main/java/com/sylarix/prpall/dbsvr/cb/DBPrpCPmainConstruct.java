@@ -103,7 +103,7 @@ public class DBPrpCPmainConstruct extends PrpCPmainConstructSchema {
     public void update(DbPool pool) throws Exception
     {
         String sql = " Update PrpCPmainConstruct "+
-        " Set PolicyNo = ?, RiskCode = ?, ConstructName = ?, ConstructType = ?, ConstructAddress = ?, " +
+        " Set PolicyNo = ?, RiskCode = ?, ConstructName = ?, ConstructType = ?, ConstructAge = ?, ConstructAddress = ?, " +
         " Purpose = ?, Quantity = ?, TestStartDate = ?, TestEndDate = ?, TestPeriod = ?, " +
         " SetDate = ?, StartFixDate = ?, EndFixDate = ?, StartAddDate = ?, EndAddDate = ?, " +
         " AddAssureMonth = ?, Remark = ?, ConstructStruct = ?, QuakeGrade = ?, RiskKind = ?, " +
@@ -117,6 +117,7 @@ public class DBPrpCPmainConstruct extends PrpCPmainConstructSchema {
         pool.setString(index++, this.getRiskCode());
         pool.setString(index++, this.getConstructName());
         pool.setString(index++, this.getConstructType());
+        pool.setString(index++, this.getConstructAge());
         pool.setString(index++, this.getConstructAddress());
         pool.setString(index++, this.getPurpose());
         pool.setString(index++, this.getQuantity());
