@@ -125,10 +125,9 @@ public class BLStatYB08{
 	    String strFristDate = "";
 	    Date datetemp = new Date();
 
-	    // This is the first day of the current calendar year, "YYYY-01-01". It is used as the
-	    // start of the statistical year.
-	    strFristDate = Integer.toString((new com.sylarix.utility.string.Date
-	    ()).get(com.sylarix.utility.string.Date.YEAR)) + "-01-01";
+	    // This is the first day of the year of EndDate, "YYYY-01-01". It is used as the start of
+	    // the statistical year.
+	    strFristDate = EndDate.substring(0, 4) + "-01-01";
 	     com.sylarix.utility.string.Date firstDate = new com.sylarix.utility.
 	         string.Date(strFristDate);
 	     double sumamount=0;
