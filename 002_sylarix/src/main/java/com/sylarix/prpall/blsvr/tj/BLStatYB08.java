@@ -338,7 +338,7 @@ public class BLStatYB08{
 	          strKindCode = rs.getString("KindCode");
 	          strFlag=rs.getString("Flag");
 	          strAmountFlag=rs.getString("CalculateFlag");
-	          if(strFlag.equals("")){
+	          if(strFlag == null || strFlag.equals("")){
 	            	continue;
 	          }
 	         startDate =new com.sylarix.utility.string.Date(rs.getString("StartDate"));
@@ -599,7 +599,7 @@ public class BLStatYB08{
        	strRiskCode=rs.getString("RiskCode");
        	strKindCode=rs.getString("KindCode");
        	strFlag=rs.getString("Flag");
-       	if(strFlag.equals("")){
+       	if(strFlag == null || strFlag.equals("")){
        		continue;
        	}
        	sumamount=rs.getDouble("amount");
