@@ -1259,7 +1259,7 @@ public class BLStatYB11 {
             if (!ClassCode.equals("05")) {   
             	//已知金额、立案日期保存在查勘估损表中
                 strSQL = " InputDate <='" + strFirstDay + "' And " 
-                        + " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"+EndDate
+                        + " ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"+strFirstDay
                         + "') AND ClaimDate <= '"+ strFirstDay +"' " 
                         + strComCondition
                         + classCodeWherePart
