@@ -1275,6 +1275,9 @@ public class BLStatYB11 {
                     if (strClaimNo.length()==0||strClaimNo == null) {
                         continue;
                     }
+                    DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+                    dbPrpLclaim.getInfo(strClaimNo);
+                    strClassCode = dbPrpLclaim.getClassCode();
                     if(strCurrency.trim().length() == 0 || strCurrency == null){
                     	strCurrency = "CNY";
                     }
@@ -1374,11 +1377,11 @@ public class BLStatYB11 {
             //扣除未结案赔案的已赔付金额
             strSQL = " select RiskCode,Currency,InputDate,sum(SumThisPaid) from PrpLcompensate where "
             		+" ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
-            		+EndDate+"') AND ClaimDate <= '"+ EndDate +"' "
+            		+strFirstDay+"') AND ClaimDate <= '"+ strFirstDay +"' "
             		+strComCondition
             		+classCodeWherePart
             		+") AND InputDate <= '" 
-            		+ EndDate + "' AND substr(flag,4,5)='0' group by RiskCode,Currency,InputDate";
+            		+ strFirstDay + "' AND substr(flag,4,5)='0' group by RiskCode,Currency,InputDate";
             dbpool.close();
 			dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
             ResultSet rs = dbpool.query(strSQL);
@@ -1390,9 +1393,8 @@ public class BLStatYB11 {
                 if (!strCurrency.equals("CNY")) {
                     sumNoPaid = sumNoPaid * pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 }
-                // The deductions go to the period-end row, not the period-start row, and use
-                // EndDate cut-offs.
-                statSerialNoSchema  = blStatSerial.getSerialNoForYB11(strClassCode, strRiskCode, "wjqm");
+                // The deductions up to the opening date go to the period-start row.
+                statSerialNoSchema  = blStatSerial.getSerialNoForYB11(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0) {
                     continue;
                 }
@@ -1402,11 +1404,11 @@ public class BLStatYB11 {
             //扣除未结案赔案的预付金额
             strSQL = " select RiskCode,Currency,InputDate,sum(SumPrepaid) from PrpLprepay "
                     + " where  ClaimNo in (select ClaimNo from prplclaim where (EndcaseDate is null OR EndCaseDate > '"
-                    + EndDate+"') AND ClaimDate <= '"+ EndDate +"' "
+                    + strFirstDay+"') AND ClaimDate <= '"+ strFirstDay +"' "
                     + strComCondition
                     + classCodeWherePart
                     + ") AND UnderWriteEndDate <= '" 
-                    + EndDate + "' group by RiskCode,Currency,InputDate";
+                    + strFirstDay + "' group by RiskCode,Currency,InputDate";
             dbpool.close();
 			dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
             rs = dbpool.query(strSQL);
@@ -1417,7 +1419,7 @@ public class BLStatYB11 {
                 if (!strCurrency.equals("CNY")) {
                 	sumNoPaid = sumNoPaid * pubTools.getExchangeRate(strCurrency, "CNY", rs.getString(3));
                 }
-                statSerialNoSchema  = blStatSerial.getSerialNoForYB11(strClassCode, strRiskCode, "wjqm");
+                statSerialNoSchema  = blStatSerial.getSerialNoForYB11(strClassCode, strRiskCode, "wjqc");
                 if (statSerialNoSchema.getNum() == 0) {
                     continue;
                 }
