@@ -9,6 +9,7 @@ import com.sylarix.prpall.blsvr.lp.BLPrpLregist;
 import com.sylarix.prpall.blsvr.misc.BLPrpZreportNew;
 import com.sylarix.prpall.blsvr.pg.BLPrpPitemKind;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.dbsvr.lp.DBPrpLclaim;
 import com.sylarix.prpall.pubfun.PubTools;
 import com.sylarix.prpall.schema.PrpCitemKindSchema;
 import com.sylarix.prpall.schema.PrpCmainSchema;
@@ -908,6 +909,9 @@ public class BLStatYB13 {
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
 					}
+					DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+					dbPrpLclaim.getInfo(strClaimNo);
+					strClassCode = dbPrpLclaim.getClassCode();
 					// A blank currency is treated as CNY, so no exchange rate is looked up.
 					if (strCurrency == null || strCurrency.trim().length() == 0) {
 						strCurrency = "CNY";
@@ -1400,6 +1404,9 @@ public class BLStatYB13 {
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
 					}
+					DBPrpLclaim dbPrpLclaim = new DBPrpLclaim();
+					dbPrpLclaim.getInfo(strClaimNo);
+					strClassCode = dbPrpLclaim.getClassCode();
 					if (strCurrency == null || strCurrency.trim().length() == 0) {
 						strCurrency = "CNY";
 					}
