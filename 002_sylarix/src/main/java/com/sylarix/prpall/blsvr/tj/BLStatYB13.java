@@ -1292,6 +1292,7 @@ public class BLStatYB13 {
 							.getArr(i - 1);
 					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
 							.getArr(i - 1 - 2);
+					sumNoPaid = 0;
 					if (Double
 							.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0) {
 						sumNoPaid = Double.parseDouble(prpZreportNewSchema
@@ -1790,6 +1791,7 @@ public class BLStatYB13 {
 							.getArr(i - 1);
 					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
 							.getArr(i - 1 - 2);
+					sumNoPaid = 0;
 					if (Double
 							.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0) {
 						sumNoPaid = Double.parseDouble(prpZreportNewSchema
