@@ -1432,6 +1432,9 @@ public class BLPolicy implements Cloneable {
         if (blPrpCguaranty.getSize() > 0) {
             blPrpCguaranty.save();
         }
+        if (blPrpCexchange.getSize() > 0) {
+            blPrpCexchange.save(dbpool);
+        }
         if (blPrpInquire.getSize() > 0) {
             blPrpInquire.save(dbpool);
         }
