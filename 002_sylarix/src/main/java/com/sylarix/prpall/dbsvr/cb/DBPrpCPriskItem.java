@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCPriskItemSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -17,7 +16,7 @@ public class DBPrpCPriskItem extends PrpCPriskItemSchema
 	//插入一条记录
 	public void insert(DbPool dbpool) throws Exception
 	{
-		String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+		String strItemDetailName = getItemDetailName();
 		String strSQL=  " Insert Into PrpCPriskItem( "+
 					" PolicyNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, "+
 					" ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, "+
@@ -144,7 +143,7 @@ public class DBPrpCPriskItem extends PrpCPriskItemSchema
 
 	public void update(DbPool dbpool) throws Exception 
 	{
-		String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+		String strItemDetailName = getItemDetailName();
 		String strSQL = " Update PrpCPriskItem Set PolicyNo = ?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?, FamilyName = ?, RationType = ? "+
 						", KindCode = ?, KindName = ?, ItemNo = ?, ItemCode = ?, ItemDetailName = ?, ModeCode = ?, ModeName = ?, StartDate = ? "+
 						", StartHour = ?, EndDate = ?, EndHour = ?, Model = ?, BuyDate = ?, AddressNo = ?, CalculateFlag = ?, Currency = ? "+
