@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCaddressSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -18,7 +17,7 @@ public class DBPrpCaddress extends PrpCaddressSchema {
 	public void insert(DbPool dbs) throws Exception {
 		String tSQL = "";
 		String addressName = "";
-		addressName = Str.replace(getAddressName(), "'", "''");
+		addressName = getAddressName();
 		tSQL = " Insert Into PrpCaddress( PolicyNo, RiskCode, ProjectName, AddressNo, AddressCode, AddressName, Flag,PostCode) values(?,?,?,?,?,?,?,?)"; 
 		dbs.prepareStatement(tSQL);
 		dbs.setString(1, getPolicyNo());
@@ -85,7 +84,7 @@ public class DBPrpCaddress extends PrpCaddressSchema {
 	public void update(DbPool dbs) throws Exception {
 		String tSQL = "";
 		String addressName = "";
-		addressName = Str.replace(getAddressName(), "'", "''");
+		addressName = getAddressName();
 		tSQL = " Update PrpCaddress Set PolicyNo = ?, RiskCode = ?, ProjectName = ?, AddressNo = ?, "
 				+ " AddressCode = ?, AddressName = ?, Flag = ?, PostCode = ? Where PolicyNo = ? And AddressNo = ?";
 		dbs.prepareStatement(tSQL);
