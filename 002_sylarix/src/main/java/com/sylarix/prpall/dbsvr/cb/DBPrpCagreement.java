@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCagreementSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -18,7 +17,7 @@ public class DBPrpCagreement extends PrpCagreementSchema {
 	public void insert(DbPool dbs) throws Exception {
 		String tSQL = "";
 		String clause = "";
-		clause = Str.replace(getClauses(), "'", "''");
+		clause = getClauses();
 		tSQL = " Insert Into PrpCagreement( PolicyNo, RiskCode, SerialNo, LineNo, "
 				+ " ClauseCode, Clauses, TitleFlag, Flag) values(?,?,?,?,?,?,?,?)";
 		dbs.prepareStatement(tSQL);
@@ -90,7 +89,7 @@ public class DBPrpCagreement extends PrpCagreementSchema {
 		String tSQL = "";
 		String clause = "";
 		int ipos = 0;
-		clause = Str.replace(getClauses(), "'", "''");
+		clause = getClauses();
 		tSQL = " Update PrpCagreement Set PolicyNo = ?, RiskCode = ?, SerialNo = ?, "
 				+ " LineNo = ?, ClauseCode = ?, Clauses = ?, TitleFlag = ?, Flag = ? "
 				+ " Where PolicyNo = ? And SerialNo = ? And LineNo = ?";
