@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCengageSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -141,7 +140,7 @@ public class DBPrpCengage extends PrpCengageSchema {
 	}
 
 	public void update(DbPool dbpool) throws Exception {
-		java.lang.String strClauses = Str.replace(getClauses(), "'", "''");
+		java.lang.String strClauses = getClauses();
 		String strSQL = " Update PrpCengage Set"+ " PolicyNo = ?,"+ " RiskCode = ?,"
 				+ " SerialNo = ?,"+ " LineNo = ?,"
 				+ " ClauseCode = ?,"+ " Clauses = ?," + " TitleName = ?,"
