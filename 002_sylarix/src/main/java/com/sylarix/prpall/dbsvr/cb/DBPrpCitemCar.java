@@ -522,7 +522,7 @@ public class DBPrpCitemCar extends PrpCitemCarSchema {
       setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");     
       setRunAreaDesc(resultSet.getString("RunAreaDesc"));     
       setVisaCode(resultSet.getString("visaCode"));     
-      setOriginCarPrice(resultSet.getString("originCarPrice")+"");     
+      setOriginCarPrice(resultSet.getString("originCarPrice"));     
       setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));     
       setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));     
       setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));     
@@ -697,7 +697,7 @@ public class DBPrpCitemCar extends PrpCitemCarSchema {
       prpCitemCarSchema.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");     
       prpCitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));     
       prpCitemCarSchema.setVisaCode(resultSet.getString("visaCode"));     
-      prpCitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice")+"");     
+      prpCitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));     
       prpCitemCarSchema.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag")+"");     
       prpCitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));     
       prpCitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));     
@@ -794,7 +794,7 @@ public class DBPrpCitemCar extends PrpCitemCarSchema {
       prpCitemCarSchema.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");     
       prpCitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));     
       prpCitemCarSchema.setVisaCode(resultSet.getString("visaCode"));     
-      prpCitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice")+"");     
+      prpCitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));     
       prpCitemCarSchema.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));     
       prpCitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));     
       prpCitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));     
