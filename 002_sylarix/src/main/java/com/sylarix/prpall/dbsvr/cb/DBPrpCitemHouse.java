@@ -229,7 +229,7 @@ public class DBPrpCitemHouse extends PrpCitemHouseSchema{
             this.setFlag(resultSet.getString("flag"));
             this.setUnitValue(resultSet.getString("unitvalue"));
             this.setSumValue(resultSet.getString("sumvalue"));
-            this.setBuildTime(resultSet.getDate("buildtime") + "");
+            this.setBuildTime(resultSet.getDate("buildtime") == null ? null : resultSet.getDate("buildtime") + "");
             this.setUseage(resultSet.getString("useage"));
             intResult = 0;
         } else {
@@ -404,7 +404,7 @@ public class DBPrpCitemHouse extends PrpCitemHouseSchema{
             prpCitemHouseSchema.setFlag(resultSet.getString("flag"));
             prpCitemHouseSchema.setUnitValue(resultSet.getString("unitvalue"));
             prpCitemHouseSchema.setSumValue(resultSet.getString("sumvalue"));
-            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") + "");
+            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") == null ? null : resultSet.getDate("buildtime") + "");
             prpCitemHouseSchema.setUseage(resultSet.getString("useage"));
             vector.add(prpCitemHouseSchema);
         }
@@ -441,7 +441,7 @@ public class DBPrpCitemHouse extends PrpCitemHouseSchema{
             prpCitemHouseSchema.setFlag(resultSet.getString("flag"));
             prpCitemHouseSchema.setUnitValue(resultSet.getString("unitvalue"));
             prpCitemHouseSchema.setSumValue(resultSet.getString("sumvalue"));
-            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") + "");
+            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") == null ? null : resultSet.getDate("buildtime") + "");
             prpCitemHouseSchema.setUseage(resultSet.getString("useage"));
             vector.add(prpCitemHouseSchema);
         }
