@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCitemKindOriginSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -19,9 +18,6 @@ public class DBPrpCitemKindOrigin extends PrpCitemKindOriginSchema {
      * @throws Exception
      */
     public void insert(DbPool dbpool) throws Exception {
-        String SRC_STR = "'";
-        String DST_STR = "''";
-        String REMARK = Str.replace(getItemDetailName(), SRC_STR, DST_STR);
         String insSql = " Insert Into PrpCitemKindOrigin( PolicyNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount, RatePeriod, Rate, ShortRateFlag, ShortRate, BasePremium, BenchMarkPremium, Discount, AdjustRate, Premium, DeductibleRate, Deductible, REMARK, Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
         dbpool.prepareStatement(insSql);
@@ -36,7 +32,7 @@ public class DBPrpCitemKindOrigin extends PrpCitemKindOriginSchema {
         dbpool.setString(index++, getKindName());
         dbpool.setString(index++, getItemNo());
         dbpool.setString(index++, getItemCode());
-        dbpool.setString(index++, REMARK);
+        dbpool.setString(index++, getItemDetailName());
         dbpool.setString(index++, getModeCode());
         dbpool.setString(index++, getModeName());
         dbpool.setString(index++, getStartDate());
