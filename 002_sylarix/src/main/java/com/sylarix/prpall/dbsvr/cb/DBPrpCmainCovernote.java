@@ -470,6 +470,7 @@ public class DBPrpCmainCovernote extends PrpCmainCovernoteSchema{
         	this.setRemark(rs.getString("remark"));
         	this.setManualType(rs.getString("manualType"));
         	this.setVisaCode(rs.getString("visaCode"));
+        	this.setJudicalCode(rs.getString("JudicalCode"));
         	intResult = 0;
         }
         else
@@ -834,6 +835,8 @@ public class DBPrpCmainCovernote extends PrpCmainCovernoteSchema{
         	tPrpCmainCovernoteSchema.setAgreementNo(rs.getString("agreementNo"));
         	tPrpCmainCovernoteSchema.setInquiryNo(rs.getString("inquiryNo"));
         	tPrpCmainCovernoteSchema.setRemark(rs.getString("remark"));
+        	tPrpCmainCovernoteSchema.setManualType(rs.getString("manualType"));
+        	tPrpCmainCovernoteSchema.setVisaCode(rs.getString("visaCode"));
         	tPrpCmainCovernoteSchema.setJudicalCode(rs.getString("judicalCode"));
             v.add(tPrpCmainCovernoteSchema);
         }
