@@ -600,6 +600,7 @@ public class DBPrpCreinsCeded extends com.sylarix.prpall.schema.PrpCreinsCededSc
 				schemaPrpCreinsCeded.setOriOutReinsName(rs.getString("oriOutReinsName")); 
 				schemaPrpCreinsCeded.setBrokerCode(rs.getString("brokerCode")); 
 				schemaPrpCreinsCeded.setBrokerName(rs.getString("brokerName")); 
+				schemaPrpCreinsCeded.setChiefReinsCode(rs.getString("ChiefReinsCode")); 
 				schemaPrpCreinsCeded.setOfferedLine(rs.getString("OfferedLine")); 
 				schemaPrpCreinsCeded.setSignedLine(rs.getString("SignedLine")); 
 				schemaPrpCreinsCeded.setCreditFlag(rs.getString("creditFlag")); 
