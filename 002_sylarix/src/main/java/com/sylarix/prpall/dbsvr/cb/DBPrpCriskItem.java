@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.cb;
 import com.sylarix.prpall.schema.PrpCriskItemSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -20,7 +19,7 @@ public class DBPrpCriskItem extends PrpCriskItemSchema {
      */
     public void insert(DbPool dbpool) throws Exception {
 
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        String strItemDetailName = getItemDetailName();
 
         System.out.println("getItemKindNo()===" + this.getItemKindNo());
         String strSQL = " Insert Into PrpCriskItem( PolicyNo, RiskCode, "
@@ -141,7 +140,7 @@ public class DBPrpCriskItem extends PrpCriskItemSchema {
      */
     public void update(DbPool dbpool) throws Exception {
 
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        String strItemDetailName = getItemDetailName();
 
         String strSQL = " Update PrpCriskItem Set PolicyNo= ?,RiskCode= ?,"
                 + "ItemKindNo= ?,FamilyNo= ?,FamilyName= ?,RationType= ?,"
