@@ -196,6 +196,7 @@ public class DBStatPolicyList {
                     while(resultSet.next()){
                       operatorCode=resultSet.getString("USERNAME");
                     }
+                    resultSet.close();
                     splSchema.setHand1code(operatorCode);
                   }
                 }catch (Exception e){
@@ -217,6 +218,7 @@ public class DBStatPolicyList {
                        // database returns them.
                        endorTypeName=endorTypeName+resultSet.getString("codecname")+" ";
                      }
+                     resultSet.close();
                      splSchema.setEndorTypeName(endorTypeName);
                   }
                 }catch (Exception ee){
@@ -224,6 +226,7 @@ public class DBStatPolicyList {
                 }
                 setArr(splSchema);
             }
+            rs.close();
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -749,6 +752,7 @@ public class DBStatPolicyList {
                 while(resultSet.next()){
                 operatorCode=resultSet.getString("USERNAME");
                 }
+                resultSet.close();
                 splSchema.setHand1code(operatorCode);
                 }
             }catch (Exception e){
@@ -766,6 +770,7 @@ public class DBStatPolicyList {
                      while(resultSet.next()){
                        endorTypeName=endorTypeName+resultSet.getString("codecname")+" ";
                      }
+                     resultSet.close();
                      splSchema.setEndorTypeName(endorTypeName);
                 }
             }catch (Exception ee){
@@ -773,6 +778,7 @@ public class DBStatPolicyList {
             }
             setArr(splSchema);
         }
+        rs.close();
       }catch (SQLException ex) {
         dbPoolProduction.close();
         throw ex;
