@@ -384,6 +384,7 @@ public class DBPrpLcompensate extends PrpLcompensateSchema {
 				sPrpLcompensateSchema.setUnderWriteCode(resultSet.getString("underWriteCode"));
 				sPrpLcompensateSchema.setUnderWriteName(resultSet.getString("underWriteName"));
 				sPrpLcompensateSchema.setStatisticsYM(resultSet.getDate("statisticsYM")+"");
+				sPrpLcompensateSchema.setOperatorCode(resultSet.getString("operatorCode"));
 				sPrpLcompensateSchema.setInputTime(resultSet.getDate("InputTime")+"");
 				sPrpLcompensateSchema.setUnderWriteEndDate(resultSet.getDate("underWriteEndDate")+"");
 				sPrpLcompensateSchema.setUnderWriteFlag(resultSet.getString("underWriteFlag"));
