@@ -271,7 +271,8 @@ public class DBPrpLendor extends PrpLendorSchema {
 
 		Vector v = new Vector();
 		PrpLendorSchema schema = null;
-		ResultSet rs = p.query(conditions);
+		String strSQL = " Select * From PrpLendor Where " + conditions;
+		ResultSet rs = p.query(strSQL);
 		while (rs.next()) {
 			schema = new PrpLendorSchema();
 			schema.setClaimNo(rs.getString("claimNo"));
