@@ -172,6 +172,7 @@ public class DBPrpLloss extends PrpLlossSchema
 		dbPool.setString(index++,getSumRealPay());
 		dbPool.setString(index++,getFlag());
 		dbPool.setString(index++,getCompensateNo());
+		dbPool.setString(index++,getSerialNo());
         dbPool.executePreparedUpdate();
         dbPool.closePreparedStatement();
 	}
