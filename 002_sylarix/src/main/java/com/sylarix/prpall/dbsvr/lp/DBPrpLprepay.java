@@ -164,6 +164,7 @@ public class DBPrpLprepay extends PrpLprepaySchema {
 
 	 } catch(Exception e) {
 		e.printStackTrace();
+		throw e;
 	}
 	}
 
