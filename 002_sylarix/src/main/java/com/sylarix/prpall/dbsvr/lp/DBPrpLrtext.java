@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.lp;
 import com.sylarix.prpall.schema.PrpLrtextSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -22,7 +21,7 @@ public class DBPrpLrtext extends PrpLrtextSchema {
 
     
     public void insert (DbPool dbpool) throws Exception{
-        String strContext=Str.replace(getContext(),"'","''");
+        String strContext=getContext();
         String strSQL = 
                         " Insert Into PrpLrtext( "+
                         "ClaimNo, "+
@@ -108,7 +107,7 @@ public class DBPrpLrtext extends PrpLrtextSchema {
 
 
     public void update (DbPool dbpool) throws Exception{
-        String strContext=Str.replace(getContext(),"'","''");
+        String strContext=getContext();
         String strSQL = 
                         " Update PrpLrtext Set "+
                         "ClaimNo= ?, "+ 
