@@ -173,7 +173,6 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
             ", InsureCarFlag= ?"+
             ", ClaimComCode= ?"+
             ", SelectSend= ?"+
-            ", RegistNo= ?"+
             ", RiskCode= ?"+
             ", PolicyNo= ?"+
             ", ScheduleDeptCode= ?"+
@@ -201,7 +200,6 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
         dbpool.setString(index++, getInsureCarFlag());
         dbpool.setString(index++, getClaimComCode());
         dbpool.setString(index++, getSelectSend());
-        dbpool.setString(index++, getRegistNo());
         dbpool.setString(index++, getRiskCode());
         dbpool.setString(index++, getPolicyNo());
         dbpool.setString(index++, getScheduleDeptCode());
