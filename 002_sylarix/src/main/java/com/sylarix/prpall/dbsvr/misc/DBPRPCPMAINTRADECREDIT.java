@@ -31,19 +31,19 @@ public class DBPRPCPMAINTRADECREDIT extends PRPCPMAINTRADECREDITSchema
 		        +" REMARK, "
 		        +" FLAG) "
 			+" values("
-			+"'"+ getPOLICYNO()+"'"+","
-			+"'"+ getRISKCODE()+"'"+","
-			+"'"+ getCREDITLIMITREFNO()+"'"+","
-			+"'"+ getBUSINESSSOURCE()+"'"+","
-			+"'"+ getBANK()+"'"+","
-			+"'"+ getACCOUNTNO()+"'"+","
-			+"'"+ getMAXEXTPERIOD()+"'"+","
-			+"'"+ getDEFAULTOCCURS()+"'"+","
-			+"'"+ getLATESTTIME()+"'"+","
-			+"'"+ getMAXPERIOD()+"'"+","
-			+"'"+ getDISCRETIONARYLIMIT()+"'"+","
-			+"'"+ getREMARK()+"'"+","
-			+"'"+ getFLAG()+"'"
+			+"'"+ escapeSql(getPOLICYNO())+"'"+","
+			+"'"+ escapeSql(getRISKCODE())+"'"+","
+			+"'"+ escapeSql(getCREDITLIMITREFNO())+"'"+","
+			+"'"+ escapeSql(getBUSINESSSOURCE())+"'"+","
+			+"'"+ escapeSql(getBANK())+"'"+","
+			+"'"+ escapeSql(getACCOUNTNO())+"'"+","
+			+"'"+ escapeSql(getMAXEXTPERIOD())+"'"+","
+			+"'"+ escapeSql(getDEFAULTOCCURS())+"'"+","
+			+"'"+ escapeSql(getLATESTTIME())+"'"+","
+			+"'"+ escapeSql(getMAXPERIOD())+"'"+","
+			+"'"+ escapeSql(getDISCRETIONARYLIMIT())+"'"+","
+			+"'"+ escapeSql(getREMARK())+"'"+","
+			+"'"+ escapeSql(getFLAG())+"'"
 			+")";
 		_Db.insert(strSQL);
 	}
@@ -76,7 +76,7 @@ public class DBPRPCPMAINTRADECREDIT extends PRPCPMAINTRADECREDITSchema
 	{
 		String strSQL = " Delete From PRPCPMAINTRADECREDIT"
 					+" Where"
-					+" POLICYNO = "+"'"+pOLICYNO+"'";
+					+" POLICYNO = "+"'"+escapeSql(pOLICYNO)+"'";
 		_Db.delete(strSQL);
 	}
 
@@ -109,21 +109,21 @@ public class DBPRPCPMAINTRADECREDIT extends PRPCPMAINTRADECREDITSchema
 		String strSQL="";
 
 		strSQL= " Update PRPCPMAINTRADECREDIT Set"
-			+" POLICYNO = "+"'"+getPOLICYNO()+"'"
-			+","+" RISKCODE = "+"'"+getRISKCODE()+"'"
-			+","+" CREDITLIMITREFNO = "+"'"+getCREDITLIMITREFNO()+"'"
-			+","+" BUSINESSSOURCE = "+"'"+getBUSINESSSOURCE()+"'"
-			+","+" BANK = "+"'"+getBANK()+"'"
-			+","+" ACCOUNTNO = "+"'"+getACCOUNTNO()+"'"
-			+","+" MAXEXTPERIOD = "+"'"+getMAXEXTPERIOD()+"'"
-			+","+" DEFAULTOCCURS = "+"'"+getDEFAULTOCCURS()+"'"
-			+","+" LATESTTIME = "+"'"+getLATESTTIME()+"'"
-			+","+" MAXPERIOD = "+"'"+getMAXPERIOD()+"'"
-			+","+" DISCRETIONARYLIMIT = "+"'"+getDISCRETIONARYLIMIT()+"'"
-			+","+" REMARK = "+"'"+getREMARK()+"'"
-			+","+" FLAG = "+"'"+getFLAG()+"'"
+			+" POLICYNO = "+"'"+escapeSql(getPOLICYNO())+"'"
+			+","+" RISKCODE = "+"'"+escapeSql(getRISKCODE())+"'"
+			+","+" CREDITLIMITREFNO = "+"'"+escapeSql(getCREDITLIMITREFNO())+"'"
+			+","+" BUSINESSSOURCE = "+"'"+escapeSql(getBUSINESSSOURCE())+"'"
+			+","+" BANK = "+"'"+escapeSql(getBANK())+"'"
+			+","+" ACCOUNTNO = "+"'"+escapeSql(getACCOUNTNO())+"'"
+			+","+" MAXEXTPERIOD = "+"'"+escapeSql(getMAXEXTPERIOD())+"'"
+			+","+" DEFAULTOCCURS = "+"'"+escapeSql(getDEFAULTOCCURS())+"'"
+			+","+" LATESTTIME = "+"'"+escapeSql(getLATESTTIME())+"'"
+			+","+" MAXPERIOD = "+"'"+escapeSql(getMAXPERIOD())+"'"
+			+","+" DISCRETIONARYLIMIT = "+"'"+escapeSql(getDISCRETIONARYLIMIT())+"'"
+			+","+" REMARK = "+"'"+escapeSql(getREMARK())+"'"
+			+","+" FLAG = "+"'"+escapeSql(getFLAG())+"'"
 			+" Where"
-			+" POLICYNO = "+"'"+getPOLICYNO()+"'";
+			+" POLICYNO = "+"'"+escapeSql(getPOLICYNO())+"'";
 		_Db.update(strSQL);
 	}
 
@@ -155,7 +155,7 @@ public class DBPRPCPMAINTRADECREDIT extends PRPCPMAINTRADECREDITSchema
 	{
 		int intResult=0;
 		String strSQL = " Select * From PRPCPMAINTRADECREDIT Where"
-					+" POLICYNO = "+"'"+pOLICYNO+"'";
+					+" POLICYNO = "+"'"+escapeSql(pOLICYNO)+"'";
 		ResultSet rsData = _Db.query(strSQL);
 		if(rsData.next())
 		{
@@ -307,6 +307,11 @@ public class DBPRPCPMAINTRADECREDIT extends PRPCPMAINTRADECREDITSchema
     rsData.close();
     return vData;
   }
+
+	private static String escapeSql(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
+	}
 
 	public static void main(String[] args)
         {
