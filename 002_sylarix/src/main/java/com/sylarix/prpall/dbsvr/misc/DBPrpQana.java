@@ -299,7 +299,7 @@ public class DBPrpQana extends PrpQanaSchema{
             throws SQLException, NamingException {
         Vector V = new Vector();
         PrpQanaSchema tPrpQanaSchema = null;
-        ResultSet tResultSet = pool.query(Where);
+        ResultSet tResultSet = pool.query(" SELECT * FROM PrpQana WHERE " + Where);
         while (tResultSet.next()) {
         	tPrpQanaSchema = new PrpQanaSchema();
         	tPrpQanaSchema.setStatisticsYM(tResultSet.getDate("statisticsYM")+"");
