@@ -130,6 +130,7 @@ public class DBPrpRengage extends PrpRengageSchema {
             setClauseCode(rs.getString("clauseCode"));
             setClauses(rs.getString("clauses"));
             setTitleFlag(rs.getString("titleFlag"));
+            setTitleName(rs.getString("titleName"));
             setFlag(rs.getString("flag"));
             intResult = 0;
         } else {
