@@ -19,6 +19,10 @@ public class DBPrpRmainCoeff extends PrpRmainCoeffSchema {
 	public DBPrpRmainCoeff() {
 	}
 
+	private static String quoteValue(Object value) {
+		return String.valueOf(value).replace("'", "''");
+	}
+
 	/**
 	 * Insert PrpRmainCoeff Info Into Table
 	 */
@@ -26,14 +30,14 @@ public class DBPrpRmainCoeff extends PrpRmainCoeffSchema {
 	public void insert(DbPool dbPool) throws Exception {
 		String strSQL = " Insert Into PrpRmainCoeff( "
 				+ "ReNewalNo, RiskCode, Coefficient1, Coefficient2, Coefficient3, Coefficient4, Coefficient5, Coefficient6, Remark, Flag) values('"
-				+ this.getReNewalNo() + "'" + "," + "'" + this.getRiskCode()
-				+ "'" + "," + "'" + this.getCoefficient1() + "'" + "," + "'"
-				+ this.getCoefficient2() + "'" + "," + "'"
-				+ this.getCoefficient3() + "'" + "," + "'"
-				+ this.getCoefficient4() + "'" + "," + "'"
-				+ this.getCoefficient5() + "'" + "," + "'"
-				+ this.getCoefficient6() + "'" + "," + "'" + this.getRemark()
-				+ "'" + "," + "'" + this.getFlag() + "'" + ")";
+				+ quoteValue(this.getReNewalNo()) + "'" + "," + "'" + quoteValue(this.getRiskCode())
+				+ "'" + "," + "'" + quoteValue(this.getCoefficient1()) + "'" + "," + "'"
+				+ quoteValue(this.getCoefficient2()) + "'" + "," + "'"
+				+ quoteValue(this.getCoefficient3()) + "'" + "," + "'"
+				+ quoteValue(this.getCoefficient4()) + "'" + "," + "'"
+				+ quoteValue(this.getCoefficient5()) + "'" + "," + "'"
+				+ quoteValue(this.getCoefficient6()) + "'" + "," + "'" + quoteValue(this.getRemark())
+				+ "'" + "," + "'" + quoteValue(this.getFlag()) + "'" + ")";
 
 		dbPool.insert(strSQL);
 	}
@@ -66,7 +70,7 @@ public class DBPrpRmainCoeff extends PrpRmainCoeffSchema {
 
 	public void delete(DbPool dbPool, String reNewalNo) throws Exception {
 		String strSQL = " Delete From PrpRmainCoeff Where ReNewalNo = '"
-				+ reNewalNo + "'";
+				+ quoteValue(reNewalNo) + "'";
 
 		dbPool.delete(strSQL);
 	}
@@ -100,17 +104,17 @@ public class DBPrpRmainCoeff extends PrpRmainCoeffSchema {
 
 	public void update(DbPool dbPool) throws Exception {
 		String strSQL = " Update PrpRmainCoeff Set " + "ReNewalNo = '"
-				+ this.getReNewalNo() + "'" + "," + " RiskCode = " + "'"
-				+ this.getRiskCode() + "'" + "," + " Coefficient1 = " + "'"
-				+ this.getCoefficient1() + "'" + "," + " Coefficient2 = " + "'"
-				+ this.getCoefficient2() + "'" + "," + " Coefficient3 = " + "'"
-				+ this.getCoefficient3() + "'" + "," + " Coefficient4 = " + "'"
-				+ this.getCoefficient4() + "'" + "," + " Coefficient5 = " + "'"
-				+ this.getCoefficient5() + "'" + "," + " Coefficient6 = " + "'"
-				+ this.getCoefficient6() + "'" + "," + " Remark = " + "'"
-				+ this.getRemark() + "'" + "," + " Flag = " + "'"
-				+ this.getFlag() + "'" + " Where " + "ReNewalNo = " + "'"
-				+ this.getReNewalNo() + "'";
+				+ quoteValue(this.getReNewalNo()) + "'" + "," + " RiskCode = " + "'"
+				+ quoteValue(this.getRiskCode()) + "'" + "," + " Coefficient1 = " + "'"
+				+ quoteValue(this.getCoefficient1()) + "'" + "," + " Coefficient2 = " + "'"
+				+ quoteValue(this.getCoefficient2()) + "'" + "," + " Coefficient3 = " + "'"
+				+ quoteValue(this.getCoefficient3()) + "'" + "," + " Coefficient4 = " + "'"
+				+ quoteValue(this.getCoefficient4()) + "'" + "," + " Coefficient5 = " + "'"
+				+ quoteValue(this.getCoefficient5()) + "'" + "," + " Coefficient6 = " + "'"
+				+ quoteValue(this.getCoefficient6()) + "'" + "," + " Remark = " + "'"
+				+ quoteValue(this.getRemark()) + "'" + "," + " Flag = " + "'"
+				+ quoteValue(this.getFlag()) + "'" + " Where " + "ReNewalNo = " + "'"
+				+ quoteValue(this.getReNewalNo()) + "'";
 
 		dbPool.update(strSQL);
 	}
@@ -150,7 +154,7 @@ public class DBPrpRmainCoeff extends PrpRmainCoeffSchema {
 		int intResult = 0;
 
 		String strSQL = " Select * From PrpRmainCoeff Where " + "ReNewalNo = '"
-				+ reNewalNo + "'";
+				+ quoteValue(reNewalNo) + "'";
 
 		ResultSet resultSet = dbPool.query(strSQL);
 
