@@ -15,21 +15,25 @@ public class DBPrpRmainCredit extends PrpRmainCreditSchema {
   public DBPrpRmainCredit() {
   }
 
+  private static String quote(String value) {
+    return value == null ? null : value.replace("'", "''");
+  }
+
   //数据库 INSERT操作
   public void insert(DbPool dbp) throws Exception {
 
     String strSQL = " Insert Into PrpRmainCredit( ReNewalNo, RiskCode, CreditCardType, CreditCardName, " +
       "CreditCardNo, Currency, BankName, UseArea, Remark, Flag) values('" +
-      (getReNewalNo()) + "'" + "," + "'" +
-      (getRiskCode()) + "'" + "," + "'" +
-      (getCreditCardType()) + "'" + "," + "'" +
-      (getCreditCardName()) + "'" + "," + "'" +
-      (getCreditCardNo()) + "'" + "," + "'" +
-      (getCurrency()) + "'" + "," + "'" +
-      (getBankName()) + "'" + "," + "'" +
-      (getUseArea()) + "'" + "," + "'" +
-      (getRemark()) + "'" + "," + "'" +
-      (getFlag()) + "'" + ")";
+      quote(getReNewalNo()) + "'" + "," + "'" +
+      quote(getRiskCode()) + "'" + "," + "'" +
+      quote(getCreditCardType()) + "'" + "," + "'" +
+      quote(getCreditCardName()) + "'" + "," + "'" +
+      quote(getCreditCardNo()) + "'" + "," + "'" +
+      quote(getCurrency()) + "'" + "," + "'" +
+      quote(getBankName()) + "'" + "," + "'" +
+      quote(getUseArea()) + "'" + "," + "'" +
+      quote(getRemark()) + "'" + "," + "'" +
+      quote(getFlag()) + "'" + ")";
     dbp.insert(strSQL);
   }
 
@@ -82,17 +86,17 @@ public class DBPrpRmainCredit extends PrpRmainCreditSchema {
   //数据库 UPDATE
   public void update(DbPool dbp) throws Exception {
     String strSQL = " Update PrpRmainCredit Set ReNewalNo = '" +
-      (getReNewalNo()) + "'" + "," + " RiskCode = " + "'" +
-      (getRiskCode()) + "'" + "," + " CreditCardType = " + "'" +
-      (getCreditCardType()) + "'" + "," + " CreditCardName = " + "'" +
-      (getCreditCardName()) + "'" + "," + " CreditCardNo = " + "'" +
-      (getCreditCardNo()) + "'" + "," + " Currency = " + "'" +
-      (getCurrency()) + "'" + "," + " BankName = " + "'" +
-      (getBankName()) + "'" + "," + " UseArea = " + "'" +
-      (getUseArea()) + "'" + "," + " Remark = " + "'" +
-      (getRemark()) + "'" + "," + " Flag = " + "'" +
-      (getFlag()) + "'" + " Where ReNewalNo = " + "'" +
-      (getReNewalNo()) + "'";
+      quote(getReNewalNo()) + "'" + "," + " RiskCode = " + "'" +
+      quote(getRiskCode()) + "'" + "," + " CreditCardType = " + "'" +
+      quote(getCreditCardType()) + "'" + "," + " CreditCardName = " + "'" +
+      quote(getCreditCardName()) + "'" + "," + " CreditCardNo = " + "'" +
+      quote(getCreditCardNo()) + "'" + "," + " Currency = " + "'" +
+      quote(getCurrency()) + "'" + "," + " BankName = " + "'" +
+      quote(getBankName()) + "'" + "," + " UseArea = " + "'" +
+      quote(getUseArea()) + "'" + "," + " Remark = " + "'" +
+      quote(getRemark()) + "'" + "," + " Flag = " + "'" +
+      quote(getFlag()) + "'" + " Where ReNewalNo = " + "'" +
+      quote(getReNewalNo()) + "'";
     dbp.update(strSQL);
   }
 
