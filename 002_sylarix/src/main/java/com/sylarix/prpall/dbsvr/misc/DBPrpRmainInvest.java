@@ -15,22 +15,26 @@ public class DBPrpRmainInvest extends PrpRmainInvestSchema {
   public DBPrpRmainInvest() {
   }
 
+  private static String escapeSql(Object value) {
+    return value == null ? null : value.toString().replace("'", "''");
+  }
+
   //数据库 INSERT操作
   public void insert(DbPool dbp) throws Exception {
 
     String strSQL = " Insert Into PrpRmainInvest( ReNewalNo, RiskCode, UnitAmount, Quantity, " +
       "Currency, Investment, InsuredYear, IncomeRate, Interest, BackAmount, Flag) values('" +
-      (getReNewalNo()) + "'" + "," + "'" +
-      (getRiskCode()) + "'" + "," + "'" +
-      (getUnitAmount()) + "'" + "," + "'" +
-      (getQuantity()) + "'" + "," + "'" +
-      (getCurrency()) + "'" + "," + "'" +
-      (getInvestment()) + "'" + "," + "'" +
-      (getInsuredYear()) + "'" + "," + "'" +
-      (getIncomeRate()) + "'" + "," + "'" +
-      (getInterest()) + "'" + "," + "'" +
-      (getBackAmount()) + "'" + "," + "'" +
-      (getFlag()) + "'" + ")";
+      escapeSql(getReNewalNo()) + "'" + "," + "'" +
+      escapeSql(getRiskCode()) + "'" + "," + "'" +
+      escapeSql(getUnitAmount()) + "'" + "," + "'" +
+      escapeSql(getQuantity()) + "'" + "," + "'" +
+      escapeSql(getCurrency()) + "'" + "," + "'" +
+      escapeSql(getInvestment()) + "'" + "," + "'" +
+      escapeSql(getInsuredYear()) + "'" + "," + "'" +
+      escapeSql(getIncomeRate()) + "'" + "," + "'" +
+      escapeSql(getInterest()) + "'" + "," + "'" +
+      escapeSql(getBackAmount()) + "'" + "," + "'" +
+      escapeSql(getFlag()) + "'" + ")";
     dbp.insert(strSQL);
   }
 
@@ -57,7 +61,7 @@ public class DBPrpRmainInvest extends PrpRmainInvestSchema {
   //数据库 DELETE
   public void delete(DbPool dbp, String ReNewalNo) throws Exception {
     String strSQL = " Delete From PrpRmainInvest Where ReNewalNo = '" +
-      ReNewalNo + "'";
+      escapeSql(ReNewalNo) + "'";
     dbp.delete(strSQL);
   }
 
@@ -83,18 +87,18 @@ public class DBPrpRmainInvest extends PrpRmainInvestSchema {
   //数据库 UPDATE
   public void update(DbPool dbp) throws Exception {
     String strSQL = " Update PrpRmainInvest Set ReNewalNo = '" +
-      (getReNewalNo()) + "'" + "," + " RiskCode = " + "'" +
-      (getRiskCode()) + "'" + "," + " UnitAmount = " + "'" +
-      (getUnitAmount()) + "'" + "," + " Quantity = " + "'" +
-      (getQuantity()) + "'" + "," + " Currency = " + "'" +
-      (getCurrency()) + "'" + "," + " Investment = " + "'" +
-      (getInvestment()) + "'" + "," + " InsuredYear = " + "'" +
-      (getInsuredYear()) + "'" + "," + " IncomeRate = " + "'" +
-      (getIncomeRate()) + "'" + "," + " Interest = " + "'" +
-      (getInterest()) + "'" + "," + " BackAmount = " + "'" +
-      (getBackAmount()) + "'" + "," + " Flag = " + "'" +
-      (getFlag()) + "'" + " Where ReNewalNo = " + "'" +
-      (getReNewalNo()) + "'";
+      escapeSql(getReNewalNo()) + "'" + "," + " RiskCode = " + "'" +
+      escapeSql(getRiskCode()) + "'" + "," + " UnitAmount = " + "'" +
+      escapeSql(getUnitAmount()) + "'" + "," + " Quantity = " + "'" +
+      escapeSql(getQuantity()) + "'" + "," + " Currency = " + "'" +
+      escapeSql(getCurrency()) + "'" + "," + " Investment = " + "'" +
+      escapeSql(getInvestment()) + "'" + "," + " InsuredYear = " + "'" +
+      escapeSql(getInsuredYear()) + "'" + "," + " IncomeRate = " + "'" +
+      escapeSql(getIncomeRate()) + "'" + "," + " Interest = " + "'" +
+      escapeSql(getInterest()) + "'" + "," + " BackAmount = " + "'" +
+      escapeSql(getBackAmount()) + "'" + "," + " Flag = " + "'" +
+      escapeSql(getFlag()) + "'" + " Where ReNewalNo = " + "'" +
+      escapeSql(getReNewalNo()) + "'";
     dbp.update(strSQL);
   }
 
@@ -122,7 +126,7 @@ public class DBPrpRmainInvest extends PrpRmainInvestSchema {
   public int getInfo(DbPool dbp, String ReNewalNo) throws Exception {
     int intResult = 0;
     String strSQL = " Select * From PrpRmainInvest Where ReNewalNo = '" +
-      ReNewalNo + "'";
+      escapeSql(ReNewalNo) + "'";
     ResultSet rst = dbp.query(strSQL);
     if (rst.next()) {
       setReNewalNo(rst.getString("reNewalNo"));
