@@ -17,6 +17,9 @@ import javax.naming.NamingException;
 public class DBPrpRmainLiab extends PrpRmainLiabSchema{
 	public DBPrpRmainLiab() {
 	}
+  private static String sqlText(String value) {
+	return value == null ? null : value.replaceAll("'", "''");
+  }
 //----------------- 插入类方法
 /**
   * <p>Title: </p>
@@ -53,59 +56,59 @@ public class DBPrpRmainLiab extends PrpRmainLiabSchema{
 	+ "InsuredCount)"
 
 	+ " values("
-	+ "'" + getReNewalNo() + "'"
+	+ "'" + sqlText(getReNewalNo()) + "'"
 	+ ","
-	+ "'" + getRiskCode() + "'"
+	+ "'" + sqlText(getRiskCode()) + "'"
 	+ ","
-	+ "'" + getRiskKind() + "'"
+	+ "'" + sqlText(getRiskKind()) + "'"
 	+ ","
-	+ "'" + getCertificateNo() + "'"
+	+ "'" + sqlText(getCertificateNo()) + "'"
 	+ ","
-	+ "'" + getCertificateDate() + "'"
+	+ "'" + sqlText(getCertificateDate()) + "'"
 	+ ","
-	+ "'" + getCertificateDepart() + "'"
+	+ "'" + sqlText(getCertificateDepart()) + "'"
 	+ ","
-	+ "'" + getBusinessCode() + "'"
+	+ "'" + sqlText(getBusinessCode()) + "'"
 	+ ","
-	+ "'" + getPracticeDate() + "'"
+	+ "'" + sqlText(getPracticeDate()) + "'"
 	+ ","
-	+ "'" + getBusinessDetail() + "'"
+	+ "'" + sqlText(getBusinessDetail()) + "'"
 	+ ","
-	+ "'" + getBusinessSite() + "'"
+	+ "'" + sqlText(getBusinessSite()) + "'"
 	+ ","
-	+ "'" + getInsureArea() + "'"
+	+ "'" + sqlText(getInsureArea()) + "'"
 	+ ","
-	+ "'" + getSaleArea() + "'"
+	+ "'" + sqlText(getSaleArea()) + "'"
 	+ ","
-	+ "'" + getOfficeType() + "'"
+	+ "'" + sqlText(getOfficeType()) + "'"
 	+ ","
-	+ "'" + getOfficeGrade() + "'"
+	+ "'" + sqlText(getOfficeGrade()) + "'"
 	+ ","
-	+ "'" + getBkWardStartDate() + "'"
+	+ "'" + sqlText(getBkWardStartDate()) + "'"
 	+ ","
-	+ "'" + getBkWardEndDate() + "'"
+	+ "'" + sqlText(getBkWardEndDate()) + "'"
 	+ ","
-	+ "'" + getStaffCount() + "'"
+	+ "'" + sqlText(getStaffCount()) + "'"
 	+ ","
-	+ "'" + getPreTurnOver() + "'"
+	+ "'" + sqlText(getPreTurnOver()) + "'"
 	+ ","
-	+ "'" + getNowTurnOver() + "'"
+	+ "'" + sqlText(getNowTurnOver()) + "'"
 	+ ","
-	+ "'" + getElectricPower() + "'"
+	+ "'" + sqlText(getElectricPower()) + "'"
 	+ ","
-	+ "'" + getRemark() + "'"
+	+ "'" + sqlText(getRemark()) + "'"
 	+ ","
-	+ "'" + getFlag() + "'"
+	+ "'" + sqlText(getFlag()) + "'"
 	+ ","
-	+ "'" + getBusinessSource() + "'"
+	+ "'" + sqlText(getBusinessSource()) + "'"
 	+ ","
-	+ "'" + getLimitedStaffCount() + "'"
+	+ "'" + sqlText(getLimitedStaffCount()) + "'"
 	+ ","
-	+ "'" + getListedCompanyFlag() + "'"
+	+ "'" + sqlText(getListedCompanyFlag()) + "'"
 	+ ","
-	+ "'" + getFinancingMode() + "'"
+	+ "'" + sqlText(getFinancingMode()) + "'"
 	+ ","
-	+ "'" + getInsuredCount() + "'"
+	+ "'" + sqlText(getInsuredCount()) + "'"
 	+ ")";
     	dbpool.insert(strSQL);
   }
@@ -133,7 +136,7 @@ public class DBPrpRmainLiab extends PrpRmainLiabSchema{
   */
   public void delete(DbPool dbpool,String strReNewalNo) throws Exception {
   	String strSQL = " Delete From PrpRmainLiab Where "
-	+ "ReNewalNo = "+ "'" + strReNewalNo + "'";
+	+ "ReNewalNo = "+ "'" + sqlText(strReNewalNo) + "'";
     	dbpool.delete(strSQL);
   }
   public void delete(String strReNewalNo) throws Exception {
@@ -161,85 +164,85 @@ public class DBPrpRmainLiab extends PrpRmainLiabSchema{
   public void update(DbPool dbpool) throws Exception {
   	String strSQL = " Update PrpRmainLiab Set "
 	+ "ReNewalNo = "
-	+ "'" + getReNewalNo() + "'" +","
+	+ "'" + sqlText(getReNewalNo()) + "'" +","
 
 	+ " RiskCode = "
-	+ "'" + getRiskCode() + "'" +","
+	+ "'" + sqlText(getRiskCode()) + "'" +","
 
 	+ " RiskKind = "
-	+ "'" + getRiskKind() + "'" +","
+	+ "'" + sqlText(getRiskKind()) + "'" +","
 
 	+ " CertificateNo = "
-	+ "'" + getCertificateNo() + "'" +","
+	+ "'" + sqlText(getCertificateNo()) + "'" +","
 
 	+ " CertificateDate = "
-	+ "'" + getCertificateDate() + "'" +","
+	+ "'" + sqlText(getCertificateDate()) + "'" +","
 
 	+ " CertificateDepart = "
-	+ "'" + getCertificateDepart() + "'" +","
+	+ "'" + sqlText(getCertificateDepart()) + "'" +","
 
 	+ " BusinessCode = "
-	+ "'" + getBusinessCode() + "'" +","
+	+ "'" + sqlText(getBusinessCode()) + "'" +","
 
 	+ " PracticeDate = "
-	+ "'" + getPracticeDate() + "'" +","
+	+ "'" + sqlText(getPracticeDate()) + "'" +","
 
 	+ " BusinessDetail = "
-	+ "'" + getBusinessDetail() + "'" +","
+	+ "'" + sqlText(getBusinessDetail()) + "'" +","
 
 	+ " BusinessSite = "
-	+ "'" + getBusinessSite() + "'" +","
+	+ "'" + sqlText(getBusinessSite()) + "'" +","
 
 	+ " InsureArea = "
-	+ "'" + getInsureArea() + "'" +","
+	+ "'" + sqlText(getInsureArea()) + "'" +","
 
 	+ " SaleArea = "
-	+ "'" + getSaleArea() + "'" +","
+	+ "'" + sqlText(getSaleArea()) + "'" +","
 
 	+ " OfficeType = "
-	+ "'" + getOfficeType() + "'" +","
+	+ "'" + sqlText(getOfficeType()) + "'" +","
 
 	+ " OfficeGrade = "
-	+ "'" + getOfficeGrade() + "'" +","
+	+ "'" + sqlText(getOfficeGrade()) + "'" +","
 
 	+ " BkWardStartDate = "
-	+ "'" + getBkWardStartDate() + "'" +","
+	+ "'" + sqlText(getBkWardStartDate()) + "'" +","
 
 	+ " BkWardEndDate = "
-	+ "'" + getBkWardEndDate() + "'" +","
+	+ "'" + sqlText(getBkWardEndDate()) + "'" +","
 
 	+ " StaffCount = "
-	+ "'" + getStaffCount() + "'" +","
+	+ "'" + sqlText(getStaffCount()) + "'" +","
 
 	+ " PreTurnOver = "
-	+ "'" + getPreTurnOver() + "'" +","
+	+ "'" + sqlText(getPreTurnOver()) + "'" +","
 
 	+ " NowTurnOver = "
-	+ "'" + getNowTurnOver() + "'" +","
+	+ "'" + sqlText(getNowTurnOver()) + "'" +","
 
 	+ " ElectricPower = "
-	+ "'" + getElectricPower() + "'" +","
+	+ "'" + sqlText(getElectricPower()) + "'" +","
 
 	+ " Remark = "
-	+ "'" + getRemark() + "'" +","
+	+ "'" + sqlText(getRemark()) + "'" +","
 
 	+ " Flag = "
-	+ "'" + getFlag() + "'" +","
+	+ "'" + sqlText(getFlag()) + "'" +","
 
 	+ " BusinessSource = "
-	+ "'" + getBusinessSource() + "'" +","
+	+ "'" + sqlText(getBusinessSource()) + "'" +","
 
 	+ " LimitedStaffCount = "
-	+ "'" + getLimitedStaffCount() + "'" +","
+	+ "'" + sqlText(getLimitedStaffCount()) + "'" +","
 
 	+ " ListedCompanyFlag = "
-	+ "'" + getListedCompanyFlag() + "'" +","
+	+ "'" + sqlText(getListedCompanyFlag()) + "'" +","
 
 	+ " FinancingMode = "
-	+ "'" + getFinancingMode() + "'" +","
+	+ "'" + sqlText(getFinancingMode()) + "'" +","
 
 	+ " InsuredCount = "
-	+ "'" + getInsuredCount() + "'"
+	+ "'" + sqlText(getInsuredCount()) + "'"
 
 	+" Where "
 	+ "ReNewalNo = "
@@ -273,7 +276,7 @@ public class DBPrpRmainLiab extends PrpRmainLiabSchema{
   public int getInfo(DbPool dbpool,String strReNewalNo) throws Exception {
   	int intResult = 0;
   	String strSQL =" Select * From PrpRmainLiab Where "+
-  		"ReNewalNo = " + "'"+strReNewalNo+"'";
+  		"ReNewalNo = " + "'"+sqlText(strReNewalNo)+"'";
   	ResultSet result = dbpool.query(strSQL);
 	if (result.next()) {
 		setReNewalNo(result.getString("reNewalNo"));		
