@@ -84,7 +84,8 @@ public class DBPrpRplan extends PrpRplanSchema {
 	public void delete(DbPool dbpool, String aReNewalNo, String aSerialNo)
 			throws Exception {
 		String strSQL = " Delete From PrpRplan" + " Where ReNewalNo = '"
-				+ aReNewalNo + "'" + " And SerialNo = " + "'" + aSerialNo + "'";
+				+ escapeValue(aReNewalNo) + "'" + " And SerialNo = " + "'"
+				+ escapeValue(aSerialNo) + "'";
 		dbpool.delete(strSQL);
 
 	}
@@ -187,7 +188,8 @@ public class DBPrpRplan extends PrpRplanSchema {
 		int result = 0;
 		ResultSet rs = null;
 		String strSQL = " Select * From PrpRplan" + " Where ReNewalNo = " + "'"
-				+ aReNewalNo + "'" + " And SerialNo = " + "'" + aSerialNo + "'";
+				+ escapeValue(aReNewalNo) + "'" + " And SerialNo = " + "'"
+				+ escapeValue(aSerialNo) + "'";
 		rs = dbpool.query(strSQL);
 		if (rs.next()) {
 			this.setReNewalNo(rs.getString("reNewalNo"));
@@ -354,6 +356,10 @@ public class DBPrpRplan extends PrpRplanSchema {
 
 		return v;
 
+	}
+
+	private static String escapeValue(String value) {
+		return value == null ? null : value.replaceAll("'", "''");
 	}
 
 	public static void main(String[] args) {
