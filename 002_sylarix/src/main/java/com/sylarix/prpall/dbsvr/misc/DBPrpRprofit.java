@@ -90,8 +90,8 @@ public class DBPrpRprofit extends PrpRprofitSchema {
 	public void delete(DbPool dbpool, String aReNewalNo, String aProfitType,
 			String aItemKindNo) throws Exception {
 		String strSQL = " Delete From PrpRprofit" + " Where ReNewalNo = '"
-				+ aReNewalNo + "'" + " And ProfitType = " + "'" + aProfitType
-				+ "'" + " And ItemKindNo = " + "'" + aItemKindNo + "'";
+				+ quote(aReNewalNo) + "'" + " And ProfitType = " + "'" + quote(aProfitType)
+				+ "'" + " And ItemKindNo = " + "'" + quote(aItemKindNo) + "'";
 		dbpool.delete(strSQL);
 
 	}
@@ -205,8 +205,8 @@ public class DBPrpRprofit extends PrpRprofitSchema {
 		int result = 0;
 		ResultSet rs = null;
 		String strSQL = " Select * From PrpRprofit" + " Where ReNewalNo = "
-				+ "'" + aReNewalNo + "'" + " And ProfitType = " + "'"
-				+ aProfitType + "'" + " And ItemKindNo = " + "'" + aItemKindNo
+				+ "'" + quote(aReNewalNo) + "'" + " And ProfitType = " + "'"
+				+ quote(aProfitType) + "'" + " And ItemKindNo = " + "'" + quote(aItemKindNo)
 				+ "'";
 		rs = dbpool.query(strSQL);
 		if (rs.next()) {
@@ -383,6 +383,10 @@ public class DBPrpRprofit extends PrpRprofitSchema {
 
 		return v;
 
+	}
+
+	private static String quote(String value) {
+		return value == null ? null : value.replaceAll("'", "''");
 	}
 
 	public static void main(String[] args) {
