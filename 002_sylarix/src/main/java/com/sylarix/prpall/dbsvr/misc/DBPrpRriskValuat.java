@@ -14,6 +14,10 @@ import javax.naming.NamingException;
 
 public class DBPrpRriskValuat extends PrpRriskValuatSchema { 
 
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	public void insert(DbPool dbpool) throws Exception {
 	  String strSQL = " Insert Into PrpRriskValuat( " +
 								" ReNewalNo, " +
@@ -25,21 +29,21 @@ public class DBPrpRriskValuat extends PrpRriskValuatSchema {
 								" Remark, " +
 								" Flag " +
 								") values(" +
-								"'" + getReNewalNo() + "'" +    /*ReNewalNo*/
+								"'" + escapeSql(getReNewalNo()) + "'" +    /*ReNewalNo*/
 								"," +
-								"'" + getRiskCode() + "'" +    /*RiskCode*/
+								"'" + escapeSql(getRiskCode()) + "'" +    /*RiskCode*/
 								"," +
-								"'" + getRiskValuatCode() + "'" +    /*RiskValuatCode*/
+								"'" + escapeSql(getRiskValuatCode()) + "'" +    /*RiskValuatCode*/
 								"," +
-								"'" + getRiskValuatValue() + "'" +    /*RiskValuatValue*/
+								"'" + escapeSql(getRiskValuatValue()) + "'" +    /*RiskValuatValue*/
 								"," +
-								"'" + getSerialNo() + "'" +    /*SerialNo*/
+								"'" + escapeSql(getSerialNo()) + "'" +    /*SerialNo*/
 								"," +
-								"'" + getValuatDesc() + "'" +    /*ValuatDesc*/
+								"'" + escapeSql(getValuatDesc()) + "'" +    /*ValuatDesc*/
 								"," +
-								"'" + getRemark() + "'" +    /*Remark*/
+								"'" + escapeSql(getRemark()) + "'" +    /*Remark*/
 								"," +
-								"'" + getFlag() + "'" +    /*Flag*/
+								"'" + escapeSql(getFlag()) + "'" +    /*Flag*/
 								")";
 
 	  dbpool.insert(strSQL);
@@ -66,13 +70,13 @@ public class DBPrpRriskValuat extends PrpRriskValuatSchema {
 		 String strSQL = " Delete From PrpRriskValuat " +
 								" Where " +
 								"ReNewalNo = " +
-								"'" + reNewalNo + "'" +
+								"'" + escapeSql(reNewalNo) + "'" +
 								" And RiskCode = " +
-								"'" + riskCode + "'" +
+								"'" + escapeSql(riskCode) + "'" +
 								" And RiskValuatCode = " +
-								"'" + riskValuatCode + "'" +
+								"'" + escapeSql(riskValuatCode) + "'" +
 								" And SerialNo = " +
-								"'" + serialNo + "'";
+								"'" + escapeSql(serialNo) + "'";
 
 		 dbpool.delete(strSQL);
 	}
@@ -99,37 +103,37 @@ public class DBPrpRriskValuat extends PrpRriskValuatSchema {
 		 String strSQL = " Update PrpRriskValuat" +
 								" Set " +
 								" ReNewalNo = " +
-								"'" + this.getReNewalNo() + "'" +
+								"'" + escapeSql(this.getReNewalNo()) + "'" +
 								"," +
 								" RiskCode = " +
-								"'" + this.getRiskCode() + "'" +
+								"'" + escapeSql(this.getRiskCode()) + "'" +
 								"," +
 								" RiskValuatCode = " +
-								"'" + this.getRiskValuatCode() + "'" +
+								"'" + escapeSql(this.getRiskValuatCode()) + "'" +
 								"," +
 								" RiskValuatValue = " +
-								"'" + this.getRiskValuatValue() + "'" +
+								"'" + escapeSql(this.getRiskValuatValue()) + "'" +
 								"," +
 								" SerialNo = " +
-								"'" + this.getSerialNo() + "'" +
+								"'" + escapeSql(this.getSerialNo()) + "'" +
 								"," +
 								" ValuatDesc = " +
-								"'" + this.getValuatDesc() + "'" +
+								"'" + escapeSql(this.getValuatDesc()) + "'" +
 								"," +
 								" Remark = " +
-								"'" + this.getRemark() + "'" +
+								"'" + escapeSql(this.getRemark()) + "'" +
 								"," +
 								" Flag = " +
-								"'" + this.getFlag() + "'" + 
+								"'" + escapeSql(this.getFlag()) + "'" + 
 								" Where " +
 								"ReNewalNo = " +
-								"'" + this.getReNewalNo() + "'" +
+								"'" + escapeSql(this.getReNewalNo()) + "'" +
 								" And RiskCode = " +
-								"'" + this.getRiskCode() + "'" +
+								"'" + escapeSql(this.getRiskCode()) + "'" +
 								" And RiskValuatCode = " +
-								"'" + this.getRiskValuatCode() + "'" +
+								"'" + escapeSql(this.getRiskValuatCode()) + "'" +
 								" And SerialNo = " +
-								"'" + this.getSerialNo() + "'";
+								"'" + escapeSql(this.getSerialNo()) + "'";
 
 		 dbpool.update(strSQL);
 	}
@@ -157,16 +161,16 @@ public class DBPrpRriskValuat extends PrpRriskValuatSchema {
 	    	  String strSQL = " Select * From PrpRriskValuat " +
 	    	                         " Where " +
 	    	                         "ReNewalNo = " +
-	    	                         "'" + reNewalNo + "'" +
+	    	                         "'" + escapeSql(reNewalNo) + "'" +
 	    	                         
 	    	                         " And RiskCode = " +
-	    	                         "'" + riskCode + "'" +
+	    	                         "'" + escapeSql(riskCode) + "'" +
 	    	                         
 	    	                         " And RiskValuatCode = " +
-	    	                         "'" + riskValuatCode + "'" +
+	    	                         "'" + escapeSql(riskValuatCode) + "'" +
 	    	                         
 	    	                         " And SerialNo = " +
-	    	                         "'" + serialNo + "'" +
+	    	                         "'" + escapeSql(serialNo) + "'" +
 	    	                         "";
 
 	        ResultSet resultSet = dbpool.query(strSQL);
