@@ -146,7 +146,7 @@ public class DBPrpZreportNew extends PrpZreportNewSchema
 	public void update(DbPool dbpool) throws Exception
 	{
 		String strSQL = " Update PrpZreportNew "
-			+ "Set Reportcode =?, ComCode = ?, RecordType = ?, YearMonth = ?, StartDate = ?, EndDate = ?, RowNo = ?, ColNo = ?, PayFee = ?, RealFee = ? "
+			+ "Set Reportcode =?, ComCode = ?, RecordType = ?, YearMonth = ?, StartDate = ?, EndDate = ?, RowNo = ?, ColNo = ?, PayFee = ?, RealFee = ?, BusinessNature = ?, ClassCode = ? "
 			+ "Where Reportcode = ? And ComCode = ? And RecordType = ? And YearMonth = ? And RowNo = ? And ColNo = ?";
 		try
 		{
@@ -162,6 +162,8 @@ public class DBPrpZreportNew extends PrpZreportNewSchema
 			dbpool.setString(i++, getColNo());
 			dbpool.setString(i++, getPayFee());
 			dbpool.setString(i++, getRealFee());
+			dbpool.setString(i++, getBusinessNature());
+			dbpool.setString(i++, getClassCode());
 			dbpool.setString(i++, getReportcode());
 			dbpool.setString(i++, getComCode());
 			dbpool.setString(i++, getRecordType());
@@ -224,6 +226,8 @@ public class DBPrpZreportNew extends PrpZreportNewSchema
 			setColNo((new StringBuilder()).append(rs.getInt("colNo")).toString());
 			setPayFee((new StringBuilder()).append(rs.getDouble("payFee")).toString());
 			setRealFee((new StringBuilder()).append(rs.getDouble("realFee")).toString());
+			setBusinessNature(rs.getString("businessNature"));
+			setClassCode(rs.getString("classCode"));
 			
 			intResult = 0;
 		}
@@ -374,8 +378,8 @@ public class DBPrpZreportNew extends PrpZreportNewSchema
 			prpZreportSchema.setColNo((new StringBuilder()).append(rs.getInt("colNo")).toString());
 			prpZreportSchema.setPayFee((new StringBuilder()).append(rs.getDouble("payFee")).toString());
 			prpZreportSchema.setRealFee((new StringBuilder()).append(rs.getDouble("realFee")).toString());
-			prpZreportSchema.setClassCode((new StringBuilder()).append(rs.getString("classCode")).toString());
-			prpZreportSchema.setBusinessNature(new StringBuilder().append(rs.getString("businessNature")).toString());
+			prpZreportSchema.setClassCode(rs.getString("classCode"));
+			prpZreportSchema.setBusinessNature(rs.getString("businessNature"));
 			vector.add(prpZreportSchema);
 		}
 		rs.close();
