@@ -13,18 +13,18 @@ public class DBPRPPMAINACCIHOSPITAL extends PRPPMAINACCIHOSPITALSchema {
                      strSQL.append( 
                          "( ENDORSENO, POLICYNO, RISKCODE, SERIALNO, HOSPITALCODE, HOSPITALCNAME, HOSPITALENAME, HOSPITALPOST, HOSPITALADDRESS, HOSPITALTEL, REMARK, FLAG)" 
                         +" values(" );
-                     strSQL.append("'" ).append( this.getENDORSENO()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getPOLICYNO()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getRISKCODE()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getSERIALNO()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALCODE()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALCNAME()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALENAME()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALPOST()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALADDRESS()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getHOSPITALTEL()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getREMARK()).append("'"  ).append("," ); 
-                     strSQL.append("'" ).append( this.getFLAG()).append("'"  ).append(")" ); 
+                     strSQL.append("'" ).append( esc(this.getENDORSENO())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getPOLICYNO())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getRISKCODE())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getSERIALNO())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALCODE())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALCNAME())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALENAME())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALPOST())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALADDRESS())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getHOSPITALTEL())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getREMARK())).append("'"  ).append("," ); 
+                     strSQL.append("'" ).append( esc(this.getFLAG())).append("'"  ).append(")" ); 
         dbPool.insert(strSQL.toString());
     }
     // 插入一条记录
@@ -46,7 +46,7 @@ public class DBPRPPMAINACCIHOSPITAL extends PRPPMAINACCIHOSPITALSchema {
     } 
     public void delete(DbPool dbPool,String ENDORSENO, String SERIALNO) throws Exception {
         StringBuilder strSQL = new StringBuilder(" Delete From PRPPMAINACCIHOSPITAL Where ENDORSENO = " );
-                     strSQL.append("'" ).append(ENDORSENO).append("'" ).append( " And SERIALNO = " ).append("'" ).append(SERIALNO).append("'" ); 
+                     strSQL.append("'" ).append(esc(ENDORSENO)).append("'" ).append( " And SERIALNO = " ).append("'" ).append(esc(SERIALNO)).append("'" ); 
         dbPool.delete(strSQL.toString());
     }
     public void delete(String ENDORSENO, String SERIALNO) throws Exception {
@@ -67,18 +67,18 @@ public class DBPRPPMAINACCIHOSPITAL extends PRPPMAINACCIHOSPITALSchema {
     } 
     public void update(DbPool dbPool) throws Exception {
         StringBuilder strSQL = new StringBuilder(" Update PRPPMAINACCIHOSPITAL Set" );
-                     strSQL.append( " ENDORSENO = " ).append("'" ).append( this.getENDORSENO()).append("'" ).append("," ); 
-                     strSQL.append( " POLICYNO = " ).append("'" ).append( this.getPOLICYNO()).append("'" ).append("," ); 
-                     strSQL.append( " RISKCODE = " ).append("'" ).append( this.getRISKCODE()).append("'" ).append("," ); 
-                     strSQL.append( " SERIALNO = " ).append("'" ).append( this.getSERIALNO()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALCODE = " ).append("'" ).append( this.getHOSPITALCODE()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALCNAME = " ).append("'" ).append( this.getHOSPITALCNAME()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALENAME = " ).append("'" ).append( this.getHOSPITALENAME()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALPOST = " ).append("'" ).append( this.getHOSPITALPOST()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALADDRESS = " ).append("'" ).append( this.getHOSPITALADDRESS()).append("'" ).append("," ); 
-                     strSQL.append( " HOSPITALTEL = " ).append("'" ).append( this.getHOSPITALTEL()).append("'" ).append("," ); 
-                     strSQL.append( " REMARK = " ).append("'" ).append( this.getREMARK()).append("'" ).append("," ); 
-                     strSQL.append( " FLAG = " ).append("'" ).append( this.getFLAG()).append("'" ).append( " Where ENDORSENO = " ).append("'" ).append(getENDORSENO()).append("'" ).append( " And SERIALNO = " ).append("'" ).append(getSERIALNO()).append("'" ); 
+                     strSQL.append( " ENDORSENO = " ).append("'" ).append( esc(this.getENDORSENO())).append("'" ).append("," ); 
+                     strSQL.append( " POLICYNO = " ).append("'" ).append( esc(this.getPOLICYNO())).append("'" ).append("," ); 
+                     strSQL.append( " RISKCODE = " ).append("'" ).append( esc(this.getRISKCODE())).append("'" ).append("," ); 
+                     strSQL.append( " SERIALNO = " ).append("'" ).append( esc(this.getSERIALNO())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALCODE = " ).append("'" ).append( esc(this.getHOSPITALCODE())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALCNAME = " ).append("'" ).append( esc(this.getHOSPITALCNAME())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALENAME = " ).append("'" ).append( esc(this.getHOSPITALENAME())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALPOST = " ).append("'" ).append( esc(this.getHOSPITALPOST())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALADDRESS = " ).append("'" ).append( esc(this.getHOSPITALADDRESS())).append("'" ).append("," ); 
+                     strSQL.append( " HOSPITALTEL = " ).append("'" ).append( esc(this.getHOSPITALTEL())).append("'" ).append("," ); 
+                     strSQL.append( " REMARK = " ).append("'" ).append( esc(this.getREMARK())).append("'" ).append("," ); 
+                     strSQL.append( " FLAG = " ).append("'" ).append( esc(this.getFLAG())).append("'" ).append( " Where ENDORSENO = " ).append("'" ).append(esc(getENDORSENO())).append("'" ).append( " And SERIALNO = " ).append("'" ).append(esc(getSERIALNO())).append("'" ); 
         dbPool.update(strSQL.toString());
     }
     // 把对象update到数据库中
@@ -101,7 +101,7 @@ public class DBPRPPMAINACCIHOSPITAL extends PRPPMAINACCIHOSPITALSchema {
     public int getInfo(DbPool dbPool,String ENDORSENO, String SERIALNO) throws Exception {
         int intResult = 0;
         StringBuilder strSQL = new StringBuilder(" Select * From PRPPMAINACCIHOSPITAL Where ENDORSENO = " );
-                     strSQL.append( "'" ).append(ENDORSENO).append( "'" ).append( " And SERIALNO = " ).append( "'" ).append(SERIALNO).append( "'" ); 
+                     strSQL.append( "'" ).append(esc(ENDORSENO)).append( "'" ).append( " And SERIALNO = " ).append( "'" ).append(esc(SERIALNO)).append( "'" ); 
         ResultSet result = dbPool.query(strSQL.toString());
         if (result.next())
         {
@@ -226,6 +226,9 @@ public class DBPRPPMAINACCIHOSPITAL extends PRPPMAINACCIHOSPITALSchema {
         }
 	result.close();
         return v;
+    }
+    private static String esc(Object value) {
+        return String.valueOf(value).replace("'", "''");
     }
     public static void main(String[] args) {
     }
