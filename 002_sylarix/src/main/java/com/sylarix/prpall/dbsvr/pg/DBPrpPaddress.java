@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPaddressSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,7 +13,7 @@ import javax.naming.NamingException;
 public class DBPrpPaddress extends PrpPaddressSchema {
 
 	public void insert(DbPool dbpool) throws Exception {
-		String strAddressName = Str.replace(getAddressName(),"'","''");
+		String strAddressName = getAddressName();
 		String strSQL = " Insert Into PrpPaddress"
 			+"( EndorseNo, PolicyNo, RiskCode, ProjectName, AddressNo, AddressCode, AddressName, Flag, PostCode ) values(?,?,?,?,?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
@@ -78,7 +77,7 @@ public class DBPrpPaddress extends PrpPaddressSchema {
 
 
 	public void update(DbPool dbpool) throws Exception {
-		String strAddressName = Str.replace(getAddressName(),"'","''");
+		String strAddressName = getAddressName();
 		String strSQL = " Update PrpPaddress Set EndorseNo = ?, PolicyNo = ?, RiskCode = ?, ProjectName = ?, AddressNo = ?, AddressCode = ?, AddressName = ?, Flag = ?, PostCode = ? "
 			+" Where EndorseNo = ? And AddressNo = ?";
 		dbpool.prepareStatement(strSQL);
