@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPagreementSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,7 +13,7 @@ import javax.naming.NamingException;
 public class DBPrpPagreement extends PrpPagreementSchema {
 
 	public void insert(DbPool dbpool) throws Exception {
-		String strClauses = Str.replace(getClauses(),"'","''");
+		String strClauses = getClauses();
 		String strSQL = " Insert Into PrpPagreement"
 			+"( EndorseNo, PolicyNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag, Flag) values(?,?,?,?,?,?,?,?,?)";
 		dbpool.prepareStatement(strSQL);
@@ -79,7 +78,7 @@ public class DBPrpPagreement extends PrpPagreementSchema {
 
 
 	public void update(DbPool dbpool) throws Exception {
-		String strClauses = Str.replace(getClauses(),"'","''");
+		String strClauses = getClauses();
 		String strSQL = " Update PrpPagreement Set EndorseNo = ?, PolicyNo = ?, RiskCode = ?, SerialNo = ?, LineNo = ?, ClauseCode = ?, Clauses = ?, TitleFlag = ?, Flag = ? "
 			+" Where EndorseNo = ? And SerialNo = ? And LineNo = ?";
 		dbpool.prepareStatement(strSQL);
