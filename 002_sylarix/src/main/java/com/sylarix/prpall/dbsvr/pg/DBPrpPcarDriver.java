@@ -388,7 +388,7 @@ public class DBPrpPcarDriver extends PrpPcarDriverSchema {
 			throws Exception {
 		Vector v = new Vector();
 		PrpPcarDriverSchema tPrpPcarDriverSchema = null;
-		String strSQL = " Select * From PrpPcarDriver Where PolicyNo = ?";
+		String strSQL = " Select * From PrpPcarDriver Where EndorseNo = ?";
 		dbpool.prepareStatement(strSQL);
 		dbpool.setString(1, iEndorseNo);
 		ResultSet rs = dbpool.executePreparedQuery();
