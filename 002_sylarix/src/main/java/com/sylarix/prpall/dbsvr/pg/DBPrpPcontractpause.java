@@ -176,13 +176,13 @@ public class DBPrpPcontractpause extends PrpPcontractpauseSchema {
 			this.setEndorseNo(rs.getString("endorseNo"));
 			this.setPolicyNo(rs.getString("policyNo"));
 			this.setStartDate(rs.getDate("startDate") + "");
-			this.setStartHour(rs.getInt("startHour") + "");
+			this.setStartHour(intText(rs, "startHour"));
 			this.setEndDate(rs.getDate("endDate") + "");
-			this.setEndHour(rs.getInt("endHour") + "");
+			this.setEndHour(intText(rs, "endHour"));
 			this.setInvalidStartDate(rs.getDate("invalidStartDate") + "");
-			this.setInvalidStartHour(rs.getInt("invalidStartHour") + "");
+			this.setInvalidStartHour(intText(rs, "invalidStartHour"));
 			this.setInvalidEndDate(rs.getDate("invalidEndDate") + "");
-			this.setInvalidEndHour(rs.getInt("invalidEndHour") + "");
+			this.setInvalidEndHour(intText(rs, "invalidEndHour"));
 			this.setFlag(rs.getString("flag"));
 
 			intResult = 0;
@@ -352,6 +352,11 @@ public class DBPrpPcontractpause extends PrpPcontractpauseSchema {
 		dbpool.closePreparedStatement();
 
 		return vPrpPcontractpause;
+	}
+
+	private static String intText(ResultSet rs, String column) throws SQLException {
+		int value = rs.getInt(column);
+		return rs.wasNull() ? null : value + "";
 	}
 
 	public static void main(String[] args) {
