@@ -297,7 +297,7 @@ public class DBPrpPcustomer extends PrpPcustomerSchema
             setEmail(rs.getString("email"));
             setBenefitFlag(rs.getString("benefitFlag"));
             setBenefitRate(rs.getDouble("benefitRate") + "");
-            setOccupationGrade(rs.getDouble("occupationGrade") + "");
+            setOccupationGrade(rs.getString("occupationGrade"));
             setFlag(rs.getString("flag"));
             m_Result = 0;
         }
