@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPengageSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -142,8 +141,6 @@ public class DBPrpPengage extends PrpPengageSchema
 
   public void update(DbPool DBPool) throws Exception
   {
-    String strClauses = getClauses();
-    strClauses = Str.replace(strClauses,"'","''");
     //定义SQL语句
     String strSQL = " Update PrpPengage Set EndorseNo = ?, PolicyNo = ?,"
                     + " RiskCode = ?, SerialNo = ?, LineNo = ?,"
@@ -161,7 +158,7 @@ public class DBPrpPengage extends PrpPengageSchema
     DBPool.setString(index++, getSerialNo());
     DBPool.setString(index++, getLineNo());
     DBPool.setString(index++, getClauseCode());
-    DBPool.setString(index++, strClauses);
+    DBPool.setString(index++, getClauses());
     DBPool.setString(index++, getTitleFlag());
     DBPool.setString(index++, getTitleName());
     DBPool.setString(index++, getFlag());
