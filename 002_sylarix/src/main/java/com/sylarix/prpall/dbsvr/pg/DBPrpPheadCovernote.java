@@ -189,8 +189,8 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 			setLanguage(rs.getString("language"));
 			setPolicyType(rs.getString("policyType"));
 			setEndorType(rs.getString("endorType"));
-			setEndorDate(rs.getDate("endorDate")+"");
-			setValidDate(rs.getDate("validDate")+"");
+			setEndorDate(dateString(rs.getDate("endorDate")));
+			setValidDate(dateString(rs.getDate("validDate")));
 											setValidHour(rs.getInt("validHour")+"");
 						setHandlerCode(rs.getString("handlerCode"));
 						setHandler1Code(rs.getString("handler1Code"));
@@ -198,16 +198,16 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 			setUnderWriteCode(rs.getString("underWriteCode"));
 			setUnderWriteName(rs.getString("underWriteName"));
 			setOperatorCode(rs.getString("operatorCode"));
-			setInputDate(rs.getDate("inputDate")+"");
+			setInputDate(dateString(rs.getDate("inputDate")));
 											setInputHour(rs.getInt("inputHour")+"");
 						setComCode(rs.getString("comCode"));
 						setAgentCode(rs.getString("agentCode"));
-						setStatisticsYM(rs.getDate("statisticsYM")+"");
-			setUnderWriteEndDate(rs.getDate("underWriteEndDate")+"");
+						setStatisticsYM(dateString(rs.getDate("statisticsYM")));
+			setUnderWriteEndDate(dateString(rs.getDate("underWriteEndDate")));
 			setUnderWriteFlag(rs.getString("underWriteFlag"));
 			setFlag(rs.getString("flag"));
 			setUpdaterCode(rs.getString("updaterCode"));
-			setUpdateDate(rs.getDate("updateDate")+"");
+			setUpdateDate(dateString(rs.getDate("updateDate")));
 			setUpdateHour(rs.getString("updateHour"));
 			
 			intResult=0;
@@ -258,7 +258,7 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 			setUnderWriteFlag(rs.getString("underWriteFlag"));
 			setFlag(rs.getString("flag"));
 			setUpdaterCode(rs.getString("updaterCode"));
-			setUpdateDate(rs.getDate("updateDate")+"");
+			setUpdateDate(dateString(rs.getDate("updateDate")));
 			setUpdateHour(rs.getString("updateHour"));
 			
 			intResult=0;
@@ -389,7 +389,7 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 			schemaPrpPheadCovernote.setUnderWriteFlag(rs.getString("underWriteFlag"));
 			schemaPrpPheadCovernote.setFlag(rs.getString("flag"));
 			schemaPrpPheadCovernote.setUpdaterCode(rs.getString("updaterCode"));
-			schemaPrpPheadCovernote.setUpdateDate(rs.getDate("updateDate")+"");
+			schemaPrpPheadCovernote.setUpdateDate(dateString(rs.getDate("updateDate")));
 			schemaPrpPheadCovernote.setUpdateHour(rs.getString("updateHour"));
 			
 			vData.add(schemaPrpPheadCovernote);
@@ -443,7 +443,7 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 			schemaPrpPheadCovernote.setUnderWriteFlag(rs.getString("underWriteFlag"));
 			schemaPrpPheadCovernote.setFlag(rs.getString("flag"));
 			schemaPrpPheadCovernote.setUpdaterCode(rs.getString("updaterCode"));
-			schemaPrpPheadCovernote.setUpdateDate(rs.getDate("updateDate")+"");
+			schemaPrpPheadCovernote.setUpdateDate(dateString(rs.getDate("updateDate")));
 			schemaPrpPheadCovernote.setUpdateHour(rs.getString("updateHour"));
 			
 			vData.add(schemaPrpPheadCovernote);
@@ -453,6 +453,10 @@ public class DBPrpPheadCovernote extends PrpPheadCovernoteSchema {
 		db.closePreparedStatement();
 		
 		return vData;
+	}
+	
+	private static String dateString(java.sql.Date d) {
+		return d==null ? null : d.toString();
 	}
 	
 	public static void main(String args[]) {
