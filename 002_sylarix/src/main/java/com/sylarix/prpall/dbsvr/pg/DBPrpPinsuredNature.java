@@ -22,7 +22,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 		", HouseProperty, LocalPoliceStation, RoomAddress, RoomPostCode, SelfMonthIncome" + 
 		", FamilyMonthIncome, IncomeSource, RoomPhone, Mobile, FamilySumQuantity" + 
 		", Marriage, SpouseName, SpouseBornDate, SpouseID, SpouseUnit" + 
-		", SpouseJobTitle, SpouseUnitPhone, Stature, Weight, Flag" +
+		", SpouseJobTitle, SpouseUnitPhone, Stature, Weight, ChildrenCondition" +
+		", Vehicle, Flag" +
 		") values(" + 
 		"?,?,?,?,?" + 
 		",?,?,?,?,?" + 
@@ -32,6 +33,7 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 		",?,?,?,?,?" + 
 		",?,?,?,?,?" + 
 		",?,?,?,?,?" +
+		",?,?" +
 		")";
 		dbpool.prepareStatement(strSQL);
 		dbpool.setString(index++, getEndorseNo());
@@ -73,6 +75,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 		dbpool.setString(index++, getSpouseUnitPhone());
 		dbpool.setString(index++, getStature());
 		dbpool.setString(index++, getWeight());
+		dbpool.setString(index++, getChildrenCondition());
+		dbpool.setString(index++, getVehicle());
 		dbpool.setString(index++, getFlag());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
@@ -134,7 +138,7 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 			", SelfMonthIncome = ?, FamilyMonthIncome = ?, IncomeSource = ?, RoomPhone = ?, Mobile = ?" + 
 			", FamilySumQuantity = ?, Marriage = ?, SpouseName = ?, SpouseBornDate = ?, SpouseID = ?" + 
 			", SpouseUnit = ?, SpouseJobTitle = ?, SpouseUnitPhone = ?, Stature = ?, Weight = ?" + 
-			", Flag = ?" +
+			", ChildrenCondition = ?, Vehicle = ?, Flag = ?" +
 			" Where EndorseNo = ? And SerialNo = ?";
 		idbpool.prepareStatement(strSQL);
 		idbpool.setString(index++, getEndorseNo());
@@ -176,6 +180,8 @@ public class DBPrpPinsuredNature extends PrpPinsuredNatureSchema {
 		idbpool.setString(index++, getSpouseUnitPhone());
 		idbpool.setString(index++, getStature());
 		idbpool.setString(index++, getWeight());
+		idbpool.setString(index++, getChildrenCondition());
+		idbpool.setString(index++, getVehicle());
 		idbpool.setString(index++, getFlag());
 		idbpool.setString(index++, getEndorseNo());
 		idbpool.setString(index++, getSerialNo());
