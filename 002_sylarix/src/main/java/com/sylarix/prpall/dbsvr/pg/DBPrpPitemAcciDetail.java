@@ -58,6 +58,9 @@ public class DBPrpPitemAcciDetail extends PrpPitemAcciDetailSchema{
 		pooldb.insert(sql);
 	}
 	private static String quote(Object value){
+		if(value==null){
+			return "NULL";
+		}
 		return "'"+String.valueOf(value).replace("'", "''")+"'";
 	}
 	public void insert() throws Exception{
