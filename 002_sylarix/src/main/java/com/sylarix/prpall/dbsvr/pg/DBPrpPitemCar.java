@@ -387,7 +387,8 @@ public int getInfo(DbPool dbpool, String iEndorseNo, String iItemNo) throws Exce
 			this.setSecondHandCarPrice(String.valueOf(resultSet.getDouble("SecondHandCarPrice")));
 			this.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 			this.setVisaCode(resultSet.getString("VisaCode"));
-			this.setOriginCarPrice(String.valueOf(resultSet.getString("OriginCarPrice")));
+			this.setOriginCarPrice(resultSet.getString("OriginCarPrice"));
+			this.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
 			this.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 			//车辆种群描述，扩展字段
 			this.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
@@ -570,13 +571,13 @@ public java.util.Vector findByConditions(DbPool dbpool, String pStrWhere) throws
 
 			prpPitemCarSchema.setVisaCode(resultSet.getString("VisaCode"));
 			prpPitemCarSchema.setOriginCarPrice(resultSet.getString("OriginCarPrice"));
-			prpPitemCarSchema.setCarLossTypeFlag(String.valueOf(resultSet.getString("CarLossTypeFlag")));
-			prpPitemCarSchema.setSearchSequenceNo(String.valueOf(resultSet.getString("SearchSequenceNo")));
+			prpPitemCarSchema.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
+			prpPitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 			//车辆种群描述，扩展字段
-			prpPitemCarSchema.setVehicleStyleDesc(String.valueOf(resultSet.getString("VehicleStyleDesc")));
-			prpPitemCarSchema.setExtendChar1(String.valueOf(resultSet.getString("ExtendChar1")));
-			prpPitemCarSchema.setExtendChar2(String.valueOf(resultSet.getString("ExtendChar2")));
-			prpPitemCarSchema.setExtendChar3(String.valueOf(resultSet.getString("ExtendChar3")));
+			prpPitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
+			prpPitemCarSchema.setExtendChar1(resultSet.getString("ExtendChar1"));
+			prpPitemCarSchema.setExtendChar2(resultSet.getString("ExtendChar2"));
+			prpPitemCarSchema.setExtendChar3(resultSet.getString("ExtendChar3"));
 
 		vector.add(prpPitemCarSchema);
     }
@@ -662,14 +663,14 @@ public java.util.Vector findByEndorseNo(DbPool dbpool, String iEndorseNo) throws
 			prpPitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 			
 			prpPitemCarSchema.setVisaCode(resultSet.getString("visaCode"));
-			prpPitemCarSchema.setOriginCarPrice(String.valueOf(resultSet.getString("originCarPrice")));
-			prpPitemCarSchema.setCarLossTypeFlag(String.valueOf(resultSet.getString("CarLossTypeFlag")));
-			prpPitemCarSchema.setSearchSequenceNo(String.valueOf(resultSet.getString("SearchSequenceNo")));
+			prpPitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));
+			prpPitemCarSchema.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
+			prpPitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 			//车辆种群描述，扩展字段
-			prpPitemCarSchema.setVehicleStyleDesc(String.valueOf(resultSet.getString("VehicleStyleDesc")));
-			prpPitemCarSchema.setExtendChar1(String.valueOf(resultSet.getString("ExtendChar1")));
-			prpPitemCarSchema.setExtendChar2(String.valueOf(resultSet.getString("ExtendChar2")));
-			prpPitemCarSchema.setExtendChar3(String.valueOf(resultSet.getString("ExtendChar3")));
+			prpPitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
+			prpPitemCarSchema.setExtendChar1(resultSet.getString("ExtendChar1"));
+			prpPitemCarSchema.setExtendChar2(resultSet.getString("ExtendChar2"));
+			prpPitemCarSchema.setExtendChar3(resultSet.getString("ExtendChar3"));
 		vector.add(prpPitemCarSchema);
     }
     resultSet.close();
