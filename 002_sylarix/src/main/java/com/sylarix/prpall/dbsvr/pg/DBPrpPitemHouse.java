@@ -215,7 +215,7 @@ public class DBPrpPitemHouse extends PrpPitemHouseSchema {
 			setFlag(rs.getString("flag"));
 			setUnitValue(rs.getString("unitvalue"));
 			setSumValue(rs.getString("sumvalue"));
-			setBuildTime("" + rs.getDate("buildtime"));
+			setBuildTime(rs.getDate("buildtime") == null ? null : "" + rs.getDate("buildtime"));
 			setUseage(rs.getString("useage"));
 			intResult = 0;
 		} else {
@@ -367,7 +367,7 @@ public class DBPrpPitemHouse extends PrpPitemHouseSchema {
 			prpPitemHouseSchema.setFlag(rs.getString("flag"));
 			prpPitemHouseSchema.setUnitValue(rs.getString("unitvalue"));
 			prpPitemHouseSchema.setSumValue(rs.getString("sumvalue"));
-			prpPitemHouseSchema.setBuildTime("" + rs.getDate("buildtime"));
+			prpPitemHouseSchema.setBuildTime(rs.getDate("buildtime") == null ? null : "" + rs.getDate("buildtime"));
 			prpPitemHouseSchema.setUseage(rs.getString("useage"));
 			vector.add(prpPitemHouseSchema);
 		}
@@ -407,7 +407,7 @@ public class DBPrpPitemHouse extends PrpPitemHouseSchema {
 			prpPitemHouseSchema.setFlag(rs.getString("flag"));
 			prpPitemHouseSchema.setUnitValue(rs.getString("unitvalue"));
 			prpPitemHouseSchema.setSumValue(rs.getString("sumvalue"));
-			prpPitemHouseSchema.setBuildTime("" + rs.getDate("buildtime"));
+			prpPitemHouseSchema.setBuildTime(rs.getDate("buildtime") == null ? null : "" + rs.getDate("buildtime"));
 			prpPitemHouseSchema.setUseage(rs.getString("useage"));
 			vector.add(prpPitemHouseSchema);
 		}
