@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPitemKindSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,7 +13,7 @@ import javax.naming.NamingException;
 public class DBPrpPitemKind extends PrpPitemKindSchema{
 
 	public void insert(DbPool dbpool) throws Exception{
-		String strItemDetailName=Str.replace(getItemDetailName(),"'","''");      
+		String strItemDetailName=getItemDetailName();
 		String strSQL= " Insert Into PrpPitemKind("+
 					   "	EndorseNo, PolicyNo, RiskCode, ItemKindNo"+
 					   "	, FamilyNo, RationType, FamilyName, KindCode"+
@@ -141,7 +140,7 @@ public class DBPrpPitemKind extends PrpPitemKindSchema{
 	}
 
 	public void update(DbPool dbpool) throws Exception{
-		String strItemDetailName=Str.replace(getItemDetailName(),"'","''");                               
+		String strItemDetailName=getItemDetailName();
 		String strSQL=" Update PrpPitemKind Set"+
 					  "	EndorseNo = ?, PolicyNo = ?, RiskCode = ?, ItemKindNo = ?"+
 					  "	, FamilyNo = ?, RationType = ?, FamilyName = ?, KindCode = ?"+
