@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPriskItemSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -15,7 +14,7 @@ public class DBPrpPriskItem extends PrpPriskItemSchema
 {
     public void insert(DbPool dbpool) throws Exception
     {
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        String strItemDetailName = getItemDetailName();
 
         String strSQL = " Insert Into PrpPriskItem( EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, RationType, FamilyName, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount, RatePeriod, Rate, ShortRateFlag, ShortRate, BasePremium, BenchMarkPremium, Discount, AdjustRate, Premium, DeductibleRate, Deductible, Flag, ChgQuantity, ChgAmount, ChgPremium, ProfitScale) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
@@ -131,7 +130,7 @@ public class DBPrpPriskItem extends PrpPriskItemSchema
     public void update(DbPool dbpool) throws Exception
     {
 
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        String strItemDetailName = getItemDetailName();
 
         String strSQL = " Update PrpPriskItem Set"
                 + " EndorseNo = ?, PolicyNo = ?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?, RationType = ?, FamilyName = ?,"
