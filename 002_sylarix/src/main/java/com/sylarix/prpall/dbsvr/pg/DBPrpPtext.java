@@ -3,10 +3,11 @@ package com.sylarix.prpall.dbsvr.pg;
 import com.sylarix.prpall.schema.PrpPtextSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.StringReader;
+import java.sql.Clob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
@@ -47,9 +48,11 @@ public class DBPrpPtext extends PrpPtextSchema {
      * 先将EndorseText置为空Clob，再锁定该行并写入正文内容
      */
     public void updatePtextContent(PrpPtextSchema prpPtextSchema, DbPool dbpool) throws Exception {
-        String sql = "UPDATE PrpPtext SET ENDORSETEXT = empty_clob() WHERE ENDORSENO = ?";
+        String sql = "UPDATE PrpPtext SET ENDORSETEXT = empty_clob() WHERE ENDORSENO = ? AND POLICYNO = ? AND LINENO = ?";
         dbpool.prepareStatement(sql);
         dbpool.setString(1, prpPtextSchema.getEndorseNo());
+        dbpool.setString(2, prpPtextSchema.getPolicyNo());
+        dbpool.setString(3, prpPtextSchema.getLineNo());
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
         String sql2 = "select t.ENDORSETEXT from PrpPtext t where t.ENDORSENO=? and t.POLICYNO=? and t.LINENO=? for update";
@@ -124,7 +127,7 @@ public class DBPrpPtext extends PrpPtextSchema {
      * Update PrpPtext Set EndorseNo = ?, PolicyNo = ?, LineNo = ?, EndorseText = ?, Flag = ? Where EndorseNo = ? And PolicyNo = ? And LineNo = ?
      */
     public void update(DbPool dbpool) throws Exception {
-        String strPtext = Str.replace(getEndorseText(), "'", "''");
+        String strPtext = getEndorseText();
         String strSQL = " Update PrpPtext Set EndorseNo = ?, PolicyNo = ?, LineNo = ?, EndorseText = ?, Flag = ? Where EndorseNo = ? And PolicyNo = ? And LineNo = ?";
         dbpool.prepareStatement(strSQL);
         
@@ -180,7 +183,8 @@ public class DBPrpPtext extends PrpPtextSchema {
             setEndorseNo(resultSet.getString("endorseNo"));
             setPolicyNo(resultSet.getString("policyNo"));
             setLineNo(new StringBuilder().append(resultSet.getInt("lineNo")).toString());
-            BufferedReader br = new BufferedReader(resultSet.getClob("endorseText").getCharacterStream());
+            Clob clob = resultSet.getClob("endorseText");
+            BufferedReader br = new BufferedReader(clob == null ? new StringReader("") : clob.getCharacterStream());
             StringBuffer sb = new StringBuffer();
             String line = null;
             String endorseText = null;
@@ -309,7 +313,8 @@ public class DBPrpPtext extends PrpPtextSchema {
             tPrpPtextSchema.setEndorseNo(resultSet.getString("endorseNo"));
             tPrpPtextSchema.setPolicyNo(resultSet.getString("policyNo"));
             tPrpPtextSchema.setLineNo(new StringBuilder().append(resultSet.getInt("lineNo")).toString());
-            BufferedReader br = new BufferedReader(resultSet.getClob("endorseText").getCharacterStream());
+            Clob clob = resultSet.getClob("endorseText");
+            BufferedReader br = new BufferedReader(clob == null ? new StringReader("") : clob.getCharacterStream());
             StringBuffer sb = new StringBuffer();
             String line = "";
             String endorseText = null;
@@ -351,7 +356,8 @@ public class DBPrpPtext extends PrpPtextSchema {
             tPrpPtextSchema.setEndorseNo(resultSet.getString("endorseNo"));
             tPrpPtextSchema.setPolicyNo(resultSet.getString("policyNo"));
             tPrpPtextSchema.setLineNo(new StringBuilder().append(resultSet.getInt("lineNo")).toString());
-            BufferedReader br = new BufferedReader(resultSet.getClob("endorseText").getCharacterStream());
+            Clob clob = resultSet.getClob("endorseText");
+            BufferedReader br = new BufferedReader(clob == null ? new StringReader("") : clob.getCharacterStream());
             StringBuffer sb = new StringBuffer();
             String line = null;
             String endorseText = null;
