@@ -12,6 +12,10 @@ import javax.naming.NamingException;
 
 public class DBPrpJFeeBillSub extends PrpJFeeBillSubSchema {
 
+	private static String quote(Object value) {
+		return String.valueOf(value).replace("'", "''");
+	}
+
 	public void insert(DbPool dbpool) throws Exception{ 
     	String strSQL = 
         	" Insert Into PrpJFeeBillSub(" +
@@ -26,43 +30,43 @@ public class DBPrpJFeeBillSub extends PrpJFeeBillSubSchema {
 			" Exetend3," +
 			" LastUpdateDate)" +
         	" values('" + 
-        	getBusinessNo() +
+        	quote(getBusinessNo()) +
         	"'" +
         	"," +
         	"'" + 
-        	getBillNo() +
+        	quote(getBillNo()) +
         	"'" +
         	"," +
         	"'" + 
-        	getBillFee() +
+        	quote(getBillFee()) +
         	"'" +
         	"," +
         	"'" + 
-        	getUsedFee() +
+        	quote(getUsedFee()) +
         	"'" +
         	"," +
         	"'" + 
-        	getAvailableFee() +
+        	quote(getAvailableFee()) +
         	"'" +
         	"," +
         	"'" + 
-        	getAccountComCode() +
+        	quote(getAccountComCode()) +
         	"'" +
         	"," +
         	"'" + 
-        	getExetend1() +
+        	quote(getExetend1()) +
         	"'" +
         	"," +
         	"'" + 
-        	getExetend2() +
+        	quote(getExetend2()) +
         	"'" +
         	"," +
         	"'" + 
-        	getExetend3() +
+        	quote(getExetend3()) +
         	"'" +
         	"," +
         	"'" + 
-        	getLastUpdateDate() +
+        	quote(getLastUpdateDate()) +
         	"'" +
         	")";
      	dbpool.insert(strSQL);
@@ -88,11 +92,11 @@ public class DBPrpJFeeBillSub extends PrpJFeeBillSubSchema {
     public void delete(DbPool dbpool,String pkBusinessNo,String pkBillNo) throws Exception{ 
     	String strSQL = 
         	" Delete From PrpJFeeBillSub Where BusinessNo = '" +
-        	pkBusinessNo +
+        	quote(pkBusinessNo) +
         	"'" +
         	" And BillNo = " +
         	"'" +
-        	pkBillNo +
+        	quote(pkBillNo) +
         	"'";
      	dbpool.delete(strSQL);
     }
@@ -117,60 +121,60 @@ public class DBPrpJFeeBillSub extends PrpJFeeBillSubSchema {
     public void update(DbPool dbpool) throws Exception{ 
     	String strSQL = 
         	" Update PrpJFeeBillSub Set BusinessNo = '" +
-        	getBusinessNo() +
+        	quote(getBusinessNo()) +
         	"'" +
         	","+
         	" BillNo = " +
         	"'" +
-        	getBillNo() +
+        	quote(getBillNo()) +
         	"'" +
         	","+
         	" BillFee = " +
         	"'" +
-        	getBillFee() +
+        	quote(getBillFee()) +
         	"'" +
         	","+
         	" UsedFee = " +
         	"'" +
-        	getUsedFee() +
+        	quote(getUsedFee()) +
         	"'" +
         	","+
         	" AvailableFee = " +
         	"'" +
-        	getAvailableFee() +
+        	quote(getAvailableFee()) +
         	"'" +
         	","+
         	" AccountComCode = " +
         	"'" +
-        	getAccountComCode() +
+        	quote(getAccountComCode()) +
         	"'" +
         	","+
         	" Exetend1 = " +
         	"'" +
-        	getExetend1() +
+        	quote(getExetend1()) +
         	"'" +
         	","+
         	" Exetend2 = " +
         	"'" +
-        	getExetend2() +
+        	quote(getExetend2()) +
         	"'" +
         	","+
         	" Exetend3 = " +
         	"'" +
-        	getExetend3() +
+        	quote(getExetend3()) +
         	"'" +
         	","+
         	" LastUpdateDate = " +
         	"'" +
-        	getLastUpdateDate() +
+        	quote(getLastUpdateDate()) +
         	"'" +
         	" Where BusinessNo = " +
         	"'" +
-        	getBusinessNo() +
+        	quote(getBusinessNo()) +
         	"'" +
         	" And BillNo = " +
         	"'" +
-        	getBillNo() +
+        	quote(getBillNo()) +
         	"'";
      	dbpool.update(strSQL);
     }
@@ -196,11 +200,11 @@ public class DBPrpJFeeBillSub extends PrpJFeeBillSubSchema {
      	int intResult = 0;
      	String strSQL = 
         	" Select * From PrpJFeeBillSub Where BusinessNo = '" +
-        	pkBusinessNo +
+        	quote(pkBusinessNo) +
         	"'" +
         	" And BillNo = " +
         	"'" +
-        	pkBillNo +
+        	quote(pkBillNo) +
         	"'";
      	ResultSet resultSet = dbpool.query(strSQL);
 		if(resultSet.next()){
