@@ -18,15 +18,15 @@ public class DBPrpJfeeDetail extends PrpJfeeDetailSchema {
 		String strSQL = " Insert Into PrpJfeeDetail( "
 				+ "CertiNo, ValidStatus, PlanFee, DisplanFee, "
 				+ "ReceivedPlanFee, PlanFlag, OpereateDate, OpereateName, "
-				+ "CommonFlag, CertiType) " + "values(" + "'" + getCertiNo()
-				+ "'" + "," + "'" + getValidStatus() + "'" + ","
-				+ "'" + getPlanFee() + "'" + "," + "'"
-				+ getDisplanFee() + "'" + "," + "'"
-				+ getReceivedPlanFee() + "'" + "," + "'"
-				+ getPlanFlag() + "'" + "," + "'"
-				+ getOpereateDate() + "'" + "," + "'"
-				+ getOpereateName() + "'" + "," + "'" + getCommonFlag()
-				+ "'" + "," + "'" + getCertiType() + "'" + ")";
+				+ "CommonFlag, CertiType) " + "values(" + "'" + escapeQuote(getCertiNo())
+				+ "'" + "," + "'" + escapeQuote(getValidStatus()) + "'" + ","
+				+ "'" + escapeQuote(getPlanFee()) + "'" + "," + "'"
+				+ escapeQuote(getDisplanFee()) + "'" + "," + "'"
+				+ escapeQuote(getReceivedPlanFee()) + "'" + "," + "'"
+				+ escapeQuote(getPlanFlag()) + "'" + "," + "'"
+				+ escapeQuote(getOpereateDate()) + "'" + "," + "'"
+				+ escapeQuote(getOpereateName()) + "'" + "," + "'" + escapeQuote(getCommonFlag())
+				+ "'" + "," + "'" + escapeQuote(getCertiType()) + "'" + ")";
 		dbpool.insert(strSQL);
 	}
 
@@ -50,7 +50,7 @@ public class DBPrpJfeeDetail extends PrpJfeeDetailSchema {
 
 	public void delete(DbPool dbpool, String strCertiNo) throws Exception {
 		String strSQL = " Delete From PrpJfeeDetail Where " 
-				+ "CertiNo = '" + strCertiNo + "'";
+				+ "CertiNo = '" + escapeQuote(strCertiNo) + "'";
 		dbpool.delete(strSQL);
 	}
 
@@ -75,17 +75,17 @@ public class DBPrpJfeeDetail extends PrpJfeeDetailSchema {
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = 
 				" Update PrpJfeeDetail Set " + 
-				"CertiNo = '" + getCertiNo() + "'" + "," + 
-				" ValidStatus = " + "'" + getValidStatus() + "'" + "," + 
-				" PlanFee = " + "'" + getPlanFee() + "'" + "," + 
-				" DisplanFee = " + "'" + getDisplanFee() + "'" + "," + 
-				" ReceivedPlanFee = " + "'" + getReceivedPlanFee() + "'" + "," + 
-				" PlanFlag = " + "'" + getPlanFlag() + "'" + "," + 
-				" OpereateDate = " + "'" + getOpereateDate() + "'" + "," + 
-				" OpereateName = " + "'" + getOpereateName() + "'" + "," + 
-				" CommonFlag = " + "'" + getCommonFlag() + "'" + "," + 
-				" CertiType = " + "'" + getCertiType() + "'" + 
-				" Where CertiNo = " + "'" + getCertiNo() + "'";
+				"CertiNo = '" + escapeQuote(getCertiNo()) + "'" + "," + 
+				" ValidStatus = " + "'" + escapeQuote(getValidStatus()) + "'" + "," + 
+				" PlanFee = " + "'" + escapeQuote(getPlanFee()) + "'" + "," + 
+				" DisplanFee = " + "'" + escapeQuote(getDisplanFee()) + "'" + "," + 
+				" ReceivedPlanFee = " + "'" + escapeQuote(getReceivedPlanFee()) + "'" + "," + 
+				" PlanFlag = " + "'" + escapeQuote(getPlanFlag()) + "'" + "," + 
+				" OpereateDate = " + "'" + escapeQuote(getOpereateDate()) + "'" + "," + 
+				" OpereateName = " + "'" + escapeQuote(getOpereateName()) + "'" + "," + 
+				" CommonFlag = " + "'" + escapeQuote(getCommonFlag()) + "'" + "," + 
+				" CertiType = " + "'" + escapeQuote(getCertiType()) + "'" + 
+				" Where CertiNo = " + "'" + escapeQuote(getCertiNo()) + "'";
 
 		dbpool.update(strSQL);
 	}
@@ -112,7 +112,7 @@ public class DBPrpJfeeDetail extends PrpJfeeDetailSchema {
 		int intResult = 0;
 		String strSQL = 
 				" Select * From PrpJfeeDetail Where " 
-				+ "CertiNo = '" + strCertiNo + "'";
+				+ "CertiNo = '" + escapeQuote(strCertiNo) + "'";
 
 		ResultSet resultSet = dbpool.query(strSQL);
 		if (resultSet.next()) {
@@ -232,6 +232,10 @@ public class DBPrpJfeeDetail extends PrpJfeeDetailSchema {
 		}
 		resultSet.close();
 		return vector;
+	}
+
+	private static String escapeQuote(String s) {
+		return s == null ? null : s.replace("'", "''");
 	}
 
 	public static void main(String[] arr) {
