@@ -246,7 +246,7 @@ public class DBPrpCPitemHouse  extends PrpCPitemHouseSchema{
             prpCitemHouseSchema.setFlag(resultSet.getString("flag"));
             prpCitemHouseSchema.setUnitValue(resultSet.getString("unitvalue"));
             prpCitemHouseSchema.setSumValue(resultSet.getString("sumvalue"));
-            prpCitemHouseSchema.setBuildTime("" + resultSet.getDate("buildtime"));
+            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") == null ? "" : "" + resultSet.getDate("buildtime"));
             prpCitemHouseSchema.setUseage(resultSet.getString("useage"));
             vtReturn.add(prpCitemHouseSchema);
         }
@@ -272,7 +272,7 @@ public class DBPrpCPitemHouse  extends PrpCPitemHouseSchema{
             prpCitemHouseSchema.setFlag(resultSet.getString("flag"));
             prpCitemHouseSchema.setUnitValue(resultSet.getString("unitvalue"));
             prpCitemHouseSchema.setSumValue(resultSet.getString("sumvalue"));
-            prpCitemHouseSchema.setBuildTime("" + resultSet.getDate("buildtime"));
+            prpCitemHouseSchema.setBuildTime(resultSet.getDate("buildtime") == null ? "" : "" + resultSet.getDate("buildtime"));
             prpCitemHouseSchema.setUseage(resultSet.getString("useage"));
             vtReturn.add(prpCitemHouseSchema);
         }
