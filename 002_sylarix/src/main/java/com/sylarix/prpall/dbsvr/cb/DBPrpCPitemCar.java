@@ -423,7 +423,7 @@ public class DBPrpCPitemCar extends PrpCPitemCarSchema {
       setSecondHandCarPrice("" + resultSet.getDouble("SecondHandCarPrice")); //二手车购置价
       setRunAreaDesc(resultSet.getString("RunAreaDesc")); //行驶区域位置
       setVisaCode(resultSet.getString("visaCode")); //签证代码
-      setOriginCarPrice("" + resultSet.getString("originCarPrice")); //初登时新车购置价 
+      setOriginCarPrice(resultSet.getString("originCarPrice")); //初登时新车购置价 
       setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag")); //车损险赔付方式
       setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
       setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
@@ -626,7 +626,7 @@ public class DBPrpCPitemCar extends PrpCPitemCarSchema {
           "SecondHandCarPrice")); 
       prpCitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc")); 
       prpCitemCarSchema.setVisaCode(resultSet.getString("visaCode")); 
-      prpCitemCarSchema.setOriginCarPrice("" + resultSet.getString(
+      prpCitemCarSchema.setOriginCarPrice(resultSet.getString(
           "originCarPrice")); 
       prpCitemCarSchema.setCarLossTypeFlag("" + resultSet.getString(
           "CarLossTypeFlag"));
@@ -720,7 +720,7 @@ public class DBPrpCPitemCar extends PrpCPitemCarSchema {
           "SecondHandCarPrice")); 
       prpCitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc")); 
       prpCitemCarSchema.setVisaCode(resultSet.getString("visaCode")); 
-      prpCitemCarSchema.setOriginCarPrice("" + resultSet.getString(
+      prpCitemCarSchema.setOriginCarPrice(resultSet.getString(
           "originCarPrice")); 
       prpCitemCarSchema.setCarLossTypeFlag("" + resultSet.getString(
           "CarLossTypeFlag"));
