@@ -807,6 +807,8 @@ public class DBPrpCPmainCovernote extends PrpCPmainCovernoteSchema{
 				prpCmainCovernoteSchema.setShareHolderFlag(resultSet.getString("shareHolderFlag"));
 				prpCmainCovernoteSchema.setAgreementNo(resultSet.getString("agreementNo"));
 				prpCmainCovernoteSchema.setInquiryNo(resultSet.getString("inquiryNo"));
+				prpCmainCovernoteSchema.setManualType(resultSet.getString("manualType"));
+				prpCmainCovernoteSchema.setVisaCode(resultSet.getString("visaCode"));
 				prpCmainCovernoteSchema.setNationFlag(resultSet.getString("nationflag"));
 				prpCmainCovernoteSchema.setStartMinute(resultSet.getString("StartMinute"));
 				prpCmainCovernoteSchema.setEndMinute(resultSet.getString("EndMinute"));
