@@ -464,6 +464,7 @@ public class DBPrpLclaim extends PrpLclaimSchema {
             schema.setHandler1Code(rs.getString("handler1Code"));
             schema.setStatisticsYM(String.valueOf(rs.getDate("statisticsYM")));
             schema.setOperatorCode(rs.getString("operatorCode"));
+            schema.setInputDate(String.valueOf(rs.getDate("inputDate")));
             schema.setEndCaseDate(String.valueOf(rs.getDate("endCaseDate")));
             schema.setEndCaserCode(rs.getString("endCaserCode"));
             schema.setCancelDate(String.valueOf(rs.getDate("cancelDate")));
