@@ -55,31 +55,31 @@ import javax.naming.NamingException;
  
 		+ " values("
 		 
-		+"'"+getPOLICYNO()+"'"
+		+"'"+sqlText(getPOLICYNO())+"'"
          
-		+","+"'"+getDECLARENO()+"'"
+		+","+"'"+sqlText(getDECLARENO())+"'"
          
-		+","+"'"+getRISKCODE()+"'"
+		+","+"'"+sqlText(getRISKCODE())+"'"
          
-		+","+"'"+getINSUREDCODE()+"'"
+		+","+"'"+sqlText(getINSUREDCODE())+"'"
          
-		+","+"'"+getINSUREDNAME()+"'"
+		+","+"'"+sqlText(getINSUREDNAME())+"'"
          
-		+","+"'"+getDECLARESTARTDATE()+"'"
+		+","+"'"+sqlText(getDECLARESTARTDATE())+"'"
          
-		+","+"'"+getDECLAREENDDATE()+"'"
+		+","+"'"+sqlText(getDECLAREENDDATE())+"'"
          
-		+","+"'"+getCURRENCY()+"'"
+		+","+"'"+sqlText(getCURRENCY())+"'"
          
-		+","+"'"+getSUMTURNOVER()+"'"
+		+","+"'"+sqlText(getSUMTURNOVER())+"'"
          
-		+","+"'"+getMAKECOM()+"'"
+		+","+"'"+sqlText(getMAKECOM())+"'"
          
-		+","+"'"+getOPERATORCODE()+"'"
+		+","+"'"+sqlText(getOPERATORCODE())+"'"
          
-		+","+"'"+getINPUTDATE()+"'"
+		+","+"'"+sqlText(getINPUTDATE())+"'"
          
-		+","+"'"+getREMARK()+"'"
+		+","+"'"+sqlText(getREMARK())+"'"
 				+ ")";
 		tDbPool.insert(tSQL);
 	}
@@ -113,8 +113,8 @@ import javax.naming.NamingException;
 		String tSQL = "";
 		
 		tSQL = " Delete From PRPCDECLARE Where"
-			 +" POLICYNO = " +"'"+ pOLICYNO +"'"
-				+" And DECLARENO = " +"'"+ dECLARENO +"'"
+			 +" POLICYNO = " +"'"+ sqlText(pOLICYNO) +"'"
+				+" And DECLARENO = " +"'"+ sqlText(dECLARENO) +"'"
 				;
 
 		 
@@ -147,35 +147,35 @@ import javax.naming.NamingException;
 		
 		tSQL = " Update PRPCDECLARE Set"
  
-		+" POLICYNO = " +"'"+ getPOLICYNO() +"'"
+		+" POLICYNO = " +"'"+ sqlText(getPOLICYNO()) +"'"
            
-		+"," +" DECLARENO = " +"'"+ getDECLARENO() +"'"
+		+"," +" DECLARENO = " +"'"+ sqlText(getDECLARENO()) +"'"
            
-		+"," +" RISKCODE = " +"'"+ getRISKCODE() +"'"
+		+"," +" RISKCODE = " +"'"+ sqlText(getRISKCODE()) +"'"
            
-		+"," +" INSUREDCODE = " +"'"+ getINSUREDCODE() +"'"
+		+"," +" INSUREDCODE = " +"'"+ sqlText(getINSUREDCODE()) +"'"
            
-		+"," +" INSUREDNAME = " +"'"+ getINSUREDNAME() +"'"
+		+"," +" INSUREDNAME = " +"'"+ sqlText(getINSUREDNAME()) +"'"
            
-		+"," +" DECLARESTARTDATE = " +"'"+ getDECLARESTARTDATE() +"'"
+		+"," +" DECLARESTARTDATE = " +"'"+ sqlText(getDECLARESTARTDATE()) +"'"
            
-		+"," +" DECLAREENDDATE = " +"'"+ getDECLAREENDDATE() +"'"
+		+"," +" DECLAREENDDATE = " +"'"+ sqlText(getDECLAREENDDATE()) +"'"
            
-		+"," +" CURRENCY = " +"'"+ getCURRENCY() +"'"
+		+"," +" CURRENCY = " +"'"+ sqlText(getCURRENCY()) +"'"
            
-		+"," +" SUMTURNOVER = " +"'"+ getSUMTURNOVER() +"'"
+		+"," +" SUMTURNOVER = " +"'"+ sqlText(getSUMTURNOVER()) +"'"
            
-		+"," +" MAKECOM = " +"'"+ getMAKECOM() +"'"
+		+"," +" MAKECOM = " +"'"+ sqlText(getMAKECOM()) +"'"
            
-		+"," +" OPERATORCODE = " +"'"+ getOPERATORCODE() +"'"
+		+"," +" OPERATORCODE = " +"'"+ sqlText(getOPERATORCODE()) +"'"
            
-		+"," +" INPUTDATE = " +"'"+ getINPUTDATE() +"'"
+		+"," +" INPUTDATE = " +"'"+ sqlText(getINPUTDATE()) +"'"
            
-		+"," +" REMARK = " +"'"+ getREMARK() +"'"
+		+"," +" REMARK = " +"'"+ sqlText(getREMARK()) +"'"
             
-		 +" Where POLICYNO = " +"'"+ getPOLICYNO() +"'" 
+		 +" Where POLICYNO = " +"'"+ sqlText(getPOLICYNO()) +"'" 
             
-		+" And DECLARENO = " +"'"+ getDECLARENO() +"'" 
+		+" And DECLARENO = " +"'"+ sqlText(getDECLARENO()) +"'" 
             ;
 
 		 
@@ -212,8 +212,8 @@ import javax.naming.NamingException;
 		
 		String strSQL = "";
 		strSQL = " Select * From PRPCDECLARE Where"
-			+" POLICYNO = " +"'"+ pOLICYNO +"'"
-		     +" And DECLARENO = " +"'"+ dECLARENO +"'"
+			+" POLICYNO = " +"'"+ sqlText(pOLICYNO) +"'"
+		     +" And DECLARENO = " +"'"+ sqlText(dECLARENO) +"'"
 		      ;
 
 		 	
@@ -400,6 +400,10 @@ import javax.naming.NamingException;
 		rs.close();
 		
 		return tReturnVector;
+	}
+
+	private static String sqlText(Object value) {
+		return String.valueOf(value).replace("'", "''");
 	}
 
 	public static void main(String[] args) {
