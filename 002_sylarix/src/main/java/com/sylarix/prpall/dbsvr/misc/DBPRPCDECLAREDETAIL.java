@@ -57,33 +57,33 @@ import javax.naming.NamingException;
  
 		+ " values("
 		 
-		+"'"+getPOLICYNO()+"'"
+		+"'"+sqlText(getPOLICYNO())+"'"
          
-		+","+"'"+getDECLARENO()+"'"
+		+","+"'"+sqlText(getDECLARENO())+"'"
          
-		+","+"'"+getSERIALNO()+"'"
+		+","+"'"+sqlText(getSERIALNO())+"'"
          
-		+","+"'"+getBUYERCODE()+"'"
+		+","+"'"+sqlText(getBUYERCODE())+"'"
          
-		+","+"'"+getBUYERNAME()+"'"
+		+","+"'"+sqlText(getBUYERNAME())+"'"
          
-		+","+"'"+getCREDITTERM()+"'"
+		+","+"'"+sqlText(getCREDITTERM())+"'"
          
-		+","+"'"+getPRODUCTDESC()+"'"
+		+","+"'"+sqlText(getPRODUCTDESC())+"'"
          
-		+","+"'"+getSENDDATE()+"'"
+		+","+"'"+sqlText(getSENDDATE())+"'"
          
-		+","+"'"+getCURRENCY()+"'"
+		+","+"'"+sqlText(getCURRENCY())+"'"
          
-		+","+"'"+getTURNOVER()+"'"
+		+","+"'"+sqlText(getTURNOVER())+"'"
          
-		+","+"'"+getINVOICENO()+"'"
+		+","+"'"+sqlText(getINVOICENO())+"'"
          
-		+","+"'"+getINVOICEDATE()+"'"
+		+","+"'"+sqlText(getINVOICEDATE())+"'"
          
-		+","+"'"+getINVOICEAMOUNT()+"'"
+		+","+"'"+sqlText(getINVOICEAMOUNT())+"'"
          
-		+","+"'"+getREMARK()+"'"
+		+","+"'"+sqlText(getREMARK())+"'"
 				+ ")";
 		tDbPool.insert(tSQL);
 	}
@@ -117,9 +117,9 @@ import javax.naming.NamingException;
 		String tSQL = "";
 		
 		tSQL = " Delete From PRPCDECLAREDETAIL Where"
-			 +" POLICYNO = " +"'"+ pOLICYNO +"'"
-				+" And DECLARENO = " +"'"+ dECLARENO +"'"
-				+" And SERIALNO = " +"'"+ sERIALNO +"'"
+			 +" POLICYNO = " +"'"+ sqlText(pOLICYNO) +"'"
+				+" And DECLARENO = " +"'"+ sqlText(dECLARENO) +"'"
+				+" And SERIALNO = " +"'"+ sqlText(sERIALNO) +"'"
 				;
 
 		 
@@ -152,39 +152,39 @@ import javax.naming.NamingException;
 		
 		tSQL = " Update PRPCDECLAREDETAIL Set"
  
-		+" POLICYNO = " +"'"+ getPOLICYNO() +"'"
+		+" POLICYNO = " +"'"+ sqlText(getPOLICYNO()) +"'"
            
-		+"," +" DECLARENO = " +"'"+ getDECLARENO() +"'"
+		+"," +" DECLARENO = " +"'"+ sqlText(getDECLARENO()) +"'"
            
-		+"," +" SERIALNO = " +"'"+ getSERIALNO() +"'"
+		+"," +" SERIALNO = " +"'"+ sqlText(getSERIALNO()) +"'"
            
-		+"," +" BUYERCODE = " +"'"+ getBUYERCODE() +"'"
+		+"," +" BUYERCODE = " +"'"+ sqlText(getBUYERCODE()) +"'"
            
-		+"," +" BUYERNAME = " +"'"+ getBUYERNAME() +"'"
+		+"," +" BUYERNAME = " +"'"+ sqlText(getBUYERNAME()) +"'"
            
-		+"," +" CREDITTERM = " +"'"+ getCREDITTERM() +"'"
+		+"," +" CREDITTERM = " +"'"+ sqlText(getCREDITTERM()) +"'"
            
-		+"," +" PRODUCTDESC = " +"'"+ getPRODUCTDESC() +"'"
+		+"," +" PRODUCTDESC = " +"'"+ sqlText(getPRODUCTDESC()) +"'"
            
-		+"," +" SENDDATE = " +"'"+ getSENDDATE() +"'"
+		+"," +" SENDDATE = " +"'"+ sqlText(getSENDDATE()) +"'"
            
-		+"," +" CURRENCY = " +"'"+ getCURRENCY() +"'"
+		+"," +" CURRENCY = " +"'"+ sqlText(getCURRENCY()) +"'"
            
-		+"," +" TURNOVER = " +"'"+ getTURNOVER() +"'"
+		+"," +" TURNOVER = " +"'"+ sqlText(getTURNOVER()) +"'"
            
-		+"," +" INVOICENO = " +"'"+ getINVOICENO() +"'"
+		+"," +" INVOICENO = " +"'"+ sqlText(getINVOICENO()) +"'"
            
-		+"," +" INVOICEDATE = " +"'"+ getINVOICEDATE() +"'"
+		+"," +" INVOICEDATE = " +"'"+ sqlText(getINVOICEDATE()) +"'"
            
-		+"," +" INVOICEAMOUNT = " +"'"+ getINVOICEAMOUNT() +"'"
+		+"," +" INVOICEAMOUNT = " +"'"+ sqlText(getINVOICEAMOUNT()) +"'"
            
-		+"," +" REMARK = " +"'"+ getREMARK() +"'"
+		+"," +" REMARK = " +"'"+ sqlText(getREMARK()) +"'"
             
-		 +" Where POLICYNO = " +"'"+ getPOLICYNO() +"'" 
+		 +" Where POLICYNO = " +"'"+ sqlText(getPOLICYNO()) +"'" 
             
-		+" And DECLARENO = " +"'"+ getDECLARENO() +"'" 
+		+" And DECLARENO = " +"'"+ sqlText(getDECLARENO()) +"'" 
             
-		+" And SERIALNO = " +"'"+ getSERIALNO() +"'" 
+		+" And SERIALNO = " +"'"+ sqlText(getSERIALNO()) +"'" 
             ;
 
 		 
@@ -221,9 +221,9 @@ import javax.naming.NamingException;
 		
 		String strSQL = "";
 		strSQL = " Select * From PRPCDECLAREDETAIL Where"
-			+" POLICYNO = " +"'"+ pOLICYNO +"'"
-		     +" And DECLARENO = " +"'"+ dECLARENO +"'"
-		     +" And SERIALNO = " +"'"+ sERIALNO +"'"
+			+" POLICYNO = " +"'"+ sqlText(pOLICYNO) +"'"
+		     +" And DECLARENO = " +"'"+ sqlText(dECLARENO) +"'"
+		     +" And SERIALNO = " +"'"+ sqlText(sERIALNO) +"'"
 		      ;
 
 		 	
@@ -413,6 +413,10 @@ import javax.naming.NamingException;
 		rs.close();
 		
 		return tReturnVector;
+	}
+
+	private static String sqlText(Object value) {
+		return String.valueOf(value).replace("'", "''");
 	}
 
 	public static void main(String[] args) {
