@@ -21,19 +21,19 @@ public class DBPrpCard extends PrpCardSchema {
 		 			"OperateTime, Context, PlanCurrency, Planfee, ComCode, UserCode, LastOperateDate, "+
 		 			"Tcol1, Tcol2, Tcol3, BranchCode, Account, ReQueryType, QueryType, CardState, "+
 		 			"PolicyType, ExceptionContext, Remark, Falg) values('"
-                + getBusinessNo() + "'" + "," + "'" + getCardBank() + "'" + "," + "'" + getCardNo() +
-                "'" + "," + "'" + getBusinessCount() + "'" + "," + "'" + getBusinessName() + "'" + "," +
-                "'" + getBusinessID() + "'" + "," + "'" + getAcceptNo() + "'" + "," + "'" + getTerminalNo() +
-                "'" + "," + "'" + getValidDate() + "'" + "," + "'" + getInvoiceNo() + "'" + "," + "'" + getCardSerialNo() +
-                "'" + "," + "'" + getSystemNo() + "'" + "," + "'" + getAuthorizationNo() + "'" + "," + "'" + getTradeType() +
-                "'" + "," + "'" + getCurrency() + "'" + "," + "'" + getCardPayFee() + "'" + "," + "'" + getOldserialNo() +
-                "'" + "," + "'" + getOperateDate() + "'" + "," + "'" + getOperateTime() + "'" + "," + "'" + getContext() +
-                "'" + "," + "'" + getPlanCurrency() + "'" + "," + "'" + getPlanfee() + "'" + "," + "'" + getComCode() +
-                "'" + "," + "'" + getUserCode() + "'" + "," + "'" + getLastOperateDate() + "'" + "," + "'" + getTcol1() +
-                "'" + "," + "'" + getTcol2() + "'" + "," + "'" + getTcol3() + "'" + "," + "'" + getBranchCode() +
-                "'" + "," + "'" + getAccount() + "'" + "," + "'" + getReQueryType() + "'" + "," + "'" + getQueryType() +
-                "'" + "," + "'" + getCardState() + "'" + "," + "'" + getPolicyType() + "'" + "," + "'" + getExceptionContext() +
-                "'" + "," + "'" + getRemark() + "'" + "," + "'" + getFalg() + "'" +
+                + sqlText(getBusinessNo()) + "'" + "," + "'" + sqlText(getCardBank()) + "'" + "," + "'" + sqlText(getCardNo()) +
+                "'" + "," + "'" + sqlText(getBusinessCount()) + "'" + "," + "'" + sqlText(getBusinessName()) + "'" + "," +
+                "'" + sqlText(getBusinessID()) + "'" + "," + "'" + sqlText(getAcceptNo()) + "'" + "," + "'" + sqlText(getTerminalNo()) +
+                "'" + "," + "'" + sqlText(getValidDate()) + "'" + "," + "'" + sqlText(getInvoiceNo()) + "'" + "," + "'" + sqlText(getCardSerialNo()) +
+                "'" + "," + "'" + sqlText(getSystemNo()) + "'" + "," + "'" + sqlText(getAuthorizationNo()) + "'" + "," + "'" + sqlText(getTradeType()) +
+                "'" + "," + "'" + sqlText(getCurrency()) + "'" + "," + "'" + sqlText(getCardPayFee()) + "'" + "," + "'" + sqlText(getOldserialNo()) +
+                "'" + "," + "'" + sqlText(getOperateDate()) + "'" + "," + "'" + sqlText(getOperateTime()) + "'" + "," + "'" + sqlText(getContext()) +
+                "'" + "," + "'" + sqlText(getPlanCurrency()) + "'" + "," + "'" + sqlText(getPlanfee()) + "'" + "," + "'" + sqlText(getComCode()) +
+                "'" + "," + "'" + sqlText(getUserCode()) + "'" + "," + "'" + sqlText(getLastOperateDate()) + "'" + "," + "'" + sqlText(getTcol1()) +
+                "'" + "," + "'" + sqlText(getTcol2()) + "'" + "," + "'" + sqlText(getTcol3()) + "'" + "," + "'" + sqlText(getBranchCode()) +
+                "'" + "," + "'" + sqlText(getAccount()) + "'" + "," + "'" + sqlText(getReQueryType()) + "'" + "," + "'" + sqlText(getQueryType()) +
+                "'" + "," + "'" + sqlText(getCardState()) + "'" + "," + "'" + sqlText(getPolicyType()) + "'" + "," + "'" + sqlText(getExceptionContext()) +
+                "'" + "," + "'" + sqlText(getRemark()) + "'" + "," + "'" + sqlText(getFalg()) + "'" +
                 ")";
     dbpool.insert(strSQL);
   }
@@ -59,7 +59,7 @@ public class DBPrpCard extends PrpCardSchema {
   }
 
   public void delete(com.sylarix.utility.database.DbPool dbpool, String strBusinessNo) throws Exception {
-    String strSQL = " Delete From PrpCard Where BusinessNo = '" + strBusinessNo + "'";
+    String strSQL = " Delete From PrpCard Where BusinessNo = '" + sqlText(strBusinessNo) + "'";
     dbpool.delete(strSQL);
   }
 
@@ -85,64 +85,64 @@ public class DBPrpCard extends PrpCardSchema {
 
   public void update(com.sylarix.utility.database.DbPool dbpool) throws Exception {
     String strSQL = " Update PrpCard Set BusinessNo = '"
-                + getBusinessNo() + "'" + "," + " CardBank = " + "'" + getCardBank()
-                + "'" + "," + " CardNo = " + "'" + getCardNo() + "'"
-                + "," + " BusinessCount = " + "'" + getBusinessCount() + "'"
-                + "," + " BusinessName = " + "'" + getBusinessName() + "'"
-                + "," + " BusinessID = " + "'" + getBusinessID() + "'"
-                + "," + " AcceptNo = " + "'" + getAcceptNo() + "'"
-                + "," + " TerminalNo = " + "'" + getTerminalNo() + "'"
-                + "," + " ValidDate = " + "'" + getValidDate() + "'"
-                + "," + " InvoiceNo = " + "'" + getInvoiceNo() + "'"
-                + "," + " CardSerialNo = " + "'" + getCardSerialNo() + "'"
-                + "," + " SystemNo = " + "'" + getSystemNo() + "'"
-                + "," + " AuthorizationNo = " + "'" + getAuthorizationNo() + "'"
-                + "," + " TradeType = " + "'" + getTradeType() + "'"
-                + "," + " Currency = " + "'" + getCurrency() + "'"
-                + "," + " CardPayFee = " + "'" + getCardPayFee() + "'"
+                + sqlText(getBusinessNo()) + "'" + "," + " CardBank = " + "'" + sqlText(getCardBank())
+                + "'" + "," + " CardNo = " + "'" + sqlText(getCardNo()) + "'"
+                + "," + " BusinessCount = " + "'" + sqlText(getBusinessCount()) + "'"
+                + "," + " BusinessName = " + "'" + sqlText(getBusinessName()) + "'"
+                + "," + " BusinessID = " + "'" + sqlText(getBusinessID()) + "'"
+                + "," + " AcceptNo = " + "'" + sqlText(getAcceptNo()) + "'"
+                + "," + " TerminalNo = " + "'" + sqlText(getTerminalNo()) + "'"
+                + "," + " ValidDate = " + "'" + sqlText(getValidDate()) + "'"
+                + "," + " InvoiceNo = " + "'" + sqlText(getInvoiceNo()) + "'"
+                + "," + " CardSerialNo = " + "'" + sqlText(getCardSerialNo()) + "'"
+                + "," + " SystemNo = " + "'" + sqlText(getSystemNo()) + "'"
+                + "," + " AuthorizationNo = " + "'" + sqlText(getAuthorizationNo()) + "'"
+                + "," + " TradeType = " + "'" + sqlText(getTradeType()) + "'"
+                + "," + " Currency = " + "'" + sqlText(getCurrency()) + "'"
+                + "," + " CardPayFee = " + "'" + sqlText(getCardPayFee()) + "'"
 
-                + "," + " OldserialNo = " + "'" + getOldserialNo() + "'"
-                + "," + " OperateDate = " + "'" + getOperateDate() + "'"
-                + "," + " OperateTime = " + "'" + getOperateTime() + "'"
-                + "," + " Context = " + "'" + getContext() + "'"
-                + "," + " PlanCurrency = " + "'" + getPlanCurrency() + "'"
-                + "," + " Planfee = " + "'" + getPlanfee() + "'"
-                + "," + " ComCode = " + "'" + getComCode() + "'"
-                + "," + " UserCode = " + "'" + getUserCode() + "'"
-                + "," + " LastOperateDate = " + "'" + getLastOperateDate() + "'"
-                + "," + " Tcol1 = " + "'" + getTcol1() + "'"
-                + "," + " Tcol2 = " + "'" + getTcol2() + "'"
-                + "," + " Tcol3 = " + "'" + getTcol3() + "'"
-                + "," + " BranchCode = " + "'" + getBranchCode() + "'"
-                + "," + " Account = " + "'" + getAccount() + "'"
-                + "," + " ReQueryType = " + "'" + getReQueryType() + "'"
-                + "," + " QueryType = " + "'" + getQueryType() + "'"
-                + "," + " CardState = " + "'" + getCardState() + "'"
-                + "," + " PolicyType = " + "'" + getPolicyType() + "'"
-                + "," + " ExceptionContext = " + "'" + getExceptionContext() + "'"
-                + "," + " Remark = " + "'" + getRemark() + "'"
+                + "," + " OldserialNo = " + "'" + sqlText(getOldserialNo()) + "'"
+                + "," + " OperateDate = " + "'" + sqlText(getOperateDate()) + "'"
+                + "," + " OperateTime = " + "'" + sqlText(getOperateTime()) + "'"
+                + "," + " Context = " + "'" + sqlText(getContext()) + "'"
+                + "," + " PlanCurrency = " + "'" + sqlText(getPlanCurrency()) + "'"
+                + "," + " Planfee = " + "'" + sqlText(getPlanfee()) + "'"
+                + "," + " ComCode = " + "'" + sqlText(getComCode()) + "'"
+                + "," + " UserCode = " + "'" + sqlText(getUserCode()) + "'"
+                + "," + " LastOperateDate = " + "'" + sqlText(getLastOperateDate()) + "'"
+                + "," + " Tcol1 = " + "'" + sqlText(getTcol1()) + "'"
+                + "," + " Tcol2 = " + "'" + sqlText(getTcol2()) + "'"
+                + "," + " Tcol3 = " + "'" + sqlText(getTcol3()) + "'"
+                + "," + " BranchCode = " + "'" + sqlText(getBranchCode()) + "'"
+                + "," + " Account = " + "'" + sqlText(getAccount()) + "'"
+                + "," + " ReQueryType = " + "'" + sqlText(getReQueryType()) + "'"
+                + "," + " QueryType = " + "'" + sqlText(getQueryType()) + "'"
+                + "," + " CardState = " + "'" + sqlText(getCardState()) + "'"
+                + "," + " PolicyType = " + "'" + sqlText(getPolicyType()) + "'"
+                + "," + " ExceptionContext = " + "'" + sqlText(getExceptionContext()) + "'"
+                + "," + " Remark = " + "'" + sqlText(getRemark()) + "'"
 
-                + "," + " Falg = " + "'" + getFalg() + "'" + " Where BusinessNo = " +
-                "'" + getBusinessNo() + "'";
+                + "," + " Falg = " + "'" + sqlText(getFalg()) + "'" + " Where BusinessNo = " +
+                "'" + sqlText(getBusinessNo()) + "'";
     dbpool.update(strSQL);
   }
   
   public void update(com.sylarix.utility.database.DbPool dbpool,PrpCardSchema prpCardSchema) throws Exception {
 	    String strSQL = " Update PrpCard Set " 
-	                 + "CardNo = '" + prpCardSchema.getCardNo() + "'"	                 
-	                 + "," + " BusinessName = " + "'" + prpCardSchema.getBusinessName() + "'"
-	                 + "," + " BusinessID = " + "'" + prpCardSchema.getBusinessID() + "'"	             
-	                 + "," + " TerminalNo = " + "'" + prpCardSchema.getTerminalNo() + "'"
-	                 + "," + " InvoiceNo = " + "'" + prpCardSchema.getInvoiceNo() + "'"
-	                 + "," + " CardSerialNo = " + "'" + prpCardSchema.getCardSerialNo() + "'"
-	                 + "," + " AuthorizationNo = " + "'" + prpCardSchema.getAuthorizationNo() + "'"	                
-	                 + "," + " TradeType = " + "'" + prpCardSchema.getTradeType() + "'"	                 
-	                 + "," + " OperateDate = " + "'" + prpCardSchema.getOperateDate() + "'"
-	                 + "," + " OperateTime = " + "'" + prpCardSchema.getOperateTime() + "'"			                 
-	                 + "," + " Tcol2 = " + "'" + prpCardSchema.getTcol2() + "'"
-	                 + "," + " SystemNo = " + "'" + prpCardSchema.getSystemNo() + "'"              
-	                 + "," + " CardState = " + "'" + prpCardSchema.getCardState() + "'"	              
-	                 + " Where BusinessNo = " + "'" + prpCardSchema.getBusinessNo() + "'";
+	                 + "CardNo = '" + sqlText(prpCardSchema.getCardNo()) + "'"	                 
+	                 + "," + " BusinessName = " + "'" + sqlText(prpCardSchema.getBusinessName()) + "'"
+	                 + "," + " BusinessID = " + "'" + sqlText(prpCardSchema.getBusinessID()) + "'"	             
+	                 + "," + " TerminalNo = " + "'" + sqlText(prpCardSchema.getTerminalNo()) + "'"
+	                 + "," + " InvoiceNo = " + "'" + sqlText(prpCardSchema.getInvoiceNo()) + "'"
+	                 + "," + " CardSerialNo = " + "'" + sqlText(prpCardSchema.getCardSerialNo()) + "'"
+	                 + "," + " AuthorizationNo = " + "'" + sqlText(prpCardSchema.getAuthorizationNo()) + "'"	                
+	                 + "," + " TradeType = " + "'" + sqlText(prpCardSchema.getTradeType()) + "'"	                 
+	                 + "," + " OperateDate = " + "'" + sqlText(prpCardSchema.getOperateDate()) + "'"
+	                 + "," + " OperateTime = " + "'" + sqlText(prpCardSchema.getOperateTime()) + "'"			                 
+	                 + "," + " Tcol2 = " + "'" + sqlText(prpCardSchema.getTcol2()) + "'"
+	                 + "," + " SystemNo = " + "'" + sqlText(prpCardSchema.getSystemNo()) + "'"              
+	                 + "," + " CardState = " + "'" + sqlText(prpCardSchema.getCardState()) + "'"	              
+	                 + " Where BusinessNo = " + "'" + sqlText(prpCardSchema.getBusinessNo()) + "'";
 	    dbpool.update(strSQL);
 	  }
 
@@ -169,7 +169,7 @@ public class DBPrpCard extends PrpCardSchema {
 
   public int getInfo(com.sylarix.utility.database.DbPool dbpool, String strBusinessNo) throws Exception {
     int nRet = 0;
-    String strSQL = " Select * From PrpCard Where BusinessNo = '" + strBusinessNo + "'";
+    String strSQL = " Select * From PrpCard Where BusinessNo = '" + sqlText(strBusinessNo) + "'";
     java.sql.ResultSet rs = dbpool.query(strSQL);
     if (rs.next()) {
        setBusinessNo(rs.getString("businessNo"));
@@ -379,10 +379,14 @@ public class DBPrpCard extends PrpCardSchema {
 	  }
   
   public void updateFlag(com.sylarix.utility.database.DbPool dbpool, PrpCardSchema prpCardSchema) throws Exception{
-	    String strSQL = " Update PrpCard Set CardState = '" + prpCardSchema.getCardState() + "'" +
-	                   " Where BusinessNo = " + "'" + prpCardSchema.getBusinessNo() + "'";
+	    String strSQL = " Update PrpCard Set CardState = '" + sqlText(prpCardSchema.getCardState()) + "'" +
+	                   " Where BusinessNo = " + "'" + sqlText(prpCardSchema.getBusinessNo()) + "'";
 	    dbpool.update(strSQL);
 	  }
+  private static String sqlText(Object value) {
+      return String.valueOf(value).replace("'", "''");
+  }
+
   public static void main(String[] args) {
   }
   
@@ -394,31 +398,31 @@ public class DBPrpCard extends PrpCardSchema {
           + "OperateTime, Context, PlanCurrency, Planfee, ComCode, UserCode, LastOperateDate, "
           + "Tcol1, Tcol2, Tcol3, BranchCode, Account, ReQueryType, QueryType, CardState, "
           + "PolicyType, ExceptionContext, Remark, Falg) values('"
-          + cardSchema.getBusinessNo() + "'" + "," + "'" + cardSchema.getCardBank() + "'" + "," + "'" +
-          cardSchema.getCardNo() +
-          "'" + "," + "'" + cardSchema.getBusinessCount() + "'" + "," + "'" + cardSchema.getBusinessName() +
+          + sqlText(cardSchema.getBusinessNo()) + "'" + "," + "'" + sqlText(cardSchema.getCardBank()) + "'" + "," + "'" +
+          sqlText(cardSchema.getCardNo()) +
+          "'" + "," + "'" + sqlText(cardSchema.getBusinessCount()) + "'" + "," + "'" + sqlText(cardSchema.getBusinessName()) +
           "'" + "," +
-          "'" + cardSchema.getBusinessID() + "'" + "," + "'" + cardSchema.getAcceptNo() + "'" + "," + "'" +
-          cardSchema.getTerminalNo() +
-          "'" + "," + "'" + cardSchema.getValidDate() + "'" + "," + "'" + cardSchema.getInvoiceNo() + "'" + "," +
-          "'" + cardSchema.getCardSerialNo() +
-          "'" + "," + "'" + cardSchema.getSystemNo() + "'" + "," + "'" + cardSchema.getAuthorizationNo() + "'" +
+          "'" + sqlText(cardSchema.getBusinessID()) + "'" + "," + "'" + sqlText(cardSchema.getAcceptNo()) + "'" + "," + "'" +
+          sqlText(cardSchema.getTerminalNo()) +
+          "'" + "," + "'" + sqlText(cardSchema.getValidDate()) + "'" + "," + "'" + sqlText(cardSchema.getInvoiceNo()) + "'" + "," +
+          "'" + sqlText(cardSchema.getCardSerialNo()) +
+          "'" + "," + "'" + sqlText(cardSchema.getSystemNo()) + "'" + "," + "'" + sqlText(cardSchema.getAuthorizationNo()) + "'" +
           "," + "'" +
-          cardSchema.getTradeType() + "'" + "," + "'" + cardSchema.getCurrency() + "'" + "," + "'" +
-          cardSchema.getCardPayFee() + "'" + "," +
-          "'" + cardSchema.getOldserialNo() + "'" + "," + "'" + cardSchema.getOperateDate() + "'" + "," + "'" +
-          cardSchema.getOperateTime() + "'" + "," +
-          "'" + cardSchema.getContext() + "'" + "," + "'" + cardSchema.getPlanCurrency() + "'" + "," + "'" +
-          cardSchema.getPlanfee() + "'" + "," + "'" + cardSchema.getComCode() +
-          "'" + "," + "'" + cardSchema.getUserCode() + "'" + "," + "'" + cardSchema.getLastOperateDate() + "'" + "," +
-          "'" + cardSchema.getTcol1() + "'" + "," + "'" + cardSchema.getTcol2() + "'" + "," + "'" +
-          cardSchema.getTcol3() + "'" + "," + "'" +
-          cardSchema.getBranchCode() + "'" + "," + "'" + cardSchema.getAccount() + "'" + "," + "'" +
-          cardSchema.getReQueryType() + "'" + "," + "'" +
-          cardSchema.getQueryType() + "'" + "," + "'" + cardSchema.getCardState() + "'" + "," + "'" +
-          cardSchema.getPolicyType() + "'" + "," + "'" +
-          cardSchema.getExceptionContext() + "'" + "," + "'" + cardSchema.getRemark() + "'" + "," + "'" +
-          cardSchema.getFalg() + "'" +
+          sqlText(cardSchema.getTradeType()) + "'" + "," + "'" + sqlText(cardSchema.getCurrency()) + "'" + "," + "'" +
+          sqlText(cardSchema.getCardPayFee()) + "'" + "," +
+          "'" + sqlText(cardSchema.getOldserialNo()) + "'" + "," + "'" + sqlText(cardSchema.getOperateDate()) + "'" + "," + "'" +
+          sqlText(cardSchema.getOperateTime()) + "'" + "," +
+          "'" + sqlText(cardSchema.getContext()) + "'" + "," + "'" + sqlText(cardSchema.getPlanCurrency()) + "'" + "," + "'" +
+          sqlText(cardSchema.getPlanfee()) + "'" + "," + "'" + sqlText(cardSchema.getComCode()) +
+          "'" + "," + "'" + sqlText(cardSchema.getUserCode()) + "'" + "," + "'" + sqlText(cardSchema.getLastOperateDate()) + "'" + "," +
+          "'" + sqlText(cardSchema.getTcol1()) + "'" + "," + "'" + sqlText(cardSchema.getTcol2()) + "'" + "," + "'" +
+          sqlText(cardSchema.getTcol3()) + "'" + "," + "'" +
+          sqlText(cardSchema.getBranchCode()) + "'" + "," + "'" + sqlText(cardSchema.getAccount()) + "'" + "," + "'" +
+          sqlText(cardSchema.getReQueryType()) + "'" + "," + "'" +
+          sqlText(cardSchema.getQueryType()) + "'" + "," + "'" + sqlText(cardSchema.getCardState()) + "'" + "," + "'" +
+          sqlText(cardSchema.getPolicyType()) + "'" + "," + "'" +
+          sqlText(cardSchema.getExceptionContext()) + "'" + "," + "'" + sqlText(cardSchema.getRemark()) + "'" + "," + "'" +
+          sqlText(cardSchema.getFalg()) + "'" +
           ")";
       dbpool.insert(strSQL);
   }
