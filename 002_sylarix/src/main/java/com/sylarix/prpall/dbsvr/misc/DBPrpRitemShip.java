@@ -11,6 +11,10 @@ import java.util.Vector;
 import javax.naming.NamingException;
 
 public class DBPrpRitemShip extends PrpRitemShipSchema {
+    private static String quote(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
 
     public void insert(DbPool dbpool) throws Exception {
         String strSQL = " Insert Into PrpRitemShip( " +
@@ -31,51 +35,51 @@ public class DBPrpRitemShip extends PrpRitemShipSchema {
                 "ReBuildFlag, FunctionArrySailor, UnderwriterEquip, TemporaryStaff, " +
                 "StartSiteCode, StartSiteName, ViaSiteCode, ViaSiteName, EndSiteCode, " +
                 "EndSiteName) values(" +
-                "'" + getReNewalNo() + "'" + "," + "'" + getRiskCode() + "'" + "," + "'" +
-                getItemNo() + "'" + "," + "'" + getRiskKind() + "'" + "," + "'" +
-                getFleetNo() + "'" + "," + "'" + getShipCode() + "'" + "," + "'" +
-                getShipCName() + "'" + "," + "'" + getShipEName() + "'" + "," + "'" +
-                getShipOwner() + "'" + "," + "'" + getOldShipOwner() + "'" + "," + "'" +
-                getAssociate() + "'" + "," + "'" + getMakeYearMonth() + "'" + "," + "'" +
-                getCountryCode() + "'" + "," + "'" + getMakeFactory() + "'" + "," + "'" +
-                getMakeDock() + "'" + "," + "'" + getShipWayType() + "'" + "," + "'" +
-                getApplyCriterion() + "'" + "," + "'" + getMakeContractNo() + "'" + "," + "'" +
-                getMakeStartDate() + "'" + "," + "'" + getMakeEndDate() + "'" + "," + "'" +
-                getPreBuildCyc() + "'" + "," + "'" + getStepHull() + "'" + "," + "'" +
-                getOldStepHull() + "'" + "," + "'" + getShipFlag() + "'" + "," + "'" +
-                getShipTypeCode() + "'" + "," + "'" + getUseNatureCode() + "'" + "," + "'" +
-                getShipUsage() + "'" + "," + "'" + getShipStruct() + "'" + "," + "'" +
-                getRegistrySite() + "'" + "," + "'" + getTonCount() + "'" + "," + "'" +
-                getNetTonCount() + "'" + "," + "'" + getHorsePower() + "'" + "," + "'" +
-                getPowerUnit() + "'" + "," + "'" + getSeatCount() + "'" + "," + "'" +
-                getLoadTon() + "'" + "," + "'" + getShipLength() + "'" + "," + "'" +
-                getShipWidth() + "'" + "," + "'" + getShipDepth() + "'" + "," + "'" +
-                getTrySailPeriod() + "'" + "," + "'" + getTrySailArea() + "'" + "," + "'" +
-                getShipPort() + "'" + "," + "'" + getLaunchDate() + "'" + "," + "'" +
-                getSailAreaCode() + "'" + "," + "'" + getSailAreaName() + "'" + "," + "'" +
-                getSailScope() + "'" + "," + "'" + getSailModeCode() + "'" + "," + "'" +
-                getVoyage() + "'" + "," + "'" + getShipValue() + "'" + "," + "'" +
-                getIncrementRate() + "'" + "," + "'" + getIncrementValue() + "'" + "," + "'" +
-                getCurrency() + "'" + "," + "'" + getSuspendStartDate() + "'" + "," + "'" +
-                getSuspendEndDate() + "'" + "," + "'" + getMortgageName() + "'" + "," + "'" +
-                getRemark() + "'" + "," + "'" + getFlag() + "'" + "," + "'" +
-                getOldShipeName() + "'" + "," + "'" + getShipOperator() + "'" + "," + "'" +
-                getShipManager() + "'" + "," + "'" + getMakeArea() + "'" + "," + "'" +
-                getReBuildCountryCode() + "'" + "," + "'" + getReBuildArea() + "'" + "," + "'" +
-                getReBuildFactory() + "'" + "," + "'" + getReBuildStartDate() + "'" + "," + "'" +
-                getMachineModel() + "'" + "," + "'" + getProductDate() + "'" + "," + "'" +
-                getMachineQuantity() + "'" + "," + "'" + getShipNo() + "'" + "," + "'" +
-                getOldShipNo() + "'" + "," + "'" + getOldShipPort() + "'" + "," + "'" +
-                getCertificateOwner() + "'" + "," + "'" + getManageType() + "'" + "," + "'" +
-                getManageStartDate() + "'" + "," + "'" + getManageEndDate() + "'" + "," + "'" +
-                getCheckStartDate() + "'" + "," + "'" + getCheckEndDate() + "'" + "," + "'" +
-                getDebtAmount() + "'" + "," + "'" + getPledge() + "'" + "," + "'" +
-                getDockLastRepearDate() + "'" + "," + "'" + getMakeDateFlag() + "'" + "," + "'" +
-                getReBuildFlag() + "'" + "," + "'" + getFunctionArrySailor() + "'" + "," + "'" +
-                getUnderwriterEquip() + "'" + "," + "'" + getTemporaryStaff() + "'" + "," + "'" +
-                getStartSiteCode() + "'" + "," + "'" + getStartSiteName() + "'" + "," + "'" +
-                getViaSiteCode() + "'" + "," + "'" + getViaSiteName() + "'" + "," + "'" +
-                getEndSiteCode() + "'" + "," + "'" + getEndSiteName() + "'" + ")";
+                "'" + quote(getReNewalNo()) + "'" + "," + "'" + quote(getRiskCode()) + "'" + "," + "'" +
+                quote(getItemNo()) + "'" + "," + "'" + quote(getRiskKind()) + "'" + "," + "'" +
+                quote(getFleetNo()) + "'" + "," + "'" + quote(getShipCode()) + "'" + "," + "'" +
+                quote(getShipCName()) + "'" + "," + "'" + quote(getShipEName()) + "'" + "," + "'" +
+                quote(getShipOwner()) + "'" + "," + "'" + quote(getOldShipOwner()) + "'" + "," + "'" +
+                quote(getAssociate()) + "'" + "," + "'" + quote(getMakeYearMonth()) + "'" + "," + "'" +
+                quote(getCountryCode()) + "'" + "," + "'" + quote(getMakeFactory()) + "'" + "," + "'" +
+                quote(getMakeDock()) + "'" + "," + "'" + quote(getShipWayType()) + "'" + "," + "'" +
+                quote(getApplyCriterion()) + "'" + "," + "'" + quote(getMakeContractNo()) + "'" + "," + "'" +
+                quote(getMakeStartDate()) + "'" + "," + "'" + quote(getMakeEndDate()) + "'" + "," + "'" +
+                quote(getPreBuildCyc()) + "'" + "," + "'" + quote(getStepHull()) + "'" + "," + "'" +
+                quote(getOldStepHull()) + "'" + "," + "'" + quote(getShipFlag()) + "'" + "," + "'" +
+                quote(getShipTypeCode()) + "'" + "," + "'" + quote(getUseNatureCode()) + "'" + "," + "'" +
+                quote(getShipUsage()) + "'" + "," + "'" + quote(getShipStruct()) + "'" + "," + "'" +
+                quote(getRegistrySite()) + "'" + "," + "'" + quote(getTonCount()) + "'" + "," + "'" +
+                quote(getNetTonCount()) + "'" + "," + "'" + quote(getHorsePower()) + "'" + "," + "'" +
+                quote(getPowerUnit()) + "'" + "," + "'" + quote(getSeatCount()) + "'" + "," + "'" +
+                quote(getLoadTon()) + "'" + "," + "'" + quote(getShipLength()) + "'" + "," + "'" +
+                quote(getShipWidth()) + "'" + "," + "'" + quote(getShipDepth()) + "'" + "," + "'" +
+                quote(getTrySailPeriod()) + "'" + "," + "'" + quote(getTrySailArea()) + "'" + "," + "'" +
+                quote(getShipPort()) + "'" + "," + "'" + quote(getLaunchDate()) + "'" + "," + "'" +
+                quote(getSailAreaCode()) + "'" + "," + "'" + quote(getSailAreaName()) + "'" + "," + "'" +
+                quote(getSailScope()) + "'" + "," + "'" + quote(getSailModeCode()) + "'" + "," + "'" +
+                quote(getVoyage()) + "'" + "," + "'" + quote(getShipValue()) + "'" + "," + "'" +
+                quote(getIncrementRate()) + "'" + "," + "'" + quote(getIncrementValue()) + "'" + "," + "'" +
+                quote(getCurrency()) + "'" + "," + "'" + quote(getSuspendStartDate()) + "'" + "," + "'" +
+                quote(getSuspendEndDate()) + "'" + "," + "'" + quote(getMortgageName()) + "'" + "," + "'" +
+                quote(getRemark()) + "'" + "," + "'" + quote(getFlag()) + "'" + "," + "'" +
+                quote(getOldShipeName()) + "'" + "," + "'" + quote(getShipOperator()) + "'" + "," + "'" +
+                quote(getShipManager()) + "'" + "," + "'" + quote(getMakeArea()) + "'" + "," + "'" +
+                quote(getReBuildCountryCode()) + "'" + "," + "'" + quote(getReBuildArea()) + "'" + "," + "'" +
+                quote(getReBuildFactory()) + "'" + "," + "'" + quote(getReBuildStartDate()) + "'" + "," + "'" +
+                quote(getMachineModel()) + "'" + "," + "'" + quote(getProductDate()) + "'" + "," + "'" +
+                quote(getMachineQuantity()) + "'" + "," + "'" + quote(getShipNo()) + "'" + "," + "'" +
+                quote(getOldShipNo()) + "'" + "," + "'" + quote(getOldShipPort()) + "'" + "," + "'" +
+                quote(getCertificateOwner()) + "'" + "," + "'" + quote(getManageType()) + "'" + "," + "'" +
+                quote(getManageStartDate()) + "'" + "," + "'" + quote(getManageEndDate()) + "'" + "," + "'" +
+                quote(getCheckStartDate()) + "'" + "," + "'" + quote(getCheckEndDate()) + "'" + "," + "'" +
+                quote(getDebtAmount()) + "'" + "," + "'" + quote(getPledge()) + "'" + "," + "'" +
+                quote(getDockLastRepearDate()) + "'" + "," + "'" + quote(getMakeDateFlag()) + "'" + "," + "'" +
+                quote(getReBuildFlag()) + "'" + "," + "'" + quote(getFunctionArrySailor()) + "'" + "," + "'" +
+                quote(getUnderwriterEquip()) + "'" + "," + "'" + quote(getTemporaryStaff()) + "'" + "," + "'" +
+                quote(getStartSiteCode()) + "'" + "," + "'" + quote(getStartSiteName()) + "'" + "," + "'" +
+                quote(getViaSiteCode()) + "'" + "," + "'" + quote(getViaSiteName()) + "'" + "," + "'" +
+                quote(getEndSiteCode()) + "'" + "," + "'" + quote(getEndSiteName()) + "'" + ")";
         dbpool.insert(strSQL);
     }
 
@@ -121,98 +125,98 @@ public class DBPrpRitemShip extends PrpRitemShipSchema {
 
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = " Update PrpRitemShip Set ReNewalNo = " + "'" + getReNewalNo() + "'" + "," +
-                " RiskCode = " + "'" + getRiskCode() + "'" + "," +
-                " ItemNo = " + "'" + getItemNo() + "'" + "," +
-                " RiskKind = " + "'" + getRiskKind() + "'" + "," +
-                " FleetNo = " + "'" + getFleetNo() + "'" + "," +
-                " ShipCode = " + "'" + getShipCode() + "'" + "," +
-                " ShipCName = " + "'" + getShipCName() + "'" + "," +
-                " ShipEName = " + "'" + getShipEName() + "'" + "," +
-                " ShipOwner = " + "'" + getShipOwner() + "'" + "," +
-                " OldShipOwner = " + "'" + getOldShipOwner() + "'" + "," +
-                " Associate = " + "'" + getAssociate() + "'" + "," +
-                " MakeYearMonth = " + "'" + getMakeYearMonth() + "'" + "," +
-                " CountryCode = " + "'" + getCountryCode() + "'" + "," +
-                " MakeFactory = " + "'" + getMakeFactory() + "'" + "," +
-                " MakeDock = " + "'" + getMakeDock() + "'" + "," +
-                " ShipWayType = " + "'" + getShipWayType() + "'" + "," +
-                " ApplyCriterion = " + "'" + getApplyCriterion() + "'" + "," +
-                " MakeContractNo = " + "'" + getMakeContractNo() + "'" + "," +
-                " MakeStartDate = " + "'" + getMakeStartDate() + "'" + "," +
-                " MakeEndDate = " + "'" + getMakeEndDate() + "'" + "," +
-                " PreBuildCyc = " + "'" + getPreBuildCyc() + "'" + "," +
-                " StepHull = " + "'" + getStepHull() + "'" + "," +
-                " OldStepHull = " + "'" + getOldStepHull() + "'" + "," +
-                " ShipFlag = " + "'" + getShipFlag() + "'" + "," +
-                " ShipTypeCode = " + "'" + getShipTypeCode() + "'" + "," +
-                " UseNatureCode = " + "'" + getUseNatureCode() + "'" + "," +
-                " ShipUsage = " + "'" + getShipUsage() + "'" + "," +
-                " ShipStruct = " + "'" + getShipStruct() + "'" + "," +
-                " RegistrySite = " + "'" + getRegistrySite() + "'" + "," +
-                " TonCount = " + "'" + getTonCount() + "'" + "," +
-                " NetTonCount = " + "'" + getNetTonCount() + "'" + "," +
-                " HorsePower = " + "'" + getHorsePower() + "'" + "," +
-                " PowerUnit = " + "'" + getPowerUnit() + "'" + "," +
-                " SeatCount = " + "'" + getSeatCount() + "'" + "," +
-                " LoadTon = " + "'" + getLoadTon() + "'" + "," +
-                " ShipLength = " + "'" + getShipLength() + "'" + "," +
-                " ShipWidth = " + "'" + getShipWidth() + "'" + "," +
-                " ShipDepth = " + "'" + getShipDepth() + "'" + "," +
-                " TrySailPeriod = " + "'" + getTrySailPeriod() + "'" + "," +
-                " TrySailArea = " + "'" + getTrySailArea() + "'" + "," +
-                " ShipPort = " + "'" + getShipPort() + "'" + "," +
-                " LaunchDate = " + "'" + getLaunchDate() + "'" + "," +
-                " SailAreaCode = " + "'" + getSailAreaCode() + "'" + "," +
-                " SailAreaName = " + "'" + getSailAreaName() + "'" + "," +
-                " SailScope = " + "'" + getSailScope() + "'" + "," +
-                " SailModeCode = " + "'" + getSailModeCode() + "'" + "," +
-                " Voyage = " + "'" + getVoyage() + "'" + "," +
-                " ShipValue = " + "'" + getShipValue() + "'" + "," +
-                " IncrementRate = " + "'" + getIncrementRate() + "'" + "," +
-                " IncrementValue = " + "'" + getIncrementValue() + "'" + "," +
-                " Currency = " + "'" + getCurrency() + "'" + "," +
-                " SuspendStartDate = " + "'" + getSuspendStartDate() + "'" + "," +
-                " SuspendEndDate = " + "'" + getSuspendEndDate() + "'" + "," +
-                " MortgageName = " + "'" + getMortgageName() + "'" + "," +
-                " Remark = " + "'" + getRemark() + "'" + "," +
-                " Flag = " + "'" + getFlag() + "'" + "," +
-                " OldShipeName = " + "'" + getOldShipeName() + "'" + "," +
-                " ShipOperator = " + "'" + getShipOperator() + "'" + "," +
-                " ShipManager = " + "'" + getShipManager() + "'" + "," +
-                " MakeArea = " + "'" + getMakeArea() + "'" + "," +
-                " ReBuildCountryCode = " + "'" + getReBuildCountryCode() + "'" + "," +
-                " ReBuildArea = " + "'" + getReBuildArea() + "'" + "," +
-                " ReBuildFactory = " + "'" + getReBuildFactory() + "'" + "," +
-                " ReBuildStartDate = " + "'" + getReBuildStartDate() + "'" + "," +
-                " MachineModel = " + "'" + getMachineModel() + "'" + "," +
-                " ProductDate = " + "'" + getProductDate() + "'" + "," +
-                " MachineQuantity = " + "'" + getMachineQuantity() + "'" + "," +
-                " ShipNo = " + "'" + getShipNo() + "'" + "," +
-                " OldShipNo = " + "'" + getOldShipNo() + "'" + "," +
-                " OldShipPort = " + "'" + getOldShipPort() + "'" + "," +
-                " CertificateOwner = " + "'" + getCertificateOwner() + "'" + "," +
-                " ManageType = " + "'" + getManageType() + "'" + "," +
-                " ManageStartDate = " + "'" + getManageStartDate() + "'" + "," +
-                " ManageEndDate = " + "'" + getManageEndDate() + "'" + "," +
-                " CheckStartDate = " + "'" + getCheckStartDate() + "'" + "," +
-                " CheckEndDate = " + "'" + getCheckEndDate() + "'" + "," +
-                " DebtAmount = " + "'" + getDebtAmount() + "'" + "," +
-                " Pledge = " + "'" + getPledge() + "'" + "," +
-                " DockLastRepearDate = " + "'" + getDockLastRepearDate() + "'" + "," +
-                " MakeDateFlag = " + "'" + getMakeDateFlag() + "'" + "," +
-                " ReBuildFlag = " + "'" + getReBuildFlag() + "'" + "," +
-                " FunctionArrySailor = " + "'" + getFunctionArrySailor() + "'" + "," +
-                " UnderwriterEquip = " + "'" + getUnderwriterEquip() + "'" + "," +
-                " TemporaryStaff = " + "'" + getTemporaryStaff() + "'" + "," +
-                " StartSiteCode = " + "'" + getStartSiteCode() + "'" + "," +
-                " StartSiteName = " + "'" + getStartSiteName() + "'" + "," +
-                " ViaSiteCode = " + "'" + getViaSiteCode() + "'" + "," +
-                " ViaSiteName = " + "'" + getViaSiteName() + "'" + "," +
-                " EndSiteCode = " + "'" + getEndSiteCode() + "'" + "," +
-                " EndSiteName = " + "'" + getEndSiteName() + "'" +
-                " Where ReNewalNo = " + "'" + getReNewalNo() + "'" +
-                " And ItemNo = " + "'" + getItemNo() + "'";
+        String strSQL = " Update PrpRitemShip Set ReNewalNo = " + "'" + quote(getReNewalNo()) + "'" + "," +
+                " RiskCode = " + "'" + quote(getRiskCode()) + "'" + "," +
+                " ItemNo = " + "'" + quote(getItemNo()) + "'" + "," +
+                " RiskKind = " + "'" + quote(getRiskKind()) + "'" + "," +
+                " FleetNo = " + "'" + quote(getFleetNo()) + "'" + "," +
+                " ShipCode = " + "'" + quote(getShipCode()) + "'" + "," +
+                " ShipCName = " + "'" + quote(getShipCName()) + "'" + "," +
+                " ShipEName = " + "'" + quote(getShipEName()) + "'" + "," +
+                " ShipOwner = " + "'" + quote(getShipOwner()) + "'" + "," +
+                " OldShipOwner = " + "'" + quote(getOldShipOwner()) + "'" + "," +
+                " Associate = " + "'" + quote(getAssociate()) + "'" + "," +
+                " MakeYearMonth = " + "'" + quote(getMakeYearMonth()) + "'" + "," +
+                " CountryCode = " + "'" + quote(getCountryCode()) + "'" + "," +
+                " MakeFactory = " + "'" + quote(getMakeFactory()) + "'" + "," +
+                " MakeDock = " + "'" + quote(getMakeDock()) + "'" + "," +
+                " ShipWayType = " + "'" + quote(getShipWayType()) + "'" + "," +
+                " ApplyCriterion = " + "'" + quote(getApplyCriterion()) + "'" + "," +
+                " MakeContractNo = " + "'" + quote(getMakeContractNo()) + "'" + "," +
+                " MakeStartDate = " + "'" + quote(getMakeStartDate()) + "'" + "," +
+                " MakeEndDate = " + "'" + quote(getMakeEndDate()) + "'" + "," +
+                " PreBuildCyc = " + "'" + quote(getPreBuildCyc()) + "'" + "," +
+                " StepHull = " + "'" + quote(getStepHull()) + "'" + "," +
+                " OldStepHull = " + "'" + quote(getOldStepHull()) + "'" + "," +
+                " ShipFlag = " + "'" + quote(getShipFlag()) + "'" + "," +
+                " ShipTypeCode = " + "'" + quote(getShipTypeCode()) + "'" + "," +
+                " UseNatureCode = " + "'" + quote(getUseNatureCode()) + "'" + "," +
+                " ShipUsage = " + "'" + quote(getShipUsage()) + "'" + "," +
+                " ShipStruct = " + "'" + quote(getShipStruct()) + "'" + "," +
+                " RegistrySite = " + "'" + quote(getRegistrySite()) + "'" + "," +
+                " TonCount = " + "'" + quote(getTonCount()) + "'" + "," +
+                " NetTonCount = " + "'" + quote(getNetTonCount()) + "'" + "," +
+                " HorsePower = " + "'" + quote(getHorsePower()) + "'" + "," +
+                " PowerUnit = " + "'" + quote(getPowerUnit()) + "'" + "," +
+                " SeatCount = " + "'" + quote(getSeatCount()) + "'" + "," +
+                " LoadTon = " + "'" + quote(getLoadTon()) + "'" + "," +
+                " ShipLength = " + "'" + quote(getShipLength()) + "'" + "," +
+                " ShipWidth = " + "'" + quote(getShipWidth()) + "'" + "," +
+                " ShipDepth = " + "'" + quote(getShipDepth()) + "'" + "," +
+                " TrySailPeriod = " + "'" + quote(getTrySailPeriod()) + "'" + "," +
+                " TrySailArea = " + "'" + quote(getTrySailArea()) + "'" + "," +
+                " ShipPort = " + "'" + quote(getShipPort()) + "'" + "," +
+                " LaunchDate = " + "'" + quote(getLaunchDate()) + "'" + "," +
+                " SailAreaCode = " + "'" + quote(getSailAreaCode()) + "'" + "," +
+                " SailAreaName = " + "'" + quote(getSailAreaName()) + "'" + "," +
+                " SailScope = " + "'" + quote(getSailScope()) + "'" + "," +
+                " SailModeCode = " + "'" + quote(getSailModeCode()) + "'" + "," +
+                " Voyage = " + "'" + quote(getVoyage()) + "'" + "," +
+                " ShipValue = " + "'" + quote(getShipValue()) + "'" + "," +
+                " IncrementRate = " + "'" + quote(getIncrementRate()) + "'" + "," +
+                " IncrementValue = " + "'" + quote(getIncrementValue()) + "'" + "," +
+                " Currency = " + "'" + quote(getCurrency()) + "'" + "," +
+                " SuspendStartDate = " + "'" + quote(getSuspendStartDate()) + "'" + "," +
+                " SuspendEndDate = " + "'" + quote(getSuspendEndDate()) + "'" + "," +
+                " MortgageName = " + "'" + quote(getMortgageName()) + "'" + "," +
+                " Remark = " + "'" + quote(getRemark()) + "'" + "," +
+                " Flag = " + "'" + quote(getFlag()) + "'" + "," +
+                " OldShipeName = " + "'" + quote(getOldShipeName()) + "'" + "," +
+                " ShipOperator = " + "'" + quote(getShipOperator()) + "'" + "," +
+                " ShipManager = " + "'" + quote(getShipManager()) + "'" + "," +
+                " MakeArea = " + "'" + quote(getMakeArea()) + "'" + "," +
+                " ReBuildCountryCode = " + "'" + quote(getReBuildCountryCode()) + "'" + "," +
+                " ReBuildArea = " + "'" + quote(getReBuildArea()) + "'" + "," +
+                " ReBuildFactory = " + "'" + quote(getReBuildFactory()) + "'" + "," +
+                " ReBuildStartDate = " + "'" + quote(getReBuildStartDate()) + "'" + "," +
+                " MachineModel = " + "'" + quote(getMachineModel()) + "'" + "," +
+                " ProductDate = " + "'" + quote(getProductDate()) + "'" + "," +
+                " MachineQuantity = " + "'" + quote(getMachineQuantity()) + "'" + "," +
+                " ShipNo = " + "'" + quote(getShipNo()) + "'" + "," +
+                " OldShipNo = " + "'" + quote(getOldShipNo()) + "'" + "," +
+                " OldShipPort = " + "'" + quote(getOldShipPort()) + "'" + "," +
+                " CertificateOwner = " + "'" + quote(getCertificateOwner()) + "'" + "," +
+                " ManageType = " + "'" + quote(getManageType()) + "'" + "," +
+                " ManageStartDate = " + "'" + quote(getManageStartDate()) + "'" + "," +
+                " ManageEndDate = " + "'" + quote(getManageEndDate()) + "'" + "," +
+                " CheckStartDate = " + "'" + quote(getCheckStartDate()) + "'" + "," +
+                " CheckEndDate = " + "'" + quote(getCheckEndDate()) + "'" + "," +
+                " DebtAmount = " + "'" + quote(getDebtAmount()) + "'" + "," +
+                " Pledge = " + "'" + quote(getPledge()) + "'" + "," +
+                " DockLastRepearDate = " + "'" + quote(getDockLastRepearDate()) + "'" + "," +
+                " MakeDateFlag = " + "'" + quote(getMakeDateFlag()) + "'" + "," +
+                " ReBuildFlag = " + "'" + quote(getReBuildFlag()) + "'" + "," +
+                " FunctionArrySailor = " + "'" + quote(getFunctionArrySailor()) + "'" + "," +
+                " UnderwriterEquip = " + "'" + quote(getUnderwriterEquip()) + "'" + "," +
+                " TemporaryStaff = " + "'" + quote(getTemporaryStaff()) + "'" + "," +
+                " StartSiteCode = " + "'" + quote(getStartSiteCode()) + "'" + "," +
+                " StartSiteName = " + "'" + quote(getStartSiteName()) + "'" + "," +
+                " ViaSiteCode = " + "'" + quote(getViaSiteCode()) + "'" + "," +
+                " ViaSiteName = " + "'" + quote(getViaSiteName()) + "'" + "," +
+                " EndSiteCode = " + "'" + quote(getEndSiteCode()) + "'" + "," +
+                " EndSiteName = " + "'" + quote(getEndSiteName()) + "'" +
+                " Where ReNewalNo = " + "'" + quote(getReNewalNo()) + "'" +
+                " And ItemNo = " + "'" + quote(getItemNo()) + "'";
         dbpool.update(strSQL);
     }
 
