@@ -11,6 +11,10 @@ import java.util.Vector;
 import javax.naming.NamingException;
 
 public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
+	private static String quote(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 
 	/**
 	 * Default Constructor
@@ -26,99 +30,99 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 	public void insert(DbPool dbPool) throws Exception {
 		String strSQL = " Insert Into PrpRmainConstruct( "
 				+ "ReNewalNo, RiskCode, ConstructName, ConstructType, ConstructAddress, ConstructStruct, ConstructAge, QuakeGrade, RiskKind, Purpose, Quantity, TestStartDate, TestEndDate, TestPeriod, SetDate, StartFixDate, EndFixDate, StartAddDate, EndAddDate, AddAssureMonth, Remark, Flag, TestTimeUnit, AddTimeUnit) values('"
-				+ this.getReNewalNo()
+				+ quote(this.getReNewalNo())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getRiskCode()
+				+ quote(this.getRiskCode())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getConstructName()
+				+ quote(this.getConstructName())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getConstructType()
+				+ quote(this.getConstructType())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getConstructAddress()
+				+ quote(this.getConstructAddress())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getConstructStruct()
+				+ quote(this.getConstructStruct())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getConstructAge()
+				+ quote(this.getConstructAge())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getQuakeGrade()
+				+ quote(this.getQuakeGrade())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getRiskKind()
+				+ quote(this.getRiskKind())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getPurpose()
+				+ quote(this.getPurpose())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getQuantity()
+				+ quote(this.getQuantity())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getTestStartDate()
+				+ quote(this.getTestStartDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getTestEndDate()
+				+ quote(this.getTestEndDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getTestPeriod()
+				+ quote(this.getTestPeriod())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getSetDate()
+				+ quote(this.getSetDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getStartFixDate()
+				+ quote(this.getStartFixDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getEndFixDate()
+				+ quote(this.getEndFixDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getStartAddDate()
+				+ quote(this.getStartAddDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getEndAddDate()
+				+ quote(this.getEndAddDate())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getAddAssureMonth()
+				+ quote(this.getAddAssureMonth())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getRemark()
+				+ quote(this.getRemark())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getFlag()
+				+ quote(this.getFlag())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getTestTimeUnit()
+				+ quote(this.getTestTimeUnit())
 				+ "'"
 				+ ","
 				+ "'"
-				+ this.getAddTimeUnit() + "'" + ")";
+				+ quote(this.getAddTimeUnit()) + "'" + ")";
 
 		dbPool.insert(strSQL);
 	}
@@ -185,32 +189,32 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 
 	public void update(DbPool dbPool) throws Exception {
 		String strSQL = " Update PrpRmainConstruct Set " + "ReNewalNo = '"
-				+ this.getReNewalNo() + "'" + "," + " RiskCode = " + "'"
-				+ this.getRiskCode() + "'" + "," + " ConstructName = " + "'"
-				+ this.getConstructName() + "'" + "," + " ConstructType = "
-				+ "'" + this.getConstructType() + "'" + ","
-				+ " ConstructAddress = " + "'" + this.getConstructAddress()
+				+ quote(this.getReNewalNo()) + "'" + "," + " RiskCode = " + "'"
+				+ quote(this.getRiskCode()) + "'" + "," + " ConstructName = " + "'"
+				+ quote(this.getConstructName()) + "'" + "," + " ConstructType = "
+				+ "'" + quote(this.getConstructType()) + "'" + ","
+				+ " ConstructAddress = " + "'" + quote(this.getConstructAddress())
 				+ "'" + "," + " ConstructStruct = " + "'"
-				+ this.getConstructStruct() + "'" + "," + " ConstructAge = "
-				+ "'" + this.getConstructAge() + "'" + "," + " QuakeGrade = "
-				+ "'" + this.getQuakeGrade() + "'" + "," + " RiskKind = " + "'"
-				+ this.getRiskKind() + "'" + "," + " Purpose = " + "'"
-				+ this.getPurpose() + "'" + "," + " Quantity = " + "'"
-				+ this.getQuantity() + "'" + "," + " TestStartDate = " + "'"
-				+ this.getTestStartDate() + "'" + "," + " TestEndDate = " + "'"
-				+ this.getTestEndDate() + "'" + "," + " TestPeriod = " + "'"
-				+ this.getTestPeriod() + "'" + "," + " SetDate = " + "'"
-				+ this.getSetDate() + "'" + "," + " StartFixDate = " + "'"
-				+ this.getStartFixDate() + "'" + "," + " EndFixDate = " + "'"
-				+ this.getEndFixDate() + "'" + "," + " StartAddDate = " + "'"
-				+ this.getStartAddDate() + "'" + "," + " EndAddDate = " + "'"
-				+ this.getEndAddDate() + "'" + "," + " AddAssureMonth = " + "'"
-				+ this.getAddAssureMonth() + "'" + "," + " Remark = " + "'"
-				+ this.getRemark() + "'" + "," + " Flag = " + "'"
-				+ this.getFlag() + "'" + "," + " TestTimeUnit = " + "'"
-				+ this.getTestTimeUnit() + "'" + "," + " AddTimeUnit = " + "'"
-				+ this.getAddTimeUnit() + "'" + " Where " + "ReNewalNo = " + "'"
-				+ this.getReNewalNo() + "'";
+				+ quote(this.getConstructStruct()) + "'" + "," + " ConstructAge = "
+				+ "'" + quote(this.getConstructAge()) + "'" + "," + " QuakeGrade = "
+				+ "'" + quote(this.getQuakeGrade()) + "'" + "," + " RiskKind = " + "'"
+				+ quote(this.getRiskKind()) + "'" + "," + " Purpose = " + "'"
+				+ quote(this.getPurpose()) + "'" + "," + " Quantity = " + "'"
+				+ quote(this.getQuantity()) + "'" + "," + " TestStartDate = " + "'"
+				+ quote(this.getTestStartDate()) + "'" + "," + " TestEndDate = " + "'"
+				+ quote(this.getTestEndDate()) + "'" + "," + " TestPeriod = " + "'"
+				+ quote(this.getTestPeriod()) + "'" + "," + " SetDate = " + "'"
+				+ quote(this.getSetDate()) + "'" + "," + " StartFixDate = " + "'"
+				+ quote(this.getStartFixDate()) + "'" + "," + " EndFixDate = " + "'"
+				+ quote(this.getEndFixDate()) + "'" + "," + " StartAddDate = " + "'"
+				+ quote(this.getStartAddDate()) + "'" + "," + " EndAddDate = " + "'"
+				+ quote(this.getEndAddDate()) + "'" + "," + " AddAssureMonth = " + "'"
+				+ quote(this.getAddAssureMonth()) + "'" + "," + " Remark = " + "'"
+				+ quote(this.getRemark()) + "'" + "," + " Flag = " + "'"
+				+ quote(this.getFlag()) + "'" + "," + " TestTimeUnit = " + "'"
+				+ quote(this.getTestTimeUnit()) + "'" + "," + " AddTimeUnit = " + "'"
+				+ quote(this.getAddTimeUnit()) + "'" + " Where " + "ReNewalNo = " + "'"
+				+ quote(this.getReNewalNo()) + "'";
 
 		dbPool.update(strSQL);
 	}
