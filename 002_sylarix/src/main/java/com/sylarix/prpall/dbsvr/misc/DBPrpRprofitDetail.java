@@ -11,6 +11,10 @@ import java.util.Vector;
 import javax.naming.NamingException;
 
 public class DBPrpRprofitDetail extends PrpRprofitDetailSchema {
+    private static String quote(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
 
     public DBPrpRprofitDetail() {
     }
@@ -18,22 +22,22 @@ public class DBPrpRprofitDetail extends PrpRprofitDetailSchema {
     public void insert(DbPool dbpool) throws Exception {
       String strSQL =" Insert Into PrpRprofitDetail( "
               + "ReNewalNo, RiskCode, ProfitType, ProfitPeriod, ItemKindNo, KindCode, KindName, ProfitCode, ProfitName, SerialNo, Condition, FieldValue, ProfitRate, ChooseFlag, Flag, ConditionCode) "
-              + "values('" + this.getReNewalNo() + "'"
-              + "," + "'" + this.getRiskCode() + "'"
-              + "," + "'" + this.getProfitType() + "'"
-              + "," + "'" + this.getProfitPeriod() + "'"
-              + "," + "'" + this.getItemKindNo() + "'"
-              + "," + "'" + this.getKindCode() + "'"
-              + "," + "'" + this.getKindName() + "'"
-              + "," + "'" + this.getProfitCode() + "'"
-              + "," + "'" + this.getProfitName() + "'"
-              + "," + "'" + this.getSerialNo() + "'"
-              + "," + "'" + this.getCondition() + "'"
-              + "," + "'" + this.getFieldValue() + "'"
-              + "," + "'" + this.getProfitRate() + "'"
-              + "," + "'" + this.getChooseFlag() + "'"
-              + "," + "'" + this.getFlag() + "'"
-              + "," + "'" + this.getConditionCode() + "'"
+              + "values('" + quote(this.getReNewalNo()) + "'"
+              + "," + "'" + quote(this.getRiskCode()) + "'"
+              + "," + "'" + quote(this.getProfitType()) + "'"
+              + "," + "'" + quote(this.getProfitPeriod()) + "'"
+              + "," + "'" + quote(this.getItemKindNo()) + "'"
+              + "," + "'" + quote(this.getKindCode()) + "'"
+              + "," + "'" + quote(this.getKindName()) + "'"
+              + "," + "'" + quote(this.getProfitCode()) + "'"
+              + "," + "'" + quote(this.getProfitName()) + "'"
+              + "," + "'" + quote(this.getSerialNo()) + "'"
+              + "," + "'" + quote(this.getCondition()) + "'"
+              + "," + "'" + quote(this.getFieldValue()) + "'"
+              + "," + "'" + quote(this.getProfitRate()) + "'"
+              + "," + "'" + quote(this.getChooseFlag()) + "'"
+              + "," + "'" + quote(this.getFlag()) + "'"
+              + "," + "'" + quote(this.getConditionCode()) + "'"
               + ")";
       dbpool.insert(strSQL);
     }
@@ -87,27 +91,27 @@ public class DBPrpRprofitDetail extends PrpRprofitDetailSchema {
 
     public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update PrpRprofitDetail Set "
-                + "ReNewalNo = " + "'" + this.getReNewalNo() + "'"
-                + "," + " RiskCode = " + "'" + this.getRiskCode() + "'"
-                + "," + " ProfitType = " + "'" + this.getProfitType() + "'"
-                + "," + " ProfitPeriod = " + "'" + this.getProfitPeriod() + "'"
-                + "," + " ItemKindNo = " + "'" + this.getItemKindNo() + "'"
-                + "," + " KindCode = " + "'" + this.getKindCode() + "'"
-                + "," + " KindName = " + "'" + this.getKindName() + "'"
-                + "," + " ProfitCode = " + "'" + this.getProfitCode() + "'"
-                + "," + " ProfitName = " + "'" + this.getProfitName() + "'"
-                + "," + " SerialNo = " + "'" + this.getSerialNo() + "'"
-                + "," + " Condition = " + "'" + this.getCondition() + "'"
-                + "," + " FieldValue = " + "'" + this.getFieldValue() + "'"
-                + "," + " ProfitRate = " + "'" + this.getProfitRate() + "'"
-                + "," + " ChooseFlag = " + "'" + this.getChooseFlag() + "'"
-                + "," + " Flag = " + "'" + this.getFlag() + "'"
-                + "," + " ConditionCode = " + "'" + this.getConditionCode() + "'"
-                + " Where ReNewalNo = " + "'" + this.getReNewalNo() +"'"
-                + " And ProfitType = " + "'" + this.getProfitType() +"'"
-                + " And ItemKindNo = " + "'" + this.getItemKindNo() +"'"
-                + " And ProfitCode = " + "'" + this.getProfitCode() +"'"
-                + " And SerialNo = " + "'" + this.getSerialNo() +"'"
+                + "ReNewalNo = " + "'" + quote(this.getReNewalNo()) + "'"
+                + "," + " RiskCode = " + "'" + quote(this.getRiskCode()) + "'"
+                + "," + " ProfitType = " + "'" + quote(this.getProfitType()) + "'"
+                + "," + " ProfitPeriod = " + "'" + quote(this.getProfitPeriod()) + "'"
+                + "," + " ItemKindNo = " + "'" + quote(this.getItemKindNo()) + "'"
+                + "," + " KindCode = " + "'" + quote(this.getKindCode()) + "'"
+                + "," + " KindName = " + "'" + quote(this.getKindName()) + "'"
+                + "," + " ProfitCode = " + "'" + quote(this.getProfitCode()) + "'"
+                + "," + " ProfitName = " + "'" + quote(this.getProfitName()) + "'"
+                + "," + " SerialNo = " + "'" + quote(this.getSerialNo()) + "'"
+                + "," + " Condition = " + "'" + quote(this.getCondition()) + "'"
+                + "," + " FieldValue = " + "'" + quote(this.getFieldValue()) + "'"
+                + "," + " ProfitRate = " + "'" + quote(this.getProfitRate()) + "'"
+                + "," + " ChooseFlag = " + "'" + quote(this.getChooseFlag()) + "'"
+                + "," + " Flag = " + "'" + quote(this.getFlag()) + "'"
+                + "," + " ConditionCode = " + "'" + quote(this.getConditionCode()) + "'"
+                + " Where ReNewalNo = " + "'" + quote(this.getReNewalNo()) +"'"
+                + " And ProfitType = " + "'" + quote(this.getProfitType()) +"'"
+                + " And ItemKindNo = " + "'" + quote(this.getItemKindNo()) +"'"
+                + " And ProfitCode = " + "'" + quote(this.getProfitCode()) +"'"
+                + " And SerialNo = " + "'" + quote(this.getSerialNo()) +"'"
                 ;
         dbpool.update(strSQL);
     }
