@@ -12,6 +12,11 @@ import javax.naming.NamingException;
 
 public class DBPrpRriskProfit extends PrpRriskProfitSchema
 {
+	private static String quote(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
+	}
+
 
 
 	/**
@@ -42,20 +47,20 @@ public class DBPrpRriskProfit extends PrpRriskProfitSchema
 						  "Premium, "+
 						  "Remark, "+
 						  "Flag"+") values("+
-						  "'"+getReNewalNo()+"'"+","+
-						  "'"+getRiskCode()+"'"+","+
-						  "'"+getSerialNo()+"'"+","+
-						  "'"+getKindCode()+"'"+","+
-						  "'"+getItemCode()+"'"+","+
-						  "'"+getGrade()+"'"+","+
-						  "'"+getGradeDESC()+"'"+","+
-						  "'"+getCurrency()+"'"+","+
-						  "'"+getUnitAmount()+"'"+","+
-						  "'"+getQuantity()+"'"+","+
-						  "'"+getAmount()+"'"+","+
-						  "'"+getPremium()+"'"+","+
-						  "'"+getRemark()+"'"+","+
-						  "'"+getFlag()+"'"+")";
+						  "'"+quote(getReNewalNo())+"'"+","+
+						  "'"+quote(getRiskCode())+"'"+","+
+						  "'"+quote(getSerialNo())+"'"+","+
+						  "'"+quote(getKindCode())+"'"+","+
+						  "'"+quote(getItemCode())+"'"+","+
+						  "'"+quote(getGrade())+"'"+","+
+						  "'"+quote(getGradeDESC())+"'"+","+
+						  "'"+quote(getCurrency())+"'"+","+
+						  "'"+quote(getUnitAmount())+"'"+","+
+						  "'"+quote(getQuantity())+"'"+","+
+						  "'"+quote(getAmount())+"'"+","+
+						  "'"+quote(getPremium())+"'"+","+
+						  "'"+quote(getRemark())+"'"+","+
+						  "'"+quote(getFlag())+"'"+")";
 		dbPool.insert(strSQL);
 	}
 
@@ -133,22 +138,22 @@ public class DBPrpRriskProfit extends PrpRriskProfitSchema
 	public void update(DbPool dbPool) throws Exception
 	{
 		String strSQL = " Update PrpRriskProfit Set "+
-						  "ReNewalNo = "+"'"+getReNewalNo()+"'"+","+
-						  " RiskCode = "+"'"+getRiskCode()+"'"+","+
-						  " SerialNo = "+"'"+getSerialNo()+"'"+","+
-						  " KindCode = "+"'"+getKindCode()+"'"+","+
-						  " ItemCode = "+"'"+getItemCode()+"'"+","+
-						  " Grade = "+"'"+getGrade()+"'"+","+
-						  " GradeDESC = "+"'"+getGradeDESC()+"'"+","+
-						  " Currency = "+"'"+getCurrency()+"'"+","+
-						  " UnitAmount = "+"'"+getUnitAmount() +"'"+","+
-						  " Quantity = "+"'"+getQuantity() +"'"+","+
-						  " Amount = "+"'"+getAmount() +"'"+","+
-						  " Premium = "+"'"+getPremium() +"'"+","+
-						  " Remark = "+"'"+getRemark() +"'"+","+
-						  " Flag = "+"'"+getFlag() +"'"+
-						  " Where ReNewalNo = "+"'"+getReNewalNo()+"'"+
-						  " And SerialNo = "+"'"+getSerialNo()+"'";
+						  "ReNewalNo = "+"'"+quote(getReNewalNo())+"'"+","+
+						  " RiskCode = "+"'"+quote(getRiskCode())+"'"+","+
+						  " SerialNo = "+"'"+quote(getSerialNo())+"'"+","+
+						  " KindCode = "+"'"+quote(getKindCode())+"'"+","+
+						  " ItemCode = "+"'"+quote(getItemCode())+"'"+","+
+						  " Grade = "+"'"+quote(getGrade())+"'"+","+
+						  " GradeDESC = "+"'"+quote(getGradeDESC())+"'"+","+
+						  " Currency = "+"'"+quote(getCurrency())+"'"+","+
+						  " UnitAmount = "+"'"+quote(getUnitAmount()) +"'"+","+
+						  " Quantity = "+"'"+quote(getQuantity()) +"'"+","+
+						  " Amount = "+"'"+quote(getAmount()) +"'"+","+
+						  " Premium = "+"'"+quote(getPremium()) +"'"+","+
+						  " Remark = "+"'"+quote(getRemark()) +"'"+","+
+						  " Flag = "+"'"+quote(getFlag()) +"'"+
+						  " Where ReNewalNo = "+"'"+quote(getReNewalNo())+"'"+
+						  " And SerialNo = "+"'"+quote(getSerialNo())+"'";
 		dbPool.update(strSQL);
 	}
 
