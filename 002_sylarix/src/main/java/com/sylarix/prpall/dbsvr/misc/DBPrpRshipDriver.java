@@ -13,6 +13,10 @@ import javax.naming.NamingException;
 //******************** Database connectivity program segment ********************
 
 public class DBPrpRshipDriver extends PrpRshipDriverSchema { 
+	private static String quote(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	
 	public void insert(DbPool dbpool) throws Exception {
 	  String strSQL = " Insert Into PrpRshipDriver( " +
@@ -36,43 +40,43 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
 								" SeniorDriverOrigin, " +
 								" MinorDriverOrigin " +
 								") values(" +
-								"'" + this.getReNewalNo() + "'" +    /*ReNewalNo*/
+								"'" + quote(this.getReNewalNo()) + "'" +    /*ReNewalNo*/
 								"," +
-								"'" + this.getRiskCode() + "'" +    /*RiskCode*/
+								"'" + quote(this.getRiskCode()) + "'" +    /*RiskCode*/
 								"," +
-								"'" + this.getItemNo() + "'" +    /*ItemNo*/
+								"'" + quote(this.getItemNo()) + "'" +    /*ItemNo*/
 								"," +
-								"'" + this.getSerialNo() + "'" +    /*SerialNo*/
+								"'" + quote(this.getSerialNo()) + "'" +    /*SerialNo*/
 								"," +
-								"'" + this.getDriverName() + "'" +    /*DriverName*/
+								"'" + quote(this.getDriverName()) + "'" +    /*DriverName*/
 								"," +
-								"'" + this.getDriverSex() + "'" +    /*DriverSex*/
+								"'" + quote(this.getDriverSex()) + "'" +    /*DriverSex*/
 								"," +
-								"'" + this.getDriverTypeCode() + "'" +    /*DriverTypeCode*/
+								"'" + quote(this.getDriverTypeCode()) + "'" +    /*DriverTypeCode*/
 								"," +
-								"'" + this.getBirthday() + "'" +    /*Birthday*/
+								"'" + quote(this.getBirthday()) + "'" +    /*Birthday*/
 								"," +
-								"'" + this.getDriverGrade() + "'" +    /*DriverGrade*/
+								"'" + quote(this.getDriverGrade()) + "'" +    /*DriverGrade*/
 								"," +
-								"'" + this.getDriverSeaRoute() + "'" +    /*DriverSeaRoute*/
+								"'" + quote(this.getDriverSeaRoute()) + "'" +    /*DriverSeaRoute*/
 								"," +
-								"'" + this.getDrivingLicenseNo() + "'" +    /*DrivingLicenseNo*/
+								"'" + quote(this.getDrivingLicenseNo()) + "'" +    /*DrivingLicenseNo*/
 								"," +
-								"'" + this.getReceiveLicenseDate() + "'" +    /*ReceiveLicenseDate*/
+								"'" + quote(this.getReceiveLicenseDate()) + "'" +    /*ReceiveLicenseDate*/
 								"," +
-								"'" + this.getDrivingShipType() + "'" +    /*DrivingShipType*/
+								"'" + quote(this.getDrivingShipType()) + "'" +    /*DrivingShipType*/
 								"," +
-								"'" + this.getDrivingYear() + "'" +    /*DrivingYear*/
+								"'" + quote(this.getDrivingYear()) + "'" +    /*DrivingYear*/
 								"," +
-								"'" + this.getChangelessFlag() + "'" +    /*ChangelessFlag*/
+								"'" + quote(this.getChangelessFlag()) + "'" +    /*ChangelessFlag*/
 								"," +
-								"'" + this.getFlag() + "'" +    /*Flag*/
+								"'" + quote(this.getFlag()) + "'" +    /*Flag*/
 								"," +
-								"'" + this.getQuantity() + "'" +    /*Quantity*/
+								"'" + quote(this.getQuantity()) + "'" +    /*Quantity*/
 								"," +
-								"'" + this.getSeniorDriverOrigin() + "'" +    /*SeniorDriverOrigin*/
+								"'" + quote(this.getSeniorDriverOrigin()) + "'" +    /*SeniorDriverOrigin*/
 								"," +
-								"'" + this.getMinorDriverOrigin() + "'" +    /*MinorDriverOrigin*/
+								"'" + quote(this.getMinorDriverOrigin()) + "'" +    /*MinorDriverOrigin*/
 								")";
 
 	  dbpool.insert(strSQL);
@@ -130,65 +134,65 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
 		 String strSQL = " Update PrpRshipDriver" +
 								" Set " +
 								" ReNewalNo = " +
-								"'" + this.getReNewalNo() + "'" +
+								"'" + quote(this.getReNewalNo()) + "'" +
 								"," +
 								" RiskCode = " +
-								"'" + this.getRiskCode() + "'" +
+								"'" + quote(this.getRiskCode()) + "'" +
 								"," +
 								" ItemNo = " +
-								"'" + this.getItemNo() + "'" +
+								"'" + quote(this.getItemNo()) + "'" +
 								"," +
 								" SerialNo = " +
-								"'" + this.getSerialNo() + "'" +
+								"'" + quote(this.getSerialNo()) + "'" +
 								"," +
 								" DriverName = " +
-								"'" + this.getDriverName() + "'" +
+								"'" + quote(this.getDriverName()) + "'" +
 								"," +
 								" DriverSex = " +
-								"'" + this.getDriverSex() + "'" +
+								"'" + quote(this.getDriverSex()) + "'" +
 								"," +
 								" DriverTypeCode = " +
-								"'" + this.getDriverTypeCode() + "'" +
+								"'" + quote(this.getDriverTypeCode()) + "'" +
 								"," +
 								" Birthday = " +
-								"'" + this.getBirthday() + "'" +
+								"'" + quote(this.getBirthday()) + "'" +
 								"," +
 								" DriverGrade = " +
-								"'" + this.getDriverGrade() + "'" +
+								"'" + quote(this.getDriverGrade()) + "'" +
 								"," +
 								" DriverSeaRoute = " +
-								"'" + this.getDriverSeaRoute() + "'" +
+								"'" + quote(this.getDriverSeaRoute()) + "'" +
 								"," +
 								" DrivingLicenseNo = " +
-								"'" + this.getDrivingLicenseNo() + "'" +
+								"'" + quote(this.getDrivingLicenseNo()) + "'" +
 								"," +
 								" ReceiveLicenseDate = " +
-								"'" + this.getReceiveLicenseDate() + "'" +
+								"'" + quote(this.getReceiveLicenseDate()) + "'" +
 								"," +
 								" DrivingShipType = " +
-								"'" + this.getDrivingShipType() + "'" +
+								"'" + quote(this.getDrivingShipType()) + "'" +
 								"," +
 								" DrivingYear = " +
-								"'" + this.getDrivingYear() + "'" +
+								"'" + quote(this.getDrivingYear()) + "'" +
 								"," +
 								" ChangelessFlag = " +
-								"'" + this.getChangelessFlag() + "'" +
+								"'" + quote(this.getChangelessFlag()) + "'" +
 								"," +
 								" Flag = " +
-								"'" + this.getFlag() + "'" +
+								"'" + quote(this.getFlag()) + "'" +
 								"," +
 								" Quantity = " +
-								"'" + this.getQuantity() + "'" +
+								"'" + quote(this.getQuantity()) + "'" +
 								"," +
 								" SeniorDriverOrigin = " +
-								"'" + this.getSeniorDriverOrigin() + "'" +
+								"'" + quote(this.getSeniorDriverOrigin()) + "'" +
 								"," +
 								" MinorDriverOrigin = " +
-								"'" + this.getMinorDriverOrigin() + "'" +
+								"'" + quote(this.getMinorDriverOrigin()) + "'" +
 								" Where ReNewalNo = " +
-								"'" + this.getReNewalNo() + "'" +
+								"'" + quote(this.getReNewalNo()) + "'" +
 								" And SerialNo = " +
-								"'" + this.getSerialNo() + "'";
+								"'" + quote(this.getSerialNo()) + "'";
 
 		 dbpool.update(strSQL);
 	}
