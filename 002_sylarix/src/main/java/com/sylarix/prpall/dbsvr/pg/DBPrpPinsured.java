@@ -287,7 +287,7 @@ public class DBPrpPinsured extends PrpPinsuredSchema
             this.setEmail(rs.getString("email"));
             this.setBenefitFlag(rs.getString("benefitFlag"));
             this.setBenefitRate("" + rs.getDouble("benefitRate"));
-            this.setOccupationGrade("" + rs.getDouble("occupationGrade"));
+            this.setOccupationGrade(rs.getString("occupationGrade"));
             this.setFlag(rs.getString("flag"));
             this.setJourneyEnd(rs.getString("journeyEnd"));
             this.setFaxNumber(rs.getString("FaxNumber"));
