@@ -144,7 +144,7 @@ public class DBPrpTitemHouse extends PrpTitemHouseSchema {
       setFlag(rs.getString("flag")); // 标志
       setUnitValue(rs.getString("unitvalue")); //单方造价
       setSumValue(rs.getString("sumvalue")); //总造价
-      setBuildTime(rs.getDate("buildtime") + ""); //竣工或改扩建日期
+      setBuildTime(rs.getDate("buildtime") == null ? null : rs.getDate("buildtime") + ""); //竣工或改扩建日期
       setUseage(rs.getString("useage")); //用途
       intResult = 0;
     } else {
@@ -244,7 +244,7 @@ public class DBPrpTitemHouse extends PrpTitemHouseSchema {
       schemaObj.setFlag(rs.getString("flag")); // 标志
       schemaObj.setUnitValue(rs.getString("unitvalue")); //单方造价
       schemaObj.setSumValue(rs.getString("sumvalue")); //总造价
-      schemaObj.setBuildTime(rs.getDate("buildtime") + ""); //竣工或改扩建日期
+      schemaObj.setBuildTime(rs.getDate("buildtime") == null ? null : rs.getDate("buildtime") + ""); //竣工或改扩建日期
       schemaObj.setUseage(rs.getString("useage")); //用途
       vt.add(schemaObj);
     }
@@ -269,7 +269,7 @@ public class DBPrpTitemHouse extends PrpTitemHouseSchema {
       schemaObj.setFlag(rs.getString("flag")); // 标志
       schemaObj.setUnitValue(rs.getString("unitvalue")); //单方造价
       schemaObj.setSumValue(rs.getString("sumvalue")); //总造价
-      schemaObj.setBuildTime(rs.getDate("buildtime") + ""); //竣工或改扩建日期
+      schemaObj.setBuildTime(rs.getDate("buildtime") == null ? null : rs.getDate("buildtime") + ""); //竣工或改扩建日期
       schemaObj.setUseage(rs.getString("useage")); //用途
       vt.add(schemaObj);
     }
