@@ -2,9 +2,23 @@ package com.sylarix.prpall.dbsvr;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPmainCovernote;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPriskItem;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCaddress;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCagreement;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCengage;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCitemCar;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCitemHouse;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCitemKindOrigin;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCmainCovernote;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCreinsCeded;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCriskItem;
 import com.sylarix.prpall.dbsvr.pg.DBPrpPmain;
 import com.sylarix.prpall.dbsvr.tb.DBPrpTmain;
+import com.sylarix.prpall.schema.PrpCPmainCovernoteSchema;
+import com.sylarix.prpall.schema.PrpCmainCovernoteSchema;
+import com.sylarix.prpall.schema.PrpCreinsCededSchema;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -57,5 +71,176 @@ public class MainTablesTest {
             dbPool.close();
         }
         assertEquals(100, new DBPrpTmain().getInfo("TMT0001"));
+    }
+
+    @Test
+    public void namesAndClausesWithAnApostropheAreStoredAsTyped() throws Exception {
+        String text = "O'Neill Road";
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCaddress address = new DBPrpCaddress();
+            address.setPolicyNo("H1P0001");
+            address.setAddressNo("1");
+            address.setAddressName(text);
+            address.insert(dbPool);
+            address.update(dbPool);
+            DBPrpCagreement agreement = new DBPrpCagreement();
+            agreement.setPolicyNo("H1P0001");
+            agreement.setSerialNo("1");
+            agreement.setLineNo("1");
+            agreement.setClauses(text);
+            agreement.insert(dbPool);
+            agreement.update(dbPool);
+            DBPrpCPriskItem riskItem = new DBPrpCPriskItem();
+            riskItem.setPolicyNo("H1P0001");
+            riskItem.setItemKindNo("1");
+            riskItem.setItemDetailName(text);
+            riskItem.insert(dbPool);
+            riskItem.update(dbPool);
+            DBPrpCitemKindOrigin kindOrigin = new DBPrpCitemKindOrigin();
+            kindOrigin.setPolicyNo("H1P0001");
+            kindOrigin.setItemKindNo("1");
+            kindOrigin.setItemDetailName(text);
+            kindOrigin.insert(dbPool);
+            DBPrpCengage engage = new DBPrpCengage();
+            engage.setPolicyNo("H1P0001");
+            engage.setSerialNo("1");
+            engage.setLineNo("1");
+            engage.insert(dbPool);
+            engage.setClauses(text);
+            engage.update(dbPool);
+
+            DBPrpCaddress readAddress = new DBPrpCaddress();
+            assertEquals(0, readAddress.getInfo(dbPool, "H1P0001", "1"));
+            assertEquals(text, readAddress.getAddressName());
+            DBPrpCagreement readAgreement = new DBPrpCagreement();
+            assertEquals(0, readAgreement.getInfo(dbPool, "H1P0001", "1", "1"));
+            assertEquals(text, readAgreement.getClauses());
+            DBPrpCPriskItem readRiskItem = new DBPrpCPriskItem();
+            assertEquals(0, readRiskItem.getInfo(dbPool, "H1P0001", "1"));
+            assertEquals(text, readRiskItem.getItemDetailName());
+            DBPrpCitemKindOrigin readKindOrigin = new DBPrpCitemKindOrigin();
+            assertEquals(0, readKindOrigin.getInfo(dbPool, "H1P0001", "1"));
+            assertEquals(text, readKindOrigin.getItemDetailName());
+            DBPrpCengage readEngage = new DBPrpCengage();
+            assertEquals(0, readEngage.getInfo(dbPool, "H1P0001", "1", "1"));
+            assertEquals(text, readEngage.getClauses());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void itemsWithAnEmptyBuildTimeOrCarPriceAreSavedAgainUnchanged() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCitemHouse house = new DBPrpCitemHouse();
+            house.setPolicyNo("H1P0002");
+            house.setItemNo("1");
+            house.insert(dbPool);
+            DBPrpCitemCar car = new DBPrpCitemCar();
+            car.setPolicyNo("H1P0002");
+            car.setItemNo("1");
+            car.insert(dbPool);
+
+            DBPrpCitemHouse readHouse = new DBPrpCitemHouse();
+            assertEquals(0, readHouse.getInfo(dbPool, "H1P0002", "1"));
+            readHouse.update(dbPool);
+            assertEquals(1, readHouse.getCount(dbPool, "PolicyNo = 'H1P0002' And BuildTime Is Null"));
+            DBPrpCitemCar readCar = new DBPrpCitemCar();
+            assertEquals(0, readCar.getInfo(dbPool, "H1P0002", "1"));
+            readCar.update(dbPool);
+            assertEquals(1, readCar.getCount(dbPool, "PolicyNo = 'H1P0002' And OriginCarPrice Is Null"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void covernoteSavedAfterLoadForUpdateKeepsJudicalCodeAndIsFoundWithManualTypeAndVisaCode() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCmainCovernote covernote = new DBPrpCmainCovernote();
+            covernote.setPolicyNo("H2CV0001");
+            covernote.setJudicalCode("H2COURT");
+            covernote.setManualType("1");
+            covernote.setVisaCode("H2VISA");
+            covernote.insert(dbPool);
+            DBPrpCmainCovernote edited = new DBPrpCmainCovernote();
+            assertEquals(0, edited.getInfoForUpdate(dbPool, "H2CV0001"));
+            edited.setRemark("checked");
+            edited.update(dbPool);
+            DBPrpCmainCovernote read = new DBPrpCmainCovernote();
+            assertEquals(0, read.getInfo(dbPool, "H2CV0001"));
+            assertEquals("H2COURT", read.getJudicalCode());
+            PrpCmainCovernoteSchema found = (PrpCmainCovernoteSchema) new DBPrpCmainCovernote()
+                    .findByPolicyNo(dbPool, "H2CV0001").get(0);
+            assertEquals("1", found.getManualType());
+            assertEquals("H2VISA", found.getVisaCode());
+
+            DBPrpCPmainCovernote copy = new DBPrpCPmainCovernote();
+            copy.setPolicyNo("H2CV0001");
+            copy.setManualType("1");
+            copy.setVisaCode("H2VISA");
+            copy.insert(dbPool);
+            PrpCPmainCovernoteSchema foundCopy = (PrpCPmainCovernoteSchema) new DBPrpCPmainCovernote()
+                    .findByPolicyNo(dbPool, "H2CV0001").get(0);
+            assertEquals("1", foundCopy.getManualType());
+            assertEquals("H2VISA", foundCopy.getVisaCode());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void reinsCededFoundByPolicyNoCarriesChiefReinsCode() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCreinsCeded ceded = new DBPrpCreinsCeded();
+            ceded.setPolicyNo("H2RC0001");
+            ceded.setChiefReinsCode("H2CHIEF");
+            ceded.insert(dbPool);
+            PrpCreinsCededSchema found = (PrpCreinsCededSchema) new DBPrpCreinsCeded()
+                    .findByPolicyNo(dbPool, "H2RC0001").get(0);
+            assertEquals("H2CHIEF", found.getChiefReinsCode());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void riskItemNameWithApostropheIsStoredAsTyped() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCriskItem item = new DBPrpCriskItem();
+            item.setPolicyNo("H2RI0001");
+            item.setItemKindNo("1");
+            item.setItemDetailName("O'Brien's barn");
+            item.insert(dbPool);
+            DBPrpCriskItem read = new DBPrpCriskItem();
+            assertEquals(0, read.getInfo(dbPool, "H2RI0001", "1"));
+            assertEquals("O'Brien's barn", read.getItemDetailName());
+            read.update(dbPool);
+            DBPrpCriskItem reread = new DBPrpCriskItem();
+            assertEquals(0, reread.getInfo(dbPool, "H2RI0001", "1"));
+            assertEquals("O'Brien's barn", reread.getItemDetailName());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
     }
 }

@@ -3,6 +3,8 @@ package com.sylarix.prpall.dbsvr.jf;
 import static org.junit.Assert.assertEquals;
 
 import com.sylarix.prpall.dbsvr.sf.DBPrpJPackMain;
+import com.sylarix.prpall.dbsvr.tb.DBPrpJFeeBillSub;
+import com.sylarix.prpall.dbsvr.tb.DBPrpJfeeDetail;
 import com.sylarix.prpall.dbsvr.tb.DBPrpJplanFee;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -105,6 +107,38 @@ public class FeeTablesTest {
             readAllocMid.delete(dbPool, "PFT0002", "1");
             assertEquals(100, new DBPrpJcommAlloc().getInfo(dbPool, "AFT0001", "PFT0002", "1"));
             assertEquals(100, new DBPrpJallocMid().getInfo(dbPool, "PFT0002", "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void feeRowsWithApostropheAreSavedAndFound() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpJFeeBillSub billSub = new DBPrpJFeeBillSub();
+            billSub.setBusinessNo("H7B0001");
+            billSub.setBillNo("H7N0001");
+            billSub.setExetend1("O'Neil");
+            billSub.insert(dbPool);
+            DBPrpJFeeBillSub readBillSub = new DBPrpJFeeBillSub();
+            assertEquals(0, readBillSub.getInfo(dbPool, "H7B0001", "H7N0001"));
+            readBillSub.update(dbPool);
+            assertEquals(0, readBillSub.getInfo(dbPool, "H7B0001", "H7N0001"));
+            assertEquals("O'Neil", readBillSub.getExetend1());
+
+            DBPrpJfeeDetail feeDetail = new DBPrpJfeeDetail();
+            feeDetail.setCertiNo("H7C0001");
+            feeDetail.setOpereateName("O'Neil");
+            feeDetail.insert(dbPool);
+            DBPrpJfeeDetail readFeeDetail = new DBPrpJfeeDetail();
+            assertEquals(0, readFeeDetail.getInfo(dbPool, "H7C0001"));
+            readFeeDetail.update(dbPool);
+            assertEquals(0, readFeeDetail.getInfo(dbPool, "H7C0001"));
+            assertEquals("O'Neil", readFeeDetail.getOpereateName());
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();

@@ -114,4 +114,109 @@ public class ClaimTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void lossRowIsUpdated() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpLloss loss = new DBPrpLloss();
+            loss.setCompensateNo("H3CP0001");
+            loss.setLossName("windscreen");
+            loss.setSumLoss("100");
+            loss.insert(dbPool);
+            dbPool.executeUpdate("Update PrpLloss Set SerialNo = '1' Where CompensateNo = 'H3CP0001'");
+            DBPrpLloss readLoss = new DBPrpLloss();
+            assertEquals(0, readLoss.getInfo(dbPool, "H3CP0001", "1"));
+            readLoss.setSumLoss("250");
+            readLoss.update(dbPool);
+
+            DBPrpLloss updated = new DBPrpLloss();
+            assertEquals(0, updated.getInfo(dbPool, "H3CP0001", "1"));
+            assertEquals(250, Double.parseDouble(updated.getSumLoss()), 0.001);
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void scheduleIsUpdated() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpLscheduleMain schedule = new DBPrpLscheduleMain();
+            schedule.setScheduleID(9301);
+            schedule.setRegistNo("H3R0001");
+            schedule.setScheduleDeptCode("H3D");
+            schedule.setSurveyAddress("main street");
+            schedule.insert(dbPool);
+            DBPrpLscheduleMain readSchedule = new DBPrpLscheduleMain();
+            assertEquals(0, readSchedule.getInfo(dbPool, "H3R0001", 9301));
+            readSchedule.setSurveyAddress("north road");
+            readSchedule.update(dbPool);
+
+            DBPrpLscheduleMain updated = new DBPrpLscheduleMain();
+            assertEquals(0, updated.getInfo(dbPool, "H3R0001", 9301));
+            assertEquals("north road", updated.getSurveyAddress());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void approvalTextWithApostropheIsStoredAsTyped() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpLrtext text = new DBPrpLrtext();
+            text.setClaimNo("H3C0001");
+            text.setTextType("1");
+            text.setSerialNo("1");
+            text.setLineNo("1");
+            text.setContext("driver's statement");
+            text.insert(dbPool);
+            DBPrpLrtext readText = new DBPrpLrtext();
+            assertEquals(0, readText.getInfo(dbPool, "H3C0001", "1", "1", "1"));
+            assertEquals("driver's statement", readText.getContext());
+            readText.update(dbPool);
+
+            DBPrpLrtext updated = new DBPrpLrtext();
+            assertEquals(0, updated.getInfo(dbPool, "H3C0001", "1", "1", "1"));
+            assertEquals("driver's statement", updated.getContext());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void rowsFoundByConditionsCarryOperatorAndInputDate() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpLcompensate compensate = new DBPrpLcompensate();
+            compensate.setCompensateNo("H3CP0002");
+            compensate.setClaimNo("H3C0002");
+            compensate.setOperatorCode("H3OP");
+            compensate.insert(dbPool);
+            DBPrpLclaim claim = new DBPrpLclaim();
+            claim.setClaimNo("H3C0002");
+            claim.setInputDate("2026-03-04");
+            claim.insert(dbPool);
+
+            assertEquals("H3OP", ((com.sylarix.prpall.schema.PrpLcompensateSchema) new DBPrpLcompensate()
+                    .findByConditions(dbPool, "Select * From PrpLcompensate Where CompensateNo = 'H3CP0002'").get(0)).getOperatorCode());
+            assertEquals("2026-03-04", ((com.sylarix.prpall.schema.PrpLclaimSchema) new DBPrpLclaim()
+                    .findByConditions(dbPool, "Select * From PrpLclaim Where ClaimNo = 'H3C0002'").get(0)).getInputDate());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }

@@ -1,11 +1,15 @@
 package com.sylarix.prpall.dbsvr.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.sylarix.prpall.schema.PrpJFTimeSchema;
+import com.sylarix.prpall.schema.PrpZreportNewSchema;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
+
+import java.sql.ResultSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +52,53 @@ public class MiscTablesTest {
 
             readTask.delete(dbPool, "T", "T", "TMS0001", "1", "2");
             assertEquals(100, new DBPrpGtask().getInfo(dbPool, "T", "T", "TMS0001", "1", "2"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void tradeCreditRemarkWithApostropheIsSavedAndUpdated() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPRPCPMAINTRADECREDIT credit = new DBPRPCPMAINTRADECREDIT();
+            credit.setPOLICYNO("H4TC0001");
+            credit.setREMARK("buyer's bank");
+            credit.insert(dbPool);
+            credit.setREMARK("buyer's second bank");
+            credit.update(dbPool);
+
+            DBPRPCPMAINTRADECREDIT readCredit = new DBPRPCPMAINTRADECREDIT();
+            assertEquals(0, readCredit.getInfo(dbPool, "H4TC0001"));
+            assertEquals("buyer's second bank", readCredit.getREMARK());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void reportCellKeepsItsBusinessNatureChangedBeforeUpdate() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            dbPool.update("INSERT INTO PrpZreportNew (ReportCode, ComCode, RecordType, YearMonth, RowNo, ColNo, PayFee, RealFee)"
+                + " VALUES ('H5R1', 'H5COM', '1', '202604', 1, 1, 0, 0)");
+            DBPrpZreportNew cell = new DBPrpZreportNew();
+            cell.setSchema((PrpZreportNewSchema) cell.findByConditions(dbPool,
+                "SELECT * FROM PrpZreportNew WHERE ReportCode = 'H5R1' AND ComCode = 'H5COM'").get(0));
+            cell.setBusinessNature("1");
+            cell.update(dbPool);
+
+            ResultSet rs = dbPool.query("SELECT BusinessNature, ClassCode FROM PrpZreportNew WHERE ReportCode = 'H5R1'");
+            rs.next();
+            assertEquals("1", rs.getString(1));
+            assertNull(rs.getString(2));
+            rs.close();
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import com.sylarix.prpall.dbsvr.cb.DBPrpCPrenewal;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCrenewal;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRengage;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRitemShip;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRmain;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRmainCoeff;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRmainCredit;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRmainLiab;
 import com.sylarix.prpall.dbsvr.misc.DBPrpRrenewal;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRriskValuat;
+import com.sylarix.prpall.dbsvr.misc.DBPrpRshipDriver;
+import com.sylarix.prpall.schema.PrpRengageSchema;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -53,6 +62,105 @@ public class RenewalTablesTest {
             assertEquals(1, readPolicyRenewal.getCount(dbPool, "OldPolicyNo = 'PRT0000'"));
             assertEquals(1, new DBPrpCPrenewal().findByPolicyNo(dbPool, "PRT0001").size());
             assertEquals(1, new DBPrpRrenewal().getCount(dbPool, "OldPolicyNo = 'PRT0000'"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void renewalClauseTitleIsKeptThroughGetInfoAndUpdate() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpRengage engage = new DBPrpRengage();
+            engage.setReNewalNo("H4RE0001");
+            engage.setSerialNo("1");
+            engage.setLineNo("1");
+            engage.setTitleName("Special terms");
+            engage.insert(dbPool);
+
+            DBPrpRengage readEngage = new DBPrpRengage();
+            assertEquals(0, readEngage.getInfo(dbPool, "H4RE0001", "1", "1"));
+            readEngage.setFlag("1");
+            readEngage.update(dbPool);
+            PrpRengageSchema stored = (PrpRengageSchema) new DBPrpRengage()
+                    .findByConditions(dbPool, "Select * From PrpRengage Where ReNewalNo = 'H4RE0001'").get(0);
+            assertEquals("Special terms", stored.getTitleName());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void renewalTextsWithAnApostropheAreSavedAndUpdated() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpRmain main = new DBPrpRmain();
+            main.setReNewalNo("H5R0001");
+            main.setInsuredName("O'Brien");
+            main.insert(dbPool);
+            main.setAppliName("O'Brien & Sons");
+            main.update(dbPool);
+            DBPrpRmainCredit credit = new DBPrpRmainCredit();
+            credit.setReNewalNo("H5R0001");
+            credit.setCreditCardName("O'Neil");
+            credit.insert(dbPool);
+            credit.setBankName("People's Bank");
+            credit.update(dbPool);
+            DBPrpRmainLiab liab = new DBPrpRmainLiab();
+            liab.setReNewalNo("H5R0001");
+            liab.setBusinessSite("Baker's Lane 5");
+            liab.insert(dbPool);
+            DBPrpRmainCoeff coeff = new DBPrpRmainCoeff();
+            coeff.setReNewalNo("H5R0001");
+            coeff.setRemark("agent's rate");
+            coeff.insert(dbPool);
+            DBPrpRriskValuat valuat = new DBPrpRriskValuat();
+            valuat.setReNewalNo("H5R0001");
+            valuat.setRiskCode("H5");
+            valuat.setRiskValuatCode("01");
+            valuat.setSerialNo("1");
+            valuat.setValuatDesc("next to the river's bank");
+            valuat.insert(dbPool);
+            DBPrpRitemShip ship = new DBPrpRitemShip();
+            ship.setReNewalNo("H5R0001");
+            ship.setItemNo("1");
+            ship.setShipCName("Captain's Joy");
+            ship.insert(dbPool);
+            DBPrpRshipDriver driver = new DBPrpRshipDriver();
+            driver.setReNewalNo("H5R0001");
+            driver.setSerialNo("1");
+            driver.setDriverName("O'Hara");
+            driver.insert(dbPool);
+
+            DBPrpRmain readMain = new DBPrpRmain();
+            assertEquals(0, readMain.getInfo(dbPool, "H5R0001"));
+            assertEquals("O'Brien", readMain.getInsuredName());
+            assertEquals("O'Brien & Sons", readMain.getAppliName());
+            DBPrpRmainCredit readCredit = new DBPrpRmainCredit();
+            assertEquals(0, readCredit.getInfo(dbPool, "H5R0001"));
+            assertEquals("O'Neil", readCredit.getCreditCardName());
+            assertEquals("People's Bank", readCredit.getBankName());
+            DBPrpRmainLiab readLiab = new DBPrpRmainLiab();
+            assertEquals(0, readLiab.getInfo(dbPool, "H5R0001"));
+            assertEquals("Baker's Lane 5", readLiab.getBusinessSite());
+            DBPrpRmainCoeff readCoeff = new DBPrpRmainCoeff();
+            assertEquals(0, readCoeff.getInfo(dbPool, "H5R0001"));
+            assertEquals("agent's rate", readCoeff.getRemark());
+            DBPrpRriskValuat readValuat = new DBPrpRriskValuat();
+            assertEquals(0, readValuat.getInfo(dbPool, "H5R0001", "H5", "01", "1"));
+            assertEquals("next to the river's bank", readValuat.getValuatDesc());
+            DBPrpRitemShip readShip = new DBPrpRitemShip();
+            assertEquals(0, readShip.getInfo(dbPool, "H5R0001", "1"));
+            assertEquals("Captain's Joy", readShip.getShipCName());
+            DBPrpRshipDriver readDriver = new DBPrpRshipDriver();
+            assertEquals(0, readDriver.getInfo(dbPool, "H5R0001", "1"));
+            assertEquals("O'Hara", readDriver.getDriverName());
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();
