@@ -150,7 +150,7 @@ setEndorseNo(rs.getString("endorseNo"));
   setCurrency(rs.getString("currency"));
   setQuantity(rs.getInt("quantity")+"");
   setPurchasePrice(rs.getDouble("purchasePrice")+"");
-  setBuyDate(rs.getDate("buyDate")+"");
+  setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate")+"");
   setActualValue(rs.getDouble("actualValue")+"");
   setRemark(rs.getString("remark"));
   setFlag(rs.getString("flag"));
@@ -258,7 +258,7 @@ while (rs.next()) {
   tPrpPcarDeviceSchema.setCurrency(rs.getString("currency"));
   tPrpPcarDeviceSchema.setQuantity(rs.getInt("quantity")+"");
   tPrpPcarDeviceSchema.setPurchasePrice(rs.getDouble("purchasePrice")+"");
-  tPrpPcarDeviceSchema.setBuyDate(rs.getDate("buyDate")+"");
+  tPrpPcarDeviceSchema.setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate")+"");
   tPrpPcarDeviceSchema.setActualValue(rs.getDouble("actualValue")+"");
   tPrpPcarDeviceSchema.setRemark(rs.getString("remark"));
   tPrpPcarDeviceSchema.setFlag(rs.getString("flag"));
@@ -287,7 +287,7 @@ while (rs.next()) {
   tPrpPcarDeviceSchema.setCurrency(rs.getString("currency"));
   tPrpPcarDeviceSchema.setQuantity(rs.getInt("quantity")+"");
   tPrpPcarDeviceSchema.setPurchasePrice(rs.getDouble("purchasePrice")+"");
-  tPrpPcarDeviceSchema.setBuyDate(rs.getDate("buyDate")+"");
+  tPrpPcarDeviceSchema.setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate")+"");
   tPrpPcarDeviceSchema.setActualValue(rs.getDouble("actualValue")+"");
   tPrpPcarDeviceSchema.setRemark(rs.getString("remark"));
   tPrpPcarDeviceSchema.setFlag(rs.getString("flag"));
