@@ -297,7 +297,7 @@ public class DBPrpTcarDevice extends PrpTcarDeviceSchema{
        setCurrency(resultSet.getString("currency"));      
        setQuantity(resultSet.getInt("quantity")+"");        
        setPurchasePrice(resultSet.getDouble("purchasePrice")+"");
-       setBuyDate(resultSet.getDate("buyDate") +"");          
+       setBuyDate(resultSet.getDate("buyDate") == null ? null : resultSet.getDate("buyDate") +"");          
        setActualValue(resultSet.getDouble("actualValue")+""); 
        setRemark(resultSet.getString("remark"));       
        setFlag(resultSet.getString("flag"));              
@@ -524,7 +524,7 @@ public class DBPrpTcarDevice extends PrpTcarDeviceSchema{
        PrpTcarDeviceSchema1.setCurrency(resultSet.getString("currency"));       
        PrpTcarDeviceSchema1.setQuantity(resultSet.getInt("quantity")+"");         
        PrpTcarDeviceSchema1.setPurchasePrice(resultSet.getDouble("purchasePrice")+""); 
-       PrpTcarDeviceSchema1.setBuyDate(resultSet.getDate("buyDate") +"");           
+       PrpTcarDeviceSchema1.setBuyDate(resultSet.getDate("buyDate") == null ? null : resultSet.getDate("buyDate") +"");           
        PrpTcarDeviceSchema1.setActualValue(resultSet.getDouble("actualValue")+"");   
        PrpTcarDeviceSchema1.setRemark(resultSet.getString("remark"));         
        PrpTcarDeviceSchema1.setFlag(resultSet.getString("flag"));                                                                          
@@ -582,7 +582,7 @@ public class DBPrpTcarDevice extends PrpTcarDeviceSchema{
        PrpTcarDeviceSchema1.setCurrency(resultSet.getString("currency"));       
        PrpTcarDeviceSchema1.setQuantity(resultSet.getInt("quantity")+"");         
        PrpTcarDeviceSchema1.setPurchasePrice(resultSet.getDouble("purchasePrice")+""); 
-       PrpTcarDeviceSchema1.setBuyDate(resultSet.getDate("buyDate") +"");           
+       PrpTcarDeviceSchema1.setBuyDate(resultSet.getDate("buyDate") == null ? null : resultSet.getDate("buyDate") +"");           
        PrpTcarDeviceSchema1.setActualValue(resultSet.getDouble("actualValue")+"");   
        PrpTcarDeviceSchema1.setRemark(resultSet.getString("remark"));         
        PrpTcarDeviceSchema1.setFlag(resultSet.getString("flag"));                                                                          
