@@ -233,7 +233,7 @@ public class DBPrpTUpdateTrace extends PrpTUpdateTraceSchema{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 		try{
-		  v=findByConditions(dbpool,anWhereClause);
+		  v=findByConditions(dbpool," Select * From PrpTUpdateTrace Where "+anWhereClause);
 		  dbpool.close();
 		}catch (SQLException ex1){
 		  dbpool.close();
