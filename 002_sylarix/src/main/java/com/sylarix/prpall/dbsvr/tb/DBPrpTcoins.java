@@ -147,7 +147,7 @@ public class DBPrpTcoins extends PrpTcoinsSchema {
             this.setCoinsName(rst.getString("coinsName"));
             this.setCoinsType(rst.getString("coinsType"));
             this.setCoinsRate(rst.getDouble("coinsRate") + "");
-            this.setFlag(rst.getDouble("flag") + "");
+            this.setFlag(rst.getString("flag"));
             this.setChiefFlag(rst.getString("ChiefFlag"));
             this.setProportionFlag(rst.getString("ProportionFlag"));
             this.setReinsCiFlag(rst.getString("ReinsCiFlag"));
