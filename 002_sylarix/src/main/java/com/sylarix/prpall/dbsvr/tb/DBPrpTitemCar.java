@@ -353,7 +353,7 @@ public class DBPrpTitemCar extends com.sylarix.prpall.schema.PrpTitemCarSchema{
             setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice") + "");
             setRunAreaDesc(resultSet.getString("RunAreaDesc"));
             setVisaCode(resultSet.getString("visaCode"));
-            setOriginCarPrice(resultSet.getString("originCarPrice") + "");
+            setOriginCarPrice(resultSet.getString("originCarPrice"));
             setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
             setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
             setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
@@ -515,7 +515,7 @@ public class DBPrpTitemCar extends com.sylarix.prpall.schema.PrpTitemCarSchema{
             prpTitemCarSchema.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice") + "");
             prpTitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
             prpTitemCarSchema.setVisaCode(resultSet.getString("visaCode"));
-            prpTitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice") + "");
+            prpTitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));
             prpTitemCarSchema.setCarLossTypeFlag(resultSet.getString("CarLossTypeFlag"));
             prpTitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
             prpTitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
