@@ -111,7 +111,7 @@ public class DBPrpTmainLiab extends PrpTmainLiabSchema {
 
       String strSQL =
          " Update PrpTmainLiab Set ProposalNo = ?, RiskCode = ?, CertificateNo = ?" +
-         ", CertificateDate = ?, CertificateDepart = ?, PracticeDate = ?, BusinessDetail = ?" +
+         ", CertificateDate = ?, CertificateDepart = ?, PracticeDate = ?, BusinessCode = ?, BusinessDetail = ?" +
          ", BusinessSite = ?, InsureArea = ?, SaleArea = ?, OfficeType = ?" +
          ", OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?, StaffCount = ?" +
          ", PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?" +
@@ -127,6 +127,7 @@ public class DBPrpTmainLiab extends PrpTmainLiabSchema {
       dbpool.setString(iColumn++, this.getCertificateDate());
       dbpool.setString(iColumn++, this.getCertificateDepart());
       dbpool.setString(iColumn++, this.getPracticeDate());
+      dbpool.setString(iColumn++, this.getBusinessCode());
       dbpool.setString(iColumn++, this.getBusinessDetail());
       dbpool.setString(iColumn++, this.getBusinessSite());
       dbpool.setString(iColumn++, this.getInsureArea());
@@ -191,6 +192,7 @@ public class DBPrpTmainLiab extends PrpTmainLiabSchema {
          this.setCertificateDate(rst.getDate("certificateDate") + "");
          this.setCertificateDepart(rst.getString("certificateDepart"));
          this.setPracticeDate(rst.getDate("practiceDate") + "");
+         this.setBusinessCode(rst.getString("businessCode"));
          this.setBusinessDetail(rst.getString("businessDetail"));
          this.setBusinessSite(rst.getString("businessSite"));
          this.setInsureArea(rst.getString("insureArea"));
