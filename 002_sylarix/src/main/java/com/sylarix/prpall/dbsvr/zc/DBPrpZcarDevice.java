@@ -155,7 +155,7 @@ public class DBPrpZcarDevice extends PrpZcarDeviceSchema {
 			this.setCurrency(rs.getString("currency"));
 			this.setQuantity(rs.getInt("quantity") + "");
 			this.setPurchasePrice(rs.getDouble("purchasePrice") + "");
-			this.setBuyDate(rs.getDate("buyDate") + "");
+			this.setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate") + "");
 			this.setActualValue(rs.getDouble("actualValue") + "");
 			this.setRemark(rs.getString("remark"));
 			this.setFlag(rs.getString("flag"));
@@ -279,7 +279,7 @@ public class DBPrpZcarDevice extends PrpZcarDeviceSchema {
 			tPrpZcarDeviceSchema.setQuantity(rs.getInt("quantity") + "");
 			tPrpZcarDeviceSchema
 					.setPurchasePrice(rs.getDouble("purchasePrice") + "");
-			tPrpZcarDeviceSchema.setBuyDate(rs.getDate("buyDate") + "");
+			tPrpZcarDeviceSchema.setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate") + "");
 			tPrpZcarDeviceSchema.setActualValue(rs.getDouble("actualValue")
 					+ "");
 			tPrpZcarDeviceSchema.setRemark(rs.getString("remark"));
@@ -316,7 +316,7 @@ public class DBPrpZcarDevice extends PrpZcarDeviceSchema {
 			tPrpZcarDeviceSchema.setQuantity(rs.getInt("quantity") + "");
 			tPrpZcarDeviceSchema
 					.setPurchasePrice(rs.getDouble("purchasePrice") + "");
-			tPrpZcarDeviceSchema.setBuyDate(rs.getDate("buyDate") + "");
+			tPrpZcarDeviceSchema.setBuyDate(rs.getDate("buyDate") == null ? null : rs.getDate("buyDate") + "");
 			tPrpZcarDeviceSchema.setActualValue(rs.getDouble("actualValue")
 					+ "");
 			tPrpZcarDeviceSchema.setRemark(rs.getString("remark"));
