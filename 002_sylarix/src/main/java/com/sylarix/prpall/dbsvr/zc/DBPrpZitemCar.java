@@ -568,6 +568,11 @@ public class DBPrpZitemCar extends PrpZitemCarSchema {
 			sPrpZitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 			sPrpZitemCarSchema.setVisaCode(resultSet.getString("visaCode"));
 			sPrpZitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice")+"");
+			sPrpZitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
+			sPrpZitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
+			sPrpZitemCarSchema.setExtendChar1(resultSet.getString("ExtendChar1"));
+			sPrpZitemCarSchema.setExtendChar2(resultSet.getString("ExtendChar2"));
+			sPrpZitemCarSchema.setExtendChar3(resultSet.getString("ExtendChar3"));
 			vector.add(sPrpZitemCarSchema);
 		}
 		resultSet.close();
