@@ -3,7 +3,6 @@ package com.sylarix.prpall.dbsvr.zc;
 import com.sylarix.prpall.schema.PrpZitemKindSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -22,8 +21,8 @@ public class DBPrpZitemKind extends PrpZitemKindSchema{
      * @throws Exception if insert operation failes
      */
     public void insert(DbPool dbPool) throws Exception{
-        // replace ' to '' in column itemdetailame
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        // column itemdetailame is bound as a parameter as it is
+        String strItemDetailName = getItemDetailName();
 
         //construct the strSQLing statement
         String strSQL = " Insert Into PrpZitemKind( ProvisonalNo, RiskCode, ItemKindNo, FamilyNo, FamilyName,"
@@ -174,8 +173,8 @@ public class DBPrpZitemKind extends PrpZitemKindSchema{
      * @throws Exception if update operation failes
      */
     public void update(DbPool dbPool) throws Exception{
-        // replace ' to '' in column itemdetailame
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        // column itemdetailame is bound as a parameter as it is
+        String strItemDetailName = getItemDetailName();
 
         //construct strSQLing statement
         String strSQL = " Update PrpZitemKind Set"
