@@ -557,6 +557,7 @@ public class DBPrpZmain extends PrpZmainSchema{
 				tPrpZmainSchema.setHandler1Name(rs.getString("Handler1Name"));
 				tPrpZmainSchema.setPayRefCode(rs.getString("PayRefCode"));
 				tPrpZmainSchema.setPayRefName(rs.getString("PayRefName"));
+				tPrpZmainSchema.setSubBusinessNature(rs.getString("SubBusinessNature"));
       v.add(tPrpZmainSchema);
     }
     rs.close();
