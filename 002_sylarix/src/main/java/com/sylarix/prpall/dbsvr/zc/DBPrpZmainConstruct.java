@@ -520,7 +520,7 @@ public class DBPrpZmainConstruct extends PrpZmainConstructSchema
       tPrpZmainConstructSchema.setConstructAge(rs.getString("constructage"));
       tPrpZmainConstructSchema.setConstructStruct(rs.getString("constructstruct"));
       tPrpZmainConstructSchema.setQuakeGrade(rs.getString("quakegrade"));
-      tPrpZmainConstructSchema.setQuantity( (rs.getInt("quantity")) + "");
+      tPrpZmainConstructSchema.setQuantity( (rs.getDouble("quantity")) + "");
       tPrpZmainConstructSchema.setTestStartDate( (rs.getDate("testStartDate")) + "");
       tPrpZmainConstructSchema.setTestEndDate( (rs.getDate("testEndDate")) + "");
       tPrpZmainConstructSchema.setTestPeriod( (rs.getInt("testPeriod")) + "");
@@ -571,7 +571,7 @@ public class DBPrpZmainConstruct extends PrpZmainConstructSchema
       tPrpZmainConstructSchema.setConstructAge(rs.getString("constructage"));
       tPrpZmainConstructSchema.setConstructStruct(rs.getString("constructstruct"));
       tPrpZmainConstructSchema.setQuakeGrade(rs.getString("quakegrade"));
-      tPrpZmainConstructSchema.setQuantity( (rs.getInt("quantity")) + "");
+      tPrpZmainConstructSchema.setQuantity( (rs.getDouble("quantity")) + "");
       tPrpZmainConstructSchema.setTestStartDate( (rs.getDate("testStartDate")) + "");
       tPrpZmainConstructSchema.setTestEndDate( (rs.getDate("testEndDate")) + "");
       tPrpZmainConstructSchema.setTestPeriod( (rs.getInt("testPeriod")) + "");
