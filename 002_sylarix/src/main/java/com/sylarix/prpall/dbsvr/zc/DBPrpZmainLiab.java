@@ -94,7 +94,7 @@ public class DBPrpZmainLiab extends PrpZmainLiabSchema {
 
 	public void update(DbPool pool) throws Exception {
 		String sql = ""
-				+ " Update PrpZmainLiab Set ProvisonalNo = ?, RiskCode = ?, CertificateNo = ?, CertificateDate = ?, CertificateDepart = ?, PracticeDate = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, SaleArea = ?, OfficeType = ?, OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?, StaffCount = ?, PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?, RiskKind = ?, Flag = ?, BusinessSource = ?, LimitedStaffCount = ?"
+				+ " Update PrpZmainLiab Set ProvisonalNo = ?, RiskCode = ?, CertificateNo = ?, CertificateDate = ?, CertificateDepart = ?, PracticeDate = ?, BusinessCode = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, SaleArea = ?, OfficeType = ?, OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?, StaffCount = ?, PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?, RiskKind = ?, Flag = ?, BusinessSource = ?, LimitedStaffCount = ?"
 				+ " Where ProvisonalNo = ?";
 		pool.prepareStatement(sql);
 		int i = 1;
@@ -104,6 +104,7 @@ public class DBPrpZmainLiab extends PrpZmainLiabSchema {
 		pool.setString(i++, getCertificateDate());
 		pool.setString(i++, getCertificateDepart());
 		pool.setString(i++, getPracticeDate());
+		pool.setString(i++, getBusinessCode());
 		pool.setString(i++, getBusinessDetail());
 		pool.setString(i++, getBusinessSite());
 		pool.setString(i++, getInsureArea());
@@ -156,6 +157,7 @@ public class DBPrpZmainLiab extends PrpZmainLiabSchema {
 			setCertificateDate(rs.getDate("certificateDate") + "");
 			setCertificateDepart(rs.getString("certificateDepart"));
 			setPracticeDate(rs.getDate("practiceDate") + "");
+			setBusinessCode(rs.getString("businessCode"));
 			setBusinessDetail(rs.getString("businessDetail"));
 			setBusinessSite(rs.getString("businessSite"));
 			setInsureArea(rs.getString("insureArea"));
