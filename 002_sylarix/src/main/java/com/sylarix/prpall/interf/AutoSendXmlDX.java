@@ -35,9 +35,9 @@ public class AutoSendXmlDX {
 		
 		result = binding.insuInfoUpdate(prpJLogDto.getXmlContent());
 		System.out.println(result);
-		// A reply starting with 0 counts as success; an empty reply throws here before any row is
-		// updated.
-		if("0".equals(result.substring(0, 1))){
+		// A reply starting with 0 counts as success; an empty or null reply is treated as a failure
+		// and the row is still updated.
+		if(result != null && result.startsWith("0")){
 			result = "Y";
 		}
 		
