@@ -105,6 +105,7 @@ public class PreInvoicePrint extends Action {
 			ouputStream.close();
 		} catch (JRException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		return mapping.findForward("success");
@@ -328,7 +329,7 @@ public class PreInvoicePrint extends Action {
 				strPrintNo="";
 				strLicenseNo="";
 				if (strAgentCode.equals("")) {
-					strAgentCode = arrAgentName[i];
+					strAgentCode = arrAgentName[0];
 				}
 				prpJpayRefRecSchema.setVisaSerialNo(strVisaSerialNo);
 				prpJpayRefRecSchema.setPayRefName(arrAppliName[i]);
