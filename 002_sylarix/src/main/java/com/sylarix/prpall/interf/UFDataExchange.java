@@ -17,6 +17,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -34,7 +36,6 @@ public class UFDataExchange extends HttpServlet
   String iBody_JrefRec = "JrefRec"; // 退费数据类型
   String iBody_DisRate = "DisRate";
   String iBody_Reins = "Reins"; // 再保数据类型
-  String iBody = "";
 
   public UFDataExchange()
   {
@@ -68,6 +69,12 @@ public class UFDataExchange extends HttpServlet
       data = byteOut.toByteArray();
       input.close();
       String strData = new String(data);
+      // 报文声明了编码（如GB2312）时按声明的编码读取
+      Matcher encoding = Pattern.compile("^<\\?xml[^>]*encoding=[\"']([\\w.:-]+)[\"']").matcher(strData);
+      if (encoding.find())
+      {
+        strData = new String(data, encoding.group(1));
+      }
       System.out.println("\n----------接收数据完毕！！！-------------\n ");
 
       doTransData(response, strData); //处理交易业务类型
@@ -106,7 +113,7 @@ public class UFDataExchange extends HttpServlet
 
   //-------------------------------------------------------------------------
   // 方法参数说明：iData 接收的报文数据
-  // 方法功能说明：根据iBody判断数据类型，进行相应的保存。
+  // 方法功能说明：根据报文的TransType判断数据类型，进行相应的保存。
   //-------------------------------------------------------------------------
   public void doTransData(HttpServletResponse response, String iData) throws
       Exception
@@ -120,24 +127,24 @@ public class UFDataExchange extends HttpServlet
     {
       operXMLType.parserFromXMLString(iData);
       Element eType = operXMLType.getElement("TransType");
-      iBody = eType.getValue();
-      System.out.println("TransType____:" + iBody);
+      String strBody = eType.getValue();
+      System.out.println("TransType____:" + strBody);
 
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
       dbpool.beginTransaction();
 
-      if (iBody.equals(iBody_JpayRec))   // < !JpayRec >   收费数据类型
+      if (strBody.equals(iBody_JpayRec))   // < !JpayRec >   收费数据类型
       {
         doSaveJpayRec(response, dbpool, iData);
         //保存接收XML格式的数据
        doSavePrpAccountRec(dbpool, iData);
       }
-      else if (iBody.equals(iBody_JrefRec) || iBody.equals(iBody_DisRate)) //< !JrefRec >   退费数据类型
+      else if (strBody.equals(iBody_JrefRec) || strBody.equals(iBody_DisRate)) //< !JrefRec >   退费数据类型
       {
         doSaveJrefRec(response, dbpool, iData);
         doSavePrpAccountRec(dbpool, iData);
       }
-      else if (iBody.equals(iBody_Reins))   // < !Reins >  再保数据类型
+      else if (strBody.equals(iBody_Reins))   // < !Reins >  再保数据类型
       {
         System.out.println("接收为再保数据！");
         doSaveReins(response, dbpool, iData);
@@ -179,6 +186,7 @@ public class UFDataExchange extends HttpServlet
           + ex.toString() + "</Error>" + "</Result>";
       output.write(strReturn.getBytes());
       output.close();
+      throw ex;
     }
     finally
     {
@@ -201,7 +209,7 @@ public class UFDataExchange extends HttpServlet
     try
     {
       System.out.println("开始解析收费数据！");
-      List KeyList = operXML.getChildrenElement(iData, iBody);
+      List KeyList = operXML.getChildrenElement(iData, getTransType(iData));
       Element item = null;
       System.out.println("业务数据size____:" + KeyList.size());
       if (KeyList.size() < 1)
@@ -275,6 +283,7 @@ public class UFDataExchange extends HttpServlet
       output.write(strReturn.getBytes());
       output.close();
       e.printStackTrace();
+      throw e;
     }
   }
 
@@ -293,7 +302,7 @@ public class UFDataExchange extends HttpServlet
     try
     {
       System.out.println("开始解析收费数据！");
-      List KeyList = operXML.getChildrenElement(iData, iBody);
+      List KeyList = operXML.getChildrenElement(iData, getTransType(iData));
       Element item = null;
       System.out.println("业务数据size____:" + KeyList.size());
       if (KeyList.size() < 1)
@@ -363,6 +372,7 @@ public class UFDataExchange extends HttpServlet
       output.write(strReturn.getBytes());
       output.close();
       e.printStackTrace();
+      throw e;
     }
   }
 
@@ -378,7 +388,7 @@ public class UFDataExchange extends HttpServlet
     try
     {
       System.out.println("开始解析再保数据！");
-      List KeyList = operXML.getChildrenElement(iData, iBody);
+      List KeyList = operXML.getChildrenElement(iData, getTransType(iData));
       Element item = null;
       System.out.println("业务数据size____:" + KeyList.size());
       if (KeyList.size() < 1)
@@ -421,6 +431,7 @@ public class UFDataExchange extends HttpServlet
       output.write(strReturn.getBytes());
       output.close();
       e.printStackTrace();
+      throw e;
     }
   }
 
@@ -526,6 +537,14 @@ public class UFDataExchange extends HttpServlet
       return null;
     }
     return value.replace("'", "''");
+  }
+
+  // 从报文中读取业务类型
+  private static String getTransType(String iData) throws Exception
+  {
+    OperXML operXMLType = new OperXML();
+    operXMLType.parserFromXMLString(iData);
+    return operXMLType.getElement("TransType").getValue();
   }
 
 }
