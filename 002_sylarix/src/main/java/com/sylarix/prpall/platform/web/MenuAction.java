@@ -75,7 +75,7 @@ public class MenuAction extends BaseProcessAction {
             try {
                 response.setContentType("text/html; charset=" + serverToDBEncodeCharset);
                 os = response.getOutputStream();
-                os.write(menuContentStr.getBytes());
+                os.write(menuContentStr.getBytes(serverToDBEncodeCharset));
                 os.flush();
             } catch (Exception e) {
                 throw e;
