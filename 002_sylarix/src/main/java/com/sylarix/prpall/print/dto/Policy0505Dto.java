@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Policy0505Dto extends BaseDto {
-    private static final long serialVersionUID = Policy0505Dto.class.hashCode();
+    private static final long serialVersionUID = 1L;
 
     /** 被保险人名称 */
     private String strInsuredName = null;
