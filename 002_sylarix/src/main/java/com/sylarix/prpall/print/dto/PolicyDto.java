@@ -10,11 +10,10 @@ import java.util.List;
  */
 public class PolicyDto extends BaseDto {
     /**
-     * The value comes from the class object's hashCode, which can change between JVM runs.
-     * Serialized instances may then fail to read back in a different run unless this becomes a
-     * fixed constant.
+     * A fixed constant, so serialized instances read back in a different JVM run or on another
+     * node.
      */
-    private static final long serialVersionUID = PolicyDto.class.hashCode();
+    private static final long serialVersionUID = 1L;
 
     // 被保险人信息
     private String strInsuredName = null; // 被保险人
