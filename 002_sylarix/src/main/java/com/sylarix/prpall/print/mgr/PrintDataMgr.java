@@ -64,9 +64,12 @@ public class PrintDataMgr {
      * @return BaseDto
      */
     public static BaseDto getPrintDto(HttpSession session, String key) {
-        // If nothing was ever added in this session the attribute is null and the get below throws
-        // NullPointerException; an unknown key returns null.
+        // If nothing was ever added in this session the attribute is null and null is returned;
+        // an unknown key returns null.
         HashMap dtoCollection = (HashMap)session.getAttribute(SESSION_KEY);
+        if (dtoCollection == null) {
+            return null;
+        }
         return (BaseDto)dtoCollection.get(key);
     }
     
