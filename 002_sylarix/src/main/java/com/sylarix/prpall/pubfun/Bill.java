@@ -370,6 +370,7 @@ public class Bill {
 		//1.生成groupNo
 		String strYear = String.valueOf(iYear);
         String strGroupNo = getGroupNo(iTableName,iRiskCode,iComCode,strYear);
+        if (new DBUtiKey().getInfo(iTableName) != 0) return "";
         // An empty group number stops the method here with "", so no pool row is created under an
         // empty key.
         if ((strGroupNo == null) || (strGroupNo.length() == 0)) {
@@ -649,9 +650,9 @@ public class Bill {
 	    	if (vecSchemas.size() > 0) {
 	    		PrpPheadSchema prpPheadSchema = (PrpPheadSchema)(vecSchemas.iterator().next());
 	    		strCertiNoMax = prpPheadSchema.getEndorseNo();
-	    		// Only the last 2 characters of an existing endorsement are read, but the result
+	    		// The last 3 characters of an existing endorsement are read, and the result
 	    		// is padded to width 3.
-	    		strMaxNo = strCertiNoMax.substring(strCertiNoMax.length()-2);
+	    		strMaxNo = strCertiNoMax.substring(strCertiNoMax.length()-3);
 	    	}
 	    	else {
 	    		// If there is no endorsement yet, the counter starts from iStartNo followed by
