@@ -991,7 +991,7 @@ public String getFormulaValue(PrpDTaxRateSchema prpDTaxRateSchema, PremPrpMainSc
 	String calculateMode="";  //临时计算方式
 
     //车船税开始保险起期和计算保险年度，首先确定两个用于保存新的开始保险日期的对象
-    Date enrolldate= new Date(premPrpMainSchema.getStartDate());
+    Date enrolldate= new Date("C6".equals(premPrpCarShipSchema.getCalculateMode())?premPrpCarShipSchema.getEnrollDate():premPrpMainSchema.getStartDate());
     Date startdate = new Date(premPrpMainSchema.getStartDate());
     Date enddate= new Date(premPrpMainSchema.getEndDate());
     int endYear=enddate.get(Date.YEAR) ;
@@ -1004,8 +1004,8 @@ public String getFormulaValue(PrpDTaxRateSchema prpDTaxRateSchema, PremPrpMainSc
     
     calculateMode = premPrpCarShipSchema.getCalculateMode();	
     
-    // Partial-year modes C2 and C6 count the months from the month of the start date to year end,
-    // inclusive. For example, month 3 gives 12-3+1 = 10.
+    // Partial-year modes C2 and C6 count the months to year end, inclusive, from the month of the
+    // start date (C2) or of the registration date (C6). For example, month 3 gives 12-3+1 = 10.
     if(calculateMode.equals("C2")||calculateMode.equals("C6")){  //短期、C6
     	month =12-enrollmonth+1;
 	 
