@@ -70,6 +70,9 @@ public class ChangeLicenseNoExcelProcess {
 	//数据处理
 	public void process(){
 		//EXCEL文件
+		if (this.getFilePath() == null) {
+			return;
+		}
 		File filename = new File(this.getFilePath());
 		// IO errors are only printed, leaving both lists empty, and the file is deleted in every
 		// case.
@@ -93,8 +96,11 @@ public class ChangeLicenseNoExcelProcess {
 				String cellValue = ""; //保存单元格的值
 				String description = "";//正常情况没有数据则为空，保存错误说明
 				// Rows start two below the first row, skipping the heading rows; a physically
-				// missing row makes getRow return null and the next getCell throws.
+				// missing row is skipped.
 				HSSFRow row = sheet.getRow(rowIndex); //获得每行对象
+				if (row == null) {
+					continue;
+				}
 				// Columns are read in fixed order: policy no, CI policy no, new plate, endorse
 				// date, effective date; columnIndex advances after each read.
 				short columnIndex = 0;
