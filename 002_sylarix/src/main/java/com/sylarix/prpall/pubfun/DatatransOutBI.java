@@ -443,7 +443,9 @@ public class DatatransOutBI {
 				txt += "\"" + blCcarDriver1Schema.getDriverName() + "\",";
 				// 主承保人性别
 				txt += "\""
-						+ ("null".equals(blCcarDriver1Schema.getSex()) ? ""
+						+ (blCcarDriver1Schema.getSex() == null
+								|| "".equals(blCcarDriver1Schema.getSex().trim())
+								|| "null".equals(blCcarDriver1Schema.getSex()) ? ""
 								: ("1".equals(blCcarDriver1Schema.getSex()) ? "男"
 										: "女")) + "\",";
 				// 主承保人年龄
@@ -514,7 +516,7 @@ public class DatatransOutBI {
 				// 共保标志
 				txt += "\"" + "\",";
 				// Cont_no
-				txt += "\"" + "\",\"";
+				txt += "\"" + "\"";
 			}
 			// Parse failures of SumDiscount or SumPremium throw NumberFormatException, which is
 			// not caught here and leaves no file written.
