@@ -205,17 +205,17 @@ public class DatatransOutCI {
                 oldFile.delete();
             }
             try {
-                // An IOException here is only printed, so the caller cannot tell that the file was
-                // not written.
+                // An IOException here is passed on to the caller, so a file that was not written
+                // is reported.
                 FileWriter w = new FileWriter(oldFile);
                 PrintWriter p = new PrintWriter(w);
                 p.println(txt);
                 p.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw e;
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 
@@ -272,10 +272,10 @@ public class DatatransOutCI {
                 p.println(txt);
                 p.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw e;
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 
@@ -397,10 +397,10 @@ public class DatatransOutCI {
     			p.println(txt);
     			p.close();
     		} catch (IOException e) {
-    			e.printStackTrace();
+    			throw e;
     		}
     	} catch (IOException e) {
-    		e.printStackTrace();
+    		throw e;
     	}
     }
 
