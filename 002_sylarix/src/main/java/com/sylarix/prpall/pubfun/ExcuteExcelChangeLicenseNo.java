@@ -190,6 +190,7 @@ public class ExcuteExcelChangeLicenseNo {
 					if(intReturn!=100){
 						message += "该商业险批单号已经存在！"+" ";
 						validFlag=false;
+						throw new UserException(-98, -2018, "UIEndorseCommonInputSave.jsp");
 					}
 					// EndorseTimes处理方式固定。
 					intEndorseTimes = Integer.parseInt(blPolicy.getBLPrpCmain().getArr(0).getEndorseTimes());
@@ -208,7 +209,7 @@ public class ExcuteExcelChangeLicenseNo {
 						validFlag=false;
 						// Throwing here skips settleBeforeSave and save, so no commercial
 						// endorsement is written while an un-underwritten one exists. The catch
-						// below only prints the trace.
+						// below prints the trace and marks the row invalid.
 						throw new UserException(-98, -2018, "UIEndorseCommonInputSave.jsp");
 					}
 					// settleBeforeSave must run after the header, text and EndorseTimes are all
@@ -222,8 +223,10 @@ public class ExcuteExcelChangeLicenseNo {
 					}
 				}catch(UserException e){
 					e.printStackTrace();
+					validFlag=false;
 				}catch(Exception e){
 					e.printStackTrace();
+					validFlag=false;
 				}			
 			}
 			/**---------------------交强险部分----交强险部分-----------------------------*/
@@ -337,6 +340,7 @@ public class ExcuteExcelChangeLicenseNo {
 					if(intReturnCI!=100){
 						message += "该交强险批单号已经存在！";
 						validFlag=false;
+						throw new UserException(-98, -2018, "UIEndorseCommonInputSave.jsp");
 					}
 					// Same counter rule, e.g. policy 0 gives header 0 and policy 1.
 					intEndorseTimesCI = Integer.parseInt(blPolicyCI.getBLPrpCmain().getArr(0).getEndorseTimes());
@@ -367,12 +371,14 @@ public class ExcuteExcelChangeLicenseNo {
 					}
 				}catch(UserException e){
 					e.printStackTrace();
+					validFlag=false;
 				}catch(Exception e){
 					e.printStackTrace();
+					validFlag=false;
 				}		
 			}
-			// Exceptions inside either part are caught and printed without clearing validFlag, so
-			// a failed part does not by itself move the row to saveNOList.
+			// Exceptions inside either part are caught and printed and clear validFlag, so
+			// a failed part moves the row to saveNOList.
 			if(validFlag){				
 				changLicenseApp.setValidFlag(validFlag);
 				changLicenseApp.setDescription(message);
