@@ -739,7 +739,11 @@ public class PremCalCarKindTC {
 		try {
 			dblAmount = itemKindSchema.getAmount();
 			// 费率
-			dblRate = dblpremiumA / dblpremiumM * 100;
+			if (dblpremiumM != 0) {
+				dblRate = dblpremiumA / dblpremiumM * 100;
+			} else {
+				blnCalResult = false;
+			}
 			// 保险期间
 			dblRatePeriod = rateSchema.getRatePeriod();
 			// 计算保费
