@@ -432,12 +432,11 @@ public class PremRateCI {
                         break;
                     }
                 }
-                // This runs whenever the element just tested did not match, so only the first
-                // "-"-separated element of each comma group is ever tested. A value that only a
-                // later element would match is not found in that group.
+                // This runs whenever the element just tested did not match, and moves on to the
+                // next "-"-separated element of the same comma group.
                 if (flag.equals("no")) {
 
-                    break;
+                    continue;
                 }
             }
             if (flag.equals("ok")) {
