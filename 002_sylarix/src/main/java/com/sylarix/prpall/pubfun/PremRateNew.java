@@ -138,7 +138,7 @@ public class PremRateNew {
 					|| (!"8A".equals(premPrpItemCarSchema.getUseNatureCode()) && "018".equals(prpDrateFactorSchema.getFactorCode()))
 					|| ((premPrpItemCarSchema.getCarKindCode().equals("M0") || premPrpItemCarSchema.getCarKindCode().equals("M2")) && prpDrateFactorSchema.getFactorCode().equals("011"))
 					|| ((premPrpItemCarSchema.getCarKindCode().equals("M0") || premPrpItemCarSchema.getCarKindCode().equals("M2") || "J1".equals(premPrpItemCarSchema.getCarKindCode()) || "J2".equals(premPrpItemCarSchema.getCarKindCode())) && prpDrateFactorSchema.getFactorCode().equals("021"))
-					|| ((premPrpItemCarSchema.getCarKindCode().equals("J1") || !"M0".equals(premPrpItemCarSchema.getCarKindCode()) || premPrpItemCarSchema.getCarKindCode().equals("J2") || premPrpItemCarSchema.getCarKindCode().equals("M2")
+					|| ((premPrpItemCarSchema.getCarKindCode().equals("J1") || "M0".equals(premPrpItemCarSchema.getCarKindCode()) || premPrpItemCarSchema.getCarKindCode().equals("J2") || premPrpItemCarSchema.getCarKindCode().equals("M2")
 							|| "T\u2160".equals(premPrpItemCarSchema.getCarKindCode()) || "T\u2161".endsWith(premPrpItemCarSchema.getCarKindCode()) || "T\u2162".endsWith(premPrpItemCarSchema.getCarKindCode())) && prpDrateFactorSchema.getFactorCode().equals("014"))
 					|| ("B".equals(kindCode)
 							? "M2".equals(premPrpItemCarSchema.getCarKindCode()) && prpDrateFactorSchema.getFactorCode().equals("004") && "0".equals(premPrpItemCarSchema.getHKFlag())
