@@ -366,7 +366,7 @@ public class PremRateSZ {
 					}
 				}
 
-				if (findFlag.equals("no")) {
+				if (findFlag.equals("ok")) {
 					break;
 				}
 			}
