@@ -186,7 +186,6 @@ public class PremRateTC{
 			}
 		}
 		//根据条件查询费率经验表
-		rateGroupCode = "0,0,0,0,0";
 		blPrpDrateGroup.getRateGroupCode(ddccDb, makeCom,"1", riskCode, kindCode, rateGroupCode, validDate);
 		if(blPrpDrateGroup.getSize()==0){
 			rateTypeValue="00";//主矩阵码
@@ -345,7 +344,6 @@ public class PremRateTC{
 						break;
 					}
 				}
-				if(findFlag.equals("no")) break;
 			}
 			if(findFlag.equals("ok")) break;
 		}
