@@ -475,6 +475,14 @@ public class PremiumCalCar {
                             premPrpItemCarExtSchema, blPrpCprofitDetail);
                 }
 
+                //免赔额上的利润
+                if (kindCode.equals("A")) {
+                    if (Double.parseDouble(prpCitemKindSchema.getValue()) > 0) {
+                        blPrpCprofitDetail = profitCal.genProfitForDeductible(blPrpCprofitDetail,
+                                prpCitemKindSchema, dblDeductibleRate);
+                    }
+                }
+
                 //赋值给prpCitemKindSchema
                 prpCitemKindSchema.setRate(String.valueOf(premCalKindSchema.getRate()));
                 prpCitemKindSchema.setBenchMarkPremium(String.valueOf(premCalKindSchema.getBenchmarkPremium()));
