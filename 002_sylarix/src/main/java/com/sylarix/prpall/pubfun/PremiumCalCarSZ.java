@@ -340,6 +340,7 @@ public class PremiumCalCarSZ {
                         }
                    else
                     {prpTitemKindSchema = iBLProposal.getBLPrpTitemKind().getArr(iM);
+                      kindCode = prpTitemKindSchema.getKindCode();
                       premPrpItemKindSchema = premCalCarSettle.getPrpTitemKindSchema(iBLProposal, Integer.parseInt(prpTitemKindSchema.getItemKindNo()));
                      // When the template exists, M gets a copy of every template row under M's own
                      // item kind number. Otherwise the profit interface is called for M with the
