@@ -330,6 +330,7 @@ public class PremiumCalCarTC {
 					prpTitemKindSchema = iBLProposal.getBLPrpTitemKind()
 							.getArr(i);
 					kindCode = prpTitemKindSchema.getKindCode();
+					DisCountM = 0;
 					if (("A,B,D1").indexOf(prpTitemKindSchema.getKindCode()) > -1) {
 						DisCountM = 0.15;
 					}
@@ -1041,7 +1042,7 @@ public class PremiumCalCarTC {
 
 					for (i = 0; i < iBLPolicy.getBLPrpCitemKind().getSize(); i++) {
 						prpCitemKindSchema = iBLPolicy.getBLPrpCitemKind().getArr(i);
-						if(prpCitemKindSchema.getFlag().substring(0, 1).equals("D") || prpCitemKindSchema.getFlag().substring(0, 1).equals("B")) {
+						if(!prpCitemKindSchema.getKindCode().equals("M") && (prpCitemKindSchema.getFlag().substring(0, 1).equals("D") || prpCitemKindSchema.getFlag().substring(0, 1).equals("B"))) {
 							continue;
 						}
 						kindCode = prpCitemKindSchema.getKindCode();
