@@ -703,7 +703,7 @@ public class ProfitCal {
 				method = cl.getDeclaredMethod("get" + factorColumn);
 				dblcol = Double.parseDouble(method.invoke(premPrpItemCarSchema) + "");
 				// 使用年限为0时按0.1取值
-				if (premPrpItemCarSchema.getUseYears() == 0) {
+				if ("UseYears".equals(factorColumn) && premPrpItemCarSchema.getUseYears() == 0) {
 					dblcol = 0.1;
 				}
 			}
@@ -1453,8 +1453,9 @@ public class ProfitCal {
 			}
 		}
 
-		// Unlike the proposal car-type lookup, this query does not filter by riskcode.
-		wherePart = " profitCode= '" + sqlLiteral(profitCode) + "'" + " and kindCode ='" + sqlLiteral(kindCode) + "'" + " AND validdate <= '"
+		// Like the proposal car-type lookup, this query filters by riskcode.
+		wherePart = " profitCode= '" + sqlLiteral(profitCode) + "'" + " and kindCode ='" + sqlLiteral(kindCode) + "'"
+				+ " and riskcode='" + sqlLiteral(riskCode) + "'" + " AND validdate <= '"
 				+ sqlLiteral(validDate) + " '" + " and ValidStatus = '1'" + " order by validDate desc";
 
 		blPrpDprofit.query(dbpool,wherePart);
