@@ -86,7 +86,7 @@ public class ProfitCalCI {
 		
 			dbpool.close();
 		}
-		return blPrpTprofitDetailNew;
+		return blPrpTprofitDetail;
 	}	
 
 	public BLPrpTprofitDetail getProfitRate(
@@ -216,7 +216,7 @@ public class ProfitCalCI {
 				//把基数得到的结果填入
 				if(prpDrateFactorSchema.getFactorCode().equals("C01")){
 					double lowerRate = Double.parseDouble(prpDprofitCISchema.getLowerRate());//一次及二次以上违章折扣率
-					double upperRate = Double.parseDouble(prpDprofitCISchema.getLowerRate());//两次以上违章折扣率
+					double upperRate = Double.parseDouble(prpDprofitCISchema.getUpperRate());//两次以上违章折扣率
 					// Unlike the policy path, blanks are not replaced with "0" here. An empty
 					// violation count makes Double.parseDouble throw NumberFormatException.
 					double LViolatedTimes = Double.parseDouble(premPrpItemCarSchema.getLViolatedTimes());//一次违章次数
@@ -461,7 +461,7 @@ public class ProfitCalCI {
 		
 			dbpool.close();
 		}
-		return blPrpCprofitDetailNew;
+		return blPrpCprofitDetail;
 	}	
 
 	/**
@@ -582,7 +582,7 @@ public class ProfitCalCI {
 				//把基数得到的结果填入
 				if(prpDrateFactorSchema.getFactorCode().equals("C01")){
 					double lowerRate = Double.parseDouble(prpDprofitCISchema.getLowerRate());//一次及二次以上违章折扣率
-					double upperRate = Double.parseDouble(prpDprofitCISchema.getLowerRate());//两次以上违章折扣率
+					double upperRate = Double.parseDouble(prpDprofitCISchema.getUpperRate());//两次以上违章折扣率
 					// Blank violation counts are turned into "0" on the caller's schema itself, so
 					// the change is still visible after this method returns. On this path
 					// Double.parseDouble does not fail on an empty string.
