@@ -847,9 +847,9 @@ public class ProfitCalTC {
 				// The result is turned into text before parsing, so a null or empty value throws
 				// NumberFormatException here.
 				fieldValue1 = Double.parseDouble(method.invoke(premPrpItemCarSchema)+"");
-				// A car with zero use years is treated as 0.1, so a new car still falls into the
-				// band above zero.
-				if (premPrpItemCarSchema.getUseYears() == 0) {
+				// For the UseYears factor, zero use years is treated as 0.1, so a new car still
+				// falls into the band above zero.
+				if (factorColumn.equals("UseYears") && premPrpItemCarSchema.getUseYears() == 0) {
 					fieldValue1 = 0.1;
 				}
 			}
@@ -1616,9 +1616,10 @@ public class ProfitCalTC {
 			else
 				profitCode = profitCode + profitcode1[j] + ",";
 		}
-		// Unlike the proposal version, this rate lookup is not filtered by risk code.
+		// As in the proposal version, this rate lookup is filtered by risk code.
 		wherePart = " profitCode= '"
 				+ escapeSql(profitCode) + "' and kindCode ='"+escapeSql(kindCode)+"' "
+				+ "and riskcode='" + escapeSql(riskCode) + "' "
 				+ "AND validdate <= '" + escapeSql(validDate) + " ' and ValidStatus = '1' "
 				+ "order by validDate desc";
 		blPrpDprofit.query(dbpool,wherePart);
