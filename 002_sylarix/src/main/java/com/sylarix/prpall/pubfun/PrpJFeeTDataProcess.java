@@ -142,6 +142,7 @@ public class PrpJFeeTDataProcess extends HttpServlet {
 							String iProposalNoX=blPrpTmainSub.getArr(0).getProposalNo();
 							String iWhereX="proposalno ='"+iProposalNoX.replace("'", "''")+"'";
 							String strBizNoX = "";
+							blPrpTmainX = new BLPrpTmain();
 							blPrpCmain.query(iWhereX);
 							if(blPrpCmain.getSize()<=0){//如果Cmain表中不存在数据则查询Tmain
 								blPrpTmainX.query(iWhereX);
@@ -234,9 +235,12 @@ public class PrpJFeeTDataProcess extends HttpServlet {
 		
 		
 		} catch (Exception e) {
-			// Any failure is only logged. No forward or redirect is sent, so the client gets an
-			// empty response.
+			// Any failure is logged and, if nothing was sent yet, the client is sent to the
+			// message page.
 			e.printStackTrace();
+			if (!response.isCommitted()) {
+				response.sendRedirect("/prpall/common/pub/UIMessagePage.jsp?Picture=F&&Content=数据处理失败");
+			}
 		}
 	}
 
