@@ -94,7 +94,7 @@ public class PrpJFeeTFileProcess
 		File filename;
 		filename= new File(this.getFilePath());
 		
-		BufferedReader br;
+		BufferedReader br=null;
 		PrpJFeeTransfersSchema  iPrpJFeeTransfersSchema=null;
 		
 		String strLine="";
@@ -169,6 +169,14 @@ public class PrpJFeeTFileProcess
 			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 	}
