@@ -160,6 +160,7 @@ public  class PrpMaterial extends HttpServlet {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
