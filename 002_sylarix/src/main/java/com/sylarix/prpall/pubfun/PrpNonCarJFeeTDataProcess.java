@@ -126,8 +126,9 @@ public class PrpNonCarJFeeTDataProcess extends HttpServlet {
 							String strBizNoX = "";
 							blPrpCmain.query(iWhereX);
 							// blPrpTmainX is queried only when the policy table has no row, yet
-							// its size is still checked afterwards; on a policy-table hit it keeps
-							// whatever an earlier row left in it.
+							// its size is still checked afterwards; on a policy-table hit it stays
+							// empty.
+							blPrpTmainX = new BLPrpTmain();
 							if(blPrpCmain.getSize()<=0){
 								blPrpTmainX.query(iWhereX);
 							}
@@ -208,6 +209,9 @@ public class PrpNonCarJFeeTDataProcess extends HttpServlet {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if(!response.isCommitted()){
+				response.sendRedirect("/prpall/common/pub/UIMessagePage.jsp?Picture=F&&Content=没有可以显示的数据或数据格式不正确");
+			}
 		}
 	}
 
