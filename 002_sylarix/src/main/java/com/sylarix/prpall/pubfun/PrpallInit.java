@@ -49,10 +49,8 @@ public class PrpallInit extends HttpServlet {
             }
 
         } catch (Exception exception) {
-            if (logger.isDebugEnabled()) {
-                logger.debug(
-                        "init() - 初始化配置出错,请与系统管理员联系.  " + "The data returned with the error is "+exception.getMessage());
-            }
+            logger.error(
+                    "init() - 初始化配置出错,请与系统管理员联系.  " + "The data returned with the error is "+exception.getMessage(), exception);
         }
 		IpServiceConfigDto ipServiceConfigDto = new IpServiceConfigDto();
 		// Network type "0" is passed for every key; the platform, FNET and underwriting entries
