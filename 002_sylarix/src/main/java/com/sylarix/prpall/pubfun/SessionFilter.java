@@ -50,7 +50,7 @@ public class SessionFilter implements Filter {
 		strRiskCode = session == null || (String) session.getAttribute("RiskCode") == null ? "0501"
 				: (String) session.getAttribute("RiskCode");
 		strClassCode = session == null || (String) session.getAttribute("RiskCode") == null ? "05"
-				: ((String) session.getAttribute("RiskCode")).substring(0, 2);
+				: strRiskCode.length() < 2 ? "" : strRiskCode.substring(0, 2);
 		StrRiskCodePower = session == null || (String) session.getAttribute("RiskCodePower") == null ? "0501"
 				: (String) session.getAttribute("RiskCodePower");
 		if (strRiskCode.length() < 4) {
@@ -69,6 +69,7 @@ public class SessionFilter implements Filter {
 			if (cassessionuser == null) {// 注销
 				request.getSession().invalidate();
 			} else {
+				sessionId = session.getId();
 				if (!(cassessionuser).equals(userCode)) {// 不相等 说明cue重新登录了
 					// ->加载重新登录的session
 					int powerTpye = Integer
