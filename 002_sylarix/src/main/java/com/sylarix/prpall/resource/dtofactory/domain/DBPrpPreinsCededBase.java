@@ -912,7 +912,7 @@ public class DBPrpPreinsCededBase
 
     sqlBuffer.append("WHERE ");
 
-    sqlBuffer.append("PolicyNo = ?");
+    sqlBuffer.append("EndorseNo = ?");
 
     this.dbManager.prepareStatement(sqlBuffer.toString());
     this.dbManager.setString(1, EndorseNo);
