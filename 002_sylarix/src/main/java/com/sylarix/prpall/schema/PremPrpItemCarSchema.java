@@ -139,7 +139,7 @@ public class PremPrpItemCarSchema implements Serializable {
 	private String Flag = "";
 	/**
 	 * Declared with a "" default, but setCarLossTypeFlag can replace it with null. setSchema
-	 * leaves this field untouched.
+	 * copies it as-is from the source.
 	 */
 	private String CarLossTypeFlag = "";
 	/** 验车拒绝原因 */
@@ -1064,6 +1064,7 @@ public class PremPrpItemCarSchema implements Serializable {
 		this.Remark = iSchema.getRemark();
 		this.Flag = iSchema.getFlag();
 		this.CarCheckReason = iSchema.getCarCheckReason();
+		this.CarLossTypeFlag = iSchema.getCarLossTypeFlag();
 		this.Coefficient1 = iSchema.getCoefficient1();
 		this.Coefficient2 = iSchema.getCoefficient2();
 		this.LViolatedTimes = iSchema.getLViolatedTimes();
@@ -1091,8 +1092,8 @@ public class PremPrpItemCarSchema implements Serializable {
 	 * @param carLossTypeFlag the carLossTypeFlag to set
 	 */
 	public void setCarLossTypeFlag(String carLossTypeFlag) {
-		// This value is stored without trimming or a null check. setSchema does not copy this
-		// field, so it keeps the value set here.
+		// This value is stored without trimming or a null check. setSchema copies it as-is
+		// from the source.
 		CarLossTypeFlag = carLossTypeFlag;
 	}
 
