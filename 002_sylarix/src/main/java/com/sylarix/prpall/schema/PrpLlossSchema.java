@@ -353,6 +353,7 @@ public class PrpLlossSchema implements Serializable {
 		this.RiskCode = iSchema.getRiskCode();
 		this.PolicyNo = iSchema.getPolicyNo();
 		this.ItemKindNo = iSchema.getItemKindNo();
+		this.SerialNo = iSchema.getSerialNo();
 		this.FamilyNo = iSchema.getFamilyNo();
 		this.FamilyName = iSchema.getFamilyName();
 		this.KindCode = iSchema.getKindCode();
