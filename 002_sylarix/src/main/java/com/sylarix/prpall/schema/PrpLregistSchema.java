@@ -781,5 +781,7 @@ public class PrpLregistSchema implements Serializable {
         this.OperatorCode = iSchema.getOperatorCode();
         this.MakeCom = iSchema.getMakeCom();
         this.Flag = iSchema.getFlag();
+        this.DayCount = iSchema.getDayCount();
+        this.RegistTimes = iSchema.getRegistTimes();
     }
 }
