@@ -505,7 +505,7 @@ public class PrpPinsuredNatureSchema implements Serializable{
      * 赋值函数，从传入的PrpPinsuredNatureSchema中取得所有属性
      */
     public void setSchema(PrpPinsuredNatureSchema iSchema) {
-    	// Copies all 40 fields through the getters, so every value arrives right-trimmed and the
+    	// Copies all 42 fields through the getters, so every value arrives right-trimmed and the
     	// dates keep the 10-character form they already had; the date setters are not called again
     	// here.
     	this.EndorseNo=iSchema.getEndorseNo();
@@ -553,5 +553,7 @@ public class PrpPinsuredNatureSchema implements Serializable{
     	// be added here too or setSchema will leave its old value in place.
     	this.Stature = iSchema.getStature();
     	this.Weight = iSchema.getWeight();
+    	this.ChildrenCondition = iSchema.getChildrenCondition();
+    	this.Vehicle = iSchema.getVehicle();
     }
 }
