@@ -403,7 +403,8 @@ public class PrpPinsuredSchema implements Serializable{
 		}
 		/**
 		 * Copies every field from iSchema through its getters. The copied values are the trimmed
-		 * ones, except OccupationName, which comes across exactly as stored. The instance reads
+		 * ones, except OccupationName, Residence and Applyrealation, which come across exactly as
+		 * stored. The instance reads
 		 * only from iSchema, so later changes to iSchema do not affect it. A null iSchema throws
 		 * NullPointerException at the first getter call.
 		 */
@@ -443,9 +444,13 @@ public class PrpPinsuredSchema implements Serializable{
 		this.Flag = iSchema.getFlag();
 		this.OccupationGrade = iSchema.getOccupationGrade();
 		this.JourneyEnd = iSchema.getJourneyEnd();
-		// OccupationName is the one field copied without trimming, matching its own getter and
+		// OccupationName is copied without trimming, matching its own getter and
 		// setter.
 		this.OccupationName = iSchema.getOccupationName();
+		this.RiskLevel = iSchema.getRiskLevel();
+		this.CustomerSequenceNo = iSchema.getCustomerSequenceNo();
+		this.Residence = iSchema.getResidence();
+		this.Applyrealation = iSchema.getApplyrealation();
 		// FaxNumber is copied last. A field added to the class must also be added to this list, or
 		// setSchema will leave it at its old value.
 		this.FaxNumber = iSchema.getFaxNumber();
