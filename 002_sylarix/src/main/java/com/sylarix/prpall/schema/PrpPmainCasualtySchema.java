@@ -119,7 +119,7 @@ public class PrpPmainCasualtySchema implements Serializable{
     }
 
     /**
-     * Copies all eleven fields from iSchema through its trimming getters. A null iSchema throws
+     * Copies all eighteen fields from iSchema through its getters. A null iSchema throws
      * NullPointerException, and a field that is added but not listed here is left at "".
      */
     public void setSchema(PrpPmainCasualtySchema iSchema) {
@@ -134,6 +134,13 @@ public class PrpPmainCasualtySchema implements Serializable{
       this.OfficeType = iSchema.getOfficeType();
       this.Remark = iSchema.getRemark();
       this.Flag = iSchema.getFlag();
+      this.travelEnd = iSchema.getTravelEnd();
+      this.travelGroupNo = iSchema.getTravelGroupNo();
+      this.policyMode = iSchema.getPolicyMode();
+      this.flight = iSchema.getFlight();
+      this.airLine = iSchema.getAirLine();
+      this.outSet = iSchema.getOutSet();
+      this.destination = iSchema.getDestination();
     }
 
 	/** The travel fields the endorsement texts read, as PrpCmainCasualtySchema holds them. */
