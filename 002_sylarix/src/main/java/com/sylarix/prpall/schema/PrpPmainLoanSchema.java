@@ -447,6 +447,9 @@ public class PrpPmainLoanSchema implements Serializable{
     this.PerRepaidAmount = iSchema.getPerRepaidAmount();
     this.Remark = iSchema.getRemark();
     this.Flag = iSchema.getFlag();
+    this.WarrantorAddress = iSchema.getWarrantorAddress();
+    this.LoanAddress = iSchema.getLoanAddress();
+    this.LoanInterest = iSchema.getLoanInterest();
   }
 
 
@@ -475,5 +478,17 @@ public class PrpPmainLoanSchema implements Serializable{
 
 	public String getLoanInterest() {
 		return Str.rightTrim(LoanInterest);
+	}
+
+	public void setWarrantorAddress(String WarrantorAddress) {
+		this.WarrantorAddress = Str.rightTrim(WarrantorAddress);
+	}
+
+	public void setLoanAddress(String LoanAddress) {
+		this.LoanAddress = Str.rightTrim(LoanAddress);
+	}
+
+	public void setLoanInterest(String LoanInterest) {
+		this.LoanInterest = Str.rightTrim(LoanInterest);
 	}
   }
