@@ -1176,6 +1176,7 @@ public class PrpRmainSchema implements Serializable {
 		this.ClaimRatio = iSchema.getClaimRatio();
 		this.CardCName = iSchema.getCardCName();
 		this.QuotationNo = iSchema.getQuotationNo();
+		this.AgriNature = iSchema.getAgriNature();
 		// AdditionalFlag and AgentOperateFlag are declared near the end of the class. Being
 		// instance fields, they are still initialised to "" before any method runs.
 		this.AdditionalFlag = iSchema.getAdditionalFlag();
