@@ -1124,6 +1124,31 @@ public class PrpTcarshipTaxSchema implements Serializable{
 		this.DeductionDueCode = schema.getDeductionDueCode();
 		this.DeductionDueType = schema.getDeductionDueType();
 		this.TaxDepartmentCode = schema.getTaxDepartmentCode();
+		this.BaseTaxation = schema.getBaseTaxation();
+		this.TaxpayerCode = schema.getTaxpayerCode();
+		this.TaxpayerName = schema.getTaxpayerName();
+		this.TaxpayerIdentifier = schema.getTaxpayerIdentifier();
+		this.CompleteExHaustScale = schema.getCompleteExHaustScale();
+		this.CompleteSeatCount = schema.getCompleteSeatCount();
+		this.FuelUse = schema.getFuelUse();
+		this.BShape = schema.getBShape();
+		this.BGrade = schema.getBGrade();
+		this.CalculateFlag = schema.getCalculateFlag();
+		this.TaxAmount_Flag = schema.getTaxAmount_Flag();
+		this.TaxTermTypeCode = schema.getTaxTermTypeCode();
+		this.fuelType = schema.getFuelType();
+		this.DeductionCertificate = schema.getDeductionCertificate();
+		this.PaidTaxComName = schema.getPaidTaxComName();
+		this.UnitRate = schema.getUnitRate();
+		this.TotalAmount = schema.getTotalAmount();
+		this.OverDueYear = schema.getOverDueYear();
+		this.AnnualTaxAmount = schema.getAnnualTaxAmount();
+		this.ExceedDate = schema.getExceedDate();
+		this.ExceedDaysCount = schema.getExceedDaysCount();
+		this.AnnualTaxDue = schema.getAnnualTaxDue();
+		this.SumTaxDefault = schema.getSumTaxDefault();
+		this.vehicleStyle = schema.getVehicleStyle();
+		this.IsElectricFlag = schema.getIsElectricFlag();
 		// The last copy line. The order of assignments has no effect, because each line writes a
 		// distinct field.
 		this.TaxDepartment = schema.getTaxDepartment();
