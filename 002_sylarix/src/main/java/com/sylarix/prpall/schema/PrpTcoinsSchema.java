@@ -232,7 +232,7 @@ public class PrpTcoinsSchema implements Serializable {
      * @param iSchema PrpTcoinsSchema 对象
      */
     public void setSchema(PrpTcoinsSchema iSchema) {
-        // All twelve fields are copied through the source's getters, including the two flags whose
+        // All thirteen fields are copied through the source's getters, including the two flags whose
         // accessors come after this method. A null source throws here.
         this.ProposalNo = iSchema.getProposalNo();
         this.SerialNo = iSchema.getSerialNo();
@@ -248,6 +248,7 @@ public class PrpTcoinsSchema implements Serializable {
         // right-trim in the same way as the rest.
         this.ReinsCiFlag = iSchema.getReinsCiFlag();
         this.CoinsFlag = iSchema.getCoinsFlag();
+        this.CoinsTreatyNo = iSchema.getCoinsTreatyNo();
     }
 
     /**
