@@ -189,6 +189,7 @@ public class PrpTdangerItemSchema implements Serializable {
 	    Premium = iSchema.getPremium();
 	    CalculateFlag = iSchema.getCalculateFlag();
 	    Flag = iSchema.getFlag();
+	    DangerKindShare = iSchema.getDangerKindShare();
   	}
 
     // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
