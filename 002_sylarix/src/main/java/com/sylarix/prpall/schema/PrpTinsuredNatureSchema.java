@@ -519,5 +519,7 @@ public class PrpTinsuredNatureSchema implements Serializable {
             this.Flag = iSchema.getFlag();
             this.Stature = iSchema.getStature();
             this.Weight = iSchema.getWeight();
+            this.ChildrenCondition = iSchema.getChildrenCondition();
+            this.Vehicle = iSchema.getVehicle();
         } 
  }
