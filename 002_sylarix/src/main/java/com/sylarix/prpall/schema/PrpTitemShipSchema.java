@@ -1148,6 +1148,7 @@ public class PrpTitemShipSchema implements Serializable {
 	this.ViaSiteName = iSchema.getViaSiteName();
 	this.EndSiteCode = iSchema.getEndSiteCode();
 	this.EndSiteName = iSchema.getEndSiteName();
+	this.UseNatureName = iSchema.getUseNatureName();
 }
 
 }
