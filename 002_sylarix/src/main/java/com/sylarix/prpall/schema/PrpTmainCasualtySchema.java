@@ -135,6 +135,13 @@ public class PrpTmainCasualtySchema implements Serializable
         this.OfficeType = iSchema.getOfficeType();
         this.Remark = iSchema.getRemark();
         this.Flag = iSchema.getFlag();
+        this.TravelGroupNo = iSchema.getTravelGroupNo();
+        this.TravelEnd = iSchema.getTravelEnd();
+        this.PolicyMode = iSchema.getPolicyMode();
+        this.Flight = iSchema.getFlight();
+        this.AirLine = iSchema.getAirLine();
+        this.OutSet = iSchema.getOutSet();
+        this.Destination = iSchema.getDestination();
     }
 
     // Members the subclasses (policy, endorsement, provisional copies of this table) override or the DB class reads.
