@@ -238,7 +238,7 @@ public class PrpTmainInvestSchema implements Serializable {
 	}
 
 	public void setSchema(PrpTmainInvestSchema iSchema) {
-		// The source must be non-null. All eleven fields are overwritten with right-trimmed
+		// The source must be non-null. All fourteen fields are overwritten, the first eleven with right-trimmed
 		// copies. A field added to the class must also be added here, or copies will leave it out.
 		this.ProposalNo = iSchema.getProposalNo();
 		this.RiskCode = iSchema.getRiskCode();
@@ -251,6 +251,9 @@ public class PrpTmainInvestSchema implements Serializable {
 		this.Interest = iSchema.getInterest();
 		this.BackAmount = iSchema.getBackAmount();
 		this.Flag = iSchema.getFlag();
+		this.InvestYear = iSchema.getInvestYear();
+		this.UnitInvestment = iSchema.getUnitInvestment();
+		this.InterestRate = iSchema.getInterestRate();
   }
 
 }
