@@ -994,9 +994,13 @@ public class PrpZmainSchema extends PrpTmainSchema implements Serializable {
     }
 
     /**
-     * Only a getter for PayRefCode is overridden here. This class's own PayRefCode field is set
-     * only by setSchema.
+     * PayRefCode is stored right-trimmed in this class's own field, by the setter or by setSchema.
      */
+    @Override
+    public void setPayRefCode(String strPayRefCode) {
+        PayRefCode = Str.rightTrim(strPayRefCode);
+    }
+
     @Override
     public String getPayRefCode() {
         return Str.rightTrim(PayRefCode);
@@ -1123,8 +1127,7 @@ public class PrpZmainSchema extends PrpTmainSchema implements Serializable {
         this.PreCheckDate = iSchema.getPreCheckDate();
         this.HandlerName = iSchema.getHandlerName();
         this.Handler1Name = iSchema.getHandler1Name();
-        // This is the only place in this class that writes PayRefCode. It takes the right-trimmed
-        // value from iSchema's getter.
+        // PayRefCode takes the right-trimmed value from iSchema's getter.
         this.PayRefCode = iSchema.getPayRefCode();
         this.PayRefName = iSchema.getPayRefName();
         // Copied untrimmed, because getSubBusinessNature does not trim. A null in iSchema becomes
