@@ -158,7 +158,7 @@ public class StudentUpload {
 		//选择学生类型中的进行标记
 		String jobName_code = "";
 		// Unmatched text gives "", which checkInsured reports as missing; a null cell throws here.
-		if (jobName.equals("幼儿圆")) {
+		if (jobName.equals("幼儿园") || jobName.equals("幼儿圆")) {
 			jobName_code = "0";
 		} else if (jobName.equals("小学")) {
 			jobName_code = "1";
