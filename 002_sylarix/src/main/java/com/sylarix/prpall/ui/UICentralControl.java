@@ -136,6 +136,10 @@ public final class UICentralControl extends HttpServlet {
 			strRiskCode = strCommonRiskCode;
 		}
 
+    if (strUserCode == null || strUserCode.trim().equals("")) {
+      // 未登录时不接受客户端指定的NextPage，由配置文件确定跳转页面
+      nextPage = null;
+    }
     // 取session中当前用户代码，用以判断是否正常处理页面的跳转,若为空，则默认为页面前置未处理好
     if ((selfPage == null || !selfPage.endsWith("UILogonInput.jsp")) && (strUserCode == null || strUserCode.
         trim().equals(""))) {
