@@ -104,23 +104,23 @@ public class UIDeclareInfoUpload {
 		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
 			errors.add("\"被保险人\"不能为空");
 		}
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getINSUREDCODE().trim().equals("")) {
 			errors.add("\"被保险人代码\"不能为空");
 		}
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getPOLICYNO().trim().equals("")) {
 			errors.add("\"保险单号\"不能为空");
 		}
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getDECLARESTARTDATE().trim().equals("")) {
 			errors.add("\"申报开始日期\"不能为空");
 		}
 
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getDECLAREENDDATE().trim().equals("")) {
 			errors.add("\"申报终止日期\"不能为空");
 		}
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getSUMTURNOVER().trim().equals("")) {
 			errors.add("\"信用销售总额\"不能为空");
 		}
-		if (prpCdeclareSchema.getINSUREDNAME().trim().equals("")) {
+		if (prpCdeclareSchema.getCURRENCY().trim().equals("")) {
 			errors.add("\"币种\"不能为空");
 		}
 
@@ -131,7 +131,9 @@ public class UIDeclareInfoUpload {
         FileUtils.deleteFile(file);
         this.data = data;
 
-        errors = new ArrayList();
+        if (errors == null) {
+            errors = new ArrayList();
+        }
 
         BLPRPCDECLAREDETAIL blPrpCdeclareDetail = new BLPRPCDECLAREDETAIL();
 
