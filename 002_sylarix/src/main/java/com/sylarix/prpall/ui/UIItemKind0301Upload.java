@@ -164,7 +164,13 @@ public class UIItemKind0301Upload {
           int itemKindNo = 0;
           for (int i = 0; i < blp.getBLPrpTitemKind().getSize(); i++) {
               PrpTitemKindSchema temp_schemaItemKind = blp.getBLPrpTitemKind().getArr(i);
-              String key = hashInsuredNo.get(temp_schemaItemKind.getFamilyName()) + "^" + temp_schemaItemKind.getKindCode() + "^" + temp_schemaItemKind.getModeCode();
+              String addressName = "";
+              for (int k = 0; k < blp.getBLPrpTaddress().getSize(); k++) {
+                  if (blp.getBLPrpTaddress().getArr(k).getAddressNo().equals(temp_schemaItemKind.getAddressNo())) {
+                      addressName = blp.getBLPrpTaddress().getArr(k).getAddressName();
+                  }
+              }
+              String key = temp_schemaItemKind.getFamilyName() + "^" + addressName + "^" + temp_schemaItemKind.getKindCode() + "^" + temp_schemaItemKind.getItemCode() + "^" + temp_schemaItemKind.getModeCode();
                 hashInsuredKind.put(key, "");
               if (Integer.parseInt(temp_schemaItemKind.getItemKindNo()) > itemKindNo) {
                   itemKindNo = Integer.parseInt(temp_schemaItemKind.getItemKindNo());
@@ -268,20 +274,16 @@ public class UIItemKind0301Upload {
                   schemaItemKind.setDiscount("100");
                   schemaItemKind.setFlag(" 1");
 
-                  String key = schemaInsured.getInsuredName() + "^" + schemaAddress.getAddressCode() +
-                      "^"
-                      + schemaAddress.getAddressName() + "^" +
-                      schemaItemKind.getKindCode() + "^" +
+                  String key = schemaInsured.getInsuredName() + "^" + schemaAddress.getAddressName() + "^" +
+                      schemaItemKind.getKindCode() + "^" + schemaItemKind.getItemCode() + "^" +
                       schemaItemKind.getModeCode();
                   if (hashInsuredKind.containsKey(key)) {
                       errors.add("被保险人\"" + schemaInsured.getInsuredName() + "\"已经投保险别\"" + schemaItemKind.getKindName() + "\"项下" + schemaItemKind.getItemDetailName());
                   }
                   blp.getBLPrpTitemKind().setArr(schemaItemKind);
 
-                  key = hashInsuredNo.get(schemaItemKind.getFamilyName()) + "^" + schemaAddress.getAddressCode() +
-                      "^"
-                      + schemaAddress.getAddressName() + "^" +
-                      schemaItemKind.getKindCode() + "^" +
+                  key = schemaItemKind.getFamilyName() + "^" + schemaAddress.getAddressName() + "^" +
+                      schemaItemKind.getKindCode() + "^" + schemaItemKind.getItemCode() + "^" +
                       schemaItemKind.getModeCode();
                   hashInsuredKind.put(key, "");
 
