@@ -147,7 +147,7 @@ public class UIItemKind0305Upload {
             int itemKindNo = 0;
             for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
                 PrpTitemKindSchema schema = blProposal.getBLPrpTitemKind().getArr(i);
-                String key = identifyNumberHash.get(schema.getFamilyName()) + "^" +
+                String key = schema.getFamilyName() + "^" + getAddressName(blProposal, schema.getAddressNo()) + "^" +
                              schema.getKindCode() + "^" + schema.getModeCode();
                 insuredKinds.put(key, "");
                 if(Integer.parseInt(schema.getItemKindNo()) > itemKindNo)
@@ -262,8 +262,8 @@ public class UIItemKind0305Upload {
 	                               "\"已经投保险别\"" + prpTitemKindSchema.getKindName() + "\"项下" +
 	                               prpTitemKindSchema.getItemDetailName());
 	                blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-	                key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" +
-	                "" + "^" + prpTaddressSchema.getAddressName() + "^" +
+	                key = prpTitemKindSchema.getFamilyName() + "^" +
+	                prpTaddressSchema.getAddressName() + "^" +
 	                prpTitemKindSchema.getKindCode() + "^" +
 	                prpTitemKindSchema.getModeCode() ;
 	                insuredKinds.put(key, "");
@@ -310,8 +310,8 @@ public class UIItemKind0305Upload {
 	                               "\"已经投保险别\"" + prpTitemKindSchema.getKindName() + "\"项下" +
 	                               prpTitemKindSchema.getItemDetailName());
 	                blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-	                key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" +
-	                "" + "^" + prpTaddressSchema.getAddressName() + "^" +
+	                key = prpTitemKindSchema.getFamilyName() + "^" +
+	                prpTaddressSchema.getAddressName() + "^" +
 	                prpTitemKindSchema.getKindCode() + "^" +
 	                prpTitemKindSchema.getModeCode() ;
 	                insuredKinds.put(key, "");
@@ -358,8 +358,8 @@ public class UIItemKind0305Upload {
 	                               "\"已经投保险别\"" + prpTitemKindSchema.getKindName() + "\"项下" +
 	                               prpTitemKindSchema.getItemDetailName());
 	                blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-	                key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" +
-	                "" + "^" + prpTaddressSchema.getAddressName() + "^" +
+	                key = prpTitemKindSchema.getFamilyName() + "^" +
+	                prpTaddressSchema.getAddressName() + "^" +
 	                prpTitemKindSchema.getKindCode() + "^" +
 	                prpTitemKindSchema.getModeCode() ;
 	                insuredKinds.put(key, "");
@@ -406,8 +406,8 @@ public class UIItemKind0305Upload {
 	                               "\"已经投保险别\"" + prpTitemKindSchema.getKindName() + "\"项下" +
 	                               prpTitemKindSchema.getItemDetailName());
 	                blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-	                key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" +
-	                "" + "^" + prpTaddressSchema.getAddressName() + "^" +
+	                key = prpTitemKindSchema.getFamilyName() + "^" +
+	                prpTaddressSchema.getAddressName() + "^" +
 	                prpTitemKindSchema.getKindCode() + "^" +
 	                prpTitemKindSchema.getModeCode() ;
 	                insuredKinds.put(key, "");
@@ -454,8 +454,8 @@ public class UIItemKind0305Upload {
 	                               "\"已经投保险别\"" + prpTitemKindSchema.getKindName() + "\"项下" +
 	                               prpTitemKindSchema.getItemDetailName());
 	                blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-	                key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" +
-	                "" + "^" + prpTaddressSchema.getAddressName() + "^" +
+	                key = prpTitemKindSchema.getFamilyName() + "^" +
+	                prpTaddressSchema.getAddressName() + "^" +
 	                prpTitemKindSchema.getKindCode() + "^" +
 	                prpTitemKindSchema.getModeCode() ;
 	                insuredKinds.put(key, "");
@@ -825,6 +825,18 @@ public class UIItemKind0305Upload {
 		    customerCode=blCustomerQuery.getArr(i).getCUSTOMERCODE();
 	     }
 		return customerCode;
+    }
+
+    /**
+     * 按地址序号取地址名称
+     */
+    private static String getAddressName(BLProposal blProposal, String addressNo) throws Exception {
+        for (int i = 0; i < blProposal.getBLPrpTaddress().getSize(); i++) {
+            PrpTaddressSchema schema = blProposal.getBLPrpTaddress().getArr(i);
+            if (schema.getAddressNo().equals(addressNo))
+                return schema.getAddressName();
+        }
+        return "";
     }
 
     /**
