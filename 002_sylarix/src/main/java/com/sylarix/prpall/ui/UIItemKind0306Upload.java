@@ -166,7 +166,13 @@ public class UIItemKind0306Upload {
 			int itemKindNo = 0;
 			for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
 				PrpTitemKindSchema prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
-				String key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + prpTitemKindSchema.getKindCode() + "^"
+				String addressName = "";
+				for (int k = 0; k < blProposal.getBLPrpTaddress().getSize(); k++) {
+					if (blProposal.getBLPrpTaddress().getArr(k).getAddressNo().equals(prpTitemKindSchema.getAddressNo())) {
+						addressName = blProposal.getBLPrpTaddress().getArr(k).getAddressName();
+					}
+				}
+				String key = prpTitemKindSchema.getFamilyName() + "^" + addressName + "^" + prpTitemKindSchema.getKindCode() + "^"
 						+ prpTitemKindSchema.getItemCode();
 				insuredKinds.put(key, "");
 				if (Integer.parseInt(prpTitemKindSchema.getItemKindNo()) > itemKindNo) {
@@ -244,6 +250,8 @@ public class UIItemKind0306Upload {
 				// 先处理个人
 				if (data[i][2] != null && !data[i][2].equals("") && Double.parseDouble(data[i][2]) > 0) {
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					for (int j = 1; j < arrKindCodeProfit.length; j++) {
 						if (arrKindCodeProfit[j].equals("0306001") && arrItemCodeProfit[j].equals("0001")) {
 							prpTitemKindSchema.setRate(arrRateProfit[j]);
@@ -283,8 +291,8 @@ public class UIItemKind0306Upload {
 					}
 					blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
 					// 将被保险人、风险名称、险别、责任项放入集合
-					key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + "^" + prpTaddressSchema.getAddressName() + "^"
-							+ prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+					key = prpTinsuredSchema.getInsuredName() + "^" + prpTaddressSchema.getAddressName() + "^" + prpTitemKindSchema.getKindCode() + "^"
+							+ prpTitemKindSchema.getItemCode();
 					insuredKinds.put(key, "");
 					countExcel++;
 				}
@@ -292,6 +300,8 @@ public class UIItemKind0306Upload {
 				// 再处理居家
 				if (data[i][3] != null && !data[i][3].equals("") && Double.parseDouble(data[i][3]) > 0) {
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					for (int j = 1; j < arrKindCodeProfit.length; j++) {
 						if (arrKindCodeProfit[j].equals("0306001") && arrItemCodeProfit[j].equals("0002")) {
 							prpTitemKindSchema.setRate(arrRateProfit[j]);
@@ -331,8 +341,8 @@ public class UIItemKind0306Upload {
 					}
 					blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
 					// 将被保险人、风险名称、险别、责任项放入集合
-					key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + "^" + prpTaddressSchema.getAddressName() + "^"
-							+ prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+					key = prpTinsuredSchema.getInsuredName() + "^" + prpTaddressSchema.getAddressName() + "^" + prpTitemKindSchema.getKindCode() + "^"
+							+ prpTitemKindSchema.getItemCode();
 					insuredKinds.put(key, "");
 					countExcel++;
 				}
@@ -340,6 +350,8 @@ public class UIItemKind0306Upload {
 				// 再处理家庭雇主
 				if (data[i][4] != null && !data[i][4].equals("") && Double.parseDouble(data[i][4]) > 0) {
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					for (int j = 1; j < arrKindCodeProfit.length; j++) {
 						if (arrKindCodeProfit[j].equals("0306001") && arrItemCodeProfit[j].equals("0003")) {
 							prpTitemKindSchema.setRate(arrRateProfit[j]);
@@ -379,8 +391,8 @@ public class UIItemKind0306Upload {
 					}
 					blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
 					// 将被保险人、风险名称、险别、责任项放入集合
-					key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + "^" + prpTaddressSchema.getAddressName() + "^"
-							+ prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+					key = prpTinsuredSchema.getInsuredName() + "^" + prpTaddressSchema.getAddressName() + "^" + prpTitemKindSchema.getKindCode() + "^"
+							+ prpTitemKindSchema.getItemCode();
 					insuredKinds.put(key, "");
 					countExcel++;
 				}
@@ -388,6 +400,8 @@ public class UIItemKind0306Upload {
 				// 再处理房东
 				if (data[i][5] != null && !data[i][5].equals("") && Double.parseDouble(data[i][5]) > 0) {
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					for (int j = 1; j < arrKindCodeProfit.length; j++) {
 						if (arrKindCodeProfit[j].equals("0306001") && arrItemCodeProfit[j].equals("0004")) {
 							prpTitemKindSchema.setRate(arrRateProfit[j]);
@@ -427,8 +441,8 @@ public class UIItemKind0306Upload {
 					}
 					blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
 					// 将被保险人、风险名称、险别、责任项放入集合
-					key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + "^" + prpTaddressSchema.getAddressName() + "^"
-							+ prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+					key = prpTinsuredSchema.getInsuredName() + "^" + prpTaddressSchema.getAddressName() + "^" + prpTitemKindSchema.getKindCode() + "^"
+							+ prpTitemKindSchema.getItemCode();
 					insuredKinds.put(key, "");
 					countExcel++;
 				}
