@@ -160,12 +160,21 @@ public class UIItemKind0307Upload {
 				}
 			}
 
+			Hashtable addressNameHash = new Hashtable();
+			for (int i = 0; i < blProposal.getBLPrpTaddress().getSize(); i++) {
+				PrpTaddressSchema temp = blProposal.getBLPrpTaddress()
+						.getArr(i);
+				if (temp.getAddressNo() != null && temp.getAddressName() != null) {
+					addressNameHash.put(temp.getAddressNo(), temp.getAddressName());
+				}
+			}
 			Hashtable insuredKinds = new Hashtable();
 			int itemKindNo = 0;
 			for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
 				PrpTitemKindSchema temp = blProposal.getBLPrpTitemKind()
 						.getArr(i);
-				String key = identifyNumberHash.get(temp.getFamilyName()) + "^"
+				String key = temp.getFamilyName() + "^"
+						+ addressNameHash.get(temp.getAddressNo()) + "^"
 						+ temp.getKindCode() + "^" + temp.getItemCode();
 				insuredKinds.put(key, "");
 				if (Integer.parseInt(temp.getItemKindNo()) > itemKindNo) {
@@ -304,9 +313,7 @@ public class UIItemKind0307Upload {
 					}
 				
 					blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
-					key = identifyNumberHash
-							.get(prpTitemKindSchema.getFamilyName())
-							+ "^"
+					key = prpTitemKindSchema.getFamilyName()
 							+ "^" + prpTaddressSchema.getAddressName()+ "^"
 							+ prpTitemKindSchema.getKindCode() + "^"
 							+ prpTitemKindSchema.getItemCode();
