@@ -176,7 +176,7 @@ public class UIItemKind0308Upload {
             {
                 prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
                 //投保人,标的险别
-                String key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^" + prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+                String key = prpTitemKindSchema.getFamilyName() + "^" + getAddressName(blProposal, prpTitemKindSchema.getAddressNo()) + "^" + prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
                 insuredKinds.put(key,"");
                 if (Integer.parseInt(prpTitemKindSchema.getItemKindNo()) > itemKindNo) {
                     itemKindNo = Integer.parseInt(prpTitemKindSchema.getItemKindNo());
@@ -293,7 +293,7 @@ public class UIItemKind0308Upload {
                     }
                     blProposal.getBLPrpTitemKind().setArr(prpTitemKindSchema);
 
-                    key = identifyNumberHash.get(prpTitemKindSchema.getFamilyName()) + "^"+ "^"+prpTaddressSchema.getAddressName()+ "^"  + prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
+                    key = prpTinsuredSchema.getInsuredName()+ "^"+prpTaddressSchema.getAddressName()+ "^"+prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
                     insuredKinds.put(key,"");
 
                     countExcel++;
@@ -532,24 +532,24 @@ public class UIItemKind0308Upload {
             Iterator iter = errors.iterator();
             while(iter.hasNext()){
                 String element = (String)iter.next();
-                buffer.append(element);
+                buffer.append(escapeHtml(element));
                 buffer.append("<br>");
             }
         }
         else{
             buffer.append("保存成功，单号为:");
-            buffer.append(bizNo);
+            buffer.append(escapeHtml(bizNo));
             buffer.append("<br>");
         }
 
         // 得到人员信息导入地址
          url = "/prpall/0308/tbcbpg/UIPrPoEnRiskProfit0308Input.jsp?EDITTYPE=UPDATE&BIZTYPE=PROPOSAL&DataNo="+bizNo+"&BizNo="+bizNo;
-         buffer.append("\n<input type=hidden name=checkboxAssess value='"+bizNo+"'>");
+         buffer.append("\n<input type=hidden name=checkboxAssess value='"+escapeHtml(bizNo)+"'>");
          buffer.append("\n<input type=hidden name=BIZTYPE value='PROPOSAL'>");
-         buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('"+url+"')\"  >");
+         buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('"+escapeHtml(url.replace("\\", "\\\\").replace("'", "\\'"))+"')\"  >");
          buffer.append("&nbsp;&nbsp;&nbsp;&nbsp;<input type=button name=buttonUnderwrite class=button  alt=\" 提交核保 \" value=\"提交核保\" onclick=\"submitForm();\">");
-         buffer.append("\n<input type=hidden name=businessNo value='"+bizNo+"'>");
-         buffer.append("\n<input type=hidden name=businessType value='"+bizType+"'>");
+         buffer.append("\n<input type=hidden name=businessNo value='"+escapeHtml(bizNo)+"'>");
+         buffer.append("\n<input type=hidden name=businessType value='"+escapeHtml(bizType)+"'>");
          buffer.append("\n<input type=hidden name=comCode value='"+comCode+"'>");
          buffer.append("\n<input type=hidden name=riskCode value='"+riskCode+"'>");
 
@@ -569,6 +569,22 @@ public class UIItemKind0308Upload {
     // 转义SQL字符串常量中的单引号
     private static String escapeSql(String value) {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    // 转义HTML中的特殊字符
+    private static String escapeHtml(String value) {
+        return value == null ? null : value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+    }
+
+    // 根据地址序号取标的地址名称
+    private static String getAddressName(BLProposal blProposal, String addressNo) throws Exception {
+        for (int i = 0; i < blProposal.getBLPrpTaddress().getSize(); i++) {
+            PrpTaddressSchema addressSchema = (PrpTaddressSchema) blProposal.getBLPrpTaddress().getArr(i);
+            if (addressSchema.getAddressNo().equals(addressNo)) {
+                return addressSchema.getAddressName();
+            }
+        }
+        return "";
     }
 
     public String getInsuredCode(String identifyNumber, String insuredName, String age, String sex)
