@@ -816,7 +816,7 @@ public class UIItemKindUpload {
 		
 		sb.append("   function submitForm()\n");
 		sb.append(" {");
-		if(!prpTmainSchema.getFlag().substring(1, 2).equals("2")){
+		if(prpTmainSchema.getFlag() == null || prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1, 2).equals("2")){
 			sb.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n");
 
 			sb.append(" return false;");
