@@ -101,6 +101,9 @@ public class UIPrpNonCarJFeeTUpload extends HttpServlet {
 			} catch (Exception e1) {				
 				e1.printStackTrace();
 			}
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	}
 	
