@@ -38,11 +38,12 @@ public class UIUploadExcel extends HttpServlet {
 
     HashMap mapCustomer = new HashMap();
 
-    public void doPost(HttpServletRequest request,
+    public synchronized void doPost(HttpServletRequest request,
                        HttpServletResponse response) throws IOException,
             ServletException {
         try {
             mapCustomer.clear();
+            static_max = 0;
             HttpSession session = request.getSession();
             UserCode = (String) session.getValue("UserCode");
             ParamUtils paramUtils = new ParamUtils(request);
