@@ -14,7 +14,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Struts action that saves the checked renewals in one batch and always forwards to "success".
+ * Struts action that saves the checked renewals in one batch and forwards to "success" when the save returns.
  */
 public class UICreditSubmitFacade extends Action {
      public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
@@ -28,12 +28,13 @@ public class UICreditSubmitFacade extends Action {
       try {
         //一次保存 多条数据
             List<String> renewalNos = blRenewal.saveRenewalBatch(checkCredit);
-            // Set only when the save returns; on an exception the attribute is absent and the page
-            // still gets "success".
+            // Set only when the save returns; on an exception the attribute is absent and the
+            // exception is passed on to the caller.
             request.setAttribute("renewalNos",renewalNos);
       } catch(Exception e) {
-        // Failures are only logged here, so the caller cannot tell a failed save from a good one.
+        // Failures are logged here and passed on, so the caller can tell a failed save from a good one.
         System.err.println("续保保存出错了！@#￥%……&*（），快看看这里 UIRenewalAutoSubmitFacade.java ，是这个文件哦 不要看错了！");
+        throw e;
       }
       
       return mapping.findForward(mSuccess);
