@@ -194,18 +194,17 @@ private String   strParaName =null;
 		BLPRPTCARINFO bLPrpTcarInfo = new BLPRPTCARINFO();
 		BLPRPCCARINFO bLPrpCcarInfo = new BLPRPCCARINFO();
 		Enumeration em = request.getParameterNames();
-		// Starting with a column name means these buffers are never empty, so the "1=0" branches
-		// below can never run.
-		StringBuffer iWherePartC = new StringBuffer("policyno");
-		StringBuffer iWherePartT = new StringBuffer("proposalno");
+		// These buffers start empty, so with no usable condition the "1=0" branches below apply.
+		StringBuffer iWherePartC = new StringBuffer("");
+		StringBuffer iWherePartT = new StringBuffer("");
 		while(em.hasMoreElements()){
 			strParaName = (String) em.nextElement();
 			if(!("".equals(request.getParameter(strParaName).trim()))&&!("method".equals(strParaName))){
-				// BusinessNo goes on the column name already in each buffer: proposalno for the T
-				// table, policyno for the C table.
+				// BusinessNo is matched against proposalno for the T table and policyno for the C
+				// table.
 				if("BusinessNo".equals(strParaName)){
-						iWherePartT.append(" = '").append(escapeSql(request.getParameter(strParaName).trim())).append("' AND ");
-						iWherePartC.append(" = '").append(escapeSql(request.getParameter(strParaName).trim())).append("' AND ");
+						iWherePartT.append("proposalno").append(" = '").append(escapeSql(request.getParameter(strParaName).trim())).append("' AND ");
+						iWherePartC.append("policyno").append(" = '").append(escapeSql(request.getParameter(strParaName).trim())).append("' AND ");
 				}else if(isColumnName(strParaName)){
 					iWherePartT.append(strParaName);
 					iWherePartT.append(" = '").append(escapeSql(request.getParameter(strParaName).trim())).append("' AND ");
