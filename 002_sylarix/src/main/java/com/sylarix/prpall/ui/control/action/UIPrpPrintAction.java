@@ -167,7 +167,7 @@ public class UIPrpPrintAction extends BaseProcessAction {
 				}
 			}
 		}else{
-			htmlString ="File " + templatePath + " not found. "+ 
+			htmlString ="File " + escapeHtml(templatePath) + " not found. "+ 
 			"The report design must be compiled first.";
 		}
 		if(htmlString!=""){
@@ -228,6 +228,23 @@ public class UIPrpPrintAction extends BaseProcessAction {
 		String target = file.getCanonicalPath();
 		return target.startsWith(base + File.separator);
 	}
+
+	private static String escapeHtml(String s) {
+		StringBuffer sb = new StringBuffer();
+		String text = String.valueOf(s);
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			switch (c) {
+			case '&': sb.append("&amp;"); break;
+			case '<': sb.append("&lt;"); break;
+			case '>': sb.append("&gt;"); break;
+			case '"': sb.append("&quot;"); break;
+			case '\'': sb.append("&#39;"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
 	
 	
 	
@@ -248,8 +265,12 @@ public class UIPrpPrintAction extends BaseProcessAction {
 		//数据源连接
 		Connection con = (Connection) iter.next();
 		//填充报表	
-		JasperPrint jasperPrint = JasperFillManager.fillReport(path, parameters, con);
-		con.close();
+		JasperPrint jasperPrint;
+		try {
+			jasperPrint = JasperFillManager.fillReport(path, parameters, con);
+		} finally {
+			con.close();
+		}
 		
 		//jsper对象标签输出
 		JRHtmlExporter exporter = new JRHtmlExporter();
@@ -282,8 +303,12 @@ public class UIPrpPrintAction extends BaseProcessAction {
 		Map parameters = (Map) iter.next();
 		//数据源连接
 		Connection con = (Connection) iter.next();
-		byte[] bytes = JasperRunManager.runReportToPdf(path, parameters, con);
-		con.close();
+		byte[] bytes;
+		try {
+			bytes = JasperRunManager.runReportToPdf(path, parameters, con);
+		} finally {
+			con.close();
+		}
 		
 		response.setContentType("application/pdf");
 		response.setContentLength(bytes.length);
