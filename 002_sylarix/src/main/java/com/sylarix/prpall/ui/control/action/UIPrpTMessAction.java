@@ -58,10 +58,12 @@ public class UIPrpTMessAction extends Action {
 		}catch (Exception ex){
 			System.out.println("come here ~~~~~~~~~~~~~");
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 	private void  executeProposal (HttpServletRequest request,HttpServletResponse response,String[][] Data) throws UserException, Exception{
 		List<PrpGroupDTO> prpGroupDTOs = new ArrayList<PrpGroupDTO>(0);
+		String comCode = (String) request.getSession().getValue("ComCode");
 		try {
 			int j=0;
 			for(int i=0;i<Data.length;i++){
@@ -81,13 +83,14 @@ public class UIPrpTMessAction extends Action {
 				}else{
 					Sex="0";//返回代码0
 				}
-				prpe.setInsuredCode(getInsuredCode(Data[i][4],Data[i][1],Data[i][3],Sex));
+				prpe.setInsuredCode(getInsuredCode(Data[i][4],Data[i][1],Data[i][3],Sex,comCode));
 				prpGroupDTOs.add(prpe);
 			}
 			request.setAttribute("prpGroupDTOs",prpGroupDTOs);
 		}
 		catch (Exception e) { //捕获到任何异常都打印失败原因
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	/**
