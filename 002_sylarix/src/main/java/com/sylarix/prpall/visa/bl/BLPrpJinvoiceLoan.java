@@ -227,6 +227,7 @@ public class BLPrpJinvoiceLoan
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -294,7 +295,7 @@ public class BLPrpJinvoiceLoan
     sql = " SELECT * FROM ( "
         + "Select RowNum As LineNum,T.* From ( Select * From PrpJinvoiceLoan Where " +
         iWherePart
-        + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
+        + " Order By CertiNo DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
         + " Order By CertiNo DESC";
 
     schemas = dbPrpJinvoiceLoan.findByConditions(dbpool, sql);
