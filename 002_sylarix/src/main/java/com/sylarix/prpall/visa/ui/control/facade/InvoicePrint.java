@@ -42,7 +42,7 @@ public class InvoicePrint implements IDataSetFactory {
 
     /**
      * Builds one dataset row per InvoicePrintDto. If building the list throws, the exception is
-     * only printed here and is not rethrown.
+     * printed here and rethrown wrapped in a RuntimeException.
      */
     public DataSet createDataSet(Context cxt, DataSetConfig dataSetConfig,
                                  boolean flag) {
@@ -53,9 +53,11 @@ public class InvoicePrint implements IDataSetFactory {
         } catch (UserException e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Exception e) {
             System.err.println(e.getMessage());
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         int rows = list.size();
@@ -258,8 +260,8 @@ public class InvoicePrint implements IDataSetFactory {
             invoicePrintDto = new InvoicePrintDto();
             // With several certificates, the header shows one number. If all certificate numbers
             // are equal, it shows that number. If they differ, it shows the first number followed
-            // by "等". The two-row case with mixed check flags shows the first number in both
-            // branches.
+            // by "等". The two-row case with mixed check flags shows the number of the checked
+            // row.
             if (arrCertiNo.length > 1) {
                 strCertiNo = "";
                 strPolicyNo = "";
@@ -270,8 +272,8 @@ public class InvoicePrint implements IDataSetFactory {
                         strCertiNo = arrCertiNo[0];
                         strPolicyNo = arrPolicyNo[0];
                     } else {
-                        strCertiNo = arrCertiNo[0];
-                        strPolicyNo = arrPolicyNo[0];
+                        strCertiNo = arrCertiNo[1];
+                        strPolicyNo = arrPolicyNo[1];
                     }
                 } else {
                     boolean flag = true;
@@ -396,7 +398,7 @@ public class InvoicePrint implements IDataSetFactory {
             if ("51".equals(comCode.substring(0, 2)) && "E".equals(arrCertiType[0])) {
                 if (Double.parseDouble(strSumFee) < 0) {
                     //添加账户信息
-                    iWhere = "Endorseno = '" + escapeSql(strCertiNo) + "'";
+                    iWhere = "Endorseno = '" + escapeSql(strCertiNo != null && strCertiNo.endsWith("等") ? arrCertiNo[0] : strCertiNo) + "'";
                     blPrpPAccount.query(iWhere);
                     if (blPrpPAccount.getSize() > 0) {
                         String accountNo = blPrpPAccount.getArr(0).getAccountNO();
@@ -582,12 +584,12 @@ public class InvoicePrint implements IDataSetFactory {
                                 .getPrintAddress();
                         strPhonNumber = blPrpDcompany.getArr(0).getPhoneNumber();
                     }
-                    // strRemark is not reset between rows, so each later invoice's remark begins
-                    // with its own summary followed by the remark of the previous one.
+                    // Each invoice's remark begins with its own summary followed by the incoming
+                    // remark, which is not carried over from the previous row.
                     remark = "(摘要：" + arrCertiNo[0] + ")";
 
-                    if (!remark.equals(strRemark)) {
-                        strRemark = "(摘要：" + arrCertiNo[i] + ") " + strRemark;
+                    if (!remark.equals(strVisaRemark)) {
+                        strRemark = "(摘要：" + arrCertiNo[i] + ") " + strVisaRemark;
                     } else {
                         strRemark = "(摘要：" + arrCertiNo[i] + ")";
                     }
