@@ -284,6 +284,12 @@ public class UIPreInvoicePrintFacade extends Action {
 	    		temp8.add(arrCurrency2[i]);
 	    		temp10.add(arrRealPayRefFee[i]);
 	    		temp11.add(arrAppliName[i]);
+	    		int n = temp1.size()-1;
+	    		arrPolicyNo[n] = arrPolicyNo[i];
+	    		arrClassCode[n] = arrClassCode[i];
+	    		arrRiskName[n] = arrRiskName[i];
+	    		arrHandlerName[n] = arrHandlerName[i];
+	    		arrAgentName[n] = arrAgentName[i];
 	    		if (invoiceType.equals("2")) {
 	    			temp9.add(arrInvoiceNo[i]);
 		        }
@@ -327,7 +333,7 @@ public class UIPreInvoicePrintFacade extends Action {
 //		 不进行循环处理
 		if (invoiceType.equals("1")) {
 		    for(int i=0;i<arrCertiNo.length;i++){
-		    	if(arrCheckFlag[i].equals("Y")){
+		    	if(i<temp1.size()){
 		    		// Agent, print number and risk name come from the first checked row. The
 		    		// licence plate comes from the first checked row whose class code is "05".
 		    		if(agentCode.equals("")){
@@ -452,7 +458,7 @@ public class UIPreInvoicePrintFacade extends Action {
 			        			}
 			        		}
 //			        		打印信息
-			        		if(!blPrpPmain.getArr(0).getComCode().equals("")){
+			        		if(blPrpPmain.getSize()>0 && !blPrpPmain.getArr(0).getComCode().equals("")){
 			        			String iWherecompany = "comcode = '"+blPrpPmain.getArr(0).getComCode()+"'";
 			        			blPrpDcompany.query(iWherecompany);
 			        			if(blPrpDcompany.getSize()>0){
@@ -500,7 +506,7 @@ public class UIPreInvoicePrintFacade extends Action {
 //	车船tax打印信息
 		            strCertiNo ="";
 		            strPolicyNo="";
-			        for(int j=0;j<arrCertiNo.length;j++){
+			        for(int j=0;j<temp1.size();j++){
 			        	if(strCertiNo.indexOf(arrCertiNo[j])<0){
 			        		strCertiNo = strCertiNo + arrCertiNo[j] + " ";
 			        	}
@@ -546,9 +552,9 @@ public class UIPreInvoicePrintFacade extends Action {
 		        	}
 		        }
 		    }
-		    // The loop runs over every submitted row, using the reordered arrays for the fields
+		    // The loop runs over the checked rows, using the reordered arrays for the fields
 		    // that were moved.
-		    for(int i=0;i<arrCertiNo.length;i++){
+		    for(int i=0;i<temp1.size();i++){
 				visatoInvoiceDto = new VisatoInvoiceDto();
 				visatoInvoiceDto.setOperateDate(strPrintDate);
 				visatoInvoiceDto.setOperatorCode(strOperatorCode);
@@ -640,12 +646,14 @@ public class UIPreInvoicePrintFacade extends Action {
 		       invoicePrintDto.setInvoiceNumber(arrInvoiceNo[i]);
 	
 //			        车船tax打印信息
-	        if(!"".equals(strCertiNo)){
-	        	String iWherePart = "policyno = '"+escapeSql(strCertiNo)+"'";
+	        strLateFee = "0.00";
+	        strSumPayTax = "0.00";
+	        if(!"".equals(arrCertiNo[i])){
+	        	String iWherePart = "policyno = '"+escapeSql(arrCertiNo[i])+"'";
 	        	blPrpCmain.query(iWherePart);
 	        	if(blPrpCmain.getSize()>0){
 //		        	车船税，滞纳金，保险金额
-	        		String iWhereT = "policyno = '"+escapeSql(strPolicyNo)+"'";
+	        		String iWhereT = "policyno = '"+escapeSql(arrPolicyNo[i])+"'";
 	        		blPrpCcarshipTax.query(iWhereT);
 	        		if(blPrpCcarshipTax.getSize()>0){
 	        			strLateFee = blPrpCcarshipTax.getArr(0).getLateFee();
@@ -668,7 +676,7 @@ public class UIPreInvoicePrintFacade extends Action {
 	        		}
 	        	}else{
 	//		        	车船税，滞纳金，保险金额
-	        		String iWhereE = "Endorseno = '"+escapeSql(strCertiNo)+"'";
+	        		String iWhereE = "Endorseno = '"+escapeSql(arrCertiNo[i])+"'";
 	        		blPrpPmain.query(iWhereE);
 	        		if(blPrpPmain.getSize()>0){
 	        			blPrpPcarshipTax.query(iWhereE);
@@ -684,7 +692,7 @@ public class UIPreInvoicePrintFacade extends Action {
 	        			}
 	        		}
 //		        		打印信息
-	        		if(!blPrpPmain.getArr(0).getComCode().equals("")){
+	        		if(blPrpPmain.getSize()>0 && !blPrpPmain.getArr(0).getComCode().equals("")){
 	        			String iWherecompany = "comcode = '"+blPrpPmain.getArr(0).getComCode()+"'";
 	        			blPrpDcompany.query(iWherecompany);
 	        			if(blPrpDcompany.getSize()>0){
