@@ -31,16 +31,18 @@ import java.util.Properties;
 	    // 该对象实现createDataSet抽象方法  
 	    public DataSet createDataSet( Context cxt,DataSetConfig dsc, boolean autoClose) {
 
-	    	// Stays null if createBeanList throws, because the exceptions are only printed.
+	    	// If createBeanList throws, the exception is printed and rethrown with its cause.
 	    	List list = null;
 			try {
 				list = createBeanList(cxt);
 			} catch (UserException e) {
 				System.err.println(e.getMessage());
 				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
 			} catch (Exception e) {
 				System.err.println(e.getMessage());
 				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
 			}
 			int rows = list.size();
 			int cols = 12;
