@@ -175,7 +175,7 @@ public class BLFcoCoins
     }
 
     /**
-     * Saves within its own transaction; failures are rolled back silently.
+     * Saves within its own transaction; failures are rolled back and rethrown.
      */
     public void save() throws Exception
     {
@@ -192,7 +192,7 @@ public class BLFcoCoins
         catch (Exception er)
         {
             tDbPool.rollbackTransaction();
-            return;
+            throw er;
         }
         finally
         {
@@ -209,9 +209,14 @@ public class BLFcoCoins
 
         tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-        getData(tDbPool, iNoticeNo);
-
-        tDbPool.close();
+        try
+        {
+            getData(tDbPool, iNoticeNo);
+        }
+        finally
+        {
+            tDbPool.close();
+        }
     }
 
     public void getData(DbPool tDbPool, String iNoticeNo) throws Exception
@@ -253,7 +258,7 @@ public class BLFcoCoins
         catch (Exception er)
         {
             tDbPool.rollbackTransaction();
-            return;
+            throw er;
         }
         finally
         {
