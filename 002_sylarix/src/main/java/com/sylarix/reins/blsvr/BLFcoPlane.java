@@ -209,9 +209,14 @@ public class BLFcoPlane
 
         tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-        getData(tDbPool, iNoticeNo);
-
-        tDbPool.close();
+        try
+        {
+            getData(tDbPool, iNoticeNo);
+        }
+        finally
+        {
+            tDbPool.close();
+        }
     }
 
     public void getData(DbPool tDbPool, String iNoticeNo) throws Exception
@@ -253,7 +258,7 @@ public class BLFcoPlane
         catch (Exception er)
         {
             tDbPool.rollbackTransaction();
-            return;
+            throw er;
         }
         finally
         {
