@@ -131,6 +131,7 @@ public class BLFcoTot {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -142,8 +143,11 @@ public class BLFcoTot {
     public void getData(String iNoticeNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iNoticeNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iNoticeNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
@@ -180,6 +184,7 @@ public class BLFcoTot {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
