@@ -120,6 +120,7 @@ public BLFhAccRelation()
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally {
             dbpool.close();
         }
