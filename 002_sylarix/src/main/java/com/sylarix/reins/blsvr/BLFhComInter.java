@@ -120,6 +120,7 @@ public BLFhComInter()
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally {
             dbpool.close();
         }
