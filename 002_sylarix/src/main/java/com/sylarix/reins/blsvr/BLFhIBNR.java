@@ -157,6 +157,7 @@ public class BLFhIBNR
 		 
 		 } catch (Exception e) {
 		 	dbpool.rollbackTransaction();
+		 	throw e;
 		 } finally{
 		 	dbpool.close();
 		 }
