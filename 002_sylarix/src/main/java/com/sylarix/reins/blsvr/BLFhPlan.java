@@ -157,6 +157,7 @@ public class BLFhPlan
 		 
 		 } catch (Exception e) {
 		 	dbpool.rollbackTransaction();
+		 	throw e;
 		 } finally{
 		 	dbpool.close();
 		 }
