@@ -157,6 +157,7 @@ public class BLFhReins
 		 
 		 } catch (Exception e) {
 		 	dbpool.rollbackTransaction();
+		 	throw e;
 		 } finally{
 		 	dbpool.close();
 		 }
