@@ -157,6 +157,7 @@ public class BLFhReten
 		 
 		 } catch (Exception e) {
 		 	dbpool.rollbackTransaction();
+		 	throw e;
 		 } finally{
 		 	dbpool.close();
 		 }
@@ -190,6 +191,7 @@ public class BLFhReten
 		 
  		} catch (Exception e) {
  			dbpool.rollbackTransaction();
+ 			throw e;
  		} finally{
  			dbpool.close();
  		}
