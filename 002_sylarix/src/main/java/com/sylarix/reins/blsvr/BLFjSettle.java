@@ -149,9 +149,10 @@ public class BLFjSettle {
       dbpool.commitTransaction();
     }
     catch (Exception e) {
-      // The exception is swallowed after rollback, so the caller cannot tell a failed save from a
+      // The exception is rethrown after rollback, so the caller can tell a failed save from a
       // successful one.
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -175,6 +176,7 @@ public class BLFjSettle {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
