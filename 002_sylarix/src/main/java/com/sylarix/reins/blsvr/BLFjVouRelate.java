@@ -148,9 +148,10 @@ public class BLFjVouRelate
 		}
 		catch (Exception e)
 		{
-			// Rolls back and swallows the exception, so the caller is not told that the save
+			// Rolls back and rethrows the exception, so the caller is told that the save
 			// failed.
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
