@@ -119,6 +119,7 @@ public class BLFliRePay {
 		} 
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -137,6 +138,7 @@ public class BLFliRePay {
 			this.getSumPremium(dbpool,iStartDate,iEndDate);
 		} 
 		catch(Exception e){
+			throw e;
 		}
 		finally{
 			dbpool.close();
