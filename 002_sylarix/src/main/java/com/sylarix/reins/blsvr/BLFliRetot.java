@@ -119,6 +119,7 @@ public class BLFliRetot {
 		} 
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
