@@ -119,6 +119,7 @@ public class BLFloCharge {
 		} 
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -156,6 +157,7 @@ public class BLFloCharge {
 		} 
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
