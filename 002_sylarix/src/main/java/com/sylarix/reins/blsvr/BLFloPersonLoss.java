@@ -106,6 +106,7 @@ public class BLFloPersonLoss {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -114,8 +115,11 @@ public class BLFloPersonLoss {
     public void getData(String iClaimNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iClaimNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iClaimNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
@@ -144,6 +148,7 @@ public class BLFloPersonLoss {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
