@@ -175,7 +175,7 @@ public class BLFcoPlane
     }
 
     /**
-     * Saves within its own transaction; failures are rolled back silently.
+     * Saves within its own transaction; failures are rolled back and rethrown.
      */
     public void save() throws Exception
     {
@@ -192,7 +192,7 @@ public class BLFcoPlane
         catch (Exception er)
         {
             tDbPool.rollbackTransaction();
-            return;
+            throw er;
         }
         finally
         {
