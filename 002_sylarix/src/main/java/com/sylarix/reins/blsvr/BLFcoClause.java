@@ -209,9 +209,14 @@ public class BLFcoClause
 
         tDbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-        getData(tDbPool, iNoticeNo);
-
-        tDbPool.close();
+        try
+        {
+            getData(tDbPool, iNoticeNo);
+        }
+        finally
+        {
+            tDbPool.close();
+        }
     }
 
     public void getData(DbPool tDbPool, String iNoticeNo) throws Exception
