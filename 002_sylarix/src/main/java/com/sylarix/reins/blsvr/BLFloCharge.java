@@ -129,8 +129,12 @@ public class BLFloCharge {
 	public void getData(String iClaimNo)throws Exception {		
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iClaimNo);
-		dbpool.close();
+		try{
+			this.getData(dbpool, iClaimNo);
+		}
+		finally{
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool,String iClaimNo)throws Exception {
