@@ -124,9 +124,11 @@ public class BLFloTot {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, iClaimNo);
-
-        dbpool.close();
+        try {
+            this.getData(dbpool, iClaimNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
