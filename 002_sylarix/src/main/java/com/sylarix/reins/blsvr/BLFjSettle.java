@@ -186,9 +186,12 @@ public class BLFjSettle {
   public void getData(String AccNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    // If getData throws, the pool is never closed because there is no finally block.
-    getData(dbpool,AccNo);
-    dbpool.close();
+    try {
+      getData(dbpool,AccNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String AccNo) throws Exception {
