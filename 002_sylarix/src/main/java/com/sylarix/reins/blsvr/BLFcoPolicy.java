@@ -205,11 +205,13 @@ public class BLFcoPolicy {
 
 	// 根据传入的条件从数据库中查询 Schemas 记录并填充 FcoPolicySchemas
 	public void getData(String iNoticeNo) throws Exception {
-		// The pool is closed only when the lookup returns normally.
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iNoticeNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iNoticeNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iNoticeNo) throws Exception {
