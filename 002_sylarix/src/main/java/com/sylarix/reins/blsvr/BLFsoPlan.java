@@ -138,9 +138,11 @@ public class BLFsoPlan {
         DbPool dbpool = new DbPool();
         //  2 dbpool 的取得
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iNoticeNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool, iNoticeNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iNoticeNo) throws Exception {
