@@ -120,6 +120,7 @@ public BLFgoBranchD()
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally {
             dbpool.close();
         }
@@ -145,6 +146,7 @@ public BLFgoBranchD()
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
