@@ -10,11 +10,10 @@ import java.util.List;
  */
 public class Policy0599Dto extends BaseDto {
     /**
-     * The value comes from the class object's hashCode when the class loads, not from a fixed
-     * literal. It may differ between JVM runs, so a serialized instance may fail to read back in
-     * another run. Replace it with a constant only if all readers and writers change together.
+     * A fixed constant, so serialized instances read back in a different JVM run or on another
+     * node.
      */
-    private static final long serialVersionUID = Policy0599Dto.class.hashCode();
+    private static final long serialVersionUID = 1L;
 
     /**
      * Leaves every String field null and every list empty. Callers fill the fields through the
