@@ -223,6 +223,8 @@ public class UIItemKind0305Upload {
 
 				if(data[i][2] != null && !data[i][2].equals("") && Double.parseDouble(data[i][2]) > 0){	//意外事故及自然灾害保险
 	                prpTitemKindSchema = new PrpTitemKindSchema();
+	                strRate = "0";
+	                strShortRate = "0";
 	
 	                for (int j = 1; j < arrKindCodeProfit.length; j++) {
 	                    if (arrKindCodeProfit[j].equals("0305001") && arrItemCodeProfit[j].equals("J001")) {
@@ -271,6 +273,8 @@ public class UIItemKind0305Upload {
 				}
 				if(data[i][3] != null && !data[i][3].equals("") && Double.parseDouble(data[i][3]) > 0){	//水渍保险
 	                prpTitemKindSchema = new PrpTitemKindSchema();
+	                strRate = "0";
+	                strShortRate = "0";
 	
 	                for (int j = 1; j < arrKindCodeProfit.length; j++) {
 	                    if (arrKindCodeProfit[j].equals("0305001") && arrItemCodeProfit[j].equals("J002")) {
@@ -319,6 +323,8 @@ public class UIItemKind0305Upload {
 				}
 				if(data[i][4] != null && !data[i][4].equals("") && Double.parseDouble(data[i][4]) > 0){	//盗抢保险
 	                prpTitemKindSchema = new PrpTitemKindSchema();
+	                strRate = "0";
+	                strShortRate = "0";
 	
 	                for (int j = 1; j < arrKindCodeProfit.length; j++) {
 	                    if (arrKindCodeProfit[j].equals("0305001") && arrItemCodeProfit[j].equals("J003")) {
@@ -367,6 +373,8 @@ public class UIItemKind0305Upload {
 				}
 				if(data[i][5] != null && !data[i][5].equals("") && Double.parseDouble(data[i][5]) > 0){	//家政服务人员忠诚保险
 	                prpTitemKindSchema = new PrpTitemKindSchema();
+	                strRate = "0";
+	                strShortRate = "0";
 	
 	                for (int j = 1; j < arrKindCodeProfit.length; j++) {
 	                    if (arrKindCodeProfit[j].equals("0305001") && arrItemCodeProfit[j].equals("J004")) {
@@ -415,6 +423,8 @@ public class UIItemKind0305Upload {
 				}
 				if(data[i][6] != null && !data[i][6].equals("") && Double.parseDouble(data[i][6]) > 0){	//家用电器自身损失保险
 	                prpTitemKindSchema = new PrpTitemKindSchema();
+	                strRate = "0";
+	                strShortRate = "0";
 	
 	                for (int j = 1; j < arrKindCodeProfit.length; j++) {
 	                    if (arrKindCodeProfit[j].equals("0305001") && arrItemCodeProfit[j].equals("J005")) {
