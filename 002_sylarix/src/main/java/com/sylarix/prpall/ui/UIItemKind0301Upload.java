@@ -462,7 +462,7 @@ public class UIItemKind0301Upload {
               + "}");
       //核保提交
       temp.append("   function submitForm()\n {");
-      if (!temp_prpTMain.getFlag().substring(1, 2).equals("2")) {
+      if (temp_prpTMain.getFlag().length() < 2 || !temp_prpTMain.getFlag().substring(1, 2).equals("2")) {
           temp.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
       }
       if (!"01".equals(temp_prpTMain.getBusinessNature())
