@@ -619,7 +619,7 @@ public class UIItemKind0306Upload {
 
 		buffer.append("   function submitForm()\n {");
 		// 判断团单是否导入完全
-		if (!prpTmainSchema.getFlag().substring(1, 2).equals("2")) {
+		if (prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1, 2).equals("2")) {
 			buffer.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
 		}
 
