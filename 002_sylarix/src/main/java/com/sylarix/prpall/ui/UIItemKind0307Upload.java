@@ -514,7 +514,7 @@ public class UIItemKind0307Upload {
 		sb.append("}");
 		sb.append("   function submitForm()\n {");
 		
-		if(!prpTmainSchema.getFlag().substring(1,2).equals("2")){
+		if(prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1,2).equals("2")){
 			sb.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
 		}
 		// 判断是否有手续费信息，没有手续费信息不能核保
