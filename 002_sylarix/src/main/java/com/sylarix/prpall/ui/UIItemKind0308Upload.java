@@ -499,7 +499,7 @@ public class UIItemKind0308Upload {
         //提交核保前检查商团单是否导入完成
         buffer.append("   function submitForm()\n {");
         //判断标的是否导入完成 2：完全导入，在导入时设置
-        if(!prpTmainSchema.getFlag().substring(1,2).equals("2")){
+        if(prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1,2).equals("2")){
             buffer.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
         }
 
