@@ -438,7 +438,7 @@ public class UIItemKindInsuredUpload{
 		buffer.append("\n}");		
 
 		buffer.append("   function submitForm()\n {");
-		if(!prpTmainSchema.getFlag().substring(1, 2).equals("2")){
+		if(prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1, 2).equals("2")){
 			buffer.append("\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
 		}
 		if(!"01".equals(prpTmainSchema.getBusinessNature())
