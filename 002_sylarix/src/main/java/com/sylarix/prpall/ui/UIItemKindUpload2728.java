@@ -744,7 +744,7 @@ public class UIItemKindUpload2728
         sb.append(
                 "<script language=\"javascript\">\n function submitImport(url) \n{\n  top.fraInterface.location=\"about:blank\";\n  top.fraInterface.location=url;\n  top.fraRight.rows = \"100%,0%,*\";\n}");
         sb.append("   function submitForm()\n {");
-        if (!prpTmainSchema.getFlag().substring(1, 2).equals("2")) {
+        if (prpTmainSchema.getFlag().length() < 2 || !prpTmainSchema.getFlag().substring(1, 2).equals("2")) {
             sb.append(
                     "\n alert(\"团单客户信息尚未导入完全，无法提交核保！\");\n return false;");
         }
