@@ -291,6 +291,8 @@ public class UIItemKind03Upload {
 				blProposal.getBLPrpTaddress().setArr(prpTaddressSchema);
 				if(data[i][3] != null && !data[i][3].equals("") && Double.parseDouble(data[i][3]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -345,6 +347,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][4] != null && !data[i][4].equals("") && Double.parseDouble(data[i][4]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -399,6 +403,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][5] != null && !data[i][5].equals("") && Double.parseDouble(data[i][5]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -453,6 +459,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][6] != null && !data[i][6].equals("") && Double.parseDouble(data[i][6]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -507,6 +515,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][7] != null && !data[i][7].equals("") && Double.parseDouble(data[i][7]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -561,6 +571,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][8] != null && !data[i][8].equals("") && Double.parseDouble(data[i][8]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 					
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -615,6 +627,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][9] != null && !data[i][9].equals("") && Double.parseDouble(data[i][9]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -669,6 +683,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][10] != null && !data[i][10].equals("") && Double.parseDouble(data[i][10]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -723,6 +739,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][11] != null && !data[i][11].equals("") && Double.parseDouble(data[i][11]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -777,6 +795,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][12] != null && !data[i][12].equals("") && Double.parseDouble(data[i][12]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -831,6 +851,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][13] != null && !data[i][13].equals("") && Double.parseDouble(data[i][13]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -885,6 +907,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][14] != null && !data[i][14].equals("") && Double.parseDouble(data[i][14]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -939,6 +963,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][15] != null && !data[i][15].equals("") && Double.parseDouble(data[i][15]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -993,6 +1019,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][16] != null && !data[i][16].equals("") && Double.parseDouble(data[i][16]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -1047,6 +1075,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][17] != null && !data[i][17].equals("") && Double.parseDouble(data[i][17]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
@@ -1101,6 +1131,8 @@ public class UIItemKind03Upload {
 				
 				if(data[i][18] != null && !data[i][18].equals("") && Double.parseDouble(data[i][18]) > 0){
 					prpTitemKindSchema = new PrpTitemKindSchema();
+					strRate = "0";
+					strShortRate = "0";
 
 					// 险别代码与险别编码对应的险别
 					for (j=1; j < arrKindCodeProfit.length; j++) {
