@@ -317,9 +317,8 @@ public class ProfitCalCI {
 				method = schemaClass.getDeclaredMethod(new StringBuilder("get")
 				.append(factorColumn).toString());
 				fieldValue1 = Double.parseDouble(new StringBuilder().append(method.invoke(premPrpItemCarSchema)).toString());  
-				// A use-years value of 0 forces 0.1, whatever column was read. This applies only
-				// to the item-car tables.
-				if (premPrpItemCarSchema.getUseYears() == 0){
+				// For the UseYears factor, a use-years value of 0 is read as 0.1.
+				if (factorColumn.equals("UseYears") && premPrpItemCarSchema.getUseYears() == 0){
 					fieldValue1 = 0.1;
 				}
 			}
