@@ -509,7 +509,7 @@ public class ProfitCalSZ
         //以字符串形式返回被判断的值
         fieldValue1 = Double.parseDouble(method.invoke(premPrpItemCarSchema, null) + "");
         //使用年数为0时按0.1计
-        if (premPrpItemCarSchema.getUseYears() == 0)
+        if (factorColumn.equals("UseYears") && premPrpItemCarSchema.getUseYears() == 0)
           fieldValue1 = 0.1;
       }
       if (factorTable.equals("prptitemkind") || factorTable.equals("prpcitemkind"))
@@ -1020,8 +1020,7 @@ public class ProfitCalSZ
         profitCode = profitCode + profitcode1[j] + ",";
       }
     }
-    // Unlike the proposal car-type lookup, this query does not filter on riskcode.
-    wherePart = " profitCode= '" + escapeSql(profitCode) + "' and kindCode ='" + escapeSql(kindCode) + "'" + " AND validdate <= '" + escapeSql(validDate) + " ' and ValidStatus = '1'" + " order by validDate desc";
+    wherePart = " profitCode= '" + escapeSql(profitCode) + "' and kindCode ='" + escapeSql(kindCode) + "' and riskcode='" + escapeSql(riskCode) + "'" + " AND validdate <= '" + escapeSql(validDate) + " ' and ValidStatus = '1'" + " order by validDate desc";
     blPrpDprofit.query(dbpool, wherePart);
     if (blPrpDprofit.getSize() > 0)
     {
