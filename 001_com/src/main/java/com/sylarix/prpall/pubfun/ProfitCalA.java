@@ -1292,6 +1292,7 @@ public class ProfitCalA {
 		//查询费率系数
 		wherePart = " profitCode= '" + escapeSql(strprofitCode)
 				+ "' and kindCode ='" + escapeSql(kindCode)
+				+ "' and riskcode='" + escapeSql(riskCode)
 				+ "' AND validdate <= '" + escapeSql(validDate) + " '"
 				+ " and ValidStatus = '1' order by validDate desc";
 		blPrpDprofit.query(dbpool, wherePart);
