@@ -1278,6 +1278,7 @@ public class ProfitCalB {
 		}
 		wherePart = 
 				 " profitCode= '" + escapeQuotes(profitCode) + "' and kindCode ='" + escapeQuotes(kindCode) + "' "
+			   + "and riskcode='" + escapeQuotes(riskCode) + "' "
 			   + "AND validdate <= '" + escapeQuotes(validDate) + " ' "
 			   + "and ValidStatus = '1' "
 			   + "order by validDate desc";
