@@ -1481,7 +1481,7 @@ public class ProfitCal07 {
 				profitCode += profitcode1[j] + ",";
 			}
 		}
-		wherePart = " profitCode= '" + escapeSqlLiteral(profitCode) + "' and kindCode ='" + escapeSqlLiteral(kindCode) + "' AND validdate <= '" + escapeSqlLiteral(validDate)
+		wherePart = " profitCode= '" + escapeSqlLiteral(profitCode) + "' and kindCode ='" + escapeSqlLiteral(kindCode) + "' and riskcode='" + escapeSqlLiteral(riskCode) + "' AND validdate <= '" + escapeSqlLiteral(validDate)
 				+ " ' and ValidStatus = '1' order by validDate desc";
 		blPrpDprofit.query(dbpool, wherePart);
 		if (blPrpDprofit.getSize() > 0) {
