@@ -2000,7 +2000,7 @@ public class ProfitCalNew {
         }
         //根据条件要素查询，生成车型系数明细
         wherePart = " profitCode= '" + profitCode + "' and kindCode ='" +
-                kindCode + "'" +
+                kindCode + "'" + " and riskcode='" + escapeSql(riskCode) + "'" +
                 " AND validdate <= '" + validDate +
                 " ' and ValidStatus = '1' order by validDate desc";
         blPrpDprofit.query(dbpool, wherePart);
