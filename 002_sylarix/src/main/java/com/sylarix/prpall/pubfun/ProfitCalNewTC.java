@@ -1726,10 +1726,8 @@ public class ProfitCalNewTC {
 				profitCode += profitcode1[j] + ",";
 			}
 		}
-		// This lookup matches on profit code, kind and date only, with no risk code condition.
-		// This differs from the proposal-side car type lookup.
 		wherePart = " profitCode= '" + escapeQuote(profitCode) + "' and kindCode ='"
-				+ escapeQuote(kindCode) + "' AND validdate <= '" + escapeQuote(validDate)
+				+ escapeQuote(kindCode) + "' and riskcode='" + escapeQuote(riskCode) + "' AND validdate <= '" + escapeQuote(validDate)
 				+ " ' and ValidStatus = '1' order by validDate desc";
 		blPrpDprofit.query(dbpool, wherePart);
 		if (blPrpDprofit.getSize() > 0) {
