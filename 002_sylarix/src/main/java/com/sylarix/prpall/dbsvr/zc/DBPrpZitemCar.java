@@ -316,7 +316,7 @@ public class DBPrpZitemCar extends PrpZitemCarSchema {
 			this.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");
 			this.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 			this.setVisaCode(resultSet.getString("visaCode"));
-			this.setOriginCarPrice(resultSet.getString("originCarPrice")+"");
+			this.setOriginCarPrice(resultSet.getString("originCarPrice"));
 			this.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 			this.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
 			this.setExtendChar1(resultSet.getString("ExtendChar1"));
@@ -477,7 +477,7 @@ public class DBPrpZitemCar extends PrpZitemCarSchema {
 		prpZitemCarSchema.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");
 		prpZitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 		prpZitemCarSchema.setVisaCode(resultSet.getString("visaCode"));
-		prpZitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice")+"");
+		prpZitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));
 		prpZitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 		prpZitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
 		prpZitemCarSchema.setExtendChar1(resultSet.getString("ExtendChar1"));
@@ -567,7 +567,7 @@ public class DBPrpZitemCar extends PrpZitemCarSchema {
 			sPrpZitemCarSchema.setSecondHandCarPrice(resultSet.getDouble("SecondHandCarPrice")+"");
 			sPrpZitemCarSchema.setRunAreaDesc(resultSet.getString("RunAreaDesc"));
 			sPrpZitemCarSchema.setVisaCode(resultSet.getString("visaCode"));
-			sPrpZitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice")+"");
+			sPrpZitemCarSchema.setOriginCarPrice(resultSet.getString("originCarPrice"));
 			sPrpZitemCarSchema.setSearchSequenceNo(resultSet.getString("SearchSequenceNo"));
 			sPrpZitemCarSchema.setVehicleStyleDesc(resultSet.getString("VehicleStyleDesc"));
 			sPrpZitemCarSchema.setExtendChar1(resultSet.getString("ExtendChar1"));
