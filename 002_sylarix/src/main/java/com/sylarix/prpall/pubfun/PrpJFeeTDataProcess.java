@@ -56,6 +56,8 @@ public class PrpJFeeTDataProcess extends HttpServlet {
 		//从session 域中移除不需要的内容
 		request.getSession().removeAttribute("PaperNO");
 		request.getSession().removeAttribute("txtFilePath");
+		request.getSession().removeAttribute("dbManager");
+		request.getSession().removeAttribute("dbPool");
 		
 		PrpJFeeTransfersSchema iPrpJFeeTransfersSchema = null;
 		String iProposalNo     = "";
@@ -240,6 +242,13 @@ public class PrpJFeeTDataProcess extends HttpServlet {
 			e.printStackTrace();
 			if (!response.isCommitted()) {
 				response.sendRedirect("/prpall/common/pub/UIMessagePage.jsp?Picture=F&&Content=数据处理失败");
+			}
+		} finally {
+			// 上传时打开的连接到此用完
+			try {
+				if (dbManager != null) dbManager.close();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
