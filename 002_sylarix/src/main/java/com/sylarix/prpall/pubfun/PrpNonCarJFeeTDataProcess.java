@@ -41,10 +41,12 @@ public class PrpNonCarJFeeTDataProcess extends HttpServlet {
 		DbPool dbPool = (DbPool)request.getSession().getAttribute("dbPool");
 		SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd");
 		String nowDate=sdf.format(new Date());
-		// PaperNO and txtFilePath are read first and then cleared, so a repeat request in the same
-		// session gets null for both.
+		// PaperNO, txtFilePath and the upload's connection are read first and then cleared, so a
+		// repeat request in the same session gets null for them.
 		request.getSession().removeAttribute("PaperNO");
 		request.getSession().removeAttribute("txtFilePath");
+		request.getSession().removeAttribute("dbManager");
+		request.getSession().removeAttribute("dbPool");
 //    	初始化相关变量
 		PrpJFeeTransfersSchema iPrpJFeeTransfersSchema=null;
 		String iProposalNo="";
@@ -211,6 +213,13 @@ public class PrpNonCarJFeeTDataProcess extends HttpServlet {
 			e.printStackTrace();
 			if(!response.isCommitted()){
 				response.sendRedirect("/prpall/common/pub/UIMessagePage.jsp?Picture=F&&Content=没有可以显示的数据或数据格式不正确");
+			}
+		} finally {
+			// 上传时打开的连接到此用完
+			try {
+				if (dbManager != null) dbManager.close();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
