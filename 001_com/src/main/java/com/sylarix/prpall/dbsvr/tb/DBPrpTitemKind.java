@@ -4,7 +4,6 @@ import com.sylarix.prpall.schema.PrpTitemKindSchema;
 import com.sylarix.sysframework.common.util.SqlUtils;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -21,7 +20,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema {
      * @throws Exception
      */
     public void insert(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''"); //单引号转义
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Insert Into PrpTitemKind(" +
                 " ProposalNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName," +
                 " StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount," +
@@ -182,7 +181,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema {
      * @throws Exception
      */
     public void update(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''"); //单引号转义
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Update PrpTitemKind" +
                 " Set ProposalNo =?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?, FamilyName =?, RationType = ?, KindCode = ?, KindName =?, ItemNo = ?, ItemCode =?, ItemDetailName =?, ModeCode = ?, ModeName = ?," +
                 " StartDate =?, StartHour =?, EndDate =?, EndHour = ?, Model = ?, BuyDate = ?, AddressNo = ?, CalculateFlag = ?, Currency = ?, UnitAmount =?, Quantity =?, Unit = ?, Value = ?, Amount = ?," +
