@@ -17,7 +17,7 @@ public DBPrpGJitemKind(){
 }
 
 public void insert(DbPool dbPool) throws Exception{
-	String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+	String strItemDetailName = getItemDetailName();
 	String strSQL = " Insert Into PrpGJitemKind("
 		+ "	EndorseNo"
 		+ ", PolicyNo"
