@@ -4,7 +4,6 @@ import com.sylarix.prpall.schematg.PrpPitemKindTgSchema;
 import com.sylarix.sysframework.common.util.SqlUtils;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -19,7 +18,7 @@ public class DBPrpPitemKindTg extends PrpPitemKindTgSchema {
     }  
     
     public void insert(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Insert Into PrpPitemKindTg( " +
                         "EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, " + 
                         "RationType, FamilyName, KindCode, KindName, ItemNo, " + 
@@ -193,7 +192,7 @@ public class DBPrpPitemKindTg extends PrpPitemKindTgSchema {
     }
 
     public void update(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Update PrpPitemKindTg " + "Set EndorseNo = ?, " + "PolicyNo = ?, " + "RiskCode = ?, " + "ItemKindNo = ?, " + "FamilyNo = ?, " + "RationType = ?, "
                 + "FamilyName = ?, " + "KindCode = ?, " + "KindName = ?, " + "ItemNo = ?, " + "ItemCode = ?, " + "ItemDetailName = ?, " + "ModeCode = ?, " + "ModeName = ?, "
                 + "StartDate = ?, " + "StartHour = ?, " + "EndDate = ?, " + "EndHour = ?, " + "Model = ?, " + "BuyDate = ?, " + "AddressNo = ?, " + "CalculateFlag = ?, "
