@@ -19,7 +19,7 @@ public class DBPrpCitemKindOriginTg extends PrpCitemKindOriginTgSchema
     public void insert(DbPool pool)
         throws Exception
     {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Insert Into PrpCitemKindOriginTg( PolicyNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount, RatePeriod, Rate, ShortRateFlag, ShortRate, BasePremium, BenchMarkPremium, Discount, AdjustRate, Premium, DeductibleRate, Deductible, Flag, RegionRate, DrinkRate, DrunkRate, UnitDayAmountSub, DaySub, CattleType, UnitPersonLimitAmount, UnitPersonAmount, personType, lawSuitAmount,  BedNum            , BedPremium        , HospitalPremium   , KindWorkerNum     , KindWorkerPremium , ClinicNum         , ClinicPremium     , NClinicNum        , NClinicPremium    , RoomNum           , RoomPremium       , NurseNum          , NursePremium      , WorkerPremium  ,    WorkerNum      , UnitPremium \t    , OperationNum \t    ,  Operationpremium    ,  MedicalRate   , PostRate    ,noTaxPremium, taxFlag, taxRate, taxFee,  PremiumCalMethod,  ForestUse   ) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         int index = 1;
         pool.prepareStatement(strSQL);
