@@ -6,7 +6,6 @@ import com.sylarix.prpall.schematg.PrpCitemKindTgSchema;
 import com.sylarix.sysframework.common.util.SqlUtils;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -178,7 +177,7 @@ public class DBPrpCitemKindTg extends PrpCitemKindTgSchema {
     }
     
     public void insert(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Insert Into PrpCitemKindTg( PolicyNo, RiskCode, ItemKindNo, "
             + "FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, "
             + "ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, "
@@ -327,7 +326,7 @@ public class DBPrpCitemKindTg extends PrpCitemKindTgSchema {
     }
     
     public void update(DbPool dbpool) throws Exception {
-        String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Update PrpCitemKindTg Set PolicyNo = ?, RiskCode = ?, "
             + "ItemKindNo =?, FamilyNo = ?, FamilyName = ?, RationType = ?, KindCode =?, KindName = ?, ItemNo = ?, "
             + "ItemCode = ?, ItemDetailName = ?, ModeCode = ?, ModeName = ?, "
