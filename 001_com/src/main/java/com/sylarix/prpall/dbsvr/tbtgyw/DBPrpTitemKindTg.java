@@ -25,7 +25,7 @@ public class DBPrpTitemKindTg extends PrpTitemKindTgSchema
 	    public void insert( DbPool dbpool) throws Exception
 	    {
 	        String strItemDetailName;
-	        strItemDetailName = Str.replace(getItemDetailName() , "'", "''" );
+	        strItemDetailName = getItemDetailName();
 	        
 	        String strSQL = " Insert Into PrpTitemKindTg( ProposalNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount, RatePeriod, Rate, ShortRateFlag, ShortRate, BasePremium, BenchMarkPremium, Discount, AdjustRate, Premium, TriggerPoint, TotalLossRatio, DeductibleRate, Deductible, Flag, RegionRate, DrinkRate, DrunkRate, UnitDayAmountSub, DaySub, CattleType, UnitPersonLimitAmount, UnitPersonAmount, personType, lawSuitAmount, BedNum            , BedPremium        , HospitalPremium   , KindWorkerNum     , KindWorkerPremium , ClinicNum         , ClinicPremium     , NClinicNum        , NClinicPremium    , RoomNum           , RoomPremium       , NurseNum          , NursePremium      , WorkerPremium    ,  WorkerNum \t    ,  UnitPremium \t    ,  QuantityNewBorn   , ChargeNewBornFlag  , OperationNum \t    ,  Operationpremium    ,  MedicalRate   , PostRate,noTaxPremium,taxFlag,taxRate,taxFee,premiumCalMethod,forestUse,replyNo ) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	        int index = 1;
@@ -206,7 +206,7 @@ public class DBPrpTitemKindTg extends PrpTitemKindTgSchema
 	    public void update( DbPool dbpool) throws Exception
 		{
 			String strItemDetailName;
-			strItemDetailName = Str.replace(getItemDetailName() , "'", "''" );
+			strItemDetailName = getItemDetailName();
 			String strSQL = " Update PrpTitemKindTg Set ProposalNo =?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?, FamilyName =?, " +
 			"RationType = ?, KindCode = ?, KindName =?, ItemNo = ?, ItemCode =?, ItemDetailName =?, ModeCode = ?, ModeName = ?, " +
 			"StartDate =?, StartHour =?, EndDate =?, EndHour = ?, Model = ?, BuyDate = ?, AddressNo = ?, CalculateFlag = ?, " +
