@@ -245,7 +245,7 @@ public class DBPrpCPmainConstructTg extends PrpCPmainConstructTgSchema
             setConstructAddress(resultSet.getString("constructAddress"));
             setConstructAge(resultSet.getString("constructAge"));
             setPurpose(resultSet.getString("purpose"));
-            setQuantity(resultSet.getInt("quantity") + "");
+            setQuantity(resultSet.getDouble("quantity") + "");
             setTestStartDate(resultSet.getDate("TestStartDate") + "");
             setTestEndDate(resultSet.getDate("TestEndDate") + "");
             setTestPeriod(resultSet.getInt("testPeriod") + "");
