@@ -406,7 +406,7 @@ public class DBPrpCmainConstructTg extends PrpCmainConstructSchema {
 			setPurpose(rs.getString("purpose"));
 
 			//合同金额
-			setQuantity(rs.getInt("quantity") + "");
+			setQuantity(rs.getDouble("quantity") + "");
 
 			//试车开始日期
 			setTestStartDate(rs.getDate("TestStartDate") + "");
