@@ -179,7 +179,7 @@ public class DBPrpCPmainConstruct extends PrpCPmainConstructSchema {
             setConstructAddress(rs.getString("constructAddress"));
             setConstructAge(rs.getString("constructAge"));
             setPurpose(rs.getString("purpose"));
-            setQuantity(rs.getInt("quantity")+"");
+            setQuantity(rs.getDouble("quantity")+"");
             setTestStartDate(rs.getDate("TestStartDate")+"");
             setTestEndDate(rs.getDate("TestEndDate")+"");
             setTestPeriod(rs.getDouble("testPeriod")+"");
