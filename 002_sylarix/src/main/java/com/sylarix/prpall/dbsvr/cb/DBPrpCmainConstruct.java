@@ -167,7 +167,7 @@ public class DBPrpCmainConstruct extends PrpCmainConstructSchema {
             setConstructStruct(rSet.getString("constructstruct"));
             setQuakeGrade(rSet.getString("QuakeGrade"));
             setPurpose(rSet.getString("purpose"));
-            setQuantity(String.valueOf(rSet.getInt("quantity")));
+            setQuantity(String.valueOf(rSet.getDouble("quantity")));
             setTestStartDate(String.valueOf(rSet.getDate("TestStartDate")));
             setTestEndDate(String.valueOf(rSet.getDate("TestEndDate")));
             setTestPeriod(String.valueOf(rSet.getDouble("testPeriod")));
