@@ -328,7 +328,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
 			dbPrpPmainConstruct.setQuakeGrade(resultSet.getString("quakegrade"));
 			dbPrpPmainConstruct.setConstructAddress(resultSet.getString("constructAddress"));
 			dbPrpPmainConstruct.setPurpose(resultSet.getString("purpose"));
-			dbPrpPmainConstruct.setQuantity(resultSet.getInt("quantity")+"");
+			dbPrpPmainConstruct.setQuantity(resultSet.getDouble("quantity")+"");
 			dbPrpPmainConstruct.setTestStartDate(resultSet.getDate("testStartDate")+"");
 			dbPrpPmainConstruct.setTestEndDate(resultSet.getDate("testEndDate")+"");
 			dbPrpPmainConstruct.setTestPeriod(resultSet.getDouble("testPeriod")+"");
@@ -375,7 +375,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
 			dbPrpPmainConstruct.setQuakeGrade(resultSet.getString("quakegrade"));
 			dbPrpPmainConstruct.setConstructAddress(resultSet.getString("constructAddress"));
 			dbPrpPmainConstruct.setPurpose(resultSet.getString("purpose"));
-			dbPrpPmainConstruct.setQuantity(resultSet.getInt("quantity")+"");
+			dbPrpPmainConstruct.setQuantity(resultSet.getDouble("quantity")+"");
 			dbPrpPmainConstruct.setTestStartDate(resultSet.getDate("testStartDate")+"");
 			dbPrpPmainConstruct.setTestEndDate(resultSet.getDate("testEndDate")+"");
 			dbPrpPmainConstruct.setTestPeriod(resultSet.getDouble("testPeriod")+"");			
