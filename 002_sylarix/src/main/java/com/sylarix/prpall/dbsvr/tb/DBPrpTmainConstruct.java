@@ -404,7 +404,7 @@ public class DBPrpTmainConstruct extends PrpTmainConstructSchema
             mainSchema.setConstructAge(resultSet.getString("constructage"));
             mainSchema.setConstructStruct(resultSet.getString("constructstruct"));
             mainSchema.setQuakeGrade(resultSet.getString("quakegrade"));
-            mainSchema.setQuantity(""+resultSet.getInt("quantity"));
+            mainSchema.setQuantity(""+resultSet.getDouble("quantity"));
             mainSchema.setTestStartDate(""+resultSet.getDate("testStartDate"));
             mainSchema.setTestEndDate(""+resultSet.getDate("testEndDate"));
             mainSchema.setTestPeriod(""+resultSet.getDouble("testPeriod"));
@@ -452,7 +452,7 @@ public class DBPrpTmainConstruct extends PrpTmainConstructSchema
             mainSchema.setConstructAge(resultSet.getString("constructage"));
             mainSchema.setConstructStruct(resultSet.getString("constructstruct"));
             mainSchema.setQuakeGrade(resultSet.getString("quakegrade"));
-            mainSchema.setQuantity(""+resultSet.getInt("quantity"));
+            mainSchema.setQuantity(""+resultSet.getDouble("quantity"));
             mainSchema.setTestStartDate(""+resultSet.getDate("testStartDate"));
             mainSchema.setTestEndDate(""+resultSet.getDate("testEndDate"));
             mainSchema.setTestPeriod(""+resultSet.getDouble("testPeriod"));
