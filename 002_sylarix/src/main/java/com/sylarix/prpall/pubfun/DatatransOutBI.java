@@ -63,8 +63,7 @@ public class DatatransOutBI {
 	 */
 	public void creatTpdBI(String serialno,String path) throws UserException, Exception {
 
-		// The IOException from dataFile is caught here and only printed, so a rejected file name
-		// writes nothing and the caller sees no exception.
+		// The IOException from dataFile is passed on, so a rejected file name reaches the caller.
 		try {
 			String strWhere = "";
 			String txt = "";
@@ -163,10 +162,10 @@ public class DatatransOutBI {
 				// Closing flushes the PrintWriter; println adds a line separator after the record.
 				p.close();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -531,10 +530,10 @@ public class DatatransOutBI {
 
 				p.close();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -607,10 +606,10 @@ public class DatatransOutBI {
 
 				p.close();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -668,10 +667,10 @@ public class DatatransOutBI {
 
 				p.close();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw e;
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
