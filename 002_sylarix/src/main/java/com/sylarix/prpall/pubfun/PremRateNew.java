@@ -205,8 +205,6 @@ public class PremRateNew {
 				deductGroupCode = deductGroupCode + deductGroupCode1[i] + ",";
 			}
 		}
-		// The group lookup below is always made with all five slots at "0".
-		rateGroupCode="0,0,0,0,0";
 		blPrpDrateGroup.getRateGroupCode(dbPool,makeCom, "1", riskCode, kindCode,
 				rateGroupCode, validDate);
 		// When no group row matches, the rate group falls back to "00".
@@ -393,11 +391,6 @@ public class PremRateNew {
 						findFlag = "ok";
 						break;
 					}
-				}
-				// When the first item of a step does not match, the rest of that step is skipped,
-				// so in practice only the first item of each step is tested.
-				if (findFlag.equals("no")) {
-					break;
 				}
 			}
 			if (findFlag.equals("ok")) {
