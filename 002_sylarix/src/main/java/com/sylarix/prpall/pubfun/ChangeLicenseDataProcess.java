@@ -32,6 +32,12 @@ public class ChangeLicenseDataProcess extends HttpServlet {
     	//将传来的文件名和参数从session中清除
     	request.getSession().removeAttribute("licenseExcelPath");
     	request.getSession().removeAttribute("requestData");
+    	// A refresh after the import finds neither: nothing is run again and no row is shown.
+    	if (licenseExcelPath == null || requestData == null) {
+    		request.setAttribute("dataList", new ArrayList<ChangeLicenseNoSchema>());
+    		request.getRequestDispatcher("/common/pg/UIEndorseLicenseExcelErrorDisplay.jsp").forward(request, response);
+    		return;
+    	}
     	
     	// The constructor parses the file immediately and deletes it afterwards, so the file path
     	// is only usable once.
