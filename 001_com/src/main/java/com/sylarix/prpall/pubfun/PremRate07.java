@@ -640,10 +640,9 @@ public class PremRate07
 		for (int i = 0; i < factorValue1.length; i++)
 		{
 			findFlag = "no";
-			// A band may hold "-"-separated items, each a single value or a "lo~hi" range. On the
-			// first item that misses, the inner loop breaks and the next band is tried, so only
-			// the first item of each band is ever compared. For example, in "0~5,5~10" a value of
-			// 7 skips "0~5" and matches "5~10".
+			// A band may hold "-"-separated items, each a single value or a "lo~hi" range; each
+			// item is compared until one matches. For example, in "0~5,5~10" a value of 7 skips
+			// "0~5" and matches "5~10".
 			factorValue2 = StringUtils.split(factorValue1[i], "-");
 			for (int j = 0; j < factorValue2.length; j++)
 			{
@@ -671,10 +670,6 @@ public class PremRate07
 						findFlag = "ok";
 						break;
 					}
-				}
-				if (findFlag.equals("no"))
-				{
-					break;
 				}
 			}
 			if (findFlag.equals("ok"))
