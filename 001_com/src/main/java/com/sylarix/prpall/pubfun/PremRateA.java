@@ -409,9 +409,6 @@ public class PremRateA{
 						break;
 					}
 				}
-				if (faultFlag.equals("no")) {
-					break;
-				}
 			}
 			if (faultFlag.equals("ok")) {
 				break;
