@@ -544,11 +544,6 @@ public class PremRateB {
                         break;
                     }
                 }
-                // When the first "-" part of an entry does not match, the rest of that entry is
-                // not tried and the next "," entry is examined.
-                if (findOk.equals("no")) {
-                    break;
-                }
             }
 
             if (findOk.equals("ok")) {
