@@ -446,8 +446,6 @@ public class PremRateDAA {
 							break;
 						}
 					}
-					//经过数组内部判断此次因子没有存在匹配值，返回无值
-					if(falge.equals("no")) break;
 				}
 			if(falge.equals("ok")) break;
 			}
