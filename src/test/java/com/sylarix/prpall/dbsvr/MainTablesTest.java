@@ -15,7 +15,10 @@ import com.sylarix.prpall.dbsvr.cb.DBPrpCmainCovernote;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCreinsCeded;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCriskItem;
 import com.sylarix.prpall.dbsvr.pg.DBPrpPmain;
+import com.sylarix.prpall.dbsvr.tb.DBPrpTcarshipTax;
+import com.sylarix.prpall.dbsvr.tb.DBPrpTitemCar;
 import com.sylarix.prpall.dbsvr.tb.DBPrpTmain;
+import com.sylarix.prpall.dbsvr.tb.DBPrpTmainLiab;
 import com.sylarix.prpall.schema.PrpCPmainCovernoteSchema;
 import com.sylarix.prpall.schema.PrpCmainCovernoteSchema;
 import com.sylarix.prpall.schema.PrpCreinsCededSchema;
@@ -156,6 +159,47 @@ public class MainTablesTest {
             assertEquals(0, readCar.getInfo(dbPool, "H1P0002", "1"));
             readCar.update(dbPool);
             assertEquals(1, readCar.getCount(dbPool, "PolicyNo = 'H1P0002' And OriginCarPrice Is Null"));
+            DBPrpTitemCar proposalCar = new DBPrpTitemCar();
+            proposalCar.setProposalNo("H1T0002");
+            proposalCar.setItemNo("1");
+            proposalCar.insert(dbPool);
+            DBPrpTitemCar readProposalCar = new DBPrpTitemCar();
+            assertEquals(0, readProposalCar.getInfo(dbPool, "H1T0002", "1"));
+            readProposalCar.update(dbPool);
+            assertEquals(1, readProposalCar.getCount(dbPool, "ProposalNo = 'H1T0002' And OriginCarPrice Is Null"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void proposalBusinessCodeAndReliefFlagChangedAfterLoadAreSaved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpTmainLiab liab = new DBPrpTmainLiab();
+            liab.setProposalNo("H1T0003");
+            liab.setBusinessCode("B1");
+            liab.insert(dbPool);
+            DBPrpTcarshipTax tax = new DBPrpTcarshipTax();
+            tax.setProposalNo("H1T0003");
+            tax.setSerialNo("1");
+            tax.setReliefFlag("0");
+            tax.insert(dbPool);
+
+            DBPrpTmainLiab readLiab = new DBPrpTmainLiab();
+            assertEquals(0, readLiab.getInfo(dbPool, "H1T0003"));
+            assertEquals("B1", readLiab.getBusinessCode());
+            readLiab.setBusinessCode("B2");
+            readLiab.update(dbPool);
+            assertEquals(1, readLiab.getCount(dbPool, "ProposalNo = 'H1T0003' And BusinessCode = 'B2'"));
+            DBPrpTcarshipTax readTax = new DBPrpTcarshipTax();
+            assertEquals(0, readTax.getInfo(dbPool, "H1T0003", "1"));
+            readTax.setReliefFlag("1");
+            readTax.update(dbPool);
+            assertEquals(1, readTax.getCount(dbPool, "ProposalNo = 'H1T0003' And ReliefFlag = '1'"));
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();

@@ -23,6 +23,7 @@ import org.junit.Test;
 public class UFDataExchangeTest {
     private static final String POLICY = "PF1100000050F11001";
     private static final String REFUND_POLICY = "PF1100000060F11002";
+    private static final String FAILED_POLICY = "PF1100000070F11003";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -30,7 +31,8 @@ public class UFDataExchangeTest {
         sql("INSERT INTO PrpCmain (PolicyNo, AppliCode, AppliName, OperatorCode) VALUES ('" + POLICY + "', 'F11A', 'F11 applicant', 'F11OP')",
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, Currency, PlanFee, DelinquentFee) VALUES ('" + POLICY + "', 1, 'CNY', 100, 100)",
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, Currency, PlanFee, DelinquentFee) VALUES ('" + POLICY + "', 2, 'CNY', 100, 100)",
-            "INSERT INTO PrpCmain (PolicyNo, AppliCode, AppliName, OperatorCode) VALUES ('" + REFUND_POLICY + "', 'F11B', 'F11 refund applicant', 'F11OQ')");
+            "INSERT INTO PrpCmain (PolicyNo, AppliCode, AppliName, OperatorCode) VALUES ('" + REFUND_POLICY + "', 'F11B', 'F11 refund applicant', 'F11OQ')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, Currency, PlanFee, DelinquentFee) VALUES ('" + FAILED_POLICY + "', 1, 'CNY', 100, 100)");
     }
 
     @AfterClass
@@ -38,7 +40,8 @@ public class UFDataExchangeTest {
         sql("DELETE FROM PrpJpayRec WHERE PolicyNo = '" + POLICY + "'", "DELETE FROM PrpCplan WHERE PolicyNo = '" + POLICY + "'",
             "DELETE FROM PrpCmain WHERE PolicyNo = '" + POLICY + "'", "DELETE FROM PrpAccountRec WHERE XmlData LIKE '%" + POLICY + "%'",
             "DELETE FROM PrpJrefRec WHERE PolicyNo = '" + REFUND_POLICY + "'", "DELETE FROM PrpCmain WHERE PolicyNo = '" + REFUND_POLICY + "'",
-            "DELETE FROM FjSettle WHERE SettleNo LIKE 'F11S%'", "DELETE FROM PrpAccountRec WHERE XmlData LIKE '%F11%'");
+            "DELETE FROM FjSettle WHERE SettleNo LIKE 'F11S%'", "DELETE FROM PrpAccountRec WHERE XmlData LIKE '%F11%'",
+            "DELETE FROM PrpJpayRec WHERE PolicyNo = '" + FAILED_POLICY + "'", "DELETE FROM PrpCplan WHERE PolicyNo = '" + FAILED_POLICY + "'");
     }
 
     @Test
@@ -102,6 +105,17 @@ public class UFDataExchangeTest {
     public void aMessageWithoutItemsOfItsTypeIsAnsweredFalse() throws Exception {
         String body = post("<Data><TransType>JrefRec</TransType></Data>");
         assertTrue(body, body.contains("<TransType>JrefRec</TransType><Flag>false</Flag>") && body.contains("数据类型不匹配"));
+    }
+
+    @Test
+    public void aPaymentWithAFailingItemIsAnsweredFalseAndNothingIsKept() throws Exception {
+        String item = "<JpayRec><PolicyNo>" + FAILED_POLICY + "</PolicyNo><ReceiptNo>F11R5</ReceiptNo><CertiType>P</CertiType><SerialNo>1</SerialNo>"
+                + "<Currency1>CNY</Currency1><PayFee>40</PayFee><PayWay></PayWay></JpayRec>";
+        String body = post("<Data><TransType>JpayRec</TransType>" + item + item.replace("F11R5", "F11R6").replace(">40<", ">F11 no fee<") + "</Data>");
+        assertTrue(body, body.contains("<Flag>false</Flag>") && !body.contains("true"));
+        // the first item's plan payment, the payments and the message are all rolled back
+        assertEquals("100|0|0", one("SELECT ROUND(DelinquentFee) || '|' || (SELECT COUNT(*) FROM PrpJpayRec WHERE PolicyNo = '" + FAILED_POLICY + "')"
+                + " || '|' || (SELECT COUNT(*) FROM PrpAccountRec WHERE XmlData LIKE '%" + FAILED_POLICY + "%') FROM PrpCplan WHERE PolicyNo = '" + FAILED_POLICY + "'"));
     }
 
     private static String refund(String receiptNo, String serialNo, String fee, String payWay) {

@@ -32,6 +32,14 @@ public class PremiumCalCarTest {
                     + " VALUES ('0501', 'A', 12, DATE '2020-01-01', '1," + group + ZEROS + "', 'CNY', 500, 1.2, '1'),"
                     + " ('0501', 'B', 12, DATE '2020-01-01', '1," + group + ZEROS + "', 'CNY', 900, 0, '1')");
         }
+        // kind F of the company rated by the seat count, whose step "1~3-5~9" puts 5 seats under "5~9"
+        sql("INSERT INTO PrpDrateCond (ComCode, RiskCode, FactorType, KindCode, ValidDate, FactorCode, ValidStatus)"
+                + " VALUES ('32019400', '0501', '1', 'F', DATE '2020-01-01', 'E6S', '1')",
+            "INSERT INTO PrpDrateFactor (RiskCode, FactorType, FactorCode, FactorTable, FactorColumn, FactorFlag, FactorValue, RateType,"
+                + " RateGroupSegment, RateUsualSegment, ValidStatus, ValidDate) VALUES ('0501', '1', 'E6S', 'prptitemcar', 'SeatCount', '2',"
+                + " '1~3-5~9', '0', 0, 3, '1', DATE '2020-01-01')",
+            "INSERT INTO PrpDrateUsual (RiskCode, KindCode, RatePeriod, ValidDate, RateCode, Currency, BasePremium, Rate, ValidStatus)"
+                + " VALUES ('0501', 'F', 12, DATE '2020-01-01', '1,00,5~9" + ZEROS.substring(2) + "', 'CNY', 100, 1, '1')");
         sql("INSERT INTO PrpDrateUsualCI (RiskCode, KindCode, RatePeriod, ValidDate, RateCode, Currency, BasePremium, Rate, ValidStatus)"
                 + " VALUES ('0507', 'BZ', 12, DATE '2020-01-01', '1,1" + ZEROS + "', 'CNY', 950, 0, '1')");
         // the vehicle and vessel tax of the company: a year's tax is the tax due times the units, a short term's by the months, the late fee
@@ -70,7 +78,8 @@ public class PremiumCalCarTest {
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDrateUsual WHERE RiskCode = '0501' AND ValidDate = DATE '2020-01-01'",
-            "DELETE FROM PrpDconfigCode WHERE ComCode = '32019400'", "DELETE FROM PrpDTaxRate WHERE TaxItemCode = 'E6'",
+            "DELETE FROM PrpDconfigCode WHERE ComCode = '32019400'", "DELETE FROM PrpDrateCond WHERE FactorCode = 'E6S'",
+            "DELETE FROM PrpDrateFactor WHERE FactorCode = 'E6S'", "DELETE FROM PrpDTaxRate WHERE TaxItemCode = 'E6'",
             "DELETE FROM PrpDrateUsualCI WHERE RiskCode = '0507' AND ValidDate = DATE '2020-01-01'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (640001, 640002)");
         for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPtext", "PrpPinsured", "PrpPitemKind", "PrpPfee", "PrpPengage", "PrpPitemCar",
                 "PrpCPmain", "PrpCPinsured", "PrpCPitemKind", "PrpCPitemCar", "PrpCPfee", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCfee",
@@ -136,6 +145,12 @@ public class PremiumCalCarTest {
     }
 
     @Test
+    public void aFactorStepIsMatchedByAnyOfItsItems() throws Exception {
+        String page = premium("0501", "85", "&KindCode=F&Amount=10000&Calculator=TC");
+        assertTrue(page, page.contains("ItemKind 1: F, Amount: 10000, Rate: 1.0, BasePremium: 100.0, BenchMarkPremium: 200.0"));
+    }
+
+    @Test
     public void cityVariantsAdjustTheKindsOfTheirCars() throws Exception {
         String kinds = "&KindCode=A&Amount=150000&Rate=1.2&BasePremium=500&BenchMarkPremium=2300"
                 + "&KindCode=Z&Amount=150000&Rate=0.5&BasePremium=0&BenchMarkPremium=750";
@@ -157,6 +172,9 @@ public class PremiumCalCarTest {
         assertTrue(page, page.contains("CarshipTax: E6 Car E6, TaxDue: 420.0, TaxActual: 420.0, PreviousPay: 420.0, LateFee: 38.85, SumPayTax: 878.85"));
         page = premium("0507", "8B", "&CalculateMode=C2&TaxUnit=1");
         assertTrue(page, page.contains("TaxActual: 420.0, PreviousPay: 0.0, LateFee: 0.0, SumPayTax: 420.0"));
+        // never paid since it was registered on 2024-03-01: 2025 in full, 2024 from March, 10 months
+        page = premium("0507", "8B", "&CalculateMode=C6");
+        assertTrue(page, page.contains("TaxActual: 420.0, PreviousPay: 770.0,"));
         // a company without the tax formulas
         page = premium("32019300", "0507", "8B", "&CalculateMode=C2&TaxUnit=1");
         assertTrue(page, page.contains("缺少车船税计算公式的配置"));

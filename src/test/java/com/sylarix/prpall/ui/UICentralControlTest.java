@@ -7,6 +7,9 @@ import com.sylarix.test.WebApp;
 import com.sylarix.utility.database.DbPool;
 import com.sylarix.utility.SysConst;
 
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 
 import org.junit.AfterClass;
@@ -59,5 +62,29 @@ public class UICentralControlTest {
         assertEquals("http://127.0.0.1:8080/prpall/cas/logout?service=" + WebApp.BASE + "/index.jsp",
                 logout.getHeaderField("Location"));
         assertEquals(302, WebApp.get("/index.jsp").getResponseCode());
+    }
+
+    /** Issue 57: a signed-in page carrying its session token, and a session whose risk code was set empty, are still served. */
+    @Test
+    public void aSessionWithItsTokenOrAnEmptyRiskCodeIsServed() throws Exception {
+        CookieManager cookies = new CookieManager();
+        CookieHandler.setDefault(cookies);
+        try {
+            WebApp.signIn("T0001", "/UICentralControl?SelfPage=/UILogonInput.jsp");
+            String sid = "";
+            for (HttpCookie cookie : cookies.getCookieStore().getCookies()) {
+                if (cookie.getName().equals("JSESSIONID")) {
+                    sid = cookie.getValue().replaceAll("\\..*", "");
+                }
+            }
+            String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/UILogonInput.jsp&sid=" + sid));
+            assertTrue(page, page.contains("User: T0001 (Tester)"));
+
+            WebApp.get("/ShowFileUploadServlet?UserCode=T0001&RiskCode=").getResponseCode();
+            page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/UILogonInput.jsp"));
+            assertTrue(page, page.contains("User: T0001 (Tester)"));
+        } finally {
+            CookieHandler.setDefault(new CookieManager());
+        }
     }
 }

@@ -34,7 +34,8 @@ public class UIEndorseExcelLicenseNoUploadTest {
                 + " VALUES ('PH8L0003', '0501', 1, '苏A00003', '0000001000', 'A0')",
             policy("PH8L0004", "1", "0000000000"), car("PH8L0004", "苏A00004"), carExt("PH8L0004"), kind("PH8L0004"),
             policy("PH8L0005", "1", "0000000000").replace("'0501'", "'0507'"), car("PH8L0005", "苏A00004").replace("'0501'", "'0507'"),
-            carExt("PH8L0005").replace("'0501'", "'0507'"), kind("PH8L0005").replace("'0501'", "'0507'"));
+            carExt("PH8L0005").replace("'0501'", "'0507'"), kind("PH8L0005").replace("'0501'", "'0507'"),
+            policy("PH8L0006", "1", "0000000000"), car("PH8L0006", "苏A00006"), carExt("PH8L0006"));
         WebApp.signIn("H8L01", "/index.jsp");
     }
 
@@ -109,6 +110,23 @@ public class UIEndorseExcelLicenseNoUploadTest {
         assertEquals("0", one("SELECT COUNT(*) FROM PrpPhead WHERE PolicyNo = 'PH8L0003'"));
     }
 
+    @Test
+    public void aRowWhoseEndorsementFailsIsNotShownAsSaved() throws Exception {
+        // the policy has no kind, so its endorsement cannot be made
+        upload(row("PH8L0006", "苏A66666", "2026-03-01", "2026-03-02"));
+        String shown = WebApp.body(WebApp.get("/ChangeLicenseDataProcess"));
+        assertTrue(shown, shown.contains("error: PH8L0006") && !shown.contains("saved:"));
+        // the page refreshed: the file is gone, nothing runs again
+        assertEquals(200, WebApp.get("/ChangeLicenseDataProcess").getResponseCode());
+    }
+
+    @Test
+    public void anEmptyRowBetweenRowsIsPassedOver() throws Exception {
+        upload(row("PH8L0004", "", "2026-03-01", "2026-03-02"), null, row("PH8L0001", "", "2026-03-01", "2026-03-02"));
+        String shown = WebApp.body(WebApp.get("/ChangeLicenseDataProcess"));
+        assertTrue(shown, shown.contains("error: PH8L0004 |") && shown.contains("error: PH8L0001 |"));
+    }
+
     private static String[] row(String policyNo, String licenseNo, String endorDate, String validDate) {
         return new String[] {policyNo, "", licenseNo, endorDate, validDate};
     }
@@ -120,6 +138,7 @@ public class UIEndorseExcelLicenseNoUploadTest {
         sheet.createRow(0).createCell((short) 0).setCellValue("批量更改车牌号");
         sheet.createRow(1).createCell((short) 0).setCellValue("保单号");
         for (int i = 0; i < rows.length; i++) {
+            if (rows[i] == null) continue; // a row left out of the sheet
             HSSFRow row = sheet.createRow(i + 2);
             for (int c = 0; c < rows[i].length; c++) {
                 row.createCell((short) c).setCellValue(rows[i][c]);

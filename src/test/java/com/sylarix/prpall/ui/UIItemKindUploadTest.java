@@ -44,6 +44,8 @@ public class UIItemKindUploadTest {
     @Test
     public void thePeopleOfTheListAreTheCompanysCustomersOnce() throws Exception {
         byte[] list = UIUploadExcelTest.xls(new String[][] {{"Li Lei", ID, "男", "", ""}});
+        // refused on the new proposal, whose flag is still empty: the reasons are shown
+        assertTrue(upload(list, "2").contains("不符"));
         upload(list, "1");
         assertEquals("1", one("SELECT COUNT(*) FROM PrpDcustomerPerson WHERE IdentifyNumber = '" + ID + "' AND ComCode = '32151500'"));
         // the same list again, with a head count that does not match it: refused, and the customer is not added again

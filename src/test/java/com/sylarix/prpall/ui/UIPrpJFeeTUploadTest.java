@@ -50,6 +50,15 @@ public class UIPrpJFeeTUploadTest {
         assertTrue(unmatched, unmatched.contains("flag: Y, flagNo: 050120999999"));
     }
 
+    /** Issue 57: a bill number too short to convert sends the cashier to the message page, not a blank one. */
+    @Test
+    public void aShortBillNumberLeadsToTheMessagePage() throws Exception {
+        upload("PJ1157.txt", line("0501") + "1|500\n");
+        HttpURLConnection shown = WebApp.get("/PrpJFeeTDataProcess");
+        assertEquals(302, shown.getResponseCode());
+        assertTrue(shown.getHeaderField("Location"), shown.getHeaderField("Location").contains("/common/pub/UIMessagePage.jsp"));
+    }
+
     /** Issue 29: the confirmation saves the transfers shown and their batch; the same file again is refused. */
     @Test
     public void confirmedTransfersAreSavedAndTheirFileRefusedAgain() throws Exception {

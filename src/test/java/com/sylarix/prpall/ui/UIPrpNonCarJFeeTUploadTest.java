@@ -19,6 +19,9 @@ public class UIPrpNonCarJFeeTUploadTest {
     /** Bank number 050720 + 000001 at outlet 320100 stands for proposal 9 0507 20 20 320100 000001. */
     private static final String MAIN = "905072020320100000001";
     private static final String SUB = "905072020320100000002";
+    /** A second main proposal whose sub-proposal is already a policy. */
+    private static final String MAIN2 = "905072020320100000003";
+    private static final String SUB2 = "905072020320100000004";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -27,7 +30,10 @@ public class UIPrpNonCarJFeeTUploadTest {
         run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('F1101', 'Cashier', '32010000')",
             "INSERT INTO PrpTmain (ProposalNo, RiskCode, SumPremium) VALUES ('" + MAIN + "', '0507', 500)",
             "INSERT INTO PrpTmain (ProposalNo, RiskCode, SumPremium) VALUES ('" + SUB + "', '0507', 120)",
-            "INSERT INTO PrpTmainSub (ProposalNo, MainPolicyNo) VALUES ('" + SUB + "', '" + MAIN + "')");
+            "INSERT INTO PrpTmainSub (ProposalNo, MainPolicyNo) VALUES ('" + SUB + "', '" + MAIN + "')",
+            "INSERT INTO PrpTmain (ProposalNo, RiskCode, SumPremium) VALUES ('" + MAIN2 + "', '0507', 300)",
+            "INSERT INTO PrpTmainSub (ProposalNo, MainPolicyNo) VALUES ('" + SUB2 + "', '" + MAIN2 + "')",
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, RiskCode, SumPremium) VALUES ('P0507F1104', '" + SUB2 + "', '0507', 90)");
         if (WebApp.get("/PrpNonCarJFeeTDataProcess").getResponseCode() == 302) {
             WebApp.signIn("F1101", "/PrpNonCarJFeeTDataProcess");
         }
@@ -35,8 +41,9 @@ public class UIPrpNonCarJFeeTUploadTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        run("DELETE FROM PrpTmain WHERE ProposalNo IN ('" + MAIN + "', '" + SUB + "')",
-            "DELETE FROM PrpTmainSub WHERE MainPolicyNo = '" + MAIN + "'", "DELETE FROM PrpDuser WHERE UserCode = 'F1101'");
+        run("DELETE FROM PrpTmain WHERE ProposalNo IN ('" + MAIN + "', '" + SUB + "', '" + MAIN2 + "')",
+            "DELETE FROM PrpTmainSub WHERE MainPolicyNo IN ('" + MAIN + "', '" + MAIN2 + "')", "DELETE FROM PrpCmain WHERE PolicyNo = 'P0507F1104'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'F1101'");
     }
 
     @Test
@@ -46,6 +53,15 @@ public class UIPrpNonCarJFeeTUploadTest {
         String shown = WebApp.body(WebApp.get("/PrpNonCarJFeeTDataProcess"));
         assertTrue(shown, shown.contains("transfer: 050720000001 | " + MAIN + " | 01 | 500 | </p>"));
         assertTrue(shown, shown.contains("transfer: 050720000002 | " + SUB + " | 11 | 500 | 120.0"));
+    }
+
+    /** Issue 57: a sub-proposal already a policy gets no transfer, not one with the premium of the row before. */
+    @Test
+    public void aSubProposalAlreadyAPolicyGetsNoTransfer() throws Exception {
+        String row = "|500|home|500|a|0|b|0|c|0|Zhang|01|320101|6222|A1|Nanjing|139|r|320100|88|2024-01-15\n";
+        upload("PF1157.txt", "T1|050720000001" + row + "T2|050720000003" + row + "2|1000\n");
+        String shown = WebApp.body(WebApp.get("/PrpNonCarJFeeTDataProcess"));
+        assertTrue(shown, shown.contains("transfer: 050720000003 | " + MAIN2 + " | 01 | 500 | </p>") && !shown.contains(SUB2));
     }
 
     private static String upload(String fileName, String content) throws Exception {

@@ -102,6 +102,9 @@ public class UIUploadDataTest {
         western[1] = "";
         page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
         assertTrue(page, page.contains("第8条买方信息的\"买方编号\"不能为空") && !page.contains("第7条"));
+        head[3][1] = "";
+        page = upload("DeclareInfoUpload", "declare.xls", xls(rows(head, eastern, western)));
+        assertTrue(page, page.contains("\"保险单号\"不能为空"));
     }
 
     /** The head rows followed by the buyer rows. */

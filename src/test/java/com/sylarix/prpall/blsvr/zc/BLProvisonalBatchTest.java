@@ -62,4 +62,12 @@ public class BLProvisonalBatchTest {
         page = settle("&ProvisonalNo=ZHFB01&ProfitCode=C99&SerialNo=1&ProfitRate=0.5&Condition=Adjust&ProfitPeriod=1");
         assertTrue(page, page.contains("ItemKind ZHFB01 1: 001, Discount: 1.0, Premium: 1000.0"));
     }
+
+    @Test
+    public void anApostropheInAKindsNameIsStoredOnce() throws Exception {
+        coverNote("ZHFB04", "0", 1, 100);
+        Db.sql("UPDATE PrpZitemKind SET ItemDetailName = 'Bob''s van' WHERE ProvisonalNo = 'ZHFB04'");
+        settle("&ProvisonalNo=ZHFB04");
+        assertEquals("Bob's van|", Db.rows("SELECT ItemDetailName FROM PrpZitemKind WHERE ProvisonalNo = 'ZHFB04'"));
+    }
 }

@@ -30,6 +30,7 @@ public class BLProvisonalPolicyTest {
         sql("DELETE FROM PrpCexchange WHERE PolicyNo IN " + policies, "DELETE FROM PrpZexchange WHERE ProvisonalNo LIKE 'ZJ7%'",
             "DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCmainOrigin WHERE PolicyNo IN " + policies, "DELETE FROM PrpallPolicy WHERE PolicyNo IN " + policies,
+            "DELETE FROM PrpCmainConstruct WHERE PolicyNo IN " + policies, "DELETE FROM PrpZmainConstruct WHERE ProvisonalNo LIKE 'ZJ7%'",
             "DELETE FROM PrpCmain WHERE ComCode = '32017700'", "DELETE FROM PrpZitemKind WHERE ProvisonalNo LIKE 'ZJ7%'",
             "DELETE FROM PrpZmain WHERE ProvisonalNo LIKE 'ZJ7%'", "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320177'",
             "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320177'", "DELETE FROM PrpDuser WHERE UserCode = 'J7701'",
@@ -98,6 +99,15 @@ public class BLProvisonalPolicyTest {
         saved = save("ZJ7C03", "X", "0301", "&KindCode=001&Amount=100&Premium=1&CalculateFlag=Y&Currency=CNY");
         assertTrue(saved, saved.contains("保存标志无效"));
         assertEquals("0", one("SELECT COUNT(*) FROM PrpZmain WHERE ProvisonalNo = 'ZJ7C03'"));
+    }
+
+    @Test
+    public void theConstructionsQuantityGoesWholeIntoThePolicy() throws Exception {
+        save("ZJ7C04", "I", "0302", "&KindCode=001&Amount=100&Premium=1&CalculateFlag=Y&Currency=CNY");
+        sql("INSERT INTO PrpZmainConstruct (ProvisonalNo, RiskCode, Quantity) VALUES ('ZJ7C04', '0302', 2.5)");
+        page("EditType=ISSUE&ProvisonalNo=ZJ7C04");
+        assertEquals(2.5, Double.parseDouble(one("SELECT Quantity FROM PrpCmainConstruct WHERE PolicyNo IN "
+                + "(SELECT PolicyNo FROM PrpCmain WHERE ProvisonalNo = 'ZJ7C04')")), 0.001);
     }
 
     @Test

@@ -27,7 +27,8 @@ public class UIPrpGetParamActionTest {
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('J7401', 'Clerk', '32017400')",
             "INSERT INTO PrpDkind (RiskCode, KindCode, CalculateFlag) VALUES ('0371', 'J7A', 'Y')",
             "INSERT INTO PrpDkind (RiskCode, KindCode, CalculateFlag) VALUES ('0371', 'J7B', 'N')",
-            "INSERT INTO PrpDkind (RiskCode, KindCode, CalculateFlag) VALUES ('0371', 'J7C', '')");
+            "INSERT INTO PrpDkind (RiskCode, KindCode, CalculateFlag) VALUES ('0371', 'J7C', '')",
+            "INSERT INTO PrpCcarInfo (PolicyNo, LicenseNo) VALUES ('J7P1', 'J7-001')");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class would skip the sign-in
         WebApp.signIn("J7401", "/index.jsp");
     }
@@ -36,7 +37,7 @@ public class UIPrpGetParamActionTest {
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDkind WHERE KindCode LIKE 'J7%'", "DELETE FROM PrpDuser WHERE UserCode = 'J7401'",
             "DELETE FROM PrpDcompany WHERE ComCode IN ('32017400', '32017000')", "DELETE FROM VsCode WHERE VisaCode LIKE 'J7V%'",
-            "DELETE FROM VsCodeSet WHERE VisaCode LIKE 'J7V%'");
+            "DELETE FROM VsCodeSet WHERE VisaCode LIKE 'J7V%'", "DELETE FROM PrpCcarInfo WHERE PolicyNo = 'J7P1'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -63,6 +64,12 @@ public class UIPrpGetParamActionTest {
         assertEquals("<?xml version=\"1.0\" encoding=\"utf-8\"?><root>[false]</root>", flag("RiskCode=0371&KindCode=J7C"));
         assertEquals("<?xml version=\"1.0\" encoding=\"utf-8\"?><root>[false]</root>", flag("RiskCode=0371&KindCode=J7Z"));
         assertEquals("<?xml version=\"1.0\" encoding=\"utf-8\"?><root>[false]</root>", flag("RiskCode="));
+    }
+
+    @Test
+    public void aLicenseNoOnAPolicyIsFound() throws Exception {
+        assertEquals("<?xml version=\"1.0\" encoding=\"utf-8\"?><root>[true]</root>",
+                WebApp.body(WebApp.get("/UIPrpGetParamAction?method=LicenseNo&LicenseNo=J7-001")));
     }
 
     @Test

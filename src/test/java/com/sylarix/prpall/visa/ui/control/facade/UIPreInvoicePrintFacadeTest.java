@@ -83,4 +83,12 @@ public class UIPreInvoicePrintFacadeTest {
         assertTrue(two, two.contains("(Invoice: 00000002)") && two.contains("(Total: 1320.0)")
             && two.contains("(Invoice: 00000003)") && two.contains("(Total: 620.0)") && two.contains("(Vehicle and vessel tax: 300.0)"));
     }
+
+    @Test
+    public void anUncheckedRowBeforeACheckedOneGetsNoInvoiceNorLendsItsData() throws Exception {
+        String two = print("&InvoiceType=2&SumPayRefFeeView=1000&VisaSerialNo=00000004"
+            + row("PH10INV01", "0507", "R10", "27", "1600", "00000004", "N") + row("PH10INV02", "0507", "R10", "05", "1000", "00000005", "Y"));
+        assertTrue(two, two.contains("/Count 1") && two.contains("(Invoice: 00000005)") && two.contains("(Policy: PH10INV02)")
+            && two.contains("(Total: 1320.0)") && two.contains("(Vehicle and vessel tax: 300.0)") && !two.contains("PH10INV01"));
+    }
 }
