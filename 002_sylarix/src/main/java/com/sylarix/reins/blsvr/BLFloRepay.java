@@ -113,6 +113,7 @@ public class BLFloRepay {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
