@@ -113,6 +113,7 @@ public class BLFloShare {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
