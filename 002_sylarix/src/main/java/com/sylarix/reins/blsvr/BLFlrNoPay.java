@@ -220,10 +220,10 @@ public class BLFlrNoPay
     }
     catch(Exception ex)
      {
-      // The exception is not rethrown. save() returns normally even when nothing was written, so
-      // the try around this.save() in GenerateData never reaches its -7 return for a database
-      // error.
+      // The exception is rethrown after the rollback, so the try around this.save() in
+      // GenerateData reaches its -7 return for a database error.
       dbpool.rollbackTransaction();
+      throw ex;
      }
     finally
     {
@@ -342,8 +342,8 @@ public class BLFlrNoPay
 
 
     //对不需要分保的险种的数据进行过滤
-    strWherePart = " EndCaseDate IS NULL AND EndCaseDate BETWEEN '" + escapeSql(iStartDate)
-                   + "' AND '" + escapeSql(iEndDate) + "'"
+    strWherePart = " (EndCaseDate IS NULL OR EndCaseDate BETWEEN '" + escapeSql(iStartDate)
+                   + "' AND '" + escapeSql(iEndDate) + "')"
                    + " AND NOT (( ClassCode IN ('09','10') AND RiskCode NOT IN ('1006','YIE'))"
                    + " OR ClassCode IN ('03','04'))";
 
@@ -494,6 +494,7 @@ public class BLFlrNoPay
             || iPrpLclaimSchema.getCurrency().equals("USD") || iPrpLclaimSchema.getCurrency().equals("EUR"))
         {
           flrNoPaySchema.setCurrency(iPrpLclaimSchema.getCurrency());  //赋数据库中币种
+          dblexchrate = 1.0;
           if (!prpLcfeeSchema.getCurrency().equals(flrNoPaySchema.getCurrency())) //比较配款机构币种和理赔中币种
             dblexchrate = pubTools.getExchangeRate(prpLcfeeSchema.getCurrency(), iPrpLclaimSchema.getCurrency(),strDate);
 
