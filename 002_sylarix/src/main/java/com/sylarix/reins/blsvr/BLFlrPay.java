@@ -140,6 +140,7 @@ public class BLFlrPay {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -160,6 +161,7 @@ public class BLFlrPay {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -176,6 +178,7 @@ public class BLFlrPay {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -276,9 +279,9 @@ public class BLFlrPay {
 			strWherePart = " EndCaseDate IS NOT NULL AND EndCaseDate < '"
 					+ iStartDate + "' " + strComCondition
 					+ " AND  ClassCode<>'03' AND ClassCode<>'04' AND ClassCode<>'09' AND ClassCode<>'10' "
-					+ " AND ClaimNo IN(SELECT  CertiNo FROM prpJrefRec WHERE "
+					+ " AND ClaimNo IN(SELECT ClaimNo FROM PrpLcompensate WHERE CompensateNo IN(SELECT  CertiNo FROM prpJrefRec WHERE "
 					+ " RealPayDate BETWEEN '" + iStartDate + "' AND '"
-					+ iEndDate + "')";
+					+ iEndDate + "'))";
 			blPrpLclaim.query(dbpool, strWherePart, 0);
 			System.out.println("前期业务已决赔案数量:=" + blPrpLclaim.getSize());
 			for (int i = 0; i < blPrpLclaim.getSize(); i++) {
