@@ -389,6 +389,7 @@ public class BLFlrTotalNoPay
         catch (Exception excp)
         {
             dbpool.rollbackTransaction();
+            throw excp;
         }
         finally
         {
@@ -425,6 +426,7 @@ public class BLFlrTotalNoPay
         catch (Exception excp)
         {
             dbpool.rollbackTransaction();
+            throw excp;
         }
         finally
         {
@@ -523,9 +525,9 @@ public class BLFlrTotalNoPay
         strComCondition = strComCondition + ") ";
         strComCondDel = strComCondDel + ") ";
 
-        // EndCaseDate IS NULL combined with BETWEEN on the same column matches no rows, so this
-        // always returns -3 before deleting anything.
-        String strWherePart = " EndCaseDate IS NULL AND EndCaseDate BETWEEN '"+escapeQuote(iStartDate)+"' AND '"+escapeQuote(iEndDate)+"'"
+        // Claims still open or closed within the date range are selected; when none match, this
+        // returns -3 before deleting anything.
+        String strWherePart = " (EndCaseDate IS NULL OR EndCaseDate BETWEEN '"+escapeQuote(iStartDate)+"' AND '"+escapeQuote(iEndDate)+"')"
                               +strComCondition
                               +" AND (( ClassCode IN ('09','10') AND RiskCode NOT IN ('1006','YIE'))"
                               +" OR ClassCode IN ('03','04'))";
