@@ -168,6 +168,7 @@ public class BLFpiRecoins {
 			tDbPool.commitTransaction();
 		} catch (Exception e) {
 			tDbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			tDbPool.close();
 		}
