@@ -165,6 +165,7 @@ public class BLFpiReitem {
 			tDbPool.commitTransaction();
 		} catch (Exception e) {
 			tDbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			tDbPool.close();
 		}
