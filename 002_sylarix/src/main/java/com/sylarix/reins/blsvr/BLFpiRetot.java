@@ -166,6 +166,7 @@ public class BLFpiRetot {
 			tDbPool.commitTransaction();
 		} catch (Exception e) {
 			tDbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			tDbPool.close();
 		}
