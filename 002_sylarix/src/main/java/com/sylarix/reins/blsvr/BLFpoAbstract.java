@@ -168,6 +168,7 @@ public class BLFpoAbstract {
 			tDbPool.commitTransaction();
 		} catch (Exception e) {
 			tDbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			tDbPool.close();
 		}
