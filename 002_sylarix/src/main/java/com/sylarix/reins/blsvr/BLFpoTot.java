@@ -138,6 +138,7 @@ public class BLFpoTot {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -146,8 +147,11 @@ public class BLFpoTot {
     public void getData(String iEndorNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iEndorNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iEndorNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iEndorNo) throws Exception {
@@ -175,6 +179,7 @@ public class BLFpoTot {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
