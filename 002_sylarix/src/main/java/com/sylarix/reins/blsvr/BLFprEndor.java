@@ -183,6 +183,7 @@ public class BLFprEndor {
 		catch(Exception e)
 		{
     			dbpool.rollbackTransaction();
+    			throw e;
 		}//end of try
     		finally
     		{
@@ -216,6 +217,7 @@ public class BLFprEndor {
 		catch(Exception e)
 		{
     		dbpool.rollbackTransaction();
+    		throw e;
 		}//end of try
 		finally
 		{
@@ -241,6 +243,7 @@ public class BLFprEndor {
 		catch(Exception e)
 		{
     		dbpool.rollbackTransaction();
+    		throw e;
 		}//end of try
 		finally
 		{
@@ -600,7 +603,7 @@ public class BLFprEndor {
 
 			for (i = 0; i < blPrpJrefRec.getSize(); i++) {
 		        prpJrefRecSchema = blPrpJrefRec.getArr(i);
-				if (i == 0) {
+				if (i == 0 && blPrpJpayRec.getSize() == 0) {
 					strSCurrency = prpJrefRecSchema.getCurrency2();//币别
 				}
 				strTCurrency = prpJrefRecSchema.getCurrency2();//币别
