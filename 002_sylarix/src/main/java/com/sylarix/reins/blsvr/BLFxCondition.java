@@ -121,6 +121,7 @@ public class BLFxCondition {
         //  事务回滚
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         //  连接池关闭
         finally {
