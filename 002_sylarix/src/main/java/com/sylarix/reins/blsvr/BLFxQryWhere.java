@@ -114,6 +114,7 @@ public class BLFxQryWhere {
               dbpool.commitTransaction();
           } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
           } finally {
               dbpool.close();
           }
