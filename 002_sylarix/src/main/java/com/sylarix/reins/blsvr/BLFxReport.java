@@ -114,6 +114,7 @@ public class BLFxReport {
               dbpool.commitTransaction();
           } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
           } finally {
               dbpool.close();
           }
