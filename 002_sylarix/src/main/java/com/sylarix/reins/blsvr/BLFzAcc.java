@@ -203,6 +203,7 @@ public class BLFzAcc{
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -227,6 +228,7 @@ public class BLFzAcc{
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -237,8 +239,11 @@ public class BLFzAcc{
   public void getData(String AccNo) throws Exception {
   	DbPool dbpool = new DbPool();
   	dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-  	getData(dbpool, AccNo);
-  	dbpool.close();
+  	try {
+  	  getData(dbpool, AccNo);
+  	} finally {
+  	  dbpool.close();
+  	}
   }
 
   public void getData(DbPool dbpool, String AccNo) throws Exception {
