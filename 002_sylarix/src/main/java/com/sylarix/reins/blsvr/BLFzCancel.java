@@ -149,6 +149,7 @@ public class BLFzCancel{
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
