@@ -149,6 +149,7 @@ public class BLFzPlanDetail{
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -173,6 +174,7 @@ public class BLFzPlanDetail{
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
