@@ -111,6 +111,7 @@ public class BLPrpDreins    {
        }
        catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
        }
        finally{
            dbpool.close();
@@ -135,6 +136,7 @@ public class BLPrpDreins    {
        }
        catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
        }
        finally{
            dbpool.close();
@@ -147,8 +149,12 @@ public class BLPrpDreins    {
      throws Exception{
        DbPool dbpool = new DbPool();
        dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-       this.getData(dbpool,reinsCode);     
-       dbpool.close();
+       try{
+           this.getData(dbpool,reinsCode);
+       }
+       finally{
+           dbpool.close();
+       }
      }
 
      public void getData(DbPool dbpool, String reinsCode)
@@ -192,7 +198,7 @@ public class BLPrpDreins    {
         strWherePart = "Substr(ReinsCode,1,2) ='" + escapeSql(strReinsRegion) + "'"
         + " AND LENGTH(Trim(ReinsCode))=6 ORDER BY ReinsCode DESC ";
         System.out.println("-4-acme="+strWherePart);
-          this.query(strWherePart,100);
+          this.query(strWherePart,0);
         PrpDreinsSchema prpDreinsSchema=new PrpDreinsSchema();
         if (this.getSize()>0){
             prpDreinsSchema=this.getArr(0);
