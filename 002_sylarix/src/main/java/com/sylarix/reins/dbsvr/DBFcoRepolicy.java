@@ -210,6 +210,9 @@ public class DBFcoRepolicy extends FcoRepolicySchema
  			 setRemarks(rs.getString("remarks"));
 			 setMakeComCode(rs.getString("makeComCode"));
 			 setCreaterCode(rs.getString("createrCode"));
+			 setCreateDTime(rs.getString("createDTime"));
+			 setUpdaterCode(rs.getString("updaterCode"));
+			 setUpdateDTime(rs.getString("updateDTime"));
 			 setSendFlag(rs.getString("sendFlag"));
 			 setFlag(rs.getString("flag"));
 		 state=0;
@@ -345,9 +348,9 @@ public int getCount(String str) throws Exception {
 
 			tFcoRepolicySchema.setMakeComCode(tResultSet.getString("makeComCode"));
 			tFcoRepolicySchema.setCreaterCode(tResultSet.getString("createrCode"));
-			tFcoRepolicySchema.setCreateDTime(tResultSet.getString("createDate"));
+			tFcoRepolicySchema.setCreateDTime(tResultSet.getString("createDTime"));
 			tFcoRepolicySchema.setUpdaterCode(tResultSet.getString("updaterCode"));
-			tFcoRepolicySchema.setUpdateDTime(tResultSet.getString("updateDate"));			
+			tFcoRepolicySchema.setUpdateDTime(tResultSet.getString("updateDTime"));			
 			tFcoRepolicySchema.setSendFlag(tResultSet.getString("sendFlag"));	
 			tFcoRepolicySchema.setFlag(tResultSet.getString("flag"));
 		        v.add(tFcoRepolicySchema);
