@@ -117,7 +117,7 @@ public class DBFjSettle extends FjSettleSchema
 //Update
    public void update ( DbPool dbpool )  throws Exception
    {
-      String strSQL = " Update FjSettle Set SettleNo = ?, SettleType = ?, PayCode = ?, PayName = ?, Currency = ?, SettleValue = ?, Bank = ?, Addr = ?, AccountName = ?, Accounts = ?, SettleFlag = ?, PayMode = ?, VoucherNo = ?, BankComm = ?, OperatorCode = ?, OperateDate = ?, Approver1Code = ?, Approve1Date = ?, Approver2Code = ?, Approve2Date = ?, SendFlag = ?, SenderCode = ?, SendDate = ?, Remarks = ?, Flag = ? Where SettleNo = ?";
+      String strSQL = " Update FjSettle Set SettleNo = ?, SettleType = ?, PayCode = ?, PayName = ?, Currency = ?, SettleValue = ?, Bank = ?, Addr = ?, AccountName = ?, Accounts = ?, SettleFlag = ?, PayMode = ?, VoucherNo = ?, BankComm = ?, OperatorCode = ?, OperateDate = ?, Approver1Code = ?, Approve1Date = ?, Approver2Code = ?, Approve2Date = ?, SendFlag = ?, SenderCode = ?, SendDate = ?, Remarks = ?, Flag = ?, MarginValue = ? Where SettleNo = ?";
       int index = 1;
 
       dbpool.prepareStatement( strSQL );
@@ -146,6 +146,7 @@ public class DBFjSettle extends FjSettleSchema
       dbpool.setString( index++,getSendDate() );
       dbpool.setString( index++,getRemarks() );
       dbpool.setString( index++,getFlag() );
+      dbpool.setString( index++,getMarginValue() );
       dbpool.setString( index++,getSettleNo() );
       dbpool.executePreparedUpdate();
       dbpool.closePreparedStatement();
@@ -362,6 +363,7 @@ public class DBFjSettle extends FjSettleSchema
         schema.setSendDate( resultSet.getDate("sendDate")+"" );
         schema.setRemarks( resultSet.getString("remarks") );
         schema.setFlag( resultSet.getString("flag") );
+        schema.setMarginValue( resultSet.getString("MarginValue") );
 
         vector.add( schema );
       }
