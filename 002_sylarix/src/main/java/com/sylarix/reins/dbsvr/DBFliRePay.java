@@ -125,8 +125,6 @@ public class DBFliRePay extends FliRePaySchema {
 
         int index = 1;
 
-        dbpool.delete(strSQL);
-
         dbpool.prepareStatement(strSQL);
         dbpool.setString(index++, repayNo);
 
