@@ -70,9 +70,15 @@ public class BLEndorToReins {
       // A connection is opened only on the paths that write. Both returns above leave without
       // touching the database.
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      //3.没有转分保,走转分保流程
-      blPolicyToReins.policyToReins(dbpool,strPolicyNo);
-      dbpool.close();//关闭数据库连接
+      try
+      {
+        //3.没有转分保,走转分保流程
+        blPolicyToReins.policyToReins(dbpool,strPolicyNo);
+      }
+      finally
+      {
+        dbpool.close();//关闭数据库连接
+      }
     }
     else
     {
@@ -92,11 +98,17 @@ public class BLEndorToReins {
       //2.1.6.转分保-再保计划FsoPlan
       generateFsoPlan(blEndorse);
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      //2.2.将批改数据更新到分保表中
-      blPolicyToUpdateReins.policyToUpdateReins(dbpool,strPolicyNo);
-      //3.保存批改转分保数据
-      blReinsEndor.save(dbpool);
-      dbpool.close();//关闭数据库连接
+      try
+      {
+        //2.2.将批改数据更新到分保表中
+        blPolicyToUpdateReins.policyToUpdateReins(dbpool,strPolicyNo);
+        //3.保存批改转分保数据
+        blReinsEndor.save(dbpool);
+      }
+      finally
+      {
+        dbpool.close();//关闭数据库连接
+      }
     }
   }
 
@@ -263,9 +275,10 @@ public class BLEndorToReins {
     }
     catch (Exception e)
     {
-      // Non-SQL failures are rolled back and not rethrown. SQLException is rethrown without a
+      // Non-SQL failures are rolled back and rethrown. SQLException is rethrown without a
       // rollback here.
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -396,6 +409,7 @@ public class BLEndorToReins {
     catch (Exception e)
     {
       e.printStackTrace();
+      throw e;
     }
     blnReturn = false;
     return blnReturn;
@@ -445,8 +459,9 @@ public class BLEndorToReins {
     }
     catch (Exception e)
     {
-      // Non-SQL errors are printed and the method falls through to false.
+      // Non-SQL errors are printed and rethrown.
       e.printStackTrace();
+      throw e;
     }
     return blnReturn;
   }
