@@ -30,7 +30,7 @@ public class BLPolicyToReins {
 
 	/**
 	 * Opens its own connection and transaction, then rolls back if the transfer fails. The
-	 * exception is not rethrown, so the caller cannot tell a rollback from a commit.
+	 * exception is rethrown after the rollback.
 	 */
 	public void policyToReins(BLPolicy blPolicy) throws UserException,Exception{
 		
@@ -50,6 +50,7 @@ public class BLPolicyToReins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}		
@@ -57,7 +58,7 @@ public class BLPolicyToReins {
 
 	/**
 	 * Transfer using a transaction the caller owns. Errors in the generate or save steps are
-	 * printed and swallowed, so the caller's commit still runs after a partial build.
+	 * printed and rethrown to the caller.
 	 */
 	public void policyToReins(DbPool dbPool,BLPolicy blPolicy) throws UserException,Exception{
 		
@@ -79,6 +80,7 @@ public class BLPolicyToReins {
 			this.blReinsPolicy.save(dbPool);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	/**
@@ -99,6 +101,7 @@ public class BLPolicyToReins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}		
@@ -128,6 +131,7 @@ public class BLPolicyToReins {
 			this.blReinsPolicy.save(dbPool);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
