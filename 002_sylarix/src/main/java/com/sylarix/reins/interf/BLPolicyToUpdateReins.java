@@ -28,7 +28,7 @@ public class BLPolicyToUpdateReins {
 
     /**
      * Collects every reinsurance row built for one policy until update is called. It is created
-     * once per instance, so its rows persist between calls.
+     * anew at the start of each transfer, so rows from earlier calls are not kept.
      */
     private BLReinsPolicy blReinsPolicy = new BLReinsPolicy();
 
@@ -51,6 +51,7 @@ public class BLPolicyToUpdateReins {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -68,8 +69,9 @@ public class BLPolicyToUpdateReins {
 
         blPolicy.getData(dbPool, iPolicyNo);
         try {
-            // Each generate step appends to the same blReinsPolicy field. Calling this method
-            // twice on one instance therefore accumulates rows from both calls before update.
+            // Each generate step appends to the same blReinsPolicy field. It is created anew
+            // first, so only this call's rows are written by update.
+            blReinsPolicy = new BLReinsPolicy();
             generateFcoPolicy(blPolicy);
             generateFcoItem(blPolicy);
             generateFcoTot(blPolicy);
