@@ -141,7 +141,7 @@ public class BLReinsEndor implements Cloneable
         catch (Exception ex)
         {
             sDbPool.rollbackTransaction();
-            return;
+            throw ex;
         }
         finally
         {
@@ -224,7 +224,7 @@ public class BLReinsEndor implements Cloneable
         catch (Exception ex)
         {
             sDbPool.rollbackTransaction();
-            return;
+            throw ex;
         }
         finally
         {
