@@ -106,7 +106,7 @@ public class BLReinsPay implements Cloneable
         catch (Exception ex)
         {
             sDbPool.rollbackTransaction();
-            return;
+            throw ex;
         }
         finally
         {
@@ -118,6 +118,7 @@ public class BLReinsPay implements Cloneable
     public void save(DbPool sDbPool) throws UserException, Exception
     {
         String strClaimNo = blFloPay.getArr(0).getClaimNo();
+        cancel(sDbPool, strClaimNo);
 
         blFloPay.save(sDbPool);
         blFloItem.save(sDbPool);
@@ -162,7 +163,7 @@ public class BLReinsPay implements Cloneable
         catch (Exception ex)
         {
             sDbPool.rollbackTransaction();
-            return;
+            throw ex;
         }
         finally
         {
