@@ -113,6 +113,7 @@ public class BLReinsPolicy implements Cloneable{
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -156,6 +157,7 @@ public class BLReinsPolicy implements Cloneable{
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -241,6 +243,7 @@ public class BLReinsPolicy implements Cloneable{
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
