@@ -951,14 +951,13 @@ public class FpoEndorSchema implements Serializable {
     /**
      * Unlike the date setters, this one skips ChgDate entirely and keeps the first 16 characters
      * of the caller's own string. A 19-character value with seconds loses everything after
-     * position 16. Any non-empty input shorter than 16 characters makes substring throw
-     * StringIndexOutOfBoundsException and leaves the old value in place.
+     * position 16. Any non-empty input shorter than 16 characters is stored whole.
      */
     public void setCreateDTime(String aCreateDTime) {
         if (aCreateDTime != null && aCreateDTime.length() != 0) {
             // The cut relies on the caller already passing the value in a fixed layout. No
             // reformatting happens first.
-            this.CreateDTime = aCreateDTime.substring(0, 16);
+            this.CreateDTime = aCreateDTime.substring(0, Math.min(16, aCreateDTime.length()));
         } else {
             this.CreateDTime = "";
         }
@@ -980,12 +979,12 @@ public class FpoEndorSchema implements Serializable {
     }
 
     /**
-     * Keeps the same 16-character rule as setCreateDTime. The same throw on a shorter non-empty
-     * input applies here.
+     * Keeps the same 16-character rule as setCreateDTime. A shorter non-empty input is likewise
+     * stored whole.
      */
     public void setUpdateDTime(String aUpdateDTime) {
         if (aUpdateDTime != null && aUpdateDTime.length() != 0) {
-            this.UpdateDTime = aUpdateDTime.substring(0, 16);
+            this.UpdateDTime = aUpdateDTime.substring(0, Math.min(16, aUpdateDTime.length()));
         } else {
             this.UpdateDTime = "";
         }
