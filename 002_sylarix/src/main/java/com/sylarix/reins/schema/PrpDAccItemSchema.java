@@ -179,9 +179,9 @@ public class PrpDAccItemSchema
         if (OperateDTime == null || OperateDTime.length() == 0) {
             this.OperateDTime = "";
         } else {
-            // Any non-empty value shorter than 10 characters makes substring throw
-            // StringIndexOutOfBoundsException. Leading spaces count toward the 10.
-            this.OperateDTime = OperateDTime.substring(0, 10);
+            // Any non-empty value shorter than 10 characters is kept whole.
+            // Leading spaces count toward the 10.
+            this.OperateDTime = OperateDTime.substring(0, Math.min(10, OperateDTime.length()));
         }
     }
 
