@@ -84,14 +84,10 @@ public class BLStatReportTaskAction extends BLStatReportTaskActionBase {
 		  return null;
 	  Iterator it = col.iterator();
 	  int count = 0;
-	  while(it.hasNext()){
+	  while(it.hasNext() && count < countIn){
 		  StatReportTaskDto task = (StatReportTaskDto) it.next();
 		  result.add(task);
 		  count++;
-		  // The task is added before the check, so up to countIn + 1 tasks are returned; with
-		  // countIn 2 the loop stops after adding the third task.
-		  if(count > countIn)
-			  break;
 	  }
 	  return result;
   }
