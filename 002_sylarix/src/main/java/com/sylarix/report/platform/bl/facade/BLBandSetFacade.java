@@ -32,7 +32,9 @@ public class BLBandSetFacade
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			dbManager.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
