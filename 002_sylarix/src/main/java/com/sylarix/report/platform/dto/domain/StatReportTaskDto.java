@@ -60,12 +60,12 @@ public class StatReportTaskDto extends StatReportTaskDtoBase implements Serializ
             }
             // -1 stands for the last day of the month
             else if( date==-1 ){
-                // For the last-day rule the month is moved forward first and the day then reduced
-                // by one.
-                int currentMonth=nextExecuteTime.getMonth()+1;
+                // For the last-day rule the day is set to 1, the month moved forward by two and the
+                // day then set to 0, which rolls back to the last day of the following month.
+                nextExecuteTime.setDate(1);
+                int currentMonth=nextExecuteTime.getMonth()+2;
                 nextExecuteTime.setMonth(currentMonth);
-                int currentDate=nextExecuteTime.getDate()-1;
-                nextExecuteTime.setDate(currentDate);
+                nextExecuteTime.setDate(0);
             }
             // A monthly task whose day is neither 1 to 28 nor -1 returns the copied time
             // unchanged.
