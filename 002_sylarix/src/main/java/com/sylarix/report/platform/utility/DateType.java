@@ -54,6 +54,6 @@ public class DateType {
     public static final DateType LastMonthEnd = new DateType( "LastMonthEnd", "上月末");
 
     // 上年末
-    public static final DateType LastYearEnd = new DateType( "LastMonthEnd", "上月末");
+    public static final DateType LastYearEnd = new DateType( "LastYearEnd", "上年末");
 
 }
