@@ -71,9 +71,9 @@ public class MenuNode {
 			Iterator it = subNodes.iterator();
 			while (it.hasNext()) {
 				MenuNode tMenuNode = (MenuNode) it.next();
-				// Only direct children are searched, and the child then re-checks its own key;
-				// deeper parents below a non-matching child are never reached.
-				if (tMenuNode.getKeyValue().equals(upperNode.getKeyValue())) {
+				// The first child whose subtree holds the parent key takes the node and searches
+				// further down itself.
+				if (tMenuNode.containsKeyRecursively(upperNode.getKeyValue())) {
 					tMenuNode.addNode(node, upperNode);
 					isLeaf = false;
 					break;
@@ -83,10 +83,21 @@ public class MenuNode {
 
 	}
 
+	private boolean containsKeyRecursively(String key) {
+		if (KeyValue.equals(key))
+			return true;
+		Iterator it = subNodes.iterator();
+		while (it.hasNext()) {
+			if (((MenuNode) it.next()).containsKeyRecursively(key))
+				return true;
+		}
+		return false;
+	}
+
 	
 	/**
 	 * 给定父节点的键值和待添加节点，如果父节点键值等于本节点的键值，则直接添加到本节点下；
-	 * 否则在直接子节点中查找键值相同的节点，将待添加节点插入该子节点下
+	 * 否则在下属节点中递归查找键值相同的节点，将待添加节点插入该节点下
 	 * @param node
 	 * @param ParentKey
 	 */
@@ -100,7 +111,7 @@ public class MenuNode {
 			Iterator it = subNodes.iterator();
 			while (it.hasNext()) {
 				MenuNode tMenuNode = (MenuNode) it.next();
-				if (tMenuNode.getKeyValue().equals(ParentKey)) {
+				if (tMenuNode.containsKeyRecursively(ParentKey)) {
 					tMenuNode.addNode(node, ParentKey);
 					isLeaf = false;
 					break;
