@@ -564,9 +564,9 @@ public class BLDrawAEPrepareData {
             // The estimate half takes claim-loss rows with LossFeeType 'Z' that were entered by
             // the end date on claims not closed or cancelled by then. InputDate is converted with
             // to_date against 'YYYY-MM-DD', so stored values must follow that pattern.
-            String strSQL01 = "select c.ComCode,c.ClassCode,b.RiskCode,'' as " +
-                    "KindCode" +
-                    ",b.Currency as Currency" +
+            String strSQL01 = "select c.ComCode,c.ClassCode,b.RiskCode,b.Currency as " +
+                    "Currency" +
+                    ",'' as KindCode" +
                     ",sum(b.SumClaim) as SumClaim " +
                     ",e.CustomerType" +
                     " from prpLclaimLoss b,prpLclaim c,PrpDcustomer e,PrpCmain f" +
@@ -822,8 +822,8 @@ public class BLDrawAEPrepareData {
                     + " GROUP BY A.ComCode,A.ClassCode,A.RiskCode,B.Currency" +
                     ",e.CustomerType";
 
-            String strSQL01 = "select c.ComCode,c.ClassCode,b.RiskCode,'' as KindCode" +
-                    ",b.Currency as Currency" +
+            String strSQL01 = "select c.ComCode,c.ClassCode,b.RiskCode,b.Currency as Currency" +
+                    ",'' as KindCode" +
                     ",e.CustomerType" +
                     ","
                     + "sum(b.SumClaim*(1-Rate.ShareRate)) as SumClaim " +
