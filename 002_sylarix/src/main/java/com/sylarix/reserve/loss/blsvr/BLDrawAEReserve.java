@@ -320,9 +320,8 @@ public class BLDrawAEReserve
 		   else if(!RiskCatagory.equals("") && ClassCode.equals("") && !RiskCode.equals(""))  //根据传过来的险别计算对应的险类的再保
 		   {
 			   System.out.println("iiiiii======="+i);
-			   // i is still 0 here, so this reads the first risk from a query that has not run in
-			   // this method.
-			   strCodeCondition = ComCode+","+ClassCode+","+blPrpDrisk.getArr(i).getRiskCode();
+			   // The code condition is built from the risk code that was passed in.
+			   strCodeCondition = ComCode+","+ClassCode+","+RiskCode;
 		  	   for(j=0;j<arrResult.size();j++)
 		  	   {
 		  		   prpLRForecastPaidDto = new PrpLRForecastPaidDto();			  		  
@@ -452,7 +451,7 @@ public class BLDrawAEReserve
 	   if(!paraComCode.equals(""))//传入机构代码
 	   {
 	   	strCondition = strCondition + " AND ComCode ="+"'" + escapeSql(paraComCode) +"'" ;
-	   }else{strCondition = strCondition + " AND ComCode ="+"'" + "2000000000" +"'" ;}
+	   }else{paraComCode = "2000000000"; strCondition = strCondition + " AND ComCode ="+"'" + "2000000000" +"'" ;}
 	   
 	   if(!paraClassCode.equals(""))//传入险类代码
 	   {
@@ -594,9 +593,9 @@ public class BLDrawAEReserve
 	           prpLRPrepareDataDto.setComCode(paraComCode);
 	       	   prpLRPrepareDataDto.setClassCode(paraClassCode);
 			   prpLRPrepareDataDto.setRiskCode(paraRiskCode); 	       
-	       	   // The category is derived from only the first character of the risk code, so this
-	       	   // branch assumes paraRiskCode has at least one character.
-	       	   prpLRPrepareDataDto.setRiskCatagory(blCommon.transferClassToClassClass(paraRiskCode.substring(0,1), ""));
+	       	   // The category is derived from the first two characters of the risk code, so this
+	       	   // branch assumes paraRiskCode has at least two characters.
+	       	   prpLRPrepareDataDto.setRiskCatagory(blCommon.transferClassToClassClass(paraRiskCode.substring(0,2), ""));
 	       	   prpLRPrepareDataDto.setAccidentMonth(paraAccidentMonth);
 	       	   prpLRPrepareDataDto.setPaymentMonth(paraPaymentMonth);
 	       	   prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
@@ -610,7 +609,7 @@ public class BLDrawAEReserve
 	           prpLRPrepareDataDto.setComCode(paraComCode);
 	       	   prpLRPrepareDataDto.setClassCode(paraClassCode);
 		   	   prpLRPrepareDataDto.setRiskCode(paraRiskCode);	       
-	       	   prpLRPrepareDataDto.setRiskCatagory(blCommon.transferClassToClassClass(paraRiskCode.substring(0,1), ""));
+	       	   prpLRPrepareDataDto.setRiskCatagory(blCommon.transferClassToClassClass(paraRiskCode.substring(0,2), ""));
 	           prpLRPrepareDataDto.setAccidentMonth(paraAccidentMonth);
 	           prpLRPrepareDataDto.setPaymentMonth(paraPaymentMonth);
 	           prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
