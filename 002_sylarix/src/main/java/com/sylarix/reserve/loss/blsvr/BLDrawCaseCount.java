@@ -171,9 +171,9 @@ public class BLDrawCaseCount {
                 prpLRPrepareDataDto.setKindCode(rs.getString("KindCode"));
                 prpLRPrepareDataDto.setAccidentMonth(prpLRConditionDto.getAccidentMonth());
                 prpLRPrepareDataDto.setPaymentMonth(prpLRConditionDto.getPaymentMonth());
-                // Both the start and end dates are set from the condition's StartDate.
+                // The start and end dates are set from the condition's StartDate and EndDate.
                 prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
-                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getStartDate()));
+                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getEndDate()));
                 collection.add(prpLRPrepareDataDto);
 
             }
@@ -270,7 +270,7 @@ public class BLDrawCaseCount {
                 prpLRPrepareDataDto.setAccidentMonth(prpLRConditionDto.getAccidentMonth());
                 prpLRPrepareDataDto.setPaymentMonth(prpLRConditionDto.getPaymentMonth());
                 prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
-                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getStartDate()));
+                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getEndDate()));
                 prpLRPrepareDataDto.setSumTimes(rs.getInt("count"));
 
                 collection.add(prpLRPrepareDataDto);
@@ -364,7 +364,7 @@ public class BLDrawCaseCount {
                 prpLRPrepareDataDto.setAccidentMonth(prpLRConditionDto.getAccidentMonth());
                 prpLRPrepareDataDto.setPaymentMonth(prpLRConditionDto.getPaymentMonth());
                 prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
-                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getStartDate()));
+                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getEndDate()));
                 prpLRPrepareDataDto.setSumTimes(rs.getInt("count"));
 
                 collection.add(prpLRPrepareDataDto);
@@ -459,7 +459,7 @@ public class BLDrawCaseCount {
                 prpLRPrepareDataDto.setAccidentMonth(prpLRConditionDto.getAccidentMonth());
                 prpLRPrepareDataDto.setPaymentMonth(prpLRConditionDto.getPaymentMonth());
                 prpLRPrepareDataDto.setStartDate(new DateTime(prpLRConditionDto.getStartDate()));
-                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getStartDate()));
+                prpLRPrepareDataDto.setEndDate(new DateTime(prpLRConditionDto.getEndDate()));
                 prpLRPrepareDataDto.setSumTimes(rs.getInt("count"));
 
                 collection.add(prpLRPrepareDataDto);
