@@ -1963,7 +1963,7 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 			strCondition+
 			" AND (A.CaseType = '2' OR A.CaseType IS NULL) "+
 			" AND (A.CancelDate IS NULL OR A.CancelDate=''"+
-			" OR A.CancelDate<='"+escapeQuotes(prpLRConditionDto.getEndDate())+"'"+" ) "+
+			" OR A.CancelDate>'"+escapeQuotes(prpLRConditionDto.getEndDate())+"'"+" ) "+
 			" AND NOT EXISTS (Select 1 from PrpLrepairFee Where"+
 			" PrpLrepairFee.ClaimNo=A.ClaimNo"+" )"+
 			" AND NOT EXISTS (Select 1 from PrpLcomponent Where"+
@@ -3238,6 +3238,9 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 					+ " AND A.RiskCode=PrpDrisk.RiskCode AND A.RiskCode=PrpDkindArticle.RiskCode"
 					+ " AND substr(PrpDrisk.RiskFlag,10,1)='2'"
 					+ " AND B.KindCode=PrpDkindArticle.KindCode" + strCondition
+					+ " AND D.RePolicyNo IN (select Temp.RePolicyNo From ("
+					+ " select PolicyNo,min(RePolicyNo) as RePolicyNo From FcoRePolicy"
+					+ " Group by PolicyNo) Temp" + " )"
 					+ " AND NOT EXISTS (Select 1 from PrpLcompensate Where"
 					+ " PrpLcompensate.ClaimNo=A.ClaimNo)" + " GROUP BY A.ComCode,"
 					+ "substr(PrpDkindArticle.ArticleCode,1,1),"
@@ -3277,7 +3280,7 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 					+ " Group by PolicyNo) Temp" + " )"
 					+ " AND (A.CaseType = '2' OR A.CaseType IS NULL) "
 					+ " AND (A.CancelDate IS NULL OR A.CancelDate=''"
-					+ " OR A.CancelDate<='" + paraEndDate
+					+ " OR A.CancelDate>'" + paraEndDate
 					+ "'" + " ) "
 					+ " AND NOT EXISTS (Select 1 from PrpLrepairFee Where"
 					+ " PrpLrepairFee.ClaimNo=A.ClaimNo" + " )" // 没有定损费用
@@ -3972,11 +3975,11 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 					+ " * decode(e.ExchangeRate,null,1,e.ExchangeRate)"
 					+ " *(100-FcoShare.ShareRate)/100"
 					+ " * decode(c.coinsflag,1,decode(d.coinsrate,null,100,d.coinsrate)/100,3,decode(d.coinsrate,null,100,d.coinsrate)/100,1)) as premium,"
-					+ " b.endordate as StartDate,c.EndDate ,d.CustomerType"
-					+ " from PrpPhead b,PrpPmain c,FpoReEndor,(select RePolicyNo,sum(sharerate) as ShareRate from FcoShare where substr(FcoShare.ReinsMode,1,1)='1' group by RePolicyNo) FcoShare,PrpCcoins d,PrpCexchange e ,PrpDcustomer d"
+					+ " b.endordate as StartDate,c.EndDate ,f.CustomerType"
+					+ " from PrpPhead b,PrpPmain c,FpoReEndor,(select RePolicyNo,sum(sharerate) as ShareRate from FcoShare where substr(FcoShare.ReinsMode,1,1)='1' group by RePolicyNo) FcoShare,PrpCcoins d,PrpCexchange e ,PrpDcustomer f"
 					+ " where  b.endorseno=c.endorseno and c.policyno=d.policyno(+) AND b.PolicyNo=e.PolicyNo(+) AND b.EndorseNo=FpoReEndor.EndorNo"
 					+ " AND FpoReEndor.RePolicyNo=FcoShare.RePolicyNo"
-					+ " AND b.InsuredCode=d.CustomerCode"
+					+ " AND b.InsuredCode=f.CustomerCode"
 					+ " AND b.ValidDate BETWEEN '"
 					+ escapeSql(prpLRConditionDto.getStartDate())
 					+ "' AND '"
@@ -3991,18 +3994,18 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 					+ " Group by PolicyNo) Temp" + " )"
 					+ " AND (b.ClassCode >'05' OR b.ClassCode<'05')  AND b.ClassCode<>'L'"
 					+ "group by c.ComCode,c.ClassCode,c.riskcode,decode(e.Currency2,null,c.Currency,e.Currency2),b.endordate,c.enddate"
-					+ " ,d.CustomerType";
+					+ " ,f.CustomerType";
 
 			//生成商业车险批单保费
 			strSQLCar = "select c.ComCode,c.ClassCode,c.RiskCode,a.KindCode,decode(e.Currency2,null,a.Currency,e.Currency2) as Currency, sum(a.ChgPremium "
 					+ " * decode(e.ExchangeRate,null,1,e.ExchangeRate)"
 					+ " *(100-FcoShare.ShareRate)/100"
 					+ " * decode(c.coinsflag,1,decode(d.coinsrate,null,100,d.coinsrate)/100,3,decode(d.coinsrate,null,100,d.coinsrate)/100,1)) as premium,"
-					+ " b.endordate as StartDate,c.EndDate ,d.CustomerType"
-					+ " from PrpPitemkind a,PrpPhead b,PrpPmain c,FpoReEndor,(select RePolicyNo,sum(sharerate) as ShareRate from FcoShare where substr(FcoShare.ReinsMode,1,1)='1' group by RePolicyNo) FcoShare,PrpCcoins d,PrpCexchange e ,PrpDcustomer d"
+					+ " b.endordate as StartDate,c.EndDate ,f.CustomerType"
+					+ " from PrpPitemkind a,PrpPhead b,PrpPmain c,FpoReEndor,(select RePolicyNo,sum(sharerate) as ShareRate from FcoShare where substr(FcoShare.ReinsMode,1,1)='1' group by RePolicyNo) FcoShare,PrpCcoins d,PrpCexchange e ,PrpDcustomer f"
 					+ " where a.endorseno=b.endorseno and b.endorseno=c.endorseno AND c.PolicyNo=d.PolicyNo(+) AND b.PolicyNo=e.PolicyNo(+) AND b.EndorseNo=FpoReEndor.EndorNo"
 					+ " AND FpoReEndor.RePolicyNo=FcoShare.RePolicyNo"
-					+ " AND b.InsuredCode=d.CustomerCode"
+					+ " AND b.InsuredCode=f.CustomerCode"
 					+ " AND a.ChgPremium!=0"
 					+ " AND b.ValidDate BETWEEN '"
 					+ escapeSql(prpLRConditionDto.getStartDate())
@@ -4016,7 +4019,7 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 					+ " AND a.ChgPremium!=0"
 					+ " AND b.ClassCode ='05'"
 					+ "group by c.ComCode,c.ClassCode,c.riskcode,a.KindCode,decode(e.Currency2,null,a.Currency,e.Currency2),b.endordate,c.enddate"
-					+ ",d.CustomerType";
+					+ ",f.CustomerType";
 
 			//生成责任险批单保费
 			strSQLLRisk = "select c.ComCode,substr(PrpDkindArticle.ArticleCode,1,1) as ClassCode,PrpDkindArticle.ArticleCode as RiskCode,decode(substr(PrpDkindArticle.ArticleCode,1,1),'D','1','') as KindCode,decode(e.Currency2,null,a.Currency,e.Currency2) as Currency, sum(a.ChgPremium "
@@ -4369,12 +4372,14 @@ strSQL = strSQL + " UNION ALL " + strSql02;
           arrResult = new ArrayList(collectionTmp);
         }
         if(arrResult != null && arrResult.size() > 0){
-          // Each match overwrites the sums instead of adding them up. With several matches, only
-          // the last one plus the current row is kept.
+          // The sums start from the current row and every match is added to them.
+          prpLRForecastPaidDto.setSumPaid( rs.getDouble("SumPaid"));
+          prpLRForecastPaidDto.setSumPaidCNY( rs.getDouble("SumPaidCNY"));
+          prpLRForecastPaidDto.setSumTimes(rs.getInt("SumTimes"));
           for( i=0; i< arrResult.size() ; i++){
-            prpLRForecastPaidDto.setSumPaid( ((PrpLRForecastPaidDto)arrResult.get(i)).getSumPaid() + rs.getDouble("SumPaid"));
-            prpLRForecastPaidDto.setSumPaidCNY( ((PrpLRForecastPaidDto)arrResult.get(i)).getSumPaidCNY() + rs.getDouble("SumPaidCNY"));
-            prpLRForecastPaidDto.setSumTimes( ((PrpLRForecastPaidDto)arrResult.get(i)).getSumTimes() + rs.getInt("SumTimes"));
+            prpLRForecastPaidDto.setSumPaid( prpLRForecastPaidDto.getSumPaid() + ((PrpLRForecastPaidDto)arrResult.get(i)).getSumPaid());
+            prpLRForecastPaidDto.setSumPaidCNY( prpLRForecastPaidDto.getSumPaidCNY() + ((PrpLRForecastPaidDto)arrResult.get(i)).getSumPaidCNY());
+            prpLRForecastPaidDto.setSumTimes( prpLRForecastPaidDto.getSumTimes() + ((PrpLRForecastPaidDto)arrResult.get(i)).getSumTimes());
           }
         }
         else{
@@ -4483,6 +4488,14 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 			}
 
 			String strConditionPrepare = strCommonCondition;
+			if (!paraComCode.equals("") && !paraComCode.equals(SysConfig.getProperty("ROOTCOMCODE"))) {
+				arrComCode = new BLStatCreate().getLowerComCode(paraComCode);
+				strConditionPrepare += " AND ComCode IN ('" + escapeSql(paraComCode) + "'";
+				for (int j = 0; j < arrComCode.length; j++) {
+					strConditionPrepare += ",'" + escapeSql(arrComCode[j]) + "'";
+				}
+				strConditionPrepare += ") ";
+			}
 			strSQL = "Select Currency" + ",AccidentMonth" + strGroupBy
 					+ ",PaymentMonth " + ",PayFlag " + ",sum(SumPaid) as SumPaid"
 					+ ",Sum(SumPaidCNY) as SumPaidCNY" + ",Sum(SumTimes) as SumTimes"
@@ -4500,8 +4513,8 @@ strSQL = strSQL + " UNION ALL " + strSql02;
 				prpLRForecastPaidDto.setYearMonth(paraPaymentMonth);
 				prpLRForecastPaidDto.setCurrency(rs.getString("Currency"));
 				// The company code is set from the condition, not from the row. Data is not
-				// grouped by company, so one company's forecast holds every company's rows that
-				// match.
+				// grouped by company, so one company's forecast holds the matching rows of that
+				// company and its lower companies.
 				prpLRForecastPaidDto.setComCode(paraComCode);
 				if (!paraClassCode.equals("")) {
 					prpLRForecastPaidDto
