@@ -1026,7 +1026,6 @@ public class BLDrawReinsPrepareData
                      " And (b.EndCaseDate >'" + escapeLiteral(prpLRConditionDto.getEndDate()) + "' OR b.EndCaseDate IS NULL)" +
                      strCondition + 
                      " And (b.CancelDate >'" + escapeLiteral(prpLRConditionDto.getEndDate()) + "' OR b.CancelDate IS NULL)" +
-                     " AND b.ClassCode='D'" +
                      " AND b.ClassCode='05'" +
                      " group by b.PolicyNo,b.ClassCode,b.RiskCode,e.KindCode,b.ClaimDate,e.Currency " +
                      " union all "+
@@ -1672,7 +1671,7 @@ public class BLDrawReinsPrepareData
             }
 
             //2-理算费用
-            strSQL = "select b.PolicyNo,b.ClassCode,b.RiskCode,b.ClaimDate,e.KindCode as KindCode,b.Currency as Currency,sum(b.SumClaim*(d.BaseRate/100)*((100-d.ShareRate)/100)) as SumClaim " +
+            strSQL = "select b.PolicyNo,b.ClassCode,b.RiskCode,b.ClaimDate,e.KindCode as KindCode,b.Currency as Currency,sum(e.SumClaim*(d.BaseRate/100)*((100-d.ShareRate)/100)) as SumClaim " +
                      "from prpLclaim b,FcoRePolicy d,prpLclaimLoss e " +
                      "where b.PolicyNo=d.PolicyNo and b.ClaimNo=e.ClaimNo " +
                      " And b.ClaimDate <='" + escapeLiteral(prpLRConditionDto.getEndDate()) + "'" +
