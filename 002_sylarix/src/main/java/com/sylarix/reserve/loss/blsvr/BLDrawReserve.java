@@ -971,12 +971,12 @@ public class BLDrawReserve
             }
 
             strSQL = "Select ClassCode,RiskCode,KindCode,Currency,AccidentMonth"
-                + ",InsuredType,sum(decode(PayFlag,01,SumPaid,0)-decode(PayFlag,06,SumPaid,0)) as ClaimPaidOut"
+                + ",InsuredType,sum(decode(PayFlag,01,SumPaid,0)-decode(PayFlag,07,SumPaid,0)) as ClaimPaidOut"
                 + ",sum(decode(PayFlag,20,SumPaid,0)-decode(PayFlag,23,SumPaid,0)) as SumPaidOut" 
                 + ",sum(decode(PayFlag,01,SumPaid,0)) as ClaimPaid"
                 + ",sum(decode(PayFlag,20,SumPaid,0)) as SumPaid"
                 + ",sum(decode(PayFlag,44,SumPaid,0)) as SumALAEIBNR"
-                + ",sum(decode(PayFlag,01,SumPaidCNY,0)-decode(PayFlag,06,SumPaidCNY,0)) as ClaimPaidOutCNY"
+                + ",sum(decode(PayFlag,01,SumPaidCNY,0)-decode(PayFlag,07,SumPaidCNY,0)) as ClaimPaidOutCNY"
                 + ",sum(decode(PayFlag,20,SumPaidCNY,0)-decode(PayFlag,23,SumPaidCNY,0)) as SumPaidOutCNY"
                 + ",sum(decode(PayFlag,01,SumPaidCNY,0)) as ClaimPaidCNY"
                 + ",sum(decode(PayFlag,20,SumPaidCNY,0)) as SumPaidCNY"
