@@ -35,13 +35,14 @@ public class BLPrpLRPrepareData {
         System.out.println("findCDF=====" + strCondition);
 
         try {
-            // The connection is closed only when an exception is thrown. On success it is still
-            // open when the method returns.
+            // The connection is closed after the query on success, and in each handler when an
+            // exception is thrown.
             dbManager.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
             DBPrpLRPrepareData dbPrpLRPrepareData = new DBPrpLRPrepareData(dbManager);
 
             collection = dbPrpLRPrepareData.findByConditions(strCondition);
+            dbManager.close();
         } catch (SQLException ex) {
             dbManager.close();
             throw ex;
@@ -324,6 +325,8 @@ public class BLPrpLRPrepareData {
                 strCondition = strCondition + ") ";
             }
 
+            if (!strClassCode.equals(""))
+                strCondition+=" And ClassCode='"+escapeSql(strClassCode)+"'";
             if (!strRiskCode.equals(""))
                 strCondition+=" And RiskCode='"+escapeSql(strRiskCode)+"'";
             if (!strReportMonth.equals(""))   //进位月份
@@ -359,22 +362,22 @@ public class BLPrpLRPrepareData {
             strSQL=strSQL+"Sum(decode(PayFlag,47,SumPaid,0)) as Reserve47 ";
 
             // 准备数据与预测赔款两表合并汇总
-            strSQL=strSQL+"from ((select ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag,sum(SumPaid) SumPaid From PrpLRPrepareData where ";
+            strSQL=strSQL+"from ((select ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag,sum(SumPaid) SumPaid From PrpLRPrepareData where ";
             // The flag list is repeated in both union branches and in the outer filter. All three
             // copies must stay in step with the Reserve columns built above.
-            strSQL=strSQL+"PayFlag in ('01','02','07','08','03','04','11','12','41','43','44','45','46','47') AND PaymentMonth='"+escapeSql(strReportMonth)+"'";
-            strSQL=strSQL+" Group by ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag)";
+            strSQL=strSQL+"PayFlag in ('01','02','07','08','03','04','05','06','11','12','41','43','44','45','46','47') AND PaymentMonth='"+escapeSql(strReportMonth)+"'";
+            strSQL=strSQL+" Group by ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag)";
             // UNION ALL keeps duplicate rows from the two tables, so a PayFlag present in both
             // tables adds into the same Reserve column.
             strSQL=strSQL+" UNION ALL ";
-            strSQL=strSQL+" (select ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag,sum(SumPaid) SumPaid";
-            strSQL=strSQL+" From PrpLRForecastPaid where PayFlag in ('01','02','07','08','03','04','11','12','41','43','44','45','46','47') AND PaymentMonth='"+escapeSql(strReportMonth)+"'";
-            strSQL=strSQL+" Group by ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag))";
+            strSQL=strSQL+" (select ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag,sum(SumPaid) SumPaid";
+            strSQL=strSQL+" From PrpLRForecastPaid where PayFlag in ('01','02','07','08','03','04','05','06','11','12','41','43','44','45','46','47') AND PaymentMonth='"+escapeSql(strReportMonth)+"'";
+            strSQL=strSQL+" Group by ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag))";
             // The office, risk and month conditions are applied only to the union's outer select,
-            // so they can only use columns that both inner selects return. ComCode is not among
-            // them, so adding a company filter here also needs ComCode in both inner selects.
+            // so they can only use columns that both inner selects return. Both inner selects
+            // return ComCode so that the company filter can be applied here.
             strSQL=strSQL+" where "+strCondition;
-            strSQL=strSQL+" AND PayFlag in ('01','02','07','08','03','04','11','12','41','43','44','45','46','47')";
+            strSQL=strSQL+" AND PayFlag in ('01','02','07','08','03','04','05','06','11','12','41','43','44','45','46','47')";
             strSQL=strSQL+" Group by "+strGroupBy+" RiskCatagory,KindCode,AccidentMonth"+" Order by RiskCatagory";
 
              dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -523,7 +526,7 @@ public class BLPrpLRPrepareData {
 
                  // The key starts with the company code exactly as passed in, which may be empty,
                  // and the grouping columns are then appended with commas. For example:
-                 // "3100,ClassA,RiskX,Cat1,Kind2".
+                 // "3100,ClassA,RiskX,Cat1,Kind2,AccMonth".
                  strPK=strComCode;
                  prpLRForecastPaidDto = new PrpLRForecastPaidDto();
                  if(!strClassCode.equals("")){
@@ -548,7 +551,7 @@ public class BLPrpLRPrepareData {
 
                  prpLRForecastPaidDto.setPaymentMonth(strReportMonth);
 
-                 strPK=strPK+","+rs.getString("RiskCatagory")+","+rs.getString("KindCode");
+                 strPK=strPK+","+rs.getString("RiskCatagory")+","+rs.getString("KindCode")+","+rs.getString("AccidentMonth");
                  prpLRForecastPaidDto.setRiskCatagory(rs.getString("RiskCatagory"));
                  prpLRForecastPaidDto.setKindCode(rs.getString("KindCode"));
                  prpLRForecastPaidDto.setReserve05(rs.getDouble("Reserve05"));
@@ -562,9 +565,8 @@ public class BLPrpLRPrepareData {
                  prpLRForecastPaidDto.setReserve47(rs.getDouble("Reserve47"));
 
                  // Rows whose key string matches replace the earlier entry in the map, so the key
-                 // must contain every column the query groups by. AccidentMonth is grouped on but
-                 // is not in strPK, so rows that differ only in AccidentMonth overwrite one
-                 // another.
+                 // must contain every column the query groups by. AccidentMonth is grouped on, so
+                 // it is appended to strPK as well.
                  hashResult.put(strPK,prpLRForecastPaidDto);
              }
         }catch(SQLException e){
@@ -610,7 +612,7 @@ public class BLPrpLRPrepareData {
                 strCondition+=" AND StartDate='"+escapeSql(strStartDate)+"'";
 
              if(!strEndDate.equals(""))
-                strCondition+=" AND StartDate='"+escapeSql(strEndDate)+"'";
+                strCondition+=" AND EndDate='"+escapeSql(strEndDate)+"'";
 
              System.out.println("getcount====="+strCondition);
 
@@ -628,6 +630,8 @@ public class BLPrpLRPrepareData {
           }catch(Exception ex1){
               intReturn=0;
               throw ex1;
+          }finally{
+              dbManager.close();
           }
 
          return intReturn;
@@ -682,8 +686,8 @@ public class BLPrpLRPrepareData {
             if(!paraCurrency.equals(""))
                   strCommonCondition=strCommonCondition+" AND Currency='"+escapeSql(paraCurrency)+"'";
 
-            // The lower-office list is built here, but strCondition is reassigned before it is
-            // used, so the office filter never reaches either query.
+            // The lower-office list is built here and added to strCommonCondition, so the office
+            // filter reaches both queries.
             if(!paraComCode.equals("") && !paraComCode.equals("00000000")){
                 arrComCode=blStatCreate.getLowerComCode(paraComCode);
                 strCondition=" AND ComCode IN ('"+escapeSql(paraComCode)+"'";
@@ -691,6 +695,7 @@ public class BLPrpLRPrepareData {
                     strCondition=strCondition+",'"+escapeSql(arrComCode[j])+"'";
                 }
                 strCondition=strCondition+") ";
+                strCommonCondition=strCommonCondition+strCondition;
              }
 
              if (!paraClassCode.equals(""))
