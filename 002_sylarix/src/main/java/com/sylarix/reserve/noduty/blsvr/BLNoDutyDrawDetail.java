@@ -219,7 +219,7 @@ public class BLNoDutyDrawDetail {
             }
             // The first query covers policies in force on the draw date that have no
             // cancelling-type endorsement (types 21, 19, 62, 37) effective by then, and no type 01
-            // endorsement underwritten this month. strCondition is also spliced inside both NOT
+            // endorsement in effect by then. strCondition is also spliced inside both NOT
             // EXISTS subqueries, so its b. references resolve to the outer policy row. The premium
             // is net of the fee in PrpMiddleCost, scaled by the coinsurance rate when coinsflag is
             // 1 or 3, with a missing rate taken as 100. Whether the fee is subtracted before or
@@ -260,7 +260,7 @@ public class BLNoDutyDrawDetail {
                     " And (PrpPhead.ValidDate>=PrpPhead.UnderWriteEndDate"+
                     " And PrpPhead.ValidDate <= " +"'"+strDrawDate+"'"+" Or PrpPhead.UnderWriteEndDate >PrpPhead.ValidDate"+
                     strCondition +
-                    " And PrpPhead.UnderWriteEndDate Between '" + strStartDate + "' And '" + strDrawDate+"'))" +
+                    " And PrpPhead.UnderWriteEndDate <= '" + strDrawDate+"'))" +
                     strCondition;
             System.out.println("1------"+strSQL);
             // Row type "0" under business code "00", the same code passed to generateBackPremium
@@ -2874,11 +2874,11 @@ public class BLNoDutyDrawDetail {
                     collectionTemp.add(prpNoDutyDrawDetailDto);
                 }
                 dbpool.close();
+               collection.addAll(collectionTemp) ; 
                 if((i==(arrComCode.length-1)) && collection.size()==0 && strQueryType.equals("1"))
                 {
                     throw new UserException(-98,-1167, "", "此机构下级部门没有满足条件的记录或该险种没有明细数据!");
                 }
-               collection.addAll(collectionTemp) ; 
             }
             rs.close();
             return collection;
