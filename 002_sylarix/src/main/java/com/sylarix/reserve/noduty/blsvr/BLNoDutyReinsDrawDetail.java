@@ -943,17 +943,17 @@ public class BLNoDutyReinsDrawDetail {
 	      String condition1 = " AND 1=1 ";
 
 	      if (! (comCode.equals("")) && ! (comCode.equals("00000000"))) {
-	        condition1 = " AND b.ComCode IN ('" + comCode + "'";
+	        condition1 = " AND b.ComCode IN ('" + escapeSql(comCode) + "'";
 	        for (int i=0;i<arrComCode.length;i++){
-	        	condition1 = condition1+",'"+arrComCode[i]+"'";
+	        	condition1 = condition1+",'"+escapeSql(arrComCode[i])+"'";
 	        }
 	        condition1 = condition1+") ";
 	      }
 
 	      if (! (classCode.equals("")))
-	        condition1 = condition1 + " AND b.ClassCode='" + classCode + "'";
+	        condition1 = condition1 + " AND b.ClassCode='" + escapeSql(classCode) + "'";
 	      if (! (riskCode.equals("")))
-	        condition1 = condition1 + " AND b.RiskCode='" + riskCode + "'";
+	        condition1 = condition1 + " AND b.RiskCode='" + escapeSql(riskCode) + "'";
 
 	      dbManager.open(SysConfig.getProperty("DDCCDATASOURCE"));
 	      DBPrpLossReserveConfig dbPrpLossReserveConfig = new
@@ -1639,7 +1639,7 @@ public class BLNoDutyReinsDrawDetail {
                     + " And Not Exists (Select 1 from PrpPhead where PrpPhead.PolicyNo=b.PolicyNo"
                     + " And PrpPhead.UnderWriteFlag in('1','3')"
                     + " And (PrpPhead.EndorType like '%21%' OR PrpPhead.EndorType like '%19%' OR PrpPhead.EndorType like '%62%' OR PrpPhead.EndorType like '%37%')"
-                    + " and (f.UnderWriteEndDate <= '" + strDrawDate + "' AND PrpPhead.UnderWriteEndDate >= PrpPhead.ValidDate "
+                    + " and (PrpPhead.UnderWriteEndDate <= '" + strDrawDate + "' AND PrpPhead.UnderWriteEndDate >= PrpPhead.ValidDate "
                     + "OR PrpPhead.ValidDate <= '" + strDrawDate + "' AND PrpPhead.ValidDate >= PrpPhead.UnderWriteEndDate) "
                     + ")" + strCondition + " Order by b.PolicyNo ";
             // Category "04" keeps these rows apart from the "03" rows written by drawFPcostKind.
@@ -2614,7 +2614,7 @@ public class BLNoDutyReinsDrawDetail {
 		{
 
 				//分业务归属机构
-				String strCondition = " 1=1 ";
+				String strCondition = " AND 1=1 ";
 				if (!paraComCode.equals("") && !paraComCode.equals("00000000")){   //机构编码非空
 				    strCondition = " AND a.ComCode IN ('"+paraComCode.replace("'", "''")+"'";
 				    for(int j=0;j < arrComCode.length;j++){
@@ -2640,18 +2640,22 @@ public class BLNoDutyReinsDrawDetail {
 				ResultSet rs = null;
 				dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 				dbpooloth.open(SysConfig.getProperty("DDCCDATASOURCE"));
-				strSQL = "SELECT a.*,b.* FROM prpNoDutyDrawDetail a,(SELECT a.reendorno,a.repolicyno,sum(a.sharerate) retenrate from fpoabstract a where substr(a.reinsmode,1,1)='1' group by a.reendorno,a.repolicyno) b WHERE a.endorseno=b.endorno "+strCondition;
+				strSQL = "SELECT a.*,b.* FROM prpNoDutyDrawDetail a,(SELECT a.reendorno,a.repolicyno,sum(a.sharerate) retenrate from fpoabstract a where substr(a.reinsmode,1,1)='1' group by a.reendorno,a.repolicyno) b WHERE b.reendorno IN (SELECT reendorno FROM FpoReendor WHERE endorno=a.endorseno) "+strCondition;
 
 							 rs = dbpool.query(strSQL);
 							 System.out.println(strSQL);
 							   	while (rs.next()) {
 									   	i++;
 									   	intSerialNo++;
-										strSQL = "SELECT a.reendorno,a.repolicyno,sum(a.sharerate) retenrate from fpoabstract a where substr(a.reinsmode,1,1)='1' and a.reendorno in (select distinct reendorno from  where endorno='"+rs.getString("EndorseNo")+")'"+
+										strSQL = "SELECT a.reendorno,a.repolicyno,sum(a.sharerate) retenrate from fpoabstract a where substr(a.reinsmode,1,1)='1' and a.reendorno in (select distinct reendorno from FpoReendor where endorno='"+rs.getString("EndorseNo")+"')"+
 									   		" group by a.reendorno,a.repolicyno";
 										System.out.println(strSQL);
 										ResultSet rsRepolicy = null;
 										rsRepolicy=dbpooloth.query(strSQL);
+										if (!rsRepolicy.next()) {
+											rsRepolicy.close();
+											continue;
+										}
 										prpNoDutyDrawDetailDto=new PrpNoDutyDrawDetailDto();
 								  		//保单号码
 									   	prpNoDutyDrawDetailDto.setPolicyNo(rsRepolicy.getString("repolicyno"));
