@@ -570,8 +570,8 @@ public class BLReserveReport {
 			// The 0401 and 0402 tables must already be stored for the same company, category and
 			// month. Missing ones read back as zeros. The table shapes 12x15 and 12x11 must match
 			// what was saved.
-			Report0401 = queryRepReserve(strReportCode0401,strComCode,strRiskCatagory,strDrawDate,12,15);
-			Report0402 = queryRepReserve(strReportCode0402,strComCode,strRiskCatagory,strDrawDate,12,11);
+			Report0401 = queryRepReserve(strReportCode0401,strComCode,"",strDrawDate,12,15);
+			Report0402 = queryRepReserve(strReportCode0402,strComCode,"",strDrawDate,12,11);
 
 			for (j=0;j<intRowCount;j++){
 				Report[j][2]= Report[j][0]-Report[j][1];
@@ -1036,9 +1036,9 @@ public class BLReserveReport {
 				intRowNo = transferAccidentMonthToRow(rs.getString("AccidentMonth"),strReportMonth,10);
 				intColNo = transferPaymentMonthToRow(rs.getString("PaymentMonth"),strReportMonth,10);
 				sumPaid = rs.getDouble("SumPaid");
-				// Cells are overwritten, not added. A later result row for the same cell replaces
-				// the earlier one.
-				Report[intRowNo][intColNo] = sumPaid;
+				// Cells are added, not overwritten. Result rows that map to the same cell
+				// accumulate.
+				Report[intRowNo][intColNo] += sumPaid;
 			}
 			rs.close();
 			// Only column 9 gets a total, in the fixed row 11.
@@ -1582,12 +1582,15 @@ public class BLReserveReport {
 
 		if((strClassCode != null)&&(!strClassCode.equals("")))
 			strReportCode+=strClassCode;
-		// Each empty argument drops its filter. With all of them empty, every stored cell is read,
-		// and cells sharing a row and column overwrite each other.
+		// An empty report code or date drops its filter; an empty company code reads the
+		// "00000000" code that saveReport stores. With code and date empty, many stored cells
+		// are read, and cells sharing a row and column overwrite each other.
 		if (!strReportCode.equals(""))
 			strCondition += " AND ReportCode='" + sqlText(strReportCode) + "'";
 		if (!strComCode.equals(""))
 			strCondition += " AND ComCode='" + sqlText(strComCode) + "'";
+		else
+			strCondition += " AND ComCode='00000000'";
 		if (!strReportDate.equals(""))
 			strCondition += " AND YearMonth='" + sqlText(pubTools.getPreYearMonth(strReportDate,"1",0))+"'";
 
