@@ -23,26 +23,26 @@ public class DBPrpZreportNew extends PrpZreportNewDtoBase {
 				" Insert Into PrpZreportNew( Reportcode, ComCode, RecordType, YearMonth, "
 						+ "StartDate, "
 						+ "EndDate, RowNo, ColNo, PayFee, RealFee, BusinessNature, ClassCode) values('")
-				.append(getReportcode()).append("'").append(",")
-				.append("'").append(getComCode()).append("'").append(",")
-				.append("'").append(getRecordType()).append("'").append(",")
-				.append("'").append(getYearMonth()).append("'").append(",")
+				.append(quoteValue(getReportcode())).append("'").append(",")
+				.append("'").append(quoteValue(getComCode())).append("'").append(",")
+				.append("'").append(quoteValue(getRecordType())).append("'").append(",")
+				.append("'").append(quoteValue(getYearMonth())).append("'").append(",")
 				.append("'")
-				.append(getStartDate())
+				.append(quoteValue(getStartDate()))
 				.append("'")
 				.append(",")
 				.append("'")
-				.append(getEndDate())
+				.append(quoteValue(getEndDate()))
 				.append("'")
 				.append(",")
 
-				.append("'").append(getRowNo()).append("'").append(",")
-				.append("'").append(getColNo()).append("'").append(",")
+				.append("'").append(quoteValue(getRowNo())).append("'").append(",")
+				.append("'").append(quoteValue(getColNo())).append("'").append(",")
 
-				.append("'").append(getPayFee()).append("'").append(",")
-				.append("'").append(getRealFee()).append("'").append(",")
-				.append("'").append(getBusinessNature()).append("'")
-				.append(",").append("'").append(getClassCode()).append("'")
+				.append("'").append(quoteValue(getPayFee())).append("'").append(",")
+				.append("'").append(quoteValue(getRealFee())).append("'").append(",")
+				.append("'").append(quoteValue(getBusinessNature())).append("'")
+				.append(",").append("'").append(quoteValue(getClassCode())).append("'")
 				.append(")").toString();
 		sDBPool.insert(strSQL);
 	}
@@ -362,6 +362,10 @@ public class DBPrpZreportNew extends PrpZreportNewDtoBase {
 		return vtResult;
 	}
 	
+	private static String quoteValue(Object value) {
+		return value == null ? null : value.toString().replace("'", "''");
+	}
+
 	public static void main(String[] args) {
 	}
 }
