@@ -78,13 +78,13 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
             strQuery = "EndorseNo='" + escapeSql(eodorseno)
                     + "' AND UnderWriteFlag NOT IN ('1','3')";
             blPrpPhead.query(dbpool, strQuery);
-            // Reads row 0 before the size check below, so if every header is flagged 1 or 3 this
-            // throws instead of reaching the else branch.
-            strValidDate = blPrpPhead.getArr(0).getValidDate();
+            // Row 0 is read only once a header is present; if every header is flagged 1 or 3,
+            // all headers are reloaded so row 0 exists for the valid date and making company.
 
             // When an unflagged header exists, the policy is rebuilt from its copy and the
             // endorsement is applied to it; otherwise the policy returned by find is used as is.
             if (blPrpPhead.getSize() > 0) {
+                strValidDate = blPrpPhead.getArr(0).getValidDate();
                 BLCPolicy blCPolicy = new BLCPolicy();
                 blCPolicy.getData(dbpool, blPrpPhead.getArr(0).getPolicyNo());
                 blPolicy2.evaluateFromCPToC(blCPolicy);
@@ -92,6 +92,8 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
                 blPolicy = blPolicy2;
             } else {
                 blPolicy = blPolicy1;
+                blPrpPhead.query(dbpool, "EndorseNo='" + escapeSql(eodorseno) + "'");
+                strValidDate = blPrpPhead.getArr(0).getValidDate();
             }
 
             String requestXML = "";
@@ -431,11 +433,11 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
             strQuery = "EndorseNo='" + escapeSql(eodorseno)
                     + "' AND UnderWriteFlag NOT IN ('1','3')";
             blPrpPhead.query(dbpool, strQuery);
-            // As in the other overload, row 0 is read before the size check, so if every header is
-            // flagged 1 or 3 this throws.
-            strValidDate = blPrpPhead.getArr(0).getValidDate();
+            // As in the other overload, row 0 is read only once a header is present; if every
+            // header is flagged 1 or 3, all headers are reloaded.
 
             if (blPrpPhead.getSize() > 0) {
+                strValidDate = blPrpPhead.getArr(0).getValidDate();
                 BLCPolicy blCPolicy = new BLCPolicy();
                 blCPolicy.getData(dbpool, blPrpPhead.getArr(0).getPolicyNo());
                 blPolicy2.evaluateFromCPToC(blCPolicy);
@@ -443,6 +445,8 @@ public class RecruitPlatformImpl  implements RecruitPlatformServer{
                 blPolicy = blPolicy2;
             } else {
                 blPolicy = blPolicy1;
+                blPrpPhead.query(dbpool, "EndorseNo='" + escapeSql(eodorseno) + "'");
+                strValidDate = blPrpPhead.getArr(0).getValidDate();
             }
         } catch (Exception e) {
             throw e;
