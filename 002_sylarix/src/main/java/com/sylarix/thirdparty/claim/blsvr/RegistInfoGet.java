@@ -24,6 +24,7 @@ import com.sylarix.utiall.blsvr.BLPrpDcode;
 import com.sylarix.utiall.blsvr.BLPrpDcompany;
 import com.sylarix.utility.error.UserException;
 
+import java.math.BigDecimal;
 import java.util.Vector;
 
 /**
@@ -407,8 +408,8 @@ public class RegistInfoGet {
          //对缴费情况的判断
         String payFlag = "";//是否缴费标志0:没缴 1:缴了
         BLPrpJpayRec blPrpJpayRec = new BLPrpJpayRec();
-        double payFee = 0.0;
-        double realPayFee = 0.0;
+        BigDecimal payFee = BigDecimal.ZERO;
+        BigDecimal realPayFee = BigDecimal.ZERO;
         // Only records whose Flag does not start with 1 count toward the payment check.
         String strPayWhere = " PolicyNo='" + escapeSqlLiteral(blPrpCmain.getArr(0).getPolicyNo())
                                    + "' AND substr(Flag,1,1)!='1' ";
@@ -416,16 +417,16 @@ public class RegistInfoGet {
         if (blPrpJpayRec.getSize() > 0)
         {
           // The expected fee is taken from the first pay record only, while the actual paid amount
-          // is summed over every returned record; the two are compared for exact floating-point
-          // equality. A null or non-numeric fee makes parseDouble throw.
-          payFee = Double.parseDouble(blPrpJpayRec.getArr(0).getPayFee());
+          // is summed over every returned record; the two are compared as exact decimal values.
+          // A null or non-numeric fee makes the conversion throw.
+          payFee = new BigDecimal(blPrpJpayRec.getArr(0).getPayFee().trim());
           for (i = 0; i < blPrpJpayRec.getSize(); i++)
           {
-            realPayFee += Double.parseDouble(blPrpJpayRec.getArr(i).getRealPayFee());
+            realPayFee = realPayFee.add(new BigDecimal(blPrpJpayRec.getArr(i).getRealPayFee().trim()));
           }
           // The premium counts as paid only when the summed real payment matches the first
           // record's fee exactly, e.g. a fee of 500 paid as 200 plus 300 gives 1.
-          if (payFee == realPayFee)
+          if (payFee.compareTo(realPayFee) == 0)
           {
             payFlag = "1";
           }
