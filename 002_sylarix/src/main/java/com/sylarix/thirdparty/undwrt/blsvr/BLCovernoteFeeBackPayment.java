@@ -192,9 +192,9 @@ public class BLCovernoteFeeBackPayment {
 						PaymentCurrency paymentCurrency = new PaymentCurrency();
 						paymentCurrency.setKindCurrency(CurrencyKind);
 						paymentCurrency.setPayCurrency(CurrencyPlan);
-						// For endorsements the base and exchange currencies are the other way
-						// round from the policy branch: plan currency to kind currency.
-						iWhere = new StringBuilder().append("basecurrency = '").append(quoteLiteral(CurrencyPlan)).append("' And exchcurrency = '").append(quoteLiteral(CurrencyKind)).append("' Order  By exchdate desc").toString();					
+						// For endorsements the rate is quoted the same way as in the policy
+						// branch: kind currency to plan currency.
+						iWhere = new StringBuilder().append("basecurrency = '").append(quoteLiteral(CurrencyKind)).append("' And exchcurrency = '").append(quoteLiteral(CurrencyPlan)).append("' Order  By exchdate desc").toString();					
 						BLPrpDexch blPrpDexch = new BLPrpDexch();
 						blPrpDexch.query(dbPool, iWhere);
 						if(blPrpDexch.getSize()>0){
