@@ -187,11 +187,6 @@ public class BLFeeBackPayment {
             if (blPolicy.getBLPrpCcoins().getSize() > 0) {
                 // 循环赋PrpCcoins和PrpCcoinsDetail的值
                 List<PaymentCoins> paymentCoinsList = new ArrayList<PaymentCoins>(2);
-                // One detail list and one agent list are created before the loop and handed to
-                // every PaymentCoins. Each coinsurer therefore references the same lists, which
-                // accumulate the rows of all coinsurers.
-                List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList<PaymentCoinsDetail>();
-                List<PaymentAgent> paymentAgentList = new ArrayList<PaymentAgent>();
                 BLPrpPcoinsDetail blPrpPcoinsDetail = new BLPrpPcoinsDetail();
                 if ("E".equals(certiType)) {
                     iWherePart = "endorseno = '" + quote(businessNo) + "'";
@@ -207,6 +202,9 @@ public class BLFeeBackPayment {
                     // Coinsurers with ReinsCiFlag "2" are left out entirely. Their detail row at
                     // the same index is still skipped past, because i advances regardless.
                     if (!"2".equals(prpCcoinsSchema.getReinsCiFlag())) {
+                        // Each kept coinsurer gets its own detail list and agent list.
+                        List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList<PaymentCoinsDetail>();
+                        List<PaymentAgent> paymentAgentList = new ArrayList<PaymentAgent>();
                         paymentCoins.setPolicyNo(prpCcoinsSchema.getPolicyNo());
                         paymentCoins.setSerialNo(Integer.parseInt(prpCcoinsSchema.getSerialNo()));
                         paymentCoins.setCoinsName(prpCcoinsSchema.getCoinsName());
