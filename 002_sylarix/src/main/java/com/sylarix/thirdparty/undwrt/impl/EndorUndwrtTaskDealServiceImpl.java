@@ -115,7 +115,7 @@ public class EndorUndwrtTaskDealServiceImpl implements
 				// The check fails only when the policy's tax row is already settled (FinalFlag
 				// "1") while the endorsement-side tax row is not; settlement between endorsement
 				// and approval must block approval.
-				if(blPrpCPcarshipTax.getSize()>0&&"1".equals(blPrpCcarshipTax.getArr(0).getFinalFlag())){
+				if(blPrpCPcarshipTax.getSize()>0&&blPrpCcarshipTax.getSize()>0&&"1".equals(blPrpCcarshipTax.getArr(0).getFinalFlag())){
 					if(!blPrpCPcarshipTax.getArr(0).getFinalFlag().equals("1"))
 						throw new Exception("该张保单在批改之后核批之前进行车船税结算！");
 				}
