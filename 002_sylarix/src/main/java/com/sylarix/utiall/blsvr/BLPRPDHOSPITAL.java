@@ -147,7 +147,7 @@ public class  BLPRPDHOSPITAL {
     /**
      * 向数据库中保存Vector中的记录，数据库连接、事务控制均由本方法完成
      * 使用完毕后自动断开连接
-     * @throws Exception 出现异常时回滚事务，异常不再往上抛
+     * @throws Exception 出现异常时回滚事务，并把异常往上抛
      */
 
     public void save() throws Exception {
@@ -162,6 +162,7 @@ public class  BLPRPDHOSPITAL {
       } catch (Exception e) {
   	//如果出现异常，则回滚事务
   	dbPool.rollbackTransaction();
+  	throw e;
       } finally {
   	//断开数据库连接
   	dbPool.close();
@@ -187,7 +188,7 @@ public class  BLPRPDHOSPITAL {
     /**
      * 从数据库中删除记录，数据库连接、事务控制均由本方法完成
      * 使用完毕后自动断开连接
-     * @throws Exception 出现异常时回滚事务，异常不再往上抛
+     * @throws Exception 出现异常时回滚事务，并把异常往上抛
      */
 
     public void cancel(String condition) throws Exception {
@@ -202,6 +203,7 @@ public class  BLPRPDHOSPITAL {
       } catch (Exception e) {
   	//如果出现异常，则回滚事务
   	dbPool.rollbackTransaction();
+  	throw e;
       } finally {
   	//断开数据库连接
   	dbPool.close();
