@@ -148,7 +148,7 @@ public class  BLPRPDYEARSHORTRATE {
     /**
      * 向数据库中保存Vector中的记录，数据库连接、事务控制均由本方法完成
      * 使用完毕后自动断开连接
-     * @throws Exception 出现异常时回滚事务，异常不再往上抛
+     * @throws Exception 出现异常时回滚事务，并将异常往上抛
      */
 
     public void save() throws Exception {
@@ -163,6 +163,7 @@ public class  BLPRPDYEARSHORTRATE {
       } catch (Exception e) {
   	//如果出现异常，则回滚事务
   	dbPool.rollbackTransaction();
+  	throw e;
       } finally {
   	//断开数据库连接
   	dbPool.close();
@@ -217,8 +218,11 @@ public class  BLPRPDYEARSHORTRATE {
     public void getData(String condition) throws Exception {
       DbPool dbPool = new DbPool();
       dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
-      this.getData(dbPool,condition);
-      dbPool.close();
+      try {
+        this.getData(dbPool,condition);
+      } finally {
+        dbPool.close();
+      }
     }
 
     public void getData(DbPool dbPool, String condition)
