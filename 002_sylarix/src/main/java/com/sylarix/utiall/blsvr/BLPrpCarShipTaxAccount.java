@@ -175,6 +175,7 @@ public class BLPrpCarShipTaxAccount {
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -214,6 +215,7 @@ public class BLPrpCarShipTaxAccount {
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -543,7 +545,7 @@ public class BLPrpCarShipTaxAccount {
         DBPrpCarShipTaxAccount dbPrpCarShipTaxAccount = new DBPrpCarShipTaxAccount();
         this.initArr();
 
-        strSqlStatement = new StringBuilder(" SELECT * FROM").append(" ( ").append("Select RowNum As LineNum,T.*").append(" ").append("From").append(" ( ").append("Select * From PrpCarShipTaxAccount Where ").append(iWherePart).append(") T ").append("Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By AccountNo DESC").toString();
+        strSqlStatement = new StringBuilder(" SELECT * FROM").append(" ( ").append("Select RowNum As LineNum,T.*").append(" ").append("From").append(" ( ").append("Select * From PrpCarShipTaxAccount Where ").append(iWherePart).append(" Order By AccountNo DESC").append(") T ").append("Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By AccountNo DESC").toString();
 
         schemas = dbPrpCarShipTaxAccount.findByConditions(dbpool, strSqlStatement);
     }
@@ -696,6 +698,7 @@ public class BLPrpCarShipTaxAccount {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
