@@ -110,6 +110,7 @@ public void query(DbPool dbpool, String iWherePart ,int iLimitCount)
                                   dbpool.commitTransaction();
                           } catch (Exception e){
                         	  dbpool.rollbackTransaction();
+                        	  throw e;
                            }finally{
                            	dbpool.close();
                            }
@@ -131,6 +132,7 @@ public void query(DbPool dbpool, String iWherePart ,int iLimitCount)
 					dbpool.commitTransaction();
 				} catch (Exception e) {
 					dbpool.rollbackTransaction();
+					throw e;
 				} finally {
 					dbpool.close();
 				}
@@ -176,7 +178,7 @@ public void query(DbPool dbpool, String iWherePart ,int iLimitCount)
           		initArr();
           		strSqlStatement=" SELECT * FROM";
           	   	strSqlStatement += " ( Select RowNum As LineNum,T.* From";
-          		strSqlStatement += " ( Select * From PrpCarShipTaxAccountItem Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+"";
+          		strSqlStatement += " ( Select * From PrpCarShipTaxAccountItem Where "+iWherePart+" Order By PolicyNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+"";
           		strSqlStatement +=" Order By PolicyNo DESC";
           		schemas=dbPrpCarShipTaxAccountItem.findByConditions(dbpool,strSqlStatement);
        	}
