@@ -100,6 +100,7 @@ public void save() throws Exception {
     	dbpool.commitTransaction();
     }catch (Exception e){
     	dbpool.rollbackTransaction();
+    	throw e;
     }finally{
     	dbpool.close();
     }
@@ -139,7 +140,7 @@ public static void main(String[] args) {
            break;
        }
    }
-   if(ilevel < 2)
+   if(this.getSize()==0)
    {
         strWherePart=" comcode = 'LOCALDEF' and riskcode='"+escapeSqlLiteral(riskCode)+"' AND FactorType='" + escapeSqlLiteral(factorType)
                   + "' AND validdate <= '" +
