@@ -175,7 +175,7 @@ public class BLPrpDTaxRate {
     catch (Exception e)
     {
     	dbpool.rollbackTransaction();
-      return;
+      throw e;
      }
     finally
     {
@@ -368,7 +368,7 @@ public class BLPrpDTaxRate {
      		}
      		if(findFlag.equals("no"))
      		{
-     			break;
+     			continue;
      		}
      	}
      	if(findFlag.equals("ok"))
