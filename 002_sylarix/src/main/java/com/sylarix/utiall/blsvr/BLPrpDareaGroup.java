@@ -143,7 +143,7 @@ public class BLPrpDareaGroup {
 		         break;
 	       	  }
 	      }
-		  if(ilevel<2)
+		  if(ilevel<0)
 	      {
 	      	  dbPrpDareaGroup.getInfo(riskCode,"LOCALDEF");
 	      	  if(dbPrpDareaGroup.getComCode().length()>0)
