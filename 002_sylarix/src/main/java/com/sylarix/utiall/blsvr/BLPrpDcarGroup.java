@@ -118,6 +118,7 @@ public class BLPrpDcarGroup {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction() ;
+      throw e;
     }
     finally {
       dbpool.close() ;
@@ -142,6 +143,7 @@ public class BLPrpDcarGroup {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction() ;
+      throw e;
     }
     finally {
       dbpool.close() ;
