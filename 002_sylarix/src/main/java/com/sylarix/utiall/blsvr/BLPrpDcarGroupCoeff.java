@@ -112,6 +112,7 @@ public class BLPrpDcarGroupCoeff {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction() ;
+      throw e;
     }
     finally {
       dbpool.close() ;
@@ -136,6 +137,7 @@ public class BLPrpDcarGroupCoeff {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction() ;
+      throw e;
     }
     finally {
       dbpool.close() ;
