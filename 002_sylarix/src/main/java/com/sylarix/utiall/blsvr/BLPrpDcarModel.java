@@ -221,7 +221,7 @@ public class BLPrpDcarModel {
     DBPrpDcarModel dbPrpDcarModel = new DBPrpDcarModel();
     initArr();
     strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpDcarModel Where ")
-    .append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum)
+    .append(iWherePart).append(" Order By ModelCode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum)
     .append(" Order By ModelCode DESC").toString();
     schemas = dbPrpDcarModel.findByConditions(dbpool,strSqlStatement);
   }
