@@ -109,6 +109,7 @@ public class BLPrpDcarModelAlias {
 		catch(Exception exception)
 		{
 			dbpool.rollbackTransaction();
+			throw exception;
 		}
 	finally
 	{
@@ -135,6 +136,7 @@ public class BLPrpDcarModelAlias {
         catch(Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         }
         finally
         {
@@ -147,8 +149,14 @@ public class BLPrpDcarModelAlias {
 	public void getData(String aliasCode)throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,aliasCode);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,aliasCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String aliasCode)throws Exception{
