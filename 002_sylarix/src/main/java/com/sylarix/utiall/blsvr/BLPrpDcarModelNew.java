@@ -207,6 +207,7 @@ public class BLPrpDcarModelNew {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -239,6 +240,7 @@ public class BLPrpDcarModelNew {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -247,8 +249,11 @@ public class BLPrpDcarModelNew {
 	public void getData(String modelCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, modelCode);
-		dbpool.close();
+		try {
+			getData(dbpool, modelCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String modelCode) throws Exception {
