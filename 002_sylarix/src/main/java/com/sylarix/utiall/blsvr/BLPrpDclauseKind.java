@@ -135,9 +135,9 @@ public class BLPrpDclauseKind
         }
         catch(Exception e)
         {
-            // the failure is not passed on to the caller
+            // the failure is passed on to the caller
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
