@@ -200,6 +200,7 @@ public class BLPrpDcustomerFine {
         } catch (Exception e) {
             //事务回滚
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
