@@ -179,7 +179,7 @@ public static void main(String[] args)
     {
       dbpool.close();
     }
-    strFACILITATORCODE = DBPrpDemergassistorcode.getFACILITATORCODE();
+    strFACILITATORCODE = DBPrpDemergassistorcode.getFACILITATORCNAME();
     if(strFACILITATORCODE==null||strFACILITATORCODE.equals("")){
     strFACILITATORCODE="99";
     }
