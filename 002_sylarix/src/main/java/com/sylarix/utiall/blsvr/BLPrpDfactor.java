@@ -129,6 +129,7 @@ public class BLPrpDfactor
     catch( Exception e )
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
