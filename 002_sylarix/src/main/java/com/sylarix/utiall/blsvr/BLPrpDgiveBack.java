@@ -132,6 +132,7 @@ public class BLPrpDgiveBack
     catch( Exception e )
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -144,7 +145,7 @@ public class BLPrpDgiveBack
     String strSqlStatement = "";
 
     strSqlStatement = " DELETE FROM PrpDgiveBack WHERE " + "null" +
-                      "= '" + iValue + "'";
+                      "= '" + quoteLiteral(iValue) + "'";
     dbpool.delete(strSqlStatement);
   }
 
@@ -155,7 +156,7 @@ public class BLPrpDgiveBack
     try
     {
       dbpool.beginTransaction();
-      cancel(dbpool,null);
+      cancel(dbpool,iValue);
       dbpool.commitTransaction();
     }
     catch( Exception e )
