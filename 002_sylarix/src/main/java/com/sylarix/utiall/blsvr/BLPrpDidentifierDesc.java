@@ -191,7 +191,7 @@ public class BLPrpDidentifierDesc{
 				strIdentifierDesc[i] = blPrpDidentifierDesc.getArr(i).getMark();
 			}
 		} else {//大于6行
-			for (int i=0;i<blPrpDidentifierDesc.getSize();i++){
+			for (int i=0;i<blPrpDidentifierDesc.getSize() && i<strIdentifierDesc.length;i++){
 				strIdentifierDesc[i] = blPrpDidentifierDesc.getArr(i).getMark();
 			}
 		}
