@@ -165,7 +165,7 @@ public class BLPrpDinvestRation{
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
