@@ -99,6 +99,7 @@ public class BLPrpDkindArticle {
             aDbPool.commitTransaction();
         }catch(Exception e){
              aDbPool.rollbackTransaction();
+             throw e;
         }finally{
              aDbPool.close();
         }
