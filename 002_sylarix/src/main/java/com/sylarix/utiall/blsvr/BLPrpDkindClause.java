@@ -99,6 +99,7 @@ public class BLPrpDkindClause {
             aDbPool.commitTransaction();
         }catch(Exception e){
              aDbPool.rollbackTransaction();
+             throw e;
         }finally{
              aDbPool.close();
         }
