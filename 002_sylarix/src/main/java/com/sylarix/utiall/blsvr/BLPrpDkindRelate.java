@@ -97,6 +97,7 @@ public class BLPrpDkindRelate {
             aDbPool.commitTransaction();
         }catch(Exception e){
              aDbPool.rollbackTransaction();
+             throw e;
         }finally{
              aDbPool.close();
         }
