@@ -104,7 +104,7 @@ public class BLPrpDlimitCar {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
