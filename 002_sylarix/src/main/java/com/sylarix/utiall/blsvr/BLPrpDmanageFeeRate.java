@@ -182,7 +182,7 @@ public class BLPrpDmanageFeeRate {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -220,7 +220,7 @@ public class BLPrpDmanageFeeRate {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -228,8 +228,11 @@ public class BLPrpDmanageFeeRate {
 	public void getData(String strComCode,String strRiskCode,String strBusinessNature,String strValidDate)throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,strComCode,strRiskCode,strBusinessNature,strValidDate);
-		dbpool.close();
+		try {
+			getData(dbpool,strComCode,strRiskCode,strBusinessNature,strValidDate);
+		} finally {
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool,String strComCode,String strRiskCode,String strBusinessNature,String strValidDate)throws Exception{
 		String strWherePart = "";
