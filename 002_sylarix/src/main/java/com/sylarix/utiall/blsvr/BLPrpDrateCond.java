@@ -162,7 +162,7 @@ public class BLPrpDrateCond {
             if(getSize() != 0)
                 break;
         }
-        if(ilevel < 2) {
+        if(ilevel < 2 && getSize() == 0) {
             strWherePart = new StringBuilder(" comcode = 'LOCALDEF' AND kindCode='")
                     .append(escapeLiteral(kindCode)).append("' AND FactorType='").append(escapeLiteral(factorType)).append("' AND validdate <= '")
                     .append(escapeLiteral(validDate)).append("' and ValidStatus = '1' order by ValidDate DESC ").toString();
@@ -213,7 +213,7 @@ public class BLPrpDrateCond {
             if(getSize() != 0)
                 break;
         }
-        if( ilevel < 2 && !riskCode.equals("0504") && !riskCode.equals("0505")){  //0504、0505险种不查找LOCALDEF
+        if( ilevel < 2 && getSize() == 0 && !riskCode.equals("0504") && !riskCode.equals("0505")){  //0504、0505险种不查找LOCALDEF
             strWherePart = new StringBuilder(" comcode = 'LOCALDEF' and riskcode='").append(escapeLiteral(riskCode))
                     .append("' AND kindCode='").append(escapeLiteral(kindCode)).append("' AND FactorType='").append(escapeLiteral(factorType)).append("' AND validdate <= '")
                     .append(escapeLiteral(validDate)).append("' and ValidStatus = '1' order by ValidDate DESC ").toString();
