@@ -190,7 +190,7 @@ public class BLPrpDrateCondCI
 
 
         }
-                if ( ilevel < 2 )
+                if ( ilevel < 0 )
          {
          strWherePart = " comcode = 'LOCALDEF' AND kindCode='"
                                              +escapeSql(kindCode)+"' AND FactorType='"
@@ -263,7 +263,7 @@ public class BLPrpDrateCondCI
 
 
         }
-                if ( ilevel < 2 )
+                if ( ilevel < 0 )
          {
          strWherePart = " comcode = 'LOCALDEF' and riskcode='"+escapeSql(riskCode)+"' AND kindCode='"
                                              +escapeSql(kindCode)+"' AND FactorType='"
