@@ -116,6 +116,7 @@ public class BLPrpDrationCompany {
 		} catch (Exception ex) {
 
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally {
 			dbpool.close();
