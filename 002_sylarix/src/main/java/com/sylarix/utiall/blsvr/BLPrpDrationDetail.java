@@ -133,6 +133,7 @@ public class BLPrpDrationDetail{
 		}catch(Exception ex){
 			
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally{
 			dbpool.close();
