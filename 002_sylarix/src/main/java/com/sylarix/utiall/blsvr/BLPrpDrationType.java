@@ -115,6 +115,7 @@ public class BLPrpDrationType {
 		} catch (Exception ex) {
 
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally {
 			dbpool.close();
