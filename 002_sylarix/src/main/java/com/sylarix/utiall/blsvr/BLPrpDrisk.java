@@ -198,6 +198,7 @@ public class BLPrpDrisk
    catch (Exception ex)
    {
      dbpool.rollbackTransaction();
+     throw ex;
    }
    finally
    {
