@@ -200,6 +200,7 @@ public class BLPrpDriskValuat
    catch (Exception ex)
    {
     dbpool.rollbackTransaction();
+    throw ex;
    }
    finally
    {
