@@ -226,6 +226,7 @@ public String addShipNew(PrpDshipSchema prpDshipSchema) throws UserException,
    catch (Exception ex)
    {
      dbpool.rollbackTransaction();
+     throw ex;
    }
    finally
    {
