@@ -6,6 +6,8 @@ import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.error.UserException;
 import com.sylarix.utility.string.ChgDate;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
 
@@ -150,7 +152,12 @@ public class  BLPrpIDcode{
        * @throws Exception
        */
       public String getNextDate(String iDate,int iDayCount) throws Exception {
-          Date newdate = new Date(iDate);
+          Date newdate;
+          try {
+              newdate = new SimpleDateFormat("yyyy-MM-dd").parse(iDate);
+          } catch (ParseException e) {
+              newdate = new Date(iDate);
+          }
           long intdate = newdate.getTime()+iDayCount*24L*60*60*1000;
           newdate = new Date(intdate);
           ChgDate chgDate = new ChgDate();
