@@ -155,7 +155,7 @@ public class BLPrpTask {
         }
         catch( Exception e ){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
