@@ -146,7 +146,7 @@ public class BLPrpUserGrade {
         }
         catch( Exception e ){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -182,7 +182,7 @@ public class BLPrpUserGrade {
         }
         catch( Exception e ){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -201,26 +201,28 @@ public class BLPrpUserGrade {
         String strSqlStatement = "";
         DBPrpUserGrade dbPrpUserGrade = new DBPrpUserGrade();
 
-        if( iLimitCount>0 && dbPrpUserGrade.getCount(iWherePart)>iLimitCount ){
-            throw new UserException(-98,-1003,"BLPrpUserGrade.query");
-        }
-
         initArr();
         strSqlStatement  = iWherePart;
         schemas = dbPrpUserGrade.findByConditions(strSqlStatement);
+
+        if( iLimitCount>0 && schemas.size()>iLimitCount ){
+            initArr();
+            throw new UserException(-98,-1003,"BLPrpUserGrade.query");
+        }
     }
 
     public void queryUnion(DbPool dbpool, String iWherePart, int iLimitCount ) throws UserException,Exception{
         String strSqlStatement = "";
         DBPrpUserGrade dbPrpUserGrade = new DBPrpUserGrade();
 
-        if( iLimitCount>0 && dbPrpUserGrade.getCount(iWherePart)>iLimitCount ){
-            throw new UserException(-98,-1003,"BLPrpUserGrade.query");
-        }
-
         initArr();
         strSqlStatement  = iWherePart;
         schemas = dbPrpUserGrade.findByConditions(dbpool, strSqlStatement);
+
+        if( iLimitCount>0 && schemas.size()>iLimitCount ){
+            initArr();
+            throw new UserException(-98,-1003,"BLPrpUserGrade.query");
+        }
     }
 
     /**
