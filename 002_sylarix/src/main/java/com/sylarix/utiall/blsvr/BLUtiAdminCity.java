@@ -136,7 +136,7 @@ public class BLUtiAdminCity {
         }
         catch( Exception e ){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -170,7 +170,7 @@ public class BLUtiAdminCity {
         }
         catch( Exception e ){
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -185,8 +185,12 @@ public class BLUtiAdminCity {
     public void getData(String cityCode) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, cityCode);
-        dbpool.close();
+        try{
+            getData(dbpool, cityCode);
+        }
+        finally{
+            dbpool.close();
+        }
     }
 
     /**
