@@ -123,9 +123,11 @@ public class BLUtiKey {
 
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		strSqlStatement = new StringBuilder(" Update PrpMaxNo set ").append(strWherePart).toString();
-		dbpool.update(strSqlStatement);
-
-		dbpool.close();
+		try {
+			dbpool.update(strSqlStatement);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void queryTableName(String strWherePart) throws UserException, Exception {
@@ -140,18 +142,26 @@ public class BLUtiKey {
 		initArr();
 		strSqlStatement = new StringBuilder(" SELECT B.FieldMeaning ,A.MaxNo,A.TableName,B.HeadID,B.FieldName FROM ")
 				.append("PrpMaxNo A,UtiKey B WHERE ").append(strWherePart).toString();
-		rs = dbpool.query(strSqlStatement);
-		while (rs.next()) {
-			strItem = new String[5];
-			strItem[0] = rs.getString("FieldMeaning");
-			strItem[1] = rs.getString("TableName");
-			strItem[2] = rs.getString("FieldName");
-			strItem[3] = rs.getString("HeadID");
-			strItem[4] = rs.getString("MaxNo");
-			schemas.add(strItem);
+		try {
+			rs = dbpool.query(strSqlStatement);
+			while (rs.next()) {
+				strItem = new String[5];
+				strItem[0] = rs.getString("FieldMeaning");
+				strItem[1] = rs.getString("TableName");
+				strItem[2] = rs.getString("FieldName");
+				strItem[3] = rs.getString("HeadID");
+				strItem[4] = rs.getString("MaxNo");
+				schemas.add(strItem);
+			}
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} finally {
+				dbpool.close();
+			}
 		}
-		rs.close();
-		dbpool.close();
 	}
 
 	/**
