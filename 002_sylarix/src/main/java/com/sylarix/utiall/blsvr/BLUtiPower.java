@@ -137,7 +137,9 @@ public class BLUtiPower {
 		}else{
         // This grant lookup runs only when the grade value is empty or "0". A grant value that is
         // non-zero and non-empty then allows access.
-        strPowerValue = getGrantValue(iUserCode,	 iRiskCode, iTaskCode, iCheckCode);
+        DBPrpDrisk dbPrpDrisk = new DBPrpDrisk();
+        if(dbPrpDrisk.getInfo(iRiskCode) == 100 ) return false;
+        strPowerValue = getGrantValue(iUserCode,	 dbPrpDrisk.getGroupCode(), iTaskCode, iCheckCode);
 			
 		    if(! strPowerValue.trim().equals("0") && ! strPowerValue.trim().equals(""))
 		        return true;
