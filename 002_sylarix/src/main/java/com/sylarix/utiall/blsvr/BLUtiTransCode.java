@@ -121,6 +121,7 @@ public class BLUtiTransCode {
 
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
 
         finally {
