@@ -468,9 +468,9 @@ public class BLFlrTotalPay {
                     " EndCaseDate IS NOT NULL AND EndCaseDate < '" +
                     iStartDate + "' " + strComCondition +
                     " AND ( ClassCode='03' OR ClassCode='04' OR ClassCode='09' OR ClassCode='10')" +
-                    " AND ClaimNo IN(SELECT  CertiNo FROM prpJrefRec WHERE " +
+                    " AND ClaimNo IN(SELECT ClaimNo FROM PrpLcompensate WHERE CompensateNo IN(SELECT  CertiNo FROM prpJrefRec WHERE " +
                     " RealPayDate BETWEEN '" + iStartDate + "' AND '" +
-                    iEndDate + "')";
+                    iEndDate + "'))";
 
             blPrpLclaim.query(dbpool, strWherePart, 0);
             lngCount = 0;
