@@ -255,6 +255,7 @@ public class BLFlrNoPay
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -285,6 +286,7 @@ public class BLFlrNoPay
     catch(Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
