@@ -165,6 +165,7 @@ public class BLFpiReendor {
 			tDbPool.commitTransaction();
 		} catch (Exception e) {
 			tDbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			tDbPool.close();
 		}
