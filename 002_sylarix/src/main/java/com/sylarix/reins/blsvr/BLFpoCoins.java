@@ -187,8 +187,11 @@ public class BLFpoCoins {
     public void getData(String iEndorNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iEndorNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iEndorNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
