@@ -190,8 +190,12 @@ public class BLFpoEndor {
   public void getData(String iEndorNo) throws Exception {
   	DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iEndorNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iEndorNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
