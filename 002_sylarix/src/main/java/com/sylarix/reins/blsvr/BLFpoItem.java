@@ -191,8 +191,12 @@ public class BLFpoItem {
   public void getData(String iEndorNo) throws Exception {
   	DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iEndorNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iEndorNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
