@@ -148,8 +148,11 @@ public class BLFpoPlane {
     public void getData(String iEndorNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iEndorNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iEndorNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iEndorNo) throws Exception {
