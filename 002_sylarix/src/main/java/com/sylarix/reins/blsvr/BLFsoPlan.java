@@ -120,6 +120,7 @@ public class BLFsoPlan {
         //  事务回滚
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         //  连接池关闭
         finally {
@@ -183,6 +184,7 @@ public class BLFsoPlan {
         catch (Exception e) {
             //事务回滚
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             //连接池关闭
             dbpool.close();
