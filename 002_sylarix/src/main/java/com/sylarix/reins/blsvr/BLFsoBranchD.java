@@ -120,6 +120,7 @@ public class BLFsoBranchD {
         //  事务回滚
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         //  连接池关闭
         finally {
