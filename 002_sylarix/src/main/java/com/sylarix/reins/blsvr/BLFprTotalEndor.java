@@ -554,7 +554,7 @@ public class BLFprTotalEndor {
 			}
 			for(i=0;i<blPrpJrefRec.getSize();i++){
 				prpJrefRecSchema = blPrpJrefRec.getArr(i);
-				if(i==0)
+				if(i==0 && blPrpJpayRec.getSize()==0)
 					strSCurrency = prpJrefRecSchema.getCurrency2();
 				strTCurrency = prpJrefRecSchema.getCurrency2();
 				// 实收保险费,直接减算
