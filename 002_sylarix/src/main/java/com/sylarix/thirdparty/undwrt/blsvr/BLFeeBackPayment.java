@@ -595,11 +595,10 @@ public class BLFeeBackPayment {
                             PaymentCurrency paymentCurrency = new PaymentCurrency();
                             paymentCurrency.setKindCurrency(CurrencyKind);
                             paymentCurrency.setPayCurrency(CurrencyPlan);
-                            // For E the direction is reversed compared with T: plan currency is
-                            // the base and kind currency the target. CurrencyPlan stays "" when
-                            // the policy has no plan rows, and then no exchange row is expected to
-                            // match.
-                            iWhere = "basecurrency = '" + quote(CurrencyPlan) + "' And exchcurrency = '" + quote(CurrencyKind) + "' Order  By exchdate desc";
+                            // For E the rate is quoted as for T: kind currency to plan currency.
+                            // CurrencyPlan stays "" when the policy has no plan rows, and then no
+                            // exchange row is expected to match.
+                            iWhere = "basecurrency = '" + quote(CurrencyKind) + "' And exchcurrency = '" + quote(CurrencyPlan) + "' Order  By exchdate desc";
                             BLPrpDexch blPrpDexch = new BLPrpDexch();
                             blPrpDexch.query(dbPool, iWhere);
                             if (blPrpDexch.getSize() > 0) {
