@@ -1696,13 +1696,6 @@ public class BLJFeePay {
             //创建共保明细list
             List<PaymentCoins> paymentCoinsList = new ArrayList<PaymentCoins>(2);
 
-            // One detail list and one agent list are shared by every co-insurance entry. Each
-            // entry holds the same list reference, so every entry sees the details and agents
-            // added for all entries, not only its own.
-            List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList<PaymentCoinsDetail>();
-
-            List<PaymentAgent> paymentAgentList = new ArrayList<PaymentAgent>();
-
             BLPrpPcoinsDetail blPrpPcoinsDetail = new BLPrpPcoinsDetail();
             if ("E".equals(businessType)) {
                 // iWherePart is the endorsement-number condition built at 71. It is only set for
@@ -1719,8 +1712,11 @@ public class BLJFeePay {
                 //共保详细
                 PaymentCoins paymentCoins = new PaymentCoins();
                 // Rows whose ReinsCiFlag is "2" are left out entirely. They add nothing to the
-                // coins list, the shared detail list or the agent list.
+                // coins list, the detail lists or the agent lists.
                 if (!"2".equals(prpCcoinsSchema.getReinsCiFlag())) {
+                    // Each co-insurance entry gets its own detail list and agent list.
+                    List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList<PaymentCoinsDetail>();
+                    List<PaymentAgent> paymentAgentList = new ArrayList<PaymentAgent>();
                     paymentCoins.setPolicyNo(prpCcoinsSchema.getPolicyNo());         //保单、批单号
                     paymentCoins.setSerialNo(Integer.parseInt(prpCcoinsSchema.getSerialNo()));            //分单序列
                     paymentCoins.setCoinsName(prpCcoinsSchema.getCoinsName());       //合同名称
@@ -3057,8 +3053,6 @@ public class BLJFeePay {
 		if ((!("0"
 				.equals(blPolicy.getBLPrpCmain().getArr(0).getCoinsFlag())))&&(blPolicy.getBLPrpCcoins().getSize()>0)) {
 			List<PaymentCoins> paymentCoinsList = new ArrayList(2);
-			List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList();
-			List<PaymentAgent> paymentAgentList = new ArrayList();
 			BLPrpPcoinsDetail blPrpPcoinsDetail = new BLPrpPcoinsDetail();
 			
 			if("E".equals(certiType)){
@@ -3077,6 +3071,9 @@ public class BLJFeePay {
 				if("2".equals(prpCcoinsSchema.getReinsCiFlag())){
 					continue;
 				}
+				// Each coinsurer gets its own detail list and agent list.
+				List<PaymentCoinsDetail> paymentCoinsDetaiList = new ArrayList();
+				List<PaymentAgent> paymentAgentList = new ArrayList();
 				
 				paymentCoins.setPolicyNo(prpCcoinsSchema.getPolicyNo());
 				paymentCoins.setSerialNo(Integer.parseInt(prpCcoinsSchema.getSerialNo()));
@@ -3097,8 +3094,6 @@ public class BLJFeePay {
 					paymentCoinsDetail.setFlag(prpCcoinsDetailSchema.getFlag());
 					paymentCoinsDetail.setOperateFee(Double.parseDouble(prpCcoinsDetailSchema.getOperateFee()));
 					paymentCoinsDetaiList.add(paymentCoinsDetail);
-					// The same detail list object is set on every coinsurer, so each one refers to
-					// all details added so far.
 					paymentCoins.setPaymentCoinsDetailList(paymentCoinsDetaiList);
 				}else if("E".equals(certiType)){
 					PaymentCoinsDetail paymentCoinsDetail = new PaymentCoinsDetail();
@@ -3112,8 +3107,7 @@ public class BLJFeePay {
 					paymentCoinsDetaiList.add(paymentCoinsDetail);
 					paymentCoins.setPaymentCoinsDetailList(paymentCoinsDetaiList);
 				}
-				// Only the first commission row supplies the agent. The same shared agent list
-				// grows by one entry per coinsurer that is not skipped.
+				// Only the first commission row supplies the agent.
 				if(blPrpCommission != null && blPrpCommission.getSize() > 0){
 					PrpCommissionSchema prpCommissionSchema = blPrpCommission.getArr(0);
 					PaymentAgent paymentAgent = new PaymentAgent();
