@@ -2153,7 +2153,7 @@ public class BLJFeePay {
                             paymentCurrency.setKindCurrency(CurrencyKind);
                             paymentCurrency.setPayCurrency(CurrencyPlan);
                             //取最新汇率
-                            iWhere = "basecurrency = '" + quoteLiteral(CurrencyPlan) + "'" + " And exchcurrency = '" + quoteLiteral(CurrencyKind) + "'" + " Order  By exchdate desc";
+                            iWhere = "basecurrency = '" + quoteLiteral(CurrencyKind) + "'" + " And exchcurrency = '" + quoteLiteral(CurrencyPlan) + "'" + " Order  By exchdate desc";
                             BLPrpDexch blPrpDexch = new BLPrpDexch();
                             blPrpDexch.query(dbPool, iWhere);
                             if (blPrpDexch.getSize() > 0) {
@@ -3439,8 +3439,8 @@ public class BLJFeePay {
 				}
 			}
 		}else if ("E".equals(certiType)) {
-			// For endorsement flag "0", the currency lookup runs in the reverse direction, from
-			// the plan currency to the kind currency. CurrencyPlan stays empty when there is no
+			// For endorsement flag "0", the currency lookup runs as for policies, from the kind
+			// currency to the plan currency. CurrencyPlan stays empty when there is no
 			// plan. Zero change-premium kinds are skipped to match the business kind list above.
 			if ("0".equals(commissionflag)) {
 				BLPrpPitemKind blPrpPitemKind = new BLPrpPitemKind();
@@ -3465,7 +3465,7 @@ public class BLJFeePay {
 					PaymentCurrency paymentCurrency = new PaymentCurrency();
 					paymentCurrency.setKindCurrency(CurrencyKind);
 					paymentCurrency.setPayCurrency(CurrencyPlan);
-					iWhere = new StringBuilder("basecurrency = '").append(escapeQuote(CurrencyPlan)).append("' And exchcurrency = '").append(escapeQuote(CurrencyKind)).append("' Order  By exchdate desc").toString();
+					iWhere = new StringBuilder("basecurrency = '").append(escapeQuote(CurrencyKind)).append("' And exchcurrency = '").append(escapeQuote(CurrencyPlan)).append("' Order  By exchdate desc").toString();
 					BLPrpDexch blPrpDexch = new BLPrpDexch();
 					blPrpDexch.query(dbPool, iWhere);
 					if(blPrpDexch.getSize() > 0){
