@@ -40,7 +40,7 @@ public class BLPayToReins {
 
     /**
      * This variant opens its own connection on the DDCCDATASOURCE pool and saves in a single
-     * transaction. Any failure is rolled back and swallowed, so the caller is never told.
+     * transaction. Any failure is rolled back and rethrown to the caller.
      */
     public void claimToReins(BLClaim blClaim) throws UserException, Exception {
         DbPool dbpool = new DbPool();
@@ -60,15 +60,15 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
     }
 
     /**
-     * This caller-transaction variant neither opens, commits nor rolls back. Errors are only
-     * logged, so the caller's transaction can still commit whatever was saved before the failure.
+     * This caller-transaction variant neither opens, commits nor rolls back. Errors are logged
+     * and rethrown, so the caller can roll back its own transaction.
      */
     public void claimToReins(DbPool dbPool, BLClaim blClaim) throws UserException, Exception {
 
@@ -83,6 +83,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("claimToReins(DbPool, BLClaim)", e);
+            throw e;
         }
     }
 
@@ -106,7 +107,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -127,6 +128,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("prepayToReins(DbPool, BLPrepay)", e);
+            throw e;
         }
     }
 
@@ -156,16 +158,15 @@ public class BLPayToReins {
             this.blReinsPay.save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // Unlike the other self-managed variants there is no return here, but the effect is
-            // the same. The error is dropped after rollback.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
     }
 
     /**
-     * Unlike the other DbPool variants, this one rethrows after logging. The caller sees the
+     * Like the other DbPool variants, this one rethrows after logging. The caller sees the
      * failure and can roll back its own transaction.
      */
     public void compensateToReins(DbPool dbPool, BLCompensate blCompensate) throws UserException, SQLException,
@@ -214,7 +215,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -237,6 +238,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("claimToReins(DbPool, String)", e);
+            throw e;
         }
     }
 
@@ -265,7 +267,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -293,6 +295,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("prepayToReins(DbPool, String)", e);
+            throw e;
         }
     }
 
@@ -326,7 +329,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -359,13 +362,13 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("compensateToReins(DbPool, String)", e);
+            throw e;
         }
     }
 
     /**
      * Returns true only when the policy exists and its reinsurance flag, trimmed, is not "0". A
-     * missing policy or any lookup error yields false, so the payment is silently skipped instead
-     * of failing.
+     * missing policy yields false; a lookup error is logged and rethrown.
      */
     public boolean checkPayToReins(String iPolicyNo) throws UserException, Exception {
         BLPrpCmain blPrpCmain = new BLPrpCmain();
@@ -386,6 +389,7 @@ public class BLPayToReins {
             }
         } catch (Exception e) {
             logger.error("checkPayToReins(String)", e);
+            throw e;
         }
         return blnReturn;
 
@@ -960,7 +964,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -979,6 +983,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("endCaseToReins(DbPool, BLClaim, String)", e);
+            throw e;
         }
     }
 
@@ -1003,7 +1008,7 @@ public class BLPayToReins {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -1026,6 +1031,7 @@ public class BLPayToReins {
             this.blReinsPay.save(dbPool);
         } catch (Exception e) {
             logger.error("endCaseToReins(DbPool, String, String)", e);
+            throw e;
         }
     }
 
