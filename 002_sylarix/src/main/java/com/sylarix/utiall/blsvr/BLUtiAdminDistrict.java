@@ -136,8 +136,11 @@ public class BLUtiAdminDistrict {
 	public void getData(String districtCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, districtCode);
-		dbpool.close();
+		try {
+			getData(dbpool, districtCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String districtCode) throws Exception {
