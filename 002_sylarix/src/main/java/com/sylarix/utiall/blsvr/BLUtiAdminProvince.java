@@ -138,8 +138,11 @@ public class BLUtiAdminProvince {
 	public void getData(String provinceCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, provinceCode);
-		dbpool.close();
+		try {
+			getData(dbpool, provinceCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String provinceCode) throws Exception {
