@@ -151,6 +151,14 @@ public class PremiumCalCarTest {
     }
 
     @Test
+    public void aRateConditionOfTheRootCompanyServesTheCompaniesBelowIt() throws Exception {
+        sql("INSERT INTO PrpDrateCond (ComCode, RiskCode, FactorType, KindCode, ValidDate, FactorCode, ValidStatus)"
+                + " VALUES ('00000000', '0501', '1', 'F', DATE '2020-01-01', 'E6S', '1')");
+        String page = premium("32019300", "0501", "85", "&KindCode=F&Amount=10000&Calculator=TC");
+        assertTrue(page, page.contains("ItemKind 1: F, Amount: 10000, Rate: 1.0, BasePremium: 100.0, BenchMarkPremium: 200.0"));
+    }
+
+    @Test
     public void cityVariantsAdjustTheKindsOfTheirCars() throws Exception {
         String kinds = "&KindCode=A&Amount=150000&Rate=1.2&BasePremium=500&BenchMarkPremium=2300"
                 + "&KindCode=Z&Amount=150000&Rate=0.5&BasePremium=0&BenchMarkPremium=750";
@@ -178,6 +186,25 @@ public class PremiumCalCarTest {
         // a company without the tax formulas
         page = premium("32019300", "0507", "8B", "&CalculateMode=C2&TaxUnit=1");
         assertTrue(page, page.contains("缺少车船税计算公式的配置"));
+    }
+
+    @Test
+    public void vehicleAndVesselTaxIsOfTheSeatStepOfTheHeadOfficesCondition() throws Exception {
+        // the tax factor of the head office only (00000000): the seat count, whose step "1~3-5~9" puts 5 seats under "5~9"
+        sql("INSERT INTO PrpDTaxCond (ComCode, RiskCode, FactorType, ValidDate, FactorCode, ValidStatus)"
+                + " VALUES ('00000000', '0507', '5', DATE '2020-01-01', 'E6T', '1')",
+            "INSERT INTO PrpDrateFactor (RiskCode, FactorType, FactorCode, FactorTable, FactorColumn, FactorFlag, FactorValue, RateType,"
+                + " RateGroupSegment, RateUsualSegment, ValidStatus, ValidDate) VALUES ('0507', '5', 'E6T', 'prptitemcar', 'SeatCount', '2',"
+                + " '1~3-5~9', '0', 0, 1, '1', DATE '2020-01-01')",
+            "INSERT INTO PrpDTaxRate (ComCode, RiskCode, TaxRateCode, TaxItemCode, TaxItemName, TaxDue, ValidDate, EndDate, ValidStatus)"
+                + " VALUES ('32000000', '0507', '5~9" + ZEROS + ",0', 'E6', 'Car E6 5~9 seats', 480, DATE '2020-01-01', DATE '2030-12-31', '1')");
+        try {
+            String page = premium("0507", "8B", "&CalculateMode=C2&TaxUnit=1");
+            assertTrue(page, page.contains("CarshipTax: E6 Car E6 5~9 seats, TaxDue: 480.0, TaxActual: 480.0"));
+        } finally {
+            sql("DELETE FROM PrpDTaxCond WHERE FactorCode = 'E6T'", "DELETE FROM PrpDrateFactor WHERE FactorCode = 'E6T'",
+                "DELETE FROM PrpDTaxRate WHERE TaxItemName = 'Car E6 5~9 seats'");
+        }
     }
 
     @Test

@@ -30,7 +30,23 @@ public class BLLegalDataTest {
             policy("PJ13L05", "01", "2026-02-06", "2026-02-06", "0000000N00", 300000, 300),
             // issued in January, its premium received in February
             policy("PJ13L04", "01", "2026-01-10", "2026-01-10", "0000000000", 800000, 800),
-            receipt("PJ13L01", 1000), receipt("PJ13L04", 800));
+            receipt("PJ13L01", 1000), receipt("PJ13L04", 800),
+            // claims on the policy of 2004: one closed in March, one closed in January and paid in March
+            claim("CJ13L01", "2026-03-10"), claim("CJ13L02", "2026-01-15"),
+            "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo) VALUES ('LJ13L02', 'CJ13L02')",
+            "INSERT INTO PrpJrefRec (CertiType, CertiNo, SerialNo, Currency2, RealPayFee, RealPayDate) VALUES ('C', 'LJ13L02', 1, 'CNY', 5000,"
+                + " DATE '2026-03-12')",
+            // an endorsement of a 2004 policy: 1000 CNY received, then 100 USD refunded
+            "INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, EndorDate, ValidDate, UnderWriteEndDate, UnderWriteFlag)"
+                + " VALUES ('EJ13L01', 'PJ13L06', '01', '0101', '32013401', DATE '2026-02-10', DATE '2026-02-10', DATE '2026-02-10', '1')",
+            "INSERT INTO PrpPmain (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, InsuredName, StartDate, EndDate, Currency, ChgAmount,"
+                + " ChgPremium, OthFlag) VALUES ('EJ13L01', 'PJ13L06', '01', '0101', '32013401', 'Acme', DATE '2004-03-01', DATE '2005-02-28',"
+                + " 'CNY', 100000, 1000, '0000000000')",
+            receipt("EJ13L01", 1000),
+            "INSERT INTO PrpJrefRec (CertiNo, PolicyNo, SerialNo, Currency2, RealPayFee, RealPayDate) VALUES ('EJ13L01', 'PJ13L06', 1, 'USD',"
+                + " 100, DATE '2026-02-21')",
+            "INSERT INTO PrpDexch (ExchDate, Base, BaseCurrency, ExchCurrency, ExchRate, Flag) VALUES (DATE '2026-01-01', 1, 'USD', 'CNY', 7,"
+                + " 'J1303')");
         WebApp.signIn("J1303", "/index.jsp");
     }
 
@@ -51,14 +67,28 @@ public class BLLegalDataTest {
                 + "', 1, 'CNY', " + fee + ", DATE '2026-02-20')";
     }
 
+    private static String claim(String claimNo, String endCaseDate) {
+        return "INSERT INTO PrpLclaim (ClaimNo, ClassCode, RiskCode, PolicyNo, InsuredName, StartDate, EndDate, Currency, ComCode, MakeCom,"
+                + " EndCaseDate) VALUES ('" + claimNo + "', '01', '0101', 'PJ13L02', 'Acme', DATE '2004-03-01', DATE '2005-03-01', 'CNY', '32013401',"
+                + " '32013401', DATE '" + endCaseDate + "')";
+    }
+
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM FcrPolicy WHERE PolicyNo LIKE 'PJ13L%'", "DELETE FROM FcrTotalPolicy WHERE MakeComCode LIKE '320134%'",
-            "DELETE FROM FgoRePlan WHERE CertifyNo LIKE 'PJ13L%' OR CertifyNo LIKE 'P320134%'",
-            "DELETE FROM FgoBranchD WHERE CertifyNo LIKE 'PJ13L%' OR CertifyNo LIKE 'P320134%'",
+            "DELETE FROM FgoRePlan WHERE CertifyNo LIKE 'PJ13L%' OR CertifyNo LIKE 'P320134%' OR CertifyNo LIKE 'CJ13L%'",
+            "DELETE FROM FgoBranchD WHERE CertifyNo LIKE 'PJ13L%' OR CertifyNo LIKE 'P320134%' OR CertifyNo LIKE 'CJ13L%'",
+            "DELETE FROM FlrPay WHERE ClaimNo LIKE 'CJ13L%'", "DELETE FROM PrpJrefRec WHERE CertiNo LIKE 'LJ13L%'",
+            "DELETE FROM PrpLcompensate WHERE ClaimNo LIKE 'CJ13L%'", "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'CJ13L%'",
             "DELETE FROM PrpJpayRec WHERE CertiNo LIKE 'PJ13L%'", "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo LIKE 'PJ13L%'",
             "DELETE FROM PrpCfeeOrigin WHERE PolicyNo LIKE 'PJ13L%'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'PJ13L%'",
-            "DELETE FROM PrpDuser WHERE UserCode = 'J1303'", "DELETE FROM PrpDcompany WHERE ComCode LIKE '320134%'");
+            "DELETE FROM FprEndor WHERE EndorNo = 'EJ13L01'", "DELETE FROM FgoRePlan WHERE CertifyNo = 'EJ13L01'",
+            "DELETE FROM FgoBranchD WHERE CertifyNo = 'EJ13L01'", "DELETE FROM PrpJpayRec WHERE CertiNo = 'EJ13L01'",
+            "DELETE FROM PrpJrefRec WHERE CertiNo = 'EJ13L01'", "DELETE FROM PrpPmain WHERE EndorseNo = 'EJ13L01'",
+            "DELETE FROM PrpPhead WHERE EndorseNo = 'EJ13L01'", "DELETE FROM PrpDexch WHERE Flag = 'J1303'",
+            "DELETE FROM PrpDuser WHERE UserCode = 'J1303'", "DELETE FROM PrpDcompany WHERE ComCode LIKE '320134%'",
+            "DELETE FROM FlrPay WHERE ClaimNo = 'CJ13E01'", "DELETE FROM FgoRePlan WHERE CertifyNo = 'CJ13E01'",
+            "DELETE FROM FgoBranchD WHERE CertifyNo = 'CJ13E01'", "DELETE FROM PrpLclaim WHERE ClaimNo = 'CJ13E01'");
     }
 
     private static void sql(String... statements) throws Exception {
@@ -146,5 +176,30 @@ public class BLLegalDataTest {
         assertEquals("1", one("SELECT COUNT(*) FROM FgoRePlan WHERE CertifyNo = 'PJ13L02' AND AccPeriod = '2026-02M'"));
         // the plan row of the cargo totals too, though it is deleted on a connection of its own while the run holds its rows
         assertEquals("1", one("SELECT COUNT(*) FROM FgoRePlan WHERE CertifyNo LIKE 'P320134%' AND AccPeriod = '2026-02M'"));
+    }
+
+    @Test
+    public void claimClosedBeforeThePeriodAndPaidInItIsDrawn() throws Exception {
+        // by premium received: the claim closed in January and paid in March goes into March's settled claims, 10 percent ceded
+        String page = run("32013400", "2026-03M", "2026-03-01", "2026-03-31", "2");
+        assertTrue(page, page.contains("AccPeriod: 2026-03M"));
+        assertEquals("CNY, 5000, 500", one("SELECT Currency, SumPaid, ReinsPaid FROM FlrPay WHERE ClaimNo = 'CJ13L02' AND AccPeriod = '2026-03M'"));
+    }
+
+    @Test
+    public void refundsOfAnEndorsementAreConvertedIntoTheCurrencyOfItsPayments() throws Exception {
+        run("32013400", "2026-02M", "2026-02-01", "2026-02-28", "2");
+        // 1000 CNY less 100 USD at 7 leaves 300 CNY, of which the endorsement of 2004 cedes 10 percent
+        assertEquals("CNY, 100000, 10000, 30", one("SELECT Currency, SumAmount, ReinsAmount, ReinsPremium FROM FprEndor"
+                + " WHERE EndorNo = 'EJ13L01' AND AccPeriod = '2026-02M'"));
+    }
+
+    @Test
+    public void aHitAndRunClaimIsCoveredFromTheDayBeforeItsReport() throws Exception {
+        sql("INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, InsuredName, StartDate, ClaimDate, EndCaseDate)"
+                + " VALUES ('CJ13E01', 'ESCAPENOJ13', '05', '0507', '32013401', 'CNY', 'Unknown', DATE '2026-03-10', DATE '2026-03-10', DATE '2026-03-20')");
+        run("32013400", "2026-03M", "2026-03-01", "2026-03-31", "1");
+        assertEquals("2026-03-09, 2026-03-10", one("SELECT DATE_FORMAT(StartDate, '%Y-%m-%d'), DATE_FORMAT(EndDate, '%Y-%m-%d') FROM FlrPay"
+                + " WHERE ClaimNo = 'CJ13E01' AND AccPeriod = '2026-03M'"));
     }
 }

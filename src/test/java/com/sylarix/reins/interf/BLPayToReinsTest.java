@@ -133,6 +133,14 @@ public class BLPayToReinsTest {
     }
 
     @Test
+    public void cedingAgainReplacesThePaymentRows() throws Exception {
+        cede("CompensateNo", "KJ13P01");
+        cede("CompensateNo", "KJ13P01");
+        assertEquals("1", one("SELECT COUNT(*) FROM FloPay WHERE ClaimNo = 'KJ13P01'"));
+        assertEquals("2", one("SELECT COUNT(*) FROM FloItem WHERE ClaimNo = 'KJ13P01'"));
+    }
+
+    @Test
     public void outstandingStopsAtNothing() throws Exception {
         // a claim of 5000 with 4000 paid and 1500 of fees
         String page = cede("CompensateNo", "KJ13P03");
@@ -145,9 +153,9 @@ public class BLPayToReinsTest {
         String page = cede("CompensateNo", "KJ13P02");
         assertTrue(page, !page.contains("FloPay:"));
         assertEquals("0", one("SELECT COUNT(*) FROM FloPay WHERE ClaimNo = 'KJ13P02'"));
-        // a prepayment whose claim is not there: the cession fails and nothing is written
+        // a prepayment whose claim is not there: the cession fails, is reported, and nothing is written
         page = cede("PreCompensateNo", "YJ13P04");
-        assertTrue(page, !page.contains("FloPay:"));
+        assertTrue(page, page.contains("<h3>Error</h3>"));
         assertEquals("0", one("SELECT COUNT(*) FROM FloTot WHERE ClaimNo = 'YJ13P04'"));
     }
 }

@@ -106,4 +106,13 @@ public class BLPolicyToReinsTest {
         page = cede("PJ13R09");
         assertTrue(page, page.contains("PolicyNo: PJ13R09") && !page.contains("FcoPolicy:"));
     }
+
+    @Test
+    public void aCessionThatFailsIsReported() throws Exception {
+        // a policy for reinsurance of a company the company table lacks: its cession cannot be built
+        sql(policy("PJ13R03", "2").replace("32013100", "32013199"));
+        String page = cede("PJ13R03");
+        assertTrue(page, page.contains("<h3>Error</h3>") && !page.contains("FcoPolicy:"));
+        assertEquals("0", one("SELECT COUNT(*) FROM FcoPolicy WHERE NoticeNo = 'PJ13R03'"));
+    }
 }

@@ -54,9 +54,9 @@ public class RecruitActionTest {
         sql("DELETE FROM PrpJLog WHERE CertiNo LIKE '7N17%'");
         sql("DELETE FROM UtiPlatConfig WHERE ParamCode IN ('CIINSURESWITCH33', 'CIINSURE33')");
         SysConfig.clear();
-        sql("DELETE FROM Prpdriskkindtax WHERE ComCode IN ('33010000', '33020000', '33030000')");
-        sql("DELETE FROM PrpDuser WHERE UserCode IN ('U33010000', 'U33020000', 'U33030000')");
-        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('33010000', '33020000', '33030000')");
+        sql("DELETE FROM Prpdriskkindtax WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000')");
+        sql("DELETE FROM PrpDuser WHERE UserCode IN ('U33010000', 'U33020000', 'U33030000', 'U33040000')");
+        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000')");
         sql("DELETE FROM PrpDuser WHERE UserCode = 'T1017'");
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32170000'");
     }
@@ -130,6 +130,15 @@ public class RecruitActionTest {
         String endorseNo = nationalEndorsement("PN17C0001", "33030000", false);
         WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
         assertEquals(null, one("SELECT EndorseDemandNo FROM CIEndorValid WHERE PolicyNo = 'PN17C0001'"));
+    }
+
+    @Test
+    public void anEndorsementAlreadyUnderwrittenIsQueriedWithItsPolicy() throws Exception {
+        String endorseNo = nationalEndorsement("PN17D0001", "33040000", true);
+        sql("UPDATE PrpPhead SET UnderWriteFlag = '1' WHERE EndorseNo = '" + endorseNo + "'");
+        String pushed = WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
+        assertTrue(pushed, pushed.contains("prpallType: endorse"));
+        assertEquals("ECPN17D000120260702", one("SELECT EndorseDemandNo FROM CIEndorValid WHERE PolicyNo = 'PN17D0001'"));
     }
 
     @Test

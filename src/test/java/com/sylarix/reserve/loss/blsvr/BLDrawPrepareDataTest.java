@@ -24,7 +24,7 @@ public class BLDrawPrepareDataTest {
     private static final String PAGE = "/reserve/UIDrawPrepareData.jsp?ClassCode=&RiskCode=&RiskCatagory=&StatisWay=1"
         + "&StartDate=2024-06-01&EndDate=2024-06-30&AccidentMonth=202405&DamageStartDate=2024-05-01&DamageEndDate=2024-05-31"
         + "&ComCode=";
-    private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE')",
+    private static final String[] CLEAN = {"DELETE FROM PrpLRPrepareData WHERE ComCode IN ('J14PD', 'J14PE', 'J14PF')",
         "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLregist WHERE RegistNo LIKE 'J14PDR%'",
         "DELETE FROM PrpLclaimLoss WHERE ClaimNo LIKE 'J14PDC%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'J14PDK%'",
         "DELETE FROM PrpLloss WHERE CompensateNo LIKE 'J14PDK%'", "DELETE FROM PrpLpersonloss WHERE CompensateNo LIKE 'J14PDK%'",
@@ -67,6 +67,27 @@ public class BLDrawPrepareDataTest {
         assertEquals(WebApp.body(c), 200, c.getResponseCode());
         assertEquals("J14PD 20 J142 J 202405 202406 1 800.0;J14PE 20 J142 J 202405 202406 1 150.0;", prepared());
         assertEquals("J14PD 0507 1 1;J14PD 0507 B 1;J14PE 0507 1 1;", counted());
+    }
+
+    /** An open non-car claim's expense estimate (BLDrawAEPrepareData, PayFlag 03) keeps its currency. */
+    @Test
+    public void openExpenseEstimatesKeepTheirCurrency() throws Exception {
+        run("INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, DamageStartDate, ClaimDate) VALUES ('J14PDC5',"
+                + " 'J14PDP1', '03', 'J142', 'J14PF', DATE '2024-05-10', DATE '2024-05-12')",
+            "INSERT INTO PrpLclaimLoss (ClaimNo, SerialNo, RiskCode, KindCode, Currency, SumClaim, InputDate, LossFeeType)"
+                + " VALUES ('J14PDC5', 1, 'J142', 'K1', 'USD', 1000, DATE '2024-05-12', 'Z')");
+        HttpURLConnection c = WebApp.get(PAGE + "J14PF");
+        assertEquals(WebApp.body(c), 200, c.getResponseCode());
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT Currency, SumPaid FROM PrpLRPrepareData WHERE ComCode = 'J14PF' AND PayFlag = '03'");
+            assertTrue(rs.next());
+            assertEquals("USD 1000.0", rs.getString(1) + " " + rs.getDouble(2));
+            rs.close();
+        } finally {
+            dbPool.close();
+        }
     }
 
     /** The reserve settings (BLPrpLossReserveConfig): two items of a risk saved, one changed, one removed, the risk's items listed. */

@@ -47,6 +47,24 @@ public class BLDrawReserveTest {
         assertEquals("202401 202406 200.0;", ibnr());
     }
 
+    /** The ceded ALAE IBNR (PayFlag 45) is the ALAE IBNR times the share of the claims paid that is kept, net of the ceded ones (07). */
+    @Test
+    public void cededAlaeIbnrDeductsTheCededClaimsPaid() throws Exception {
+        run(prepared("202401", "202406", "07", 150), prepared("202401", "202406", "44", 100));
+        WebApp.body(WebApp.get(PAGE + "0.6"));
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT SumPaid FROM PrpLRForecastPaid WHERE ComCode = 'J14COM' AND PayFlag = '45'"
+                + " AND AccidentMonth = '202401'");
+            assertTrue(rs.next());
+            assertEquals(50.0, rs.getDouble(1), 0.001);
+            rs.close();
+        } finally {
+            dbPool.close();
+        }
+    }
+
     private static String prepared(String accidentMonth, String paymentMonth, String payFlag, int sumPaid) {
         return "INSERT INTO PrpLRPrepareData (ComCode, RiskCatagory, ClassCode, RiskCode, KindCode, Currency,"
             + " AccidentMonth, PaymentMonth, PayFlag, SumPaid, SumPaidCNY, InsuredType) VALUES ('J14COM', 'A', '03',"
