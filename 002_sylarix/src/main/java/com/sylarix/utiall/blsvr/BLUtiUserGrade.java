@@ -119,6 +119,7 @@ public class BLUtiUserGrade {
 
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
 
         finally {
