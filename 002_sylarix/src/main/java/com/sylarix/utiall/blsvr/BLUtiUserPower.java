@@ -119,6 +119,7 @@ public class BLUtiUserPower {
 
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
 
         finally {
@@ -145,6 +146,7 @@ public class BLUtiUserPower {
 
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
 
         finally {
