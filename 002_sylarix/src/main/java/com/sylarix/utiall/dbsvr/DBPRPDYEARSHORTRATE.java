@@ -68,29 +68,33 @@ public  class DBPRPDYEARSHORTRATE extends PRPDYEARSHORTRATESchema
 			 + "	RISKCODE "		//险种代码
 			+ " = " 
 			+ "'"
-			+ rISKCODE + "'"
+			+ quoteValue(rISKCODE) + "'"
 			+ " And "
 			+ "	KINDCODE "	//条款代码
 			+ " = " 
 			+ "'"
-			+ kINDCODE + "'"
+			+ quoteValue(kINDCODE) + "'"
 			+ " And "
 			+ "	ORIGINALPERIOD "	//原有期限_月
 			+ " = " 
 			+ "'"
-			+ oRIGINALPERIOD + "'"
+			+ quoteValue(oRIGINALPERIOD) + "'"
 			+ " And "
 			+ "	ACTUALPERIOD "	//实际保险期限_月
 			+ " = " 
 			+ "'"
-			+ aCTUALPERIOD + "'"
+			+ quoteValue(aCTUALPERIOD) + "'"
 			+ " And "
 			+ "	VALIDDATE "	//有效期
 			+ " = " 
 			+ "'"
-			+ vALIDDATE + "'"
+			+ quoteValue(vALIDDATE) + "'"
 			;
 		dbpool.delete( strSQL);
+	}
+
+	private static String quoteValue(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public void delete(String rISKCODE,String kINDCODE,String oRIGINALPERIOD,String aCTUALPERIOD,String vALIDDATE) throws Exception{
@@ -201,27 +205,27 @@ public  class DBPRPDYEARSHORTRATE extends PRPDYEARSHORTRATESchema
 			 + "	RISKCODE "		//险种代码
 			+ " = " 
 			+ "'"
-			+ rISKCODE + "'"
+			+ quoteValue(rISKCODE) + "'"
 			+ " And "
 			+ "	KINDCODE "	//条款代码
 			+ " = " 
 			+ "'"
-			+ kINDCODE + "'"
+			+ quoteValue(kINDCODE) + "'"
 			+ " And "
 			+ "	ORIGINALPERIOD "	//原有期限_月
 			+ " = " 
 			+ "'"
-			+ oRIGINALPERIOD + "'"
+			+ quoteValue(oRIGINALPERIOD) + "'"
 			+ " And "
 			+ "	ACTUALPERIOD "	//实际保险期限_月
 			+ " = " 
 			+ "'"
-			+ aCTUALPERIOD + "'"
+			+ quoteValue(aCTUALPERIOD) + "'"
 			+ " And "
 			+ "	VALIDDATE "	//有效期
 			+ " = " 
 			+ "'"
-			+ vALIDDATE + "'"
+			+ quoteValue(vALIDDATE) + "'"
 			+"";
 		ResultSet rs;
 		rs = dbpool.query( strSQL);
