@@ -30,31 +30,31 @@ public  class DBPrpCarShipTaxAccount extends PrpCarShipTaxAccountSchema
 			+ ", Flag "	//标志
 			+ ") values("
 			+ "'"
-			+ getAccountNo() + "',"
+			+ escapeSql(getAccountNo()) + "',"
 			+ "'"
-			+ getTaxAllAmount() + "',"
+			+ escapeSql(getTaxAllAmount()) + "',"
 			+ "'"
-			+ getAccountStartDate() + "',"
+			+ escapeSql(getAccountStartDate()) + "',"
 			+ "'"
-			+ getAccountEndDate() + "',"
+			+ escapeSql(getAccountEndDate()) + "',"
 			+ "'"
-			+ getAccountDate() + "',"
+			+ escapeSql(getAccountDate()) + "',"
 			+ "'"
-			+ getDeleteDate() + "',"
+			+ escapeSql(getDeleteDate()) + "',"
 			+ "'"
-			+ getOperatorCode() + "',"
+			+ escapeSql(getOperatorCode()) + "',"
 			+ "'"
-			+ getSumPayTax() + "',"
+			+ escapeSql(getSumPayTax()) + "',"
 			+ "'"
-			+ getExtendChar1() + "',"
+			+ escapeSql(getExtendChar1()) + "',"
 			+ "'"
-			+ getExtendChar2() + "',"
+			+ escapeSql(getExtendChar2()) + "',"
 			+ "'"
-			+ getExtendNum1() + "',"
+			+ escapeSql(getExtendNum1()) + "',"
 			+ "'"
-			+ getExtendNum2() + "',"
+			+ escapeSql(getExtendNum2()) + "',"
 			+ "'"
-			+ getFlag() + "'"
+			+ escapeSql(getFlag()) + "'"
 			+ ")";
 		dbpool.insert( strSQL);
 	}
@@ -83,7 +83,7 @@ public  class DBPrpCarShipTaxAccount extends PrpCarShipTaxAccountSchema
 			 + "	AccountNo "		//结算批单号
 			+ " = " 
 			+ "'"
-			+ accountNo + "'"
+			+ escapeSql(accountNo) + "'"
 			;
 		dbpool.delete( strSQL);
 	}
@@ -112,60 +112,60 @@ public  class DBPrpCarShipTaxAccount extends PrpCarShipTaxAccountSchema
 	+"	AccountNo "		//结算批单号
 			+ " = " 
 			+ "'"
-			+ getAccountNo() + "',"
+			+ escapeSql(getAccountNo()) + "',"
 			+ " 	TaxAllAmount "	//总税款
 			+ " = " 
 			+ "'"
-			+ getTaxAllAmount() + "',"
+			+ escapeSql(getTaxAllAmount()) + "',"
 			+ " 	AccountStartDate "	//结算起期
 			+ " = " 
 			+ "'"
-			+ getAccountStartDate() + "',"
+			+ escapeSql(getAccountStartDate()) + "',"
 			+ " 	AccountEndDate "	//结算止期
 			+ " = " 
 			+ "'"
-			+ getAccountEndDate() + "',"
+			+ escapeSql(getAccountEndDate()) + "',"
 			+ " 	AccountDate "	//结算日期
 			+ " = " 
 			+ "'"
-			+ getAccountDate() + "',"
+			+ escapeSql(getAccountDate()) + "',"
 			+ " 	DeleteDate "	//结算批单失效日期
 			+ " = " 
 			+ "'"
-			+ getDeleteDate() + "',"
+			+ escapeSql(getDeleteDate()) + "',"
 			+ " 	OperatorCode "	//操作人
 			+ " = " 
 			+ "'"
-			+ getOperatorCode() + "',"
+			+ escapeSql(getOperatorCode()) + "',"
 			+ " 	SumPayTax "
 			+ " = " 
 			+ "'"
-			+ getSumPayTax() + "',"
+			+ escapeSql(getSumPayTax()) + "',"
 			+ " 	ExtendChar1 "
 			+ " = " 
 			+ "'"
-			+ getExtendChar1() + "',"
+			+ escapeSql(getExtendChar1()) + "',"
 			+ " 	ExtendChar2 "
 			+ " = " 
 			+ "'"
-			+ getExtendChar2() + "',"
+			+ escapeSql(getExtendChar2()) + "',"
 			+ " 	ExtendNum1 "	//备用数字1
 			+ " = " 
 			+ "'"
-			+ getExtendNum1() + "',"
+			+ escapeSql(getExtendNum1()) + "',"
 			+ " 	ExtendNum2 "	//备用数字2
 			+ " = " 
 			+ "'"
-			+ getExtendNum2() + "',"
+			+ escapeSql(getExtendNum2()) + "',"
 			+ " 	Flag "	//标志
 			+ " = " 
 			+ "'"
-			+ getFlag() + "'"
+			+ escapeSql(getFlag()) + "'"
 		 + " Where "
 			+ "	AccountNo "	//结算批单号
 			+ " = " 
 			+ "'"
-			+ getAccountNo() + "'"
+			+ escapeSql(getAccountNo()) + "'"
 			;
 		dbpool.update( strSQL);
 	}
@@ -196,7 +196,7 @@ public  class DBPrpCarShipTaxAccount extends PrpCarShipTaxAccountSchema
 			 + "	AccountNo "		//结算批单号
 			+ " = " 
 			+ "'"
-			+ accountNo + "'"
+			+ escapeSql(accountNo) + "'"
 			+"";
 		ResultSet rs;
 		rs = dbpool.query( strSQL);
@@ -325,6 +325,13 @@ public  class DBPrpCarShipTaxAccount extends PrpCarShipTaxAccountSchema
 		}
 		rs.close();
 		return vector;
+	}
+
+	private static String escapeSql(String value){
+		if (value == null) {
+			return null;
+		}
+		return value.replace("'", "''");
 	}
 
 	public static void main(String args[]){
