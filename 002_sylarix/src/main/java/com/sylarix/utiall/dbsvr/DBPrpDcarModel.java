@@ -100,6 +100,7 @@ public class DBPrpDcarModel extends PrpDcarModelSchema {
                  " ShortHandCode = ?," +
                  " CarKind = ?," +
                  " CarStyle = ?," +
+                 " ModelName = ?," +
                  " CarSeriesName = ?," +
                  " SeatCount = ?," +
                  " TonCount = ?," +
@@ -126,6 +127,7 @@ public class DBPrpDcarModel extends PrpDcarModelSchema {
       DbCon.setString(i++, getShortHandCode());
       DbCon.setString(i++, getCarKind());
       DbCon.setString(i++, getCarStyle());
+      DbCon.setString(i++, getModelName());
       DbCon.setString(i++, getCarSeriesName());
       DbCon.setString(i++, getSeatCount());
       DbCon.setString(i++, getTonCount());
