@@ -157,7 +157,7 @@ public class DBPrpDcarModelGroup extends PrpDcarModelGroupSchema {
 			this.setFlag(resultSet.getString("flag"));
 			this.setValidDate(resultSet.getDate("validDate") + "");
 			this.setRatePeriod(resultSet.getInt("ratePeriod") + "");
-			this.setValidStatus(resultSet.getString("validStatus") + "");
+			this.setValidStatus(resultSet.getString("validStatus"));
 			intResult = 0;
 		} else {
 			intResult = 100;
