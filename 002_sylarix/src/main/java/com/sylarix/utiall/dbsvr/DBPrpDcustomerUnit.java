@@ -514,7 +514,7 @@ public class DBPrpDcustomerUnit extends PrpDcustomerUnitSchema{
             setFatherCode(resultSet.getString("fatherCode"));
             setSponsorName(resultSet.getString("sponsorName"));
             setBusinessRange(resultSet.getString("businessRange"));
-            setRegistFund(String.valueOf(resultSet.getDouble("registFund")));
+            setRegistFund(resultSet.getString("registFund"));
             setRegionCode(resultSet.getString("regionCode"));
             setBlackState(resultSet.getString("blackState"));
             setNewCustomerCode(resultSet.getString("newCustomerCode"));
