@@ -300,6 +300,7 @@ public class DBPrpDrateFactor extends PrpDrateFactorSchema
     if(resultSet.next())
     {
       this.setRiskCode(resultSet.getString("riskCode"));
+      this.setFactorType(resultSet.getString("factorType"));
       this.setFactorCode(resultSet.getString("factorCode"));
       this.setFactorName(resultSet.getString("factorName"));
       this.setFactorTable(resultSet.getString("factorTable"));
