@@ -130,8 +130,10 @@ public class DBPrpDrateUsual extends PrpDrateUsualSchema {
                 + " Flag = ? , " //Col 9 
                 + " ValidStatus = ?" //Col 10 
                 + " Where RiskCode = ? "
+                + "And KindCode = ? "
                 + "And RatePeriod = ? "
-                + "And RateCode = ?";
+                + "And RateCode = ? "
+                + "And Currency = ?";
 
         p.prepareStatement(sSQL);
 
@@ -149,8 +151,10 @@ public class DBPrpDrateUsual extends PrpDrateUsualSchema {
         p.setString(iIndex++, this.getValidStatus());
 
         p.setString(iIndex++, this.getRiskCode());
+        p.setString(iIndex++, this.getKindCode());
         p.setString(iIndex++, this.getRatePeriod());
         p.setString(iIndex++, this.getRateCode());
+        p.setString(iIndex++, this.getCurrency());
 
         p.executePreparedUpdate();
 
