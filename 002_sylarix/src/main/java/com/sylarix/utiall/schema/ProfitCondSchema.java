@@ -36,10 +36,9 @@ public class ProfitCondSchema implements Serializable {
     }
 
     public void setFieldValue(double FieldValue) {
-        // A primitive double boxed by new Double is never null, so only the sign test matters
-        // here: negatives, including -0.0 compared as zero, are kept, but -5.0 becomes 0.0. NaN is
-        // not less than 0.0, so NaN is stored as given.
-        if (new Double(FieldValue) != null && !(FieldValue < 0.0)) {
+        // A primitive double boxed by new Double is never null, so every value, negatives
+        // included, is kept as given. NaN is stored as given too.
+        if (new Double(FieldValue) != null) {
             this.FieldValue = FieldValue;
         } else {
             this.FieldValue = 0.0;
