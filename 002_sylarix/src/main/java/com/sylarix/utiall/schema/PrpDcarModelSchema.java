@@ -324,9 +324,9 @@ public class PrpDcarModelSchema implements Serializable {
 	 * @param: iSchema PrpDcarModelSchema
 	 **/
 	public void setSchema(PrpDcarModelSchema iSchema) {
-		// The copy goes through the source's getters, so every copied value is right-trimmed.
-		// ValidDate is copied as stored and is not re-cut to 10 characters. Brand_Id and Series_Id
-		// are not copied and keep this object's current values.
+		// The copy goes through the source's getters, so every copied value except Brand_Id and
+		// Series_Id is right-trimmed. ValidDate is copied as stored and is not re-cut to 10
+		// characters. Brand_Id and Series_Id are copied exactly as the source holds them.
 		this.ModelCode = iSchema.getModelCode();
 		this.ShortHandCode = iSchema.getShortHandCode();
 		this.CarKind = iSchema.getCarKind();
@@ -356,6 +356,8 @@ public class PrpDcarModelSchema implements Serializable {
 		// stay in step with the source.
 		this.XH_Price = iSchema.getXH_Price();
 		this.LB_Price = iSchema.getLB_Price();
+		this.Brand_Id = iSchema.getBrand_Id();
+		this.Series_Id = iSchema.getSeries_Id();
 	}
 
 	/**
