@@ -18,7 +18,7 @@ public class TableDataAction {
         String capitalLetter = "零壹贰叁肆伍陆柒捌玖"; //阿拉伯数字的大写形式
         String moneytaryUnit = "分角圆拾佰仟万拾佰仟亿拾佰仟万拾佰仟亿拾佰仟"; //大写形式的货币单位
         int integer = (int) money;
-        int point = (int) (100*(money-(float) integer));
+        int point = (int) (100*(money-(double) integer));
 
         if (integer ==0)
             Result = "零圆";
