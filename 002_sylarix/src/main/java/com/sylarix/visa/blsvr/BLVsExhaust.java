@@ -120,14 +120,14 @@ public class BLVsExhaust {
 		String strSqlStatement = "";
 		DBVsExhaust dbVsExhaust = new DBVsExhaust();
 
-		if (iLimitCount > 0 && dbVsExhaust.getCount(iWherePart) > iLimitCount) {
-			throw new UserException(-98, -1003, "BLVsExhaust.query");
-		}
-
 		this.initArr(); //清空数组.
 		strSqlStatement = " SELECT Max(ExhaustID) as ExhaustID FROM VsExhaust WHERE "
 				+ iWherePart;
 		schemas = dbVsExhaust.findExhaustIDByConditions(strSqlStatement);
+
+		if (iLimitCount > 0 && schemas.size() > iLimitCount) {
+			throw new UserException(-98, -1003, "BLVsExhaust.query");
+		}
 	}
 
 	public void queryMaxExhaustID(DbPool dbpool, String iWherePart)
@@ -141,15 +141,15 @@ public class BLVsExhaust {
 		String strSqlStatement = "";
 		DBVsExhaust dbVsExhaust = new DBVsExhaust();
 
-		if (iLimitCount > 0 && dbVsExhaust.getCount(iWherePart) > iLimitCount) {
-			throw new UserException(-98, -1003, "BLVsExhaust.query");
-		}
-
 		this.initArr(); //清空数组.
 		strSqlStatement = " SELECT Max(ExhaustID) as ExhaustID FROM VsExhaust WHERE "
 				+ iWherePart;
 		schemas = dbVsExhaust.findExhaustIDByConditions(dbpool,
 				strSqlStatement);
+
+		if (iLimitCount > 0 && schemas.size() > iLimitCount) {
+			throw new UserException(-98, -1003, "BLVsExhaust.query");
+		}
 	}
 
 	public static void main(String[] args) {
