@@ -218,10 +218,10 @@ public class DBVsExhaust extends VsExhaustSchema {
 			this.setEndSerialNo(rs.getString("endSerialNo"));
 			this.setQuantity("" + rs.getInt("quantity"));
 			this.setOperateExplain(rs.getString("operateExplain"));
-			this.setOperateDate("" + rs.getDate("operateDate"));
+			this.setOperateDate(rs.getString("operateDate"));
 			this.setOperatorCode(rs.getString("operatorCode"));
 			this.setOperatorName(rs.getString("operatorName"));
-			this.setSystemTime("" + rs.getDate("systemTime"));
+			this.setSystemTime(rs.getString("systemTime"));
 			this.setRemark(rs.getString("remark"));
 			this.setFlag(rs.getString("flag"));
 			intResult = 0;
