@@ -145,8 +145,8 @@ public class BLStatDCompanyLevel {
 	}
 
 	/**
-	 * A failing row rolls back every row in the batch, and the exception is not rethrown, so the
-	 * caller sees no failure.
+	 * A failing row rolls back every row in the batch, and the exception is rethrown to the
+	 * caller.
 	 */
 	public void save() throws Exception {
 		DbPool dbpool = new DbPool();
@@ -157,6 +157,7 @@ public class BLStatDCompanyLevel {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
