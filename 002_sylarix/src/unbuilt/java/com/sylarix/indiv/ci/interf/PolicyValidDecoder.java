@@ -154,7 +154,7 @@ public class PolicyValidDecoder {
         }
 
         // Without a pool both writes run in their own transaction; on failure they roll back
-        // together, but the error is only printed and not rethrown.
+        // together and the error propagates to the caller.
         DbPool p = new DbPool();
 
         try {
@@ -170,6 +170,7 @@ public class PolicyValidDecoder {
             p.rollbackTransaction();
 
             ex.printStackTrace();
+            throw ex;
         }
         finally {
             p.close();
