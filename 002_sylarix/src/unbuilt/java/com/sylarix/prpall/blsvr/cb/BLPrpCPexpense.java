@@ -102,6 +102,7 @@ private  Vector  schemas=new Vector();
             }
              catch(Exception e) {
                   dbpool.rollbackTransaction();
+                  throw e;
              }
              finally {
                 dbpool.close();
@@ -125,6 +126,7 @@ private  Vector  schemas=new Vector();
                 }
                 catch(Exception e) {
                     dbpool.rollbackTransaction();
+                    throw e;
                 }
                 finally {
                     dbpool.close();
