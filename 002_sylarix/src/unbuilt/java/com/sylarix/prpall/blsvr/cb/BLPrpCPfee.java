@@ -103,6 +103,7 @@ private  Vector  schemas=new Vector();
             }
              catch(Exception e) {
                   dbpool.rollbackTransaction();
+                  throw e;
              }
              finally {
                 dbpool.close();
@@ -126,6 +127,7 @@ private  Vector  schemas=new Vector();
             }
              catch(Exception e) {
                    dbpool.rollbackTransaction();
+                   throw e;
               }
              finally {
                   dbpool.close();
