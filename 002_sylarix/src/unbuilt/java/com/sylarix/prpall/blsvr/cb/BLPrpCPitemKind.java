@@ -175,6 +175,7 @@ public class BLPrpCPitemKind
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -208,6 +209,7 @@ public class BLPrpCPitemKind
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
