@@ -96,8 +96,8 @@ public class BLPrpCPmain {
 
         DBPrpCPmain dbPrpCPmain = new DBPrpCPmain();
         this.initArr();
-        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCPmain Where "
-                          + iWherePart + ") T Where RowNum<=" + intEndNum 
+        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From ( Select * From PrpCPmain Where "
+                          + iWherePart + ") Order By PolicyNo DESC ) T Where RowNum<=" + intEndNum 
                           + ") Where LineNum>" + intStartNum+" Order By PolicyNo DESC";
         schemas = dbPrpCPmain.findByConditions( dbpool,strSqlStatement );
 
@@ -193,6 +193,7 @@ public class BLPrpCPmain {
             dbpool.commitTransaction();
         } catch ( Exception e ) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -219,6 +220,7 @@ public class BLPrpCPmain {
 
         } catch ( Exception e ) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -236,6 +238,7 @@ public class BLPrpCPmain {
 
         } catch ( Exception e ) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -256,9 +259,11 @@ public class BLPrpCPmain {
         DbPool dbpool = new DbPool();
         dbpool.open( SysConfig.getProperty( "DDCCDATASOURCE" ) );
 
-        this.getData( dbpool, iPolicyNo );
-
-        dbpool.close();
+        try {
+            this.getData( dbpool, iPolicyNo );
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData( DbPool dbpool , String iPolicyNo ) throws Exception {
