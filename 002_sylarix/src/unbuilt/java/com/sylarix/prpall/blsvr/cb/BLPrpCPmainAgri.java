@@ -180,6 +180,7 @@ public class BLPrpCPmainAgri
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally
 		{
 			dbpool.close();
@@ -223,6 +224,7 @@ public class BLPrpCPmainAgri
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally
 		{
 			dbpool.close();
@@ -237,8 +239,13 @@ public class BLPrpCPmainAgri
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();		
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}finally
+		{
+			dbpool.close();
+		}
 
 	}
 	/**
