@@ -84,8 +84,9 @@ public class BLPrpCfeeOrigin {
           dbpool.commitTransaction();
         }
         catch (Exception e) {
-          // 回滚后不向上抛出异常
+          // 回滚后向上抛出异常
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
@@ -107,8 +108,9 @@ public class BLPrpCfeeOrigin {
         dbpool.commitTransaction();
       }
       catch (Exception e) {
-        // 回滚后不向上抛出异常
+        // 回滚后向上抛出异常
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -137,7 +139,7 @@ public class BLPrpCfeeOrigin {
     }
     public void setArr(PrpCfeeSchema iPrpCfeeSchema)throws Exception{
         try {
-            schemas.add(iPrpCfeeSchema);
+            schemas.add(evaluate(iPrpCfeeSchema));
           }
         catch (Exception e) {
               throw e;
@@ -146,7 +148,7 @@ public class BLPrpCfeeOrigin {
     
       public void setArr(int icurr,PrpCfeeSchema iPrpCfeeSchema) throws Exception {
          try {
-            schemas.set(icurr,iPrpCfeeSchema);
+            schemas.set(icurr,evaluate(iPrpCfeeSchema));
          }
          catch (Exception e) {
             throw e;
