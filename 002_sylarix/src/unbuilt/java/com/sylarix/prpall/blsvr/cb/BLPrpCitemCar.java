@@ -155,6 +155,7 @@ public class BLPrpCitemCar {
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -182,6 +183,7 @@ public class BLPrpCitemCar {
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -193,8 +195,14 @@ public class BLPrpCitemCar {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   /**
