@@ -100,7 +100,7 @@ public class BLPrpCmain {
         // Oracle ROWNUM paging: rows after intStartNum up to intEndNum
         strSqlStatement = new StringBuilder(" SELECT * FROM")
         .append(" ( Select RowNum As LineNum,T.* From")
-        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") ")
+        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(" Order By PolicyNo DESC) T Where RowNum<=").append(intEndNum).append(") ")
         .append("Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
         schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
 
@@ -130,7 +130,7 @@ public class BLPrpCmain {
         // Oracle ROWNUM paging: rows after intStartNum up to intEndNum
         strSqlStatement = new StringBuilder(" SELECT * FROM")
         .append(" ( Select RowNum As LineNum,T.* From")
-        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") ")
+        .append(" ( Select * From PrpCmain Where ").append(iWherePart).append(" Order By PolicyNo DESC) T Where RowNum<=").append(intEndNum).append(") ")
         .append("Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
         schemas = dbPrpCmain.findByConditions(dbpool,strSqlStatement);
     }
@@ -208,6 +208,7 @@ public class BLPrpCmain {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -230,6 +231,7 @@ public class BLPrpCmain {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -244,6 +246,7 @@ public class BLPrpCmain {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
