@@ -126,6 +126,7 @@ public class BLPrpCmainAgri {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -151,6 +152,7 @@ public class BLPrpCmainAgri {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -160,8 +162,11 @@ public class BLPrpCmainAgri {
 		DbPool dbpool = new DbPool();
 
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
