@@ -92,6 +92,7 @@ public class BLPrpCsubsidy {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -112,6 +113,7 @@ public class BLPrpCsubsidy {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -155,7 +157,7 @@ public class BLPrpCsubsidy {
     prpCsubsidySchema.setRiskCode(iPrpPsubsidySchema.getRiskCode());
     prpCsubsidySchema.setSerialNo(iPrpPsubsidySchema.getSerialNo());
     prpCsubsidySchema.setCurrency(iPrpPsubsidySchema.getCurrency());
-    prpCsubsidySchema.setSubsidySort(iPrpPsubsidySchema.getSubsidySortName());
+    prpCsubsidySchema.setSubsidySort(iPrpPsubsidySchema.getSubsidySort());
     prpCsubsidySchema.setSubsidySortName(iPrpPsubsidySchema.getSubsidySortName());
     prpCsubsidySchema.setSubsidyRate(iPrpPsubsidySchema.getSubsidyRate());
     prpCsubsidySchema.setSubsidyPremium(iPrpPsubsidySchema.getSubsidyPremium());
