@@ -204,6 +204,7 @@ public class BLPrpLcfee {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -220,7 +221,7 @@ public class BLPrpLcfee {
 	 */
 	public void cancel(DbPool dbpool, String iCompensateNo) throws Exception {
 		String strSqlStatement = "";
-		strSqlStatement = " DELETE FROM PrpLcfee" + " WHERE CompensateNo= '" + iCompensateNo + "'";
+		strSqlStatement = " DELETE FROM PrpLcfee" + " WHERE CompensateNo= '" + escapeSql(iCompensateNo) + "'";
 		dbpool.delete(strSqlStatement);
 	}
 
@@ -240,6 +241,7 @@ public class BLPrpLcfee {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -293,7 +295,7 @@ public class BLPrpLcfee {
 		try {
 			strSQL= "SELECT PrpLcfee.* FROM PrpLcfee,PrpLcompensate WHERE"
 				 +" PrpLcfee.CompensateNo=PrpLcompensate.CompensateNo AND"
-				 +" PrpLcfee.CompensateNo LIKE '%"+iCompensateNo+"%'"
+				 +" PrpLcfee.CompensateNo LIKE '%"+escapeSql(iCompensateNo)+"%'"
 				 +" AND PrpLcompensate.UnderWriteFlag='1'";//已核赔的
 			
 			schemas = dbPrpLcfee.findByConditions(strSQL);
@@ -345,7 +347,7 @@ public class BLPrpLcfee {
 			strSQL = "SELECT PrpLcfee.* FROM PrpLcfee,PrpCmain,PrpLcompensate  WHERE"
 					+ " PrpLcfee.CompensateNo=PrpLcompensate.CompensateNo AND "
 					+ "PrpCmain.PolicyNo=PrpLcompensate.PolicyNo "
-					+ " AND PrpLcfee.CompensateNo LIKE '%" + iCompensateNo + "%'"
+					+ " AND PrpLcfee.CompensateNo LIKE '%" + escapeSql(iCompensateNo) + "%'"
 					+ " AND PrpLcompensate.UnderWriteFlag='1' "
 					+ iPowerCondition;
 			schemas = dbPrpLcfee.findByConditions(strSQL);
@@ -421,7 +423,7 @@ public class BLPrpLcfee {
 			strSQL = "SELECT count(*) FROM PrpLcfee,PrpCmain,PrpLcompensate  WHERE"
 					+ " PrpLcfee.CompensateNo=PrpLcompensate.CompensateNo AND "
 					+ "PrpCmain.PolicyNo=PrpLcompensate.PolicyNo "
-					+ " AND PrpLcfee.CompensateNo LIKE '%" + iCompensateNo + "%'"
+					+ " AND PrpLcfee.CompensateNo LIKE '%" + escapeSql(iCompensateNo) + "%'"
 					+ " AND PrpLcompensate.UnderWriteFlag='1' "
 					+ iPowerCondition;
 			ResultSet resultSet = dbpool.query(strSQL);
@@ -435,7 +437,7 @@ public class BLPrpLcfee {
 			strSQL = "SELECT PrpLcfee.* FROM PrpLcfee,PrpCmain,PrpLcompensate  WHERE"
 					+ " PrpLcfee.CompensateNo=PrpLcompensate.CompensateNo AND "
 					+ "PrpCmain.PolicyNo=PrpLcompensate.PolicyNo "
-					+ " AND PrpLcfee.CompensateNo LIKE '%" + iCompensateNo + "%'"
+					+ " AND PrpLcfee.CompensateNo LIKE '%" + escapeSql(iCompensateNo) + "%'"
 					+ " AND PrpLcompensate.UnderWriteFlag='1' "
 					+ iPowerCondition;
 			schemas = dbPrpLcfee.findByConditions(dbpool, strSQL);
@@ -555,6 +557,10 @@ public class BLPrpLcfee {
 		strSqlStatement = " SELECT RiskCode,Currency,sum(SumPaid) as SumPaid FROM PrpLcfee WHERE " + iWherePart;
 		schemas = dbPrpLcfee.findSumEndCaseByConditions(dbpool, strSqlStatement);
 
+	}
+
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public static void main(String[] args) {
