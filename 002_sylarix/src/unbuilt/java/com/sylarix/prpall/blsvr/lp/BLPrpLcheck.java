@@ -66,7 +66,8 @@ public class BLPrpLcheck {
     String strSqlStatement = "";
     DBPrpLcheck dbPrpLcheck = new DBPrpLcheck();
     
-    if (iLimitCount > 0 && dbPrpLcheck.getCount(iWherePart) > iLimitCount)
+    if (iLimitCount > 0 && dbPrpLcheck.getCount(new StringBuilder().append(" registno In (Select registNo From prplregistsummary Where ").
+      append( iWherePart).append(")").toString()) > iLimitCount)
         throw new UserException( -98, -1003, "BLPrpLcheck.query");
 
    //把在调用query之前存在schemas的记录先清除掉
@@ -133,6 +134,7 @@ public class BLPrpLcheck {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -160,6 +162,7 @@ public class BLPrpLcheck {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
