@@ -73,7 +73,7 @@ public class BLPrpLregist {
 		intEndNum=intPageNum*intPageCount;
 		DBPrpLregist dbPrpLregist = new DBPrpLregist();
 		initArr();
-		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From "+"PrpLregist Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By RegistNo DESC";  
+		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From "+"PrpLregist Where "+iWherePart+" Order By RegistNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By RegistNo DESC";  
 		schemas = dbPrpLregist.findByConditions(dbpool, strSqlStatement);
 	}
 	
@@ -97,7 +97,7 @@ public class BLPrpLregist {
 		intEndNum=intPageNum*intPageCount;
 		DBPrpLregist dbPrpLregist = new DBPrpLregist();
 		initArr();
-		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select PrpLregist.* From PrpLclaim ,PrpLregist  Where PrpLclaim.RegistNo = PrpLregist.RegistNo And "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By RegistNo DESC";  
+		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select PrpLregist.* From PrpLclaim ,PrpLregist  Where PrpLclaim.RegistNo = PrpLregist.RegistNo And "+iWherePart+" Order By PrpLregist.RegistNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By RegistNo DESC";  
 		schemas = dbPrpLregist.findByConditions(dbpool, strSqlStatement);
 	}
 	
@@ -203,7 +203,7 @@ public class BLPrpLregist {
 	        dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally{
 			 dbpool.close();
 		}
@@ -227,7 +227,7 @@ public class BLPrpLregist {
 	        dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally{
 			 dbpool.close();
 		}
@@ -249,7 +249,7 @@ public class BLPrpLregist {
 	        dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally{
 			 dbpool.close();
 		}
