@@ -102,7 +102,7 @@ public class BLPrpPhead {
         this.initArr();
 
         //根据 EndorseNo DESC 排序
-        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPhead Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By EndorseNo DESC";
+        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPhead Where "+iWherePart+" Order By EndorseNo DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum +" Order By EndorseNo DESC";
 
         schemas = dbPrpPhead.findByConditions(dbpool, strSqlStatement);
     }
@@ -233,6 +233,7 @@ public class BLPrpPhead {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -270,6 +271,7 @@ public class BLPrpPhead {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
