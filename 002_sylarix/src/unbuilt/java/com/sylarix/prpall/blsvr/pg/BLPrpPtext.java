@@ -218,7 +218,7 @@ public void remove(int index)
 
   /**
    * save the record to database.
-   * A failure is rolled back and not passed on.
+   * A failure is rolled back and passed on.
    *
    * @throws Exception the exception
    */
@@ -235,7 +235,7 @@ public void remove(int index)
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
@@ -264,7 +264,7 @@ public void remove(int index)
 
   /**
    * delete the record from database.
-   * A failure is rolled back and not passed on.
+   * A failure is rolled back and passed on.
    *
    * @param iEndorseNo
    *        String .
@@ -282,7 +282,7 @@ public void remove(int index)
     catch (
         Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
