@@ -60,9 +60,9 @@ public class BLPrpPtextCasualty {
                 &&strEndorType.indexOf("21")==-1
                 &&strEndorType.indexOf("03")==-1
                 ){
-            // The return value is not kept, so the lines after this start from 0 again. Types 01,
+            // The returned line number is kept, so the lines after this continue from it. Types 01,
             // 19, 21 and 03 write their own opening sentence and skip this shared header.
-            generateHeadCasualty(iEndorse,iLineNo);
+            iLineNo=generateHeadCasualty(iEndorse,iLineNo);
         }
         if (strEndorType.indexOf("01")>-1) {
             iLineNo=ptextForPeriod(iPolicy,iEndorse,iLineNo);//变更保险期限
@@ -2005,7 +2005,7 @@ public class BLPrpPtextCasualty {
             iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
         }
         //所有制性质
-        if (prpCinsuredSchema.getBusinessSort() != prpPinsuredSchema.getBusinessSort()) {
+        if (!prpCinsuredSchema.getBusinessSort().equals(prpPinsuredSchema.getBusinessSort())) {
             dbPrpDcode.getInfo("BusinessSort", prpPinsuredSchema.getBusinessSort());
             dbPrpDcodeNew.getInfo("BusinessSort", prpCinsuredSchema.getBusinessSort());
             strPtext = "所有制性质由 " + dbPrpDcode.getCodeCName() + "变更为" + dbPrpDcodeNew.getCodeCName();
@@ -2024,7 +2024,7 @@ public class BLPrpPtextCasualty {
             iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
         }
         //移动电话
-        if (prpCinsuredSchema.getMobile() != prpPinsuredSchema.getMobile()) {
+        if (!prpCinsuredSchema.getMobile().equals(prpPinsuredSchema.getMobile())) {
             strPtext = "移动电话由 " + prpPinsuredSchema.getMobile() + "变更为" + prpCinsuredSchema.getMobile();
             iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
         }
@@ -2113,9 +2113,9 @@ public class BLPrpPtextCasualty {
                 strPtext = "单位邮编由 " + prpPinsuredNatureSchema.getUnitPostCode() + "变更为" + prpCinsuredNatureSchema.getUnitPostCode();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            // Health, part-time occupation, stature and weight are compared with != rather than
-            // equals.
-            if (prpCinsuredNatureSchema.getHealth() != prpPinsuredNatureSchema.getHealth())//健康状况
+            // Health, part-time occupation, stature and weight are compared with equals, like the
+            // other fields.
+            if (!prpCinsuredNatureSchema.getHealth().equals(prpPinsuredNatureSchema.getHealth()))//健康状况
             {
                 strPtext = "健康状况由 " + prpPinsuredNatureSchema.getHealth() + "变更为" + prpCinsuredNatureSchema.getHealth();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2134,7 +2134,7 @@ public class BLPrpPtextCasualty {
             }
             // Although the heading names a part-time occupation, the raw OccupationCode value is
             // printed without a code-table lookup.
-            if (prpCinsuredNatureSchema.getOccupationCode() != prpPinsuredNatureSchema.getOccupationCode())//兼职职业
+            if (!prpCinsuredNatureSchema.getOccupationCode().equals(prpPinsuredNatureSchema.getOccupationCode()))//兼职职业
             {
                 strPtext = "兼职职业由 " + prpPinsuredNatureSchema.getOccupationCode() + "变更为" + prpCinsuredNatureSchema.getOccupationCode();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2144,12 +2144,12 @@ public class BLPrpPtextCasualty {
                 strPtext = "国籍/户籍所在地由 " + prpPinsuredNatureSchema.getLocalPoliceStation() + "变更为" + prpCinsuredNatureSchema.getLocalPoliceStation();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredNatureSchema.getStature() != prpPinsuredNatureSchema.getStature())//身高
+            if (!prpCinsuredNatureSchema.getStature().equals(prpPinsuredNatureSchema.getStature()))//身高
             {
                 strPtext = "身高由 " + prpPinsuredNatureSchema.getStature() + "变更为" + prpCinsuredNatureSchema.getStature();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredNatureSchema.getWeight() != prpPinsuredNatureSchema.getWeight())//体重
+            if (!prpCinsuredNatureSchema.getWeight().equals(prpPinsuredNatureSchema.getWeight()))//体重
             {
                 strPtext = "体重由 " + prpPinsuredNatureSchema.getWeight() + "变更为" + prpCinsuredNatureSchema.getWeight();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2197,29 +2197,29 @@ public class BLPrpPtextCasualty {
                 }
             }
 
-            // Every field in the group block is compared with !=, unlike most fields in the
+            // Every field in the group block is compared with equals, like most fields in the
             // sections above.
-            if (prpCinsuredArtifSchema.getLeaderName() != prpPinsuredArtifSchema.getLeaderName())//法定代表人
+            if (!prpCinsuredArtifSchema.getLeaderName().equals(prpPinsuredArtifSchema.getLeaderName()))//法定代表人
             {
                 strPtext = "法定代表人由 " + prpPinsuredArtifSchema.getLeaderName() + "变更为" + prpCinsuredArtifSchema.getLeaderName();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredArtifSchema.getPhoneNumber() != prpPinsuredArtifSchema.getPhoneNumber())//联系人电话
+            if (!prpCinsuredArtifSchema.getPhoneNumber().equals(prpPinsuredArtifSchema.getPhoneNumber()))//联系人电话
             {
                 strPtext = "联系人电话由 " + prpPinsuredArtifSchema.getPhoneNumber() + "变更为" + prpCinsuredArtifSchema.getPhoneNumber();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredArtifSchema.getPostCode() != prpPinsuredArtifSchema.getPostCode())//邮编
+            if (!prpCinsuredArtifSchema.getPostCode().equals(prpPinsuredArtifSchema.getPostCode()))//邮编
             {
                 strPtext = "邮编由 " + prpPinsuredArtifSchema.getPostCode() + "变更为" + prpCinsuredArtifSchema.getPostCode();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredArtifSchema.getBusinessCode() != prpPinsuredArtifSchema.getBusinessCode())//营业执照
+            if (!prpCinsuredArtifSchema.getBusinessCode().equals(prpPinsuredArtifSchema.getBusinessCode()))//营业执照
             {
                 strPtext = "营业执照由 " + prpPinsuredArtifSchema.getBusinessCode() + "变更为" + prpCinsuredArtifSchema.getBusinessCode();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
             }
-            if (prpCinsuredArtifSchema.getRevenueRegistNo() != prpPinsuredArtifSchema.getRevenueRegistNo())//税务登记号
+            if (!prpCinsuredArtifSchema.getRevenueRegistNo().equals(prpPinsuredArtifSchema.getRevenueRegistNo()))//税务登记号
             {
                 strPtext = "税务登记号由 " + prpPinsuredArtifSchema.getRevenueRegistNo() + "变更为" + prpCinsuredArtifSchema.getRevenueRegistNo();
                 iLineNo = this.setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2390,7 +2390,7 @@ public class BLPrpPtextCasualty {
 		// 比较
 		for (i = 0; i < iPolicy.getBLPrpCreinsCeded().getSize(); i++) {
 			prpCreinsCededSchema = iPolicy.getBLPrpCreinsCeded().getArr(i);
-			if (prpCreinsCededSchema.getFlag().substring(0, 1).equals("U")) {
+			if (prpCreinsCededSchema.getFlag().length() > 0 && prpCreinsCededSchema.getFlag().substring(0, 1).equals("U")) {
 				// 原保单总保额
 				if (!idecimalFormat
 						.format(
