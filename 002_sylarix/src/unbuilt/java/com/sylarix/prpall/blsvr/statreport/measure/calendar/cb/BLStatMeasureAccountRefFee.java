@@ -57,9 +57,12 @@ public class BLStatMeasureAccountRefFee implements BLStatMeasureInterface {
 		try {
 			dbUSD = PubTools.getExchangeRate("USD", "CNY", strEndDate);
 		} catch (UserException e) {
-			e.printStackTrace();
+			throw new ReportError(e.getMessage(), e);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ReportError(e.getMessage(), e);
+		}
+		if (dbUSD <= 0) {
+			throw new ReportError("USD exchange rate unavailable for " + strEndDate);
 		}
 
 		pubSql = blStatCommon.getPubPaidSql(strEndDate);
