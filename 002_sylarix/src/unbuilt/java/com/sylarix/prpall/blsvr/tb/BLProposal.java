@@ -1022,8 +1022,6 @@ public void save(String iFlag,boolean iLocal) throws UserException,SQLException,
                 if(blPrpTmainLoan.getSize()>0) blPrpTmainLoan.save(dbpool);
                    
                 if(blPrpTcarInfo.getSize()>0) blPrpTcarInfo.save(dbpool);
-                   
-                if(blPrpTmainAgri.getSize()>0) blPrpTmainAgri.save(dbpool);
                 
                 if(blPrpTmainSub.getSize()>0) blPrpTmainSub.save(dbpool);
                    
@@ -1183,10 +1181,9 @@ public void save(String iFlag,boolean iLocal) throws UserException,SQLException,
        
         if(blPrpTlimit.getSize()>0) blPrpTlimit.save(dbpool);
         
-        // The log rows are written only when the first car-extension row has Flag "1". This reads
-        // index 0 unconditionally, so the car-extension collection must hold at least one row even
-        // for non-car proposals.
-        if("1".equals(blPrpTitemCarExt.getArr(0).getFlag()))
+        // The log rows are written only when the first car-extension row has Flag "1". With no
+        // car-extension row, no log rows are written.
+        if(blPrpTitemCarExt.getSize()>0 && "1".equals(blPrpTitemCarExt.getArr(0).getFlag()))
         {
         	blPrpJLog.save(dbpool);
         }
@@ -1223,8 +1220,6 @@ public void save(String iFlag,boolean iLocal) throws UserException,SQLException,
         if(blPrpTmainLoan.getSize()>0) blPrpTmainLoan.save(dbpool);
       
         if(blPrpTcarInfo.getSize()>0) blPrpTcarInfo.save(dbpool);
-       
-        if(blPrpTmainAgri.getSize()>0) blPrpTmainAgri.save(dbpool);
         
         if(blPrpTmainSub.getSize()>0) blPrpTmainSub.save(dbpool);
 
@@ -2450,11 +2445,12 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
         blProposal.setBLPrpTitemAgri(blPrpTitemAgri);						
         //============================ PrpTitemCar --> PrpCitemCar ==================================//	
         PrpTitemCarSchema prpTitemCarSchema=new PrpTitemCarSchema();
-        // Car, vehicle-and-vessel tax, tax detail and traffic record rows are added without
-        // setting ProposalNo, so they keep whatever number the row already carries.
+        // Car, vehicle-and-vessel tax, tax detail and traffic record rows also take the new
+        // proposal number.
         for(i=0;blPrpCitemCar!=null&&i<blPrpCitemCar.getSize();i++)
         {
             prpTitemCarSchema=blPrpCitemCar.getArr(i);
+            prpTitemCarSchema.setProposalNo(proposalNo);
             blPrpTitemCar.setArr(prpTitemCarSchema);
         }
             blProposal.setBLPrpTitemCar(blPrpTitemCar);
@@ -2464,6 +2460,7 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
             for(i=0;blPrpCcarshipTax!=null&&i<blPrpCcarshipTax.getSize();i++)
             {
                 prpTcarshipTaxSchema=blPrpCcarshipTax.getArr(i);
+                prpTcarshipTaxSchema.setProposalNo(proposalNo);
                 blPrpTcarshipTax.setArr(prpTcarshipTaxSchema);
             }
                 blProposal.setBLPrpTcarshipTax(blPrpTcarshipTax);
@@ -2473,6 +2470,7 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
                 for(i=0;blPrpCcarshipTaxPreDetail!=null&&i<blPrpCcarshipTaxPreDetail.getSize();i++)
                 {
                 	prpTcarshipTaxPreDetailSchema=blPrpCcarshipTaxPreDetail.getArr(i);
+                    prpTcarshipTaxPreDetailSchema.setProposalNo(proposalNo);
                     blPrpTcarshipTaxPreDetail.setArr(prpTcarshipTaxPreDetailSchema);
                 }
                     blProposal.setBLPrpTcarshipTaxPreDetail(blPrpTcarshipTaxPreDetail);
@@ -2481,6 +2479,7 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
                     for(i=0;blPrpCtrafficRecord!=null&&i<blPrpCtrafficRecord.getSize();i++)
                     {
                         prpTtrafficRecordSchema=blPrpCtrafficRecord.getArr(i);
+                        prpTtrafficRecordSchema.setProposalNo(proposalNo);
                         blPrpTtrafficRecord.setArr(prpTtrafficRecordSchema);
                     }
                         blProposal.setBLPrpTtrafficRecord(blPrpTtrafficRecord);
@@ -2899,7 +2898,7 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
                 		     strSerialNo.append(",");
                 	   }
                 }
-                strWhere="ProposalNo = '"+sqlValue(strProposalNo)+"' AND SerialNo In ("+strSerialNo.toString()+")";
+                strWhere="ProposalNo = '"+sqlValue(strProposalNo)+"' AND SerialNo In ("+(strSerialNo.length()>0?strSerialNo.toString():"NULL")+")";
                 blPrpTinsuredArtif.query(dbpool, strWhere,0);
                 blPrpTinsuredNature.query(dbpool, strWhere,0);
             }
@@ -2945,7 +2944,7 @@ public void save(BLProposal blProposalCI,String iFlag) throws UserException,Exce
             
             String strSqlStatement = "";
             //删除被保险人信息
-            strWhere="ProposalNo = '"+sqlValue(strProposalNo)+"' AND SerialNo In ("+strSerialNo.toString()+")";
+            strWhere="ProposalNo = '"+sqlValue(strProposalNo)+"' AND SerialNo In ("+(strSerialNo.length()>0?strSerialNo.toString():"NULL")+")";
             // Artif and nature rows are deleted before the insured rows they refer to.
             strSqlStatement = " DELETE FROM PrpTinsuredArtif WHERE "+strWhere;
             dbpool.delete(strSqlStatement);
