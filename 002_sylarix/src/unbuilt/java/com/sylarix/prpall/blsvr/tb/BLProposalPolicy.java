@@ -788,13 +788,13 @@ public class BLProposalPolicy {
 								+ quoteLiteral(blPrpCmain.getArr(0).getPolicyNo()) + "'");
 						if (blPrpCmainSub.getSize() > 0) {
 							prpCmainSubSchema = blPrpCmainSub.getArr(0);
+							String strOldSubPolicyNo = prpCmainSubSchema.getPolicyNo();
 							// The existing pairing is re-pointed so that its sub side carries the
 							// new policy number.
 							prpCmainSubSchema.setPolicyNo(strPolicyNo);
 							blPolicy.getBLPrpCmainSub().setArr(
 									prpCmainSubSchema);
-							blPrpCmainSubC.cancel(dbpool, blPrpCmainSub.getArr(
-									0).getPolicyNo());
+							blPrpCmainSubC.cancel(dbpool, strOldSubPolicyNo);
 						}
 					} else {
 						// No issued main policy exists yet, so the pairing keeps the main
@@ -901,6 +901,14 @@ public class BLProposalPolicy {
 		// 取得投保单的错误校验信息collection
 		if (blProposal.getBLPrpExtraBValid().getSize() > 0) {
 			blPolicy.setBLPrpExtraBValid(blProposal.getBLPrpExtraBValid());
+		}
+		// 取得投保单的PrpTexchange collection
+		PrpTexchangeSchema prpTexchangeSchema = new PrpTexchangeSchema();
+		PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
+		for (int i = 0; i < blProposal.getBLPrpTexchange().getSize(); i++) {
+			prpTexchangeSchema = blProposal.getBLPrpTexchange().getArr(i);
+			prpCexchangeSchema = blPolicy.getBLPrpCexchange().Evaluate(prpTexchangeSchema, strPolicyNo);
+			blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
 		}
 		//询价记录
 		PrpInquireSchema prpTInquireSchema = new PrpInquireSchema();
@@ -1090,8 +1098,8 @@ public class BLProposalPolicy {
 			// Removes the used number from the pending pool only after the save has succeeded.
 			bill.deleteNo("prpcmain", strPolicyNo);
 		} catch (Exception ex) {
-			// The exception is handled here and not rethrown. The caller's commit then still runs,
-			// and the method returns strPolicyNo.
+			// The work is rolled back and the number returned to the pool, then the exception is
+			// passed on to the caller.
 			System.err.println("出错了-=-==-=-=-=-=-=-=-=-=-=-=-=--=-=-=-=-=-=-=-==-==-");
 			ex.printStackTrace();
 
@@ -1100,6 +1108,7 @@ public class BLProposalPolicy {
 			System.err.println("回滚完成-=-==-=-=-=-=-=-=-=-=-=-=-=--=-=-=-=-=-=-=-==-==-");
 			// 单证号回流
 			bill.putNo("prpcmain", strPolicyNo);
+			throw ex;
 		}
 		return strPolicyNo;
 		
