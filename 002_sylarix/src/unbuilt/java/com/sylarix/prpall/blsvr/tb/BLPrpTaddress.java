@@ -155,6 +155,7 @@ public class BLPrpTaddress {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -177,6 +178,7 @@ public class BLPrpTaddress {
       }
       catch(Exception e){
           dbpool.rollbackTransaction();
+          throw e;
       }
       finally{
           dbpool.close();
