@@ -138,6 +138,7 @@ public class BLPrpTitemDevice {
         }
         catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
         }finally{
           dbpool.close();
         }
@@ -163,6 +164,7 @@ public class BLPrpTitemDevice {
         }
         catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
         }finally{
           dbpool.close();
         }
