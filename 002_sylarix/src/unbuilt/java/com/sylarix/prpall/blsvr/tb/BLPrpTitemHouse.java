@@ -137,6 +137,7 @@ public class BLPrpTitemHouse {
         }
         catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
         }finally{
           dbpool.close();
         }
@@ -162,6 +163,7 @@ public class BLPrpTitemHouse {
         }
         catch(Exception e){
            dbpool.rollbackTransaction();
+           throw e;
         }finally{
           dbpool.close();
         }
