@@ -141,6 +141,7 @@ public class BLPrpTitemKind {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -167,6 +168,7 @@ public class BLPrpTitemKind {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -267,7 +269,7 @@ public class BLPrpTitemKind {
                         " Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium "
                         +
                         " From PrpTitemKind Where " + iWherePart +
-                        " Group By FamilyNo,FamilyName,Currency) T "
+                        " Group By FamilyNo,FamilyName,Currency Order By FamilyNo,FamilyName,Currency) T "
                         + " Where RowNum<=" + intEndNum + ") Where LineNum>" +
                         intStartNum +
                         " ORDER BY FamilyNo";
