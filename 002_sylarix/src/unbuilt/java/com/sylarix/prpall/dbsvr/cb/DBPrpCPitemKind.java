@@ -15,8 +15,7 @@ public class DBPrpCPitemKind extends PrpCPitemKindSchema {
 
 	public void insert(DbPool dbpool) throws Exception {
 
-		String strItemDetailName = Str.replace(this.getItemDetailName(), "'",
-				"''");
+		String strItemDetailName = this.getItemDetailName();
 
 		String strSQL =	" Insert Into PrpCPitemKind("
 				+ " PolicyNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName"
@@ -135,8 +134,7 @@ public class DBPrpCPitemKind extends PrpCPitemKindSchema {
 
 	public void update(DbPool dbpool) throws Exception {
 
-		String strItemDetailName = Str.replace(this.getItemDetailName(), "'",
-				"''");
+		String strItemDetailName = this.getItemDetailName();
 
 		String strSQL = " Update PrpCPitemKind Set"
 				+ " PolicyNo = ?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?, FamilyName = ?, RationType = ?, KindCode = ?, KindName = ?"
