@@ -28,7 +28,7 @@ public class DBPrpCitemKind extends PrpCitemKindSchema{
      * @throws Exception
      */
   public  void insert(DbPool dbpool) throws Exception {
-    String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+    String strItemDetailName = getItemDetailName();
     String strSQL = " Insert Into PrpCitemKind( "
                   + "PolicyNo, "
                   + "RiskCode, "
@@ -240,7 +240,7 @@ public class DBPrpCitemKind extends PrpCitemKindSchema{
      */
     public  void update(DbPool dbpool ) throws Exception {
 
-        String strItemDetailName = Str.replace(getItemDetailName(),"'","''");
+        String strItemDetailName = getItemDetailName();
         String strSQL = " Update PrpCitemKind Set "
                       + "PolicyNo= ?,"
                       + "RiskCode= ?,"
