@@ -235,7 +235,7 @@ public class DBPrpLcheck extends PrpLcheckSchema {
 			setMercyFlag(resultSet.getString("mercyFlag"));
 			setCheckType(resultSet.getString("checkType"));
 			setCheckNature(resultSet.getString("checkNature"));
-			setClaimType(resultSet.getDate("claimType") + "");
+			setClaimType(resultSet.getString("claimType") + "");
 			setDamageCode(resultSet.getString("damageCode"));
 			setDamageName(resultSet.getString("damageName"));
 			setDamageTypeCode(resultSet.getString("damageTypeCode"));
