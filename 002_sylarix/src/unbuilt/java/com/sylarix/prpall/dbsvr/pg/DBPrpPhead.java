@@ -13,6 +13,10 @@ import javax.naming.NamingException;
 public class DBPrpPhead extends PrpPheadSchema{
 	public DBPrpPhead(){}
 
+	private static String toDateString(java.sql.Date d){
+		return d == null ? null : d.toString();
+	}
+
 	/**
 	 * 保存数据库的insert方法
 	 * @throws Exception
@@ -337,10 +341,10 @@ public class DBPrpPhead extends PrpPheadSchema{
 			setUnderWriteFlag(rs.getString("underWriteFlag"));	//29
 			setFlag(rs.getString("flag"));	//30
 			setUpdaterCode(rs.getString("updaterCode"));	//31
-			setUpdateDate(""+rs.getDate("updateDate"));	//32
+			setUpdateDate(toDateString(rs.getDate("updateDate")));	//32
 			setUpdateHour(rs.getString("updateHour"));	//33
 			setJFeeFlag(rs.getString("JFeeFlag"));
-			setPreCheckDate( ""+rs.getDate("PreCheckDate"));
+			setPreCheckDate( toDateString(rs.getDate("PreCheckDate")));
 			setHandlerName( rs.getString("HandlerName"));
 			setHandler1Name( rs.getString("Handler1Name"));
 			setPayRefCode( rs.getString("PayRefCode"));
@@ -394,10 +398,10 @@ public class DBPrpPhead extends PrpPheadSchema{
 			setUnderWriteFlag(rs.getString("underWriteFlag"));	//29
 			setFlag(rs.getString("flag"));	//30
 			setUpdaterCode(rs.getString("updaterCode"));	//31
-			setUpdateDate(""+rs.getDate("updateDate"));	//32
+			setUpdateDate(toDateString(rs.getDate("updateDate")));	//32
 			setUpdateHour(rs.getString("updateHour"));	//33
 			setJFeeFlag(rs.getString("JFeeFlag"));
-			setPreCheckDate( ""+rs.getDate("PreCheckDate"));
+			setPreCheckDate( toDateString(rs.getDate("PreCheckDate")));
 			setHandlerName( rs.getString("HandlerName"));
 			setHandler1Name( rs.getString("Handler1Name"));
 			setPayRefCode( rs.getString("PayRefCode"));
