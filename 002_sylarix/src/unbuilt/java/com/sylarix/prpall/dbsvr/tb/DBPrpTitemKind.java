@@ -18,7 +18,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema
 	 */
 	public void insert(DbPool dbpool) throws Exception 
 	{	
-		String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");//处理'特殊字符
+		String strItemDetailName = getItemDetailName();
 		String strSQL = 
 			" Insert Into PrpTitemKind("+
 			" ProposalNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName,"+
@@ -150,7 +150,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema
 	 */
 	public void update(DbPool dbpool) throws Exception 
 	{
-		String strItemDetailName = Str.replace(getItemDetailName(), "'", "''");//处理'特殊字符
+		String strItemDetailName = getItemDetailName();
 		String strSQL = 
 			" Update PrpTitemKind Set"+
 			" ProposalNo = ?, RiskCode = ?, ItemKindNo = ?, FamilyNo = ?,"+
