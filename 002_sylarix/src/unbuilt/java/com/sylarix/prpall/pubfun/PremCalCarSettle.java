@@ -729,7 +729,7 @@ public class PremCalCarSettle {
         {
         for(int i=0;i<iblProposal.getBLPrpTitemKind().getSize();i++)
         {
-            if(iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1"))
+            if(iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1"))
             {
                 if(strOption.equals("B")) dblPremiumM += Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(i).getBenchMarkPremium());
                 if(strOption.equals("P")) dblPremiumM += Double.parseDouble(ChgData.chgStrZero(iblProposal.getBLPrpTitemKind().getArr(i).getPremium()));
