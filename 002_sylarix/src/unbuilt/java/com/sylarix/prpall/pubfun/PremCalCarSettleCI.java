@@ -236,7 +236,8 @@ public class PremCalCarSettleCI {
 		double dblPremiumM =0;
 		try {
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
-				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1")) {
+				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1")) {
 
 					if (strOption.equals("B"))
 						dblPremiumM += Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(i).getBenchMarkPremium());
@@ -1578,7 +1579,7 @@ public class PremCalCarSettleCI {
 				rPremCalValueSchema.setModeCode(1);
 				}
 			}
-			if (iPremCalValueSrcSchema.getKindCode().equals("G")){
+			if (iPremCalValueSrcSchema.getKindCode().equals("G") && iPremCalValueSrcSchema.getModeCode().length() > 0){
 				if(iPremCalValueSrcSchema.getModeCode().substring(0,1)
 								.equals("A")){
 					rPremCalValueSchema.setModeCode(1);
