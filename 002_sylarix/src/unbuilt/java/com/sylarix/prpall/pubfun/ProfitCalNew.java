@@ -1442,8 +1442,8 @@ public class ProfitCalNew {
                   && (!useNatureCode.equals("9B") && !useNatureCode.equals("9C"))
                   && (!licenseColorCode.equals("03"))) {
                 prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-                prpCprofitDetailSchema.setProposalNo(premPrpMainSchema.
-                    getProposalNo());
+                prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.
+                    getPolicyNo());
                 prpCprofitDetailSchema.setRiskCode(riskCode);
                 prpCprofitDetailSchema.setProfitType("1"); //保费折扣
                 prpCprofitDetailSchema.setProfitPeriod("1");
@@ -1535,7 +1535,7 @@ public class ProfitCalNew {
                                prpDprofitSchema = blPrpDprofit.getArr(0);
                                prpCprofitDetailSchema = new PrpCprofitDetailSchema();
                                // Policy rows take PolicyNo from the main schema. The C99 rows
-                               // above set ProposalNo instead.
+                               // above do the same.
                                prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.
                                    getPolicyNo());
                                prpCprofitDetailSchema.setRiskCode(riskCode);
@@ -1755,9 +1755,11 @@ public class ProfitCalNew {
         }
 
 
-        // Unlike the proposal version, this lookup does not filter by riskcode.
+        // Like the proposal version, this lookup filters by riskcode.
         wherePart = " profitCode= '" + escapeSql(profitCode) +
-                    "' and kindCode ='" + escapeSql(kindCode) + "' AND validdate <= '" + escapeSql(validDate) +
+                    "' and kindCode ='" + escapeSql(kindCode) +
+                    "'   and riskcode='" + escapeSql(riskCode) +
+                    "' AND validdate <= '" + escapeSql(validDate) +
                     " ' and ValidStatus = '1' order by validDate desc";
         blPrpDprofit.query(dbpool, wherePart);
         if (blPrpDprofit.getSize() > 0) {
