@@ -33,6 +33,7 @@ public class BLLegalData implements Cloneable {
 		try{
 			result = this.getLegalData(dbPool, iAccPeriod, iStartDate, iEndDate, iPayFlag);
 		}catch (Exception e){
+			throw e;
 			
 		}finally{
 			dbPool.close();
@@ -105,6 +106,7 @@ public class BLLegalData implements Cloneable {
 		try{
 			result = this.getLegalData(dbPool, iAccPeriod, iStartDate, iEndDate, iPayFlag);
 		}catch (Exception e){
+			throw e;
 			
 		}finally{
 			dbPool.close();
