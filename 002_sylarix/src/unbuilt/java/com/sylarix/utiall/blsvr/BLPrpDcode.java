@@ -96,7 +96,7 @@ public class BLPrpDcode
         String strSqlStatement = "";
         DBPrpDcode dbPrpDcode = new DBPrpDcode();
 
-        strSqlStatement = " SELECT * FROM prpdemergassistor";
+        strSqlStatement = " SELECT * FROM PrpDcode";
         schemas = dbPrpDcode.findByConditions(strSqlStatement);
     }
 
