@@ -544,14 +544,15 @@ public class BLPrpDcompany {
 				// schemas acts as the visited list, and recursion through this appends into the
 				// same Vector, so the result accumulates over every call made on this object. Call
 				// it on a fresh instance or the array includes earlier results.
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
 						intFlag = 1;
 					}
 				}
-				// intFlag is never reset to 0, so once one child is already present, every later
-				// child in this loop is skipped as well.
+				// intFlag is reset for each child, so only a child that is already present is
+				// skipped.
 				if (intFlag == 0) {
 					schemas.add(blPrpDcompany.getArr(i).getComCode());
 					this.getLowerComCode(blPrpDcompany.getArr(i).getComCode());
@@ -580,6 +581,7 @@ public class BLPrpDcompany {
 
 		if (j > 0) {
 			for (int i = 0; i < j; i++) {
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
@@ -615,6 +617,7 @@ public class BLPrpDcompany {
 
 			if (j > 0) {
 				for (int i = 0; i < j; i++) {
+					intFlag = 0;
 					for (int k = 0; k < schemas.size(); k++) {
 						if (blPrpDcompany.getArr(i).getComCode().equals(
 								(String) schemas.get(k))) {
@@ -762,6 +765,7 @@ public class BLPrpDcompany {
 
 		blPrpDcompany.query(strSQL, 0);
 		for (int i = 0; i < blPrpDcompany.getSize(); i++) {
+			intFlag = 0;
 			for (int k = 0; k < schemas.size(); k++) {
 				if (blPrpDcompany.getArr(i).getComCode().equals(
 						this.getArr(k).getComCode())) {
@@ -815,6 +819,7 @@ public class BLPrpDcompany {
 		int j = blPrpDcompany.getSize();
 		if (j > 0) {
 			for (int i = 0; i < j; i++) {
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
