@@ -171,6 +171,7 @@ public class  BLPrpMaxNo{
 				dbpool.commitTransaction();
 			}catch(Exception e){
 				dbpool.rollbackTransaction();
+				throw e;
 			}finally{
 				dbpool.close();
 			}
