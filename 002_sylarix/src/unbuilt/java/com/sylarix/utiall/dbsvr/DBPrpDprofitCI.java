@@ -170,7 +170,7 @@ public class DBPrpDprofitCI extends PrpDprofitCISchema {
 			this.setKindCode(rs.getString("kindCode"));
 			this.setRatePeriod("" + rs.getInt("ratePeriod"));
 			this.setValidDate("" + rs.getDate("validDate"));
-			this.setProfitFlag("" + rs.getDouble("profitflag"));
+			this.setProfitFlag(rs.getString("profitflag"));
 			this.setProfitCode(rs.getString("profitCode"));
 			this.setCurrency(rs.getString("currency"));
 			this.setLowerRate("" + rs.getDouble("lowerrate"));
