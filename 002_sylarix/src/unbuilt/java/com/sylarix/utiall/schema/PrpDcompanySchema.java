@@ -493,6 +493,9 @@ public class PrpDcompanySchema implements Serializable {
         this.AgentInsFlag = iSchema.getAgentInsFlag();
         this.BelongComCode = iSchema.getBelongComCode();
         this.HrCompanyID = iSchema.getHrCompanyID();
+        this.PrintComName = iSchema.getPrintComName();
+        this.PrintAddress = iSchema.getPrintAddress();
+        this.PringPostCode = iSchema.getPringPostCode();
     }
 
     /**
