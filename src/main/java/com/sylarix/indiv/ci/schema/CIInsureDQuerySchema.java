@@ -135,6 +135,17 @@ public class CIInsureDQuerySchema implements Serializable {
 		this.ProducerEffectReason = iSchema.getProducerEffectReason();
 		this.RiskWarningType = iSchema.getRiskWarningType();
 		this.PayMethod = iSchema.getPayMethod();
+		this.CateGory = iSchema.getCateGory();
+		this.CompleteKerbMass = iSchema.getCompleteKerbMass();
+		this.LateFee = iSchema.getLateFee();
+		this.PaidFreeCertificate = iSchema.getPaidFreeCertificate();
+		this.PayerCertiType = iSchema.getPayerCertiType();
+		this.PayerIdentifyNumber = iSchema.getPayerIdentifyNumber();
+		this.PreviousPay = iSchema.getPreviousPay();
+		this.TaxActual = iSchema.getTaxActual();
+		this.TaxComName = iSchema.getTaxComName();
+		this.TaxRelifFlag = iSchema.getTaxRelifFlag();
+		this.TaxpayerIdentifier = iSchema.getTaxpayerIdentifier();
 	}
 
 	public void setProposalNo(String iProposalNo) {
