@@ -99,7 +99,13 @@ public class ExcelUtils {
 		case HSSFCell.CELL_TYPE_BOOLEAN:
 			return String.valueOf(cell.getBooleanCellValue());
 		case HSSFCell.CELL_TYPE_FORMULA:
-			// the value the sheet last computed
+			// the value the sheet last computed; a text result has no number (NaN) and comes as its text
+			if (Double.isNaN(cell.getNumericCellValue())) {
+				return cell.getRichStringCellValue().getString().trim();
+			}
+			if (HSSFDateUtil.isCellDateFormatted(cell)) {
+				return new SimpleDateFormat("yyyy-MM-dd").format(cell.getDateCellValue());
+			}
 			return new DecimalFormat("0.##########").format(cell.getNumericCellValue());
 		default:
 			return "";
