@@ -183,17 +183,17 @@ public class Str {
         }
         String strPrefix = " " + strJoin.trim() + " " + strName;
         if (!strSign.trim().equals(":")) {
-            return strPrefix + " " + strSign.trim() + " '" + strValue.trim() + "'";
+            return strPrefix + " " + strSign.trim() + " '" + strValue.trim().replace("'", "''") + "'";
         }
         int intIndex = strValue.indexOf(':');
         String strStart = intIndex < 0 ? strValue.trim() : strValue.substring(0, intIndex).trim();
         String strEnd = intIndex < 0 ? "" : strValue.substring(intIndex + 1).trim();
         String strReturn = "";
         if (!strStart.equals("")) {
-            strReturn += strPrefix + " >= '" + strStart + "'";
+            strReturn += strPrefix + " >= '" + strStart.replace("'", "''") + "'";
         }
         if (!strEnd.equals("")) {
-            strReturn += strPrefix + " <= '" + strEnd + "'";
+            strReturn += strPrefix + " <= '" + strEnd.replace("'", "''") + "'";
         }
         return strReturn;
     }
