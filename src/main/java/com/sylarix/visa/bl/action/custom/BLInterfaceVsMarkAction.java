@@ -31,7 +31,7 @@ public class BLInterfaceVsMarkAction {
 	public void doUsed(DBManager dbManager, String visaCode, String visaSerialNo, String businessNo, String userCode,
 			String userName) throws Exception {
 		VsMarkDto vsMarkDto = find(dbManager, visaCode, visaSerialNo, "doUsed");
-		if (!USABLE.equals(vsMarkDto.getVisaStatus())) {
+		if (!USABLE.equals(vsMarkDto.getVisaStatus()) || "2".equals(vsMarkDto.getVerifiedCancelFlag())) {
 			throw new UserException(-98, -1200, "BLInterfaceVsMarkAction.doUsed",
 					"单证不是可使用状态：" + visaSerialNo + " " + vsMarkDto.getVisaStatus());
 		}
