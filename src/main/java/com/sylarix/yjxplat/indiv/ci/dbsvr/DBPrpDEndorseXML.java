@@ -8,6 +8,7 @@ import com.sylarix.utility.database.DbPool;
 import java.sql.Clob;
 import java.sql.ResultSet;
 import java.util.Vector;
+import javax.sql.rowset.serial.SerialClob;
 
 /**
  * <p>DBPrpDEndorseXML</p> 表 PrpDEndorseXML (核心传来的批改报文, 按保单号和请求类型存放) 的数据访问: 经 DbPool 插入和查询
@@ -47,7 +48,8 @@ public class DBPrpDEndorseXML extends PrpDEndorseXMLSchema {
 			PrpDEndorseXMLSchema schema = new PrpDEndorseXMLSchema();
 			schema.setPolicyNo(rs.getString("PolicyNo"));
 			schema.setRequestType(rs.getString("RequestType"));
-			schema.setXmlContext(rs.getClob("XmlContext"));
+			Clob xmlContext = rs.getClob("XmlContext");
+			schema.setXmlContext(xmlContext == null ? null : new SerialClob(xmlContext));
 			vData.add(schema);
 		}
 		rs.close();
