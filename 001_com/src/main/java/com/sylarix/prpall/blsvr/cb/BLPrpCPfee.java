@@ -134,6 +134,7 @@ public class BLPrpCPfee
       } catch (Exception e)
       {
           dbpool.rollbackTransaction();
+          throw e;
       } finally
       {
           dbpool.close();
@@ -164,6 +165,7 @@ public class BLPrpCPfee
       } catch (Exception e)
       {
           dbpool.rollbackTransaction();
+          throw e;
       } finally
       {
           dbpool.close();
