@@ -103,7 +103,7 @@ public class BLPrpCPitemKind {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,7 +126,7 @@ try {
 	dbpool.commitTransaction();
 } catch (Exception e) {
 	dbpool.rollbackTransaction();
-	return;
+	throw e;
 } finally {
 	dbpool.close();
 }
