@@ -103,7 +103,7 @@ public class BLPrpCPmain
     {
       strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCPmain Where ")
                                               .append(iWherePart)
-                                              .append(") T Where RowNum<=").append(intEndNum).append(") ")
+                                              .append(" Order By PolicyNo DESC) T Where RowNum<=").append(intEndNum).append(") ")
                                               .append("Where LineNum>")
                                               .append(intStartNum)
                                               .append(" Order By PolicyNo DESC").toString();
@@ -225,6 +225,7 @@ public class BLPrpCPmain
 	  catch (Exception e)
 	  {
 		  dbpool.rollbackTransaction();
+		  throw e;
 	  }
 	  finally
 	  {
@@ -255,6 +256,7 @@ public class BLPrpCPmain
 	  catch (Exception e)
 	  {
 		dbpool.rollbackTransaction();
+		throw e;
 	  }
 	  finally
 	  {
@@ -276,6 +278,7 @@ public class BLPrpCPmain
 	  catch (Exception e)
 	  {
 		dbpool.rollbackTransaction();
+		throw e;
 	  }
 	  finally
 	  {
@@ -298,8 +301,14 @@ public class BLPrpCPmain
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception
