@@ -160,7 +160,7 @@ public class BLPrpCPmainAgri {
 		}
 		catch( Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -189,7 +189,7 @@ public class BLPrpCPmainAgri {
 		}
 		catch( Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -204,8 +204,12 @@ public class BLPrpCPmainAgri {
 	public void getData( String iPolicyNo ) throws Exception  {
 		DbPool dbpool = new DbPool() ;
 		dbpool.open( SysConfig.getProperty("DDCCDATASOURCE") );
-		getData(dbpool,  iPolicyNo ) ;
-		dbpool.close();
+		try{
+			getData(dbpool,  iPolicyNo ) ;
+		}
+		finally{
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool , String iPolicyNo ) throws Exception  {
 		String strWherePart = "";
