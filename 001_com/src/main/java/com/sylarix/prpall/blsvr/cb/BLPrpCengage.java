@@ -174,6 +174,7 @@ public class BLPrpCengage {
         }
         catch(Exception e) {
         	dbpool.rollbackTransaction ();
+        	throw e;
         	
         }
         finally{ dbpool.close (); }
@@ -211,7 +212,7 @@ public class BLPrpCengage {
         /** 调用 cancel(DbPool dbpool, String ) 方法 */
         cancel(dbpool, iPolicyNo);
         dbpool.commitTransaction ();
-        } catch(Exception e) { dbpool.rollbackTransaction (); }
+        } catch(Exception e) { dbpool.rollbackTransaction (); throw e; }
         finally{ dbpool.close (); }
     }
     /**
