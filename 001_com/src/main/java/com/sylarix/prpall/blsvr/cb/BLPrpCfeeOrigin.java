@@ -116,6 +116,7 @@ public class BLPrpCfeeOrigin {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -139,6 +140,7 @@ public class BLPrpCfeeOrigin {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -170,7 +172,7 @@ public class BLPrpCfeeOrigin {
 
   public void setArr(PrpCfeeSchema iPrpCfeeSchema) throws Exception {
     try {
-      schemas.add(iPrpCfeeSchema);
+      schemas.add(evaluate(iPrpCfeeSchema));
       return ;
     }
     catch (Exception e) {
@@ -180,7 +182,7 @@ public class BLPrpCfeeOrigin {
 
   public void setArr(int icurr, PrpCfeeSchema iPrpCfeeSchema) throws Exception {
     try {
-      schemas.set(icurr, iPrpCfeeSchema);
+      schemas.set(icurr, evaluate(iPrpCfeeSchema));
       return ;
     }
     catch (Exception e) {
