@@ -106,6 +106,7 @@ public class BLPrpCitemCar {
                 dbpool.commitTransaction();
             }catch (Exception e) {
                 dbpool.rollbackTransaction();
+                throw e;
             }
             finally {
                 dbpool.close();
@@ -129,6 +130,7 @@ public class BLPrpCitemCar {
               dbpool.commitTransaction();
             } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
             } finally {
               dbpool.close();
             }
@@ -137,8 +139,11 @@ public class BLPrpCitemCar {
     public void getData(String iPolicyNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open( SysConfig.getProperty("DDCCDATASOURCE") );
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
      }
 
 
