@@ -114,7 +114,7 @@ public class BLPrpCmain {
 	      initArr();
 	      strDBType = SysConfig.getProperty("DBTYPE");
 	      if(strDBType.equals("ORACLE"))
-             strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCmain Where "+ iWherePart+") T Where RowNum<="+ intEndNum+") Where LineNum>"+intStartNum+" Order By PolicyNo DESC";
+             strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCmain Where "+ iWherePart+" Order By PolicyNo DESC) T Where RowNum<="+ intEndNum+") Where LineNum>"+intStartNum+" Order By PolicyNo DESC";
           else if(strDBType.equals("DB2"))
 	         strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By PolicyNo DESC) As LineNum,PrpCmain.* From PrpCmain Where "+ iWherePart+") T Where LineNum<="+ intEndNum +" And LineNum>"+intStartNum ;
 	      
@@ -328,6 +328,7 @@ public class BLPrpCmain {
       }
       catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       }
       finally {
           dbpool.close();
@@ -354,6 +355,7 @@ public class BLPrpCmain {
       }
       catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       }
       finally {
           dbpool.close();
@@ -371,6 +373,7 @@ public class BLPrpCmain {
       }
       catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       }
       finally {
           dbpool.close();
