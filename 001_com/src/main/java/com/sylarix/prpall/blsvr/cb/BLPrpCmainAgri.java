@@ -166,6 +166,7 @@ public class BLPrpCmainAgri {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -206,6 +207,7 @@ public class BLPrpCmainAgri {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -220,8 +222,11 @@ public class BLPrpCmainAgri {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/*****************************************************************************
