@@ -181,6 +181,7 @@ public class BLPrpCplan
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -228,6 +229,7 @@ public class BLPrpCplan
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
