@@ -129,6 +129,7 @@ public class BLPrpCsubsidy{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -157,6 +158,7 @@ public class BLPrpCsubsidy{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
