@@ -254,6 +254,7 @@ public class BLPrpLcfee{
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();//关闭数据库连接
@@ -288,6 +289,7 @@ public class BLPrpLcfee{
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
