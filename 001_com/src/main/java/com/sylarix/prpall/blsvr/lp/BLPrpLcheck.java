@@ -183,6 +183,7 @@ public class BLPrpLcheck{
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();//关闭数据库连接
@@ -217,6 +218,7 @@ public class BLPrpLcheck{
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
