@@ -289,7 +289,7 @@ public class BLPrpPhead {
       dbpool.commitTransaction();
     } catch(Exception ex){
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     } finally{
       dbpool.close();
     }
@@ -348,7 +348,7 @@ public void cancel(String iEndorseNo) throws Exception {
     dbpool.commitTransaction();
   } catch(Exception ex){
     dbpool.rollbackTransaction();
-    return;
+    throw ex;
   } finally{
     dbpool.close();
   }
