@@ -121,6 +121,7 @@ public class BLPrpPtext {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -142,6 +143,7 @@ public class BLPrpPtext {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
