@@ -116,6 +116,7 @@ public class BLPrpTaddress {
 	       }
 	       catch (Exception e){
 	           dbpool.rollbackTransaction();
+	           throw e;
 	       }
 	       finally{
 	           dbpool.close();
@@ -141,6 +142,7 @@ public class BLPrpTaddress {
 	    }
 	    catch (Exception e){
 	        dbpool.rollbackTransaction();
+	        throw e;
 	    }
 	    finally{
 	        dbpool.close();
