@@ -151,6 +151,7 @@ public class BLPrpTitemHouse
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -181,6 +182,7 @@ public class BLPrpTitemHouse
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
