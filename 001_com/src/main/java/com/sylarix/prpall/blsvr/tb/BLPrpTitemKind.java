@@ -133,6 +133,7 @@ public class BLPrpTitemKind implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -158,6 +159,7 @@ public class BLPrpTitemKind implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
