@@ -120,8 +120,7 @@ public class BLPrpPtextCasualty
     // Endorsement types 01, 19, 21 and 03 get no standard header; the check is a substring match
     // on the type string, so a code such as "101" also contains "01" and suppresses the header.
     if (strEndorType.indexOf("01") == -1 && strEndorType.indexOf("19") == -1 && strEndorType.indexOf("21") == -1 && strEndorType.indexOf("03") == -1) {
-      // The return value is not kept, so iLineNo is still 0 after the header is written.
-      generateHeadCasualty(iEndorse, iLineNo); // 插入头部标准条款
+      iLineNo = generateHeadCasualty(iEndorse, iLineNo); // 插入头部标准条款
     }
 
     // 批单类型85
@@ -2687,7 +2686,7 @@ public class BLPrpPtextCasualty
         }
 
         //所有制性质变动
-        if (prpCinsuredSchema.getBusinessSort() != prpPinsuredSchema.getBusinessSort()) {
+        if (!prpCinsuredSchema.getBusinessSort().equals(prpPinsuredSchema.getBusinessSort())) {
             dbPrpDcode.getInfo("BusinessSort", prpPinsuredSchema.getBusinessSort());
             dbPrpDcodeNew.getInfo("BusinessSort", prpCinsuredSchema.getBusinessSort());
             strPtext = "所有制性质由" +" "+dbPrpDcode.getCodeCName()+"变更为"
@@ -2722,7 +2721,7 @@ public class BLPrpPtextCasualty
 		}
 
         //移动电话变动
-        if (prpCinsuredSchema.getMobile() != prpPinsuredSchema.getMobile()) {
+        if (!prpCinsuredSchema.getMobile().equals(prpPinsuredSchema.getMobile())) {
             strPtext = "移动电话由" + " "+ prpPinsuredSchema.getMobile() +"变更为"
                     +prpCinsuredSchema.getMobile();
             iLineNo = setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2859,8 +2858,8 @@ public class BLPrpPtextCasualty
             }
 
             //健康状况变动
-            if (prpCinsuredNatureSchema.getHealth() != prpPinsuredNatureSchema.
-                    getHealth()) {
+            if (!prpCinsuredNatureSchema.getHealth().equals(prpPinsuredNatureSchema.
+                    getHealth())) {
                 strPtext = "健康状况由 " + prpPinsuredNatureSchema.getHealth() +"变更为"
                         +prpCinsuredNatureSchema.getHealth();
                 iLineNo = setEndorseText(iEndorse, strPtext, iLineNo);
@@ -2890,8 +2889,8 @@ public class BLPrpPtextCasualty
             }
 
             //兼职职业变动
-            if (prpCinsuredNatureSchema.getOccupationCode() !=
-                prpPinsuredNatureSchema.getOccupationCode()
+            if (!prpCinsuredNatureSchema.getOccupationCode().equals(
+                prpPinsuredNatureSchema.getOccupationCode())
                ) {
                 strPtext = "兼职职业由 "+ prpPinsuredNatureSchema.getOccupationCode() 
                 +"变更为"+ prpCinsuredNatureSchema.getOccupationCode();
@@ -2917,16 +2916,16 @@ public class BLPrpPtextCasualty
             }
 
             //身高变动
-            if (prpCinsuredNatureSchema.getStature() != prpPinsuredNatureSchema.
-                    getStature()) {
+            if (!prpCinsuredNatureSchema.getStature().equals(prpPinsuredNatureSchema.
+                    getStature())) {
                 strPtext = "身高由 " + prpPinsuredNatureSchema.getStature() +"变更为"
                         + prpCinsuredNatureSchema.getStature();
                 iLineNo = setEndorseText(iEndorse, strPtext, iLineNo);
             }
 
             //体重变动
-            if (prpCinsuredNatureSchema.getWeight() != prpPinsuredNatureSchema.
-                    getWeight()) {
+            if (!prpCinsuredNatureSchema.getWeight().equals(prpPinsuredNatureSchema.
+                    getWeight())) {
                 strPtext = "体重由 "+ prpPinsuredNatureSchema.getWeight() +"变更为"
                         +prpCinsuredNatureSchema.getWeight();
                 iLineNo = setEndorseText(iEndorse, strPtext, iLineNo);
