@@ -12,17 +12,11 @@ import com.sylarix.utility.error.UserException;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.logging.Log;
-import org.apache.commons.logging.LogFactory;
-
 /**
  * <p>Description:退费-统计关联变量 </p>
  */
 
 public class BLStatMeasureAccountRefFee implements BLStatMeasureInterface {
-
-    private static final Log logger = LogFactory
-            .getLog(BLStatMeasureAccountRefFee.class);
 
     private BLStatCommon blStatCommon = null;
     private String strSql = "";
@@ -74,9 +68,12 @@ public class BLStatMeasureAccountRefFee implements BLStatMeasureInterface {
         try {
             dbUSD = PubTools.getExchangeRate("USD", "CNY", strEndDate);
         } catch (UserException e) {
-            logger.error("getSql()", e);
+            throw new ReportError(e.getMessage(), e);
         } catch (Exception e) {
-            logger.error("getSql()", e);
+            throw new ReportError(e.getMessage(), e);
+        }
+        if (dbUSD <= 0) {
+            throw new ReportError("USD exchange rate unavailable for " + strEndDate);
         }
 
         pubSql = blStatCommon.getPubPaidSql(strEndDate);
