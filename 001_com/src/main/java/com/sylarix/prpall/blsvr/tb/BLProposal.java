@@ -1223,9 +1223,6 @@ public class BLProposal {
         if (this.blPrpTmainLoan.getSize() > 0) {
             this.blPrpTmainLoan.save(dbpool);
         }
-        if (this.blPrpTmainAgri.getSize() > 0) {
-            this.blPrpTmainAgri.save(dbpool);
-        }
         if (this.blPrpTmainSub.getSize() > 0) {
             this.blPrpTmainSub.save(dbpool);
         }
@@ -2223,6 +2220,7 @@ public class BLProposal {
         for (i = 0; (blPrpCitemCar != null)
         && i < blPrpCitemCar.getSize(); i++) {
         	prpTitemCarSchema = blPrpCitemCar.getArr(i);
+        	prpTitemCarSchema.setProposalNo(proposalNo);
         	blPrpTitemCar.setArr(prpTitemCarSchema);
         }
         blProposal.setBLPrpTitemCar(blPrpTitemCar);
@@ -2231,6 +2229,7 @@ public class BLProposal {
         for (i = 0; (blPrpCitemCarExt != null)
         && i < blPrpCitemCarExt.getSize(); i++) {
         	prpTitemCarExtSchema = blPrpCitemCarExt.getArr(i);
+        	prpTitemCarExtSchema.setProposalNo(proposalNo);
         	blPrpTitemCarExt.setArr(prpTitemCarExtSchema);
         }
         blProposal.setBLPrpTitemCarExt(blPrpTitemCarExt);
@@ -2239,6 +2238,7 @@ public class BLProposal {
 		for (i = 0; (blPrpCcarshipTax != null)
 				&& i < blPrpCcarshipTax.getSize(); i++) {
 			prpTcarshipTaxSchema = blPrpCcarshipTax.getArr(i);
+			prpTcarshipTaxSchema.setProposalNo(proposalNo);
 			blPrpTcarshipTax.setArr(prpTcarshipTaxSchema);
 		}
 		blProposal.setBLPrpTcarshipTax(blPrpTcarshipTax);
@@ -2483,7 +2483,7 @@ public class BLProposal {
             		}
             	}
             	condition = " ProposalNo = '" +escapeSql(iProposalNo)+ "'"
-    			+" AND SerialNo In (" +serialNos.toString()+ ")";
+    			+" AND SerialNo In (" +(serialNos.length()>0?serialNos.toString():"NULL")+ ")";
             	
             	//获取人员类别表信息
             	this.blPrpTinsuredArtif.query(dbpool, condition, 0);
@@ -2535,7 +2535,7 @@ public class BLProposal {
         	//删除人员类别表，特殊性质表信息
         	String strSqlStatement = "";
         	condition = " ProposalNo = '" +escapeSql(iProposalNo)+ "'"
-			+" AND SerialNo In (" +serialNos.toString()+ ")";
+			+" AND SerialNo In (" +(serialNos.length()>0?serialNos.toString():"NULL")+ ")";
         	strSqlStatement = " DELETE FROM PrpTinsuredArtif WHERE " + condition;
         	dbpool.delete(strSqlStatement);
         	
