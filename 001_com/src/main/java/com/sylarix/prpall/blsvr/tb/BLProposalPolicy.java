@@ -796,6 +796,15 @@ public class BLProposalPolicy {
         if (this.blProposal.getBLPrpExtraBValid().getSize() > 0) {
             blPolicy.setBLPrpExtraBValid(this.blProposal.getBLPrpExtraBValid());
         }
+        //PrpTexchangeSchema
+        PrpTexchangeSchema prpTexchangeSchema = new PrpTexchangeSchema();
+        PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
+        for (int i = 0; i < this.blProposal.getBLPrpTexchange().getSize(); i++) {
+            prpTexchangeSchema = this.blProposal.getBLPrpTexchange().getArr(i);
+            prpCexchangeSchema = blPolicy.getBLPrpCexchange().Evaluate(
+            		prpTexchangeSchema, strPolicyNo);
+            blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
+        }
         //PrpInquireSchema
         PrpInquireSchema prpTInquireSchema = new PrpInquireSchema();
         PrpInquireSchema prpCInquireSchema = new PrpInquireSchema();
@@ -2316,7 +2325,6 @@ public class BLProposalPolicy {
         //PrpTexchangeSchema
         PrpTexchangeSchema prpTexchangeSchema = new PrpTexchangeSchema();
         PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
-        // Exchange rows are copied here only; the proposalToPolicy path has no such loop.
         for (int i = 0; i < this.blProposal.getBLPrpTexchange().getSize(); i++) {
             prpTexchangeSchema = this.blProposal.getBLPrpTexchange().getArr(i);
             prpCexchangeSchema = blPolicy.getBLPrpCexchange().Evaluate(
