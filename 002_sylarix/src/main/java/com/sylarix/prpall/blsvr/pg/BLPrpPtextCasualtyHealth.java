@@ -68,8 +68,7 @@ public class BLPrpPtextCasualtyHealth {
     // whenever any of them is present, even alongside other codes.
     if (strEndorType.indexOf("01") == -1 && strEndorType.indexOf("19") ==-1
         && strEndorType.indexOf("21") == -1&& strEndorType.indexOf("03") ==-1) {
-      // The returned line number is discarded here, so the next section starts again from 0.
-      generateHeadCasualty(iEndorse, iLineNo);  //生成公共head部分
+      iLineNo = generateHeadCasualty(iEndorse, iLineNo);  //生成公共head部分
     }
     if (strEndorType.indexOf("01") > -1) {  //变更保险期限
       iLineNo = ptextForPeriod(iPolicy, iEndorse, iLineNo);
@@ -1594,7 +1593,7 @@ public class BLPrpPtextCasualtyHealth {
 			strPtext = new StringBuilder("行业类别由 ").append(dbPrpDcode.getCodeCName()).append("变更为").append(dbPrpDcodeNew.getCodeCName()).toString();
 			iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 		} 
-		if (prpCinsuredSchema.getBusinessSort() != prpPinsuredSchema.getBusinessSort()) {
+		if (!prpCinsuredSchema.getBusinessSort().equals(prpPinsuredSchema.getBusinessSort())) {
 			dbPrpDcode.getInfo("BusinessSort", prpPinsuredSchema.getBusinessSort());
 			dbPrpDcodeNew.getInfo("BusinessSort", prpCinsuredSchema.getBusinessSort());
 			strPtext = new StringBuilder("所有制性质由 ").append(dbPrpDcode.getCodeCName()).append("变更为").append(dbPrpDcodeNew.getCodeCName()).toString();
@@ -1610,7 +1609,7 @@ public class BLPrpPtextCasualtyHealth {
 			strPtext = new StringBuilder("住址由 ").append(prpPinsuredSchema.getInsuredAddress()).append("变更为").append(prpCinsuredSchema.getInsuredAddress()).toString();
 			iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 		} 
-		if (prpCinsuredSchema.getMobile() != prpPinsuredSchema.getMobile()) {
+		if (!prpCinsuredSchema.getMobile().equals(prpPinsuredSchema.getMobile())) {
 			strPtext = new StringBuilder("移动电话由 ").append(prpPinsuredSchema.getMobile()).append("变更为").append(prpCinsuredSchema.getMobile()).toString();
 			iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 		} 
@@ -1684,7 +1683,7 @@ public class BLPrpPtextCasualtyHealth {
 				strPtext = new StringBuilder("单位邮编由 ").append(prpPinsuredNatureSchema.getUnitPostCode()).append("变更为").append(prpCinsuredNatureSchema.getUnitPostCode()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
-			if (prpCinsuredNatureSchema.getHealth() != prpPinsuredNatureSchema.getHealth()) {
+			if (!prpCinsuredNatureSchema.getHealth().equals(prpPinsuredNatureSchema.getHealth())) {
 				strPtext = new StringBuilder("健康状况由 ").append(prpPinsuredNatureSchema.getHealth()).append("变更为").append(prpCinsuredNatureSchema.getHealth()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
@@ -1698,7 +1697,7 @@ public class BLPrpPtextCasualtyHealth {
 				strPtext = new StringBuilder("单位类型由 ").append(prpPinsuredNatureSchema.getUnitType()).append("变更为").append(prpCinsuredNatureSchema.getUnitType()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
-			if (prpCinsuredNatureSchema.getOccupationCode() != prpPinsuredNatureSchema.getOccupationCode()) {
+			if (!prpCinsuredNatureSchema.getOccupationCode().equals(prpPinsuredNatureSchema.getOccupationCode())) {
 				// This line reports the occupation code of the nature detail record, separate from
 				// the occupation code compared in the common fields. Both lines can appear in the
 				// same text.
@@ -1709,11 +1708,11 @@ public class BLPrpPtextCasualtyHealth {
 				strPtext = new StringBuilder("国籍/户籍所在地由 ").append(prpPinsuredNatureSchema.getLocalPoliceStation()).append("变更为").append(prpCinsuredNatureSchema.getLocalPoliceStation()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
-			if (prpCinsuredNatureSchema.getStature() != prpPinsuredNatureSchema.getStature()) {
+			if (!prpCinsuredNatureSchema.getStature().equals(prpPinsuredNatureSchema.getStature())) {
 				strPtext = new StringBuilder("身高由 ").append(prpPinsuredNatureSchema.getStature()).append("变更为").append(prpCinsuredNatureSchema.getStature()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
-			if (prpCinsuredNatureSchema.getWeight() != prpPinsuredNatureSchema.getWeight()) {
+			if (!prpCinsuredNatureSchema.getWeight().equals(prpPinsuredNatureSchema.getWeight())) {
 				strPtext = new StringBuilder("体重由 ").append(prpPinsuredNatureSchema.getWeight()).append("变更为").append(prpCinsuredNatureSchema.getWeight()).toString();
 				iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 			}
@@ -1754,23 +1753,23 @@ public class BLPrpPtextCasualtyHealth {
 						break;
 					}
 				}
-				if (prpCinsuredArtifSchema.getLeaderName() != prpPinsuredArtifSchema.getLeaderName()) {
+				if (!prpCinsuredArtifSchema.getLeaderName().equals(prpPinsuredArtifSchema.getLeaderName())) {
 					strPtext = new StringBuilder("法定代表人由 ").append(prpPinsuredArtifSchema.getLeaderName()).append("变更为").append(prpCinsuredArtifSchema.getLeaderName()).toString();
 					iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 				}
-				if (prpCinsuredArtifSchema.getPhoneNumber() != prpPinsuredArtifSchema.getPhoneNumber()) {
+				if (!prpCinsuredArtifSchema.getPhoneNumber().equals(prpPinsuredArtifSchema.getPhoneNumber())) {
 					strPtext = new StringBuilder("联系人电话由 ").append(prpPinsuredArtifSchema.getPhoneNumber()).append("变更为").append(prpCinsuredArtifSchema.getPhoneNumber()).toString();
 					iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 				}
-				if (prpCinsuredArtifSchema.getPostCode() != prpPinsuredArtifSchema.getPostCode()) {
+				if (!prpCinsuredArtifSchema.getPostCode().equals(prpPinsuredArtifSchema.getPostCode())) {
 					strPtext = new StringBuilder("邮编由 ").append(prpPinsuredArtifSchema.getPostCode()).append("变更为").append(prpCinsuredArtifSchema.getPostCode()).toString();
 					iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 				}
-				if (prpCinsuredArtifSchema.getBusinessCode() != prpPinsuredArtifSchema.getBusinessCode()) {
+				if (!prpCinsuredArtifSchema.getBusinessCode().equals(prpPinsuredArtifSchema.getBusinessCode())) {
 					strPtext = new StringBuilder("营业执照由 ").append(prpPinsuredArtifSchema.getBusinessCode()).append("变更为").append(prpCinsuredArtifSchema.getBusinessCode()).toString();
 					iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 				}
-				if (prpCinsuredArtifSchema.getRevenueRegistNo() != prpPinsuredArtifSchema.getRevenueRegistNo()) {
+				if (!prpCinsuredArtifSchema.getRevenueRegistNo().equals(prpPinsuredArtifSchema.getRevenueRegistNo())) {
 					strPtext = new StringBuilder("税务登记号由 ").append(prpPinsuredArtifSchema.getRevenueRegistNo()).append("变更为").append(prpCinsuredArtifSchema.getRevenueRegistNo()).toString();
 					iLineNo = setEndorseText(iEndorse, strPtext, iLineNo); 
 				}
