@@ -19,7 +19,7 @@ public class DBPrpCitemKind extends PrpCitemKindSchema {
 	private static final Log logger = LogFactory.getLog(DBPrpCitemKind.class);
 	
 	public void insert(DbPool dbpool) throws Exception{
-		String strItemDetailName = Str.replace(this.getItemDetailName(),"'","''");
+		String strItemDetailName = this.getItemDetailName();
 		StringBuffer sqlBuffer = new StringBuffer();
 		sqlBuffer.append(" Insert Into PrpCitemKind( ");
 		sqlBuffer.append(" PolicyNo, RiskCode, ItemKindNo, FamilyNo, FamilyName, RationType, KindCode, KindName, ItemNo, ItemCode, ItemDetailName, ModeCode, ModeName, StartDate, StartHour, EndDate, EndHour, Model, BuyDate, AddressNo, CalculateFlag, Currency, UnitAmount, Quantity, Unit, Value, Amount, RatePeriod, Rate, ShortRateFlag, ShortRate, BasePremium, BenchMarkPremium, Discount, AdjustRate, Premium, TriggerPoint, TotalLossRatio, DeductibleRate, Deductible, Flag, RegionRate, DrinkRate, DrunkRate, UnitDayAmountSub, DaySub, CattleType, ");
@@ -171,7 +171,7 @@ public class DBPrpCitemKind extends PrpCitemKindSchema {
 	}
 	
 	public void update(DbPool dbpool) throws Exception{
-		String strItemDetailName = Str.replace(this.getItemDetailName(),"'","''");
+		String strItemDetailName = this.getItemDetailName();
 		StringBuffer sqlBuffer = new StringBuffer();
 		sqlBuffer.append(" Update PrpCitemKind Set ");
 		sqlBuffer.append(" PolicyNo = ?, RiskCode = ?, ItemKindNo =?, FamilyNo = ?, FamilyName = ?, RationType = ?, KindCode =?, KindName = ?, ItemNo = ?, ItemCode = ?, ItemDetailName = ?, ModeCode = ?, ModeName = ?, StartDate = ?, StartHour =?, EndDate =?, EndHour = ?, Model = ?, BuyDate =?, AddressNo = ?, CalculateFlag = ?, Currency = ?, UnitAmount =?, Quantity = ?, Unit = ?, Value = ?, Amount = ?, RatePeriod = ?, Rate = ?, ShortRateFlag =?, ShortRate = ?, BasePremium = ?, BenchMarkPremium =?, Discount = ?, AdjustRate = ?, Premium = ?, TriggerPoint = ?, TotalLossRatio = ?, DeductibleRate = ?, Deductible =?, Flag = ?, RegionRate = ?, DrinkRate = ?, DrunkRate = ?, UnitDayAmountSub = ?,  DaySub = ?,  CattleType = ?,  UnitPersonLimitAmount = ?,  UnitPersonAmount = ?,  personType = ?,  lawSuitAmount = ?,  ");
