@@ -649,10 +649,9 @@ public double getTPremiumM(BLProposal iblProposal, String strOption) throws
         try {
             for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize();
                          i++) {
-                // Only kind rows whose flag has "1" at its fifth character (index 4) count. A flag
-                // shorter than five characters throws StringIndexOutOfBoundsException, which the
-                // catch below absorbs, so the total silently stops at the rows summed before it.
-                if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1"))) {
+                // Only kind rows whose flag has "1" at its fifth character (index 4) count; a flag
+                // shorter than five characters does not count, as in the policy version.
+                if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1"))) {
                   // strOption "B" sums benchmark premiums and "P" sums premiums. Any other option
                   // leaves the total at 0.0, and so does a proposal with no matching rows.
                   if (strOption.equals("B")) {
