@@ -379,7 +379,7 @@ public class PremCalCarSettleCI{
         double dblPremiumM = 0.0;
         try{
             for(int i=0;i<iblProposal.getBLPrpTitemKind().getSize();i++){
-                if(iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1")){
+                if(iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4&&iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1")){
                     //基准保费
                     if(strOption.equals("B")){
                         dblPremiumM = dblPremiumM + Double.parseDouble(ChgData.chgStrZero(iblProposal.getBLPrpTitemKind().getArr(i).getBenchMarkPremium()));
@@ -1996,7 +1996,7 @@ public class PremCalCarSettleCI{
 			}
 
 			// G险别的投保方式
-			if (premCalValueSrcSchema.getKindCode().equals("G")) {
+			if (premCalValueSrcSchema.getKindCode().equals("G") && premCalValueSrcSchema.getModeCode().length() > 0) {
 				if (premCalValueSrcSchema.getModeCode().substring(0, 1)
 						.equals("A")) {
 					premCalValueSchema.setModeCode(1.0); // 保险金额
@@ -2492,7 +2492,8 @@ public class PremCalCarSettleCI{
 		double dblPremiumA = 0;
 		try {
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
-				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1")
+				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+					&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4, 5).equals("1")
 					&& iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("A")) {
 					if (strOption.equals("B")) {
 						dblPremiumA = dblPremiumA + Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(i).getBenchMarkPremium());
