@@ -1692,7 +1692,7 @@ public class ProfitCalNew {
                     if (blPrpDprofit.getSize() > 0) {
                         prpDprofitSchema = blPrpDprofit.getArr(0);
                         prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-                        prpCprofitDetailSchema.setProposalNo(premPrpMainSchema.getProposalNo());
+                        prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
                         prpCprofitDetailSchema.setRiskCode(riskCode);
                         prpCprofitDetailSchema.setProfitType("1");
                         prpCprofitDetailSchema.setProfitPeriod(
