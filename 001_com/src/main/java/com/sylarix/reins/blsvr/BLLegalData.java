@@ -49,7 +49,7 @@ public class BLLegalData implements java.lang.Cloneable   {
       result = getLegalData(dbPool, iAccPeriod, iStartDate, iEndDate, iPayFlag);
     }
     catch( Exception e) {
-
+      throw e;
     }
     finally {
       dbPool.close();
@@ -120,6 +120,7 @@ public class BLLegalData implements java.lang.Cloneable   {
       result = getLegalData(dbPool, iAccPeriod, iStartDate, iEndDate, iPayFlag);
     }
     catch(Exception e) {
+      throw e;
     }
     finally {
       dbPool.close();
