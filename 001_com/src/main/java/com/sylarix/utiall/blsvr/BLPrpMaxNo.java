@@ -149,6 +149,7 @@ public class BLPrpMaxNo {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
