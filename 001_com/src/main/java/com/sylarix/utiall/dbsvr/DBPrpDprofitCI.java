@@ -264,8 +264,7 @@ public class DBPrpDprofitCI extends PrpDprofitCISchema {
 					.toString()); // 费率计算方式
 			setValidDate(new StringBuilder().append(rs.getDate("validDate"))
 					.toString()); // 生效日期
-			setProfitFlag(new StringBuilder().append(rs.getDouble("profitflag"))
-					.toString()); // 最低/百分比/最高
+			setProfitFlag(rs.getString("profitflag")); // 最低/百分比/最高
 			setProfitCode(rs.getString("profitCode")); // 费用代码
 			setCurrency(rs.getString("currency")); // 币别
 			setLowerRate(new StringBuilder().append(rs.getDouble("lowerrate"))
