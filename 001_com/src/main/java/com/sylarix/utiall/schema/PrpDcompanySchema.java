@@ -356,6 +356,8 @@ public class PrpDcompanySchema implements Serializable {
         this.marketType = iSchema.getMarketType();
         this.cityCode = iSchema.getCityCode();
         this.countryCode = iSchema.getCountryCode();
+        this.PrintComName = iSchema.getPrintComName();
+        this.PrintAddress = iSchema.getPrintAddress();
 
     }
 
