@@ -611,6 +611,7 @@ public class BLPrpDcompany {
 
 		if (j > 0) {
 			for (int i = 0; i < j; i++) {
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
@@ -651,6 +652,7 @@ public class BLPrpDcompany {
 
 		if (j > 0) {
 			for (int i = 0; i < j; i++) {
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
@@ -692,6 +694,7 @@ public class BLPrpDcompany {
 
 			if (j > 0) {
 				for (int i = 0; i < j; i++) {
+					intFlag = 0;
 					for (int k = 0; k < schemas.size(); k++) {
 						if (blPrpDcompany.getArr(i).getComCode().equals(
 								(String) schemas.get(k))) {
@@ -849,6 +852,7 @@ public class BLPrpDcompany {
 		blPrpDcompany.query(strSQL, 0);
 
 		for (int i = 0; i < blPrpDcompany.getSize(); i++) {
+			intFlag = 0;
 			for (int k = 0; k < schemas.size(); k++) {
 				if (blPrpDcompany.getArr(i).getComCode().equals(
 						getArr(k).getComCode())) {
@@ -912,6 +916,7 @@ public class BLPrpDcompany {
 
 		if (j > 0) {
 			for (int i = 0; i < j; i++) {
+				intFlag = 0;
 				for (int k = 0; k < schemas.size(); k++) {
 					if (blPrpDcompany.getArr(i).getComCode().equals(
 							(String) schemas.get(k))) {
