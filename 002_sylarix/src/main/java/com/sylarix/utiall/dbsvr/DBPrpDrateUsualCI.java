@@ -125,7 +125,7 @@ public class DBPrpDrateUsualCI extends PrpDrateUsualCISchema
 	{
 		String strSQL;
 		strSQL = " Update PrpDrateUsual Set "
-			+ " RiskCode = ? , KindCode = ? , RatePeriod = ? , ValidDate = ? , RateCode = ? , Currency = ? , BasePremium = ? , Rate = ? , Flag = ? , ValidStatus = ?  Where RiskCode = ? And RatePeriod =  ? And RateCode = ?";
+			+ " RiskCode = ? , KindCode = ? , RatePeriod = ? , ValidDate = ? , RateCode = ? , Currency = ? , BasePremium = ? , Rate = ? , Flag = ? , ValidStatus = ?  Where RiskCode = ? And KindCode = ? And RatePeriod =  ? And RateCode = ? And Currency = ?";
 		dbpool.prepareStatement(strSQL);
 		int index = 1;
 		
@@ -145,8 +145,10 @@ public class DBPrpDrateUsualCI extends PrpDrateUsualCISchema
 		dbpool.setString(index++, getFlag());
 		dbpool.setString(index++, getValidStatus());
 		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getKindCode());
 		dbpool.setString(index++, getRatePeriod());
 		dbpool.setString(index++, getRateCode());
+		dbpool.setString(index++, getCurrency());
 		
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
