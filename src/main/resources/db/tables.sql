@@ -17284,7 +17284,7 @@ CREATE TABLE PrpLcheck (
   CheckDate DATE,
   CheckSite VARCHAR2(255),
   FirstSiteFlag VARCHAR2(255),
-  ClaimType DATE,
+  ClaimType VARCHAR2(255),
   DamageCode VARCHAR2(255),
   DamageName VARCHAR2(255),
   DamageTypeCode VARCHAR2(255),
