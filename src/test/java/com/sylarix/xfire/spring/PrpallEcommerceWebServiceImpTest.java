@@ -145,8 +145,9 @@ public class PrpallEcommerceWebServiceImpTest {
 
     @Test
     public void storedOrdersAreIssuedAndOneWithoutItsCertificateIsMarkedZZ() throws Exception {
-        sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0003', 'J44U1', '03')");
-        for (String[] order : new String[][] {{"J44P0003", "J44S0003"}, {"J44P0004", "J44S0009"}}) {
+        sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0003', 'J44U1', '03')",
+            "INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus, VerifiedCancelFlag) VALUES ('J44VISA', 'J44S0005', 'J44U1', '03', '2')");
+        for (String[] order : new String[][] {{"J44P0003", "J44S0003"}, {"J44P0004", "J44S0009"}, {"J44P0005", "J44S0005"}}) {
             String others = "";
             for (String[] field : new String[][] {{"classCode", "03"}, {"startDate", "2026-07-01"}, {"endDate", "2027-06-30"},
                 {"currency", "CNY"}, {"sumAmount", "100000"}, {"sumPremium", "150"}, {"payTimes", "1"}, {"insuredName", "Li"},
@@ -157,10 +158,10 @@ public class PrpallEcommerceWebServiceImpTest {
         }
         String page = WebApp.body(WebApp.get("/prpall/Ecommerce/UIEcommercePolicyGenerate.jsp"));
         assertTrue(page, page.contains("order: J44P0003 | 0301 | 99 | 100000 | 150 |")
-            && page.contains("order: J44P0004 | 0301 | ZZ |"));
+            && page.contains("order: J44P0004 | 0301 | ZZ |") && page.contains("order: J44P0005 | 0301 | ZZ |"));
         assertEquals("1 150 04", value("SELECT m.UnderWriteFlag || ' ' || ROUND(p.PlanFee) || ' ' || v.VisaStatus FROM PrpCmain m, PrpCplan p,"
             + " VsMark v WHERE m.PolicyNo = 'J44P0003' AND p.PolicyNo = m.PolicyNo AND v.BusinessNo = m.PolicyNo"));
-        assertEquals("0", value("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'J44P0004'"));
+        assertEquals("0", value("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo IN ('J44P0004', 'J44P0005')"));
     }
 
     private static String value(String query) throws Exception {

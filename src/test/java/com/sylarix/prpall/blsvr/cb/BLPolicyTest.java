@@ -39,6 +39,7 @@ public class BLPolicyTest {
             "DELETE FROM PRPTBUYER WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmainAcci WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCkindLimit WHERE PolicyNo IN " + policies, "DELETE FROM PrpTkindLimit WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCengage WHERE PolicyNo IN " + policies, "DELETE FROM PrpTengage WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCexchange WHERE PolicyNo IN " + policies, "DELETE FROM PrpTexchange WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
@@ -85,12 +86,15 @@ public class BLPolicyTest {
     @Test
     public void proposalsAreIssuedOnceAsPolicies() throws Exception {
         saveAndCheck("TJ7I01", "0371", "03", "&KindCode=001&Amount=80000&Premium=240&CalculateFlag=Y&Currency=CNY", "240");
+        sql("UPDATE PrpTitemKind SET ItemDetailName = 'O''Brien''s barn' WHERE ProposalNo = 'TJ7I01'");
         String issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I01");
         String policyNo = one("SELECT PolicyNo FROM PrpCmain WHERE ProposalNo = 'TJ7I01'");
         assertTrue(policyNo, policyNo.startsWith("P0371" + java.time.Year.now() + "320175"));
         assertTrue(issued, issued.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01, RiskCode: 0371")
                 && issued.contains("SumPremium: 240") && issued.contains("ItemKind 1: 001"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'"));
+        // a kind's detail name keeps its apostrophes
+        assertEquals("O'Brien's barn", one("SELECT ItemDetailName FROM PrpCitemKind WHERE PolicyNo = '" + policyNo + "'"));
 
         saveAndCheck("TJ7I02", "0301", "03", "&KindCode=001&Amount=100000&Premium=300&CalculateFlag=Y&Currency=CNY"
                 + "&KindCode=002&Amount=50000&Premium=120.5&CalculateFlag=N&Currency=CNY", "420.5");
@@ -100,6 +104,8 @@ public class BLPolicyTest {
             "INSERT INTO PrpTfeild (ProposalNo, FeildNo, FeildName) VALUES ('TJ7I02', '7', 'North field')",
             "INSERT INTO PrpTplanCoins (ProposalNo, coinsCode, SerialNo, PayNo, PlanDate, Currency, PlanFee) VALUES ('TJ7I02', 'C01', 1, 1, DATE '2026-02-10', 'CNY', 210.25)",
             "INSERT INTO PrpTengage (ProposalNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses) VALUES ('TJ7I02', '0301', 1, 1, 'T01', 'No smoking')");
+        // and its exchange rate
+        sql("INSERT INTO PrpTexchange (ProposalNo, Currency, Currency2, ExchangeRate) VALUES ('TJ7I02', 'USD', 'CNY', 7.1)");
         // and its credit card, buyer, accident and kind limit rows
         sql("INSERT INTO PrpTitemCredit (ProposalNo, RiskCode, ItemNo, BankName, CreditLine) VALUES ('TJ7I02', '0301', '1', 'J7 Bank', '50000')",
             "INSERT INTO PRPTBUYER (ProposalNo, ItemKindNo, SerialNo, BuyerCode, BuyerName) VALUES ('TJ7I02', '1', '1', 'B01', 'Buyer Ltd')",
@@ -114,6 +120,7 @@ public class BLPolicyTest {
         assertEquals("North field", one("SELECT FeildName FROM PrpCfeild WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("C01 210.25", one("SELECT coinsCode || ' ' || ROUND(PlanFee, 2) FROM PrpCplanCoins WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("A12345 360 1", one("SELECT LicenseNo || ' ' || ROUND(SumPayTax) || ' ' || Status FROM PrpCcarshipTaxOrigin WHERE PolicyNo = '" + secondNo + "'"));
+        assertEquals("USD CNY 7.1", one("SELECT Currency || ' ' || Currency2 || ' ' || ROUND(ExchangeRate, 1) FROM PrpCexchange WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("H2LB1 H2LM1 5000", one("SELECT LiabCode || ' ' || LimitCode || ' ' || \"LIMIT\" FROM PrpCkindLimit WHERE PolicyNo = '" + secondNo + "'"));
         assertEquals("J7 Bank 50000 Buyer Ltd 12", one("SELECT (SELECT BankName || ' ' || CreditLine FROM PrpCitemCredit WHERE PolicyNo = '" + secondNo + "') || ' '"
                 + " || (SELECT BuyerName FROM PRPCBUYER WHERE PolicyNo = '" + secondNo + "') || ' ' || (SELECT UnitCount FROM PrpCmainAcci WHERE PolicyNo = '" + secondNo + "')"));
