@@ -42,8 +42,8 @@ public class BLPlantingCCirculationList
         ArrayList arrayList = null;
 
         strSqlStatement =
-            new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingCCirculationLIST t where ")
-                .append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
+            new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from ( select * from PlantingCCirculationLIST t where ")
+                .append(iWherePart).append(") Order By FCODE) T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
                 .append(intStartNum).append(" Order By FCODE")
                 .toString();
 
@@ -131,8 +131,8 @@ public class BLPlantingCCirculationList
         ArrayList arrayList = null;
 
         strSqlStatement =
-            new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingCCirculationLIST t where ")
-                .append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
+            new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from ( select * from PlantingCCirculationLIST t where ")
+                .append(iWherePart).append(") Order By FCODE) T Where RowNum<=").append(intEndNum).append(") Where LineNum>")
                 .append(intStartNum).append(" Order By FCODE")
                 .toString();
 
@@ -326,6 +326,7 @@ public class BLPlantingCCirculationList
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -355,6 +356,7 @@ public class BLPlantingCCirculationList
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -367,6 +369,7 @@ public class BLPlantingCCirculationList
 			this.getData(dbpool, iInusreListCode);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
