@@ -38,7 +38,7 @@ public class BLPlantingCCirculationListOrigin {
 		intEndNum = intPageNum * intPageCount;
 		Collection collection = new ArrayList(intPageCount);
 		strSqlStatement = new StringBuilder(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingCCirculationListOrigin t where ")
-				.append(iWherePart).append(") T Where RowNum<=").append(intEndNum)
+				.append(iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum)
 				.append(") Where LineNum>").append(intStartNum)
 				.append(" Order By FCODE").toString();
 
@@ -373,6 +373,7 @@ public int getCount(String strWhere) throws Exception {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			// 关闭conn
 			dbpool.close();
@@ -407,6 +408,7 @@ public int getCount(String strWhere) throws Exception {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -423,6 +425,7 @@ public int getCount(String strWhere) throws Exception {
 			getData(dbpool, iInusreListCode);
 		}  catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
