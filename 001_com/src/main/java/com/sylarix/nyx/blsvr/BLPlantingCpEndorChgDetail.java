@@ -102,6 +102,7 @@ public class BLPlantingCpEndorChgDetail {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -134,6 +135,7 @@ public class BLPlantingCpEndorChgDetail {
 	       catch (Exception e)
 	       {
 	           dbpool.rollbackTransaction();
+	           throw e;
 	       }
 	       finally
 	       {
@@ -154,6 +156,7 @@ public class BLPlantingCpEndorChgDetail {
 	        catch (Exception e)
 	        {
 	        	e.printStackTrace();
+	        	throw e;
 	        }
 	        finally
 	        {
@@ -186,6 +189,7 @@ public class BLPlantingCpEndorChgDetail {
 				dbpool.commitTransaction();
 			}catch(Exception e){
 				dbpool.rollbackTransaction();
+				throw e;
 			}finally{
 				dbpool.close();
 			}
@@ -213,8 +217,7 @@ public class BLPlantingCpEndorChgDetail {
 	    }
 	    catch (Exception e) {
 	    	e.printStackTrace();
-	        dbpool.rollbackTransaction();
-	        dbpool.close();
+	        throw e;
 	    }
 	    finally {
 	        dbpool.close();
@@ -246,7 +249,7 @@ public class BLPlantingCpEndorChgDetail {
 	    if (strDBType.equals("ORACLE"))
 	    {
 	    	// 按照indexcode降序排序
-	        strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingCpEndorChgDetail Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
+	        strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingCpEndorChgDetail Where ").append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By indexcode DESC").toString();
 	    } else if (strDBType.equals("DB2")) {
 	        strSqlStatement = new StringBuilder(" SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingCpEndorChgDetail.* From PlantingCpEndorChgDetail Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
 	    }
