@@ -137,6 +137,7 @@ public class BLPlantingEndorChgDetail {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally{
             dbpool.close();
@@ -161,6 +162,7 @@ public class BLPlantingEndorChgDetail {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -185,6 +187,7 @@ public class BLPlantingEndorChgDetail {
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -199,6 +202,7 @@ public class BLPlantingEndorChgDetail {
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -380,7 +384,7 @@ public class BLPlantingEndorChgDetail {
           strSqlStatement = " SELECT "+
                             " FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,CHGSUMPREMIUM,STARTDATE,ENDDATE "+
                             " FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingEndorChgDetail t where "+
-                            iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+
+                            iWherePart+" Order By FCODE) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+
                             " Order By FCODE";
 
           DbPool dbpool = new DbPool();
