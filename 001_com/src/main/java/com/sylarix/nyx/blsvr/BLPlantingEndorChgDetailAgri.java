@@ -192,6 +192,7 @@ public class BLPlantingEndorChgDetailAgri
     catch(Exception e)
     {
         dbpool.rollbackTransaction();
+        throw e;
     }
     finally
     {
@@ -229,6 +230,7 @@ public class BLPlantingEndorChgDetailAgri
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -267,6 +269,7 @@ public class BLPlantingEndorChgDetailAgri
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -288,6 +291,7 @@ public class BLPlantingEndorChgDetailAgri
     }
     catch(Exception e){
     	e.printStackTrace();
+    	throw e;
     }finally{
         dbpool.close();
     }
@@ -345,7 +349,7 @@ public class BLPlantingEndorChgDetailAgri
     String strDBType = SysConfig.getProperty("DBTYPE");
     if ( strDBType.equals("ORACLE")) {
       strSqlStatement = new StringBuilder().append(" SELECT * FROM ").append("( Select RowNum As LineNum,T.* From ").append(
-      "( Select * From PlantingEndorChgDetail Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(
+      "( Select * From PlantingEndorChgDetail Where ").append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).append(
       ") Where LineNum>").append(intStartNum).append(" ").append("Order By indexcode DESC").toString();
     }else if ( strDBType.equals("DB2")) {
     	strSqlStatement = new StringBuilder().append(" SELECT * FROM ").append("( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingEndorChgDetail.* From ").append("PlantingEndorChgDetail Where ").append(iWherePart).append(") T ").append("Where LineNum<=").append(intEndNum).append(" And LineNum>").append(intStartNum).toString();
@@ -367,7 +371,7 @@ public class BLPlantingEndorChgDetailAgri
                                          .append("SHORTRATEFLAG,SHORTRATE,FPREMIUM,CHGINSUREAREA,CHGSUMAMOUNT,")
                                          .append("CHGSUMPREMIUM,STARTDATE,ENDDATE ")
                                          .append(" FROM ").append(
-        "( Select RowNum As LineNum,T.* From ( select * from PlantingEndorChgDetail t where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(
+        "( Select RowNum As LineNum,T.* From ( select * from PlantingEndorChgDetail t where ").append(iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum).append(
         ") Where LineNum>").append(intStartNum).append(" ").append("Order By FCODE").toString();
     DbPool dbPool = new DbPool();
     dbPool.open("TxnlistDataSource");
