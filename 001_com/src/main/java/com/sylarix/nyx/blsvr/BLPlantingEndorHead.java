@@ -183,6 +183,7 @@ public class BLPlantingEndorHead
     catch(Exception e)
     {
         dbpool.rollbackTransaction();
+        throw e;
     }
     finally
     {
@@ -223,6 +224,7 @@ public class BLPlantingEndorHead
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -247,6 +249,7 @@ public class BLPlantingEndorHead
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -291,6 +294,7 @@ public class BLPlantingEndorHead
     catch(Exception e)
 	{
     	e.printStackTrace();
+    	throw e;
     }
 	finally
 	{
@@ -332,7 +336,7 @@ public void getDataByEndorseNo(String EndorseNo) throws Exception
 	}
     catch(Exception e)
 	{
-    dbpool.rollbackTransaction();
+    throw e;
   }
 	finally
 	{
