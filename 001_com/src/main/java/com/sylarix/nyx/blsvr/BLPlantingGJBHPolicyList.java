@@ -200,6 +200,7 @@ public class BLPlantingGJBHPolicyList
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -243,6 +244,7 @@ public class BLPlantingGJBHPolicyList
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -262,8 +264,14 @@ public class BLPlantingGJBHPolicyList
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, endorseNo);
-        dbpool.close();
+        try
+        {
+            this.getData(dbpool, endorseNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
