@@ -102,7 +102,7 @@ public class BLPlantingGJPolicyList {
 	    	dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -126,7 +126,7 @@ public class BLPlantingGJPolicyList {
 	    	dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -137,8 +137,14 @@ public class BLPlantingGJPolicyList {
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,endorseNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,endorseNo);
+		}
+		finally
+		{
+		  dbpool.close();	
+		}
 	}
 	public void getData(DbPool dbpool,String endorseNo)throws Exception 
 	{
