@@ -38,7 +38,7 @@ public class BLPlantingInsuranceList {
 		strSqlStatement = " SELECT "
 				+ "FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  "
 				+ " FROM ( Select RowNum As LineNum,T.* From ( select * from PLANTINGINSURANCELIST t where "
-				+ strWhere + ") T" + " Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
+				+ strWhere + " Order By FCODE) T" + " Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
 				+ " Order By FCODE";
 		ArrayList al = null;
 		DbPool dbpool = new DbPool();
@@ -269,7 +269,7 @@ public class BLPlantingInsuranceList {
 	    	dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -294,7 +294,7 @@ public class BLPlantingInsuranceList {
 	    	dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -311,7 +311,7 @@ public class BLPlantingInsuranceList {
 			getData(dbpool,iInusreListCode);
 		}catch(Exception e){
 			e.printStackTrace();
-			return;
+			throw e;
 		}
 		finally
 		{
