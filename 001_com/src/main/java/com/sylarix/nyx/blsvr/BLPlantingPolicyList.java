@@ -315,7 +315,7 @@ public class BLPlantingPolicyList {
 		if ( strDBType.equals("ORACLE") )
 			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList Where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
 		else if ( strDBType.equals("DB2") )
-			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From PlantingPolicyList Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
+			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingPolicyList.* From PlantingPolicyList Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
 		schemas = dbPlantingPolicyList.findByConditions(dbSource, strSqlStatement);
 		if (schemas==null || schemas.size()==0) {
         	queryInStoreTable(dbSource, iWherePart, intPageNum, intPageCount);
@@ -480,6 +480,7 @@ public class BLPlantingPolicyList {
 			dbSource.commitTransaction();
 		} catch(Exception e) {
 			dbSource.rollbackTransaction();
+			throw e;
 		} finally {
 			dbSource.close();
 		}
@@ -502,6 +503,7 @@ public class BLPlantingPolicyList {
 				dbSource.commitTransaction();
 			}catch(Exception e){
 				dbSource.rollbackTransaction();
+				throw e;
 			}finally{		
 				dbSource.close();							
 			}
@@ -514,6 +516,7 @@ public class BLPlantingPolicyList {
 	    	getData(dbpool,iInusreListCode);
 	    }catch(Exception e){
 	    	e.printStackTrace();
+	    	throw e;
 	    }finally{
 	    	dbpool.close();
 	    }
@@ -525,6 +528,7 @@ public class BLPlantingPolicyList {
 	    	getData(dbpool,iNewInusreListCode,iOldInusreListCode);
 	    }catch(Exception e){
 	    	e.printStackTrace();
+	    	throw e;
 	    }finally{
 	    	dbpool.close();
 	    }
@@ -548,6 +552,7 @@ public class BLPlantingPolicyList {
 			dbSource.commitTransaction();
 		} catch(Exception e) {
 			dbSource.rollbackTransaction();
+			throw e;
 		} finally {
 			dbSource.close();
 		}
@@ -581,6 +586,7 @@ public class BLPlantingPolicyList {
 			}
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -603,6 +609,7 @@ public class BLPlantingPolicyList {
 			}
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -1011,7 +1018,7 @@ public class BLPlantingPolicyList {
 		if ( strDBType.equals("ORACLE") )
 			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList_OLD Where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
 		else if ( strDBType.equals("DB2") )
-			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PrpCmain.* From PlantingPolicyList_OLD Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
+			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingPolicyList_OLD.* From PlantingPolicyList_OLD Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
 		schemas = dbPlantingPolicyList.findByConditionsInStoreTable(dbSource, strSqlStatement);
 	}
 	
