@@ -1,6 +1,5 @@
 package com.sylarix.nyx.blsvr;
 
-import com.sylarix.nyx.dbsvr.DBPlantingPolicyList;
 import com.sylarix.nyx.dbsvr.DBPlantingPolicyListOrigin;
 import com.sylarix.nyx.schema.PlantingInsuranceListSchema;
 import com.sylarix.nyx.schema.PlantingPolicyListOriginSchema;
@@ -69,7 +68,7 @@ public class BLPlantingPolicyListOrigin {
 			Exception {
 		String strSqlStatement = "";
 		// 初始化数据访问层对象
-		DBPlantingPolicyList dbPlantingPolicyList = new DBPlantingPolicyList();
+		DBPlantingPolicyListOrigin dbPlantingPolicyList = new DBPlantingPolicyListOrigin();
 		// 查询结果校验
 		if (iLimitCount > 0 && dbPlantingPolicyList.getCount(iWherePart) > iLimitCount) {
 			throw new UserException(-98,
@@ -139,6 +138,7 @@ public class BLPlantingPolicyListOrigin {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -149,7 +149,7 @@ public class BLPlantingPolicyListOrigin {
 		// 声明SQL字符串
 		String strSqlStatement = "";
 		// 生成删除语句（单引号转义）
-		strSqlStatement = new StringBuilder(" DELETE FROM PlantingPolicyList WHERE InusreListCode= '").append(
+		strSqlStatement = new StringBuilder(" DELETE FROM PlantingPolicyListOrigin WHERE InusreListCode= '").append(
 				iInusreListCode == null ? null : iInusreListCode.replace("'", "''")).append("'").toString();
 		// 交付数据访问层执行
 		dbpool.delete(strSqlStatement);
@@ -164,6 +164,7 @@ public class BLPlantingPolicyListOrigin {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -199,6 +200,7 @@ public class BLPlantingPolicyListOrigin {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
