@@ -148,6 +148,7 @@ public class BLPlantingSettleList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -173,6 +174,7 @@ public class BLPlantingSettleList {
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -185,6 +187,7 @@ public class BLPlantingSettleList {
             getData(dbpool, iSettleListCode);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -198,6 +201,7 @@ public class BLPlantingSettleList {
             getCheckData(dbpool, iPolicyno, iinusrelistcode);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             dbpool.close();
         }
