@@ -40,7 +40,7 @@ public class BLPlantingTCirculationList {
 		intEndNum = intPageNum * intPageCount;
 		Collection collection = new ArrayList(intPageCount);
 		strSqlStatement = new StringBuilder().append(" SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE ") 
-					.append(" FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingTCirculationLIST t where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By FCODE").toString();
+					.append(" FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingTCirculationLIST t where ").append(iWherePart).append(" Order By FCODE) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By FCODE").toString();
 
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
@@ -346,6 +346,7 @@ public class BLPlantingTCirculationList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -381,6 +382,7 @@ public class BLPlantingTCirculationList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -399,6 +401,7 @@ public class BLPlantingTCirculationList {
 			getData(dbpool, iInusreListCode);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
