@@ -40,7 +40,7 @@ public class BLPlantingUpLoadInsuranceList {
 						" SELECT FCODE,FNAME,FIDCARD,ZHIBUKA,INSUREAREA,FIELDSOURCE,PHONE,REMARK,TEAMNAME,AtArea,LittleAreaName  FROM ")
 				.append(
 						" ( Select RowNum As LineNum,T.* From ( select * from PLANTINGUPLOADINSURANCELIST t where ")
-				.append(iWherePart).append(") T Where RowNum<=")
+				.append(iWherePart).append(" Order By FCODE) T Where RowNum<=")
 				.append(intEndNum).append(") Where LineNum>")
 				.append(intStartNum).append(" Order By FCODE").toString();
 		
@@ -281,6 +281,7 @@ public class BLPlantingUpLoadInsuranceList {
 			db.commitTransaction();
 		} catch (Exception ex) {
 			db.rollbackTransaction();
+			throw ex;
 		} finally {
 			db.close();
 		}
@@ -304,6 +305,7 @@ public class BLPlantingUpLoadInsuranceList {
 			db.commitTransaction();
 		} catch (Exception ex) {
 			db.rollbackTransaction();
+			throw ex;
 		} finally {
 			db.close();
 		}
@@ -316,6 +318,7 @@ public class BLPlantingUpLoadInsuranceList {
 			getData(db, iInusreListCode);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			db.close();
 		}
