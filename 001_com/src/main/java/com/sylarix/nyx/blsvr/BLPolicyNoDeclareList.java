@@ -40,7 +40,7 @@ public class BLPolicyNoDeclareList {
 						" SELECT POLICYNO ,RISKCODE,AREACODE  FROM ")
 				.append(
 						" ( Select RowNum As LineNum,T.* From ( select * from PolicyNoDeclareList t where ")
-				.append(iWherePart).append(") T Where RowNum<=")
+				.append(iWherePart).append(" Order By POLICYNO) T Where RowNum<=")
 				.append(intEndNum).append(") Where LineNum>")
 				.append(intStartNum).append(" Order By POLICYNO").toString();
 		
@@ -233,6 +233,7 @@ public class BLPolicyNoDeclareList {
 			db.commitTransaction();
 		} catch (Exception ex) {
 			db.rollbackTransaction();
+			throw ex;
 		} finally {
 			db.close();
 		}
@@ -256,6 +257,7 @@ public class BLPolicyNoDeclareList {
 			db.commitTransaction();
 		} catch (Exception ex) {
 			db.rollbackTransaction();
+			throw ex;
 		} finally {
 			db.close();
 		}
@@ -267,7 +269,7 @@ public class BLPolicyNoDeclareList {
 		try {
 			getData(db, iInusreListCode);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		} finally {
 			db.close();
 		}
