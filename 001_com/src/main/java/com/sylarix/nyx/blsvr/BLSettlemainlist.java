@@ -96,6 +96,7 @@ public class BLSettlemainlist {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -117,6 +118,7 @@ public class BLSettlemainlist {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
