@@ -122,7 +122,7 @@ public class BLZH03InsuranceList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -148,7 +148,7 @@ public class BLZH03InsuranceList {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
