@@ -102,7 +102,7 @@ public class BLZH03InsuranceListTemp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -123,7 +123,7 @@ public class BLZH03InsuranceListTemp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -167,7 +167,7 @@ public class BLZH03InsuranceListTemp {
                     " FROM ( Select RowNum As LineNum,T.* From ( " +
                     "select INUSRELISTCODE,FAMILYNO,FAMILYNAME,FAMILYSEX, FAMILYFIDCARD,NAME1,NAME2,NAME3,NAME4,NAME5, " +
                     "ADDRESS, COUNT, REMARK, INDEXCODE from ZH03INSURANCELISTTEMP t where " +
-                    iWherePart +
+                    iWherePart + " order by INDEXCODE" +
                     ") T Where RowNum<=" + intEndNum +
                     ") Where LineNum>" + intStartNum +
                     " Order By IndexCode"
