@@ -130,6 +130,7 @@ public class BLZH03PPolicyList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -157,6 +158,7 @@ public class BLZH03PPolicyList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -182,6 +184,7 @@ public class BLZH03PPolicyList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -194,6 +197,7 @@ public class BLZH03PPolicyList {
 			getData(dbpool, iEndorseNo);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
