@@ -130,6 +130,7 @@ public class BLZH03PolicyList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -165,6 +166,7 @@ public class BLZH03PolicyList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -173,8 +175,11 @@ public class BLZH03PolicyList {
 	public void getData(String InusreListCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, InusreListCode);
-		dbpool.close();
+		try {
+			getData(dbpool, InusreListCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String InusreListCode) throws Exception {
@@ -188,8 +193,11 @@ public class BLZH03PolicyList {
 			String FamilyNo, String ItemCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
-		dbpool.close();
+		try {
+			getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String InusreListCode, String KindCode,
