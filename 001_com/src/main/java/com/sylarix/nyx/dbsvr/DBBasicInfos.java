@@ -407,6 +407,7 @@ public class DBBasicInfos extends BasicInfosSchema
       schema.setPhone(set.getString("phone"));
       schema.setRent_Area(set.getString("rent_Area"));
       schema.setOp_Code(set.getString("op_Code"));
+      schema.setOp_Time(set.getString("op_Time"));
       schema.setRemark(set.getString("remark"));
       schema.setOwn_Area(set.getString("own_Area"));
       schema.setCrofting_Area(set.getString("crofting_Area"));
