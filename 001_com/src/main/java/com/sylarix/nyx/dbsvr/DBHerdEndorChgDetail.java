@@ -135,11 +135,11 @@ public class DBHerdEndorChgDetail extends HerdEndorChgDetailSchema {
 						" ShortRate = " + "'" + escape(this.getShortRate()) + "'" + "," +
 						" SumAmount = " + "'" + escape(this.getSumAmount()) + "'" + "," +
 						" SumPremium = " + "'" + escape(this.getSumPremium()) + "'" + "," +
-						" StartDate = " + "'" + escape(this.getStartDate()) + "'" + "," +
-						" EndDate = " + "'" + escape(this.getEndDate()) + "'" + "," +
+						" StartDate = " + "to_date('" + escape(this.getStartDate()) + "','yyyy-mm-dd')" + "," +
+						" EndDate = " + "to_date('" + escape(this.getEndDate()) + "','yyyy-mm-dd')" + "," +
 						" CalculateFlag = " + "'" + escape(this.getCalculateFlag()) + "'" + "," +
 						" OpCode = " + "'" + escape(this.getOpCode()) + "'" + "," +
-						" OpTime = " + "'" + escape(this.getOpTime()) + "'" + "," +
+						" OpTime = " + "to_timestamp('" + escape(this.getOpTime()) + "','YYYY-MM-DD HH24:MI:SS.FF')" + "," +
 						" Validity = " + "'" + escape(this.getValidity()) + "'" + "," +
 						" phone = " + "'" + escape(this.getPhone()) + "'" + "," +
 						" AreaNumber = " + "'" + escape(this.getAreaNumber()) + "'" + "," +
