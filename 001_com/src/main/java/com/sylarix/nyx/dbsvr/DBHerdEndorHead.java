@@ -14,9 +14,9 @@ public class DBHerdEndorHead extends HerdEndorHeadSchema {
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = " Insert Into HerdEndorHead( "
 				+ "InusreListCode, EndorseNo, PolicyNo, RiskCode, ListFlag, EndorFlag)" + " values(" + "'"
-				+ this.getInusreListCode() + "'" + "," + "'" + this.getEndorseNo() + "'" + "," + "'"
-				+ this.getPolicyNo() + "'" + "," + "'" + this.getRiskCode() + "'" + "," + "'" + this.getListFlag() + "'"
-				+ "," + "'" + this.getEndorFlag() + "'" + ")";
+				+ escape(this.getInusreListCode()) + "'" + "," + "'" + escape(this.getEndorseNo()) + "'" + "," + "'"
+				+ escape(this.getPolicyNo()) + "'" + "," + "'" + escape(this.getRiskCode()) + "'" + "," + "'" + escape(this.getListFlag()) + "'"
+				+ "," + "'" + escape(this.getEndorFlag()) + "'" + ")";
 		dbpool.insert(strSQL);
 	}
 
@@ -38,7 +38,7 @@ public class DBHerdEndorHead extends HerdEndorHeadSchema {
 	}
 
 	public void delete(DbPool dbpool, String primaryKey) throws Exception {
-		String strSQL = " Delete From HerdEndorHead Where " + "InusreListCode = '" + primaryKey + "'";
+		String strSQL = " Delete From HerdEndorHead Where " + "InusreListCode = '" + escape(primaryKey) + "'";
 		dbpool.delete(strSQL);
 	}
 
@@ -60,11 +60,11 @@ public class DBHerdEndorHead extends HerdEndorHeadSchema {
 	}
 
 	public void update(DbPool dbpool) throws Exception {
-		String strSQL = " Update HerdEndorHead Set " + "InusreListCode = '" + this.getInusreListCode() + "'" + ","
-				+ " EndorseNo = " + "'" + this.getEndorseNo() + "'" + "," + " PolicyNo = " + "'" + this.getPolicyNo()
-				+ "'" + "," + " RiskCode = " + "'" + this.getRiskCode() + "'" + "," + " ListFlag = " + "'"
-				+ this.getListFlag() + "'" + "," + " EndorFlag = " + "'" + this.getEndorFlag() + "'"
-				+ " Where InusreListCode = " + "'" + this.getInusreListCode() + "'";
+		String strSQL = " Update HerdEndorHead Set " + "InusreListCode = '" + escape(this.getInusreListCode()) + "'" + ","
+				+ " EndorseNo = " + "'" + escape(this.getEndorseNo()) + "'" + "," + " PolicyNo = " + "'" + escape(this.getPolicyNo())
+				+ "'" + "," + " RiskCode = " + "'" + escape(this.getRiskCode()) + "'" + "," + " ListFlag = " + "'"
+				+ escape(this.getListFlag()) + "'" + "," + " EndorFlag = " + "'" + escape(this.getEndorFlag()) + "'"
+				+ " Where InusreListCode = " + "'" + escape(this.getInusreListCode()) + "'";
 		dbpool.update(strSQL);
 	}
 
@@ -87,7 +87,7 @@ public class DBHerdEndorHead extends HerdEndorHeadSchema {
 
 	public int getInfo(DbPool dbpool, String primaryKey) throws Exception {
 		int intResult = 0;
-		String strSQL = " Select * From HerdEndorHead Where " + "InusreListCode = '" + primaryKey + "'";
+		String strSQL = " Select * From HerdEndorHead Where " + "InusreListCode = '" + escape(primaryKey) + "'";
 		ResultSet rs = dbpool.query(strSQL);
 		if (rs.next()) {
 			this.setInusreListCode(rs.getString("inusreListCode"));
@@ -215,6 +215,10 @@ public class DBHerdEndorHead extends HerdEndorHeadSchema {
 
 	public DBHerdEndorHead() {
 		super();
+	}
+
+	private static String escape(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public static void main(String[] args) {
