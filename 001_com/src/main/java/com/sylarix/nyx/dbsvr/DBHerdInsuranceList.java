@@ -140,7 +140,8 @@ public class DBHerdInsuranceList extends HerdInsuranceListSchema
                       + " LitterArea = " + "'" + quote(getLitterArea()) + "'"
                        + " Where InusreListCode = "    + "'" + quote(getInusreListCode()) + "'"
                        + " And EarLabel = "    + "'" + quote(getEarLabel()) + "'"
-                       + " And FCode = "    + "'" + quote(getFCode()) + "'" ;
+                       + " And FCode = "    + "'" + quote(getFCode()) + "'"
+                       + " And KindCode = " + "'" + quote(getKindCode()) + "'" ;
                        
         dbpool.update(strSQL);
     }
