@@ -251,8 +251,8 @@ public class DBHerdPolicyList extends HerdPolicyListSchema {
                         " ShortRate = " + "'" + escapeSql(this.getShortRate()) + "'" + "," +
                         " SumAmount = " + "'" + escapeSql(this.getSumAmount()) + "'" + "," +
                         " SumPremium = " + "'" + escapeSql(this.getSumPremium()) + "'" + "," +
-                        " StartDate = " + "'" + escapeSql(this.getStartDate()) + "'" + "," +
-                        " EndDate = " + "'" + escapeSql(this.getEndDate()) + "'" + "," +
+                        " StartDate = " + "to_date('" + escapeSql(this.getStartDate()) + "','yyyy-mm-dd')" + "," +
+                        " EndDate = " + "to_date('" + escapeSql(this.getEndDate()) + "','yyyy-mm-dd')" + "," +
                         " CalculateFlag = " + "'" + escapeSql(this.getCalculateFlag()) + "'" + "," +
                         " OpCode = " + "'" + escapeSql(this.getOpCode()) + "'" + "," +
                         " Validity = " + "'" + escapeSql(this.getValidity()) + "'" + "," +
@@ -580,7 +580,7 @@ return vctResult;
 	 */
     public void Evaluate(String insureListCode,DbPool dbPool) throws Exception{
     	try{ 
-    		delete(dbPool,insureListCode,null,null,null);
+    		dbPool.delete(" Delete From HerdPolicyList Where InusreListCode = '" + escapeSql(insureListCode) + "'");
 
 		String sql =new StringBuilder("insert into herdPolicyList (INUSRELISTCODE, EARLABEL, FCODE, FNAME, FIDCARD, BREEDINGNUMBER, BREEDINGAREACODE, BREEDINGAREANAME, INSURENUMBER, REMARK, ")
 				.append(" VALIDITY, STARTTIME, ENDTIME, PHONE, OPCODE, OPTIME, SETTLENUMBER, SPECIES, BANK, BANKCARD, KINDCODE, INDEXCODE, BREEDINGKIND, AMOUNT, RATE, SHORTRATEFLAG, ")
@@ -597,7 +597,7 @@ return vctResult;
     
     }
     private static String escapeSql(Object value) {
-        return String.valueOf(value).replace("'", "''");
+        return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
     public static void main(String[] args) {
