@@ -144,12 +144,12 @@ public class DBHouseEndorTemp extends HouseEndorTempSchema {
         ResultSet rs = db.query(SQL);
 
         if(rs.next()) {
-            setNo(rs.getInt("inusreListCode"));
+            setNo(rs.getInt("NO"));
             setInusrelistcode(rs.getString("inusreListCode"));
             setName(rs.getString("Name"));
             setIdcard(rs.getString("IdCard"));
             setNewidcard(rs.getString("NewIdCard"));
-            setAddress(rs.getString("age"));
+            setAddress(rs.getString("Address"));
             setHukoubu(rs.getString("Hukoubu"));
             setFloor(rs.getString("Floor"));
             setBuildingnumber(rs.getString("Buildingnumber"));
