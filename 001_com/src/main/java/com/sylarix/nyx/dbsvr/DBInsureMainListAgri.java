@@ -113,7 +113,9 @@ public class DBInsureMainListAgri extends InsureMainListAgriSchema
 					    + " ExportUserCode = "+"'"+escape(this.getExportUserCode())+"'" + "," 
 					    + " ExportDate = "+"to_date('"+escape(this.getExportDate())+"'"+ ","+ "'yyyy-mm-dd')" + "," 
 					    + " StartTime = "+"to_date('"+escape(this.getStartTime())+"'"+ ","+ "'yyyy-mm-dd')" + "," 
-					    + " EndTime = "+"to_date('"+escape(this.getEndTime())+"'"+ ","+ "'yyyy-mm-dd')" 
+					    + " EndTime = "+"to_date('"+escape(this.getEndTime())+"'"+ ","+ "'yyyy-mm-dd')" + "," 
+					    + " GisInsureListCode = "+"'"+escape(this.getGisInsureListCode())+"'" + "," 
+					    + " serialNo = "+"'"+escape(this.getSerialNo())+"'" 
 					    + " Where InusreListCode = "+"'"+	escape(this.getInusreListCode())+"'"; 
         dbpool.update(strSQL);
     }
@@ -171,6 +173,8 @@ public class DBInsureMainListAgri extends InsureMainListAgriSchema
             this.setExportDate(String.valueOf(rs.getDate("exportDate")));
             this.setStartTime(String.valueOf(rs.getDate("StartTime")));
             this.setEndTime(String.valueOf(rs.getDate("EndTime")));
+            this.setGisInsureListCode(rs.getString("GisInsureListCode"));
+            this.setSerialNo(rs.getDouble("serialNo"));
 
             intResult = 0;
         }
