@@ -35,46 +35,46 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
                         " MulchDate, MulchType, WARRANT, FIDCARD, Temp1," +
                         " Temp2, Temp3, Temp4, Temp5)" +
                         " values(" +
-                        "'" + getInusreListCode() + "'" + "," +
-                        "'" + getBusinessNo() + "'" + "," +
-                        "'" + getEndorseNo() + "'" + "," +
-                        "'" + getKindCode() + "'" + "," +
-                        "'" + getItemCode() + "'" + "," +
-                        "'" + getIndexCode() + "'" + "," +
-                        "'" + getFcode() + "'" + "," +
-                        "'" + getFname() + "'" + "," +
-                        "'" + getZhiBuKa() + "'" + "," +
-                        "'" + getPhone() + "'" + "," +
-                        "'" + getBank() + "'" + "," +
-                        "'" + getBankCard() + "'" + "," +
+                        "'" + escapeSql(getInusreListCode()) + "'" + "," +
+                        "'" + escapeSql(getBusinessNo()) + "'" + "," +
+                        "'" + escapeSql(getEndorseNo()) + "'" + "," +
+                        "'" + escapeSql(getKindCode()) + "'" + "," +
+                        "'" + escapeSql(getItemCode()) + "'" + "," +
+                        "'" + escapeSql(getIndexCode()) + "'" + "," +
+                        "'" + escapeSql(getFcode()) + "'" + "," +
+                        "'" + escapeSql(getFname()) + "'" + "," +
+                        "'" + escapeSql(getZhiBuKa()) + "'" + "," +
+                        "'" + escapeSql(getPhone()) + "'" + "," +
+                        "'" + escapeSql(getBank()) + "'" + "," +
+                        "'" + escapeSql(getBankCard()) + "'" + "," +
                         "'" + getInsureNumber() + "'" + "," +
-                        "'" + getBreedingAreaCode() + "'" + "," +
-                        "'" + getSpecies() + "'" + "," +
-                        "'" + getBreedingKind() + "'" + "," +
+                        "'" + escapeSql(getBreedingAreaCode()) + "'" + "," +
+                        "'" + escapeSql(getSpecies()) + "'" + "," +
+                        "'" + escapeSql(getBreedingKind()) + "'" + "," +
                         "'" + getBreedingNumber() + "'" + "," +
-                        "'" + getBreedingAreaName() + "'" + "," +
+                        "'" + escapeSql(getBreedingAreaName()) + "'" + "," +
                         "'" + getSettleNumber() + "'" + "," +
-                        "'" + getClassCode() + "'" + "," +
-                        "'" + getRiskCode() + "'" + "," +
-                        "'" + getFareaCode() + "'" + "," +
+                        "'" + escapeSql(getClassCode()) + "'" + "," +
+                        "'" + escapeSql(getRiskCode()) + "'" + "," +
+                        "'" + escapeSql(getFareaCode()) + "'" + "," +
                         "'" + getTaxArea() + "'" + "," +
                         "'" + getInsureArea() + "'" + "," +
                         "'" + getAmount() + "'" + "," +
                         "'" + getRate() + "'" + "," +
-                        "'" + getShortRateFlag() + "'" + "," +
+                        "'" + escapeSql(getShortRateFlag()) + "'" + "," +
                         "'" + getShortRate() + "'" + "," +
                         "'" + getSumAmount() + "'" + "," +
                         "'" + getSumPremium() + "'" + "," +
-                        "to_date(" + "'" + getStartDate() + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
-                        "to_date(" + "'" + getEndDate() + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
-                        "'" + getStartTime() + "'" + "," +
-                        "'" + getEndTime() + "'" + "," +
-                        "'" + getCalculateFlag() + "'" + "," +
-                        "'" + getOpCode() + "'" + "," +
-                        "'" + getValidity() + "'" + "," +
-                        "'" + getRemark() + "'" + "," +
+                        "to_date(" + "'" + escapeSql(getStartDate()) + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
+                        "to_date(" + "'" + escapeSql(getEndDate()) + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
+                        "'" + escapeSql(getStartTime()) + "'" + "," +
+                        "'" + escapeSql(getEndTime()) + "'" + "," +
+                        "'" + escapeSql(getCalculateFlag()) + "'" + "," +
+                        "'" + escapeSql(getOpCode()) + "'" + "," +
+                        "'" + escapeSql(getValidity()) + "'" + "," +
+                        "'" + escapeSql(getRemark()) + "'" + "," +
                         "'" + getFpremium() + "'" + "," +
-                        "'" + getTeamName() + "'" + "," +
+                        "'" + escapeSql(getTeamName()) + "'" + "," +
                         "'" + getCentralPremium() + "'" + "," +
                         "'" + getProvincePremium() + "'" + "," +
                         "'" + getCityPremium() + "'" + "," +
@@ -85,20 +85,20 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
                         "'" + getChgSumPremium() + "'" + "," +
                         "'" + getChgAreaNumber() + "'" + "," +
                         "'" + getChgInsureNumber() + "'" + "," +
-                        "'" + getFlag() + "'" + "," +
+                        "'" + escapeSql(getFlag()) + "'" + "," +
                         "'" + getAreaNumber() + "'" + "," +
-                        "'" + getFieldSource() + "'" + "," +
-                        "'" + getLitterArea() + "'" + "," +
-                        "'" + getAtArea() + "'" + "," +
-                        "'" + getMulchDate() + "'" + "," +
-                        "'" + getMulchType() + "'" + "," +
-                        "'" + getWarrant() + "'" + "," +
-                        "'" + getFidcard() + "'" + "," +
-                        "'" + getTemp1() + "'" + "," +
-                        "'" + getTemp2() + "'" + "," +
-                        "'" + getTemp3() + "'" + "," +
-                        "'" + getTemp4() + "'" + "," +
-                        "'" + getTemp5() + "'" +
+                        "'" + escapeSql(getFieldSource()) + "'" + "," +
+                        "'" + escapeSql(getLitterArea()) + "'" + "," +
+                        "'" + escapeSql(getAtArea()) + "'" + "," +
+                        "'" + escapeSql(getMulchDate()) + "'" + "," +
+                        "'" + escapeSql(getMulchType()) + "'" + "," +
+                        "'" + escapeSql(getWarrant()) + "'" + "," +
+                        "'" + escapeSql(getFidcard()) + "'" + "," +
+                        "'" + escapeSql(getTemp1()) + "'" + "," +
+                        "'" + escapeSql(getTemp2()) + "'" + "," +
+                        "'" + escapeSql(getTemp3()) + "'" + "," +
+                        "'" + escapeSql(getTemp4()) + "'" + "," +
+                        "'" + escapeSql(getTemp5()) + "'" +
                         ")";
         dbpool.insert(strSQL);
     }
@@ -128,11 +128,11 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
     public void delete(DbPool dbpool, String pInusreListCode, String pEndorseNo, String pKindCode, String pBusinessNo, String pItemCode) throws Exception {
 
         String strSQL = " Delete From NyxEndorChgDetail Where" +
-                        " InusreListCode = " + "'" + pInusreListCode + "'" +
-                        " And EndorseNo = " + "'" + pEndorseNo + "'" +
-                        " And KindCode = " + "'" + pKindCode + "'" +
-                        " And BusinessNo = " + "'" + pBusinessNo + "'" +
-                        " And ItemCode = " + "'" + pItemCode + "'";
+                        " InusreListCode = " + "'" + escapeSql(pInusreListCode) + "'" +
+                        " And EndorseNo = " + "'" + escapeSql(pEndorseNo) + "'" +
+                        " And KindCode = " + "'" + escapeSql(pKindCode) + "'" +
+                        " And BusinessNo = " + "'" + escapeSql(pBusinessNo) + "'" +
+                        " And ItemCode = " + "'" + escapeSql(pItemCode) + "'";
 
         dbpool.delete(strSQL);
     }
@@ -192,8 +192,8 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
                         " ShortRate = " + "'" + getShortRate() + "'" + "," +
                         " SumAmount = " + "'" + getSumAmount() + "'" + "," +
                         " SumPremium = " + "'" + getSumPremium() + "'" + "," +
-                        " StartDate = " + "'" + getStartDate() + "'" + "," +
-                        " EndDate = " + "'" + getEndDate() + "'" + "," +
+                        " StartDate = " + "to_date(" + "'" + getStartDate() + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
+                        " EndDate = " + "to_date(" + "'" + getEndDate() + "'" + "," + "'yyyy-mm-dd'" + ")" + "," +
                         " StartTime = " + "'" + getStartTime() + "'" + "," +
                         " EndTime = " + "'" + getEndTime() + "'" + "," +
                         " CalculateFlag = " + "'" + getCalculateFlag() + "'" + "," +
@@ -266,11 +266,11 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
         String strSQL = " Select *" +
                         " From NyxEndorChgDetail" +
                         " Where" +
-                        " InusreListCode = " + "'" + pInusreListCode + "'" +
-                        " And EndorseNo = " + "'" + pEndorseNo + "'" +
-                        " And KindCode = " + "'" + pKindCode + "'" +
-                        " And BusinessNo = " + "'" + pBusinessNo + "'" +
-                        " And ItemCode = " + "'" + pItemCode + "'";
+                        " InusreListCode = " + "'" + escapeSql(pInusreListCode) + "'" +
+                        " And EndorseNo = " + "'" + escapeSql(pEndorseNo) + "'" +
+                        " And KindCode = " + "'" + escapeSql(pKindCode) + "'" +
+                        " And BusinessNo = " + "'" + escapeSql(pBusinessNo) + "'" +
+                        " And ItemCode = " + "'" + escapeSql(pItemCode) + "'";
 
         ResultSet rs = dbpool.query(strSQL);
         if (rs.next()) {
@@ -573,6 +573,10 @@ public class DBNyxEndorChgDetail extends NyxEndorChgDetailSchema {
         }
 
         return new BigDecimal(strTemp);
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void main(String[] args) {
