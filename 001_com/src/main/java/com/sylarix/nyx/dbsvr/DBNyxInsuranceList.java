@@ -432,6 +432,8 @@ public class DBNyxInsuranceList extends NyxInsuranceListSchema {
 
             }
         } catch (Exception e) {
+            rs.close();
+            throw new SQLException(e.toString(), e);
         }
         rs.close();
         return fset;
