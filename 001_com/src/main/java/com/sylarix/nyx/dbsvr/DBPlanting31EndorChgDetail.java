@@ -218,9 +218,11 @@ public class DBPlanting31EndorChgDetail extends Planting31EndorChgDetailSchema
 				+ " SumPremium = "
 				+ "'"+sqlText(getSumPremium()) + "'" + ","
 				+ " StartDate = "
-				+ "'"+sqlText(getStartDate()) + "'" + ","
+				+ "to_date('"+sqlText(getStartDate()) + "'" + ","
+				+ "'yyyy-mm-dd')" + ","
 				+ " EndDate = "
-				+ "'"+sqlText(getEndDate()) + "'" + ","
+				+ "to_date('"+sqlText(getEndDate()) + "'" + ","
+				+ "'yyyy-mm-dd')" + ","
 				+ " CalculateFlag = "
 				+ "'"+sqlText(getCalculateFlag()) + "'" + ","
 				+ " OpCode = "
@@ -255,7 +257,13 @@ public class DBPlanting31EndorChgDetail extends Planting31EndorChgDetailSchema
 				+ "'"+sqlText(getFlag()) + "'"
 				+ " Where"
 				+ " InusreListCode = "
-				+ "'"+sqlText(getInusreListCode()) + "'";
+				+ "'"+sqlText(getInusreListCode()) + "'"
+				+ " And EndorseNo = "
+				+ "'"+sqlText(getEndorseNo()) + "'"
+				+ " And KindCode = "
+				+ "'"+sqlText(getKindCode()) + "'"
+				+ " And FCode = "
+				+ "'"+sqlText(getFCode()) + "'";
 		dbpool.update(strSQL);
 	}
 
