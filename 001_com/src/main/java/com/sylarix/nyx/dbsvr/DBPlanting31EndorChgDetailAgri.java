@@ -18,7 +18,7 @@ public DBPlanting31EndorChgDetailAgri()
 
 private static String escape(Object value)
 {
-    return String.valueOf(value).replace("'", "''");
+    return value == null ? "" : String.valueOf(value).replace("'", "''");
 }
 
 public void insert(DbPool dbPool) throws Exception
@@ -164,8 +164,8 @@ public void update(DbPool dbPool) throws Exception
          + " ShortRate = " + "'" + escape(getShortRate()) + "'" + ","
          + " SumAmount = " + "'" + escape(getSumAmount()) + "'" + ","
          + " SumPremium = " + "'" + escape(getSumPremium()) + "'" + ","
-         + " StartDate = " + "'" + escape(getStartDate()) + "'" + ","
-         + " EndDate = " + "'" + escape(getEndDate()) + "'" + ","
+         + " StartDate = " + "to_date('" + escape(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
+         + " EndDate = " + "to_date('" + escape(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
          + " CalculateFlag = " + "'" + escape(getCalculateFlag()) + "'" + ","
          + " OpCode = " + "'" + escape(getOpCode()) + "'" + ","
          + " Validity = " + "'" + escape(getValidity()) + "'" + ","
