@@ -561,6 +561,10 @@ public class DBPlanting31GJPolicyList extends Planting31GJPolicyListSchema
 
     private static String toLiteral(Object value)
     {
+        if (value == null)
+        {
+            return "null";
+        }
         return "'" + String.valueOf(value).replace("'", "''") + "'";
     }
 
