@@ -101,8 +101,8 @@ public class DBPlanting31UpLoadInsuranceList extends
 			this.setZhiBuKa(resultSet.getString("zhiBuKa"));
 			this.setFName(resultSet.getString("fName"));
 			this.setFidCard(resultSet.getString("fidCard"));
-			this.setTaxArea(new BigDecimal(resultSet.getString("taxArea")));
-			this.setInsureArea(new BigDecimal(resultSet.getString("insureArea")));
+			this.setTaxArea(this.bigDecimalFormat(resultSet.getString("taxArea")));
+			this.setInsureArea(this.bigDecimalFormat(resultSet.getString("insureArea")));
 			this.setOperateDate("" + resultSet.getDate("OperateDate"));
 			this.setFieldSource(resultSet.getString("FieldSource"));
 			this.setTeamName(resultSet.getString("TeamName"));
