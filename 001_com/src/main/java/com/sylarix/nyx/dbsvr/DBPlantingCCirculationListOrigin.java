@@ -160,7 +160,8 @@ public class DBPlantingCCirculationListOrigin extends PlantingCCirculationListOr
                       + "," + " OtherPremium = " + "'" + escapeSql(getOtherPremium()) + "'"
                       + "," + " CalculateFlag = " + "'" + escapeSql(getCalculateFlag()) + "'" 
                       + " Where InusreListCode = " + "'" + escapeSql(getInusreListCode()) + "'" 
-                      + " And FCode = " + "'" + escapeSql(getFCode()) + "'" ;
+                      + " And FCode = " + "'" + escapeSql(getFCode()) + "'" 
+                      + " And KindCode = " + "'" + escapeSql(getKindCode()) + "'" ;
         System.err.println("-----------  Update   SQL : ---  "+strSQL);
         dbpool.update(strSQL);
     }
