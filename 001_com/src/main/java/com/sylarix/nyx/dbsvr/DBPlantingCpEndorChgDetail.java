@@ -15,6 +15,9 @@ public class DBPlantingCpEndorChgDetail
   public DBPlantingCpEndorChgDetail() {}
 
   private static String escape(Object value) {
+    if (value == null) {
+      return "";
+    }
     return String.valueOf(value).replace("'", "''");
   }
 
@@ -140,7 +143,7 @@ public class DBPlantingCpEndorChgDetail
   }
 
   /**
-   * 根据InusreListCode更新表里的记录
+   * 根据主键更新表里的一条记录
    *
    * @param db DbPool
    * @throws Exception
@@ -167,8 +170,8 @@ public class DBPlantingCpEndorChgDetail
         + " ShortRate = " + "'" + escape(getShortRate()) + "'" + ","
         + " SumAmount = " + "'" + escape(getSumAmount()) + "'" + ","
         + " SumPremium = " + "'" + escape(getSumPremium()) + "'" + ","
-        + " StartDate = " + "'" + escape(getStartDate()) + "'" + ","
-        + " EndDate = " + "'" + escape(getEndDate()) + "'" + ","
+        + " StartDate = " + "to_date('" + escape(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
+        + " EndDate = " + "to_date('" + escape(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
         + " CalculateFlag = " + "'" + escape(getCalculateFlag()) + "'" + ","
         + " OpCode = " + "'" + escape(getOpCode()) + "'" + ","
         + " Validity = " + "'" + escape(getValidity()) + "'" + ","
@@ -185,7 +188,9 @@ public class DBPlantingCpEndorChgDetail
         + " LittleAreaName = " + "'" + escape(getLittleAreaName()) + "'" + ","
         + " WoodlandArea = " + "'" + escape(getWoodlandArea()) + "'" + ","
         + " OtherPremium = " + "'" + escape(getOtherPremium()) + "'" + " "
-        + "Where InusreListCode = " + "'" + escape(getInusreListCode()) + "'";
+        + "Where InusreListCode = " + "'" + escape(getInusreListCode()) + "'"
+        + " And FCode = " + "'" + escape(getFCode()) + "'"
+        + " And KindCode = " + "'" + escape(getKindCode()) + "'";
     db.update(strSQL);
   }
 
