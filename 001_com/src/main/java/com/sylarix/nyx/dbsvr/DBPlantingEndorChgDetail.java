@@ -149,8 +149,8 @@ public class DBPlantingEndorChgDetail extends PlantingEndorChgDetailSchema
                     " ShortRate = " + "'"+ getShortRate() +"'" + "," +
                     " SumAmount = " + "'"+ getSumAmount() +"'" + "," +
                     " SumPremium = " + "'"+ getSumPremium() +"'" + "," +
-                    " StartDate = " + "'"+ escapeSql(getStartDate()) +"'" + "," +
-                    " EndDate = " + "'"+ escapeSql(getEndDate()) +"'" + "," +
+                    " StartDate = " + "to_date('"+ escapeSql(getStartDate()) +"'" + "," + "'yyyy-mm-dd')" + "," +
+                    " EndDate = " + "to_date('"+ escapeSql(getEndDate()) +"'" + "," + "'yyyy-mm-dd')" + "," +
                     " CalculateFlag = " + "'"+ escapeSql(getCalculateFlag()) +"'" + "," +
                     " OpCode = " + "'"+ escapeSql(getOpCode()) +"'" + "," +
                     " Validity = " + "'"+ escapeSql(getValidity()) +"'" + "," +
