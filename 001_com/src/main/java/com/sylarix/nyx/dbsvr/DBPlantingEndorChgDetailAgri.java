@@ -187,8 +187,8 @@ public class DBPlantingEndorChgDetailAgri extends PlantingEndorChgDetailAgriSche
 			+ " ShortRate = " + "'" + escape(getShortRate()) + "'" + ","
 			+ " SumAmount = " + "'" + escape(getSumAmount()) + "'" + ","
 			+ " SumPremium = " + "'" + escape(getSumPremium()) + "'" + ","
-			+ " StartDate = " + "'" + escape(getStartDate()) + "'" + ","
-			+ " EndDate = " + "'" + escape(getEndDate()) + "'" + ","
+			+ " StartDate = " + "to_date('" + escape(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
+			+ " EndDate = " + "to_date('" + escape(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + ","
 			+ " CalculateFlag = " + "'" + escape(getCalculateFlag()) + "'" + ","
 			+ " OpCode = " + "'" + escape(getOpCode()) + "'" + ","
 			+ " Validity = " + "'" + escape(getValidity()) + "'" + ","
@@ -211,6 +211,9 @@ public class DBPlantingEndorChgDetailAgri extends PlantingEndorChgDetailAgriSche
 			+ " ItemCode = " + "'" + escape(getItemCode()) + "'" + ","
 			+ " Flag = " + "'" + escape(getFlag()) + "'"
 			+ " Where InusreListCode = " + "'" + escape(getInusreListCode()) + "'"
+			+ " And EndorseNo = " + "'" + escape(getEndorseNo()) + "'"
+			+ " And KindCode = " + "'" + escape(getKindCode()) + "'"
+			+ " And FCode = " + "'" + escape(getFCode()) + "'"
 			;
 		dbpool.update(strSQL);
 	}
@@ -436,6 +439,9 @@ public class DBPlantingEndorChgDetailAgri extends PlantingEndorChgDetailAgriSche
 	}
 	private static String escape(Object value)
 	{
+		if (value == null) {
+			return "";
+		}
 		return String.valueOf(value).replace("'", "''");
 	}
 	public static void main(String[] args)
