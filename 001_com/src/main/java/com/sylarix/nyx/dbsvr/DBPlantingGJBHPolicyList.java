@@ -254,6 +254,12 @@ public class DBPlantingGJBHPolicyList extends PlantingGJBHPolicyListSchema {
                         "," + " littleAreaName = " + "'" + escape(this.getLittleAreaName()) +
                         "'" +
                         " Where inusreListCode = " + "'" + escape(this.getInusreListCode()) +
+                        "'" +
+                        " And endorseNo = " + "'" + escape(this.getEndorseNo()) +
+                        "'" +
+                        " And fCode = " + "'" + escape(this.getFCode()) +
+                        "'" +
+                        " And kindCode = " + "'" + escape(this.getKindCode()) +
                         "'";
         dbpool.update(strSQL);
     }
