@@ -127,11 +127,12 @@ public class DBPlantingUpLoadInsuranceList extends PlantingUpLoadInsuranceListSc
             this.setZhiBuKa(rsResultSet.getString("zhiBuKa"));
             this.setFName(rsResultSet.getString("fName"));
             this.setFidCard(rsResultSet.getString("fidCard"));
-            this.setTaxArea(new BigDecimal(rsResultSet.getString("taxArea")));
-            this.setInsureArea(new BigDecimal(rsResultSet.getString("insureArea")));
+            this.setTaxArea(bigDecimalFormat(rsResultSet.getString("taxArea")));
+            this.setInsureArea(bigDecimalFormat(rsResultSet.getString("insureArea")));
             this.setOperateDate(new StringBuilder().append(rsResultSet.getDate("OperateDate")).toString());
             this.setFieldSource(rsResultSet.getString("FieldSource"));
             this.setTeamName(rsResultSet.getString("TeamName"));
+            this.setWarrant(rsResultSet.getString("Warrant"));
             this.setAtArea(rsResultSet.getString("AtArea"));
             this.setLittleAreaName(rsResultSet.getString("LittleAreaName"));
             if(rsResultSet.getString("WoodlandArea") != null && ! rsResultSet.getString("WoodlandArea").equals("")){
