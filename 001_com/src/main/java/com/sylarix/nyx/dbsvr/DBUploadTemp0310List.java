@@ -462,7 +462,7 @@ public class DBUploadTemp0310List {
 		int intCount = 0;
 		String strSQL = " select count(*) from "+tableName+" where idcard in ( " +
 		"select idcard  from "+ 
-		tableName+" group by idcard having count(idcard) >1) order by idcard";
+		tableName+" group by idcard having count(idcard) >1)";
 		ResultSet rs = dbpool.query(strSQL);
 		if (rs.next()) {
 			intCount = rs.getInt(1);
