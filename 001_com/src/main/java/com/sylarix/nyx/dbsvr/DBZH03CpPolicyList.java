@@ -216,6 +216,15 @@ public class DBZH03CpPolicyList extends ZH03CpPolicyListSchema {
                 " HandlerCode = " +
                 "'" + escape(getHandlerCode()) + "'" +
                 "," +
+                " InputDate = " +
+                "to_date('" + escape(getInputDate()) + "'," + "'yyyy-mm-dd')" +
+                "," +
+                " StartDate = " +
+                "to_date('" + escape(getStartDate()) + "'," + "'yyyy-mm-dd')" +
+                "," +
+                " EndDate = " +
+                "to_date('" + escape(getEndDate()) + "'," + "'yyyy-mm-dd')" +
+                "," +
                 " Flag = " +
                 "'" + escape(getFlag()) + "'" +
                 "," +
