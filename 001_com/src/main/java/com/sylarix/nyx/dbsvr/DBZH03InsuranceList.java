@@ -190,6 +190,12 @@ public class DBZH03InsuranceList extends ZH03InsuranceListSchema {
                         escapeLiteral(getSumPremium()) + "'" + "," +
                         " HandlerCode = " + "'" +
                         escapeLiteral(getHandlerCode()) + "'" + "," +
+                        " InputDate = " + "to_date('" +
+                        escapeLiteral(getInputDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
+                        " StartDate = " + "to_date('" +
+                        escapeLiteral(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
+                        " EndDate = " + "to_date('" +
+                        escapeLiteral(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
                           " Flag = " + "'" + escapeLiteral(getFlag()) + "'" + "," + 
                                          " Remark = " +
                                          "'" + escapeLiteral(getRemark()) + "'" + ","
