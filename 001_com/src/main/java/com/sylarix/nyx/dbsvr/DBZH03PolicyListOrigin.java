@@ -173,6 +173,9 @@ public class DBZH03PolicyListOrigin extends ZH03PolicyListOriginSchema
                         " SumAmount = " + "'" + sqlText(getSumAmount()) + "'" + "," +
                         " SumPremium = " + "'" + sqlText(getSumPremium()) + "'" + "," +
                         " HandlerCode = " + "'" + sqlText(getHandlerCode()) + "'" + "," +
+                        " InputDate = " + "to_date('" + sqlText(getInputDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
+                        " StartDate = " + "to_date('" + sqlText(getStartDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
+                        " EndDate = " + "to_date('" + sqlText(getEndDate()) + "'" + "," + "'yyyy-mm-dd')" + "," +
                         " Flag = " + "'" + sqlText(getFlag()) + "'" + "," +
                         " Remark = " + "'" + sqlText(getRemark()) + "'" + "," +
                         " ItemCode = " + "'" + sqlText(getItemCode()) + "'" + "," +
