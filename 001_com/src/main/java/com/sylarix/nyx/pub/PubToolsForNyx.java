@@ -49,7 +49,7 @@ public class PubToolsForNyx {
 			// The path is rootPath joined directly with the trimmed file name, so rootPath must
 			// end with a separator. If the parse throws, close() is skipped and the stream stays
 			// open.
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blplantingUpLoadInsuranceList = uploadInsuranceExcel(request, in);
 			in.close();
 			return blplantingUpLoadInsuranceList;
@@ -65,7 +65,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLPolicyNoDeclareList blPolicyNoDeclareList = new BLPolicyNoDeclareList();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blPolicyNoDeclareList = uploadInsuranceExcelDeclare(request, in);
 			in.close();
 			return blPolicyNoDeclareList;
@@ -148,7 +148,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLPlantingUpLoadInsuranceList blplantingUpLoadInsuranceList = new BLPlantingUpLoadInsuranceList();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blplantingUpLoadInsuranceList = uploadInsuranceExcelFor3148(request, in);
 			in.close();
 			return blplantingUpLoadInsuranceList;
@@ -162,7 +162,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLPlantingUpLoadInsuranceList blplantingUpLoadInsuranceList = new BLPlantingUpLoadInsuranceList();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blplantingUpLoadInsuranceList = uploadInsuranceExcelFor3132(request, in);
 			in.close();
 			return blplantingUpLoadInsuranceList;
@@ -177,7 +177,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLPlantingUpLoadInsuranceList blplantingUpLoadInsuranceList = new BLPlantingUpLoadInsuranceList();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blplantingUpLoadInsuranceList = uploadInsuranceExcelFor3174(request, in);
 			in.close();
 			return blplantingUpLoadInsuranceList;
@@ -192,7 +192,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLHouseEndorTemp bLHouseEndorTemp = new BLHouseEndorTemp();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			bLHouseEndorTemp = uploadInsuranceExcelFor0310(request, in);
 			in.close();
 			return bLHouseEndorTemp;
@@ -207,7 +207,7 @@ public class PubToolsForNyx {
 		List arruploadexcel = new ArrayList();
 		BLPlantingUpLoadInsuranceList blplantingUpLoadInsuranceList = new BLPlantingUpLoadInsuranceList();
 		try {
-			InputStream in = new FileInputStream(rootPath + strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			blplantingUpLoadInsuranceList = uploadInsuranceExcelFor3150(request, in);
 			in.close();
 			return blplantingUpLoadInsuranceList;
@@ -3755,7 +3755,7 @@ public class PubToolsForNyx {
 			String strFilePath, String strFileName,BLHerdInsuranceListTemp blHerdInsuranceListTemp) throws Exception {
 		StringBuffer errMessage = new StringBuffer();
 		Workbook workbook = null;
-		InputStream in = new FileInputStream(strFilePath + strFileName.trim());
+		InputStream in = new FileInputStream(resolveUploadFile(strFilePath, strFileName.trim()));
 		try {
 			// 获取表格文件
 			workbook = Workbook.getWorkbook(in);
@@ -3776,10 +3776,13 @@ public class PubToolsForNyx {
 			
 		} catch (BiffException e) {
 			e.printStackTrace();
+			errMessage = null;
 		} catch (IndexOutOfBoundsException e) {
 			e.printStackTrace();
+			errMessage = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			errMessage = null;
 		} finally {
 			if (in != null) {
 				in.close();
@@ -4102,7 +4105,7 @@ public class PubToolsForNyx {
                 sTmp = sheet.getCell(1, i).getContents();
                 if (sTmp != null && !"".equals(sTmp)) {
                     if (sTmp.length() > 50) {
-                        errMessage.append("第" + indexForTips + "行被保险人姓名" + sTmp + "长度过长，请检查！" + enterSymbol);
+                        errMessage.append("第" + indexForTips + "行被保险人姓名" + htmlText(sTmp) + "长度过长，请检查！" + enterSymbol);
                     } else {
                         // For a continued person, the name must match the previous row's name
                         // exactly, or the row is reported.
@@ -4113,7 +4116,7 @@ public class PubToolsForNyx {
                             if (sTmp.equals(fName)) {
                                 nyxUploadInsuranceListSchema.setFname(sTmp);
                             } else {
-                                errMessage.append("第" + indexForTips + "行被保险人姓名" + sTmp + "错误，请检查！" + enterSymbol);
+                                errMessage.append("第" + indexForTips + "行被保险人姓名" + htmlText(sTmp) + "错误，请检查！" + enterSymbol);
                             }
                         }
                     }
@@ -4134,7 +4137,7 @@ public class PubToolsForNyx {
                 sTmp = sheet.getCell(3, i).getContents();
                 if (sTmp != null && !"".equals(sTmp)) {
                     if (sTmp.length() > 24) {
-                        errMessage.append("第" + indexForTips + "行银行账号/一卡通号码 " + sTmp + " 过长，请检查！" + enterSymbol);
+                        errMessage.append("第" + indexForTips + "行银行账号/一卡通号码 " + htmlText(sTmp) + " 过长，请检查！" + enterSymbol);
                     } else {
                         // bankCode is kept between rows but never copied into later rows that
                         // leave the card blank.
@@ -4170,7 +4173,7 @@ public class PubToolsForNyx {
                 temp_1 = sheet.getCell(6, i).getContents();
                 if (temp_1 != null && !"".equals(temp_1)) {
                     if (temp_1.length() > 50) {
-                        errMessage.append("第" + indexForTips + "行地点" + temp_1 + "过长，请检查！" + enterSymbol);
+                        errMessage.append("第" + indexForTips + "行地点" + htmlText(temp_1) + "过长，请检查！" + enterSymbol);
                     } else {
                         breedingAddr = temp_1;
                         nyxUploadInsuranceListSchema.setBreedingAreaName(temp_1);
@@ -4200,7 +4203,7 @@ public class PubToolsForNyx {
                 sTmp = sheet.getCell(11, i).getContents();
                 if (sTmp != null && !"".equals(sTmp)) {
                     if (sTmp.length() > 100) {
-                        errMessage.append("第" + indexForTips + "行备注 " + sTmp + " 过长，请检查！" + enterSymbol);
+                        errMessage.append("第" + indexForTips + "行备注 " + htmlText(sTmp) + " 过长，请检查！" + enterSymbol);
                     } else {
                         nyxUploadInsuranceListSchema.setRemark(sTmp);
                     }
@@ -4301,7 +4304,7 @@ public class PubToolsForNyx {
         StringBuffer errMessage = new StringBuffer();
         Workbook workbook = null;
         // 构造输入流
-        InputStream in = new FileInputStream(strFilePath + strFileName.trim());
+        InputStream in = new FileInputStream(resolveUploadFile(strFilePath, strFileName.trim()));
         try {
             // 读取文件
             workbook = Workbook.getWorkbook(in);
@@ -4323,13 +4326,13 @@ public class PubToolsForNyx {
             return errMessage;
         } catch (BiffException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } finally {
             // The stream and workbook may already be closed above. They are closed again here to
             // cover the exception paths.
@@ -4366,7 +4369,7 @@ public class PubToolsForNyx {
         Workbook workbook = null;
 
         // 构造输入流
-        InputStream in = new FileInputStream(strFilePath + strFileName.trim());
+        InputStream in = new FileInputStream(resolveUploadFile(strFilePath, strFileName.trim()));
         try {
             // 读取文件
             workbook = Workbook.getWorkbook(in);
@@ -4388,13 +4391,13 @@ public class PubToolsForNyx {
             return errMessage;
         } catch (BiffException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } finally {
             if (in != null) {
                 in.close();
@@ -4482,7 +4485,7 @@ public class PubToolsForNyx {
         // Same flow as the other upload methods, but rows go into a BLHerdInsuranceListTemp.
         Workbook workbook = null;
         // 构造输入流
-        InputStream in = new FileInputStream(strFilePath + strFileName.trim());
+        InputStream in = new FileInputStream(resolveUploadFile(strFilePath, strFileName.trim()));
         try {
             // 读取文件
             workbook = Workbook.getWorkbook(in);
@@ -4502,13 +4505,13 @@ public class PubToolsForNyx {
             return errMessage;
         } catch (BiffException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
-            return errMessage;
+            return null;
         } finally {
             if (in != null) {
                 in.close();
@@ -4596,7 +4599,7 @@ public class PubToolsForNyx {
 			BLZH03InsuranceListTemp blZH03InsuranceListTemp) throws Exception {
 		StringBuffer errMessage = new StringBuffer();
 		Workbook workbook = null;
-		InputStream in = new FileInputStream(strFilePath+strFileName.trim());
+		InputStream in = new FileInputStream(resolveUploadFile(strFilePath, strFileName.trim()));
 		try {
 			workbook = Workbook.getWorkbook(in);
 			Sheet sheet = workbook.getSheet(0);
@@ -4624,13 +4627,13 @@ public class PubToolsForNyx {
 			return errMessage;
 		} catch (BiffException e) {
 			e.printStackTrace();
-			return errMessage;
+			return null;
 		}catch (IndexOutOfBoundsException e) {
 			e.printStackTrace();
-			return errMessage;
+			return null;
 		}catch (IOException e) {
 			e.printStackTrace();
-			return errMessage;
+			return null;
 		}finally{
 			if(in != null){
 				in.close();
@@ -4898,7 +4901,7 @@ public class PubToolsForNyx {
 		BLPlantingUpLoadInsuranceList blPlantingUpLoadInsuranceList = new BLPlantingUpLoadInsuranceList();
 		
 		try {
-			InputStream in = new FileInputStream(rootPath+strFileName.trim());
+			InputStream in = new FileInputStream(resolveUploadFile(rootPath, strFileName.trim()));
 			 blPlantingUpLoadInsuranceList = uploadInsuranceListExcel(request, in);
 			in.close();
 
