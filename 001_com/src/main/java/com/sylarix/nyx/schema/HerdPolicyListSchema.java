@@ -539,6 +539,7 @@ public class HerdPolicyListSchema implements Serializable {
         this.EndTime = aSchema.getEndTime();
         this.Phone = aSchema.getPhone();
         this.SettleNumber = aSchema.getSettleNumber();
+        this.Flag = aSchema.getFlag();
         // getInsurePremium does no trimming, so this value is copied verbatim, including any
         // trailing blanks or null.
         this.InsurePremium = aSchema.getInsurePremium();
@@ -552,6 +553,7 @@ public class HerdPolicyListSchema implements Serializable {
         this.LitterArea = aSchema.getLitterArea();
         // getAnimalAge never returns null, so a null or "null" age in the source becomes "" here.
         this.AnimalAge = aSchema.getAnimalAge();
+        this.ItemCode = aSchema.getItemCode();
     }
 
     /**
