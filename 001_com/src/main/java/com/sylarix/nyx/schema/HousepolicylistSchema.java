@@ -660,6 +660,7 @@ public class HousepolicylistSchema implements Serializable {
 		this.calculateflag = aHousepolicylistSchema.getCalculateflag();
 		this.validity = aHousepolicylistSchema.getValidity();
 		this.remark = aHousepolicylistSchema.getRemark();
+		this.flag = aHousepolicylistSchema.getFlag();
 		this.hukoubu = aHousepolicylistSchema.getHukoubu();
 		this.floor = aHousepolicylistSchema.getFloor();
 		this.buildingnumber = aHousepolicylistSchema.getBuildingnumber();
