@@ -613,13 +613,13 @@ public class NyxEndorChgDetailSchema implements Serializable {
         this.Temp3 = iSchema.getTemp3();
         this.Temp4 = iSchema.getTemp4();
         this.Temp5 = iSchema.getTemp5();
-        // ChgInsureNumber is copied from the source's InsureNumber; ChgAreaNumber is not copied
-        this.ChgInsureNumber = iSchema.getInsureNumber();
+        // ChgInsureNumber and ChgAreaNumber are copied from the source's change counts
+        this.ChgInsureNumber = iSchema.getChgInsureNumber();
+        this.ChgAreaNumber = iSchema.getChgAreaNumber();
     }
 
     /**
-     * Kept outside setSchema, so after a copy this value is whatever this object held before,
-     * which is ZERO on a fresh instance.
+     * Copied by setSchema, so after a copy this value is the source's ChgAreaNumber.
      */
     public BigDecimal getChgAreaNumber() {
         return ChgAreaNumber;
@@ -630,7 +630,7 @@ public class NyxEndorChgDetailSchema implements Serializable {
     }
 
     /**
-     * After setSchema this holds the source's InsureNumber, not the source's ChgInsureNumber.
+     * After setSchema this holds the source's ChgInsureNumber.
      */
     public BigDecimal getChgInsureNumber() {
         return ChgInsureNumber;
