@@ -416,6 +416,7 @@ public class Planting31CpEndorChgDetailSchema implements Serializable {
         this.OtherPremium = iSchema.getOtherPremium();
         this.MulchDate = iSchema.getMulchDate();
         this.MulchType = iSchema.getMulchType();
+        this.Flag = iSchema.getFlag();
     }
 
 }
