@@ -430,6 +430,7 @@ public class Planting31PolicyListSchema implements Serializable {
 		// MulchDate is taken as iSchema already stored it and is not re-formatted.
 		this.MulchDate = iSchema.getMulchDate();
 		this.MulchType = iSchema.getMulchType();
+		this.Flag = iSchema.getFlag();
 	}
 
 	}
