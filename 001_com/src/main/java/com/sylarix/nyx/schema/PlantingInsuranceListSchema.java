@@ -471,6 +471,7 @@ public class PlantingInsuranceListSchema implements Serializable {
 		this.Warrant=iSchema.getWarrant();
 		this.AtArea=iSchema.getAtArea();
 		this.LittleAreaName=iSchema.getLittleAreaName();
+		this.ItemCode = iSchema.getItemCode();
 		// Reads through getWoodlandArea, which turns null into zero, so this copy never holds
 		// null.
 		WoodlandArea = iSchema.getWoodlandArea();
