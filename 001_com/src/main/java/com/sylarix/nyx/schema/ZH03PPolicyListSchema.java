@@ -446,8 +446,7 @@ public class ZH03PPolicyListSchema implements Serializable
     }
 
     /**
-     * Copies fields from iSchema through its getters. FamilyFlag is not among them, so this
-     * instance keeps its own FamilyFlag value. A null iSchema throws NullPointerException.
+     * Copies fields from iSchema through its getters. A null iSchema throws NullPointerException.
      */
     public void setSchema(ZH03PPolicyListSchema iSchema)
     {
@@ -475,6 +474,7 @@ public class ZH03PPolicyListSchema implements Serializable
         this.Remark = iSchema.getRemark();
         this.ItemCode = iSchema.getItemCode();
         this.Rate = iSchema.getRate();
+        this.FamilyFlag = iSchema.getFamilyFlag();
         this.PersonNo = iSchema.getPersonNo();
         this.ExportIndex = iSchema.getExportIndex();
         // SerNo, ChgSumAmount and ChgSumPremium come from untrimmed getters. They are copied
