@@ -60,9 +60,10 @@ public class BLPrpMaterialActionBase {
                         + " Select RowNum As LineNum,T.* From ( "
                         + strSQL.toString()
                         + conditions
+                        + " Order By serialno asc, BusinessNo asc "
                         + ") T "
                         + " Where RowNum<="+intEndNum
-                        + ") Where LineNum>"+intStartNum+" Order By serialno asc ";
+                        + ") Where LineNum>"+intStartNum+" Order By LineNum asc ";
         
         c = dbPrpMater.findByConditions(strSqlStatement);
         return c ;
