@@ -97,7 +97,7 @@ public class BLAdjustPerformRate{
            dbpool.commitTransaction();
        } catch (Exception e){
            dbpool.rollbackTransaction();
-           return;
+           throw e;
        } finally{
            dbpool.close();
        }
@@ -125,6 +125,7 @@ public class BLAdjustPerformRate{
 			dbpool.commitTransaction();
 		} catch (Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally{
 			dbpool.close();
 		}
