@@ -911,13 +911,19 @@ public class BLGJPolicy implements Cloneable {
               if(BLPrpGJmedCompenStandard.getSize()>0){
             	  BLPrpGJmedCompenStandard.save(dbpool);
               }
+              if(BLPrpGJcarshipTax.getSize()>0){
+            	  BLPrpGJcarshipTax.save(dbpool);
+              }
+              if(BLPrpGJfeild.getSize()>0){
+            	  BLPrpGJfeild.save(dbpool);
+              }
 
             dbpool.commitTransaction();
         }
         catch (Exception e) {
             e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -1325,6 +1331,15 @@ public class BLGJPolicy implements Cloneable {
         if (BLPrpGJmedCompenStandard.getSize() > 0) {
             BLPrpGJmedCompenStandard.save(dbpool);
         }
+        if (BLPrpGJration.getSize() > 0) {
+            BLPrpGJration.save(dbpool);
+        }
+        if (BLPrpGJguaranty.getSize() > 0) {
+            BLPrpGJguaranty.save(dbpool);
+        }
+        if (BLPrpGJfeild.getSize() > 0) {
+            BLPrpGJfeild.save(dbpool);
+        }
     }
 
 
@@ -1422,7 +1437,7 @@ public class BLGJPolicy implements Cloneable {
             getDataNew(dbpool, iPolicyNo);
         } catch (Exception ex) {
             dbpool.close();
-            return;
+            throw ex;
         } finally {
             dbpool.close();
         }
