@@ -844,7 +844,7 @@ public class BLGJPolicyTg implements Cloneable {
 	
 	/**
 	 * 先删除该批单号下的旧数据，再在同一事务中保存所有非空的数据对象。
-	 * 出错时回滚并返回，不向外抛出异常。
+	 * 出错时回滚并向外抛出异常。
 	 * 
 	 * @param iFlag 保存标志
 	 * @param iLocal 保存位置标志
@@ -969,6 +969,12 @@ public class BLGJPolicyTg implements Cloneable {
 			if (BLPrpGJsubsidy.getSize() > 0) //国际补助信息表
 				BLPrpGJsubsidy.save(dbpool);
 
+			if (BLPrpGJfeild.getSize() > 0)
+				BLPrpGJfeild.save(dbpool);
+
+			if (BLPrpGJcarshipTax.getSize() > 0)
+				BLPrpGJcarshipTax.save(dbpool);
+
             if (BLPrpGJRiskFactor.getSize() > 0) {
                 BLPrpGJRiskFactor.save(dbpool);
             }
@@ -984,7 +990,7 @@ public class BLGJPolicyTg implements Cloneable {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			dbpool.rollbackTransaction();
-			return;
+			throw ex;
 		} finally {
 			dbpool.close();
 
@@ -1116,10 +1122,10 @@ public class BLGJPolicyTg implements Cloneable {
 			this.BLPrpGJitemkindAgri.save(dbpool);
 		}
 		if (this.BLPrpGJration.getSize() > 0) {
-			this.BLPrpGJration.save();
+			this.BLPrpGJration.save(dbpool);
 		}
 		if (this.BLPrpGJguaranty.getSize() > 0) {
-			this.BLPrpGJguaranty.save();
+			this.BLPrpGJguaranty.save(dbpool);
 		}
 		if (this.BLPrpGJcoinsDetail.getSize() > 0) {
 			this.BLPrpGJcoinsDetail.save(dbpool);
@@ -1232,7 +1238,7 @@ public class BLGJPolicyTg implements Cloneable {
 			this.getData(dbpool,iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -1305,7 +1311,7 @@ public class BLGJPolicyTg implements Cloneable {
 			this.getPrpItemKindData(dbpool,iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -1602,7 +1608,7 @@ public class BLGJPolicyTg implements Cloneable {
         }
         catch(Exception e){
             dbpool.close();
-            return;
+            throw e;
         }
         finally
         {
@@ -1624,7 +1630,7 @@ public class BLGJPolicyTg implements Cloneable {
         }
         catch(Exception e){
             dbpool.close();
-            return;
+            throw e;
         }
         finally
         {
@@ -1852,6 +1858,15 @@ public class BLGJPolicyTg implements Cloneable {
 		if (BLPrpGJsubsidy.getSize() > 0) {
 			BLPrpGJsubsidy.save(dbpool);
 		}
+		if (BLPrpGJguaranty.getSize() > 0) {
+			BLPrpGJguaranty.save(dbpool);
+		}
+		if (BLPrpGJration.getSize() > 0) {
+			BLPrpGJration.save(dbpool);
+		}
+		if (BLPrpGJfeild.getSize() > 0) {
+			BLPrpGJfeild.save(dbpool);
+		}
 		// 风险管理信息表的保存
 		if (BLPrpGJRiskFactor.getSize() > 0) {
 			BLPrpGJRiskFactor.save(dbpool);
@@ -1942,7 +1957,7 @@ public class BLGJPolicyTg implements Cloneable {
 			getDataNew(dbpool, iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -2554,8 +2569,8 @@ public class BLGJPolicyTg implements Cloneable {
                   if ("".equals(zH03GJPolicyListSchema.getKindCode())) {
                       j++;
                   }
+                  this.getbLZH03GJPolicyList().setArr(zH03GJPolicyListSchema);
               }
-              this.getbLZH03GJPolicyList().setArr(zH03GJPolicyListSchema);
         }
     }
 
