@@ -248,7 +248,7 @@ public class BLInsuranceList {
             return;
         } catch ( Exception ex ) {
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally {
            dbpool.close();
         }
@@ -283,7 +283,7 @@ public class BLInsuranceList {
             return;
         } catch ( Exception ex ) {
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally {
            dbpool.close();
         }
