@@ -182,7 +182,7 @@ public class BLPYCarShipTaxUploadLog {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
