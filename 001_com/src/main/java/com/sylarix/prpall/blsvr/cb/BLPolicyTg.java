@@ -937,7 +937,7 @@ public class BLPolicyTg implements Cloneable {
 	}
 	
 	/**
-	 * Saves this policy in its own transaction; errors are logged and rolled back.
+	 * Saves this policy in its own transaction; errors are logged, rolled back and rethrown.
 	 * @param iFlag
 	 * @param iLocal
 	 */
@@ -954,6 +954,7 @@ public class BLPolicyTg implements Cloneable {
 		} catch (Exception exception) {
 			this.logger.error("save(String, boolean)", exception);
 			dbpool.rollbackTransaction();
+			throw exception;
 		} finally {
 			dbpool.close();
 		}
@@ -965,7 +966,7 @@ public class BLPolicyTg implements Cloneable {
 	}
 	
 	/**
-	 * Saves this policy and the given one in one transaction; errors are logged and rolled back.
+	 * Saves this policy and the given one in one transaction; errors are logged, rolled back and rethrown.
 	 * @param blPolicy second policy to save
 	 * @param iFlag
 	 */
@@ -983,6 +984,7 @@ public class BLPolicyTg implements Cloneable {
 		} catch (Exception exception) {
 			this.logger.error("save(BLPolicy, String, boolean)", exception);
 			dbpool.rollbackTransaction();
+			throw exception;
 		} finally {
 			dbpool.close();
 		}
@@ -1134,12 +1136,18 @@ public class BLPolicyTg implements Cloneable {
 		if (this.blPrpExtraBValid.getSize()>0) {
 			blPrpExtraBValid.setPolicyNo(dbpool, strPolicyNo);
 		}
-		// saved without the shared connection
+		// saved on the shared connection
 		if( this.blPrpCration.getSize()>0){
-			this.blPrpCration.save();
+			this.blPrpCration.save(dbpool);
 		}
 		if( this.blPrpCguaranty.getSize()>0){
-			this.blPrpCguaranty.save();
+			this.blPrpCguaranty.save(dbpool);
+		}
+		if (this.blPrpCexchange.getSize()>0) {
+			blPrpCexchange.save(dbpool);
+		}
+		if (this.blPrpCprintExchange.getSize()>0) {
+			blPrpCprintExchange.save(dbpool);
 		}
 		
 		if(this.blPrpInquire.getSize()>0){
@@ -1179,6 +1187,7 @@ public class BLPolicyTg implements Cloneable {
 			getData(dbpool,iPolicyNo);
 		} catch (Exception exception1) {
 			dbpool.close();
+			throw exception1;
 		} finally {
 			dbpool.close();
 		}
@@ -2267,7 +2276,7 @@ public class BLPolicyTg implements Cloneable {
 
         for (i = 0; i < prpCPsubsidy.size(); i++) {
             prpCPsubsidySchema = prpCPsubsidy.get(i);
-            DBPrpCPsubsidyTg db = new DBPrpCPsubsidyTg();
+            DBPrpCsubsidyTg db = new DBPrpCsubsidyTg();
             db.delete(dbPool, prpCPsubsidySchema.getPolicyNo(), prpCPsubsidySchema
                             .getSubsidyCode());
             db.setPolicyNo(prpCPsubsidySchema.getPolicyNo());
@@ -5947,7 +5956,7 @@ public class BLPolicyTg implements Cloneable {
                 + "','yyyy-mm-dd') and b.EndDate>sylarix_to_date('" + strEndDate
                 + "','yyyy-mm-dd')))";
         // 排除被注销的保单
-        strSql += " and substr(b.OthFlag,3,1)!='1' and (substr(b.OthFlag,4,1)!='1' or substr(b.OthFlag,4,1)!='2') ";
+        strSql += " and substr(b.OthFlag,3,1)!='1' and (substr(b.OthFlag,4,1)!='1' and substr(b.OthFlag,4,1)!='2') ";
         // 排除条款类型不同
         strSql += " and a.ClauseType ='" + strClauseType + "' ";
 
