@@ -168,6 +168,7 @@ public class BLPrpCPRiskFactor
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -201,6 +202,7 @@ public class BLPrpCPRiskFactor
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
