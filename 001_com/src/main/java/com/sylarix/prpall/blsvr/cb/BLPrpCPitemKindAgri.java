@@ -139,7 +139,7 @@ public class BLPrpCPitemKindAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -170,7 +170,7 @@ public class BLPrpCPitemKindAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
