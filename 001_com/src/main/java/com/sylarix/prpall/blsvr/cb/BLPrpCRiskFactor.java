@@ -91,6 +91,7 @@ public class BLPrpCRiskFactor {
               dbpool.commitTransaction();
         } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
         } finally  {
               dbpool.close();
         }
@@ -112,6 +113,7 @@ public class BLPrpCRiskFactor {
               dbpool.commitTransaction();
         } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
         } finally  {
               dbpool.close();
         }
@@ -120,8 +122,11 @@ public class BLPrpCRiskFactor {
     public void getData(String iPolicyNo) throws Exception {
       DbPool  dbpool = new DbPool();
       dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-      getData(dbpool, iPolicyNo);
-      dbpool.close();
+      try {
+        getData(dbpool, iPolicyNo);
+      } finally {
+        dbpool.close();
+      }
     }
 
     public void getData(DbPool  dbpool,String iPolicyNo) throws Exception {
