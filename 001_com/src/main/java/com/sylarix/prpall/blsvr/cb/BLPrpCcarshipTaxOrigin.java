@@ -119,7 +119,7 @@ public class BLPrpCcarshipTaxOrigin  {
 		}
 	}
 
-	//Save all entries in its own transaction; failures are rolled back silently
+	//Save all entries in its own transaction; failures are rolled back and rethrown
 	public void save() throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -129,6 +129,7 @@ public class BLPrpCcarshipTaxOrigin  {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -144,7 +145,7 @@ public class BLPrpCcarshipTaxOrigin  {
 		dbpool.delete(strSqlStatement);
 	}
 
-	//Delete the records of a policy in its own transaction; failures are rolled back silently
+	//Delete the records of a policy in its own transaction; failures are rolled back and rethrown
 	public void cancel(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -155,6 +156,7 @@ public class BLPrpCcarshipTaxOrigin  {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -165,8 +167,11 @@ public class BLPrpCcarshipTaxOrigin  {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	//Load the records of a policy without a row limit
