@@ -218,6 +218,7 @@ public class BLPrpCitemKind implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -252,6 +253,7 @@ public class BLPrpCitemKind implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -838,7 +840,7 @@ public class BLPrpCitemKind implements Cloneable {
 			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From (" +
 					"  Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium  From PrpCitemKind Where "
 					+ iWherePart
-					+ " Group By FamilyNo,FamilyName,Currency) T "
+					+ " Group By FamilyNo,FamilyName,Currency Order By FamilyNo,FamilyName,Currency) T "
 					+ " Where RowNum<=" + intEndNum + ") "
 					+ "Where LineNum>" + intStartNum + " ORDER BY FamilyNo";
 		else if (strDBType.equals("DB2"))
