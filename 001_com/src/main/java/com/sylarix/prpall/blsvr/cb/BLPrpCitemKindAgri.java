@@ -107,6 +107,7 @@ private Vector schemas = new Vector();
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
@@ -114,7 +115,7 @@ private Vector schemas = new Vector();
     public void cancel(DbPool dbpool, String iPolicyNo) throws Exception {
 	String strSqlStatement = "";
 	strSqlStatement = " DELETE FROM PrpCitemKindAgri WHERE PolicyNo= '"
-		+ iPolicyNo + "'";
+		+ quoteSql(iPolicyNo) + "'";
 	dbpool.delete(strSqlStatement);
     }
     public void cancel(String iPolicyNo) throws Exception {
@@ -126,6 +127,7 @@ private Vector schemas = new Vector();
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
@@ -133,13 +135,19 @@ private Vector schemas = new Vector();
     public void getData(String iPolicyNo) throws Exception {
 	DbPool dbpool = new DbPool();
 	dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-	getData(dbpool, iPolicyNo);
-	dbpool.close();
+	try {
+	    getData(dbpool, iPolicyNo);
+	} finally {
+	    dbpool.close();
+	}
     }
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
 	String strWherePart = "";
-	strWherePart = "PolicyNo= '" + iPolicyNo + "'";
+	strWherePart = "PolicyNo= '" + quoteSql(iPolicyNo) + "'";
 	query(dbpool, strWherePart, 0);
+    }
+    private static String quoteSql(String s) {
+	return s == null ? null : s.replace("'", "''");
     }
     public PrpCitemKindAgriSchema Evaluate(
     		PrpTitemKindAgriSchema iprpTitemKindAgriSchema, String strPolicyNo)
