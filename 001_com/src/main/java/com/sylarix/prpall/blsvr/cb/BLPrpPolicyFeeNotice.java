@@ -79,7 +79,7 @@ public class BLPrpPolicyFeeNotice{
 
         //ORACLE 情况
         if (strDBType.equals("ORACLE")) {
-            strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPolicyFeeNotice Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By PolicyFeeNo DESC").toString();
+            strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpPolicyFeeNotice Where ").append(iWherePart).append(" Order By PolicyFeeNo DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By LineNum").toString();
         }
 
         schemas = dbPrpPolicyFeeNotice.findByConditions(dbpool,strSqlStatement);
@@ -185,6 +185,7 @@ public class BLPrpPolicyFeeNotice{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -213,6 +214,7 @@ public class BLPrpPolicyFeeNotice{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -227,6 +229,7 @@ public class BLPrpPolicyFeeNotice{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -244,8 +247,11 @@ public class BLPrpPolicyFeeNotice{
     public void getData(String policyFeeNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,policyFeeNo);
-        dbpool.close();
+        try {
+            getData(dbpool,policyFeeNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     //支持事务，从数据库获得一个费用通知单信息
