@@ -122,14 +122,14 @@ public class BLPrpSMSPolicy {
 		if(strDBType.equals("ORACLE"))
 		{	
 		    strSqlStatement = new StringBuilder(" SELECT * FROM ")
-		    .append("( Select RowNum As LineNum,T.* From ( Select * From PrpCmain ")
+		    .append("( Select RowNum As LineNum,T.* From ( Select * From PrpSMSPolicy ")
 			.append("Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum)
-			.append(") Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
+			.append(") Where LineNum>").append(intStartNum).append(" Order By Comcode DESC").toString();
 		}
 		else if(strDBType.equals("DB2"))
 		{
 		    strSqlStatement = new StringBuilder(" SELECT * FROM ")
-				.append("( Select rownumber() over(Order By PolicyNo DESC) As LineNum,PrpCmain.* From PrpCmain ")
+				.append("( Select rownumber() over(Order By Comcode DESC) As LineNum,PrpSMSPolicy.* From PrpSMSPolicy ")
 				.append("Where ").append(iWherePart).append(") T Where LineNum<=").append(intEndNum)
 				.append(" And LineNum>").append(intStartNum).toString();
 		}
@@ -259,6 +259,7 @@ public class BLPrpSMSPolicy {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -293,6 +294,7 @@ public class BLPrpSMSPolicy {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -311,6 +313,7 @@ public class BLPrpSMSPolicy {
 			dbpool.commitTransaction();
 		} catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
