@@ -162,6 +162,7 @@ public class BLPrpdcustomerrisklevelsub
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -204,6 +205,7 @@ public class BLPrpdcustomerrisklevelsub
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -227,13 +229,13 @@ public class BLPrpdcustomerrisklevelsub
     public void setPolicyNo(String iPolicyNo) throws Exception
     {
         int i = 0;
-        PrpCinsuredSchema prpCinsuredSchema = null;
+        PrpdcustomerrisklevelsubSchema prpCinsuredSchema = null;
 
         for (i = 0; i < schemas.size(); i++)
         {
-            prpCinsuredSchema = new PrpCinsuredSchema();
-            prpCinsuredSchema = (PrpCinsuredSchema) schemas.get(i);
-            prpCinsuredSchema.setPolicyNo(iPolicyNo);
+            prpCinsuredSchema = new PrpdcustomerrisklevelsubSchema();
+            prpCinsuredSchema = (PrpdcustomerrisklevelsubSchema) schemas.get(i);
+            prpCinsuredSchema.setCertino(iPolicyNo);
             schemas.set(i, prpCinsuredSchema);
         }
     }
