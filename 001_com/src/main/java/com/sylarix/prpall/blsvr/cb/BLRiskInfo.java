@@ -158,7 +158,7 @@ public class BLRiskInfo {
 		} catch(Exception e) {
 			e.printStackTrace();
 			dbpool.rollbackTransaction();
-
+			throw e;
 		} finally {
 			dbpool.close();
 		}
