@@ -100,6 +100,7 @@ public class BLZCNXPolicyUpLoadLog {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
