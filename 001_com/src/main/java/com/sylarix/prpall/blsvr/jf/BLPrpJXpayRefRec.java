@@ -254,6 +254,7 @@ public class BLPrpJXpayRefRec {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -1156,7 +1157,7 @@ public class BLPrpJXpayRefRec {
             initArr();
 
             strSQL = new StringBuilder(" select certitype,CertiNo,Policyno,RiskCode,case when certitype ='E' then validdate else startdate end as StartDate,PayNo,Currency1,SerialNo,PayRefReason,planfee-realpayreffee as payreffee,applicode,appliname,'' as visacode, '' as visaserialno  "
-                    + " from prpjxplanfee where certitype in ('P','E','T') and exists ( select 'x' from prpjpayexchsub where certino=prpjplanfee.certino and certitype=prpjplanfee.certitype and serialno=prpjplanfee.serialno and payrefreason=prpjplanfee.payrefreason ").append(iWherePart).append(" )").toString();
+                    + " from prpjxplanfee where certitype in ('P','E','T') and exists ( select 'x' from prpjpayexchsub where certino=prpjxplanfee.certino and certitype=prpjxplanfee.certitype and serialno=prpjxplanfee.serialno and payrefreason=prpjxplanfee.payrefreason ").append(iWherePart).append(" )").toString();
 
             ResultSet rs = dbpool.query(strSQL);
             PrpJXpayRefRecSchema schema = null;
@@ -1223,6 +1224,7 @@ public class BLPrpJXpayRefRec {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             if (dbpool != null) {
                 dbpool.close();
@@ -1403,6 +1405,7 @@ public class BLPrpJXpayRefRec {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             if (dbpool != null) {
                 dbpool.close();
