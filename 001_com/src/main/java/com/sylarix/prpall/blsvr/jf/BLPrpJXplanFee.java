@@ -666,6 +666,7 @@ public class BLPrpJXplanFee{
         } catch (Exception e){
             // 如果无法插入，需要回滚
             dbpool.rollbackTransaction();
+            throw e;
         } finally{
             dbpool.close();
         }
@@ -1189,6 +1190,7 @@ public class BLPrpJXplanFee{
          catch (Exception e){
              // 如果无法更新，需要回滚
              dbpool.rollbackTransaction();
+             throw e;
          } finally {
              dbpool.close();
          }
