@@ -103,6 +103,7 @@ public class BLPrpJallocMid {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -126,6 +127,7 @@ public class BLPrpJallocMid {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -134,13 +136,14 @@ public class BLPrpJallocMid {
 	public void getData(String strcertino) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,null);
+		getData(dbpool,strcertino);
 		dbpool.close();
 	}
 	
 	public void getData(DbPool dbpool,String strcertino) throws Exception {
 		String strWherePart="";
-		strWherePart="null= ' "+null+"'";
+		String safeCertiNo = strcertino == null ? null : strcertino.replace("'", "''");
+		strWherePart="certino= '"+safeCertiNo+"'";
 		query(dbpool,strWherePart,0);
 	}
 
