@@ -163,7 +163,7 @@ public class BLPrpJpayRefRecCoins {
 		} catch (Exception e) {
 			
 			dbpool.rollbackTransaction();
-
+			throw e;
 		}finally{
 			
 			dbpool.close();
