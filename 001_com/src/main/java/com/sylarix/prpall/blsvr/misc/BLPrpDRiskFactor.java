@@ -137,6 +137,7 @@ public class BLPrpDRiskFactor
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -172,6 +173,7 @@ public class BLPrpDRiskFactor
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -184,8 +186,11 @@ public class BLPrpDRiskFactor
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,RiskCode);
-        dbpool.close();
+        try {
+            getData(dbpool,RiskCode);
+        } finally {
+            dbpool.close();
+        }
     }
         
     //用于抽取描述信息查询
@@ -203,8 +208,11 @@ public class BLPrpDRiskFactor
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getDataByRiskFactorCodeDistinct(dbpool,RiskCode);
-        dbpool.close();
+        try {
+            getDataByRiskFactorCodeDistinct(dbpool,RiskCode);
+        } finally {
+            dbpool.close();
+        }
     }
         
     //用于抽取指标信息查询
