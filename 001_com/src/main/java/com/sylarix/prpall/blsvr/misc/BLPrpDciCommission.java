@@ -115,6 +115,7 @@ public class BLPrpDciCommission {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
