@@ -128,6 +128,7 @@ public class BLPrpDriskcomConfig {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -161,6 +162,7 @@ public class BLPrpDriskcomConfig {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
