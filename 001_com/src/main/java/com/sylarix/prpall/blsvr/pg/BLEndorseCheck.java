@@ -171,7 +171,7 @@ public class BLEndorseCheck {
     StringBuffer strBuffer = new StringBuffer(200);
     strBuffer.append(
         "Select \t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t ");
-    strBuffer.append("sum(decode(n.disfee)               ");
+    strBuffer.append("sum(n.disfee)                      ");
     strBuffer.append(" From prpcommission n              ");
     strBuffer.append(new StringBuilder().append("Where n.policyno='").append(
         escapeSql(strPolicyNo)).append(
