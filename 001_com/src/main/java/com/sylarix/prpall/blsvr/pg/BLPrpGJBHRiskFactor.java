@@ -96,6 +96,7 @@ public class BLPrpGJBHRiskFactor {
         } catch(Exception e) {
             //事务回滚
             dbpool.rollbackTransaction();
+            throw e;
 		} finally {
             dbpool.close();
         }
@@ -120,6 +121,7 @@ public class BLPrpGJBHRiskFactor {
         } catch(Exception e) {
             //事务回滚
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
