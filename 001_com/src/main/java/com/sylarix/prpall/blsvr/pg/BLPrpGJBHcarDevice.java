@@ -131,6 +131,7 @@ public class BLPrpGJBHcarDevice {
      dbpool.commitTransaction();
    }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    }finally{
      dbpool.close();
    }
@@ -159,6 +160,7 @@ public class BLPrpGJBHcarDevice {
      dbpool.commitTransaction();
    }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    }finally{
      dbpool.close();
    }
