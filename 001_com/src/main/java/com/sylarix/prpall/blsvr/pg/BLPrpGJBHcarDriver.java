@@ -131,6 +131,7 @@ public class BLPrpGJBHcarDriver {
      dbpool.commitTransaction();
    }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    }finally{
      dbpool.close();
    }
@@ -159,6 +160,7 @@ public class BLPrpGJBHcarDriver {
      dbpool.commitTransaction();
    }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    }finally{
      dbpool.close();
    }
@@ -171,8 +173,11 @@ public class BLPrpGJBHcarDriver {
  public void getData(String endorseNo) throws Exception {
    DbPool dbpool = new DbPool();
    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-   getData(dbpool,endorseNo);
-   dbpool.close();
+   try {
+     getData(dbpool,endorseNo);
+   }finally{
+     dbpool.close();
+   }
  }
 /**
  * 按endorseNo查询数据
