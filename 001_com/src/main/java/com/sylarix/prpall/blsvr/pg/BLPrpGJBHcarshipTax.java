@@ -208,6 +208,7 @@ public class BLPrpGJBHcarshipTax {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -221,9 +222,12 @@ public class BLPrpGJBHcarshipTax {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        //单表全查询
-        this.getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            //单表全查询
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
 
