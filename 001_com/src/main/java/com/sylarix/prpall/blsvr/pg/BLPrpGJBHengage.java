@@ -208,6 +208,7 @@ public class BLPrpGJBHengage {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
