@@ -97,7 +97,7 @@ import java.util.Vector;
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally{
       dbpool.close();
@@ -123,7 +123,7 @@ import java.util.Vector;
     }
     catch (Exception e){
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally{
       dbpool.close();
