@@ -109,7 +109,7 @@ public class BLPrpGJBHfeild {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -133,7 +133,7 @@ public class BLPrpGJBHfeild {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
