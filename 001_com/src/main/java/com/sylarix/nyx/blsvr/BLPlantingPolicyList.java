@@ -26,7 +26,7 @@ public class BLPlantingPolicyList {
 		intStartNum = (intPageNum - 1)*intPageCount;
 		intEndNum = intPageNum*intPageCount;
 		Collection output = new ArrayList(intPageCount);
-		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList t where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
+		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList t where "+iWherePart+ " Order By FCODE) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
 		DbPool dbSource = new DbPool();
 		dbSource.open("NXDADataSource");
 		try{
@@ -313,7 +313,7 @@ public class BLPlantingPolicyList {
 		initArr();
 		String strDBType = SysConfig.getProperty("DBTYPE");
 		if ( strDBType.equals("ORACLE") )
-			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList Where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
+			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList Where "+iWherePart+ " Order By indexcode DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
 		else if ( strDBType.equals("DB2") )
 			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingPolicyList.* From PlantingPolicyList Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
 		schemas = dbPlantingPolicyList.findByConditions(dbSource, strSqlStatement);
@@ -330,7 +330,7 @@ public class BLPlantingPolicyList {
 		intStartNum = (intPageNum - 1)*intPageCount;
 		intEndNum = intPageNum*intPageCount;
 		Collection output = new ArrayList(intPageCount);
-		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList t where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
+		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList t where "+iWherePart+ " Order By FCODE) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
 		DbPool dbSource = new DbPool();
 		dbSource.open("NXDADataSource");
 		try{
@@ -911,7 +911,7 @@ public class BLPlantingPolicyList {
 		intStartNum = (intPageNum - 1)*intPageCount;
 		intEndNum = intPageNum*intPageCount;
 		Collection output = new ArrayList(intPageCount);
-		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList_OLD t where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
+		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList_OLD t where "+iWherePart+ " Order By FCODE) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
 		try{
 			ResultSet resultSet = dbSource.query(strSqlStatement);
 			while (resultSet.next()){
@@ -1016,7 +1016,7 @@ public class BLPlantingPolicyList {
 		initArr();
 		String strDBType = SysConfig.getProperty("DBTYPE");
 		if ( strDBType.equals("ORACLE") )
-			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList_OLD Where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
+			strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingPolicyList_OLD Where "+iWherePart+ " Order By indexcode DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
 		else if ( strDBType.equals("DB2") )
 			strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingPolicyList_OLD.* From PlantingPolicyList_OLD Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
 		schemas = dbPlantingPolicyList.findByConditionsInStoreTable(dbSource, strSqlStatement);
@@ -1039,7 +1039,7 @@ public class BLPlantingPolicyList {
 		intStartNum = (intPageNum - 1)*intPageCount;
 		intEndNum = intPageNum*intPageCount;
 		Collection output = new ArrayList(intPageCount);
-		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList_OLD t where "+iWherePart+ ") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
+		strSqlStatement = " SELECT FCODE,FNAME,INSUREAREA,KINDCODE,AMOUNT,SUMAMOUNT,SUMPREMIUM,RATE,SHORTRATEFLAG,SHORTRATE,FPREMIUM,CENTRALPREMIUM,PROVINCEPREMIUM,CITYPREMIUM,TOWNPREMIUM,OTHERPREMIUM,STARTDATE,ENDDATE  FROM ( Select RowNum As LineNum,T.* From ( select * from PlantingPolicyList_OLD t where "+iWherePart+ " Order By FCODE) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By FCODE";
 		try{
 			ResultSet resultSet = dbSource.query(strSqlStatement);
 			while (resultSet.next()){
