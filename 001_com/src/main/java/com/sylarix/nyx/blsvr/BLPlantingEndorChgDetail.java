@@ -365,7 +365,7 @@ public class BLPlantingEndorChgDetail {
           initArr();
           String strDBType = SysConfig.getProperty("DBTYPE");
           if (strDBType.equals("ORACLE")){
-              strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingEndorChgDetail Where "+iWherePart+") T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
+              strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PlantingEndorChgDetail Where "+iWherePart+" Order By indexcode DESC) T Where RowNum<="+intEndNum+") Where LineNum>"+intStartNum+" Order By indexcode DESC";
           }else
           if (strDBType.equals("DB2")){
               strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By indexcode DESC) As LineNum,PlantingEndorChgDetail.* From PlantingEndorChgDetail Where "+iWherePart+") T Where LineNum<="+intEndNum+" And LineNum>"+intStartNum;
