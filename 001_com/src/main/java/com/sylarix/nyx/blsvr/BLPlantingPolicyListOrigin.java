@@ -178,6 +178,7 @@ public class BLPlantingPolicyListOrigin {
 			getData(dbpool, iInusreListCode);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
