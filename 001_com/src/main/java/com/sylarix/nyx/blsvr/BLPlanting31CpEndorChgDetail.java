@@ -206,8 +206,7 @@ public class BLPlanting31CpEndorChgDetail
      dbpool.open("NXDADataSource");
      try
      {
-       // The read runs inside a transaction that is committed. Errors are printed and swallowed,
-       // so the list may stay empty without any exception reaching the caller.
+       // The read runs inside a transaction that is committed.
        dbpool.beginTransaction();
        getData(dbpool, iInusreListCode);
        dbpool.commitTransaction();
@@ -215,7 +214,7 @@ public class BLPlanting31CpEndorChgDetail
      catch (Exception e)
      {
        e.printStackTrace();
-       return;
+       throw e;
      }
      finally
      {
