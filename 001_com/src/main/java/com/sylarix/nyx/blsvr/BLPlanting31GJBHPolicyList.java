@@ -249,8 +249,12 @@ public class BLPlanting31GJBHPolicyList {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     /**
