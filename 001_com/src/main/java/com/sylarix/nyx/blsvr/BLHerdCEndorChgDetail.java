@@ -426,6 +426,7 @@ public class BLHerdCEndorChgDetail {
 			getData(dbpool, inusreListCode, earLabel, fCode,kindCode);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -470,8 +471,7 @@ public class BLHerdCEndorChgDetail {
 			getInsureListData(dbpool, inusreListCode, intPageNum, intPageCount);
 		} catch (Exception e) {
 			e.printStackTrace();
-			dbpool.rollbackTransaction();
-			dbpool.close();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -492,8 +492,7 @@ public class BLHerdCEndorChgDetail {
 			getInsureListData(dbpool, inusreListCode);
 		} catch (Exception e) {
 			e.printStackTrace();
-			dbpool.rollbackTransaction();
-			dbpool.close();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
