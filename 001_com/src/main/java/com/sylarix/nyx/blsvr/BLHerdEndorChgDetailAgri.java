@@ -225,6 +225,7 @@ public class BLHerdEndorChgDetailAgri {
 			getData(dbpool, inusreListCode, endorseNo, earLabel, kindCode, fCode);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
