@@ -148,6 +148,7 @@ public class BLHerdEndorHead {
             getData(dbpool, inusreListCode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -166,7 +167,7 @@ public class BLHerdEndorHead {
             getDataByEndorseNo(dbpool, EndorseNo);
             dbpool.close();
         } catch (Exception e) {
-            dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
