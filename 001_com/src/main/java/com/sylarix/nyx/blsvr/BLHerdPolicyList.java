@@ -280,6 +280,7 @@ public class BLHerdPolicyList {
             getData(dbpool, inusreListCode, earLabel, fCode, kindCode);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -378,6 +379,7 @@ public class BLHerdPolicyList {
             maxIndexCode = getMaxIndexCode(dbpool, inusreListCode);
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -408,6 +410,7 @@ public class BLHerdPolicyList {
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
             ex.printStackTrace();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -437,6 +440,7 @@ public class BLHerdPolicyList {
             isFcodeExist = isFcodeExist(dbpool, FcardID, inusreListCode);
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -470,6 +474,7 @@ public class BLHerdPolicyList {
             FCode = getFCode(dbpool, inusreListCode, Fidcard);
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -500,6 +505,7 @@ public class BLHerdPolicyList {
         } catch (Exception ex) {
             ex.printStackTrace();
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
