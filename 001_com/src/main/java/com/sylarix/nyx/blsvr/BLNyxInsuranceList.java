@@ -421,7 +421,7 @@ public class BLNyxInsuranceList
     }
 
     /**
-     *--新增schemas数组里面的数据，出错时回滚且不抛出异常
+     *--新增schemas数组里面的数据，出错时回滚并抛出异常
      * @throws Exception
      */
     public void save() throws Exception
@@ -438,6 +438,7 @@ public class BLNyxInsuranceList
         } catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         } finally
         {
                 dbpool.close();
@@ -478,7 +479,7 @@ public class BLNyxInsuranceList
     }
 
     /**
-     *--删除NyxInsuranceList表里的一条数据，出错时回滚且不抛出异常
+     *--删除NyxInsuranceList表里的一条数据，出错时回滚并抛出异常
      * @param inusreListCode String
      * @param businessNo String
      * @param kindCode String
@@ -498,6 +499,7 @@ public class BLNyxInsuranceList
         } catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         } finally
         {
                 dbpool.close();
@@ -505,7 +507,7 @@ public class BLNyxInsuranceList
     }
 
     /**
-     *--删除NyxInsuranceList表里该清单号的数据，出错时回滚且不抛出异常
+     *--删除NyxInsuranceList表里该清单号的数据，出错时回滚并抛出异常
      * @param inusreListCode String
      * @throws Exception
      */
@@ -522,6 +524,7 @@ public class BLNyxInsuranceList
         } catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         } finally
         {
                 dbpool.close();
@@ -638,7 +641,7 @@ public class BLNyxInsuranceList
     }
 
     /**
-     *--修改schemas数组里面的数据，出错时回滚且不抛出异常
+     *--修改schemas数组里面的数据，出错时回滚并抛出异常
      * @throws Exception
      */
     public void update() throws Exception
@@ -656,6 +659,7 @@ public class BLNyxInsuranceList
         } catch (Exception exception)
         {
             dbpool.rollbackTransaction();
+            throw exception;
         } finally
         {
                 dbpool.close();
