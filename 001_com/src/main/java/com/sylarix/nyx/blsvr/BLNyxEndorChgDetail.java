@@ -218,8 +218,11 @@ public class BLNyxEndorChgDetail {
 	public void getData(String inusreListCode, String endorseNo, String kindCode, String businessNo, String itemCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusreListCode, endorseNo, kindCode, businessNo, itemCode);
-		dbpool.close();
+		try {
+			getData(dbpool, inusreListCode, endorseNo, kindCode, businessNo, itemCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 	/**
 	 * 取得单个数据信息
@@ -227,8 +230,11 @@ public class BLNyxEndorChgDetail {
 	public void getData(String inusreListCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusreListCode);
-		dbpool.close();
+		try {
+			getData(dbpool, inusreListCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 	/**
 	 * 取得单个数据信息
@@ -236,8 +242,11 @@ public class BLNyxEndorChgDetail {
 	public void getData(String inusreListCode, String endorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusreListCode, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, inusreListCode, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
