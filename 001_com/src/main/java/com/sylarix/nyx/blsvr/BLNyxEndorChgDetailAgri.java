@@ -322,8 +322,14 @@ public class BLNyxEndorChgDetailAgri
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusreListCode);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, inusreListCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(String inusreListCode, String endorseNo)
@@ -331,8 +337,14 @@ public class BLNyxEndorChgDetailAgri
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusreListCode, endorseNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, inusreListCode, endorseNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String inusreListCode, String endorseNo,
