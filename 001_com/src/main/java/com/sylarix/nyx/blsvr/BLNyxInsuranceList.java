@@ -544,8 +544,13 @@ public class BLNyxInsuranceList
         DbPool dbpool;
             dbpool = new DbPool();
             dbpool.open("NXDADataSource");
-        getData(dbpool, inusreListCode, businessNo, kindCode, itemCode);
+        try
+        {
+            getData(dbpool, inusreListCode, businessNo, kindCode, itemCode);
+        } finally
+        {
             dbpool.close();
+        }
     }
 
     /**
@@ -558,8 +563,13 @@ public class BLNyxInsuranceList
         DbPool dbpool;
             dbpool = new DbPool();
             dbpool.open("NXDADataSource");
-        getData(dbpool, inusreListCode);
+        try
+        {
+            getData(dbpool, inusreListCode);
+        } finally
+        {
             dbpool.close();
+        }
     }
 
     /**
