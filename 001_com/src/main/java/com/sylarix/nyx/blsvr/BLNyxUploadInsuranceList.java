@@ -348,15 +348,21 @@ public class BLNyxUploadInsuranceList {
 			String mulchType) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, inusreListCode, businessNo, mulchType);
-		dbpool.close();
+		try {
+			this.getData(dbpool, inusreListCode, businessNo, mulchType);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(String inusreListCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, inusreListCode);
-		dbpool.close();
+		try {
+			this.getData(dbpool, inusreListCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String inusreListCode,
