@@ -260,8 +260,11 @@ public class BLInsureGJMainList {
 	public void getData(String endorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
