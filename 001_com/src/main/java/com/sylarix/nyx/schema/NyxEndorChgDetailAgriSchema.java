@@ -562,12 +562,12 @@ public class NyxEndorChgDetailAgriSchema implements Serializable {
         this.Temp3 = iSchema.getTemp3();
         this.Temp4 = iSchema.getTemp4();
         this.Temp5 = iSchema.getTemp5();
-        this.ChgInsureNumber = iSchema.getInsureNumber();
+        this.ChgInsureNumber = iSchema.getChgInsureNumber();
+        this.ChgAreaNumber = iSchema.getChgAreaNumber();
     }
 
     /**
-     * Starts at zero. It is never written by setSchema, so after a copy it keeps whatever this
-     * instance held before.
+     * Starts at zero. setSchema copies it from the source's ChgAreaNumber.
      */
     public BigDecimal getChgAreaNumber() {
         return ChgAreaNumber;
@@ -578,7 +578,7 @@ public class NyxEndorChgDetailAgriSchema implements Serializable {
     }
 
     /**
-     * Starts at zero. setSchema overwrites it from the source's getInsureNumber value.
+     * Starts at zero. setSchema copies it from the source's ChgInsureNumber.
      */
     public BigDecimal getChgInsureNumber() {
         return ChgInsureNumber;
