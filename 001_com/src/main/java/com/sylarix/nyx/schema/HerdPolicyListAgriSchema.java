@@ -402,8 +402,7 @@ public class HerdPolicyListAgriSchema implements Serializable {
 	/**
 	 * Copies every field from iSchema through its getters, not its raw fields. Trimmed fields
 	 * arrive right-trimmed, and AnimalAge arrives with the text "null" already turned into "".
-	 * Flag is never copied, so this object keeps its own Flag. A null iSchema throws
-	 * NullPointerException before any field changes.
+	 * A null iSchema throws NullPointerException before any field changes.
 	 */
 	public void setSchema(HerdPolicyListAgriSchema iSchema) {
 		this.InusreListCode = iSchema.getInusreListCode();
@@ -451,10 +450,11 @@ public class HerdPolicyListAgriSchema implements Serializable {
 		this.AnimalAge = iSchema.getAnimalAge();
 		// itemCode is copied last and untrimmed, matching its plain getter and setter.
 		this.itemCode =iSchema.getItemCode();
+		this.Flag = iSchema.getFlag();
 	}
 
 	/**
-	 * Flag is stored and returned unchanged, with no trimming, and setSchema never touches it.
+	 * Flag is stored and returned unchanged, with no trimming.
 	 */
 	public String getFlag() {
 		return Flag;
