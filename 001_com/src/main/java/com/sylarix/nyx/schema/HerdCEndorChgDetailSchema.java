@@ -504,9 +504,10 @@ public class HerdCEndorChgDetailSchema implements Serializable {
         this.Flag = iSchema.getFlag();
         this.LitterArea = iSchema.getLitterArea();
         this.AreaNumber = iSchema.getAreaNumber();
-        // ItemCode and the five subsidy premium fields are not assigned here and keep this
-        // instance's current values.
+        // The five subsidy premium fields are not assigned here and keep this instance's
+        // current values.
         this.AnimalAge = iSchema.getAnimalAge();
+        this.ItemCode = iSchema.getItemCode();
     }
 
     /**
