@@ -426,7 +426,7 @@ public class PlantingPolicyListSchema implements Serializable {
 
 	/**
 	 * Flag is stored and returned exactly as given, with no trimming, and a null passed in is
-	 * kept. It is not part of setSchema.
+	 * kept.
 	 */
 	public String getFlag() {
 		return Flag;
@@ -439,8 +439,7 @@ public class PlantingPolicyListSchema implements Serializable {
 	// @Method
 	public void setSchema(PlantingPolicyListSchema iSchema) {
 		// The fields are copied through the getters, so the strings are right-trimmed and
-		// WoodlandArea becomes 0 if the source's field is null. Flag and ItemCode are not assigned
-		// here, so the target keeps its own values for them. OpTime is a String, so sharing the
+		// WoodlandArea becomes 0 if the source's field is null. OpTime is a String, so sharing the
 		// reference has no side effects.
 		this.InusreListCode = iSchema.getInusreListCode();
 		this.FCode = iSchema.getFCode();
@@ -484,6 +483,8 @@ public class PlantingPolicyListSchema implements Serializable {
 		this.Warrant = iSchema.getWarrant();
 		// Because of the getter, null in iSchema arrives here as zero.
 		this.WoodlandArea = iSchema.getWoodlandArea();
+		this.Flag = iSchema.getFlag();
+		this.ItemCode = iSchema.getItemCode();
 	}
 
 	public String getWarrant() {
@@ -510,7 +511,7 @@ public class PlantingPolicyListSchema implements Serializable {
 	}
 
 	/**
-	 * ItemCode is untrimmed, unlike most strings in this class, and setSchema does not copy it.
+	 * ItemCode is untrimmed, unlike most strings in this class.
 	 */
 	public String getItemCode() {
 		return ItemCode;
