@@ -438,10 +438,10 @@ public class PlantingPolicyListAgriSchema implements Serializable {
 	}
 
 	/**
-	 * Copies every field, including ItemCode and Flag-free source data, through the source's
+	 * Copies every field, including ItemCode and Flag, through the source's
 	 * getters. Trimmed strings and a non-null WoodlandArea arrive that way. Dates are copied as
 	 * already stored, skipping the setters' formatting and 10-character cut. The BigDecimal values
-	 * are shared with the source, not duplicated. Flag is not touched by this copy.
+	 * are shared with the source, not duplicated.
 	 */
 	public void setSchema(PlantingPolicyListAgriSchema iSchema) {
 		this.InusreListCode = iSchema.getInusreListCode();
@@ -487,6 +487,7 @@ public class PlantingPolicyListAgriSchema implements Serializable {
 		this.WoodlandArea = iSchema.getWoodlandArea();
 		// ItemCode comes over untrimmed, since its getter returns the raw field.
 		this.ItemCode = iSchema.getItemCode();
+		this.Flag = iSchema.getFlag();
 	}
 	public String getWarrant() {
 		return Str.rightTrim(Warrant);
