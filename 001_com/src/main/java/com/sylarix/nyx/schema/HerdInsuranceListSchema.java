@@ -394,8 +394,8 @@ public class HerdInsuranceListSchema implements Serializable{
         return Str.rightTrim(this.OtherPremium);
     }
     /**
-     * Copies every field except ItemCode from iSchema, so ItemCode keeps this object's current
-     * value. Values are read through the getters, so most copied fields arrive right-trimmed.
+     * Copies every field from iSchema. Values are read through the getters, so most copied
+     * fields arrive right-trimmed.
      * AreaNumber and LitterArea arrive unchanged, and AnimalAge arrives with null and "null"
      * already turned into "". StartDate and EndDate are copied as stored and do not go through
      * ChgDate again. A null iSchema throws NullPointerException before any field changes.
@@ -444,11 +444,11 @@ public class HerdInsuranceListSchema implements Serializable{
         this.AreaNumber = iSchema.getAreaNumber();
         this.LitterArea = iSchema.getLitterArea();
         this.AnimalAge = iSchema.getAnimalAge();
+        this.ItemCode = iSchema.getItemCode();
     }
 
     /**
-     * ItemCode is stored raw, with no trimming, and is not copied by setSchema. Callers that copy
-     * a record with setSchema must set it separately.
+     * ItemCode is stored raw, with no trimming.
      */
     public String getItemCode() {
         return ItemCode;
