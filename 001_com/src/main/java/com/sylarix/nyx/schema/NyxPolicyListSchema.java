@@ -757,9 +757,8 @@ public class NyxPolicyListSchema implements Serializable {
     /**
      * Copies every field of iSchema into this object through its getters, so each string field
      * arrives already right-trimmed. The BigDecimal fields and OpTime are copied as references, so
-     * both objects then hold the same Date instance. Flag and KindCodeName are not copied and keep
-     * this object's own values. A null iSchema throws NullPointerException at the first getter
-     * call.
+     * both objects then hold the same Date instance. KindCodeName is not copied and keeps this
+     * object's own value. A null iSchema throws NullPointerException at the first getter call.
      */
     public void setSchema(NyxPolicyListSchema iSchema) {
         this.InusreListCode = iSchema.getInusreListCode();
@@ -826,6 +825,7 @@ public class NyxPolicyListSchema implements Serializable {
         this.Temp3 = iSchema.getTemp3();
         this.Temp4 = iSchema.getTemp4();
         this.Temp5 = iSchema.getTemp5();
+        this.Flag = iSchema.getFlag();
     }
 
 
