@@ -95,7 +95,7 @@ public class NyxPolicyListAgriSchema implements Serializable {
     private  String    Temp5= "";//备用字段5
 
     /**
-     * Not copied by setSchema and not trimmed by its setter.
+     * Not trimmed by its setter.
      */
     private String Flag = "";
     /**
@@ -702,7 +702,7 @@ public class NyxPolicyListAgriSchema implements Serializable {
 
 
     /**
-     * Copies every field except Flag and KindCodeName from iSchema into this row. iSchema must not
+     * Copies every field except KindCodeName from iSchema into this row. iSchema must not
      * be null. Values are read through the getters, so strings arrive right-trimmed. StartDate and
      * EndDate skip ChgDate.toFormat and the ten-character cut, and take whatever the source getter
      * returns. BigDecimal and Date fields are assigned by reference, not duplicated. BigDecimal is
@@ -775,6 +775,7 @@ public class NyxPolicyListAgriSchema implements Serializable {
         this.Temp3 = iSchema.getTemp3();
         this.Temp4 = iSchema.getTemp4();
         this.Temp5 = iSchema.getTemp5();
+        this.Flag = iSchema.getFlag();
     }
 
     public String getKindCodeName() {
