@@ -127,8 +127,11 @@ public class BLSettlemainlist {
     public void getData(String iSettleListCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
-        this.getData(dbpool, iSettleListCode);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iSettleListCode);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iSettleListCode) throws Exception {
