@@ -141,8 +141,11 @@ public class BLZH03CpPolicyList {
     public void getData(String InusreListCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
-        this.getData(dbpool, InusreListCode);
-        dbpool.close();
+        try {
+            this.getData(dbpool, InusreListCode);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String InusreListCode) throws Exception {
@@ -155,8 +158,11 @@ public class BLZH03CpPolicyList {
                         String FamilyNo, String ItemCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
-        this.getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
-        dbpool.close();
+        try {
+            this.getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String InusreListCode, String KindCode,
