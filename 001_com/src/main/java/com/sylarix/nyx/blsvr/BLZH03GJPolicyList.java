@@ -128,8 +128,11 @@ public class BLZH03GJPolicyList {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
