@@ -157,8 +157,11 @@ public class BLZH03InsuranceList {
     public void getData(String InusreListCode,String KindCode,String FamilyNo,String ItemCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
-        getData(dbpool,InusreListCode,KindCode,FamilyNo,ItemCode);
-        dbpool.close();
+        try {
+            getData(dbpool,InusreListCode,KindCode,FamilyNo,ItemCode);
+        } finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String InusreListCode,String KindCode,String FamilyNo,String ItemCode) throws Exception {
         String strWherePart = "";
