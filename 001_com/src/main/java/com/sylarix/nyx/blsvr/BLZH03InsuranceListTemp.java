@@ -135,8 +135,11 @@ public class BLZH03InsuranceListTemp {
     public void getData(String inusreListCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open("NXDADataSource");
-        getData(dbpool,inusreListCode);
-        dbpool.close();
+        try {
+            getData(dbpool,inusreListCode);
+        } finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String inusreListCode) throws Exception {
         String strWherePart = "";
