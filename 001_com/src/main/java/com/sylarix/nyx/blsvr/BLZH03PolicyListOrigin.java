@@ -226,8 +226,11 @@ public class BLZH03PolicyListOrigin {
 			String FamilyNo, String ItemCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
-		dbpool.close();
+		try {
+			getData(dbpool, InusreListCode, KindCode, FamilyNo, ItemCode);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String InusreListCode, String KindCode,
