@@ -131,7 +131,8 @@ public class DBPlantingCCirculationList extends PlantingCCirculationListSchema {
 				+ sqlText(getCalculateFlag()) + "'"
 
 				+ " Where " + "InusreListCode" + " = " + "'" + sqlText(getInusreListCode())
-				+ "'"+" And "+"FCode" + " = " + "'" + sqlText(getFCode())+ "'";
+				+ "'"+" And "+"FCode" + " = " + "'" + sqlText(getFCode())+ "'"
+				+ " And "+"KindCode" + " = " + "'" + sqlText(getKindCode())+ "'";
 		System.err.println("-----------  Update   SQL : ---  "+strSQL);
 		dbpool.update(strSQL);
 	}
