@@ -176,7 +176,9 @@ public class DBPlantingPolicyList extends PlantingPolicyListSchema {
 				.append(" WoodlandArea = ").append("'").append(sqlText(getWoodlandArea())).append("'").append(",")
 				.append(" Remark = ").append("'").append(sqlText(getRemark())).append("'")
 				.append(" Where InusreListCode = ").append("'")
-				.append(sqlText(getInusreListCode())).append("'").toString();
+				.append(sqlText(getInusreListCode())).append("'")
+				.append(" And FCode = ").append("'").append(sqlText(getFCode())).append("'")
+				.append(" And KindCode = ").append("'").append(sqlText(getKindCode())).append("'").toString();
 		pool.update(strSQL);
 	}
 
