@@ -247,6 +247,10 @@ public class DBPlantingPolicyListAgri extends PlantingPolicyListAgriSchema
 		append("'").append( quote( this.getItemCode() ) ).append("'").
 		append(" Where InusreListCode = ").
 		append("'").append( quote( this.getInusreListCode() ) ).append("'").		
+		append(" And FCode = ").
+		append("'").append( quote( this.getFCode() ) ).append("'").
+		append(" And KindCode = ").
+		append("'").append( quote( this.getKindCode() ) ).append("'").
 		toString();
 		
 		p_DbPool.update( strSQL );
