@@ -215,7 +215,10 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
                             " flag = " + "'" + getFlag() + "',"+
                             " mulchDate = " + "'" + getMulchDate() + "',"+
                             " mulchType = " + "'" + getMulchType() +
-                        "' Where inusreListCode = " + "'" + getInusreListCode() + "'";
+                        "' Where inusreListCode = " + "'" + getInusreListCode() + "'" +
+                        " And endorseNo = " + "'" + getEndorseNo() + "'" +
+                        " And fCode = " + "'" + getFCode() + "'" +
+                        " And kindCode = " + "'" + getKindCode() + "'";
 
         dbpool.update(strSQL);
     }
