@@ -166,6 +166,12 @@ public class DBZH03PolicyList extends ZH03PolicyListSchema {
         .append(escape(this.getSumPremium())).append("'");
         sbSql.append(",").append(" HandlerCode = ").append("'")
         .append(escape(this.getHandlerCode())).append("'");
+        sbSql.append(",").append(" InputDate = ").append("to_date('").append(escape(this.getInputDate()))
+        .append("'").append(",").append("'yyyy-mm-dd')");
+        sbSql.append(",").append(" StartDate = ").append("to_date('").append(escape(this.getStartDate()))
+        .append("'").append(",").append("'yyyy-mm-dd')");
+        sbSql.append(",").append(" EndDate = ").append("to_date('").append(escape(this.getEndDate()))
+        .append("'").append(",").append("'yyyy-mm-dd')");
         sbSql.append(",").append(" Flag = ").append("'").append(escape(this.getFlag()))
         .append("'");
         sbSql.append(",").append(" Remark = ").append("'")
