@@ -659,7 +659,7 @@ public class BLPrpCvirturlItem {
 	 */
 	public void cancel(DbPool dbpool, String iProposalNo) throws Exception {
 		String strSqlStatement = "";
-		strSqlStatement = " DELETE FROM PrpCvirturlItem WHERE ProposalNo= '" + iProposalNo + "'";
+		strSqlStatement = " DELETE FROM PrpCvirturlItem WHERE ProposalNo= '" + String.valueOf(iProposalNo).replace("'", "''") + "'";
 		dbpool.delete(strSqlStatement);
 	}
 
@@ -723,7 +723,7 @@ public class BLPrpCvirturlItem {
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
 		String strWherePart = "";
 
-		strWherePart = "PolicyNo= '" + iPolicyNo + "'";
+		strWherePart = "PolicyNo= '" + String.valueOf(iPolicyNo).replace("'", "''") + "'";
 		query(dbpool, strWherePart, 0);
 	}
 
