@@ -213,6 +213,7 @@ public class BLPrpTitemKindAgri implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -247,6 +248,7 @@ public class BLPrpTitemKindAgri implements Cloneable {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
