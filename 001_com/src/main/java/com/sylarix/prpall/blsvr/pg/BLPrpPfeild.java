@@ -188,7 +188,7 @@ public class BLPrpPfeild {
             dbpool.commitTransaction();
         } catch(Exception ex){
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally{
         	dbpool.close();
         }
@@ -225,7 +225,7 @@ public class BLPrpPfeild {
             dbpool.commitTransaction();
         } catch(Exception ex){
             dbpool.rollbackTransaction();
-            return;
+            throw ex;
         } finally{
         	dbpool.close();
         }
