@@ -112,6 +112,7 @@ public class BLPrpTRiskFactor {
           }
           catch (Exception e){
               dbpool.rollbackTransaction();
+              throw e;
           }
           finally{
               dbpool.close();
@@ -137,6 +138,7 @@ public class BLPrpTRiskFactor {
        }
        catch (Exception e){
            dbpool.rollbackTransaction();
+           throw e;
        }
        finally{
            dbpool.close();
