@@ -270,7 +270,7 @@ public class BLPrpCitemKindOrigin {
 		strSqlStatement += " ( Select RowNum As LineNum,T.* From ";
 		strSqlStatement += "  (  Select RiskCode,FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium  From PrpCitemKindOrigin Where "
 				+ iWherePart
-				+ " Group By FamilyNo,FamilyName,Currency,RiskCode) T ";
+				+ " Group By FamilyNo,FamilyName,Currency,RiskCode Order By FamilyNo,FamilyName,Currency,RiskCode) T ";
 		strSqlStatement += " Where RowNum<=" + intEndNum + ")";
 		strSqlStatement += " Where LineNum>" + intStartNum + " ORDER BY FamilyNo";
 
