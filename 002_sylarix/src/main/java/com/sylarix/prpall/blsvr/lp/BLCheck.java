@@ -132,8 +132,11 @@ public class BLCheck{
 	public void cancel(String iRegistNo) throws UserException,Exception{
 		DbPool  dbpool = new  DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		cancel(dbpool, iRegistNo);
-		dbpool.close();
+		try {
+			cancel(dbpool, iRegistNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void cancel(DbPool dbpool, String iRegistNo) throws UserException,Exception{
