@@ -195,8 +195,11 @@ public class BLPrpCPexpense {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 12.获得数据
