@@ -178,8 +178,13 @@ public class BLPrpCPfee
   {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      this.getData(dbpool,iPolicyNo);
-      dbpool.close();
+      try
+      {
+          this.getData(dbpool,iPolicyNo);
+      } finally
+      {
+          dbpool.close();
+      }
   }
   /**
    * 12.获得数据
