@@ -307,8 +307,14 @@ public class BLPrpLcfee{
 	public void getData(String iCompensateNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));//创建数据库连接
-		getData(dbpool,iCompensateNo);
-		dbpool.close();//关闭数据库连接
+		try
+		{
+			getData(dbpool,iCompensateNo);
+		}
+		finally
+		{
+			dbpool.close();//关闭数据库连接
+		}
 	}
 
 /**
