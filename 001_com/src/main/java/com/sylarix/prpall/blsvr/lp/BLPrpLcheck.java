@@ -236,8 +236,14 @@ public class BLPrpLcheck{
 	public void getData(String iRegistNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));//创建数据库连接
-		getData(dbpool,iRegistNo);
-		dbpool.close();//关闭数据库连接
+		try
+		{
+			getData(dbpool,iRegistNo);
+		}
+		finally
+		{
+			dbpool.close();//关闭数据库连接
+		}
 	}
 
 /**
