@@ -426,8 +426,11 @@ public class BLPrpLregist {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iRegistNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iRegistNo);
+        }finally{
+            dbpool.close();
+        }
     }
     /**
      * 按报案号查询数据
