@@ -225,8 +225,10 @@ public class BLPrpCengage {
         DbPool dbpool = new DbPool ();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
         /** 调用 getData(DbPool dbpool, String ) 方法 */
+        try{
 	getData( dbpool, iPolicyNo);
-        dbpool.close ();
+        }
+        finally{ dbpool.close (); }
     }
 
     /**
