@@ -394,8 +394,12 @@ public class BLPrpCmain {
   public void getData(String iPolicyNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool, iPolicyNo);
-      dbpool.close();
+      try {
+          getData(dbpool, iPolicyNo);
+      }
+      finally {
+          dbpool.close();
+      }
   }
 
 
