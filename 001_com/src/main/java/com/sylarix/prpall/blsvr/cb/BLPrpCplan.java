@@ -246,8 +246,14 @@ public class BLPrpCplan
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception
@@ -365,8 +371,14 @@ public class BLPrpCplan
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iCertiType, iCertiNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iCertiType, iCertiNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
@@ -416,8 +428,14 @@ public class BLPrpCplan
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iCertiType, iCertiNo, iPowerConditionE, iPowerConditionP);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iCertiType, iCertiNo, iPowerConditionE, iPowerConditionP);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getPlanData(String iCertiType, String iSQL, String iPowerConditionE, String iPowerConditionP)
