@@ -104,6 +104,8 @@ public class UINyxUploadDataFacadeTest {
         // the two new farmers are the endorsement's changes, its head names the policy, the endorsed list copy holds all three under the policy's number
         assertEquals("2 15000 7500", one("SELECT COUNT(*) || ' ' || ROUND(SUM(ChgSumAmount)) || ' ' || ROUND(SUM(ChgSumPremium)) FROM NyxEndorChgDetail"
                 + " WHERE EndorseNo = '" + endorseNo + "' AND Flag = 'I'"));
+        // each new farmer's change counts one insured
+        assertEquals("2", one("SELECT ROUND(SUM(ChgInsureNumber)) FROM NyxEndorChgDetail WHERE EndorseNo = '" + endorseNo + "' AND Flag = 'I'"));
         assertEquals("P48320100000003 3201 L48003", one("SELECT PolicyNo || ' ' || RiskCode || ' ' || InusreListCode FROM NyxEndorHead WHERE EndorseNo = '" + endorseNo + "'"));
         assertEquals("3", one("SELECT COUNT(*) FROM NyxCpEndorChgDetail WHERE InusreListCode = 'L48003' AND BusinessNo = 'P48320100000003'"));
     }
@@ -176,7 +178,7 @@ public class UINyxUploadDataFacadeTest {
     @Test
     public void theFarmerAndHerdListsOfABatchAreExported() throws Exception {
         String[] clean = {"DELETE FROM InsureMainList WHERE InusreListCode LIKE 'H8B0%'", "DELETE FROM Areas WHERE Area_Code LIKE 'H8A%'",
-            "DELETE FROM NyxInsuranceList WHERE InusreListCode = 'H8B01'", "DELETE FROM HerdInsuranceList WHERE InusreListCode = 'H8B02'"};
+            "DELETE FROM NyxInsuranceList WHERE InusreListCode LIKE 'H8B0%'", "DELETE FROM HerdInsuranceList WHERE InusreListCode = 'H8B02'"};
         for (String statement : clean) {
             sql(statement);
         }
@@ -202,6 +204,15 @@ public class UINyxUploadDataFacadeTest {
             HSSFWorkbook herd = new HSSFWorkbook(WebApp.get("/nyx/UIHerdListExport.jsp?InusreListCode=H8B02").getInputStream());
             assertTrue(cells(herd, 3, 1) + cells(herd, 4, 1) + cells(herd, 5, 4),
                     (cells(herd, 3, 1) + cells(herd, 4, 1) + cells(herd, 5, 4)).equals("投保人：Herd coop|序号|1|Herder C|ID03|EAR1|"));
+            // a farmer list that cannot be read in full is not sent as a complete sheet, so its batch is not flagged exported
+            sql("INSERT INTO InsureMainList (InusreListCode, FAreaCode, RiskCode, PolicyName, ExportFlag) VALUES ('H8B03', 'H8A2', '3201', 'Coop', '0')");
+            sql(farmer("Farmer D", "ID04", 90).replace("'H8B01'", "'H8B03'").replace("2, 2, 0, 0, 0,", "2, 2, 0, NULL, 0,"));
+            WebApp.get("/nyx/UINyxListExport.jsp?InusreListCode=H8B03").getResponseCode();
+            for (int i = 0; i < 30 && !flag.equals("1"); i++) {
+                Thread.sleep(100);
+                flag = one("SELECT ExportFlag FROM InsureMainList WHERE InusreListCode = 'H8B03'");
+            }
+            assertEquals("0", flag);
         } finally {
             for (String statement : clean) {
                 sql(statement);
