@@ -189,6 +189,7 @@ public class BLPrpGJBHinsuredNature
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -234,6 +235,7 @@ public class BLPrpGJBHinsuredNature
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
