@@ -191,6 +191,7 @@ public class BLPrpGJBHitemCarExt {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -234,6 +235,7 @@ public class BLPrpGJBHitemCarExt {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -251,8 +253,11 @@ public class BLPrpGJBHitemCarExt {
 		// 数据库连接资源的申请
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
