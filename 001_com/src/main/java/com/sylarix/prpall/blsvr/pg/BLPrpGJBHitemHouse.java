@@ -107,7 +107,7 @@ public class BLPrpGJBHitemHouse {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
 
         } finally {
             dbpool.close();
@@ -133,7 +133,7 @@ public class BLPrpGJBHitemHouse {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -143,8 +143,11 @@ public class BLPrpGJBHitemHouse {
             throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
-        getData(dbpool,endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String endorseNo)
             throws Exception {
