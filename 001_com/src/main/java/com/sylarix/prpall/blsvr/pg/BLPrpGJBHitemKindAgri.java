@@ -107,7 +107,7 @@ public class BLPrpGJBHitemKindAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
 
         } finally {
             dbpool.close();
@@ -134,7 +134,7 @@ public class BLPrpGJBHitemKindAgri {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -144,8 +144,11 @@ public class BLPrpGJBHitemKindAgri {
             throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE") );
-        getData(dbpool,endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String endorseNo)
