@@ -153,7 +153,7 @@ public class BLPrpGJBHitemProp {
  }
 
  /**
-  * Saves in its own transaction; on failure it rolls back without rethrowing.
+  * Saves in its own transaction; on failure it rolls back and rethrows.
   * @throws Exception
   */
  public void save()throws Exception {
@@ -166,6 +166,7 @@ public class BLPrpGJBHitemProp {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
@@ -184,7 +185,7 @@ public void cancel(DbPool dbpool,String endorseNo) throws Exception {
 }
 
 /**
- * Cancels in its own transaction; on failure it rolls back without rethrowing.
+ * Cancels in its own transaction; on failure it rolls back and rethrows.
  * @param endorseNo String
  * @throws Exception
  */
@@ -198,6 +199,7 @@ public void cancel(String endorseNo) throws Exception {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
@@ -212,8 +214,11 @@ public void cancel(String endorseNo) throws Exception {
 public void getData(String endorseNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, endorseNo);
-    dbpool.close();
+    try {
+        getData(dbpool, endorseNo);
+    } finally {
+        dbpool.close();
+    }
 }
 
 /**
