@@ -153,7 +153,7 @@ public class BLPrpGJBHitemShip {
  }
 
  /**
-  * Saves in its own transaction; on failure it rolls back without rethrowing.
+  * Saves in its own transaction; on failure it rolls back and rethrows.
   * @throws Exception
   */
  public void save()throws Exception {
@@ -166,6 +166,7 @@ public class BLPrpGJBHitemShip {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
@@ -184,7 +185,7 @@ public void cancel(DbPool dbpool,String endorseNo) throws Exception {
 }
 
 /**
- * Cancels in its own transaction; on failure it rolls back without rethrowing.
+ * Cancels in its own transaction; on failure it rolls back and rethrows.
  * @param endorseNo String
  * @throws Exception
  */
@@ -198,6 +199,7 @@ public void cancel(String endorseNo) throws Exception {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
