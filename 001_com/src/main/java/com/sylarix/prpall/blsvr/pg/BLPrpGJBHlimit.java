@@ -152,7 +152,7 @@ public class BLPrpGJBHlimit {
  }
 
  /**
-  * Saves in its own transaction; on failure it rolls back without rethrowing.
+  * Saves in its own transaction; on failure it rolls back and rethrows.
   * @throws Exception
   */
  public void save()throws Exception {
@@ -165,6 +165,7 @@ public class BLPrpGJBHlimit {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
@@ -183,7 +184,7 @@ public void cancel(DbPool dbpool,String endorseNo) throws Exception {
 }
 
 /**
- * Cancels in its own transaction; on failure it rolls back without rethrowing.
+ * Cancels in its own transaction; on failure it rolls back and rethrows.
  * @param endorseNo String
  * @throws Exception
  */
@@ -197,6 +198,7 @@ public void cancel(String endorseNo) throws Exception {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
