@@ -150,7 +150,7 @@ public class BLPrpGJBHmain {
  }
 
  /**
-  * Saves in its own transaction; on failure it rolls back without rethrowing.
+  * Saves in its own transaction; on failure it rolls back and rethrows.
   * @throws Exception
   */
  public void save()throws Exception {
@@ -163,6 +163,7 @@ public class BLPrpGJBHmain {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
@@ -181,7 +182,7 @@ public void cancel(DbPool dbpool,String endorseNo) throws Exception {
 }
 
 /**
- * Cancels in its own transaction; on failure it rolls back without rethrowing.
+ * Cancels in its own transaction; on failure it rolls back and rethrows.
  * @param endorseNo String
  * @throws Exception
  */
@@ -195,6 +196,7 @@ public void cancel(String endorseNo) throws Exception {
   }
   catch(Exception e) {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally {
     dbpool.close();
