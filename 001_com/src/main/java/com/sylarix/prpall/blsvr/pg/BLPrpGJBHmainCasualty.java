@@ -117,6 +117,7 @@ public class BLPrpGJBHmainCasualty {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -142,6 +143,7 @@ public class BLPrpGJBHmainCasualty {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -151,8 +153,11 @@ public class BLPrpGJBHmainCasualty {
 		DbPool dbpool = new DbPool();
 
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String endorseNo) throws Exception {
