@@ -117,6 +117,7 @@ public class BLPrpGJBHmainCoeff {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -142,6 +143,7 @@ public class BLPrpGJBHmainCoeff {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
