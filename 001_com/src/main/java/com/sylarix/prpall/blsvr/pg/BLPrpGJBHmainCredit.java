@@ -113,6 +113,7 @@ public class BLPrpGJBHmainCredit{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -136,6 +137,7 @@ public class BLPrpGJBHmainCredit{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
