@@ -113,6 +113,7 @@ public class BLPrpGJBHmainLiab{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -136,6 +137,7 @@ public class BLPrpGJBHmainLiab{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         }
         finally {
             dbpool.close();
@@ -145,8 +147,12 @@ public class BLPrpGJBHmainLiab{
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
