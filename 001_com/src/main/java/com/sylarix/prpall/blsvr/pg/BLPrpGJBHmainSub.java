@@ -144,6 +144,7 @@ public class BLPrpGJBHmainSub
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -176,6 +177,7 @@ public class BLPrpGJBHmainSub
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
