@@ -144,6 +144,7 @@ public class BLPrpGJBHmedCompenStandard
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -176,6 +177,7 @@ public class BLPrpGJBHmedCompenStandard
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -188,8 +190,14 @@ public class BLPrpGJBHmedCompenStandard
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,endorseNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool,endorseNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo)
