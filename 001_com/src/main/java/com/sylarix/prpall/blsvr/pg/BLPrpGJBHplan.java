@@ -183,6 +183,7 @@ public class BLPrpGJBHplan
      catch( Exception ex )
      {
        dbpool.rollbackTransaction();
+       throw ex;
      }
      finally
      {
@@ -216,6 +217,7 @@ public class BLPrpGJBHplan
    		dbpool.commitTransaction();
    	}catch(Exception e){
    		dbpool.rollbackTransaction();
+   		throw e;
    	}finally{
    		dbpool.close();
    	}
@@ -229,8 +231,11 @@ public class BLPrpGJBHplan
 	public void getData(String endorseNo) throws Exception{
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,endorseNo);
-    dbpool.close();
+    try{
+      getData(dbpool,endorseNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
     /**
