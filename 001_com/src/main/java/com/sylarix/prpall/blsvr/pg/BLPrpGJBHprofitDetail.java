@@ -183,6 +183,7 @@ public class BLPrpGJBHprofitDetail
      catch( Exception ex )
      {
        dbpool.rollbackTransaction();
+       throw ex;
      }
      finally
      {
@@ -216,6 +217,7 @@ public class BLPrpGJBHprofitDetail
    		dbpool.commitTransaction();
    	}catch(Exception e){
    		dbpool.rollbackTransaction();
+   		throw e;
    	}finally{
    		dbpool.close();
    	}
