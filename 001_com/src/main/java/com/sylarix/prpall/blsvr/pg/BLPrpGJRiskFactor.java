@@ -90,6 +90,7 @@ public class BLPrpGJRiskFactor {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -108,6 +109,7 @@ public class BLPrpGJRiskFactor {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -115,8 +117,11 @@ public class BLPrpGJRiskFactor {
 	public void getData(String endorseNo)throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,endorseNo);
-		dbpool.close();
+		try{
+			getData(dbpool,endorseNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool,String endorseNo)throws Exception {
 		String strWherePart = "";
