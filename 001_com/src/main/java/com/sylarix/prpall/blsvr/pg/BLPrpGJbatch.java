@@ -192,6 +192,7 @@ public class BLPrpGJbatch {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -228,6 +229,7 @@ public class BLPrpGJbatch {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -244,8 +246,11 @@ public class BLPrpGJbatch {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
