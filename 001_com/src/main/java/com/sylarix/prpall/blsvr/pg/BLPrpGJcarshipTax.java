@@ -200,6 +200,7 @@ public class BLPrpGJcarshipTax {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -237,6 +238,7 @@ public class BLPrpGJcarshipTax {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -251,8 +253,11 @@ public class BLPrpGJcarshipTax {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
