@@ -201,6 +201,7 @@ public class BLPrpGJcoinsDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -238,6 +239,7 @@ public class BLPrpGJcoinsDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -252,8 +254,11 @@ public class BLPrpGJcoinsDetail {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
