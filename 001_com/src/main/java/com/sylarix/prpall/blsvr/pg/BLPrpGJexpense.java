@@ -161,7 +161,7 @@ public class BLPrpGJexpense {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
-          return;
+          throw e;
       } finally {
           dbpool.close();
       }
@@ -194,7 +194,7 @@ public class BLPrpGJexpense {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         } finally {
             dbpool.close();
         }
@@ -208,8 +208,11 @@ public class BLPrpGJexpense {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 功能：按批单号查询目标表中的记录，不限制结果集数量
