@@ -164,7 +164,7 @@ public class BLPrpGJguaranty {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
-          return;
+          throw e;
       } finally {
           dbpool.close();
       }
@@ -197,7 +197,7 @@ public class BLPrpGJguaranty {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
-          return;
+          throw e;
         } finally {
             dbpool.close();
         }
@@ -211,8 +211,11 @@ public class BLPrpGJguaranty {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 功能：按批单号查询目标表中的记录，不限制结果集数量
