@@ -117,6 +117,7 @@ public class BLPrpGJinsuredNature {
      dbpool.commitTransaction();
    } catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    } finally {
      dbpool.close();
    }
@@ -144,6 +145,7 @@ public class BLPrpGJinsuredNature {
      dbpool.commitTransaction();
    } catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
    } finally {
      dbpool.close();
    }
@@ -152,8 +154,11 @@ public class BLPrpGJinsuredNature {
  public void getData(String endorseNo) throws Exception {
    DbPool dbpool=new DbPool();
    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-   getData(dbpool,endorseNo);
-   dbpool.close();
+   try{
+     getData(dbpool,endorseNo);
+   } finally {
+     dbpool.close();
+   }
  }
 
   //按查询条件重载
