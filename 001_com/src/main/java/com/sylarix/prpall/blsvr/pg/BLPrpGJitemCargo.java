@@ -151,6 +151,7 @@ public class BLPrpGJitemCargo{
 	   		dbpool.commitTransaction();
 	   }catch (Exception e){
 		       dbpool.rollbackTransaction();
+		       throw e;
 	   }finally{
 		   dbpool.close();
 	   }
@@ -183,6 +184,7 @@ public class BLPrpGJitemCargo{
    		dbpool.commitTransaction();
    	  }catch (Exception e){
    		   dbpool.rollbackTransaction();
+   		   throw e;
    	  }finally{
    	       dbpool.close();
    	  }
@@ -197,8 +199,11 @@ public class BLPrpGJitemCargo{
     	
     	DbPool dbpool = new DbPool();
     	dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    	getData(dbpool,endorseNo);
-    	dbpool.close();
+    	try {
+    		getData(dbpool,endorseNo);
+    	} finally {
+    		dbpool.close();
+    	}
     }
     
     /**
