@@ -172,7 +172,7 @@ public class BLPrpGJitemDevice{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
-
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -204,7 +204,7 @@ public class BLPrpGJitemDevice{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
-
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -221,9 +221,11 @@ public class BLPrpGJitemDevice{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool,endorseNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String endorseNo) throws Exception{
