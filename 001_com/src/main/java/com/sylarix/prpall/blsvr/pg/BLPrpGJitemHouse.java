@@ -174,6 +174,7 @@ public class BLPrpGJitemHouse{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -205,7 +206,7 @@ public class BLPrpGJitemHouse{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
-
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -222,9 +223,11 @@ public class BLPrpGJitemHouse{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool,endorseNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String endorseNo) throws Exception{
