@@ -172,6 +172,7 @@ public class BLPrpGJitemKind{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -202,7 +203,7 @@ public class BLPrpGJitemKind{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
-
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -219,9 +220,11 @@ public class BLPrpGJitemKind{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool,endorseNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String endorseNo) throws Exception{
