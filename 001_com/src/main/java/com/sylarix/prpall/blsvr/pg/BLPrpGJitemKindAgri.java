@@ -173,6 +173,7 @@ public class BLPrpGJitemKindAgri{
             dbpool.commitTransaction();
         } catch (Exception ex) {
             dbpool.rollbackTransaction();
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -203,7 +204,7 @@ public class BLPrpGJitemKindAgri{
         }
         catch (Exception ex) {
             dbpool.rollbackTransaction();
-
+            throw ex;
         } finally {
             dbpool.close();
         }
@@ -220,9 +221,11 @@ public class BLPrpGJitemKindAgri{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool,endorseNo);
-
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String endorseNo) throws Exception{
