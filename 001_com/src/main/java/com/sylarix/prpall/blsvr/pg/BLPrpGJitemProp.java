@@ -192,7 +192,7 @@ public class BLPrpGJitemProp
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -226,7 +226,7 @@ public class BLPrpGJitemProp
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -246,9 +246,11 @@ public class BLPrpGJitemProp
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 	  
-	    getData(dbpool, endorseNo);
-	  	  
-	    dbpool.close();
+	    try {
+	        getData(dbpool, endorseNo);
+	    } finally {
+	        dbpool.close();
+	    }
 
 	}
 	   
