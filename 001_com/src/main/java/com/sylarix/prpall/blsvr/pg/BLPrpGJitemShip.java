@@ -192,7 +192,7 @@ public class BLPrpGJitemShip
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -226,7 +226,7 @@ public class BLPrpGJitemShip
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -245,9 +245,11 @@ public class BLPrpGJitemShip
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 	  
-	    getData(dbpool, endorseNo);
-	  	  
-	    dbpool.close();
+	    try {
+	        getData(dbpool, endorseNo);
+	    } finally {
+	        dbpool.close();
+	    }
 
 	}
 	   
