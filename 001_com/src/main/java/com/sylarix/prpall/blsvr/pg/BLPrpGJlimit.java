@@ -193,7 +193,7 @@ public class BLPrpGJlimit
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -227,7 +227,7 @@ public class BLPrpGJlimit
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -246,9 +246,11 @@ public class BLPrpGJlimit
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 	  
-	    getData(dbpool, endorseNo);
-	  	  
-	    dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 	   
