@@ -193,7 +193,7 @@ public class BLPrpGJmain
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -227,7 +227,7 @@ public class BLPrpGJmain
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -247,9 +247,11 @@ public class BLPrpGJmain
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 	  
-	    getData(dbpool, endorseNo);
-	  	  
-	    dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 	   
@@ -287,7 +289,7 @@ public class BLPrpGJmain
 				dbpool.commitTransaction();
 			} catch (Exception e) {
 				dbpool.rollbackTransaction();
-				return;
+				throw e;
 			} finally {
 				dbpool.close();
 			}
