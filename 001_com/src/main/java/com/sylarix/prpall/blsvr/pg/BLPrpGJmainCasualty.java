@@ -180,6 +180,7 @@ public class BLPrpGJmainCasualty
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -222,6 +223,7 @@ public class BLPrpGJmainCasualty
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -237,8 +239,14 @@ public class BLPrpGJmainCasualty
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, endorseNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
 
         return;
     }
