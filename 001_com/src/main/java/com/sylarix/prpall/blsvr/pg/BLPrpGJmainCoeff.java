@@ -179,6 +179,7 @@ public class BLPrpGJmainCoeff
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -221,6 +222,7 @@ public class BLPrpGJmainCoeff
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -236,8 +238,14 @@ public class BLPrpGJmainCoeff
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, endorseNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
 
         return;
     }
