@@ -121,6 +121,7 @@ public class BLPrpGJmainConstruct {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 
 		} finally {
 			dbpool.close();
@@ -149,6 +150,7 @@ public class BLPrpGJmainConstruct {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 
 		} finally {
 			dbpool.close();
@@ -158,8 +160,11 @@ public class BLPrpGJmainConstruct {
 	public void getData(String endorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String endorseNo) throws Exception {
