@@ -118,6 +118,7 @@ public class BLPrpGJmainLiab {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 
 		} finally {
 			dbpool.close();
@@ -146,6 +147,7 @@ public class BLPrpGJmainLiab {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 
 		} finally {
 			dbpool.close();
@@ -155,8 +157,11 @@ public class BLPrpGJmainLiab {
 	public void getData(String endorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String endorseNo) throws Exception {
