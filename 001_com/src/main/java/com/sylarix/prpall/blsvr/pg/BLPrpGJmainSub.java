@@ -116,7 +116,7 @@ public class BLPrpGJmainSub {
             dbpool.commitTransaction();
         } catch(Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -142,7 +142,7 @@ public class BLPrpGJmainSub {
             dbpool.commitTransaction();
         } catch(Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -153,8 +153,11 @@ public class BLPrpGJmainSub {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool,endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     //通过主键获取数据(含DBPOOL)
