@@ -114,7 +114,7 @@ public class BLPrpGJmedCompenStandard {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -139,7 +139,7 @@ public class BLPrpGJmedCompenStandard {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -150,8 +150,11 @@ public class BLPrpGJmedCompenStandard {
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     //通过主键获取数据(含DBPOOL)
