@@ -121,7 +121,7 @@ public class BLPrpGJplan {
         } catch (Exception e) {
 
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -150,6 +150,7 @@ public class BLPrpGJplan {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -160,9 +161,11 @@ public class BLPrpGJplan {
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, endorseNo);
-
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
