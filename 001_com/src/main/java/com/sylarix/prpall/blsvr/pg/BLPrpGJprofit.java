@@ -116,6 +116,7 @@ public class BLPrpGJprofit {
         } catch (Exception e) {
 
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
             dbpool.close();
@@ -145,6 +146,7 @@ public class BLPrpGJprofit {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -155,9 +157,11 @@ public class BLPrpGJprofit {
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, endorseNo);
-
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
