@@ -133,7 +133,7 @@ public class BLPrpGJprofitDetail {
         } catch (Exception e) {
 
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -162,6 +162,7 @@ public class BLPrpGJprofitDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -172,9 +173,11 @@ public class BLPrpGJprofitDetail {
 
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, endorseNo);
-
-        dbpool.close();
+        try {
+            this.getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String endorseNo) throws Exception {
