@@ -155,7 +155,7 @@ public class BLPrpGJreinsCeded {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -187,7 +187,7 @@ public class BLPrpGJreinsCeded {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -199,8 +199,11 @@ public class BLPrpGJreinsCeded {
     public void getData(String endorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
