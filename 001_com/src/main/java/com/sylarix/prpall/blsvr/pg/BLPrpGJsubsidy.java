@@ -215,6 +215,7 @@ public class BLPrpGJsubsidy {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -258,6 +259,7 @@ public class BLPrpGJsubsidy {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -274,8 +276,11 @@ public class BLPrpGJsubsidy {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        getData(dbpool, endorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool, endorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
