@@ -208,10 +208,9 @@ public class BLPrpPheadSub {
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is swallowed after rollback, so callers of save() cannot tell whether
-            // the insert failed.
+            // The exception is rethrown after rollback, so callers of save() see a failed insert.
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -249,9 +248,9 @@ public class BLPrpPheadSub {
             cancel(dbpool, iEndorseNo);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // Like save(), a failed delete is rolled back without the error reaching the caller.
+            // Like save(), a failed delete is rolled back and the error reaches the caller.
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
