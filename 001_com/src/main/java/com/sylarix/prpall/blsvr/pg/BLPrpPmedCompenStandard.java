@@ -130,6 +130,7 @@ public class BLPrpPmedCompenStandard
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -159,6 +160,7 @@ public class BLPrpPmedCompenStandard
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -167,8 +169,11 @@ public class BLPrpPmedCompenStandard
 	public void getData(String policyNo,String endorseNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,policyNo,endorseNo);
-		dbpool.close();
+		try{
+			getData(dbpool,policyNo,endorseNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool,String policyNo,String endorseNo) throws Exception{
@@ -190,8 +195,11 @@ public class BLPrpPmedCompenStandard
 	public void getData(String iEndorseNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iEndorseNo);
-		dbpool.close();
+		try{
+			getData(dbpool,iEndorseNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 	
 	//回写
@@ -230,6 +238,7 @@ public class BLPrpPmedCompenStandard
 				// 删除 -- 把标志为D的纪录按金额插回BPPSC中
 				if(prpPmedCompenStandardSchema.getFlag().length()>0){
 					if(prpPmedCompenStandardSchema.getFlag().substring(0,1).equals("D")){	// delete标志处理区域
+						intFindFlag = 0;
 						for(j=0;j<blPrpCmedCompenStandard.getSize();j++){
 							prpCmedCompenStandardSchema = blPrpCmedCompenStandard.getArr(j);
 							if(Integer.parseInt(prpPmedCompenStandardSchema.getAmountFee()) < Integer.parseInt(prpCmedCompenStandardSchema.getAmountFee())){
