@@ -58,8 +58,8 @@ public class BLStatMeasureAccount implements DataSetFactory {
 
         // 获取参数
         strEndDate = env.getParam("strEndDate").toString();
-        strDimension1 = env.getMacro("strDimension_1").toString();
-        strDimension2 = env.getMacro("strDimension_2").toString();
+        strDimension1 = env.getMacro("strDimension_1") == null ? null : env.getMacro("strDimension_1").toString();
+        strDimension2 = env.getMacro("strDimension_2") == null ? null : env.getMacro("strDimension_2").toString();
 
         if (env.getParam("strConditionWhere") != null) {
             strConditionWhere = env.getParam("strConditionWhere").toString();
@@ -79,12 +79,12 @@ public class BLStatMeasureAccount implements DataSetFactory {
         try {
 
             // 获取统计维度strDimension1对应的数据库表名tableName和字段名fieldName
-            blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+            blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
             tableName1 = blStatDimension.getArr(0).getTableName();
             fieldName1 = blStatDimension.getArr(0).getFieldName();
 
             // 获取统计维度strDimension2对应的数据库表名tableName和字段名fieldName
-            blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+            blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
             tableName2 = blStatDimension.getArr(0).getTableName();
             fieldName2 = blStatDimension.getArr(0).getFieldName();
 
