@@ -1766,9 +1766,9 @@ public class BLProposalPolicy {
         PrpCmainSchema prpCmainSchemaSmall = blPrpCmainSmall.getArr(0);
         String classCode = prpCmainSchemaSmall.getClassCode();
         String contractNo = prpCmainSchemaSmall.getContractNo();
-        // The operator code on the endorsement header is taken from the small policy's OperateDate
+        // The operator code on the endorsement header is taken from the small policy's OperatorCode
         // field.
-        String strUserCode = prpCmainSchemaSmall.getOperateDate();
+        String strUserCode = prpCmainSchemaSmall.getOperatorCode();
     	try{
     		BLEndorse blEndorse = new BLEndorse();
     		//险种判断class != '09'时不用生成
