@@ -2216,11 +2216,11 @@ public class BLProposalPolicyTg
                                 0);
                     }
                     if (blPlantingInsuranceList.getSize() > 0 || blPlantingInsuranceListTimes.getSize() > 0) {
-                        // In this branch, the share base ends up as the area of the last timed row
-                        // rather than a sum. It stays null when there are no timed rows.
+                        // In this branch, the share base is the sum of the timed rows' areas. It
+                        // stays null when there are no timed rows.
                         BigDecimal insureArea = null;
                         for (int i = 0; i < blPlantingInsuranceListTimes.getSize(); i++) {
-                            insureArea = blPlantingInsuranceListTimes.getArr(i).getInsureArea();
+                            insureArea = insureArea == null ? blPlantingInsuranceListTimes.getArr(i).getInsureArea() : insureArea.add(blPlantingInsuranceListTimes.getArr(i).getInsureArea());
                         }
                         //插入有效保额表数据
                         if (prpTitemKindAgriSchemaListTimes.size() > 0) {
@@ -2852,11 +2852,11 @@ public class BLProposalPolicyTg
 				
 					if(blPlantingInsuranceList.getSize()>0||blPlantingInsuranceListTimes.getSize()>0){
 						BigDecimal insureArea = null;
-						// As the loop stands, insureArea is the area of the last times row, not a
-						// total. It stays null when there are no times rows, and then no times
+						// insureArea is the total area of all times rows. It stays null when there
+						// are no times rows, and then no times
 						// DTOs are produced.
 						for(int i=0;i<blPlantingInsuranceListTimes.getSize();i++){
-							insureArea = blPlantingInsuranceListTimes.getArr(i).getInsureArea();
+							insureArea = insureArea == null ? blPlantingInsuranceListTimes.getArr(i).getInsureArea() : insureArea.add(blPlantingInsuranceListTimes.getArr(i).getInsureArea());
 						}
 					 //将有次数的有效保险金额做分摊
 						if(prpTitemKindAgriSchemaListTimes.size()>0){
