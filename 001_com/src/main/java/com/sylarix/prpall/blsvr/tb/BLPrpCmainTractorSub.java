@@ -96,6 +96,7 @@ public class BLPrpCmainTractorSub {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
