@@ -485,8 +485,8 @@ public class DBPrpCPcarshipTax extends PrpCPcarshipTaxSchema {
 			this.setExceedDaysCount(tResultSet.getInt("ExceedDaysCount") + "");
 			this.setAnnualTaxDue(tResultSet.getDouble("AnnualTaxDue") + "");
 			this.setSumTaxDefault(tResultSet.getDouble("SumTaxDefault") + "");
-			this.setVehicleStyle(tResultSet.getString("vehicleStyle") + "");
-			this.setTaxPrintNo(tResultSet.getString("taxPrintNo") + "");
+			this.setVehicleStyle(tResultSet.getString("vehicleStyle"));
+			this.setTaxPrintNo(tResultSet.getString("taxPrintNo"));
 			this.setUnitRate(tResultSet.getDouble("UnitRate") + "");
 			tReturn = 0;
 		} else {
@@ -644,8 +644,8 @@ public class DBPrpCPcarshipTax extends PrpCPcarshipTaxSchema {
 			t_PrpCPcarshipTax.setExceedDaysCount(mResultSet.getInt("ExceedDaysCount")+"");
 			t_PrpCPcarshipTax.setAnnualTaxDue(mResultSet.getDouble("AnnualTaxDue")+"");
 			t_PrpCPcarshipTax.setSumTaxDefault(mResultSet.getDouble("SumTaxDefault")+"");
-			t_PrpCPcarshipTax.setVehicleStyle(mResultSet.getString("vehicleStyle")+"");
-			t_PrpCPcarshipTax.setTaxPrintNo(mResultSet.getString("taxPrintNo")+"");
+			t_PrpCPcarshipTax.setVehicleStyle(mResultSet.getString("vehicleStyle"));
+			t_PrpCPcarshipTax.setTaxPrintNo(mResultSet.getString("taxPrintNo"));
 			t_PrpCPcarshipTax.setUnitRate(mResultSet.getDouble("UnitRate")+"");
 			
 			mVector.add(t_PrpCPcarshipTax);
