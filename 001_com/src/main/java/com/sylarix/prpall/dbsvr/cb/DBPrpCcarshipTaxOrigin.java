@@ -455,8 +455,8 @@ public class DBPrpCcarshipTaxOrigin extends PrpCcarshipTaxOriginSchema
 			this.setExceedDaysCount(rs.getInt("ExceedDaysCount")+"");
 			this.setAnnualTaxDue(rs.getDouble("AnnualTaxDue")+"");
 			this.setSumTaxDefault(rs.getDouble("SumTaxDefault")+"");
-			this.setVehicleStyle(rs.getString("vehicleStyle")+"");
-			this.setStatus(rs.getString("Status")+"");
+			this.setVehicleStyle(rs.getString("vehicleStyle"));
+			this.setStatus(rs.getString("Status"));
 			this.setUnitRate(rs.getDouble("UnitRate")+"");
 		    retcode = 0;
 		} else {
