@@ -99,7 +99,7 @@ public class DBPrpCexpenseOrigin extends PrpCexpenseOriginSchema
 
     public void update(DbPool dbpool) throws Exception
     {
-        String strSQL = " Update PrpCexpenseOrigin Set PolicyNo = ?, RiskCode =　?, ManageFeeRate = ?, MaxManageFeeRate = ?, SalvationRate = ?, SalvationFee = ?, "
+        String strSQL = " Update PrpCexpenseOrigin Set PolicyNo = ?, RiskCode = ?, ManageFeeRate = ?, MaxManageFeeRate = ?, SalvationRate = ?, SalvationFee = ?, "
 				+ "Currency = ?, Flag = ? , basePerformanceRate = ? , basePerformance = ? , encouragePerformanceRate = ? , encouragePerformance = ? , noTaxFee =? , taxRate =? , taxFee =? "
 				+ " Where PolicyNo = ?";
         int index = 1;
