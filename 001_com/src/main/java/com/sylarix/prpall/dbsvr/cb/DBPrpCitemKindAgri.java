@@ -166,8 +166,8 @@ public class DBPrpCitemKindAgri extends PrpCitemKindAgriSchema
         dbpool.setString(i++, getFlag());
         dbpool.setString(i++, getRemark());
         dbpool.setString(i++, getTimes());
-        dbpool.setString(i++, getStartDate());
-        dbpool.setString(i++, getEndDate());
+        dbpool.setDateTime(i++, getStartDate());
+        dbpool.setDateTime(i++, getEndDate());
         dbpool.setString(i++, getDistributingRate());
         dbpool.setString(i++, getInsureArea());
         dbpool.setString(i++, getTimesAmount());
