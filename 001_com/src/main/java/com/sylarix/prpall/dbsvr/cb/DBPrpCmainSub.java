@@ -94,19 +94,19 @@ public class DBPrpCmainSub extends PrpCmainSubSchema{
 
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = " Insert Into PrpCmainSub"+
-        		"( PolicyNo, MainPolicyNo, EndorseNo, Flag, Remark, StartDate, EndDate)"+
-        		" values"+
-        		"(?,?,?,?,?,?,?)";
+        String strSQL = " Update PrpCmainSub Set"+
+        		" EndorseNo = ?, Flag = ?, Remark = ?, StartDate = ?, EndDate = ?"+
+        		" Where PolicyNo = ?"+
+        		" And MainPolicyNo = ?";
         int index = 1;
         dbpool.prepareStatement(strSQL);
-        dbpool.setString(index++, getPolicyNo());
-        dbpool.setString(index++, getMainPolicyNo());
         dbpool.setString(index++, getEndorseNo());
         dbpool.setString(index++, getFlag());
         dbpool.setString(index++, getRemark());
         dbpool.setDateTime(index++, getStartDate().toString());
         dbpool.setDateTime(index++, getEndDate().toString());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getMainPolicyNo());
         
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
@@ -151,8 +151,10 @@ public class DBPrpCmainSub extends PrpCmainSubSchema{
 	   setEndorseNo(rs.getString("endorseNo"));
 	   setFlag(rs.getString("flag"));
 	   setRemark(rs.getString("remark"));
-	   setStartDate(new Date(rs.getDate("startDate").toString()));
-	   setEndDate(new Date(rs.getDate("endDate").toString()));
+	   if(rs.getDate("startDate")!=null)
+	   	setStartDate(new Date(rs.getDate("startDate").toString()));
+	   if(rs.getDate("endDate")!=null)
+	   	setEndDate(new Date(rs.getDate("endDate").toString()));
 	   intResult = 0;
 	  } else {
 	   intResult = 100;
