@@ -111,14 +111,15 @@ public class DBPrpCmainTractorSub extends PrpCmainTractorSubSchema{
 				tPrpCmainTractorSubSchema.setPolicyNo(rs.getString("policyNo"));
 				tPrpCmainTractorSubSchema.setMainPolicyNo(rs.getString("mainPolicyNo"));
 				tPrpCmainTractorSubSchema.setType(rs.getString("type"));
-				tPrpCmainTractorSubSchema.setStartDate(rs.getDate("startDate")+"");
-				tPrpCmainTractorSubSchema.setEndDate(rs.getDate("endDate")+"");
-				tPrpCmainTractorSubSchema.setRealtionStartDate(rs.getDate("realtionStartDate")+"");
-				tPrpCmainTractorSubSchema.setRealtionEndDate(rs.getDate("realtionEndDate")+"");
+				tPrpCmainTractorSubSchema.setStartDate(rs.getDate("startDate")==null?"":rs.getDate("startDate")+"");
+				tPrpCmainTractorSubSchema.setEndDate(rs.getDate("endDate")==null?"":rs.getDate("endDate")+"");
+				tPrpCmainTractorSubSchema.setRealtionStartDate(rs.getDate("realtionStartDate")==null?"":rs.getDate("realtionStartDate")+"");
+				tPrpCmainTractorSubSchema.setRealtionEndDate(rs.getDate("realtionEndDate")==null?"":rs.getDate("realtionEndDate")+"");
 				v.add(tPrpCmainTractorSubSchema);
 			}
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if (rs != null) {
 				rs.close();
