@@ -424,10 +424,11 @@ public class DBPrpCvirturlItem extends PrpCvirturlItemSchema
      */
     public void delete(DbPool dbPool,String policyNo,String itemKindNo,String virturlFlag) throws Exception
     {
-      String strSQL = " Delete From PrpCvirturlItem Where PolicyNo = ? And ItemKindNo = ?";
+      String strSQL = " Delete From PrpCvirturlItem Where PolicyNo = ? And ItemKindNo = ? And VirturlFlag = ?";
             dbPool.prepareStatement(strSQL);
             dbPool.setString(1, policyNo);
             dbPool.setString(2, itemKindNo);
+            dbPool.setString(3, virturlFlag);
             dbPool.executePreparedUpdate();
             dbPool.closePreparedStatement();
     }
