@@ -233,7 +233,7 @@ public class DBZCNXPrpallDemand extends ZCNXPrpallDemandSchema
 		sqlStr.append("productCode,");
 		sqlStr.append("riskCode ");
 		sqlStr.append("FROM ZCNXPrpallDemand ");
-		sqlStr.append(" WHERE").append(condition);		
+		sqlStr.append(" WHERE ").append(condition);		
 
 		if (logger.isDebugEnabled()) {
 			 logger.debug(sqlStr.toString());
