@@ -153,8 +153,8 @@ public class DBPrpCPcoinsDetailTg extends PrpCPcoinsDetailTgSchema {
 	public int getInfo(DbPool dbpool, String policyNo, String serialNo, String currency) throws Exception {
 		int intResult = 0;
 		String strSQL = " Select * From PrpCPcoinsDetailTg Where PolicyNo = '"
-				+ policyNo + "'" + " And SerialNo = " + "'" + serialNo + "'" +
-                " And Currency = " + "'" + currency + "'";
+				+ escapeSqlLiteral(policyNo) + "'" + " And SerialNo = " + "'" + escapeSqlLiteral(serialNo) + "'" +
+                " And Currency = " + "'" + escapeSqlLiteral(currency) + "'";
 		ResultSet resultSet = dbpool.query(strSQL);
 		if (resultSet.next()) {
 			setPolicyNo(resultSet.getString("policyNo"));
@@ -308,6 +308,10 @@ public class DBPrpCPcoinsDetailTg extends PrpCPcoinsDetailTgSchema {
 		}
 		rs.close();
 		return vtData;
+	}
+
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public static void main(String[] args) {
