@@ -132,7 +132,8 @@ public class DBPrpCPcoinsTg extends PrpCPcoinsTgSchema {
 	public int getInfo(DbPool dbpool, String policyNo, String serialNo) throws Exception {
 		int intResult = 0;
 		String strSQL = " Select * From PrpCPcoinsTg Where PolicyNo = '"
-				+ policyNo + "'" + " And SerialNo = " + "'" + serialNo + "'";
+				+ String.valueOf(policyNo).replace("'", "''") + "'" + " And SerialNo = " + "'"
+				+ String.valueOf(serialNo).replace("'", "''") + "'";
 		ResultSet resultSet = dbpool.query(strSQL);
 		if (resultSet.next()) {
 			setPolicyNo(resultSet.getString("policyNo"));
