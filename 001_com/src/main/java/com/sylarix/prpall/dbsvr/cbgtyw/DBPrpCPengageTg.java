@@ -30,7 +30,7 @@ public class DBPrpCPengageTg extends PrpCPengageTgSchema
    */
   public void insert(DbPool conn) throws Exception
   {
-    String strClauses = Str.replace(this.getClauses(), "'", "''");
+    String strClauses = this.getClauses();
     String sql = " Insert Into PrpCPengageTg( PolicyNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag, Flag) values(?,?,?,?,?,?,?,?)";
 
     int i = 1;
@@ -128,7 +128,7 @@ public class DBPrpCPengageTg extends PrpCPengageTgSchema
    */
   public void update(DbPool conn) throws Exception
   {
-	String strClauses = Str.replace(this.getClauses(), "'", "''");
+	String strClauses = this.getClauses();
     String sql = " Update PrpCPengageTg Set "
         + "PolicyNo = ?, "
         + "RiskCode = ?, "
