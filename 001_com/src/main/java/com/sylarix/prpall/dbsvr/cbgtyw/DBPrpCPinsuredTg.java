@@ -394,7 +394,8 @@ public class DBPrpCPinsuredTg extends PrpCPinsuredTgSchema {
       this.setNationality(resultSet.getString("Nationality"));
       this.setBusinesscode(resultSet.getString("Businesscode"));
       this.setRevenueregistno(resultSet.getString("Revenueregistno"));
-      this.setBusinessvalidperiod(new StringBuilder().append(resultSet.getDate("Businessvalidperiod")).toString());
+      java.sql.Date businessvalidperiod = resultSet.getDate("Businessvalidperiod");
+      this.setBusinessvalidperiod(businessvalidperiod == null ? "" : businessvalidperiod.toString());
       this.setRevenueregistvalidperiod(resultSet.getString("Revenueregistvalidperiod"));
       this.setOthercodeno(resultSet.getString("Othercodeno"));
       this.setOthercodevalidperiod(resultSet.getString("Othercodevalidperiod"));
