@@ -186,6 +186,12 @@ public class DBPrpCPitemHouseTg extends PrpCPitemHouseTgSchema{
     	       setSumValue(resultSet.getString("sumvalue"));
         setBuildTime(new StringBuilder().append(resultSet.getDate("buildtime")).toString());
         setUseage(resultSet.getString("useage"));
+        setAddress(resultSet.getString("Address"));
+        setEast(resultSet.getString("East"));
+        setSouth(resultSet.getString("South"));
+        setNorth(resultSet.getString("North"));
+        setWest(resultSet.getString("West"));
+        setRoomQuantity(resultSet.getString("RoomQuantity"));
 
 				intResult = 0;
 			}
