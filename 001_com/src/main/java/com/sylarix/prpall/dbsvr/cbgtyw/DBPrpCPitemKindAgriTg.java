@@ -159,8 +159,8 @@ public class DBPrpCPitemKindAgriTg extends PrpCPitemKindAgriTgSchema{
   	    dbpool.setString(nIndex++,this.getFlag());
   	    dbpool.setString(nIndex++,this.getRemark());
   	    dbpool.setString(nIndex++,this.getTimes());
-  	    dbpool.setString(nIndex++,this.getStartDate());
-  	    dbpool.setString(nIndex++,this.getEndDate());
+  	    dbpool.setDateTime(nIndex++,this.getStartDate());
+  	    dbpool.setDateTime(nIndex++,this.getEndDate());
   	    dbpool.setString(nIndex++,this.getDistributingRate());
   	    dbpool.setString(nIndex++,this.getInsureArea());
   	    dbpool.setString(nIndex++,this.getTimesAmount());
