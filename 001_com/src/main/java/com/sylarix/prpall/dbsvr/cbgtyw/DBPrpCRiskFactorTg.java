@@ -355,11 +355,11 @@ public class DBPrpCRiskFactorTg extends PrpCRiskFactorTgSchema
 
 	public Vector findByConditions(DbPool dbpool, String strSQL)throws SQLException, NamingException{
 		Vector v = new Vector();
-		PrpCRiskFactorSchema tSchema = null;
+		PrpCRiskFactorTgSchema tSchema = null;
 		ResultSet resultSet = dbpool.query(strSQL);
 		while(resultSet.next())
 		{
-			tSchema = new PrpCRiskFactorSchema();
+			tSchema = new PrpCRiskFactorTgSchema();
 			tSchema.setPolicyNo(resultSet.getString("policyNo"));
 			tSchema.setRiskCode(resultSet.getString("riskCode"));
 			tSchema.setRiskFactorType(resultSet.getString("riskFactorType"));
