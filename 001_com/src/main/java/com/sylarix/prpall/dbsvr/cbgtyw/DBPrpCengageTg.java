@@ -28,8 +28,8 @@ public class DBPrpCengageTg extends PrpCengageTgSchema{
   public void insert(DbPool dbpool)
   throws Exception
   {
-    //条款中的单引号转义
-    String strClauses = Str.replace(getClauses(), "'", "''");
+    //条款内容（以参数方式绑定）
+    String strClauses = getClauses();
     
     // 构成SQL串
     String strSQL =" Insert Into PrpCengageTg( "
@@ -152,8 +152,8 @@ public class DBPrpCengageTg extends PrpCengageTgSchema{
   public void update(DbPool dbpool)
   throws Exception
   {
-    //条款中的单引号转义
-    String strClauses = Str.replace(getClauses(), "'", "''");
+    //条款内容（以参数方式绑定）
+    String strClauses = getClauses();
     
     // 构成SQL串
     String strSQL = " Update PrpCengageTg Set " 
