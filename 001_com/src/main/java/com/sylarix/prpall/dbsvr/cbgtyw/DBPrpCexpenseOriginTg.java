@@ -141,7 +141,7 @@ public class DBPrpCexpenseOriginTg extends PrpCexpenseOriginTgSchema {
 	 */
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = " Update PrpCexpenseOriginTg Set " + "PolicyNo = ?, "
-				    + "RiskCode =　?, "
+				    + "RiskCode = ?, "
 				    + "ManageFeeRate = ?, "
 				    + "MaxManageFeeRate = ?, "
 				    + "SalvationRate = ?, "
