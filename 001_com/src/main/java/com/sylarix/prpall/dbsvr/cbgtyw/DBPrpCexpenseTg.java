@@ -141,7 +141,7 @@ public class DBPrpCexpenseTg extends PrpCexpenseTgSchema {
 	 */
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = " Update PrpCexpenseTg Set " + "PolicyNo = ?, "
-				    + "RiskCode =　?, "
+				    + "RiskCode = ?, "
 				    + "ManageFeeRate = ?, "
 				    + "MaxManageFeeRate = ?, "
 				    + "SalvationRate = ?, "
