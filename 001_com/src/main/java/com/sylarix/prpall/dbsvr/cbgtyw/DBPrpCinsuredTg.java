@@ -20,9 +20,9 @@ public class DBPrpCinsuredTg extends PrpCinsuredTgSchema {
     }
 
     public void insert(DbPool a_dbPool) throws Exception {
-    	String InsuredName = Str.replace(this.getInsuredName(), "'", "''");
-    	String InsuredAddress = Str.replace(this.getInsuredAddress(), "'", "''");
-	    String PostAddress = Str.replace(this.getPostAddress(), "'", "''");
+    	String InsuredName = this.getInsuredName();
+    	String InsuredAddress = this.getInsuredAddress();
+	    String PostAddress = this.getPostAddress();
         String insertSql =
             " Insert Into PrpCinsuredTg( "
             	+"PolicyNo"
@@ -192,9 +192,9 @@ public class DBPrpCinsuredTg extends PrpCinsuredTgSchema {
     }
 
     public void update(DbPool a_dbPool) throws Exception {
-    	String InsuredName = Str.replace(this.getInsuredName(), "'", "''");
-    	String InsuredAddress = Str.replace(this.getInsuredAddress(), "'", "''");
-	    String PostAddress = Str.replace(this.getPostAddress(), "'", "''");
+    	String InsuredName = this.getInsuredName();
+    	String InsuredAddress = this.getInsuredAddress();
+	    String PostAddress = this.getPostAddress();
         String updateSql =
             " Update PrpCinsuredTg Set "
             + "PolicyNo = ?"
