@@ -317,12 +317,12 @@ public class DBPrpCitemAgriTg extends PrpCitemAgriTgSchema
   public Vector findByConditions(DbPool dbPool, String strSQL) throws SQLException,NamingException
   {
     Vector vResult = new Vector();
-    PrpCitemAgriSchema prpCitemAgriSchema = null;
+    PrpCitemAgriTgSchema prpCitemAgriSchema = null;
     
     ResultSet rs = dbPool.query(strSQL); 
     	while(rs.next())
     	{
-    		prpCitemAgriSchema = new PrpCitemAgriSchema();
+    		prpCitemAgriSchema = new PrpCitemAgriTgSchema();
     		
     		prpCitemAgriSchema.setPolicyNo(rs.getString("policyNo"));
     		prpCitemAgriSchema.setRiskCode(rs.getString("riskCode"));
