@@ -128,7 +128,7 @@ public class DBPrpCmainLiabTg extends PrpCmainLiabTgSchema {
 
     public void update(DbPool dbPool) throws Exception {
         String strSQL = " Update PrpCmainLiabTg Set PolicyNo = ?, RiskCode = ?, CertificateNo = ?, CertificateDate = ?, "
-                        + "CertificateDepart = ?, PracticeDate = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, "
+                        + "CertificateDepart = ?, PracticeDate = ?, BusinessCode = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, "
                         + "SaleArea = ?, OfficeType = ?, OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?, StaffCount = ?, "
                         + "PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?, RiskKind = ?, Flag = ?, BusinessSource = ?, LimitedStaffCount = ?, "
                         + "PersonLimitRate = ?, MedicalLimitRate = ?, ReduceRate =?, GoveRate =?, ReneRate =? Where PolicyNo = ?";
@@ -140,6 +140,7 @@ public class DBPrpCmainLiabTg extends PrpCmainLiabTgSchema {
         dbPool.setDateTime(iArg++, this.getCertificateDate());
         dbPool.setString(iArg++, this.getCertificateDepart());
         dbPool.setDateTime(iArg++, this.getPracticeDate());
+        dbPool.setString(iArg++, this.getBusinessCode());
         dbPool.setString(iArg++, this.getBusinessDetail());
         dbPool.setString(iArg++, this.getBusinessSite());
         dbPool.setString(iArg++, this.getInsureArea());
