@@ -84,20 +84,20 @@ public class DBPrpCmainSubTg extends PrpCmainSubTgSchema {
 	}
 
 	public void update(DbPool dbpool) throws Exception {
-		String strSQL = " Insert Into PrpCmainSubTg"
-				+ "( PolicyNo, MainPolicyNo, EndorseNo, Flag, Remark, "
-				+ "StartDate, EndDate) " + "values" + "(?,?,?,?,?," + "?,?)";
+		String strSQL = " Update PrpCmainSubTg Set"
+				+ " EndorseNo = ?, Flag = ?, Remark = ?, "
+				+ "StartDate = ?, EndDate = ? " + "Where PolicyNo = ? And MainPolicyNo = ?";
 		int index = 1;
 
 		dbpool.prepareStatement(strSQL);
 
-		dbpool.setString(index++, getPolicyNo());
-		dbpool.setString(index++, getMainPolicyNo());
 		dbpool.setString(index++, getEndorseNo());
 		dbpool.setString(index++, getFlag());
 		dbpool.setString(index++, getRemark());
 		dbpool.setDateTime(index++, getStartDate().toString());
 		dbpool.setDateTime(index++, getEndDate().toString());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getMainPolicyNo());
 
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
