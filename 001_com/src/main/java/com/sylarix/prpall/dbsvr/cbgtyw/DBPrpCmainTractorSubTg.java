@@ -137,6 +137,7 @@ public class DBPrpCmainTractorSubTg extends PrpCmainTractorSubTgSchema
 			}
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}
 					finally{
 			if (rs != null) {
