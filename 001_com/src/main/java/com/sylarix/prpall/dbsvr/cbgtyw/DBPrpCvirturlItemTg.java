@@ -403,10 +403,11 @@ public class DBPrpCvirturlItemTg extends PrpCvirturlItemTgSchema {
      */
     public void delete(DbPool dbpool, String prpno, String kindNo,
             String flag_Temp) throws Exception {
-        String strSQL = " Delete From PrpCvirturlItemTg Where PolicyNo = ? And ItemKindNo = ?";
+        String strSQL = " Delete From PrpCvirturlItemTg Where PolicyNo = ? And ItemKindNo = ? And virturlFlag = ?";
         dbpool.prepareStatement(strSQL);
         dbpool.setString(1, prpno);
         dbpool.setString(2, kindNo);
+        dbpool.setString(3, flag_Temp);
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
     }
