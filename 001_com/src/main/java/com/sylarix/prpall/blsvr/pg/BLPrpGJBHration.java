@@ -134,6 +134,7 @@ public class BLPrpGJBHration {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -142,8 +143,11 @@ public class BLPrpGJBHration {
 	public void getData(String endorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, endorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, endorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String endorseNo) throws Exception {
