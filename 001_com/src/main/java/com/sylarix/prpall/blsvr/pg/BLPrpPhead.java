@@ -361,8 +361,11 @@ public void cancel(String iEndorseNo) throws Exception {
     public void getData(String iEndorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iEndorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool,iEndorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
