@@ -9218,6 +9218,7 @@ public class BLDealGJBHFacade extends Action {
 					// than its own. For amounts 100, 300 and 500, a deleted 200 matches indexes 1
 					// and 2, so it goes at 2. If no amount is greater, it goes at the end.
 					// AmountFee must parse as an int here, or NumberFormatException is thrown.
+					intFindFlag=0;
 					for(j=0;j<blPrpCmedCompenStandard.getSize();j++){
 						prpCmedCompenStandardSchema=blPrpCmedCompenStandard.getArr(j);
 						
