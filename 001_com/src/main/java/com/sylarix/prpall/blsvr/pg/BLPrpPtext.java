@@ -199,8 +199,11 @@ public class BLPrpPtext {
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iEndorseNo) throws Exception {
