@@ -149,8 +149,11 @@ public class BLPrpPRiskFactor {
 	public void getData(String iEndorseNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iEndorseNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iEndorseNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iEndorseNo)
