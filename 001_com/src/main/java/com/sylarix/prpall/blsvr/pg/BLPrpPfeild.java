@@ -239,8 +239,11 @@ public class BLPrpPfeild {
     public void getData(String iEndorseNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iEndorseNo);
-        dbpool.close();
+        try {
+            getData(dbpool,iEndorseNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
