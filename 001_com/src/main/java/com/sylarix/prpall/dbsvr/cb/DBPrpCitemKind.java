@@ -788,7 +788,7 @@ public class DBPrpCitemKind extends PrpCitemKindSchema {
 		DbPool dbpool = new DbPool() ;
 	    dbpool.open(SysConfig.getProperty("DDCCDATASOURCE")); 
 	    try{
-	    	vector =  findByConditions(dbpool,wherePart) ;
+	    	vector =  findByMess(dbpool,wherePart) ;
 	    	dbpool.close() ;
 	    }catch(SQLException e){
 	    	dbpool.close() ;
