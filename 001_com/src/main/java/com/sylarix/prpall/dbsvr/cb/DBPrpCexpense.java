@@ -95,7 +95,7 @@ public class DBPrpCexpense extends PrpCexpenseSchema {
   }
 
   public void update(DbPool dbpool) throws Exception {
-    String strSQL = " Update PrpCexpense Set PolicyNo = ?, RiskCode =　?, " +
+    String strSQL = " Update PrpCexpense Set PolicyNo = ?, RiskCode = ?, " +
         "ManageFeeRate = ?, MaxManageFeeRate = ?, SalvationRate = ?, SalvationFee = ?, Currency = ?, Flag = ? , " +
         "basePerformanceRate = ? , basePerformance = ? , encouragePerformanceRate = ? , encouragePerformance = ? , " +
         "noTaxFee =? , taxRate =? , taxFee =?  Where PolicyNo = ?";
