@@ -935,6 +935,9 @@ public class BLProposal {
                 if (logger.isDebugEnabled()) {
                 	logger.debug("save(String, boolean) - this.blPrpExtraBValid.getSize()=="+this.blPrpExtraBValid.getSize());
 				}
+                if (this.blPrpExtraBValid.getSize() > 0) {
+                	this.blPrpExtraBValid.setProposalNo(dbpool, this.blPrpTmain.getArr(0).getProposalNo());
+                }
                 
                 UtiPower utiPower = new UtiPower();
                 // The platform records are written only when the proposal has at least one car row
@@ -1314,6 +1317,9 @@ public class BLProposal {
         if(this.blPrpTexpense.getSize() > 0){
         	this.blPrpTexpense.save(dbpool);
         }
+        if(this.blPrpTreinsCeded.getSize() > 0){
+        	this.blPrpTreinsCeded.save(dbpool);
+        }
         
         if(this.blPrpTbatch.getSize() > 0){
         	this.blPrpTbatch.save(dbpool);
@@ -1405,9 +1411,8 @@ public class BLProposal {
     }
 
     /**
-     * Loads everything for the proposal. Any exception is swallowed and the method returns
-     * normally, so the caller may get partly loaded tables with no error. The pool is closed in
-     * the catch and again in finally.
+     * Loads everything for the proposal. Any exception is passed on to the caller. The pool is
+     * closed in the catch and again in finally.
      */
     public void getData(final String iProposalNo) throws UserException, Exception {
         DbPool dbpool = new DbPool();
@@ -1417,7 +1422,7 @@ public class BLProposal {
         } catch (Exception ex) {
             dbpool.close();
 
-            return;
+            throw ex;
         } finally {
 			dbpool.close();
 		}
@@ -1425,7 +1430,7 @@ public class BLProposal {
     
     /**
      * Loads only the insured persons and item kinds of the given family numbers. Like
-     * getData(String), it swallows errors and may leave partial data.
+     * getData(String), it passes errors on to the caller.
      */
     public void getData(final String iProposalNo,String[] familyNos) throws UserException, Exception {
     	DbPool dbpool = new DbPool();
@@ -1435,7 +1440,7 @@ public class BLProposal {
     	} catch (Exception ex) {
     		dbpool.close();
     		
-    		return;
+    		throw ex;
     	} finally {
     		dbpool.close();
     	}
@@ -1443,7 +1448,7 @@ public class BLProposal {
     
     /**
      * Same as getData(String, String[]), but uses the wider insured selection of the DbPool
-     * overload of getDataE.
+     * overload of getDataE, and it swallows errors.
      */
     public void getDataE(final String iProposalNo,String[] familyNos) throws UserException, Exception {
     	DbPool dbpool = new DbPool();
@@ -1908,7 +1913,7 @@ public class BLProposal {
         		// Two periods overlap when the other start is on or before this end and the other
         		// end is on or after this start, so touching dates count. The comparison is on the
         		// date strings, so both must use the same sortable format.
-        		if (blPrpTmainTemp.getArr(0).getStartDate().compareTo(this.blPrpTmain.getArr(0).getEndDate())<=0
+        		if (blPrpTmainTemp.getSize() > 0 && blPrpTmainTemp.getArr(0).getStartDate().compareTo(this.blPrpTmain.getArr(0).getEndDate())<=0
         				&& blPrpTmainTemp.getArr(0).getEndDate().compareTo(this.blPrpTmain.getArr(0).getStartDate())>=0) {
         			if (!blPrpTmainTemp.getArr(0).getProposalNo()
         					.equals(this.blPrpTmain.getArr(0).getProposalNo())) {
