@@ -3309,7 +3309,7 @@ public class BLProposalPolicyTg
 		PrpCmainSchema prpCmainSchemaSmall = blPrpCmainSmall.getArr(0);
 		classCode = prpCmainSchemaSmall.getClassCode();
 		String contractNo = prpCmainSchemaSmall.getContractNo();
-		String strUserCode = prpCmainSchemaSmall.getOperateDate(); //operateDate字段在此复用来传操作员代码
+		String strUserCode = prpCmainSchemaSmall.getOperatorCode();
 		try{
 			BLEndorse blEndorse = new BLEndorse();
 			if(!classCode.equals("09") || "".equals(contractNo)){ //非09险类，或者无主保单
