@@ -327,7 +327,7 @@ public class DBPrpCPmainConstructTg extends PrpCPmainConstructTgSchema
 
         ResultSet resultSet;
 
-        String strSQL = " SELECT COUNT(*) FROM PrpCPmainConstruct WHERE " + strWhere;
+        String strSQL = " SELECT COUNT(*) FROM PrpCPmainConstructTg WHERE " + strWhere;
         strSQL = SqlUtils.getWherePartForGetCount(strSQL);
         resultSet = dbpool.query(strSQL);
 
