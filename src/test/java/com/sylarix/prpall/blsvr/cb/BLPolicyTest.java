@@ -39,11 +39,14 @@ public class BLPolicyTest {
             "DELETE FROM PRPTBUYER WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmainAcci WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCkindLimit WHERE PolicyNo IN " + policies, "DELETE FROM PrpTkindLimit WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCengage WHERE PolicyNo IN " + policies, "DELETE FROM PrpTengage WHERE ProposalNo LIKE 'TJ7I%'",
-            "DELETE FROM PrpCexchange WHERE PolicyNo IN " + policies, "DELETE FROM PrpTexchange WHERE ProposalNo LIKE 'TJ7I%'",
+            "DELETE FROM PrpCexchange WHERE PolicyNo IN " + policies, "DELETE FROM PrpCmainSub WHERE PolicyNo IN " + policies, "DELETE FROM PrpTexchange WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TJ7I%'", "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TJ7I%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320175'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320175'",
             "DELETE FROM PrpDuser WHERE UserCode = 'J7501'", "DELETE FROM PrpDcompany WHERE ComCode = '32017500'");
+        for (String table : new String[] {"PrpPhead", "PrpPmain", "PrpPitemKind", "PrpPfee", "PrpPplan", "PrpPtext", "PrpCPmain", "PrpCPitemKind", "PrpCPfee", "PrpCPplan", "PrpCfee"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo = 'PJ7IM0001'");
+        }
     }
 
     private static void sql(String... statements) throws Exception {
@@ -81,6 +84,20 @@ public class BLPolicyTest {
                 + premium + ", 'CNY')");
         String checked = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&ProposalNo=" + proposalNo + "&CheckJfee=1");
         assertTrue(checked, checked.contains("JfeeCheck: true"));
+    }
+
+    @Test
+    public void smallPolicyEndorsesItsMasterUnderItsOperator() throws Exception {
+        // a class 09 small policy under a master contract: the master gets its automatic endorsement (type 56) by the small policy's operator
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount, SumPremium, Currency, EndorseTimes, OthFlag)"
+                + " VALUES ('PJ7IM0001', 'TJ7IM', '09', '0910', '32017500', '32017500', 'Master', DATE '2026-01-01', DATE '2026-12-31', 100000, 1000, 'CNY', 0, '000000000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, KindCode, Amount, Premium, Currency, Flag) VALUES ('PJ7IM0001', '0910', 1, '001', 100000, 1000, 'CNY', ' 000000')",
+            "INSERT INTO PrpCfee (PolicyNo, RiskCode, Currency, Amount, Premium) VALUES ('PJ7IM0001', '0910', 'CNY', 100000, 1000)");
+        page("SelfPage=/tbcbpg/UIPrPoEn0910Input.jsp&RiskCode=0910&EditType=SAVE&SaveFlag=I&ProposalNo=TJ7I03&ClassCode=09&ComCode=32017500"
+                + "&InsuredName=Acme&StartDate=2026-03-01&EndDate=2026-12-31&KindCode=001&Amount=20000&Premium=200&CalculateFlag=Y&Currency=CNY");
+        sql("UPDATE PrpTmain SET ContractNo = 'PJ7IM0001', OperateDate = DATE '2026-02-20' WHERE ProposalNo = 'TJ7I03'");
+        String issued = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&ProposalNo=TJ7I03");
+        assertEquals(issued, "56 J7501", one("SELECT EndorType || ' ' || OperatorCode FROM PrpPhead WHERE PolicyNo = 'PJ7IM0001'"));
     }
 
     @Test
@@ -128,6 +145,11 @@ public class BLPolicyTest {
         // the policy is read back by its number, by BLPolicy and through the dto layer (UIPrpCmainAction, UIPrpCitemKindAction)
         String shown = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&PolicyNo=" + policyNo);
         assertTrue(shown, shown.contains("Policy: " + policyNo + ", ProposalNo: TJ7I01"));
+        // also with a linked policy row that has no dates
+        sql("INSERT INTO PrpCmainSub (PolicyNo, MainPolicyNo, Flag) VALUES ('" + policyNo + "', 'PJ7CI01', '1')");
+        BLPolicy blPolicy = new BLPolicy();
+        blPolicy.getData(policyNo);
+        assertEquals(1, blPolicy.getBLPrpCmainSub().getSize());
         shown = page("SelfPage=/tbcbpg/UIPrpCmainInput.jsp&PolicyNo=" + secondNo);
         assertTrue(shown, shown.contains("Policy: " + secondNo + ", ProposalNo: TJ7I02, RiskCode: 0301") && shown.contains("SumPremium: 420.5")
                 && shown.contains("ItemKind 1: 001") && shown.contains("ItemKind 2: 002") && shown.contains("Engage 1.1: T01, No smoking"));

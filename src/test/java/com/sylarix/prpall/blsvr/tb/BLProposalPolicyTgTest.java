@@ -25,7 +25,11 @@ public class BLProposalPolicyTgTest {
         sql("INSERT INTO PrpDcompany (ComCode, ComCName) VALUES ('32019500', 'E5 branch')",
             "INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('E5501', 'Clerk', '32019500')",
             "INSERT INTO PrpTmainTg (ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount, SumPremium, OthFlag)"
-                + " VALUES ('T31292026E55001', '31', '3129', '32019500', '32019500', 'Berry farm', '2026-03-01', '2027-02-28', 20000, 600, '000000000000')");
+                + " VALUES ('T31292026E55001', '31', '3129', '32019500', '32019500', 'Berry farm', '2026-03-01', '2027-02-28', 20000, 600, '000000000000')",
+            "INSERT INTO PrpTmainTg (ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount, SumPremium, OthFlag)"
+                + " VALUES ('T31292026E55002', '31', '3129', '32019500', '32019500', 'O''Hara farm', '2026-03-01', '2027-02-28', 20000, 600, '000000000000')",
+            "INSERT INTO PrpTinsuredTg (ProposalNo, RiskCode, SerialNo, InsuredName) VALUES ('T31292026E55002', '3129', 1, 'O''Hara farm')",
+            "INSERT INTO PrpTengageTg (ProposalNo, RiskCode, SerialNo, LineNo, Clauses) VALUES ('T31292026E55002', '3129', 1, 1, 'The farmer''s pond')");
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("E5501", "/index.jsp");
     }
@@ -38,8 +42,11 @@ public class BLProposalPolicyTgTest {
             "DELETE FROM PrpCplan WHERE PolicyNo IN " + policies, "DELETE FROM PrpCmain WHERE ProposalNo LIKE 'TE55%'",
             "DELETE FROM PrpTplan WHERE ProposalNo LIKE 'TE55%'", "DELETE FROM PrpTitemKind WHERE ProposalNo LIKE 'TE55%'",
             "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TE55%'",
-            "DELETE FROM PrpCmainOriginTg WHERE ProposalNo = 'T31292026E55001'", "DELETE FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55001'",
-            "DELETE FROM PrpTmainTg WHERE ProposalNo = 'T31292026E55001'",
+            "DELETE FROM PrpCinsuredTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
+            "DELETE FROM PrpCengageTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
+            "DELETE FROM PrpTinsuredTg WHERE ProposalNo = 'T31292026E55002'", "DELETE FROM PrpTengageTg WHERE ProposalNo = 'T31292026E55002'",
+            "DELETE FROM PrpCmainOriginTg WHERE ProposalNo LIKE 'T31292026E5500%'", "DELETE FROM PrpCmainTg WHERE ProposalNo LIKE 'T31292026E5500%'",
+            "DELETE FROM PrpTmainTg WHERE ProposalNo LIKE 'T31292026E5500%'",
             "DELETE FROM PrpMaxNo WHERE GroupNo LIKE '%320195'", "DELETE FROM PrpMaxUse WHERE GroupNo LIKE '%320195'",
             "DELETE FROM PrpDuser WHERE UserCode = 'E5501'", "DELETE FROM PrpDcompany WHERE ComCode = '32019500'");
     }
@@ -93,5 +100,13 @@ public class BLProposalPolicyTgTest {
         assertTrue(again, again.contains("已经生成保单"));
         again = page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&Tg=1&ProposalNo=T31292026E55001");
         assertTrue(again, again.contains("已经生成保单"));
+    }
+
+    @Test
+    public void apostrophesOfAnEntrustedProposalAreIssuedAsTheyWere() throws Exception {
+        page("SelfPage=/tbcbpg/UIPrpProposal.jsp&EditType=ISSUE&Tg=1&ProposalNo=T31292026E55002");
+        String tgPolicyNo = one("SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002'");
+        assertEquals("O'Hara farm", one("SELECT InsuredName FROM PrpCinsuredTg WHERE PolicyNo = '" + tgPolicyNo + "'"));
+        assertEquals("The farmer's pond", one("SELECT Clauses FROM PrpCengageTg WHERE PolicyNo = '" + tgPolicyNo + "'"));
     }
 }

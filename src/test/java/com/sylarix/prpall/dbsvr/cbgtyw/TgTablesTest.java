@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.sylarix.prpall.dbsvr.pgtgyw.DBPrpPmainTg;
 import com.sylarix.prpall.dbsvr.tbtgyw.DBPrpTmainTg;
 import com.sylarix.prpall.dbsvr.tbtgyw.DBPrpTrenewalTg;
+import com.sylarix.prpall.schema.PrpCPengageSchema;
 import com.sylarix.prpall.schema.PrpCPmainConstructSchema;
 import com.sylarix.prpall.schema.PrpCPreinsCededSchema;
 import com.sylarix.prpall.schema.PrpCreinsCededSchema;
@@ -51,6 +52,12 @@ public class TgTablesTest {
             renewal.setPolicyNo("PTG0001");
             renewal.setOldPolicyNo("PTG0000");
             renewal.insert(dbPool);
+            DBPrpCPengageTg engage = new DBPrpCPengageTg();
+            engage.setPolicyNo("PTG0001");
+            engage.setSerialNo("1");
+            engage.setLineNo("1");
+            engage.setClauses("the insured's barn");
+            engage.insert(dbPool);
 
             DBPrpCmainTg readMain = new DBPrpCmainTg();
             assertEquals(0, readMain.getInfo(dbPool, "PTG0001"));
@@ -66,6 +73,8 @@ public class TgTablesTest {
             assertEquals("001", readItemKind.getKindCode());
             assertEquals("field 7", ((PrpCaddressTgSchema) new DBPrpCaddressTg()
                     .findByConditions(dbPool, "Select * From PrpCaddressTg Where PolicyNo = 'PTG0001'").get(0)).getAddressName());
+            assertEquals("the insured's barn", ((PrpCPengageSchema) new DBPrpCPengageTg()
+                    .findByConditions(dbPool, "Select * From PrpCPengageTg Where PolicyNo = 'PTG0001'").get(0)).getClauses());
             DBPrpCrenewalTg readRenewal = new DBPrpCrenewalTg();
             assertEquals(0, readRenewal.getInfo(dbPool, "PTG0001"));
             assertEquals("PTG0000", readRenewal.getOldPolicyNo());
@@ -133,6 +142,7 @@ public class TgTablesTest {
             assertEquals(12.5, Double.parseDouble(readConstruct.getPremiumPerSquare()), 0.001);
             assertEquals(13, Double.parseDouble(((PrpCPmainConstructSchema) new DBPrpCPmainConstructTg().findByConditions(dbPool,
                     "Select * From PrpCPmainConstructTg Where PolicyNo = 'PTG0003'").get(0)).getPremiumPerSquare()), 0.001);
+            assertEquals(1, new DBPrpCPmainConstructTg().getCount(dbPool, "PolicyNo = 'PTG0003'"));
             DBPrpCreinsCededTg readCeded = new DBPrpCreinsCededTg();
             assertEquals(0, readCeded.getInfo(dbPool, "PTG0003"));
             assertEquals(8.5, readCeded.getTax(), 0.001);
