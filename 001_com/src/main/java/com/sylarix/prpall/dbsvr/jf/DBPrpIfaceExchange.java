@@ -169,7 +169,7 @@ public class DBPrpIfaceExchange extends PrpIfaceExchangeSchema
 	            this.setFreeitem3(rs.getString("Freeitem3"));
             
 				this.setFreeitem4(rs.getString("Freeitem4"));
-				this.setFreeitem5(""+rs.getInt("Freeitem5"));				
+				this.setFreeitem5(rs.getString("Freeitem5"));				
 				
 				this.setTs(rs.getString("Ts"));
 				this.setDr(rs.getString("Dr"));
@@ -231,7 +231,7 @@ public class DBPrpIfaceExchange extends PrpIfaceExchangeSchema
 				this.setFreeitem2(rs.getString("Freeitem2"));
 				this.setFreeitem3(rs.getString("Freeitem3"));
 				this.setFreeitem4(rs.getString("Freeitem4"));
-				this.setFreeitem5(""+rs.getInt("Freeitem5"));	
+				this.setFreeitem5(rs.getString("Freeitem5"));	
 				this.setTs(rs.getString("Ts"));
 				this.setDr(rs.getString("Dr"));
 
@@ -359,6 +359,10 @@ public class DBPrpIfaceExchange extends PrpIfaceExchangeSchema
 
 	private static String escape(Object value)
 	{
+		if (value == null)
+		{
+			return "";
+		}
 		return String.valueOf(value).replace("'", "''");
 	}
 	
