@@ -30,7 +30,7 @@ public class DBPrpIfaceExchangeBak extends PrpIfaceExchangeBakSchema
 		+ escape(getFreeitem2()) + "'" + "," + "'" + escape(getFreeitem3()) + "'" + ","
 		+ "'" + escape(getFreeitem4()) + "'" + "," + "'" + escape(getFreeitem5()) + "'"
 		+ "," + "'" + escape(getTs()) + "'" + "," + "'" + escape(getDr()) + "'" + ")";
-
+	dbPool.insert(strSQL);
     }
 
     public void insert() throws Exception {
@@ -88,7 +88,7 @@ public class DBPrpIfaceExchangeBak extends PrpIfaceExchangeBakSchema
 		+ " Freeitem5 = " + "'" + escape(getFreeitem5()) + "'" + ","
 		+ " Ts = " + "'" + escape(getTs()) + "'" + "," + " Dr = " + "'"
 		+ escape(getDr()) + "'" + " Where Id = " + "'" + escape(getId()) + "'";
-
+	dbPool.update(strSQL);
     }
 
     public void update() throws Exception {
