@@ -1267,7 +1267,7 @@ public class DBPrpJXplanFee extends PrpJXplanFeeSchema
 				 + "p.recoverySerialNo =?, "
 				 + "p.payrefState = ? "
 				 + "Where p.CertiType = ? And p.CertiNo = ? And p.SerialNo = ? "
-				 + "And p.certiNo = l.compensateno "
+				 + "And Exists (Select 1 From prplpay l Where p.certiNo = l.compensateno) "
 				 + "And p.planFee > 0 And p.PayRefReason = ?";
 		dbpool.prepareStatement(strSQL);
 		int index = 1;
