@@ -128,7 +128,7 @@ public class DBPrpJpayRefDetail extends PrpJpayRefDetailSchema {
 			this.setAccountName(rset.getString("accountName"));
 			this.setCurrency2(rset.getString("currency2"));
 			this.setPayRefFee(rset.getString("payRefFee"));
-			this.setPayRefDate(rset.getDate("payRefDate") + "");
+			this.setPayRefDate(rset.getDate("payRefDate") == null ? "" : rset.getDate("payRefDate") + "");
 			this.setFlag(rset.getString("flag"));
 			intResult = 0;
 		} else {
@@ -230,7 +230,7 @@ public class DBPrpJpayRefDetail extends PrpJpayRefDetailSchema {
 			p.setAccountName(rset.getString("accountName"));
 			p.setCurrency2(rset.getString("currency2"));
 			p.setPayRefFee(rset.getString("payRefFee"));
-			p.setPayRefDate(rset.getDate("payRefDate") + "");
+			p.setPayRefDate(rset.getDate("payRefDate") == null ? "" : rset.getDate("payRefDate") + "");
 			p.setFlag(rset.getString("flag"));
 			v.add(p);
 		}
@@ -238,6 +238,9 @@ public class DBPrpJpayRefDetail extends PrpJpayRefDetailSchema {
 		return v;
 	}
 	private static String quoted(Object value) {
+		if (value == null) {
+			return "NULL";
+		}
 		return "'" + String.valueOf(value).replace("'", "''") + "'";
 	}
 	public static void main(String args[]) {
