@@ -130,10 +130,10 @@ public class DBPrpJpayRefKind extends PrpJpayRefKindSchema{
 			this.setCurrency1(rset.getString("currency1"));
 			this.setPayRefFee(rset.getString("payRefFee"));
 			this.setDelinquentFee(rset.getString("delinquentFee"));
-			this.setInputDate(rset.getDate("inputDate") + "");
+			this.setInputDate(rset.getDate("inputDate") == null ? "" : rset.getDate("inputDate") + "");
 			this.setCurrency2(rset.getString("currency2"));
 			this.setRealPayRefFee(rset.getString("realPayRefFee"));
-			this.setRealPayRefDate(rset.getDate("realPayRefDate") + "");
+			this.setRealPayRefDate(rset.getDate("realPayRefDate") == null ? "" : rset.getDate("realPayRefDate") + "");
 			this.setComCode(rset.getString("comCode"));
 			this.setFlag(rset.getString("flag"));
 			this.setReceiptNo(rset.getString("receiptNo"));
@@ -238,10 +238,10 @@ public class DBPrpJpayRefKind extends PrpJpayRefKindSchema{
 			p.setCurrency1(rset.getString("currency1"));
 			p.setPayRefFee(rset.getString("payRefFee"));
 			p.setDelinquentFee(rset.getString("delinquentFee"));
-			p.setInputDate(rset.getDate("inputDate") + "");
+			p.setInputDate(rset.getDate("inputDate") == null ? "" : rset.getDate("inputDate") + "");
 			p.setCurrency2(rset.getString("currency2"));
 			p.setRealPayRefFee(rset.getString("realPayRefFee"));
-			p.setRealPayRefDate(rset.getDate("realPayRefDate") + "");
+			p.setRealPayRefDate(rset.getDate("realPayRefDate") == null ? "" : rset.getDate("realPayRefDate") + "");
 			p.setComCode(rset.getString("comCode"));
 			p.setFlag(rset.getString("flag"));
 			p.setReceiptNo(rset.getString("receiptNo"));
@@ -252,6 +252,9 @@ public class DBPrpJpayRefKind extends PrpJpayRefKindSchema{
 		return v;
 	}
 	private static String quoted(Object value) {
+		if (value == null) {
+			return "NULL";
+		}
 		return "'" + String.valueOf(value).replace("'", "''") + "'";
 	}
 	public static void main(String args[]) {
