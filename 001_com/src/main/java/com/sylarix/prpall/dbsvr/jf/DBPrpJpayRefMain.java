@@ -227,7 +227,7 @@ public class DBPrpJpayRefMain extends PrpJpayRefMainSchema {
       this.setPayRefNoType( rst.getString("PayRefNoType") );
       this.setVisaCode( rst.getString("VisaCode") );
       this.setVisaSerialNo( rst.getString("VisaSerialNo") );
-      this.setPrintDate( rst.getDate("PrintDate") +"" );
+      this.setPrintDate( rst.getDate("PrintDate") == null ? "" : rst.getDate("PrintDate") +"" );
       this.setPrinterCode( rst.getString("PrinterCode") );
       this.setVisaHandler( rst.getString("VisaHandler") );
       this.setPayRefName( rst.getString("PayRefName") );
@@ -236,10 +236,10 @@ public class DBPrpJpayRefMain extends PrpJpayRefMainSchema {
       this.setRemark( rst.getString("Remark") );
       this.setPackageCode( rst.getString("PackageCode") );
       this.setPackageUnit( rst.getString("PackageUnit") );
-      this.setPackageDate( rst.getDate("PackageDate") +"" );
+      this.setPackageDate( rst.getDate("PackageDate") == null ? "" : rst.getDate("PackageDate") +"" );
       this.setPayRefCode( rst.getString("PayRefCode") );
       this.setPayRefUnit( rst.getString("PayRefUnit") );
-      this.setPayRefDate( rst.getDate("PayRefDate") +"" );
+      this.setPayRefDate( rst.getDate("PayRefDate") == null ? "" : rst.getDate("PayRefDate") +"" );
       this.setCurrency2( rst.getString("Currency2") );
       this.setPayRefFee( rst.getString("PayRefFee") );
       this.setCenterCode( rst.getString("CenterCode") );
@@ -488,7 +488,7 @@ public class DBPrpJpayRefMain extends PrpJpayRefMainSchema {
       schemaPrpJpayRefMain.setPayRefNoType( rst.getString("PayRefNoType") );
       schemaPrpJpayRefMain.setVisaCode( rst.getString("VisaCode") );
       schemaPrpJpayRefMain.setVisaSerialNo( rst.getString("VisaSerialNo") );
-      schemaPrpJpayRefMain.setPrintDate( rst.getDate("PrintDate") +"" );
+      schemaPrpJpayRefMain.setPrintDate( rst.getDate("PrintDate") == null ? "" : rst.getDate("PrintDate") +"" );
       schemaPrpJpayRefMain.setPrinterCode( rst.getString("PrinterCode") );
       schemaPrpJpayRefMain.setVisaHandler( rst.getString("VisaHandler") );
       schemaPrpJpayRefMain.setPayRefName( rst.getString("PayRefName") );
@@ -497,10 +497,10 @@ public class DBPrpJpayRefMain extends PrpJpayRefMainSchema {
       schemaPrpJpayRefMain.setRemark( rst.getString("Remark") );
       schemaPrpJpayRefMain.setPackageCode( rst.getString("PackageCode") );
       schemaPrpJpayRefMain.setPackageUnit( rst.getString("PackageUnit") );
-      schemaPrpJpayRefMain.setPackageDate( rst.getDate("PackageDate") +"" );
+      schemaPrpJpayRefMain.setPackageDate( rst.getDate("PackageDate") == null ? "" : rst.getDate("PackageDate") +"" );
       schemaPrpJpayRefMain.setPayRefCode( rst.getString("PayRefCode") );
       schemaPrpJpayRefMain.setPayRefUnit( rst.getString("PayRefUnit") );
-      schemaPrpJpayRefMain.setPayRefDate( rst.getDate("PayRefDate") +"" );
+      schemaPrpJpayRefMain.setPayRefDate( rst.getDate("PayRefDate") == null ? "" : rst.getDate("PayRefDate") +"" );
       schemaPrpJpayRefMain.setCurrency2( rst.getString("Currency2") );
       schemaPrpJpayRefMain.setPayRefFee( rst.getString("PayRefFee") );
       schemaPrpJpayRefMain.setCenterCode( rst.getString("CenterCode") );
@@ -526,6 +526,6 @@ public class DBPrpJpayRefMain extends PrpJpayRefMainSchema {
 
 
   private static String escape( Object value ) {
-    return String.valueOf( value ).replace( "'", "''" );
+    return value == null ? "" : String.valueOf( value ).replace( "'", "''" );
   }
 }
