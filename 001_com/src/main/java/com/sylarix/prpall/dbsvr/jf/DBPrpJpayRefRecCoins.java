@@ -421,7 +421,7 @@ public class DBPrpJpayRefRecCoins extends PrpJpayRefRecCoinsSchema
     public int getInfoForUpdate(DbPool dbpool, String certiType, String certiNo, String serialNo, String payRefReason, String payRefTimes) throws Exception {
         int intResult = 0;
         String strSQL = " Select * From PrpJpayRefRecCoins Where "
-                + " CertiType = ? And CertiNo = ? And SerialNo = ? And PayRefReason = ? And PayRefTimes = ?";
+                + " CertiType = ? And CertiNo = ? And SerialNo = ? And PayRefReason = ? And PayRefTimes = ? For Update";
         dbpool.prepareStatement(strSQL);
         int i = 1;
         dbpool.setString(i++, certiType);
@@ -877,7 +877,10 @@ public class DBPrpJpayRefRecCoins extends PrpJpayRefRecCoinsSchema
         dbpool.setString(i++, payRefTimes);
         rset = dbpool.executePreparedQuery();
         if (rset.next()) {
-            strRecState = rset.getString("payrefState");
+            String strState = rset.getString("payrefState");
+            if (strState != null && strState.length() > 0) {
+                strRecState = strState;
+            }
         }
         rset.close();
         dbpool.closePreparedStatement();
@@ -901,7 +904,10 @@ public class DBPrpJpayRefRecCoins extends PrpJpayRefRecCoinsSchema
         dbpool.setString(i++, payRefTimes);
         rset = dbpool.executePreparedQuery();
         if (rset.next()) {
-            strRecState = rset.getString("payrefState");
+            String strState = rset.getString("payrefState");
+            if (strState != null && strState.length() > 0) {
+                strRecState = strState;
+            }
         }
         rset.close();
         dbpool.closePreparedStatement();
@@ -925,7 +931,10 @@ public class DBPrpJpayRefRecCoins extends PrpJpayRefRecCoinsSchema
         dbpool.setString(i++, payRefTimes);
         rset = dbpool.executePreparedQuery();
         if (rset.next()) {
-        	strRecState = rset.getString("payrefState");
+            String strState = rset.getString("payrefState");
+            if (strState != null && strState.length() > 0) {
+                strRecState = strState;
+            }
         }
         rset.close();
         dbpool.closePreparedStatement();
