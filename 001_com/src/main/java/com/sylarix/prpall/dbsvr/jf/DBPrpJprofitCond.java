@@ -38,18 +38,18 @@ public class DBPrpJprofitCond extends PrpJprofitCondSchema
                       + "FieldEName1, "
                       + "FieldValue1, "
                       + "Flag) values("
-                      + "'" + getPolicyNo() + "'" + ","
-                      + "'" + getSerialNo() + "'" + ","
-                      + "'" + getProfitReason() + "'" + ","
-                      + "'" + getInternetApply() + "'" + ","
-                      + "'" + getUseNatureCode() + "'" + ","
-                      + "'" + getCarKindCode() + "'" + ","
-                      + "'" + getRenewalFlag() + "'" + ","
-                      + "'" + getFieldEName() + "'" + ","
-                      + "'" + getFieldValue() + "'" + ","
-                      + "'" + getFieldEName1() + "'" + ","
-                      + "'" + getFieldValue1() + "'" + ","
-                      + "'" + getFlag() + "'" + ")";
+                      + "'" + quote(getPolicyNo()) + "'" + ","
+                      + "'" + quote(getSerialNo()) + "'" + ","
+                      + "'" + quote(getProfitReason()) + "'" + ","
+                      + "'" + quote(getInternetApply()) + "'" + ","
+                      + "'" + quote(getUseNatureCode()) + "'" + ","
+                      + "'" + quote(getCarKindCode()) + "'" + ","
+                      + "'" + quote(getRenewalFlag()) + "'" + ","
+                      + "'" + quote(getFieldEName()) + "'" + ","
+                      + "'" + quote(getFieldValue()) + "'" + ","
+                      + "'" + quote(getFieldEName1()) + "'" + ","
+                      + "'" + quote(getFieldValue1()) + "'" + ","
+                      + "'" + quote(getFlag()) + "'" + ")";
         dbpool.insert(strSQL);
     }
 
@@ -78,7 +78,7 @@ public class DBPrpJprofitCond extends PrpJprofitCondSchema
     public void delete(DbPool dbpool, String policyNo)throws Exception
     {
         String strSQL = " Delete From PrpJprofitCond Where "
-                       +" PolicyNo = " + "'" + policyNo + "'";
+                       +" PolicyNo = " + "'" + quote(policyNo) + "'";
         dbpool.delete(strSQL);
     }
 
@@ -107,19 +107,19 @@ public class DBPrpJprofitCond extends PrpJprofitCondSchema
     public void update(DbPool dbpool)throws Exception
     {
         String strSQL = " Update PrpJprofitCond Set "
-                       +" PolicyNo = " + "'" + getPolicyNo() + "'" + ","
-                       +" SerialNo = " + "'" + getSerialNo() + "'" + ","
-                       +" ProfitReason = " + "'" + getProfitReason() + "'" + ","
-                       +" InternetApply = " + "'" + getInternetApply() + "'" + ","
-                       +" UseNatureCode = " + "'" + getUseNatureCode() + "'" + ","
-                       +" CarKindCode = " + "'" + getCarKindCode() + "'" + ","
-                       +" RenewalFlag = " + "'" + getRenewalFlag() + "'" + ","
-                       +" FieldEName = " + "'" + getFieldEName() + "'" + ","
-                       +" FieldValue = " + "'" + getFieldValue() + "'" + ","
-                       +" FieldEName1 = " + "'" + getFieldEName1() + "'" + ","
-                       +" FieldValue1 = " + "'" + getFieldValue1() + "'" + ","
-                       +" Flag = " + "'" + getFlag() + "'"
-                       +" Where PolicyNo = " + "'" + getPolicyNo() + "'";
+                       +" PolicyNo = " + "'" + quote(getPolicyNo()) + "'" + ","
+                       +" SerialNo = " + "'" + quote(getSerialNo()) + "'" + ","
+                       +" ProfitReason = " + "'" + quote(getProfitReason()) + "'" + ","
+                       +" InternetApply = " + "'" + quote(getInternetApply()) + "'" + ","
+                       +" UseNatureCode = " + "'" + quote(getUseNatureCode()) + "'" + ","
+                       +" CarKindCode = " + "'" + quote(getCarKindCode()) + "'" + ","
+                       +" RenewalFlag = " + "'" + quote(getRenewalFlag()) + "'" + ","
+                       +" FieldEName = " + "'" + quote(getFieldEName()) + "'" + ","
+                       +" FieldValue = " + "'" + quote(getFieldValue()) + "'" + ","
+                       +" FieldEName1 = " + "'" + quote(getFieldEName1()) + "'" + ","
+                       +" FieldValue1 = " + "'" + quote(getFieldValue1()) + "'" + ","
+                       +" Flag = " + "'" + quote(getFlag()) + "'"
+                       +" Where PolicyNo = " + "'" + quote(getPolicyNo()) + "'";
         dbpool.update(strSQL);
     }
 
@@ -149,7 +149,7 @@ public class DBPrpJprofitCond extends PrpJprofitCondSchema
     {
         int intResult = 0;
         String strSQL = " Select * From PrpJprofitCond Where "
-                       + " PolicyNo = " + "'" + policyNo + "'";
+                       + " PolicyNo = " + "'" + quote(policyNo) + "'";
         ResultSet resultSet = dbpool.query(strSQL);
         if(resultSet.next())
         {
@@ -294,6 +294,11 @@ public class DBPrpJprofitCond extends PrpJprofitCondSchema
         resultSet.close();
         return vector;
     }
+    private static String quote(String value)
+    {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     public static void main(String[] args)
    {
    }
