@@ -220,10 +220,10 @@ public class DBPrpJreserveDetail
 			setRiskCode(rs.getString("riskCode"));
 			setInsuredCode(rs.getString("insuredCode"));
 			setInsuredName(rs.getString("insuredName"));
-			setStartDate(""+rs.getDate("startDate"));
-			setEndDate(""+rs.getDate("endDate"));
+			setStartDate(rs.getDate("startDate") == null ? "" : ""+rs.getDate("startDate"));
+			setEndDate(rs.getDate("endDate") == null ? "" : ""+rs.getDate("endDate"));
 			setLimitYear(""+rs.getInt("limitYear"));
-			setHandleDate(""+rs.getDate("handleDate"));
+			setHandleDate(rs.getDate("handleDate") == null ? "" : ""+rs.getDate("handleDate"));
 			setReserveTerm(rs.getString("reserveTerm"));
 			setCurrency(rs.getString("currency"));
 			setSumPremium(""+rs.getDouble("sumPremium"));
@@ -375,10 +375,10 @@ public class DBPrpJreserveDetail
 			aSchema.setRiskCode(rs.getString("riskCode"));
 			aSchema.setInsuredCode(rs.getString("insuredCode"));
 			aSchema.setInsuredName(rs.getString("insuredName"));
-			aSchema.setStartDate(""+rs.getDate("startDate"));
-			aSchema.setEndDate(""+rs.getDate("endDate"));
+			aSchema.setStartDate(rs.getDate("startDate") == null ? "" : ""+rs.getDate("startDate"));
+			aSchema.setEndDate(rs.getDate("endDate") == null ? "" : ""+rs.getDate("endDate"));
 			aSchema.setLimitYear(""+rs.getInt("limitYear"));
-			aSchema.setHandleDate(""+rs.getDate("handleDate"));
+			aSchema.setHandleDate(rs.getDate("handleDate") == null ? "" : ""+rs.getDate("handleDate"));
 			aSchema.setReserveTerm(rs.getString("reserveTerm"));
 			aSchema.setCurrency(rs.getString("currency"));
 			aSchema.setSumPremium(""+rs.getDouble("sumPremium"));
