@@ -86,11 +86,11 @@ public class DBPrpLrepairFee extends PrpLrepairFeeSchema {
         dbpool.setDouble(index++, (this.getManHourFee()));
         dbpool.setDouble(index++, (this.getMaterialQuantity()));
         dbpool.setDouble(index++, (this.getMaterialUnitPrice()));
-        dbpool.setInt(index++, (this.getMaterialFee()));
+        dbpool.setDouble(index++, (this.getMaterialFee()));
         dbpool.setDouble(index++, (this.getLossRate()));
         dbpool.setString(index++, (this.getCurrency()));
-        dbpool.setInt(index++, (this.getSumDefLoss()));
-        dbpool.setInt(index++, (this.getSumCheckLoss()));
+        dbpool.setDouble(index++, (this.getSumDefLoss()));
+        dbpool.setDouble(index++, (this.getSumCheckLoss()));
         dbpool.setString(index++, (this.getRemark()));
         dbpool.setString(index++, (this.getFlag()));
         dbpool.executePreparedUpdate();
@@ -205,11 +205,11 @@ public class DBPrpLrepairFee extends PrpLrepairFeeSchema {
         dbpool.setDouble(index++, (this.getManHourFee()));
         dbpool.setDouble(index++, (this.getMaterialQuantity()));
         dbpool.setDouble(index++, (this.getMaterialUnitPrice()));
-        dbpool.setInt(index++, (this.getMaterialFee()));
+        dbpool.setDouble(index++, (this.getMaterialFee()));
         dbpool.setDouble(index++, (this.getLossRate()));
         dbpool.setString(index++, (this.getCurrency()));
-        dbpool.setInt(index++, (this.getSumDefLoss()));
-        dbpool.setInt(index++, (this.getSumCheckLoss()));
+        dbpool.setDouble(index++, (this.getSumDefLoss()));
+        dbpool.setDouble(index++, (this.getSumCheckLoss()));
         dbpool.setString(index++, (this.getRemark()));
         dbpool.setString(index++, (this.getFlag()));
         // key columns for the Where clause
