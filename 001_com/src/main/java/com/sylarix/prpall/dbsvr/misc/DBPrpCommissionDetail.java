@@ -169,6 +169,7 @@ public class DBPrpCommissionDetail extends PrpCommissionDetailSchema {
                                                                                     setDisRate (resultSet.getString ("disRate"));
                                                                                     setCurrency (resultSet.getString ("currency"));
                                                                                     setDisFee (resultSet.getString ("disFee"));
+                                                                                    setSerialno (resultSet.getInt ("serialno"));
                                                                                     setNoTaxFee (resultSet.getString ("noTaxFee"));
                                                                                     setTaxRate (resultSet.getString ("taxRate"));
                                                                                     setTaxFee (resultSet.getString ("taxFee"));
@@ -351,7 +352,10 @@ public class DBPrpCommissionDetail extends PrpCommissionDetailSchema {
                          " and itemkindno='" + String.valueOf(sItemKindNo).replace("'", "''") + "'" );
         ResultSet resultSet = myDbPool.query( sqlBuffer.toString() );
         while(resultSet.next()){
-            sumDisFee = resultSet.getString("sumdisfee");
+            String value = resultSet.getString("sumdisfee");
+            if (value != null) {
+                sumDisFee = value;
+            }
         }
         return sumDisFee;
     }
