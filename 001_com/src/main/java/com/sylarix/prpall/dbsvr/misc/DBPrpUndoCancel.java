@@ -227,7 +227,7 @@ public class DBPrpUndoCancel extends PrpUndoCancelSchema {
       this.setMakeCom(resultSet.getString("makeCom"));
       this.setRemark(resultSet.getString("remark"));
       this.setOperatorCode(resultSet.getString("operatorCode"));
-      this.setOperateTime(new StringBuilder().append(resultSet.getDate("operateTime")).toString());
+      this.setOperateTime(new StringBuilder().append(resultSet.getTimestamp("operateTime")).toString());
       this.setFlag(resultSet.getString("flag"));
       intResult = 0;
    }
@@ -383,7 +383,7 @@ public class DBPrpUndoCancel extends PrpUndoCancelSchema {
          prpUndoCancelSchema.setMakeCom(resultSet.getString("makeCom"));
          prpUndoCancelSchema.setRemark(resultSet.getString("remark"));
          prpUndoCancelSchema.setOperatorCode(resultSet.getString("operatorCode"));
-         prpUndoCancelSchema.setOperateTime(new StringBuilder().append(resultSet.getDate("operateTime")).toString());
+         prpUndoCancelSchema.setOperateTime(new StringBuilder().append(resultSet.getTimestamp("operateTime")).toString());
          prpUndoCancelSchema.setFlag(resultSet.getString("flag"));
 
           vector.add(prpUndoCancelSchema);
