@@ -25,18 +25,18 @@ public class DBTransmitRec extends TransmitRecSchema {
                         " ViaComCode," + " ViaAddress," +
                         " DestiComCode," + " TransmitDate," +
                         " TransmitStatus," + " OtherFlag," + " Flag)" + " values('" +
-                        getPolicyNo() + "'" + "," + "'" +
-                        getCertiNo() + "'" + "," + "'" +
-                        getTransmitType() + "'" + "," + "'" +
-                        getSourceComCode() + "'" + "," + "'" +
-                        getSourceAddress() + "'" + "," + "'" +
-                        getViaComCode() + "'" + "," + "'" +
-                        getViaAddress() + "'" + "," + "'" +
-                        getDestiComCode() + "'" + "," + "'" +
-                        getTransmitDate() + "'" + "," + "'" +
-                        getTransmitStatus() + "'" + "," + "'" +
-                        getOtherFlag() + "'" + "," + "'" +
-                        getFlag() + "'" + ")";
+                        escapeSql(getPolicyNo()) + "'" + "," + "'" +
+                        escapeSql(getCertiNo()) + "'" + "," + "'" +
+                        escapeSql(getTransmitType()) + "'" + "," + "'" +
+                        escapeSql(getSourceComCode()) + "'" + "," + "'" +
+                        escapeSql(getSourceAddress()) + "'" + "," + "'" +
+                        escapeSql(getViaComCode()) + "'" + "," + "'" +
+                        escapeSql(getViaAddress()) + "'" + "," + "'" +
+                        escapeSql(getDestiComCode()) + "'" + "," + "'" +
+                        escapeSql(getTransmitDate()) + "'" + "," + "'" +
+                        escapeSql(getTransmitStatus()) + "'" + "," + "'" +
+                        escapeSql(getOtherFlag()) + "'" + "," + "'" +
+                        escapeSql(getFlag()) + "'" + ")";
 
         dbpool.insert(strSQL);
     }
@@ -64,8 +64,8 @@ public class DBTransmitRec extends TransmitRecSchema {
     public void delete(DbPool dbpool, String strCertiNo, String strTransmitType)
             throws Exception {
         String strSQL = " Delete From TransmitRec" + " Where CertiNo = " +
-                        "'" + strCertiNo + "'" + " And TransmitType = " + "'" +
-                        strTransmitType + "'";
+                        "'" + escapeSql(strCertiNo) + "'" + " And TransmitType = " + "'" +
+                        escapeSql(strTransmitType) + "'";
 
         dbpool.delete(strSQL);
     }
@@ -93,23 +93,23 @@ public class DBTransmitRec extends TransmitRecSchema {
     public void update(DbPool dbpool)
             throws Exception {
         String strSQL = " Update TransmitRec Set" + " PolicyNo = " + "'" +
-                        getPolicyNo() + "'" + "," +
-                        " CertiNo = " + "'" + getCertiNo() +
+                        escapeSql(getPolicyNo()) + "'" + "," +
+                        " CertiNo = " + "'" + escapeSql(getCertiNo()) +
                         "'" + "," + " TransmitType = " + "'" +
-                        getTransmitType() + "'" + "," + " SourceComCode = " +
-                        "'" + getSourceComCode() + "'" + "," +
-                        " SourceAddress = " + "'" + getSourceAddress() +
+                        escapeSql(getTransmitType()) + "'" + "," + " SourceComCode = " +
+                        "'" + escapeSql(getSourceComCode()) + "'" + "," +
+                        " SourceAddress = " + "'" + escapeSql(getSourceAddress()) +
                         "'" + "," + " ViaComCode = " + "'" +
-                        getViaComCode() + "'" + "," + " ViaAddress = " + "'" +
-                        getViaAddress() + "'" + "," + " DestiComCode = " + "'" +
-                        getDestiComCode() + "'" + "," + " TransmitDate = " +
-                        "'" + getTransmitDate() + "'" + "," +
+                        escapeSql(getViaComCode()) + "'" + "," + " ViaAddress = " + "'" +
+                        escapeSql(getViaAddress()) + "'" + "," + " DestiComCode = " + "'" +
+                        escapeSql(getDestiComCode()) + "'" + "," + " TransmitDate = " +
+                        "'" + escapeSql(getTransmitDate()) + "'" + "," +
                         " TransmitStatus" + " = " + "'" +
-                        getTransmitStatus() + "'" + "," + " OtherFlag = " +
-                        "'" + getOtherFlag() + "'" + "," + " Flag = " + "'" +
-                        getFlag() + "'" + " Where CertiNo = " + "'" +
-                        getCertiNo() + "'" + " And TransmitType = " + "'" +
-                        getTransmitType() + "'";
+                        escapeSql(getTransmitStatus()) + "'" + "," + " OtherFlag = " +
+                        "'" + escapeSql(getOtherFlag()) + "'" + "," + " Flag = " + "'" +
+                        escapeSql(getFlag()) + "'" + " Where CertiNo = " + "'" +
+                        escapeSql(getCertiNo()) + "'" + " And TransmitType = " + "'" +
+                        escapeSql(getTransmitType()) + "'";
 
         dbpool.update(strSQL);
     }
@@ -139,8 +139,8 @@ public class DBTransmitRec extends TransmitRecSchema {
             throws Exception {
         int intResult = 0;
         String strSQL = " Select * From TransmitRec" + " Where CertiNo = " +
-                        "'" + strCertiNo + "'" + " And TransmitType = " + "'" +
-                        strTransmitType + "'";
+                        "'" + escapeSql(strCertiNo) + "'" + " And TransmitType = " + "'" +
+                        escapeSql(strTransmitType) + "'";
         ResultSet queryResultSet = dbpool.query(strSQL);
 
         if (queryResultSet.next()) {
@@ -282,6 +282,10 @@ public class DBTransmitRec extends TransmitRecSchema {
 
         queryResultSet.close();
         return vector;
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void main(String args[]) {
