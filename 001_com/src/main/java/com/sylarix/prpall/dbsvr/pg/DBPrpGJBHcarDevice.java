@@ -147,7 +147,8 @@ public class DBPrpGJBHcarDevice extends PrpGJBHcarDeviceSchema {
 			+ " buyDate = '"
 			+ escapeSql(this.getBuyDate())
 			+ "'"
-			+ " Where endorseNo = '" + escapeSql(this.getEndorseNo()) + "'";
+			+ " Where endorseNo = '" + escapeSql(this.getEndorseNo()) + "'"
+			+ " And serialNo = '" + escapeSql(this.getSerialNo()) + "'";
 		dbPool.update(sql);
 	}
 
