@@ -123,7 +123,7 @@ public DBPrpGJBHcarDriver()
                 + " age = ?, marriage = ?, driverAddress = ?, possessNature = ?, businessSource = ?,"
                 + " peccancy = ?, acceptLicenseDate = ?, receiveLicenseYear = ?, causeTroubleTimes = ?,"
                 + " awardLicenseOrgan = ?, drivingCarType = ?, appliYearType = ?, flag = ?, drivingYears = ?"
-                + " Where endorseNo = ?";
+                + " Where endorseNo = ? And itemNo = ? And serialNo = ?";
         int index=1;
         dbpool.prepareStatement(strSQL);
         dbpool.setString(index++,getEndorseNo());
@@ -151,6 +151,8 @@ public DBPrpGJBHcarDriver()
         dbpool.setString(index++,getFlag());
         dbpool.setDouble(index++,getDrivingYears());
         dbpool.setString(index++,getEndorseNo());
+        dbpool.setLong(index++,getItemNo());
+        dbpool.setLong(index++,getSerialNo());
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
     }
