@@ -79,6 +79,11 @@ public class DBPrpGJBHguaranty extends PrpGJBHguarantySchema {
 		return String.valueOf(value).replace("'", "''");
 	}
 
+	private static String dateText(java.sql.Date value)
+	{
+		return value == null ? "" : value + "";
+	}
+
 	public void insert() throws Exception 
 	{
 		DbPool dbpool = new DbPool();
@@ -209,8 +214,8 @@ public class DBPrpGJBHguaranty extends PrpGJBHguarantySchema {
 			setOriginalValue(resultSet.getString("originalValue"));
 			setNetValue(resultSet.getString("netValue"));
 			setValuator(resultSet.getString("valuator"));
-			setRightValidPeriod(resultSet.getDate("rightValidPeriod")+"");
-			setEncashDate(resultSet.getDate("encashDate")+"");
+			setRightValidPeriod(dateText(resultSet.getDate("rightValidPeriod")));
+			setEncashDate(dateText(resultSet.getDate("encashDate")));
 			setFlag(resultSet.getString("flag"));
 			intResult = 0;
 		} else {
@@ -325,8 +330,8 @@ public class DBPrpGJBHguaranty extends PrpGJBHguarantySchema {
 			mPrpGJBHguarantySchema.setOriginalValue(resultSet.getString("originalValue"));
 			mPrpGJBHguarantySchema.setNetValue(resultSet.getString("netValue"));
 			mPrpGJBHguarantySchema.setValuator(resultSet.getString("valuator"));
-			mPrpGJBHguarantySchema.setRightValidPeriod(resultSet.getDate("rightValidPeriod")+"");
-			mPrpGJBHguarantySchema.setEncashDate(resultSet.getDate("encashDate")+"");
+			mPrpGJBHguarantySchema.setRightValidPeriod(dateText(resultSet.getDate("rightValidPeriod")));
+			mPrpGJBHguarantySchema.setEncashDate(dateText(resultSet.getDate("encashDate")));
 			mPrpGJBHguarantySchema.setFlag(resultSet.getString("flag"));
 			vData.add(mPrpGJBHguarantySchema);
 		}
