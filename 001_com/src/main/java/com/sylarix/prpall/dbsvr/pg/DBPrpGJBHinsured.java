@@ -21,9 +21,9 @@ public class DBPrpGJBHinsured extends PrpGJBHinsuredSchema
     {
         String strSql,strInsuredName,strInsuredAddress,strPostAddress;        
         
-        strInsuredName = Str.replace(getInsuredName(),"'","''");
-        strInsuredAddress = Str.replace(getInsuredAddress(),"'","''");
-        strPostAddress = Str.replace(getPostAddress(),"'","''");
+        strInsuredName = getInsuredName();
+        strInsuredAddress = getInsuredAddress();
+        strPostAddress = getPostAddress();
         
         strSql = " Insert Into PrpGJBHinsured" +
                  "(" + 
