@@ -121,7 +121,11 @@ public class DBPrpGJBHprofitDetail extends PrpGJBHprofitDetailSchema {
                         " chooseFlag = ?," +
                         " flag = ?" +
 
-                        " Where " + "endorseNo = ?";
+                        " Where " + "endorseNo = ?" +
+                        " And profitType = ?" +
+                        " And itemKindNo = ?" +
+                        " And profitCode = ?" +
+                        " And serialNo = ?";
         dbPool.prepareStatement(strSQL);
         dbPool.setString(index++, this.getEndorseNo());
         dbPool.setString(index++, this.getPolicyNo());
@@ -140,6 +144,10 @@ public class DBPrpGJBHprofitDetail extends PrpGJBHprofitDetailSchema {
         dbPool.setString(index++, this.getChooseFlag());
         dbPool.setString(index++, this.getFlag());
         dbPool.setString(index++, this.getEndorseNo());
+        dbPool.setString(index++, this.getProfitType());
+        dbPool.setLong(index++, this.getItemKindNo());
+        dbPool.setString(index++, this.getProfitCode());
+        dbPool.setLong(index++, this.getSerialNo());
         dbPool.executePreparedUpdate();
         dbPool.closePreparedStatement();
     }
