@@ -103,7 +103,7 @@ public class DBPrpGJBHreinsReceive extends PrpGJBHreinsReceiveSchema {
 						+ " taxRate = ?" + ","
 						+ " othRate = ?" + ","
 						+ " flag = ?"
-						+ " Where endorseNo = ?";
+						+ " Where endorseNo = ? And serialNo = ?";
 		int index = 1;
 
 		dbpool.prepareStatement(strSQL);
@@ -123,6 +123,7 @@ public class DBPrpGJBHreinsReceive extends PrpGJBHreinsReceiveSchema {
 		dbpool.setDouble(index++, getOthRate());
 		dbpool.setString(index++, getFlag());
 		dbpool.setString(index++, getEndorseNo());
+		dbpool.setLong(index++, getSerialNo());
 
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
