@@ -22,7 +22,7 @@ public class DBPrpGJengage extends PrpGJengageSchema {
     使用给定的数据库连接插入一条新的记录
   **/
 	 public void insert(DbPool dbp) throws Exception {
-    String sClauses=Str.replace(getClauses(),"'","''");
+    String sClauses=getClauses();
     String strSQL=" Insert Into "
             +"PrpGJengage"
             +"( "
