@@ -23,9 +23,9 @@ public class DBPrpGJinsured extends PrpGJinsuredSchema
 	public void insert(DbPool dbPool) throws Exception
 	{
 		String insuredName, insuredAddress, postAddress;
-		insuredName = Str.replace(this.getInsuredName(), "'", "''");
-		insuredAddress = Str.replace(this.getInsuredAddress(), "'", "''");
-		postAddress = Str.replace(this.getPostAddress(), "'", "''");
+		insuredName = this.getInsuredName();
+		insuredAddress = this.getInsuredAddress();
+		postAddress = this.getPostAddress();
 
 		String sSQL = " Insert Into PrpGJinsured("
 				+ " EndorseNo, PolicyNo, RiskCode, SerialNo, Language, InsuredType"
