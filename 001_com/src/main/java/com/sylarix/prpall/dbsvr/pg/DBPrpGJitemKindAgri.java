@@ -20,7 +20,7 @@ public class DBPrpGJitemKindAgri extends PrpGJitemKindAgriSchema
     // ------------insert方法-----------
     public void insert(DbPool dbpool) throws Exception
     {
-        String lStrSQL = " Insert Into PrpGJitemKindAgri( endorseNo, PolicyNo, RiskCode, ItemKindNo, KindCode, UnitOutput, UnitCost, Proportion, DepreciationRate, UnitAmount, GrossQuantity, DiscountType, Flag, Remark, Times, StratDate, EndDate, DistributingRate, InsureArea, TimesAmount) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        String lStrSQL = " Insert Into PrpGJitemKindAgri( endorseNo, PolicyNo, RiskCode, ItemKindNo, KindCode, UnitOutput, UnitCost, Proportion, DepreciationRate, UnitAmount, GrossQuantity, DiscountType, Flag, Remark, Times, StartDate, EndDate, DistributingRate, InsureArea, TimesAmount) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         int index = 1;
         dbpool.prepareStatement(lStrSQL);
         dbpool.setString(index++, getEndorseNo());
