@@ -314,7 +314,7 @@ public class DBPrpGJmainLiab extends PrpGJmainLiabSchema
       setReduceRate(resultSet.getDouble("ReduceRate")+"");
       setGoveRate(resultSet.getDouble("GoveRate")+"");
       setReneRate(resultSet.getDouble("ReneRate")+"");
-      setTransportAreaCode(resultSet.getString("TransportAreaCode")+"");
+      setTransportAreaCode(resultSet.getString("TransportAreaCode"));
       intResult = 0;
     }
     else
