@@ -180,9 +180,9 @@ public class DBPrpGJprofit extends PrpGJprofitSchema{
     ResultSet rs;
     int intResult = 0;
 
-    strSQL = " Select * From PrpGJprofit Where endorseNo = "+"'"+ endorseNo+"'"+
-             " And profitType = "+"'"+ profitType+"'"+
-             " And itemKindNo = "+"'"+ itemKindNo+"'";
+    strSQL = " Select * From PrpGJprofit Where endorseNo = "+"'"+ quoteValue(endorseNo)+"'"+
+             " And profitType = "+"'"+ quoteValue(profitType)+"'"+
+             " And itemKindNo = "+"'"+ quoteValue(itemKindNo)+"'";
 
     rs = dbpool.query(strSQL);
     if (rs.next()) {
@@ -324,6 +324,10 @@ public class DBPrpGJprofit extends PrpGJprofitSchema{
     rs.close();
 
     return vector;
+  }
+
+  private static String quoteValue(String value) {
+    return value == null ? null : value.replace("'", "''");
   }
 
   public static void main(String[] args) {
