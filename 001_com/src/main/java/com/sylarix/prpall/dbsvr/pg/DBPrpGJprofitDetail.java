@@ -192,11 +192,11 @@ public class DBPrpGJprofitDetail extends PrpGJprofitDetailSchema{
     ResultSet rs;
     int intResult = 0;
 
-    strSQL = " Select * From PrpGJprofitDetail Where endorseNo = "+"'"+ endorseNo+"'"+
-                                    " And profitType = "+"'"+ profitType+"'"+
-                                    " And itemKindNo = "+"'"+ itemKindNo+"'"+
-                                    " And profitCode = "+"'"+ profitCode+"'"+
-                                    " And serialNo = "+"'"+ serialNo+"'";
+    strSQL = " Select * From PrpGJprofitDetail Where endorseNo = "+"'"+ quote(endorseNo)+"'"+
+                                    " And profitType = "+"'"+ quote(profitType)+"'"+
+                                    " And itemKindNo = "+"'"+ quote(itemKindNo)+"'"+
+                                    " And profitCode = "+"'"+ quote(profitCode)+"'"+
+                                    " And serialNo = "+"'"+ quote(serialNo)+"'";
 
     rs = dbpool.query(strSQL);
     if (rs.next()) {
@@ -222,6 +222,10 @@ public class DBPrpGJprofitDetail extends PrpGJprofitDetailSchema{
     }
     rs.close();
     return intResult;
+  }
+
+  private static String quote(String value) {
+    return value == null ? null : value.replace("'", "''");
   }
 
   public int getInfo(String endorseNo, String profitType, String itemKindNo, String profitCode, String serialNo) throws Exception {
