@@ -20,7 +20,7 @@ public class DBPrpPhead extends PrpPheadSchema{
 		String SQL;
 		int i=1;
 		
-		String strInsuredName = Str.replace(this.getInsuredName(),"'","''");
+		String strInsuredName = this.getInsuredName();
 		
 		SQL= " Insert Into PrpPhead( "+
 				"EndorseNo, PolicyNo, PrintNo, ClassCode, RiskCode, EndorseTimes, MakeCom, CompensateNo, InsuredCode, InsuredName, Language, "+
@@ -122,7 +122,7 @@ public class DBPrpPhead extends PrpPheadSchema{
 	
 	public void update(DbPool pool) throws Exception {
 		  String SQL;
-		  String strInsuredName = Str.replace(this.getInsuredName(),"'","''");
+		  String strInsuredName = this.getInsuredName();
 		  int i=1;
 		  
 		  SQL= " Update PrpPhead Set "+
@@ -298,9 +298,9 @@ public class DBPrpPhead extends PrpPheadSchema{
     	this.setUpdaterCode(rs.getString("updaterCode"));
     	this.setUpdateDate(new StringBuilder().append(rs.getDate("updateDate")).toString());
     	this.setUpdateHour(rs.getString("updateHour"));
-    	this.setPrintDate(new StringBuilder().append(ChgData.nullToString(rs.getDate("PrintDate"))).toString());
-    	this.setPayDate(new StringBuilder().append(ChgData.nullToString(rs.getDate("PayDate"))).toString());
-    	this.setValidCountDate(new StringBuilder().append(ChgData.nullToString(rs.getDate("ValidCountDate"))).toString());
+    	this.setPrintDate(new StringBuilder().append(ChgData.nullToString(rs.getTimestamp("PrintDate"))).toString());
+    	this.setPayDate(new StringBuilder().append(ChgData.nullToString(rs.getTimestamp("PayDate"))).toString());
+    	this.setValidCountDate(new StringBuilder().append(ChgData.nullToString(rs.getTimestamp("ValidCountDate"))).toString());
     	this.setIsSeeFeeFlag(new StringBuilder().append(ChgData.nullToString(rs.getString("IsSeeFeeFlag"))).toString());
     	this.setAppliName(rs.getString("appliname"));
     	this.setEndorseType(rs.getString("endorseType"));
