@@ -85,13 +85,13 @@ public class DBPrpPheadSub extends PrpPheadSubSchema {
                         " PolicyNo = " + "'" + sqlText(this.getPolicyNo()) + "'" +","+
                         " RegisterStopNo = " + "'" + sqlText(this.getRegisterStopNo()) + "'" +","+
                         " RegisterRestartNo = " + "'" + sqlText(this.getRegisterRestartNo()) + "'" +","+
-                        " PauseDate = " + "'" + sqlText(this.getPauseDate()) + "'" +","+
+                        " PauseDate = " + "to_date('" + sqlText(this.getPauseDate()) + "','yyyy-MM-dd')" +","+
                         " PauseHour = " + "'" + sqlText(this.getPauseHour()) + "'" +","+
-                        " ComebackDate = " + "'" + sqlText(this.getComebackDate()) + "'" +","+
+                        " ComebackDate = " + "to_date('" + sqlText(this.getComebackDate()) + "','yyyy-MM-dd')" +","+
                         " ComebackHour = " + "'" + sqlText(this.getComebackHour()) + "'" +","+
-                        " StartDate = " + "'" + sqlText(this.getStartDate()) + "'" +","+
+                        " StartDate = " + "to_date('" + sqlText(this.getStartDate()) + "','yyyy-MM-dd')" +","+
                         " StartHour = " + "'" + sqlText(this.getStartHour()) + "'" +","+
-                        " EndDate = " + "'" + sqlText(this.getEndDate()) + "'" +","+
+                        " EndDate = " + "to_date('" + sqlText(this.getEndDate()) + "','yyyy-MM-dd')" +","+
                         " EndHour = " + "'" + sqlText(this.getEndHour()) + "'" +","+
                         " Flag = " + "'" + sqlText(this.getFlag()) + "'" +","+
                         " ValidStatus = " + "'" + sqlText(this.getValidStatus()) + "'"+
