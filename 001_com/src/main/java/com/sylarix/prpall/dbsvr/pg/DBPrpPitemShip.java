@@ -273,7 +273,7 @@ public class DBPrpPitemShip extends PrpPitemShipSchema {
 				setPolicyNo(resultSet.getString("policyNo"));
 				setRiskCode(resultSet.getString("riskCode"));
 				setItemNo(resultSet.getInt("itemNo")+"");
-				setRiskKind(resultSet.getString("riskKind")+"");
+				setRiskKind(resultSet.getString("riskKind"));
 				setFleetNo(resultSet.getString("fleetNo"));
 				setShipCode(resultSet.getString("shipCode"));
 				setShipCName(resultSet.getString("shipCName"));
