@@ -70,7 +70,7 @@ public class DBPrpPplanCoins extends PrpPplanCoinsSchema{
 		String strSQL = " Delete From PrpPplanCoins Where EndorseNo = ? And SerialNo = ?";
 		dbpool.prepareStatement(strSQL);
 		dbpool.setString(1, endorseNo);
-		dbpool.setString(2, serialNo);
+		dbpool.setLong(2, serialNo);
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
