@@ -250,7 +250,7 @@ public class DBPrpPRiskFactorTg extends PrpPRiskFactorTgSchema
 	{
 		int intResult = 0;
 		String strSQL = null;
-		strSQL = " Select * From PrpPRiskFactorTg Where PolicyNo = "+"'"+PolicyNoKey +"'"+" And EndorseNo = "+"'"+EndorseNoKey +"'"+" And RiskFactorType = "+"'"+RiskFactorTypeKey +"'"+" And ItemKindNo = "+"'"+ItemKindNoKey +"'"+" And RiskFactorCode = "+"'"+RiskFactorCodeKey+"'";
+		strSQL = " Select * From PrpPRiskFactorTg Where PolicyNo = "+"'"+quoteValue(PolicyNoKey) +"'"+" And EndorseNo = "+"'"+quoteValue(EndorseNoKey) +"'"+" And RiskFactorType = "+"'"+quoteValue(RiskFactorTypeKey) +"'"+" And ItemKindNo = "+"'"+quoteValue(ItemKindNoKey) +"'"+" And RiskFactorCode = "+"'"+quoteValue(RiskFactorCodeKey)+"'";
 		ResultSet rs = dbpool.query(strSQL);
 		if(rs.next()){
 			setPolicyNo(rs.getString("policyNo"));
@@ -428,6 +428,9 @@ public class DBPrpPRiskFactorTg extends PrpPRiskFactorTgSchema
 		}
 		rs.close();
 		return tVector;
+	}
+	private static String quoteValue(String value){
+		return value == null ? null : value.replace("'", "''");
 	}
 	public static void main(String[] args){
 	}
