@@ -191,7 +191,7 @@ public class DBPrpPaddressTg extends PrpPaddressTgSchema
 	{
 		int intResult = 0;
 		String strSQL = null;
-		strSQL = " Select * From PrpPaddressTg Where EndorseNo = "+"'"+EndorseNoKey +"'"+" And AddressNo = "+"'"+AddressNoKey+"'";
+		strSQL = " Select * From PrpPaddressTg Where EndorseNo = "+"'"+quoteLiteral(EndorseNoKey) +"'"+" And AddressNo = "+"'"+quoteLiteral(AddressNoKey)+"'";
 		ResultSet rs = dbpool.query(strSQL);
 		if(rs.next()){
 			setEndorseNo(rs.getString("endorseNo"));
@@ -339,5 +339,8 @@ public class DBPrpPaddressTg extends PrpPaddressTgSchema
 		return tVector;
 	}
 	public static void main(String[] args){
+	}
+	private static String quoteLiteral(String value){
+		return value == null ? null : value.replace("'", "''");
 	}
 }
