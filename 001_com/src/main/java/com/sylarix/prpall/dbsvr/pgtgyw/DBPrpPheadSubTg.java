@@ -87,7 +87,7 @@ public class DBPrpPheadSubTg extends PrpPheadSubTgSchema{
 	}
 
 	public void update(DbPool pool) throws Exception {
-		String strSQL=" Update PrpPheadSubTg Set EndorseNo = ?, PolicyNo = ?, RegisterStopNo = ?, RegisterRestartNo = ?, PauseDate = ?, PauseHour = ?, ComebackDate = ?, ComebackHour = ?, StartDate = ?, StartHour = ?, EndDate = ?, EndHour = ?, Flag = ?, ValidStatus = ? Where EndorseNo = ?";
+		String strSQL=" Update PrpPheadSubTg Set EndorseNo = ?, PolicyNo = ?, RegisterStopNo = ?, RegisterRestartNo = ?, PauseDate = to_date(?,'yyyy-MM-dd'), PauseHour = ?, ComebackDate = to_date(?,'yyyy-MM-dd'), ComebackHour = ?, StartDate = to_date(?,'yyyy-MM-dd'), StartHour = ?, EndDate = to_date(?,'yyyy-MM-dd'), EndHour = ?, Flag = ?, ValidStatus = ? Where EndorseNo = ?";
 		int i = 1;
 		pool.prepareStatement(strSQL);
 		pool.setString(i++,getEndorseNo());
