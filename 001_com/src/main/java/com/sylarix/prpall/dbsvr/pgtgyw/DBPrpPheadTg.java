@@ -36,7 +36,7 @@ public class DBPrpPheadTg extends PrpPheadTgSchema {
      * 插入数据库
      */
     public void insert(DbPool dbpool) throws Exception {
-        String strInsuredName = Str.replace(this.getInsuredName(), "\'", "\'\'");
+        String strInsuredName = this.getInsuredName();
 
         String strSQL = " Insert Into PrpPheadTg( EndorseNo, PolicyNo, PrintNo, ClassCode, RiskCode, EndorseTimes, MakeCom, CompensateNo, " + "InsuredCode, InsuredName, Language, PolicyType, EndorType, EndorDate, ValidDate, ValidHour, HandlerCode, Handler1Code, ApproverCode, "
                 + "UnderWriteCode, UnderWriteName, OperatorCode, InputDate, InputHour, ComCode, AgentCode, StatisticsYM, UnderWriteEndDate, Underwritestartdate, " + "UnderWriteFlag, Flag, UpdaterCode, UpdateDate, UpdateHour," + "PrintDate,PayDate," + "EndorseType,EndorseMessage,"
@@ -139,7 +139,7 @@ public class DBPrpPheadTg extends PrpPheadTgSchema {
      * 更新数据
      */
     public void update(DbPool dbpool) throws Exception {
-        String strInsuredName = Str.replace(this.getInsuredName(), "\'", "\'\'");
+        String strInsuredName = this.getInsuredName();
         String strSQL = " Update PrpPheadTg Set " + "EndorseNo = ?, PolicyNo = ?, PrintNo = ?, ClassCode = ?, RiskCode = ?, EndorseTimes = ?, MakeCom = ?, CompensateNo = ?, "
                 + "InsuredCode = ?, InsuredName = ?, Language = ?, PolicyType = ?, EndorType = ?, EndorDate = ?, ValidDate = ?, ValidHour = ?, HandlerCode = ?, " + "Handler1Code = ?, ApproverCode = ?, "
                 + "UnderWriteCode = ?, UnderWriteName = ?, OperatorCode = ?, InputDate = ?, InputHour = ?, ComCode = ?, AgentCode = ?, "
