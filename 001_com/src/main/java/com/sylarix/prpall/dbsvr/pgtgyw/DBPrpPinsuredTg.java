@@ -22,9 +22,9 @@ public class DBPrpPinsuredTg extends PrpPinsuredTgSchema {
     public void insert(DbPool Conn) throws Exception {
          String sql =
              " Insert Into PrpPinsuredTg( EndorseNo, PolicyNo, RiskCode, SerialNo, Language, InsuredType, InsuredCode, InsuredName, InsuredAddress, InsuredNature, InsuredFlag, InsuredIdentity, RelateSerialNo, IdentifyType, IdentifyNumber, CreditLevel, PossessNature, BusinessSource, BusinessSort, OccupationCode, EducationCode, Bank, AccountName, Account, LinkerName, PostAddress, PostCode, PhoneNumber, Mobile, Email, BenefitFlag, BenefitRate, OccupationGrade, Iscareclaim, Cashfocus, Validperiod3, Jobtitle, Nationality, Businesscode, Revenueregistno, Businessvalidperiod, Revenueregistvalidperiod, Othercodeno, Othercodevalidperiod, sex, RiskLevel, CustomerSequenceNo, Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            String InsuredName=Str.replace(this.getInsuredName(),"'","''");
-            String InsuredAddress=Str.replace(this.getInsuredAddress(),"'","''");
-            String PostAddress=Str.replace(this.getPostAddress(),"'","''");
+            String InsuredName=this.getInsuredName();
+            String InsuredAddress=this.getInsuredAddress();
+            String PostAddress=this.getPostAddress();
             int index=1;
             Conn.prepareStatement(sql);
             Conn.setString(index++ ,this.getEndorseNo());
@@ -158,9 +158,9 @@ public class DBPrpPinsuredTg extends PrpPinsuredTgSchema {
     public void update(DbPool Conn) throws Exception {
         String sql =
             " Update PrpPinsuredTg Set EndorseNo = ?, PolicyNo = ?, RiskCode = ?, SerialNo = ?, Language = ?, InsuredType = ?, InsuredCode = ?, InsuredName = ?, InsuredAddress = ?, InsuredNature = ?, InsuredFlag = ?, InsuredIdentity = ?, RelateSerialNo = ?, IdentifyType = ?, IdentifyNumber = ?, CreditLevel = ?, PossessNature = ?, BusinessSource = ?, BusinessSort =?,  OccupationCode = ?, EducationCode = ?, Bank = ?, AccountName = ?, Account = ?, LinkerName = ?, PostAddress = ?, PostCode = ?, PhoneNumber = ?, Mobile = ?, Email = ?, BenefitFlag = ?, BenefitRate = ?, OccupationGrade = ?, Iscareclaim  = ?, Cashfocus  = ?, Validperiod3  = ?, Jobtitle  = ?, Nationality  = ?, Businesscode  = ?, Revenueregistno  = ?, Businessvalidperiod  = ?, Revenueregistvalidperiod  = ?, Othercodeno  = ?, Othercodevalidperiod  = ?, Sex  = ?, RiskLevel = ?, CustomerSequenceNo = ?, Flag = ? Where EndorseNo = ? And SerialNo = ?";
-            String InsuredName=Str.replace(this.getInsuredName(),"'","''");
-            String InsuredAddress=Str.replace(this.getInsuredAddress(),"'","''");
-            String PostAddress=Str.replace(this.getPostAddress(),"'","''");
+            String InsuredName=this.getInsuredName();
+            String InsuredAddress=this.getInsuredAddress();
+            String PostAddress=this.getPostAddress();
             int index=1;
             Conn.prepareStatement(sql);
             Conn.setString(index++ ,this.getEndorseNo());
@@ -290,7 +290,7 @@ public class DBPrpPinsuredTg extends PrpPinsuredTgSchema {
               this.setEmail(rset.getString("email"));
               this.setBenefitFlag(rset.getString("benefitFlag"));
               this.setBenefitRate(rset.getDouble("benefitRate")+"");
-              this.setOccupationGrade(rset.getDouble("occupationGrade")+"");
+              this.setOccupationGrade(rset.getString("occupationGrade"));
               this.setFlag(rset.getString("flag"));
               this.setRiskLevel(rset.getString("riskLevel"));
               this.setIscareclaim(rset.getString("Iscareclaim"));
