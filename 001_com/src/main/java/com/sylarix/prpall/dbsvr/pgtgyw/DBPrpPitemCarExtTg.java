@@ -141,7 +141,7 @@ public class DBPrpPitemCarExtTg extends PrpPitemCarExtTgSchema{
 		dbpool.setString(index++, this.getRiskCode());
 		dbpool.setLong(index++, this.getItemNo());
 		dbpool.setLong(index++, this.getLastDamagedA());
-		dbpool.setLong(index++, this.getLastDamagedB());
+		dbpool.setDouble(index++, this.getLastDamagedB());
 		dbpool.setDouble(index++, this.getThisDamagedA());
 		dbpool.setDouble(index++, this.getThisDamagedB());
 		dbpool.setLong(index++, this.getLastDamagedTimes());
