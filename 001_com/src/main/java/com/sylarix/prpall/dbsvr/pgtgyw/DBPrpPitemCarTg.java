@@ -218,7 +218,7 @@ public class DBPrpPitemCarTg extends PrpPitemCarTgSchema
                         " CarmodelRecord = ?, MultiRiskRate = ?,DriveMileageQuotiety =?,"+
                         " TerritoryQuotiety =?,StopFlag=?,insuranceSigntype=?,insuranceSignno=?,"+
                         " SpecialCarFlag = ?,TractorType = ?,VehicleOwnerNature=?,"+
-                        " OwnerCredentialCode=?,OwnerCredentialNo=? "+
+                        " OwnerCredentialCode=?,OwnerCredentialNo=?,NewVehicleFlag=?,ChgOwnerFlag=?,TransferDate=?,LoanVehicleFlag=? "+
                         " Where EndorseNo = ? And ItemNo = ?" ;
 
 
@@ -300,6 +300,10 @@ public class DBPrpPitemCarTg extends PrpPitemCarTgSchema
         dbpool.setString(index++, this.getVehicleOwnerNature());
         dbpool.setString(index++, this.getOwnerCredentialCode());
         dbpool.setString(index++, this.getOwnerCredentialNo());
+        dbpool.setString(index++, this.getNewVehicleFlag());
+        dbpool.setString(index++, this.getChgOwnerFlag());
+        dbpool.setDateTime(index++, this.getTransferDate());
+        dbpool.setString(index++,(String) this.getLoanVehicleFlag());
         dbpool.setString(index++,(String) this.getEndorseNo());
         dbpool.setLong(index++,this.getItemNo());
         //执行SQL
@@ -419,6 +423,10 @@ public class DBPrpPitemCarTg extends PrpPitemCarTgSchema
             setVehicleOwnerNature(resultSet.getString("VehicleOwnerNature"));
             setOwnerCredentialCode(resultSet.getString("OwnerCredentialCode"));
             setOwnerCredentialNo(resultSet.getString("OwnerCredentialNo"));
+            setNewVehicleFlag(resultSet.getString("NewVehicleFlag"));
+            setChgOwnerFlag(resultSet.getString("ChgOwnerFlag"));
+            setTransferDate(resultSet.getDate("TransferDate")+"");
+            setLoanVehicleFlag(resultSet.getString("LoanVehicleFlag"));
             intResult = 0;
         }
         else
