@@ -98,22 +98,20 @@ public class DBPrpTmainSub extends PrpTmainSubSchema{
 
     public void update(DbPool dbpool) throws Exception {
         int index = 1;
-        String strSQL = " Insert Into PrpTmainSub(" +
-                " ProposalNo, " +
-                " MainPolicyNo, " +
-                " Flag, " +
-                " Remark, " +
-                " StartDate, " +
-                " EndDate) " +
-                " values(?,?,?,?,?,?)";
+        String strSQL = " Update PrpTmainSub Set" +
+                " Flag = ?, " +
+                " Remark = ?, " +
+                " StartDate = ?, " +
+                " EndDate = ? " +
+                " Where ProposalNo = ? And MainPolicyNo = ?";
         dbpool.prepareStatement(strSQL);
 
-        dbpool.setString(index++, this.getProposalNo());
-        dbpool.setString(index++, this.getMainPolicyNo());
         dbpool.setString(index++, this.getFlag());
         dbpool.setString(index++, this.getRemark());
         dbpool.setDateTime(index++, this.getStartDate().toString());
         dbpool.setDateTime(index++, this.getEndDate().toString());
+        dbpool.setString(index++, this.getProposalNo());
+        dbpool.setString(index++, this.getMainPolicyNo());
 
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
