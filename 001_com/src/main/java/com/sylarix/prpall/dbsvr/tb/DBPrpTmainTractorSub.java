@@ -69,6 +69,7 @@ public class DBPrpTmainTractorSub extends PrpTmainTractorSubSchema {
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
 		finally {
 			if (rs != null) {
