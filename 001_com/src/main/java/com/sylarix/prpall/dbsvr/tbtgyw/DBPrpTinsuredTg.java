@@ -18,9 +18,9 @@ public class DBPrpTinsuredTg extends PrpTinsuredTgSchema {
 	}
 
 	public void insert(DbPool pool) throws Exception {
-		String insuredName = Str.replace(getInsuredName(), "'", "''");
-		String insuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		String postAddress = Str.replace(getPostAddress(), "'", "''");
+		String insuredName = getInsuredName();
+		String insuredAddress = getInsuredAddress();
+		String postAddress = getPostAddress();
 		String sql = " Insert Into PrpTinsuredTg( ProposalNo, RiskCode, SerialNo, Language, InsuredType, InsuredCode, InsuredName, InsuredAddress, InsuredNature, InsuredFlag, InsuredIdentity, RelateSerialNo, IdentifyType, IdentifyNumber, CreditLevel, PossessNature, BusinessSource, BusinessSort, OccupationCode, EducationCode, Bank, AccountName, Account, LinkerName, PostAddress, PostCode, PhoneNumber, Mobile, Email, BenefitFlag, BenefitRate, OccupationGrade, Iscareclaim, Cashfocus, Validperiod3, Jobtitle, Nationality, Businesscode, Revenueregistno, Businessvalidperiod, Revenueregistvalidperiod, Othercodeno, Othercodevalidperiod, sex, Flag, RiskLevel, CustomerSequenceNo) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		int index = 1;
 		pool.prepareStatement(sql);
@@ -120,9 +120,9 @@ public class DBPrpTinsuredTg extends PrpTinsuredTgSchema {
 	}
 
 	public void update(DbPool pool) throws Exception {
-		String insuredName = Str.replace(getInsuredName(), "'", "''");
-		String insuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		String postAddress = Str.replace(getPostAddress(), "'", "''");
+		String insuredName = getInsuredName();
+		String insuredAddress = getInsuredAddress();
+		String postAddress = getPostAddress();
 		String sql = " Update PrpTinsuredTg Set ProposalNo = ?, RiskCode = ?, SerialNo =?, Language = ?, InsuredType = ?, InsuredCode = ?, InsuredName = ?, InsuredAddress = ?, InsuredNature = ?, InsuredFlag = ?, InsuredIdentity = ?, RelateSerialNo = ?, IdentifyType = ?, IdentifyNumber = ?, CreditLevel = ?, PossessNature = ?, BusinessSource = ?, BusinessSort = ?, OccupationCode = ?, EducationCode = ?, Bank = ?, AccountName = ?, Account = ?, LinkerName = ?, PostAddress = ?, PostCode = ?, PhoneNumber = ?, Mobile = ?, Email = ?, BenefitFlag = ?, BenefitRate = ?, OccupationGrade = ?, Iscareclaim  = ?, Cashfocus  = ?, Validperiod3  = ?, Jobtitle  = ?, Nationality  = ?, Businesscode  = ?, Revenueregistno  = ?, Businessvalidperiod  = ?, Revenueregistvalidperiod  = ?, Othercodeno  = ?, Othercodevalidperiod  = ?, Sex  = ?, Flag = ?, RiskLevel = ?, CustomerSequenceNo = ? Where ProposalNo = ? And SerialNo = ?";
 		int index = 1;
 		pool.prepareStatement(sql);
@@ -490,6 +490,7 @@ public class DBPrpTinsuredTg extends PrpTinsuredTgSchema {
 					rs.getDouble("benefitRate")).toString());
 			prpTinsuredTgSchema.setOccupationGrade(rs.getString("occupationGrade"));
 			prpTinsuredTgSchema.setFlag(rs.getString("flag"));
+			prpTinsuredTgSchema.setRiskLevel(rs.getString("riskLevel"));
 			prpTinsuredTgSchema.setIscareclaim(rs.getString("Iscareclaim"));
 			prpTinsuredTgSchema.setCashfocus(rs.getString("Cashfocus"));
 			prpTinsuredTgSchema.setValidperiod3(rs.getString("Validperiod3"));
