@@ -74,17 +74,17 @@ public class DBPrpTmainSubTg extends PrpTmainSubTgSchema {
 	}
 
 	public void update(DbPool pool) throws Exception {
-		String sql = " Insert Into PrpTmainSubTg( ProposalNo, MainPolicyNo, "
-				+ "Flag, Remark, StartDate, EndDate) values"
-				+ "(?,?,?,?,?,?)";
+		String sql = " Update PrpTmainSubTg Set Flag = ?, Remark = ?, "
+				+ "StartDate = ?, EndDate = ?"
+				+ " Where ProposalNo = ? And MainPolicyNo = ?";
 		int n = 1;
 		pool.prepareStatement(sql);
-		pool.setString(n++, getProposalNo());
-		pool.setString(n++, getMainPolicyNo());
 		pool.setString(n++, getFlag());
 		pool.setString(n++, getRemark());
 		pool.setDateTime(n++, getStartDate().toString());
 		pool.setDateTime(n++, getEndDate().toString());
+		pool.setString(n++, getProposalNo());
+		pool.setString(n++, getMainPolicyNo());
 		pool.executePreparedUpdate();
 		pool.closePreparedStatement();
 	}
