@@ -149,6 +149,7 @@ public class DBPrpCpayInfoBase {
             dbManager.executePreparedUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
