@@ -141,6 +141,8 @@ public class RFFeildAction extends Action {
             // submitted values only on an exact FeildNo match, and if a number appears twice, the
             // last match wins.
             if(strHadFeildNo.indexOf(rfFeildInfo.getFieldID()) >= 0){                
+                rfFeildInfoDto.setIsSelect("0");
+                rfFeildInfoDto.setFeildFlag("I");
                 for(int index = 0;index < feildNo.length;index++){                    
                     if(feildNo[index].equals(rfFeildInfo.getFieldID())){
                         rfFeildInfoDto.setIsSelect(isSelect[index]);
