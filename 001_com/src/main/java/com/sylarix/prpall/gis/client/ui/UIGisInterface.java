@@ -306,6 +306,7 @@ public class UIGisInterface {
 			String strPolicyNo = "";			
 			String strRiskCode = "";
 			String strOthFlag  = "";
+			if(blPrpPhead.getSize() <= 0) return null;
 			if(blPrpPhead.getSize() > 0) {
 				BLPrpCmain blPrpCmain = new BLPrpCmain();
 				blPrpCmain.getData(blPrpPhead.getArr(0).getPolicyNo());				
