@@ -96,8 +96,8 @@ public class ZBXCustomerIDInfoServer {
 		if (decrypted) {
 			JSONObject jodata = JSONObject.fromObject(warrantyCheck);
 
-			// A malformed reqData sets 02 here, but the lookup below still runs with empty batch
-			// and group numbers and overwrites the code with 00.
+			// A malformed reqData sets 02 here, and the lookup below is then skipped so the reply
+			// keeps that code.
 			try {
 				JSONObject joa = JSONObject.fromObject(jodata.get("reqData")
 						.toString());
@@ -115,6 +115,7 @@ public class ZBXCustomerIDInfoServer {
 				PolicyCheckSettleLogger.policyCheckSettleError(e1);
 			}
 
+			if (!"02".equals(errorCode)) {
 			try {
 				// Single quotes are doubled so batchNo and groupNo stay inside their SQL string
 				// literals; groupNo is matched against sequenceNo.
@@ -148,12 +149,13 @@ public class ZBXCustomerIDInfoServer {
 				e.printStackTrace();
 				PolicyCheckSettleLogger.policyCheckSettleError(e);
 	    	}
+			}
 		}
 		
 		JSONObject json = JSONObject.fromObject(zbxCustomerSchema);
 		String response = json.toString();
-		// The log keeps the decrypted request and plain response; if the insert throws, encryption
-		// is skipped and plain JSON is returned.
+		// The log keeps the decrypted request and plain response; if the insert throws, the reply
+		// is still encrypted.
 		try {
 			zbxLogDto.setId(serialNo);
 			zbxLogDto.setIdentifyNumber("");
@@ -161,7 +163,12 @@ public class ZBXCustomerIDInfoServer {
 			zbxLogDto.setRequest(warrantyCheck);
 			zbxLogDto.setResponse(response);
 			zbxLogDto.setInsertTime(sd.format(new Date()));
-			blZbxLogFacade.insert(zbxLogDto);
+			try {
+				blZbxLogFacade.insert(zbxLogDto);
+			} catch (Exception le) {
+				le.printStackTrace();
+				PolicyCheckSettleLogger.policyCheckSettleError(le);
+			}
 			// With a null encryptAndDecrypt this throws and the unencrypted response is returned.
 			response = encryptAndDecrypt.encrypt(response, ENCRYPTIONSTR);
 		} catch (Exception e) {
