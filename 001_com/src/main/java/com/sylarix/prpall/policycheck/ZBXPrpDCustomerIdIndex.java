@@ -159,9 +159,9 @@ public class ZBXPrpDCustomerIdIndex
             dbPrpdcustomeridindex = new DBPrpdcustomeridindex(dbManager);
             DBPrpDCustomerIdCount dbPrpDCustomerIdCount = new DBPrpDCustomerIdCount(dbManager);
             PrpDCustomerIdCountDto  prpDCustomerIdCountDto = new PrpDCustomerIdCountDto(); 
-            // This counts index rows whose uploaddate is the current database date, not sysDate.
+            // This counts index rows whose uploaddate is the target date sysDate.
             int countIdList = dbPrpdcustomeridindex.getCount(" uploaddate="
-            		+ "to_date(to_char(sysdate,'YYYY/MM/DD'),'YYYY/MM/DD')");
+            		+ "to_date('" + safeDate + "', 'YYYY/MM/DD')");
             prpDCustomerIdCountDto.setIdCount(countIdList);
             prpDCustomerIdCountDto.setUploadDate(today);
             // The count table keeps one row per upload date, so an existing row for today is
@@ -175,9 +175,9 @@ public class ZBXPrpDCustomerIdIndex
         }
         catch (Exception e)
         {
-            // Any failure is only printed here. The method then falls through and returns 0, the
-            // same value as an empty day.
+            // Any failure is printed here and then passed on to the caller.
             e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -187,6 +187,5 @@ public class ZBXPrpDCustomerIdIndex
                 rs.close();
             }
         }
-        return 0;
     }
 }
