@@ -358,6 +358,9 @@ public class ZBXPrpDCustomerPolicyIndex {
 						if (i % inLength == 0) {
 							sb.append(" ) or  " + colName + " in ( ");
 							sb.append("'" + escapeSqlLiteral(inList.get(i)) + "'");
+							if (i == inList.size() - 1) {
+								sb.append(" ) ");
+							}
 						} else {
 							if (i == inList.size() - 1) {
 								sb.append(","+"'" + escapeSqlLiteral(inList.get(i)) + "'");
