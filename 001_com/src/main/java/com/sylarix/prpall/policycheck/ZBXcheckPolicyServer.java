@@ -107,9 +107,10 @@ public class ZBXcheckPolicyServer {
 			PolicyCheckSettleLogger.policyCheckSettleError(e);
 		}
 
+		if (!"02".equals(errorCode)) {
 		// 解析报文
-		JSONObject jodata = JSONObject.fromObject(warrantyCheck);
 		try {
+			JSONObject jodata = JSONObject.fromObject(warrantyCheck);
 			JSONObject joa = JSONObject.fromObject(jodata.get("reqData").toString());
 			insuredFlag = (joa.get("insuredFlag") != null)?(String)joa.get("insuredFlag"):"";
 			idType = (joa.get("idType") != null)?(String)joa.get("idType"):"";
@@ -163,6 +164,7 @@ public class ZBXcheckPolicyServer {
 				zbxPolicyInfoSchema = new ZBXPolicyInfoSchema();
 				try {
 					blPolicy.getDataZBX(policyNoList.get(i));
+					maxAmount = 0;
 					for (int j=0;j<blPolicy.getBLPrpCitemKind().getSize();j++) {
 						// 最大保额
 						amount = Double.parseDouble(blPolicy.getBLPrpCitemKind().getArr(j).getAmount());
@@ -181,15 +183,19 @@ public class ZBXcheckPolicyServer {
 						calEnd.setTime(sdf.parse(endDate+" "+endHour));
 						calBegin.setTime(sdf.parse(startDate+" "+startHour));
 						year = calEnd.get(Calendar.YEAR) - calBegin.get(Calendar.YEAR);
+						calBegin.add(Calendar.YEAR, (int) year);
+						if (calEnd.before(calBegin)) {
+							year--;
+						}
 						//保险期限大于1年，或最大保额大于指定值
 						if(maxAmount>Double.parseDouble(minAmt) || year >= 1){
 							//距终保日期天数不大于指定值，或尚未到终保日期
 							if(day <= Integer.parseInt(lossDay) || day <= 0){
-								count++;
-								iFlag = true;
 								// 分别设置当前保单的返回信息
 								zbxPolicyInfoSchema = getResponseInfo(policyNoList.get(i),blPolicy, insuredFlag, idType, customerId);
 								zbxPolicyInfoList.add(zbxPolicyInfoSchema);
+								count++;
+								iFlag = true;
 							}
 						}
 					}
@@ -203,15 +209,16 @@ public class ZBXcheckPolicyServer {
 				}
 			}
 		}
+		}
 		// 设置封闭保单及返回错误码错误信息
 		zbxWarrantyCheckScheme.setPolicyLevel(zbxPolicyInfoList);
 		zbxWarrantyCheckScheme.setPolicyCount(count);
 		// 返回结果封装
-		if (iFlag) {
+		if (iFlag && "".equals(errorCode)) {
 			errorCode = "00";
 			zbxWarrantyCheckScheme.setErrorCode(errorCode);
 			zbxWarrantyCheckScheme.setErrorReason(errorCodeMap.get(errorCode));
-		} else {
+		} else if ("".equals(errorCode)) {
 			errorCode = "03";
 			zbxWarrantyCheckScheme.setErrorCode(errorCode);
 			zbxWarrantyCheckScheme.setErrorReason(errorCodeMap.get(errorCode));
@@ -231,8 +238,8 @@ public class ZBXcheckPolicyServer {
 			zbxLogDto.setRequest(warrantyCheck);
 			zbxLogDto.setResponse(response);
 			zbxLogDto.setInsertTime(sd.format(new Date()));
-			blZbxLogFacade.insert(zbxLogDto);
 			response = encryptAndDecrypt.encrypt(response,ENCRYPTIONSTR);
+			blZbxLogFacade.insert(zbxLogDto);
 		} catch (Exception e) {
 			e.printStackTrace();
 			PolicyCheckSettleLogger.policyCheckSettleError(e);
@@ -281,6 +288,8 @@ public class ZBXcheckPolicyServer {
 			for(int i=0;i<blPolicy.getBLPrpCvirturlItem().getSize();i++){
 				zbxInsuredInfoSchema = new ZBXInsuredInfoSchema();
 				zbxInsuredInfoSchema.setInsuredName(codeMap.getChangeStr(blPolicy.getBLPrpCvirturlItem().getArr(i).getFamilyName(),1,1));
+				zbxRiskListInfoList = new ArrayList<ZBXRiskListInfoSchema>();
+				zbxRiskInfoSchema = new ZBXRiskInfoSchema();
 				//为同一投保组
 				for(int j=0;j<blPolicy.getBLPrpCvirturlItem().getSize();j++){
 					if(blPolicy.getBLPrpCvirturlItem().getArr(i).getFamilyNo().equals(blPolicy.getBLPrpCvirturlItem().getArr(j).getFamilyNo())){
@@ -434,6 +443,7 @@ public class ZBXcheckPolicyServer {
 		} catch (Exception e) {
 			e.printStackTrace();
 			PolicyCheckSettleLogger.policyCheckSettleError(e);
+			throw e;
 		}
 
 		return zbxPolicyInfoSchema;
@@ -479,6 +489,8 @@ public class ZBXcheckPolicyServer {
 				zbxRiskListInfoSchema.setAmnt(resultSet.getDouble("amount"));
 				zbxRiskListInfoSchema.setCoPrem(resultSet.getDouble("premium"));
 				zbxRiskListInfoSchema.setRiskType(codeMap.getRiskType(resultSet.getString("riskcode")));
+				zbxRiskListInfoList = new ArrayList<ZBXRiskListInfoSchema>();
+				zbxRiskInfoSchema = new ZBXRiskInfoSchema();
 				zbxRiskListInfoList.add(zbxRiskListInfoSchema);
 				if(zbxRiskListInfoList.size()>0){
 					zbxRiskInfoSchema.setRiskLevel(zbxRiskListInfoList);
@@ -503,6 +515,8 @@ public class ZBXcheckPolicyServer {
 				zbxRiskListInfoSchema.setAmnt(resultSetAgri.getDouble("amount"));
 				zbxRiskListInfoSchema.setCoPrem(resultSetAgri.getDouble("premium"));
 				zbxRiskListInfoSchema.setRiskType(codeMap.getRiskType(resultSetAgri.getString("riskcode")));
+				zbxRiskListInfoListAgri = new ArrayList<ZBXRiskListInfoSchema>();
+				zbxRiskInfoSchemaAgri = new ZBXRiskInfoSchema();
 				zbxRiskListInfoListAgri.add(zbxRiskListInfoSchema);
 				if(zbxRiskListInfoListAgri.size()>0){
 					zbxRiskInfoSchemaAgri.setRiskLevel(zbxRiskListInfoListAgri);
