@@ -3,6 +3,7 @@ package com.sylarix.prpall.policycheck.bl.action.domain;
 import com.sylarix.prpall.policycheck.dto.domain.PrpdcustomeridindexDto;
 import com.sylarix.prpall.policycheck.resource.dtofactory.domain.DBPrpdcustomeridindex;
 import com.sylarix.sysframework.common.datatype.PageRecord;
+import com.sylarix.sysframework.common.util.SqlUtils;
 import com.sylarix.sysframework.log.Logger;
 import com.sylarix.sysframework.reference.DBManager;
 
@@ -66,10 +67,9 @@ public class BLPrpdcustomeridindexActionBase
 		{
 			conditions = "1=1";
 		}				 
-		// Unlike the other tables, the count is taken from the raw conditions without
-		// SqlUtils.getWherePartForGetCount, so it depends on conditions holding only a plain WHERE
-		// part.
-		int count = dbPrpdcustomeridindex.getCount(conditions);
+		// The count is taken from the conditions with any ordering clause removed, so only the
+		// WHERE part reaches the count query.
+		int count = dbPrpdcustomeridindex.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbPrpdcustomeridindex.findByConditions(conditions, pageNo, rowsPerPage);		
 		// The third PageRecord argument is always 1 here.
 		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
