@@ -227,7 +227,7 @@ public class getPolicyCheckInfoServer extends PServerRoot {
 				this.checkPolicyQueryOutSchema.setRiskName(En_DeCrypt.LinuxEncrypt(
 						dbManager.getString(resultSet, 17),"CHANGE_ME_KEY"));
 				this.checkPolicyQueryOutSchema.setAmnt(En_DeCrypt.LinuxEncrypt(
-						new BigDecimal(dbManager.getDouble(resultSet, 13))
+						new BigDecimal(dbManager.getString(resultSet, 13))
 								.toString(),"CHANGE_ME_KEY"));
 				this.checkPolicyQueryOutSchema.setPrem(En_DeCrypt.LinuxEncrypt(dbManager.getDouble(resultSet, 18)+ "","CHANGE_ME_KEY"));
 			} else {
