@@ -674,7 +674,12 @@ public class DBZBXIndexBase {
         strbSql.append("payDate,");
         strbSql.append("appntName,");
         strbSql.append("insuredPeoples,");
-        strbSql.append("insuredName ");
+        strbSql.append("insuredName,");
+        strbSql.append("riskCode,");
+        strbSql.append("riskName,");
+        strbSql.append("amnt,");
+        strbSql.append("coprem,");
+        strbSql.append("riskType ");
 
         strbSql.append("FROM ZBXIndex WHERE ");
         strbSql.append(condition);
@@ -735,6 +740,16 @@ public class DBZBXIndexBase {
             zBXIndexDto.setInsuredPeoples(dbManager.getLong(rs, 18));
 
             zBXIndexDto.setInsuredName(dbManager.getString(rs, 19));
+
+            zBXIndexDto.setRiskCode(dbManager.getString(rs, 20));
+
+            zBXIndexDto.setRiskName(dbManager.getString(rs, 21));
+
+            zBXIndexDto.setAmnt(dbManager.getDouble(rs, 22));
+
+            zBXIndexDto.setCoprem(dbManager.getDouble(rs, 23));
+
+            zBXIndexDto.setRiskType(dbManager.getString(rs, 24));
 
 
             col.add(zBXIndexDto);
