@@ -298,7 +298,7 @@ public class GroupEndorseService {
                 prpCvirturlItemSchema.setFlag(prpPitemKindSchema.getFlag());
             }
             
-            if (!hasInsertCv) {                
+            if (!hasInsertCv && hasValueCv) {                
                 // 更新此险别下的家庭信息
                 blPrpCfamilyItem.updateFamily(dbpool, prpCvirturlItemSchema,strClassCode,strRiskCode);
             }
@@ -328,11 +328,15 @@ public class GroupEndorseService {
         for (int i = 0; i<blPrpCvirturlItem.getSize(); i++) {
             prpCvirturlItemSchema = blPrpCvirturlItem.getArr(i);
             iItemKindno = prpCvirturlItemSchema.getItemKindNo();
+            prpPitemKindSchema = null;
             for (int j = 0; j < blPrpPitemKind.getSize(); j++) {
-                prpPitemKindSchema = blPrpPitemKind.getArr(j);
-                if (iItemKindno.equals(prpPitemKindSchema.getItemKindNo())) {
+                if (iItemKindno.equals(blPrpPitemKind.getArr(j).getItemKindNo())) {
+                    prpPitemKindSchema = blPrpPitemKind.getArr(j);
                     break;
                 }
+            }
+            if (prpPitemKindSchema == null) {
+                continue;
             }
             //检查虚拟标的金额和数量是否小于0.如果被减,则直接报错退出.
             if (compareNumber(prpPitemKindSchema.getChgAmount(), prpCvirturlItemSchema.getAmount())) {
@@ -382,7 +386,8 @@ public class GroupEndorseService {
             double dblQuantityVirtur = 0;
             double dblUnitAmountVirtur = 0;
             //查找对应的虚拟标的,并得到quantity和unitamount
-            for (int j = 0; j< blPrpCvirturlItemVirturl.getSize(); j++) {    
+            int j = 0;
+            for (; j< blPrpCvirturlItemVirturl.getSize(); j++) {    
                 prpCvirturlItemSchemaVirturl = blPrpCvirturlItemVirturl.getArr(j);
                 String strRationTypeVirturl = prpCvirturlItemSchemaVirturl.getRationType();
                 String strKindCodeVirturl = prpCvirturlItemSchemaVirturl.getKindCode();
@@ -410,6 +415,9 @@ public class GroupEndorseService {
                 if(("2729".equals(strRiskCode)||"2731".equals(strRiskCode))&&strKindCodeVirturl.equals(strKindCode)){
                     break;
                 }
+            }
+            if (j == blPrpCvirturlItemVirturl.getSize()) {
+                continue;
             }
             prpCvirturlItemSchemaVirturl.setQuantity(String.valueOf(dblQuantityVirtur + dblQuantity));
             prpCvirturlItemSchemaVirturl.setAmount(String.valueOf((dblQuantityVirtur + dblQuantity)*dblUnitAmountVirtur));
@@ -1899,12 +1907,15 @@ public class GroupEndorseService {
             if(!uploadedFamilyHouseMap.isEmpty()){
                 // 遍历新的户号,只有不在已上传户号中的才更新虚拟标的
                 Iterator ieH = HousehashMap.keySet().iterator();
-                double HouseNum = HousehashMap.keySet().size();
+                double HouseNum = 0;
                 while(ieH.hasNext()){
                     String strHouse = ieH.next().toString();
                     if(!uploadedFamilyHouseMap.containsKey(Double.parseDouble(strHouse))){
-                        updatePrpCvirturlItem(dbpool, strProposalNo, HouseNum,"0305");
+                        HouseNum++;
                     }
+                }
+                if(HouseNum > 0){
+                    updatePrpCvirturlItem(dbpool, strProposalNo, HouseNum,"0305");
                 }
 
             }else{
