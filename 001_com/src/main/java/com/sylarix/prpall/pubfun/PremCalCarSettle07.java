@@ -631,10 +631,10 @@ public class PremCalCarSettle07{
 		try {
 
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
-				// The fifth character of the flag marks a main-risk item. There is no length check
-				// here, so a flag shorter than 5 throws. The catch then logs the error and returns
-				// the sum accumulated so far.
-				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				// The fifth character of the flag marks a main-risk item; a flag shorter than 5
+				// does not count.
+				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1")) {
 					// The benchmark premium is parsed without chgStrZero, so an empty value throws
 					// and ends the loop with a partial sum.
@@ -2839,14 +2839,15 @@ public class PremCalCarSettle07{
 			String strOption) throws IndexOutOfBoundsException,
 			NullPointerException, Exception {
 		// Any exception in the loop is logged and swallowed, so the caller gets the partial sum up
-		// to the failing item, not an error. For example, if item 0 adds 100 and item 1 has a flag
-		// shorter than 5 characters, the method returns 100.
+		// to the failing item, not an error. A flag shorter than 5 characters counts only when
+		// iKindCode is not "M".
 		double dblPremiumA = 0;
 		try {
 			// 遍历险别信息表
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
 				// 按标志位和险别代码筛选
-				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1") || !iKindCode.equals("M"))
 						&& iblProposal.getBLPrpTitemKind().getArr(i)
 								.getKindCode().equals("A")) {
@@ -2984,15 +2985,13 @@ public class PremCalCarSettle07{
 			String strOption) throws IndexOutOfBoundsException,
 			NullPointerException, Exception {
 		double dblPremiumB = 0;
-		// The proposal filter calls substring(4, 5) with no length check, so a flag shorter than 5
-		// characters throws here even when iKindCode is not "M". The catch blocks then end the sum
-		// at that item.
 		try {
 
 			// 遍历险别信息表
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
 				// 按标志位和险别代码筛选
-				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1") || !iKindCode.equals("M"))
 						&& iblProposal.getBLPrpTitemKind().getArr(i)
 								.getKindCode().equals("B")) {
@@ -3124,7 +3123,7 @@ public class PremCalCarSettle07{
 							.equals("D3")
 					&& (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag()
 							.length() == 0 || !iblPolicy.getBLPrpCitemKind()
-							.getArr(i).getFlag().substring(0, 1).equals("D3"))) {
+							.getArr(i).getFlag().substring(0, 1).equals("B"))) {
 				if (strOption.equals("B")) {
 					// 累计标准保费
 					dblPremiumD3 = dblPremiumD3
@@ -3162,7 +3161,7 @@ public class PremCalCarSettle07{
 							.equals("D4")
 					&& (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag()
 							.length() == 0 || !iblPolicy.getBLPrpCitemKind()
-							.getArr(i).getFlag().substring(0, 1).equals("D4"))) {
+							.getArr(i).getFlag().substring(0, 1).equals("B"))) {
 				if (strOption.equals("B")) {
 					// 累计标准保费
 					dblPremiumD4 = dblPremiumD4
@@ -3230,7 +3229,8 @@ public class PremCalCarSettle07{
 			// 遍历险别信息表
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
 				// 按标志位和险别代码筛选
-				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1") || !iKindCode.equals("M"))
 						&& iblProposal.getBLPrpTitemKind().getArr(i)
 								.getKindCode().equals("G")) {
@@ -3286,7 +3286,8 @@ public class PremCalCarSettle07{
 			// 遍历险别信息表
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
 				// 按标志位和险别代码筛选
-				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1") || !iKindCode.equals("M"))
 						&& iblProposal.getBLPrpTitemKind().getArr(i)
 								.getKindCode().equals("D3")) {
@@ -3342,7 +3343,8 @@ public class PremCalCarSettle07{
 			// 遍历险别信息表
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
 				// 按标志位和险别代码筛选
-				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1") || !iKindCode.equals("M"))
 						&& iblProposal.getBLPrpTitemKind().getArr(i)
 								.getKindCode().equals("D4")) {
@@ -3552,11 +3554,11 @@ public class PremCalCarSettle07{
 	                 logger.debug("getTDriverOrder(BLProposal) - 驾驶人＝＝＝＝＊＊＊＊＊dRate[i]＝＝"+dRate[i]);
 				}
 			}
-			// Compares only neighbouring rates and keeps the last index whose rate beats the one
-			// before it. Rates 1.0, 1.1, 0.9 give 1, while 1.1, 0.9, 1.0 give 2. With zero or one
-			// driver the result stays 0.
+			// Keeps the index of the highest rate; on ties the first such index wins. Rates 1.0,
+			// 1.1, 0.9 give 1, while 1.1, 0.9, 1.0 give 0. With zero or one driver the result
+			// stays 0.
 			for(int i = 1;i<dRate.length;i++){
-				if(dRate[i-1]<dRate[i])
+				if(dRate[order]<dRate[i])
 					order = i;
 			}
 		}catch (Exception e) {
@@ -3601,10 +3603,10 @@ public class PremCalCarSettle07{
 		                 logger.debug("getCDriverOrder(BLPolicy) - 驾驶人＝＝＝＝＊＊＊＊＊dRate[i]＝＝"+dRate[i]);
 				}
 			}
-			// Same neighbour comparison as the proposal version. The last rising step decides the
-			// result, not the largest rate.
+			// Same comparison as the proposal version. The highest rate decides the result, and
+			// the first such index wins on ties.
 			for(int i = 1;i<dRate.length;i++){
-				if(dRate[i-1]<dRate[i])
+				if(dRate[order]<dRate[i])
 					order = i;
 			}
 		}catch (Exception e) {
