@@ -3050,11 +3050,9 @@ public class PremCalCarSettleA {
             int i;
             for(i=0; i<iblProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                // Condition order matters: the flag's fifth character is read before iKindCode is
-                // tested, so every item, whatever its kind, needs a flag of at least five
-                // characters. A shorter flag throws StringIndexOutOfBoundsException, and the
-                // method returns only what was summed before that item.
-                if( (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") ||!iKindCode.equals("M"))
+                // A flag shorter than five characters has no '1' at index 4, so such an item only
+                // matches when iKindCode is not "M".
+                if( ((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1")) ||!iKindCode.equals("M"))
                         && iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("A"))
                 {
                     // "B" and "P" are tested separately, not with else. Only one can match, so
@@ -3159,8 +3157,8 @@ public class PremCalCarSettleA {
     }
 
     /**
-     * Proposal version for kind "B", with the same rules as getTPremiumMA. Every item's flag must
-     * have at least five characters, and a blank benchmark ends the loop with a partial sum.
+     * Proposal version for kind "B", with the same rules as getTPremiumMA. A flag shorter than five
+     * characters counts only when iKindCode is not "M", and a blank benchmark ends the loop with a partial sum.
      */
     public double getTPremiumMB(BLProposal iblProposal, String iKindCode, String strOption)
             throws IndexOutOfBoundsException,NullPointerException,Exception
@@ -3172,7 +3170,7 @@ public class PremCalCarSettleA {
         {
             for(i=0; i<iblProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
+                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
                         && iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("B"))
                 {
                     if(strOption.equals("B"))
@@ -3260,8 +3258,7 @@ public class PremCalCarSettleA {
     }
 
     /**
-     * Policy version for kind "D3". The leading-flag test compares a one-character substring with
-     * "D3", so it never excludes an item, and only the fifth-character rule filters.
+     * Policy version for kind "D3". Items whose flag starts with "B" are skipped.
      */
     public double getCPremiumMD3(BLPolicy iblPolicy, String iKindCode, String strOption)
             throws IndexOutOfBoundsException,NullPointerException,Exception
@@ -3273,7 +3270,7 @@ public class PremCalCarSettleA {
             if(((iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()>4
                  && iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(4,5).equals("1"))
                 ||!iKindCode.equals("M"))
-                    && iblPolicy.getBLPrpCitemKind().getArr(i).getKindCode().equals("D3") && (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()==0||!iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(0,1).equals("D3")))
+                    && iblPolicy.getBLPrpCitemKind().getArr(i).getKindCode().equals("D3") && (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()==0||!iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(0,1).equals("B")))
             {
                 if(strOption.equals("B"))
                 {
@@ -3289,8 +3286,7 @@ public class PremCalCarSettleA {
     }
 
     /**
-     * Policy version for kind "D4". As with D3, the one-character substring is compared with a
-     * two-character code, so no item is excluded by its first flag character.
+     * Policy version for kind "D4". As with D3, items whose flag starts with "B" are skipped.
      */
     public double getCPremiumMD4(BLPolicy iblPolicy, String iKindCode, String strOption)
             throws IndexOutOfBoundsException,NullPointerException,Exception
@@ -3302,7 +3298,7 @@ public class PremCalCarSettleA {
             if( ( (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()>4
                    && iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(4,5).equals("1"))
                   ||!iKindCode.equals("M"))
-                    && iblPolicy.getBLPrpCitemKind().getArr(i).getKindCode().equals("D4") && (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()==0||!iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(0,1).equals("D4")))
+                    && iblPolicy.getBLPrpCitemKind().getArr(i).getKindCode().equals("D4") && (iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().length()==0||!iblPolicy.getBLPrpCitemKind().getArr(i).getFlag().substring(0,1).equals("B")))
             {
                 if(strOption.equals("B"))
                 {
@@ -3361,7 +3357,7 @@ public class PremCalCarSettleA {
         {
             for(i=0; i<iblProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
+                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
                         && iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("G"))
                 {
                     if(strOption.equals("B"))
@@ -3406,7 +3402,7 @@ public class PremCalCarSettleA {
         {
             for(i=0; i<iblProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
+                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
                         && iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("D3"))
                 {
                     if(strOption.equals("B"))
@@ -3451,7 +3447,7 @@ public class PremCalCarSettleA {
         {
             for(i=0; i<iblProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
+                if((iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length()>4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag().substring(4,5).equals("1") || !iKindCode.equals("M"))
                         && iblProposal.getBLPrpTitemKind().getArr(i).getKindCode().equals("D4"))
                 {
                     if(strOption.equals("B"))
@@ -3682,9 +3678,8 @@ public class PremCalCarSettleA {
         		KindCode = blPrpCitemKind.getArr(i).getKindCode();
         		flag =  blPrpCitemKind.getArr(i).getFlag();
         		// Items whose flag starts with "I" are left out of the A/B check. An empty flag
-        		// throws StringIndexOutOfBoundsException, which is caught and logged, leaving the
-        		// schema unchanged.
-        		if(!flag.substring(0,1).equals("I"))
+        		// does not start with "I", so such an item takes part in the check.
+        		if(!flag.startsWith("I"))
         		{
 	        		//查询是否有A险
 	        		if(KindCode.trim().equals("A")){
@@ -3700,7 +3695,7 @@ public class PremCalCarSettleA {
     			// The target schema's own flag is checked as well, so an "I" item never gets the
     			// multi-risk rate even when both A and B are present.
     			flag =  premPrpItemKindSchema.getFlag();
-        		if(!flag.substring(0,1).equals("I"))
+        		if(!flag.startsWith("I"))
         		{
     			premPrpItemKindSchema.setMultiRiskRate("1");
         		}
@@ -3790,12 +3785,11 @@ public class PremCalCarSettleA {
                 }
             }
            
-            // 取最后一个费率高于前一位驾驶人的序号作为order
+            // 取费率最高的驾驶人（并列时取第一位）的序号作为order
             for (i = 1; i < dRate.length; i++) {
-                    if (dRate[i-1] < dRate[i]) {
-                        // Order stays 0 when there are no drivers, only one driver, or rates never
-                        // rise between neighbours, so 0 cannot tell "first driver" from "no rise
-                        // found".
+                    if (dRate[order] < dRate[i]) {
+                        // Order stays 0 when there are no drivers, only one driver, or the first
+                        // driver's rate is the highest.
                         order = (int) (i);
                     }
                 
@@ -3880,9 +3874,9 @@ public class PremCalCarSettleA {
                 	logger.debug("getCDriverOrder(BLPolicy) - " + "驾驶人＝＝＝＝＊＊＊＊＊dRate[i]＝＝" + dRate[i]);
                 }
             }
-            // 取最后一个费率高于前一位驾驶人的序号作为order
+            // 取费率最高的驾驶人（并列时取第一位）的序号作为order
             for (i = 1; i < dRate.length; i++) {
-                if (dRate[i-1] < dRate[i]) {
+                if (dRate[order] < dRate[i]) {
                     order = (int) (i);
                 }
             	
