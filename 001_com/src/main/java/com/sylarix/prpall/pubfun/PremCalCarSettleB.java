@@ -105,8 +105,6 @@ public class PremCalCarSettleB {
 					.getCountryNature());
 			schema.setCountryCode(iblProposal.getBLPrpTitemCar().getArr(0)
 					.getCountryCode());
-			schema.setUseNatureCode(iblProposal.getBLPrpTitemCar().getArr(0)
-					.getUseNatureCode());
 			schema.setBusinessClassCode(iblProposal.getBLPrpTitemCar().getArr(0).getBusinessClassCode());
 			schema.setSeatCount(Integer.parseInt(ChgData.chgStrZero(iblProposal
 					.getBLPrpTitemCar().getArr(0).getSeatCount())));
@@ -418,7 +416,8 @@ public class PremCalCarSettleB {
 		double dblPremiumM = 0d;
 		try {
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
-				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4
+						&& iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1")) {// 只计算不计免赔的部分
 					if (strOption.equals("B")) {
 						dblPremiumM += Double.parseDouble(iblProposal
@@ -2377,7 +2376,7 @@ public class PremCalCarSettleB {
         
           try{
             for (int tnKind=0; tnKind<iblProposal.getBLPrpTitemKind().getSize(); tnKind++){
-                if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M"))
+                if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M"))
                 &&  iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("A")) {
                    if (strOption.equals("B")) {
                        dblPremiumA = dblPremiumA + Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(tnKind).getBenchMarkPremium()); 
@@ -2471,7 +2470,7 @@ public class PremCalCarSettleB {
                         
           try {
             for  (int tnKind=0; tnKind<iblProposal.getBLPrpTitemKind().getSize(); tnKind++)  {
-                if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M"))
+                if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M"))
                 && iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("B")) {	  
                    if (strOption.equals("B")) {	
                       dblPremiumB = dblPremiumB + Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(tnKind).getBenchMarkPremium()); 
@@ -2577,7 +2576,7 @@ public class PremCalCarSettleB {
              &&iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") 
              || !iKindCode.equals("M"))
              &&iblPolicy.getBLPrpCitemKind().getArr(tnKind).getKindCode().equals("D3")
-             && (iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().length() == 0 || !iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(0, 1).equals("D3"))){	
+             && (iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().length() == 0 || !iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(0, 1).equals("B"))){	
                 if (strOption.equals("B")) {
                     dblPremiumD3 = dblPremiumD3 + Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemKind().getArr(tnKind).getBenchMarkPremium())); 
                 }	
@@ -2608,7 +2607,7 @@ public class PremCalCarSettleB {
           &&iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") 
           || !iKindCode.equals("M"))
           &&iblPolicy.getBLPrpCitemKind().getArr(tnKind).getKindCode().equals("D4")
-          && (iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().length() == 0 || !iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(0, 1).equals("D4"))){	
+          && (iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().length() == 0 || !iblPolicy.getBLPrpCitemKind().getArr(tnKind).getFlag().substring(0, 1).equals("B"))){	
              if (strOption.equals("B")) {
                  dblPremiumD4 = dblPremiumD4 + Double.parseDouble(ChgData.chgStrZero(iblPolicy.getBLPrpCitemKind().getArr(tnKind).getBenchMarkPremium())); 
              }	
@@ -2661,7 +2660,7 @@ public class PremCalCarSettleB {
     
            try{
              for  (int tnKind=0; tnKind<iblProposal.getBLPrpTitemKind().getSize(); tnKind++)  {
-                 if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M")) &&  iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("G")) {	  
+                 if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M")) &&  iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("G")) {	  
                     if (strOption.equals("B")) {
                         dblPremiumG = dblPremiumG + Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(tnKind).getBenchMarkPremium()); 
                         if (logger.isDebugEnabled()){
@@ -2705,7 +2704,7 @@ public class PremCalCarSettleB {
 
        try{
           for  (int tnKind=0; tnKind<iblProposal.getBLPrpTitemKind().getSize(); tnKind++)  {
-              if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M")) &&  iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("D3")) {	  
+              if ((iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(tnKind).getFlag().substring(4, 5).equals("1") || !iKindCode.equals("M")) &&  iblProposal.getBLPrpTitemKind().getArr(tnKind).getKindCode().equals("D3")) {	  
                  if (strOption.equals("B")) {
             	     dblPremiumD3 = dblPremiumD3 + Double.parseDouble(iblProposal.getBLPrpTitemKind().getArr(tnKind).getBenchMarkPremium()); 
                      if (logger.isDebugEnabled()){
@@ -2754,7 +2753,7 @@ public class PremCalCarSettleB {
 
 		try {
 			for (int i = 0; i < iblProposal.getBLPrpTitemKind().getSize(); i++) {
-				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
+				if (iblProposal.getBLPrpTitemKind().getArr(i).getFlag().length() > 4 && iblProposal.getBLPrpTitemKind().getArr(i).getFlag()
 						.substring(4, 5).equals("1")
 						|| !iKindCode.equals("M")) {
 					if (iblProposal.getBLPrpTitemKind().getArr(i).getKindCode()
@@ -2941,10 +2940,10 @@ public class PremCalCarSettleB {
 				KindCode = blPrpCitemKind.getArr(i).getKindCode();
 				flag = blPrpCitemKind.getArr(i).getFlag();
 				if (KindCode.trim().equals("A")
-						&& !flag.substring(0, 1).equals("B")) {
+						&& (flag.length() == 0 || !flag.substring(0, 1).equals("B"))) {
 					HasKindA = true;
 				} else if (KindCode.trim().equals("B")
-						&& !flag.substring(0, 1).equals("B")) {
+						&& (flag.length() == 0 || !flag.substring(0, 1).equals("B"))) {
 					HasKindB = true;
 				}
 			}
@@ -3022,9 +3021,9 @@ public class PremCalCarSettleB {
 				}
 			}
 
-			// 取系数高于前一名驾驶人的最后一个序号
+			// 取系数最高的驾驶人（并列时取第一位）的序号
 			for (int i = 1; i < dRate.length; i++) {
-				if (dRate[i - 1] < dRate[i]) {
+				if (dRate[order] < dRate[i]) {
 					order = i;
 				}
 			}
@@ -3096,9 +3095,9 @@ public class PremCalCarSettleB {
 				}
 			}
 
-			// 取系数高于前一名驾驶人的最后一个序号
+			// 取系数最高的驾驶人（并列时取第一位）的序号
 			for (int i = 1; i < dRate.length; i++) {
-				if (dRate[i - 1] < dRate[i]) {
+				if (dRate[order] < dRate[i]) {
 					order = i;
 				}
 			}
