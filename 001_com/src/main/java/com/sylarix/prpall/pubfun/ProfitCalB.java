@@ -633,7 +633,7 @@ public class ProfitCalB {
 		                        char comCode = premPrpItemCarSchema.getOtherNature().charAt(1);
 		                        fieldValue = String.valueOf(comCode);
 		                    }
-                    if(fieldValue=="0"){
+                    if("0".equals(fieldValue)){
                         fieldValue = "1";
                     }
 			} 
@@ -720,7 +720,7 @@ public class ProfitCalB {
 		      } finally {
 		        dbpool.close();
 		      }
-      return blPrpTprofitDetailNew1;
+      return blPrpTprofitDetailNew;
 	}//end getCarTypeRate
 	
 	
@@ -905,7 +905,7 @@ public class ProfitCalB {
 			dbpool.close();
 		}
 
-		return blPrpCprofitDetailNew;
+		return blPrpCprofitDetail;
 	}//end getProfitRate
 
     /**
@@ -1043,7 +1043,7 @@ public class ProfitCalB {
 					if (blPrpDprofit.getSize() > 0) {
 						prpDprofitSchema = (PrpDprofitSchema) blPrpDprofit.getArr(0);
 						prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-						prpCprofitDetailSchema.setProposalNo(premPrpMainSchema.getProposalNo());
+						prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
 						prpCprofitDetailSchema.setRiskCode(riskCode);
 						prpCprofitDetailSchema.setProfitType("1");
 						prpCprofitDetailSchema.setProfitPeriod(prpDprofitSchema.getRatePeriod());
@@ -1157,7 +1157,7 @@ public class ProfitCalB {
 			dbpool.close();
 		}
 		
-		return blPrpCprofitDetailNew;
+		return blPrpCprofitDetail;
 	
 	}//end getCarTypeRate
 	
@@ -1487,7 +1487,7 @@ public class ProfitCalB {
 		DecimalFormat idecimalFormat = new DecimalFormat("0.00");
 		PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
 	
-		prpCprofitDetailSchema.setProposalNo(prpCitemKindSchema.getProposalNo());
+		prpCprofitDetailSchema.setPolicyNo(prpCitemKindSchema.getPolicyNo());
 		prpCprofitDetailSchema.setRiskCode(prpCitemKindSchema.getRiskCode());
 		prpCprofitDetailSchema.setProfitPeriod("1");
 		prpCprofitDetailSchema.setProfitCode("C15");
@@ -1555,7 +1555,7 @@ public class ProfitCalB {
 		DecimalFormat idecimalFormat = new DecimalFormat("0.00");
 		PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
 	
-		prpCprofitDetailSchema.setProposalNo(prpCitemKindSchema.getProposalNo());
+		prpCprofitDetailSchema.setPolicyNo(prpCitemKindSchema.getPolicyNo());
 		prpCprofitDetailSchema.setRiskCode(prpCitemKindSchema.getRiskCode());
 		prpCprofitDetailSchema.setProfitPeriod("1");
 		prpCprofitDetailSchema.setProfitCode("C16");
