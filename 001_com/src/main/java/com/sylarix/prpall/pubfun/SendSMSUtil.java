@@ -85,7 +85,9 @@ public class SendSMSUtil {
     					
     					// 获取当前核保机构下核保人员
     					ret = dbpool.query(strSql);
+    					boolean hasUser = false;
     					while(ret.next()){
+    						 hasUser = true;
     						 sqlUserCode = ret.getString("usercode");
     						// 如果之前没有存过
     						if(!userCodeList.contains(sqlUserCode)){
@@ -105,7 +107,7 @@ public class SendSMSUtil {
     					}
     					
     					// 当前机构下有可核保的人员，不再向上级机构查找
-        				if(userCodeList.size() > userCodeSize){
+        				if(hasUser){
         					userCodeSize = userCodeList.size();
         					break;
         				}
