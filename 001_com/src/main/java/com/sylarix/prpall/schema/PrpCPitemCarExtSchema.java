@@ -239,7 +239,7 @@ public class PrpCPitemCarExtSchema  implements Serializable{
 	}
 
 	/**
-	 * Copies all nineteen fields from iSchema through its getters. Fields whose getters trim
+	 * Copies all twenty-one fields from iSchema through its getters. Fields whose getters trim
 	 * arrive trimmed, while CarKindFlag, ImmediateValidFlag, StartDate and EndDate arrive as
 	 * stored. A null iSchema throws NullPointerException before any field is changed. Any new
 	 * field must also be added here, or copies will keep its empty default.
@@ -265,6 +265,8 @@ public class PrpCPitemCarExtSchema  implements Serializable{
 		this.EndDate = iSchema.getEndDate();
 		this.ClaimAdjustValue = iSchema.getClaimAdjustValue();
 		this.LoyaltyAdjustValue = iSchema.getLoyaltyAdjustValue();
+		this.FloatingType = iSchema.getFloatingType();
+		this.UseTypeSource = iSchema.getUseTypeSource();
 	}
 
     /** 上期折算率 */
