@@ -991,7 +991,7 @@ public class PrpCcarshipTaxSchema extends PrpTcarshipTaxSchema implements Serial
 	}
 
 	/**
-	 * No trimming on the way in; setSchema does not copy this field.
+	 * No trimming on the way in; setSchema copies this field through the trimming getter.
 	 */
 	@Override
 	public void setTaxTermTypeCode(String taxTermTypeCode) {
@@ -1055,7 +1055,7 @@ public class PrpCcarshipTaxSchema extends PrpTcarshipTaxSchema implements Serial
 	 * Copies every field of this class from iSchema through its getters, so most values arrive
 	 * right-trimmed; FuelUse, BShape, BGrade, TotalAmount, OverDueYear, AnnualTaxAmount,
 	 * ExceedDate, ExceedDaysCount, AnnualTaxDue, SumTaxDefault and UnitRate are copied exactly as
-	 * stored. TaxTermTypeCode is not copied and keeps its own value. A null iSchema throws
+	 * stored. A null iSchema throws
 	 * NullPointerException before any field changes.
 	 */
 	public void setSchema(PrpCcarshipTaxSchema iSchema) {
@@ -1116,6 +1116,7 @@ public class PrpCcarshipTaxSchema extends PrpTcarshipTaxSchema implements Serial
 		this.FuelUse = iSchema.getFuelUse();
 		this.BShape = iSchema.getBShape();
 		this.BGrade = iSchema.getBGrade();
+		this.TaxTermTypeCode = iSchema.getTaxTermTypeCode();
 		this.TaxAmount_Flag = iSchema.getTaxAmount_Flag();
 		this.DeductionDueType = iSchema.getDeductionDueType();
 		this.fuelType = iSchema.getFuelType();
