@@ -238,8 +238,8 @@ public class PrpCdangerItemSchema extends PrpTdangerItemSchema implements Serial
 	}
 
 	/**
-	 * Copies the sixteen String fields from iSchema but not dangerKindShare, so this object keeps
-	 * its own current share after the call. A null argument throws NullPointerException.
+	 * Copies the sixteen String fields and dangerKindShare from iSchema. A null argument throws
+	 * NullPointerException.
 	 */
 	public void setSchema(PrpCdangerItemSchema iSchema) {
 		this.PolicyNo = iSchema.getPolicyNo();
@@ -258,5 +258,6 @@ public class PrpCdangerItemSchema extends PrpTdangerItemSchema implements Serial
 		this.Premium = iSchema.getPremium();
 		this.CalculateFlag = iSchema.getCalculateFlag();
 		this.Flag = iSchema.getFlag();
+		this.dangerKindShare = iSchema.getDangerKindShare();
 	}
 }
