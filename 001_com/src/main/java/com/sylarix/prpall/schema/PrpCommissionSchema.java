@@ -181,7 +181,7 @@ public class PrpCommissionSchema implements Serializable {
 		this.serialno = serialno;
 	}
 	/**
-	 * Copies all seventeen fields, including dutyRatio and transferTax, which exist only on the
+	 * Copies all eighteen fields, including dutyRatio and transferTax, which exist only on the
 	 * main record and not on the detail record.
 	 */
 	public void setSchema(PrpCommissionSchema iSchema) {
@@ -202,6 +202,7 @@ public class PrpCommissionSchema implements Serializable {
 		this.taxFee=iSchema.getTaxFee();
 		this.dutyRatio=iSchema.getDutyRatio();
 		this.transferTax=iSchema.getTransferTax();
+		this.AgentCode=iSchema.AgentCode;
 	}
 	
 	
