@@ -406,6 +406,7 @@ public class PrpCvirturlItemSchema implements Serializable {
         this.RiskCode=iSchema.getRiskCode();
         this.ItemKindNo=iSchema.getItemKindNo();
         this.RationType=iSchema.getRationType();
+        this.AppliName=iSchema.getAppliName();
         this.FamilyNo=iSchema.getFamilyNo();
         this.FamilyName=iSchema.getFamilyName();
         this.FamilySex=iSchema.getFamilySex();
