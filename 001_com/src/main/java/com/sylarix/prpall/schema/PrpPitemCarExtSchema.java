@@ -247,6 +247,8 @@ public class PrpPitemCarExtSchema implements Serializable{
         this.EndDate = iSchema.getEndDate();
         this.ClaimAdjustValue = iSchema.getClaimAdjustValue();
         this.LoyaltyAdjustValue = iSchema.getLoyaltyAdjustValue();
+        this.FloatingType = iSchema.getFloatingType();
+        this.UseTypeSource = iSchema.getUseTypeSource();
     }
 
     private String FloatingType;
