@@ -226,15 +226,13 @@ public class PrpPitemKindAgriSchema implements Serializable {
             this.StartDate = "";
         }
         else {
-            // Keeps 10 characters; if that slice still has a space, the date part is shorter than
-            // 10, so 9 characters are kept instead. For example, "2020-1-5 1" has a space, so
-            // "2020-1-5 " is kept, and the trailing space remains. Input shorter than 10
-            // characters throws StringIndexOutOfBoundsException.
-            this.StartDate = StartDate.trim().substring(0, 10);
+            // Keeps at most 10 characters; if that slice still has a space, the date part is
+            // shorter than 10, so only the characters before the space are kept. For example,
+            // "2020-1-5 1" has a space, so "2020-1-5" is kept.
+            this.StartDate = StartDate.trim().substring(0, Math.min(10, StartDate.trim().length()));
             if (this.StartDate.indexOf(" ") > -1) {
-                // This cuts from the original trimmed string, not from the 10-character slice;
-                // both give the same first 9 characters.
-                this.StartDate = StartDate.trim().substring(0, 9);
+                // This cuts the slice at its first space.
+                this.StartDate = this.StartDate.substring(0, this.StartDate.indexOf(" "));
             }
         }
     }
@@ -244,7 +242,7 @@ public class PrpPitemKindAgriSchema implements Serializable {
     }
 
     /**
-     * Works the same way as setStartDate, including the 9-character fallback when a space falls
+     * Works the same way as setStartDate, including the cut at the first space when a space falls
      * inside the first 10 characters.
      */
     public void setEndDate(String EndDate) {
@@ -254,9 +252,9 @@ public class PrpPitemKindAgriSchema implements Serializable {
             this.EndDate = "";
         }
         else {
-            this.EndDate = EndDate.trim().substring(0, 10);
+            this.EndDate = EndDate.trim().substring(0, Math.min(10, EndDate.trim().length()));
             if (this.EndDate.indexOf(" ") > -1) {
-                this.EndDate = EndDate.trim().substring(0, 9);
+                this.EndDate = this.EndDate.substring(0, this.EndDate.indexOf(" "));
             }
         }
     }
