@@ -1306,6 +1306,7 @@ public class PrpPitemKindSchema  implements Serializable{
         forestUse = iSchema.getForestUse();
         replyNo = iSchema.getReplyNo();
         REMARK = iSchema.getREMARK();
+        ProfitScale = iSchema.getProfitScale();
     }
 	/**
 	 * RegionRate is the one older String field that is neither trimmed on set nor trimmed on get.
