@@ -638,6 +638,7 @@ public class PrpPmainCargoSchema implements Serializable {
 		this.TransportTypeValue = iSchema.getTransportTypeValue();
 		this.FreightTypeValue = iSchema.getFreightTypeValue();
 		this.ExpectLossValue = iSchema.getExpectLossValue();
+		this.LargeBulkTransport = iSchema.getLargeBulkTransport();
 	}
 
     //大宗散装运输标志
