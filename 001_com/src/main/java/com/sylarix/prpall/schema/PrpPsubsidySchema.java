@@ -234,6 +234,11 @@ public class PrpPsubsidySchema implements Serializable {
 		// method. The source must be non-null, or the first getter call throws
 		// NullPointerException.
 		this.OperationFlag = aPrpPsubsidySchema.getOperationFlag();
+		this.SerialNo = aPrpPsubsidySchema.getSerialNo();
+		this.SubsidySort = aPrpPsubsidySchema.getSubsidySort();
+		this.SubsidySortName = aPrpPsubsidySchema.getSubsidySortName();
+		this.Remark = aPrpPsubsidySchema.getRemark();
+		this.Flag = aPrpPsubsidySchema.getFlag();
 	}
 
 
