@@ -540,6 +540,8 @@ public class PrpTinsuredSchema implements Serializable {
 		this.Revenueregistvalidperiod= iSchema.getRevenueregistvalidperiod();
 		this.Othercodeno= iSchema.getOthercodeno();
 		this.Othercodevalidperiod= iSchema.getOthercodevalidperiod();
+		this.JourneyEnd = iSchema.getJourneyEnd();
+		this.FaxNumber = iSchema.getFaxNumber();
 		// From sex onward, only CustomerSequenceNo goes through a trimming getter. The rest are
 		// copied as stored, including any trailing spaces or a null.
 		this.sex = iSchema.getSex();
@@ -550,6 +552,7 @@ public class PrpTinsuredSchema implements Serializable {
 		this.Management=iSchema.getManagement();
 		this.Occupation=iSchema.getOccupation();
 		this.Applyrealation=iSchema.getApplyrealation();
+		this.OccupationName = iSchema.getOccupationName();
 	}
 
 
