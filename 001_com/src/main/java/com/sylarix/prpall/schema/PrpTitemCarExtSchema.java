@@ -239,6 +239,8 @@ public class PrpTitemCarExtSchema implements Serializable {
 		this.EndDate = iSchema.getEndDate();
 		this.ClaimAdjustValue = iSchema.getClaimAdjustValue();
 		this.LoyaltyAdjustValue = iSchema.getLoyaltyAdjustValue();
+		this.FloatingType = iSchema.getFloatingType();
+		this.UseTypeSource = iSchema.getUseTypeSource();
 	}
 
 	/**
