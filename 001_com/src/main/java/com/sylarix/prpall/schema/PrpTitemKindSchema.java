@@ -676,13 +676,21 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
 
     /**
      * Builds a fresh instance and fills it through setSchema instead of calling super.clone(). It
-     * copies exactly the fields setSchema copies; the others keep their constructor defaults.
+     * copies the fields setSchema copies, then the ones setSchema leaves out.
      * Strings are shared references, which is harmless because String is immutable.
      */
     public Object clone()
     {
         PrpTitemKindSchema cloned = new PrpTitemKindSchema();
         cloned.setSchema(this);
+        cloned.OperateDate = OperateDate;
+        cloned.Currency2 = Currency2;
+        cloned.CheckedFlag = CheckedFlag;
+        cloned.ComboNature = ComboNature;
+        cloned.CombosCode = CombosCode;
+        cloned.toOrderFlag = toOrderFlag;
+        cloned.recommenDiscount = recommenDiscount;
+        cloned.ProfitScale = ProfitScale;
         return cloned;
     }
 
@@ -700,7 +708,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * setSchema does not copy this field, so a clone keeps the default "" here.
+     * setSchema does not copy this field; clone() copies it separately.
      */
     public String getOperateDate()
     {
@@ -991,7 +999,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * Not trimmed, and setSchema does not copy it, so clones start with "" here.
+     * Not trimmed, and setSchema does not copy it; clone() copies it separately.
      */
     public String getCurrency2()
     {
@@ -1004,7 +1012,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * Not trimmed, and setSchema does not copy it, so clones start with "" here.
+     * Not trimmed, and setSchema does not copy it; clone() copies it separately.
      */
     public String getCheckedFlag()
     {
@@ -1017,7 +1025,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * Not trimmed, and setSchema does not copy it, so clones start with "" here.
+     * Not trimmed, and setSchema does not copy it; clone() copies it separately.
      */
     public String getComboNature()
     {
@@ -1030,7 +1038,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * Not trimmed, and setSchema does not copy it, so clones start with "" here.
+     * Not trimmed, and setSchema does not copy it; clone() copies it separately.
      */
     public String getCombosCode()
     {
@@ -1043,7 +1051,7 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     }
 
     /**
-     * Not trimmed, and setSchema does not copy it, so clones start with "" here.
+     * Not trimmed, and setSchema does not copy it; clone() copies it separately.
      */
     public String getToOrderFlag()
     {
@@ -1251,8 +1259,8 @@ public class PrpTitemKindSchema implements Serializable, Cloneable
     private String toOrderFlag = "";
 
     /**
-     * setSchema does not copy this field, so clone leaves it at "" even though the getter and
-     * setter trim it.
+     * setSchema does not copy this field, though the getter and setter trim it; clone() copies it
+     * separately.
      */
     private String recommenDiscount = "";
 
