@@ -622,6 +622,7 @@ public class PrpTmainCargoSchema implements Serializable {
         this.TransportTypeValue = iSchema.getTransportTypeValue();
         this.FreightTypeValue = iSchema.getFreightTypeValue();
         this.ExpectLossValue = iSchema.getExpectLossValue();
+        this.LargeBulkTransport = iSchema.getLargeBulkTransport();
 
     }
 
