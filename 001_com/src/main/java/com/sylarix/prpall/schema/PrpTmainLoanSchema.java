@@ -493,6 +493,7 @@ public class PrpTmainLoanSchema implements Serializable {
         RepurchaseDate = iSchema.getRepurchaseDate();
         BondAmount = iSchema.getBondAmount();
         EffectiveProperty = iSchema.getEffectiveProperty();
+        this.SerialNo = iSchema.getSerialNo();
     }
 
     private String SerialNo = "";
