@@ -336,6 +336,7 @@ public class PrpTmainPropSchema implements Serializable {
         this.ItemType = iSchema.getItemType();
         this.Repair = iSchema.getRepair();
         this.RepairTime = iSchema.getRepairTime();
+        this.BuildGrade = iSchema.getBuildGrade();
     }
 
     private String BuildGrade;
