@@ -138,6 +138,11 @@ public class PrpTsubsidySchema implements Serializable {
         this.SubsidyRate = iSchema.getSubsidyRate();
         this.SubsidyPremium = iSchema.getSubsidyPremium();
         this.OperationFlag = iSchema.getOperationFlag();
+        this.SerialNo = iSchema.getSerialNo();
+        this.SubsidySort = iSchema.getSubsidySort();
+        this.SubsidySortName = iSchema.getSubsidySortName();
+        this.Remark = iSchema.getRemark();
+        this.Flag = iSchema.getFlag();
     }
 
     /**
