@@ -175,15 +175,15 @@ public class PrpCitemKindAgriTgSchema extends PrpTitemKindAgriTgSchema implement
 				if ((startDate == null) || (startDate.length() == 0)) {
 					StartDate = "";
 				} else {
-					// Keeps the first 10 characters of the formatted value; a string shorter than
-					// 10 throws StringIndexOutOfBoundsException, so the format step must always
-					// yield at least 10 characters.
-					StartDate = startDate.trim().substring(0, 10);
-					// If a space falls inside those 10 characters, the value is cut back to 9
-					// instead, which drops only the last character and does not remove a leading
-					// space.
+					// Keeps the trimmed formatted value; a shorter value is kept as it is.
+					StartDate = startDate.trim();
+					// If a space appears, the value is cut back to the part before it, and then
+					// to at most 10 characters.
 					if (StartDate.indexOf(" ") > -1){
-						StartDate = startDate.trim().substring(0, 9);
+						StartDate = StartDate.substring(0, StartDate.indexOf(" "));
+					}
+					if (StartDate.length() > 10){
+						StartDate = StartDate.substring(0, 10);
 					}
 				}
 	}
@@ -198,11 +198,13 @@ public class PrpCitemKindAgriTgSchema extends PrpTitemKindAgriTgSchema implement
 		if ((endDate == null) || (endDate.length() == 0)) {
 			EndDate = "";
 		} else {
-			// Same cut as for StartDate: 10 characters, or 9 when a space appears inside them; a
-			// formatted value shorter than 10 characters throws here.
-			EndDate = endDate.trim().substring(0, 10);
+			// Same cut as for StartDate: the part before the first space, at most 10 characters.
+			EndDate = endDate.trim();
 			if (EndDate.indexOf(" ") > -1){
-				EndDate = endDate.trim().substring(0, 9);
+				EndDate = EndDate.substring(0, EndDate.indexOf(" "));
+			}
+			if (EndDate.length() > 10){
+				EndDate = EndDate.substring(0, 10);
 			}
 		}
 	}
