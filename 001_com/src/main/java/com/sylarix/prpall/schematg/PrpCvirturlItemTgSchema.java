@@ -494,6 +494,7 @@ public class PrpCvirturlItemTgSchema implements Serializable {
 		this.RiskCode = iSchema.getRiskCode();
 		this.ItemKindNo = iSchema.getItemKindNo();
 		this.RationType = iSchema.getRationType();
+		this.AppliName = iSchema.getAppliName();
 		this.FamilyNo = iSchema.getFamilyNo();
 		this.FamilyName = iSchema.getFamilyName();
 		this.FamilySex = iSchema.getFamilySex();
