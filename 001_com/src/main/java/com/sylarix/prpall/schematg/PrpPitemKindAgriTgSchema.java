@@ -230,13 +230,12 @@ public class PrpPitemKindAgriTgSchema implements Serializable{
 			if(startDate==null || startDate.length()==0){
 				StartDate="";
 			}else{
-				// Keeps the first ten characters of the trimmed text, so a formatted value shorter
-				// than ten characters throws StringIndexOutOfBoundsException.
-				StartDate = ((String)(startDate.trim())).substring(0, 10);
+				// Keeps at most the first ten characters of the trimmed text.
+				StartDate = ((String)(startDate.trim())).substring(0, Math.min(10, startDate.trim().length()));
 				
 				// If those ten characters contain a space, the date is cut to nine characters
 				// instead; "2020-1-5 10:00" first gives "2020-1-5 1", then "2020-1-5 ".
-				if(StartDate.indexOf(" ")>-1){
+				if(StartDate.indexOf(" ")>-1 && StartDate.length()>9){
 					StartDate = ((String)(startDate.trim())).substring(0, 9);				
 				}	
 			}
@@ -254,9 +253,9 @@ public class PrpPitemKindAgriTgSchema implements Serializable{
 			if(enddDate==null || enddDate.length()==0){
 				EndDate="";
 			}else{
-				EndDate = ((String)(enddDate.trim())).substring(0, 10);
+				EndDate = ((String)(enddDate.trim())).substring(0, Math.min(10, enddDate.trim().length()));
 				
-				if(EndDate.indexOf(" ")>-1){
+				if(EndDate.indexOf(" ")>-1 && EndDate.length()>9){
 					EndDate = ((String)(enddDate.trim())).substring(0, 9);				
 				}	
 			}
