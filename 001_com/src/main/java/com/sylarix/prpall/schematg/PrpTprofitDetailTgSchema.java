@@ -275,9 +275,8 @@ public class PrpTprofitDetailTgSchema  implements Serializable
 					strReturn = strReturn + this.FieldValue + SysConfig.getProperty("PACKAGE_DATA_DELIMITER");
 					strReturn = strReturn + this.ProfitRate + SysConfig.getProperty("PACKAGE_DATA_DELIMITER");
 					strReturn = strReturn + this.ChooseFlag + SysConfig.getProperty("PACKAGE_DATA_DELIMITER");
-					// ConditionCode is written fifteenth and Flag sixteenth. In decode, position
-					// fifteen is read into Flag and ConditionCode is never read, so reordering
-					// these lines changes what decode recovers.
+					// ConditionCode is written fifteenth and Flag sixteenth. Decode reads them back
+					// from the same positions, so reordering these lines changes what decode recovers.
 					strReturn = strReturn + this.ConditionCode + SysConfig.getProperty("PACKAGE_DATA_DELIMITER");
 					strReturn = strReturn + this.Flag + SysConfig.getProperty("PACKAGE_DATA_DELIMITER");
       
@@ -294,7 +293,7 @@ public class PrpTprofitDetailTgSchema  implements Serializable
 
    /**
     * Reads fields back by 1-based position, using the same delimiter as encode. Only positions one
-    * to fifteen are read. ConditionCode, ItemNo, CombosCode and ComboNature keep their current
+    * to sixteen are read. ItemNo, CombosCode and ComboNature keep their current
     * values.
     */
    public void decode(String iStrMessage) throws Exception
@@ -318,9 +317,9 @@ public class PrpTprofitDetailTgSchema  implements Serializable
 			    this.FieldValue = ChgData.chgStrZero(Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),12));
 			    this.ProfitRate = ChgData.chgStrZero(Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),13));
 			    this.ChooseFlag = Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),14);
-			    // Position fifteen holds ConditionCode in encode's output. So after an encode then
-			    // decode round trip, Flag receives the ConditionCode value.
-			    this.Flag = Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),15);
+			    // Position fifteen holds ConditionCode and position sixteen holds Flag in encode's output.
+			    this.ConditionCode = Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),15);
+			    this.Flag = Str.decodeStr(iStrMessage,SysConfig.getProperty("PACKAGE_DATA_DELIMITER"),16);
 			   
 	      }
 	    catch(Exception ex)
