@@ -225,8 +225,7 @@ public class PrpTprofitTgSchema  implements Serializable
   public void setSchema(PrpTprofitTgSchema iSchema)
   {
 		
-    // Copies fourteen fields through the other schema's getters. ComboNature, CombosCode and
-    // ItemNo are not copied and keep this object's values.
+    // Copies all seventeen fields through the other schema's getters.
     this.ProposalNo = iSchema.getProposalNo();
     this.RiskCode = iSchema.getRiskCode();
     this.ProfitType = iSchema.getProfitType();
@@ -243,6 +242,9 @@ public class PrpTprofitTgSchema  implements Serializable
     // ten characters again.
     this.InputDate = iSchema.getInputDate();
     this.Flag = iSchema.getFlag();
+    this.ComboNature = iSchema.getComboNature();
+    this.CombosCode = iSchema.getCombosCode();
+    this.ItemNo = iSchema.getItemNo();
    }
 
 public String getComboNature()
