@@ -98,6 +98,9 @@ public class SendSMSForNewClaim {
 		String messageregistNormalEndCaseCount = message + endCaseCircleNormalEndCasePreMsg + sumEndCaseCircleNormalEndCaseMsg +endCaseCircleNormalEndCaseMsg + messageEnd;
 		messageList.add(messageregistNormalEndCaseCount);
 		
+		String messageendCaseProporttionNormalEndCase = message + endCaseProporttionNormalEndCasePreMsg + getSumEndCaseProporttionNormalEndCase + endCaseProporttionNormalEndCaseMsg + messageEnd;
+		messageList.add(messageendCaseProporttionNormalEndCase);
+		
 		System.out.println("车险理赔指标发送短信 内容==="+message);
 		return messageList;
 	};
