@@ -176,6 +176,7 @@ public class PolicyRegistSDServlet extends HttpServlet {
 				
 				}
 			}else{
+				returnCode = "0";//0-错误；1-成功
 				returnErrorMsg = "传入的参数不正确，请确认！";
 			}
 		}catch(Exception ex){
