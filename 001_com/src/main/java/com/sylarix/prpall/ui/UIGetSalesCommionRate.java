@@ -32,7 +32,7 @@ public final class UIGetSalesCommionRate {
 	    	sql += "  and cc.businessnature ='"+ escapeSql(BusinessNature) +"'  \t\t";
 	    }
 	    if((UseNatureCode.equals("9B") || UseNatureCode.equals("9C") || UseNatureCode.equals("97")) && CarKindCode.equals("A0")){
-	    	if(Integer.parseInt(SeatCount)>6){
+	    	if(!SeatCount.equals("") && Integer.parseInt(SeatCount)>6){
 	    		sql+= "  and to_number(cc.startcarseats) >=6               ";
 	    	}
 	    }
