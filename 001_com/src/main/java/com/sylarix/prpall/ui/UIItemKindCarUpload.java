@@ -139,22 +139,22 @@ public class UIItemKindCarUpload {
 	    } else {
 
 	      buffer.append("保存成功，单号为:");
-	      buffer.append(bizNo);
+	      buffer.append(escapeHtml(bizNo));
 	      buffer.append("<br>");
 	    }
-	    String url = "/prpall/commonship/virturlitem/UIPrPoEnCommonCarInput.jsp?EDITTYPE=New&DataNo=" + bizNo + "&BizNo=" + bizNo + "&RiskCode=" + riskCode + "";
+	    String url = "/prpall/commonship/virturlitem/UIPrPoEnCommonCarInput.jsp?EDITTYPE=New&DataNo=" + escapeJs(bizNo) + "&BizNo=" + escapeJs(bizNo) + "&RiskCode=" + riskCode + "";
 	    if (bizType.equals("POLICY")) {
 	      url += "&BIZTYPE=POLICY";
-	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo  + "'>");
+	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo)  + "'>");
 	      buffer.append("\n<input type=hidden name=BIZTYPE value='POLICY'>");
 
 	    } else if (bizType.contains("ENDORSE")) {
 	      url += "&BIZTYPE=ENDORSE";
-	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo  + "'>");
+	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo)  + "'>");
 	      buffer.append("\n<input type=hidden name=BIZTYPE value='ENDORSE'>");
 	    } else {
 	      url += "&BIZTYPE=PROPOSAL";
-	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo  + "'>");
+	      buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo)  + "'>");
 	      buffer.append("\n<input type=hidden name=BIZTYPE value='PROPOSAL'>");
 	    }
 	    buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + url + "')\"  >");
@@ -207,10 +207,10 @@ public class UIItemKindCarUpload {
 	    } else {
 
 	      buffer.append("保存成功，单号为:");
-	      buffer.append(bizNo);
+	      buffer.append(escapeHtml(bizNo));
 	      buffer.append("<br>");
 	    }
-	    String url = "/prpall/commonship/virturlitem/UIPrPoEnCommonCarInput.jsp?EDITTYPE=New&DataNo=" + bizNo + "&BizNo=" + bizNo + "&RiskCode=" + riskCode + "";
+	    String url = "/prpall/commonship/virturlitem/UIPrPoEnCommonCarInput.jsp?EDITTYPE=New&DataNo=" + escapeJs(bizNo) + "&BizNo=" + escapeJs(bizNo) + "&RiskCode=" + riskCode + "";
 	    if (bizType.equals("POLICY")) {
 	      url += "&BIZTYPE=POLICY";
 	    } else{
@@ -220,14 +220,14 @@ public class UIItemKindCarUpload {
 		if(insuredEndorFlag!=null && !"".equals(insuredEndorFlag)){
 			url +="&InsuredEndorFlag="+insuredEndorFlag;
 		}
-	    buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo + "'>");
+	    buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo) + "'>");
 	    buffer.append("\n<input type=hidden name=BIZTYPE value='PROPOSAL'>");
 
 	    buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + url + "')\"  >");
 
 	    if (insuredEndorFlag!=null && !"".equals(insuredEndorFlag)) {
 		    //加上返回团单客户资料批改首页的按钮
-		    buffer.append("\n<input type=\"button\" class=\"button\" value=\"关闭\" onclick=\"goHome('"+ bizNo +"')\"  >");
+		    buffer.append("\n<input type=\"button\" class=\"button\" value=\"关闭\" onclick=\"goHome('"+ escapeJs(bizNo) +"')\"  >");
 		    buffer.append("\n<img src=\"/prpall/commonship/images/markMustInput.jpg\">");
 		    buffer.append("\n<span style=\"color:red\">请点击关闭按钮，返回团单客户资料批改首页！</span>");
 		}
@@ -239,6 +239,22 @@ public class UIItemKindCarUpload {
 	    buffer.append("\n</body>");
 	    buffer.append("\n</html>");
 	    return buffer.toString();
+	  }
+
+	  private static String escapeHtml(String s) {
+	    if (s == null) return s;
+	    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+	  }
+
+	  private static String escapeJs(String s) {
+	    if (s == null) return s;
+	    StringBuffer sb = new StringBuffer(s.length());
+	    for (int i = 0; i < s.length(); i++) {
+	      char c = s.charAt(i);
+	      if (Character.isLetterOrDigit(c)) sb.append(c);
+	      else sb.append(String.format("\\u%04x", (int) c));
+	    }
+	    return sb.toString();
 	  }
 
 }
