@@ -88,7 +88,9 @@ public class UIPlantInsureListUpload {
 		} catch(Exception e) {
 			try {
 				OutputStream out = response.getOutputStream();
-				out.write(ExceptionUtils.getExceptionStackTraceString(e).getBytes());
+				logger.error(ExceptionUtils.getExceptionStackTraceString(e));
+				String message = "导入失败，请检查上传的文件后重试！";
+				out.write(message.getBytes());
 				out.close();
 			} catch (Exception tInExp) {
 				throw tInExp;
