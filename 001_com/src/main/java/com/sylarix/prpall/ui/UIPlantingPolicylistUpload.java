@@ -741,6 +741,7 @@ public class UIPlantingPolicylistUpload {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
 		return strMessage;
 	}
