@@ -41,18 +41,21 @@ public class UIUploadData extends HttpServlet
             e.printStackTrace();
             UIUploadData.logger.error(
                     "doPost(HttpServletRequest, HttpServletResponse)", e);
+            throw e;
         }
         catch(IOException e)
         {
             e.printStackTrace();
             UIUploadData.logger.error(
                     "doPost(HttpServletRequest, HttpServletResponse)", e);
+            throw e;
         }
         catch(Exception e)
         {
             e.printStackTrace();
             UIUploadData.logger.error(
                     "doPost(HttpServletRequest, HttpServletResponse)", e);
+            throw new ServletException(e);
         }
     }
 
