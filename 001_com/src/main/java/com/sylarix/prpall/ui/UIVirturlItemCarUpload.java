@@ -456,12 +456,12 @@ public class UIVirturlItemCarUpload {
 			String strExpire_Date = "";
 
 			// The column layout depends on the risk code. For 2603 and 2701, the ID number in
-			// column 2 also supplies the sex through getSexCode. Unlisted risk codes leave name,
+			// column 2 also supplies the sex through getCustomerSexCode. Unlisted risk codes leave name,
 			// sex and ID empty.
 			if (strRiskCode.equals("2603") || strRiskCode.equals("2701")) {
 				strInsuredName = data[i][1].trim();
 				strIdentifyNumber = data[i][2].trim();
-				strSex = getSexCode(data[i][2].trim());
+				strSex = getCustomerSexCode(data[i][2].trim());
 			}
 			else if (strRiskCode.equals("2605") || strRiskCode.equals("2606")
 					|| strRiskCode.equals("2609")) {
@@ -469,7 +469,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 			else if (strRiskCode.equals("2725")) {
@@ -478,7 +478,7 @@ public class UIVirturlItemCarUpload {
 
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 			else if (strRiskCode.equals("2728") || strRiskCode.equals("2731")) {
@@ -486,7 +486,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 			else if (strRiskCode.equals("2729")) {
@@ -496,7 +496,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][3].trim();
 				strIdentifyNumber = data[i][4].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][4].trim());
+					strSex = getCustomerSexCode(data[i][4].trim());
 
 			}
 			else if (strRiskCode.equals("2714")) {
@@ -504,7 +504,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 			else if (strRiskCode.equals("ZH01") || strRiskCode.equals("ZH02")) {
@@ -512,7 +512,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][3].trim();
 				strIdentifyNumber = data[i][4].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][4].trim());
+					strSex = getCustomerSexCode(data[i][4].trim());
 
 			}
 			else if ("2743".equals(strRiskCode)) {
@@ -520,7 +520,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 
@@ -529,7 +529,7 @@ public class UIVirturlItemCarUpload {
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex))
-					strSex = getSexCode(data[i][3].trim());
+					strSex = getCustomerSexCode(data[i][3].trim());
 
 			}
 
