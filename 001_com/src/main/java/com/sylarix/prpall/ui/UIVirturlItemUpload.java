@@ -102,6 +102,8 @@ public class UIVirturlItemUpload {
 		// New families are numbered from the highest existing number upward, so numbers stay
 		// unique within the proposal.
 		int famaliyNo = groupProposalService.getMaxFamaliyNo(getProposalNo());
+		int maxFamaliyNo = famaliyNo;
+		boolean isNewFamaliyNo = false;
 
 		double dbQuantitySum = 0.00;
 		double dbQuantitySumA = 0.00;
@@ -180,8 +182,11 @@ public class UIVirturlItemUpload {
 				// reuses the stored number; otherwise the counter moves to the next free number.
 				if (uploadedFamilyAllMap.containsKey(strFamilyName + strIdentifyNumber)) {
 					famaliyNo = Integer.parseInt(uploadedFamilyAllMap.get(strFamilyName + strIdentifyNumber).toString());
+					isNewFamaliyNo = false;
 				} else {
-					famaliyNo = famaliyNo + 1;
+					maxFamaliyNo = maxFamaliyNo + 1;
+					famaliyNo = maxFamaliyNo;
+					isNewFamaliyNo = true;
 				}
 				
 				Map ZH2714 = new HashMap();
@@ -201,11 +206,13 @@ public class UIVirturlItemUpload {
 				pvirturlItemList = (ArrayList) blPrpPVirturlItemFacade.findByConditions(condition);
 				if (pvirturlItemList != null && pvirturlItemList.size() > 0) {
 					prpCvirturlItemSchema.setFamilyNo(((PrpPVirturlItemDto) pvirturlItemList.get(0)).getFamilyNo());
-					// An earlier "08" record for this person keeps its family number. The counter
-					// steps back so the next new family takes the number this row just consumed.
+					// An earlier "08" record for this person keeps its family number. If this row
+					// took a new number, the counter steps back so the next new family takes it.
 					// Example: max is 7, this row took 8 and then matched an older record, so the
 					// counter returns to 7.
-					famaliyNo = famaliyNo - 1;
+					if (isNewFamaliyNo) {
+						maxFamaliyNo = maxFamaliyNo - 1;
+					}
 				}
 
 				List virturlItemListZH2714 = null;
@@ -256,8 +263,11 @@ public class UIVirturlItemUpload {
 				String strIdentifyNumber = prpCvirturlItemSchema.getIdentifyNumber();
 				if (uploadedFamilyAllMap.containsKey(strFamilyName + strIdentifyNumber)) {
 					famaliyNo = Integer.parseInt(uploadedFamilyAllMap.get(strFamilyName + strIdentifyNumber).toString());
+					isNewFamaliyNo = false;
 				} else {
-					famaliyNo = famaliyNo + 1;
+					maxFamaliyNo = maxFamaliyNo + 1;
+					famaliyNo = maxFamaliyNo;
+					isNewFamaliyNo = true;
 				}
 				
 				Map ZH2714 = new HashMap();
@@ -275,7 +285,9 @@ public class UIVirturlItemUpload {
 				pvirturlItemList = (ArrayList) blPrpPVirturlItemFacade.findByConditions(condition);
 				if (pvirturlItemList != null && pvirturlItemList.size() > 0) {
 					prpCvirturlItemSchema.setFamilyNo(((PrpPVirturlItemDto) pvirturlItemList.get(0)).getFamilyNo());
-					famaliyNo = famaliyNo - 1;
+					if (isNewFamaliyNo) {
+						maxFamaliyNo = maxFamaliyNo - 1;
+					}
 				}
 
 				List virturlItemListZH2714 = null;
@@ -400,8 +412,11 @@ public class UIVirturlItemUpload {
 					String strCarNumber = prpCvirturlItemSchema.getCarNumber();
 					if (uploadedFamilyAllMap.containsKey(strBrandCode + strCarNumber)) {
 						famaliyNo = Integer.parseInt(uploadedFamilyAllMap.get(strBrandCode + strCarNumber).toString());
+						isNewFamaliyNo = false;
 					} else {
-						famaliyNo = famaliyNo + 1;
+						maxFamaliyNo = maxFamaliyNo + 1;
+						famaliyNo = maxFamaliyNo;
+						isNewFamaliyNo = true;
 					}
 					prpCvirturlItemSchema.setFamilyNo(String.valueOf(famaliyNo));
 				} else {
@@ -410,8 +425,11 @@ public class UIVirturlItemUpload {
 					if (uploadedFamilyAllMap.containsKey(strFamilyName + strIdentifyNumber)) {
 						famaliyNo = Integer.parseInt(uploadedFamilyAllMap.get(strFamilyName + strIdentifyNumber)
 								.toString());
+						isNewFamaliyNo = false;
 					} else {
-						famaliyNo = famaliyNo + 1;
+						maxFamaliyNo = maxFamaliyNo + 1;
+						famaliyNo = maxFamaliyNo;
+						isNewFamaliyNo = true;
 					}
 					prpCvirturlItemSchema.setFamilyNo(String.valueOf(famaliyNo));
 				}
@@ -428,7 +446,9 @@ public class UIVirturlItemUpload {
 				pvirturlItemList = (ArrayList) blPrpPVirturlItemFacade.findByConditions(condition);
 				if (pvirturlItemList != null && pvirturlItemList.size() > 0) {
 					prpCvirturlItemSchema.setFamilyNo(((PrpPVirturlItemDto) pvirturlItemList.get(0)).getFamilyNo());
-					famaliyNo = famaliyNo - 1;
+					if (isNewFamaliyNo) {
+						maxFamaliyNo = maxFamaliyNo - 1;
+					}
 				}
 
 				List virturlItemList = null;
@@ -724,80 +744,80 @@ public class UIVirturlItemUpload {
 			String strExpire_Date = "";
 
 			// Name, sex and ID columns differ by risk. When the sex column is blank, it is derived
-			// with getSexCode from the ID column. An unlisted risk sends empty name and ID.
+			// with getCustomerSexCode from the ID column. An unlisted risk sends empty name and ID.
 			if (strRiskCode.equals("2603") || strRiskCode.equals("2701")) {
 				strInsuredName = data[i][1].trim();
 				strIdentifyNumber = data[i][2].trim();
-				strSex = this.getSexCode(data[i][2].trim());
+				strSex = this.getCustomerSexCode(data[i][2].trim());
 			} else if (strRiskCode.equals("2605") || strRiskCode.equals("2606") || strRiskCode.equals("2609")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if (strRiskCode.equals("2725")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if (strRiskCode.equals("2728") || strRiskCode.equals("2731")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if (strRiskCode.equals("2729")) {
 				strInsuredName = data[i][2].trim();
 				strSex = data[i][3].trim();
 				strIdentifyNumber = data[i][4].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][4].trim());
+					strSex = this.getCustomerSexCode(data[i][4].trim());
 				}
 			} else if (strRiskCode.equals("2714") || strRiskCode.equals("2742")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if (strRiskCode.equals("2745")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if (strRiskCode.equals("2746")) {
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			} else if(strRiskCode.equals("ZH01") || strRiskCode.equals("ZH02")){
 				strInsuredName = data[i][2].trim();
 				strSex = data[i][3].trim();
 				strIdentifyNumber = data[i][4].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][4].trim());
+					strSex = this.getCustomerSexCode(data[i][4].trim());
 				}
 			}else if("2743".equals(strRiskCode)){
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			}else if("2708".equals(strRiskCode)){
 				strInsuredName = data[i][1].trim();
 				strSex = data[i][2].trim();
 				strIdentifyNumber = data[i][3].trim();
 				if (strSex == null || "".equals(strSex)) {
-					strSex = this.getSexCode(data[i][3].trim());
+					strSex = this.getCustomerSexCode(data[i][3].trim());
 				}
 			}
 
@@ -883,8 +903,10 @@ public class UIVirturlItemUpload {
 			if (blPrpCitemKind.getSize() > 0) {
 				// For 3221, ration type is replaced by cattle type so that it compares with the
 				// "1"/"2" codes produced by getCattleType.
-				if ("3221".equals((blPrpCitemKind.getArr(0)).getRiskCode())) {
-					(blPrpCitemKind.getArr(0)).setRationType((blPrpCitemKind.getArr(0)).getCattleType());
+				for (int k = 0; k < blPrpCitemKind.getSize(); k++) {
+					if ("3221".equals((blPrpCitemKind.getArr(k)).getRiskCode())) {
+						(blPrpCitemKind.getArr(k)).setRationType((blPrpCitemKind.getArr(k)).getCattleType());
+					}
 				}
 			}
 
