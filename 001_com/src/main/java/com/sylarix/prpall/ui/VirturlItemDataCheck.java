@@ -155,7 +155,7 @@ public class VirturlItemDataCheck {
         int i = Integer.parseInt(index);
 
         String classcode = prpCvirturlItemSchema.getRiskCode().substring(0, 2);
-        // type is read before the null check below, but it is used unconditionally afterwards.
+        // type is read before the null check below; the tier checks run only when no field was empty.
         String type = prpCvirturlItemSchema.getRationType();
         // 普通房间数量
         if (prpCvirturlItemSchema.getRoomQuantity() == null || prpCvirturlItemSchema.getRoomQuantity().equals("")) {
@@ -174,12 +174,11 @@ public class VirturlItemDataCheck {
             checkFlag = false;
         }
         // 按房间数和厨房间数计算的限额不能超过所选档次
-        if (type.equals("10000")) {
+        if (checkFlag && type.equals("10000")) {
             String RoomQuantity = prpCvirturlItemSchema.getRoomQuantity();
             String Kitcount = prpCvirturlItemSchema.getKitcount();
-            // parseInt throws NumberFormatException for an empty or non-integer room or kitchen
-            // count. This happens even though an error for the empty field was already added
-            // above.
+            // parseInt throws NumberFormatException for a non-integer room or kitchen count.
+            // Empty counts are not parsed, because an error was already added for them above.
             int roomQuantity = Integer.parseInt(RoomQuantity);
             int kitcount = Integer.parseInt(Kitcount);
             // Tier 10000 allows 2000 per room and 1000 per kitchen. For example, 4 rooms and 2
@@ -190,7 +189,7 @@ public class VirturlItemDataCheck {
                 checkFlag = false;
             }
         }
-        if (type.equals("20000")) {
+        if (checkFlag && type.equals("20000")) {
             String RoomQuantity = prpCvirturlItemSchema.getRoomQuantity();
             String Kitcount = prpCvirturlItemSchema.getKitcount();
             int roomQuantity = Integer.parseInt(RoomQuantity);
@@ -271,9 +270,8 @@ public class VirturlItemDataCheck {
         boolean checkFlag = true;
 
         String strItemCode = prpCvirturlItemSchema.getItemCode();
-        // trim() runs before any null test, so a null ration type throws NullPointerException.
-        // getItemCode is also dereferenced without a null guard.
-        String strRationType = prpCvirturlItemSchema.getRationType().trim();
+        // A null ration type is read as empty. getItemCode is dereferenced without a null guard.
+        String strRationType = trimToEmpty(prpCvirturlItemSchema.getRationType());
 
         // 如果是导入的学生，类型必须是学生；否则为老师，类型必须是老师
         if (strItemCode.equals("001")) {
@@ -330,9 +328,8 @@ public class VirturlItemDataCheck {
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
         boolean checkFlag = true;
         int i = Integer.parseInt(index);
-        // trim() runs before the null check below. A null ration type throws NullPointerException
-        // here, so that null branch never catches it.
-        String strRationType = prpCvirturlItemSchema.getRationType().trim();
+        // A null ration type is read as empty, so the empty check below reports it.
+        String strRationType = trimToEmpty(prpCvirturlItemSchema.getRationType());
 
         // 根据保单号，查询所有的方案信息
         Map rationTypeMap = getRationType(prpCvirturlItemSchema.getProposalNo());
@@ -448,28 +445,28 @@ public class VirturlItemDataCheck {
         int i = Integer.parseInt(index);
 
         // 被保险人姓名不能为空
-        String strName = prpCvirturlItemSchema.getFamilyName().trim();
+        String strName = trimToEmpty(prpCvirturlItemSchema.getFamilyName());
         if (strName == null || strName.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 被保险姓名 不能为空！");
             checkFlag = false;
         }
 
         // 身份证号不能为空
-        String strID = prpCvirturlItemSchema.getIdentifyNumber().trim();
+        String strID = trimToEmpty(prpCvirturlItemSchema.getIdentifyNumber());
         if (strID == null || strID.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 身份证号 不能为空！");
             checkFlag = false;
         }
 
         // 准驾车型不能为空
-        String strType = prpCvirturlItemSchema.getFamilyJobName().trim();
+        String strType = trimToEmpty(prpCvirturlItemSchema.getFamilyJobName());
         if (strType == null || strType.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 准驾车型 不能为空！");
             checkFlag = false;
         }
 
         // 身体状况不能为空
-        String strPhi = prpCvirturlItemSchema.getBrandCode().trim();
+        String strPhi = trimToEmpty(prpCvirturlItemSchema.getBrandCode());
         if (strPhi == null || strPhi.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 身体状况 不能为空！");
             checkFlag = false;
@@ -530,21 +527,21 @@ public class VirturlItemDataCheck {
         int i = Integer.parseInt(index);
 
         // 被保险人姓名不能为空
-        String strName = prpCvirturlItemSchema.getFamilyName().trim();
+        String strName = trimToEmpty(prpCvirturlItemSchema.getFamilyName());
         if (strName == null || strName.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 被保险姓名 不能为空！");
             checkFlag = false;
         }
 
         // 身份证号不能为空
-        String strID = prpCvirturlItemSchema.getIdentifyNumber().trim();
+        String strID = trimToEmpty(prpCvirturlItemSchema.getIdentifyNumber());
         if (strID == null || strID.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 身份证号 不能为空！");
             checkFlag = false;
         }
 
         // 身体状况不能为空
-        String strPhi = prpCvirturlItemSchema.getBrandCode().trim();
+        String strPhi = trimToEmpty(prpCvirturlItemSchema.getBrandCode());
         if (strPhi == null || strPhi.equals("")) {
             errors.add("第" + (i + 1) + "条分户的 身体状况 不能为空！");
             checkFlag = false;
@@ -601,9 +598,9 @@ public class VirturlItemDataCheck {
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
         boolean checkFlag = true;
         int i = Integer.parseInt(index);
-        // trim() before the null check means a null ration type throws NullPointerException. An
-        // empty type produces both the "empty" and the "not on the policy" errors.
-        String strRationType = prpCvirturlItemSchema.getRationType().trim();
+        // A null ration type is read as empty. An empty type produces both the "empty" and the
+        // "not on the policy" errors.
+        String strRationType = trimToEmpty(prpCvirturlItemSchema.getRationType());
 
         // 根据保单号，查询所有的方案信息
         Map rationTypeMap = getRationType(prpCvirturlItemSchema.getProposalNo());
@@ -646,15 +643,15 @@ public class VirturlItemDataCheck {
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
         boolean checkFlag = true;
         int i = Integer.parseInt(index);
-        // All four fields are trimmed before their null checks. A null in any of them throws
-        // NullPointerException instead of adding an error.
-        String strRationType = prpCvirturlItemSchema.getRationType().trim();
+        // All four fields are trimmed with a null read as empty, so a missing value adds an
+        // error.
+        String strRationType = trimToEmpty(prpCvirturlItemSchema.getRationType());
         // 户序号
-        String strHouseNumber = prpCvirturlItemSchema.getHouseNumber().trim();
+        String strHouseNumber = trimToEmpty(prpCvirturlItemSchema.getHouseNumber());
         // 是否主被保险人
-        String strMainInsuredFlag = prpCvirturlItemSchema.getMainInsuredFlag().trim();
+        String strMainInsuredFlag = trimToEmpty(prpCvirturlItemSchema.getMainInsuredFlag());
         // 投保房屋地址
-        String strAddress = prpCvirturlItemSchema.getAddress().trim();
+        String strAddress = trimToEmpty(prpCvirturlItemSchema.getAddress());
         // 根据保单号，查询所有的方案信息
         Map rationTypeMap = getRationType(prpCvirturlItemSchema.getProposalNo());
 
@@ -712,13 +709,13 @@ public class VirturlItemDataCheck {
         boolean checkFlag = true;
         int i = Integer.parseInt(index);
         // 方案
-        String strRationType = prpCvirturlItemSchema.getRationType().trim();
+        String strRationType = trimToEmpty(prpCvirturlItemSchema.getRationType());
         // 户序号
-        String strHouseNumber = prpCvirturlItemSchema.getHouseNumber().trim();
+        String strHouseNumber = trimToEmpty(prpCvirturlItemSchema.getHouseNumber());
         // 是否主被保险人
-        String strMainInsuredFlag = prpCvirturlItemSchema.getMainInsuredFlag().trim();
+        String strMainInsuredFlag = trimToEmpty(prpCvirturlItemSchema.getMainInsuredFlag());
         // 投保房屋地址
-        String strAddress = prpCvirturlItemSchema.getAddress().trim();
+        String strAddress = trimToEmpty(prpCvirturlItemSchema.getAddress());
         // 根据保单号，查询所有的方案信息
         Map rationTypeMap = getRationType(prpCvirturlItemSchema.getProposalNo());
 
@@ -1339,6 +1336,13 @@ public class VirturlItemDataCheck {
         // Doubling single quotes keeps a value inside a quoted SQL literal. For example, O'Neil
         // becomes O''Neil. A null input stays null and ends up as the text null inside the quotes.
         return value == null ? null : value.replace("'", "''");
+    }
+
+    /**
+     * 去除首尾空格，null按空串处理
+     */
+    private static String trimToEmpty(String value) {
+        return value == null ? "" : value.trim();
     }
 
 }
