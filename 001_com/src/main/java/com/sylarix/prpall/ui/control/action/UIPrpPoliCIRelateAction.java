@@ -78,6 +78,12 @@ public class UIPrpPoliCIRelateAction extends Action {
                 strWhere = "select DISTINCT * from prpcmainsub t where t.policyno = '" + escapeSql(strPolicyNo) +
                            "' order by startdate DESC";
                 Vector vector1 = dbPrpCmainSub.findByConditions(strWhere);
+                if (vector1.size() == 0) {
+                    // 尚无任何配对记录，直接插入
+                    dbPrpCmainSub.insert();
+                    request.setAttribute("MSG", "保单关联成功！");
+                    forward = "success";
+                } else {
                 PrpCmainSubSchema prpCmainSubSchema = (PrpCmainSubSchema)
                         vector1.get(0);
                 int result = dbPrpCmain.getInfo(prpCmainSubSchema.
@@ -122,6 +128,7 @@ public class UIPrpPoliCIRelateAction extends Action {
                     dbPrpCmainSub.insert();
                     request.setAttribute("MSG", "保单关联成功！");
                     forward = "success";
+                }
                 }
             }
             if (strclaim != null) {
