@@ -16,6 +16,7 @@ public class UICIPrpAutoUploadFacade extends Action{
 		}
         catch(Exception ex){
 			ex.printStackTrace();
+			return flag;
 		}
 		return "1";
 	}
