@@ -50,7 +50,7 @@ public class UIProcessCertifyImgFacade extends Action {
 			String[] certifyImgSerialNos = httpServletRequest
 					.getParameterValues("certifyImgSerialNo");
 			
-			String usercode = httpServletRequest.getParameter("usercode");
+			String usercode = user.getUserCode();
 			// 删除时记录删除操作员id及姓名
 			 BLPrpDuser blPrpDuser = new BLPrpDuser();		    		
 	    	String  userName = blPrpDuser.translateCode(usercode,true);	    	
