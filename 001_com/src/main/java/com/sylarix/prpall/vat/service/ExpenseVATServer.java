@@ -77,9 +77,11 @@ public class ExpenseVATServer {
 					sumBasePremium = VATConstantDto.EXPENSECALTYPE_1
 							.equals(evatDto.getExpenseCalType()) ? itemKindDto
 							.getPremium() : itemKindDto.getNoTaxPremium();
-					// The scratch DTO only receives the fee rate, so calculateTax divides by 1 +
-					// its own tax rate rather than the policy rate just looked up.
+					// The scratch DTO receives the fee rate, the policy tax rate and the formula,
+					// so calculateTax divides by 1 + the policy rate just looked up.
 					evatDtoTemp.setFeeRate(evatDto.getFeeRate());
+					evatDtoTemp.setTaxRate(evatDto.getTaxRate());
+					evatDtoTemp.setFormula(evatDto.getFormula());
 					calculateTax(evatDtoTemp, sumBasePremium);
 					itemKindDto.setFeeTaxRate(blPrpdriskkindtaxFacade
 							.getRiskTaxRate(evatDto.getComcode(), evatDto
