@@ -629,6 +629,7 @@ public class VatCommonService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -903,11 +904,12 @@ public class VatCommonService {
                 for (int j = 0; j < blPrpCPplanCoinsTEMP.getSize(); j++) {
                     prpCPplanCoinsSchema = blPrpCPplanCoinsTEMP.getArr(j);
                     // Policy plan rows take their values from the endorsement plan row with the
-                    // same PayReason and SerialNo. There is no break, so when several match the
+                    // same CoinsCode, PayReason and SerialNo. There is no break, so when several match the
                     // last one wins; policy rows with no match are left unchanged.
                     for (int k = 0; k < blPrpPplanCoins.getSize(); k++) {
                         prpPplanCoinsSchema = blPrpPplanCoins.getArr(k);
-                        if (prpCPplanCoinsSchema.getPayReason().equals(prpPplanCoinsSchema.getPayReason())
+                        if (prpCPplanCoinsSchema.getCoinsCode().equals(prpPplanCoinsSchema.getCoinsCode())
+                            && prpCPplanCoinsSchema.getPayReason().equals(prpPplanCoinsSchema.getPayReason())
                             && prpCPplanCoinsSchema.getSerialNo().equals(prpPplanCoinsSchema.getSerialNo())) {
                             prpCPplanCoinsSchema.setNoTaxPremium(prpPplanCoinsSchema.getNoTaxPremium());
                             prpCPplanCoinsSchema.setTaxFee(prpPplanCoinsSchema.getTaxFee());
