@@ -48,7 +48,7 @@ public class DBCIJQInsureCheckRes_TaxSubBase
 
     insert.append("uuid,");
     insert.append("itemkindNo,");
-    insert.append("certType,");
+    insert.append("certiType,");
     insert.append("demandNo,");
     insert.append("shipType,");
     insert.append("taxLocationCode,");
@@ -145,7 +145,7 @@ public class DBCIJQInsureCheckRes_TaxSubBase
 
     insert.append("uuid,");
     insert.append("itemkindNo,");
-    insert.append("certType,");
+    insert.append("certiType,");
     insert.append("demandNo,");
     insert.append("shipType,");
     insert.append("taxLocationCode,");
