@@ -94,8 +94,8 @@ public class DBCIJQInsureDemandRes_ClaimBase {
             dbManager.setString(3, cIJQInsureDemandRes_ClaimDto_1.getCompany_Id());
             dbManager.setString(4, cIJQInsureDemandRes_ClaimDto_1.getRegisreation_No());
             dbManager.setString(5, cIJQInsureDemandRes_ClaimDto_1.getClaim_No());
-            dbManager.setDateTime(6, new DateTime(cIJQInsureDemandRes_ClaimDto_1.getAccident_Time()));
-            dbManager.setDateTime(7, new DateTime(cIJQInsureDemandRes_ClaimDto_1.getEndcase_Time()));
+            dbManager.setDateTime(6, new DateTime(StringUtil.correctDateTime1(cIJQInsureDemandRes_ClaimDto_1.getAccident_Time()), 13));
+            dbManager.setDateTime(7, new DateTime(StringUtil.correctDateTime1(cIJQInsureDemandRes_ClaimDto_1.getEndcase_Time()), 13));
             dbManager.setString(8, cIJQInsureDemandRes_ClaimDto_1.getAccident_Death());
             dbManager.setString(9, cIJQInsureDemandRes_ClaimDto_1.getPolicy_No());
             dbManager.setDouble(10, cIJQInsureDemandRes_ClaimDto_1.getClaim_Amount());
