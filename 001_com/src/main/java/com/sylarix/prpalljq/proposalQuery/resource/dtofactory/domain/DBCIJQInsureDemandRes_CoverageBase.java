@@ -391,7 +391,7 @@ public class DBCIJQInsureDemandRes_CoverageBase
         
         dbManager.setString(15, cIJQInsureDemandRes_CoverageDto.getReinsure_Flag());
         // 将字符串转换成Datetime类型
-        dbManager.setDateTime(16, new DateTime(cIJQInsureDemandRes_CoverageDto.getLast_Bill_Date(), 13));
+        dbManager.setDateTime(16, new DateTime(StringUtil.correctDate(cIJQInsureDemandRes_CoverageDto.getLast_Bill_Date() ), 13));
        
         dbManager.setDateTime(17, new DateTime(StringUtil.correctDate(cIJQInsureDemandRes_CoverageDto.getLast_Start_Date() ), 13));
         dbManager.setDateTime(18, new DateTime(StringUtil.correctDate(cIJQInsureDemandRes_CoverageDto.getLast_End_Date() ), 13));
