@@ -133,7 +133,7 @@ public class DBCIJQInsureDemandRes_PeccBase {
 		dbManager.setDateTime(6, new DateTime(StringUtil
 				.correctDateTime1(cIJQInsureDemandRes_PeccDto
 						.getPeccancy_Time()),
-				15));
+				13));
 		dbManager.setDateTime(7, new DateTime(StringUtil
 				.correctDateTime1(cIJQInsureDemandRes_PeccDto.getManage_Time()),
 				16));
