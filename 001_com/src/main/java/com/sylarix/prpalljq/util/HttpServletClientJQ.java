@@ -6,6 +6,7 @@ import com.sylarix.bz.common.XmlHandler;
 import com.sylarix.bz.log.BZLogger;
 
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
@@ -75,15 +76,15 @@ public class HttpServletClientJQ {
 			in = conn.getInputStream();
 			
 			byte [] b = new byte[1024];
-			StringBuffer buff = new StringBuffer();               
+			ByteArrayOutputStream buff = new ByteArrayOutputStream();
 			int len = 0;
 			// read returns -1 only at the end of the stream, so every chunk is appended until
 			// then, including empty ones.
 			while((len = in.read(b, 0 , 1024)) > -1 ){
-				buff.append(new String(b, 0 , len));                     
+				buff.write(b, 0 , len);
 			}
-			BZLogger.printData(buff.toString());		
-			return buff.toString();
+			BZLogger.printData(buff.toString("GBK"));		
+			return buff.toString("GBK");
 		}catch (MalformedURLException e) {
 			setErrorType("C01");   	
 			BZLogger.error(e);
