@@ -28,10 +28,10 @@ public class TransCodeCIJQ {
 		hashCarKind.put("T3","H0" );
 		hashCarKind.put("H1","H1" );
 		hashCarKind.put("H2","H2" );
-		hashCarKind.put("H2","H3" );
-		hashCarKind.put("H2","H4" );
-		hashCarKind.put("H2","H5" );
-		hashCarKind.put("H2","H6" );
+		hashCarKind.put("H3","H3" );
+		hashCarKind.put("H4","H4" );
+		hashCarKind.put("H5","H5" );
+		hashCarKind.put("H6","H6" );
 		hashCarKind.put("G0","G0" );
 		hashCarKind.put("G1","G1" );
 		hashCarKind.put("G2","G2" );
