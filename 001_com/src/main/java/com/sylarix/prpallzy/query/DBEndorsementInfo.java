@@ -57,8 +57,8 @@ public class DBEndorsementInfo {
         ResultSet resultSet = dbManager.executePreparedQuery();
         // With no matching row the caller gets an EndorsementInfo with no fields set, not null.
         EndorsementInfo endorsementInfo = new EndorsementInfo();
-        // One Calendar instance is passed to all three date setters, each time after setTime, so
-        // each setter receives the same object.
+        // A new Calendar is made before each of the three date setters, so each setter receives
+        // its own object.
         Calendar cal=  new GregorianCalendar();
         String str="";
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -78,11 +78,13 @@ public class DBEndorsementInfo {
 
             str = dbManager.getDateTime( resultSet,16,6 ).toString( 16 );
             Date date1 = sdf.parse(str);
+            cal = new GregorianCalendar();
             cal.setTime(date1);
             endorsementInfo.setEndorsementValidateDate( cal);//保险责任起始日期
 
             str = dbManager.getDateTime( resultSet,16,7 ).toString( 16 );
             Date date2 = sdf.parse(str);
+            cal = new GregorianCalendar();
             cal.setTime(date2);
             endorsementInfo.setEndorsementUnderwritingDate( cal);//签批日期
 
