@@ -44,9 +44,8 @@ public class DBEndorsementTypeInfo {
         EndorsementTypeInfo[] endorsementTypeInfoListImpl = null;
         ArrayList list = new ArrayList();
         CodeConvert codeConvert=new CodeConvert();//码值转换
-        // Only the first row is read; with several endorsements on one policy the rest are not
-        // returned.
-        if(resultSet.next()){
+        // Every row is read, so all endorsements on one policy are returned.
+        while(resultSet.next()){
             String endorsementType = dbManager.getString(resultSet, 2);//批改类型
             // A type field such as "01,02" yields two entries that share the same endorse number.
             String endorsementTypeList[] = endorsementType.split(",");//不同批改类型拆分循环
