@@ -35,13 +35,13 @@ public class AsyncResponseSave {
 				agriasyncmaininfoDto.setCurrentcount(0);
 			}
 			
-			// This second assignment also targets currentcount, so the stored value always comes
-			// from totalCount, e.g. current "5" and total "20" stores 20.
+			// This second assignment targets totalcount, e.g. current "5" and total "20" stores
+			// 5 and 20.
 			if(asyncResponseDto.getTotalCount()!=null&&asyncResponseDto.getTotalCount().length()>0){
-				agriasyncmaininfoDto.setCurrentcount(Integer.parseInt(asyncResponseDto.getTotalCount()));
+				agriasyncmaininfoDto.setTotalcount(Integer.parseInt(asyncResponseDto.getTotalCount()));
 				
 			}else{
-				agriasyncmaininfoDto.setCurrentcount(0);
+				agriasyncmaininfoDto.setTotalcount(0);
 			}
 			agriasyncmaininfoDto.setTheme(theme);
 			agriasyncmaininfoDto.setFlag("1");
