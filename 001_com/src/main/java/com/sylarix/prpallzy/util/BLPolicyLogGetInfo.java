@@ -30,8 +30,15 @@ public class BLPolicyLogGetInfo {
 		String sql="select max(uploaddate) from ZCNXPolicyUpLoadLog";
 		BLZCNXPolicyUpLoadLog bLoadLog = new BLZCNXPolicyUpLoadLog();
 		bLoadLog.query(sql);
-		if(bLoadLog !=null)
-			date = bLoadLog.getArr(0).getUpLoadDate();	
+		if(bLoadLog !=null){
+			try{
+				date = bLoadLog.getArr(0).getUpLoadDate();
+			}catch(IndexOutOfBoundsException e){
+				date = null;
+			}
+		}
+		if(date == null || date.length() == 0)
+			return "";
 		// Reduces the latest upload time to yyyyMMdd, e.g. "2020-03-05 10:00:00" becomes
 		// "20200305"; a value shorter than 10 characters throws.
 		String[] dateParts=date.substring(0, 10).split("-");
