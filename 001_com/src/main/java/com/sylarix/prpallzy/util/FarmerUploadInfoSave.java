@@ -41,9 +41,8 @@ public class FarmerUploadInfoSave {
 			 String code = farmerResponseDto.getResponseCode();
 			 zCNXPrpallDemandSchema.setFarmerUploadFlag(code);
 			 zCNXPrpallDemandSchema.setPolicyNo(farmerDto.getPolicyNumber());
-			 // Unlike the sibling classes, an empty non-null result list still enters here and
-			 // then fails on indexing.
-			 if(farmerResponseDto.getFarmerResultInfoList()!=null) {
+			 // As in the sibling classes, an empty result list is skipped here.
+			 if(farmerResponseDto.getFarmerResultInfoList()!=null && farmerResponseDto.getFarmerResultInfoList().length>0) {
 				 FarmerResultInfo farmerResultInfo = resultInfos[index];
 				 String policyNo = farmerResultInfo.getPolicyNumber();
 				 zCNXPrpallDemandSchema.setPolicyNo(policyNo);
