@@ -133,6 +133,8 @@ public class BLZYZCNXEndorsementInfoUpload {
 						businessNo = queryData.getBatchNo();
 						BatchNo = BatchNo + "/" + businessNo;
 						String endorseNo = queryData.getBusinessNo();
+						uploadData = new UploadData();
+						uploadData.setEndorseNo(endorseNo);
 						BLEndorsementInfoQuery blEndorsementInfoQuery = new BLEndorsementInfoQuery();
 						policyNo = blEndorsementInfoQuery
 								.findByPrimaryKey(endorseNo).getPolicyNumber();
@@ -206,21 +208,26 @@ public class BLZYZCNXEndorsementInfoUpload {
 											endorsementResponseDto, BatchNo,
 											endorsementDtoList,upLoadType);
 						} catch (Exception ex) {
-							// A failed upload is recorded with flag "2". findEndorseUploadData
-							// skips flag "2" rows, so the endorsement is not retried by later
-							// passes and the loop can end.
+							// Every endorsement of a failed upload is recorded with flag "2".
+							// findEndorseUploadData skips flag "2" rows, so these endorsements
+							// are not retried by later passes and the loop can end.
 							ex.printStackTrace();
-							System.err.println("批单号===" + uploadData.getEndorseNo());
-							ZCNXPrpallDemandSchema zcnxPrpallDemandSchema =new ZCNXPrpallDemandSchema();
-							BLZCNXPrpallDemand blPrpallDemand =new BLZCNXPrpallDemand();
-							zcnxPrpallDemandSchema.setBatchNo(BatchNo);
-							zcnxPrpallDemandSchema.setEndorseNo(uploadData.getEndorseNo());
-							zcnxPrpallDemandSchema.setEndorseUploadFlag("2");
-						    blPrpallDemand.insert(zcnxPrpallDemandSchema);
-							if (logger.isDebugEnabled())
-								logger
-										.debug("农险平台定时任务上传失败(批单信息上传)！批单号："
-												+ uploadData.getEndorseNo());
+							for (Iterator failed = collection.iterator(); failed.hasNext();) {
+								Object row = failed.next();
+								String failedNo = row instanceof UploadData ? ((UploadData) row)
+										.getEndorseNo() : ((QueryData) row).getBusinessNo();
+								System.err.println("批单号===" + failedNo);
+								ZCNXPrpallDemandSchema zcnxPrpallDemandSchema =new ZCNXPrpallDemandSchema();
+								BLZCNXPrpallDemand blPrpallDemand =new BLZCNXPrpallDemand();
+								zcnxPrpallDemandSchema.setBatchNo(BatchNo);
+								zcnxPrpallDemandSchema.setEndorseNo(failedNo);
+								zcnxPrpallDemandSchema.setEndorseUploadFlag("2");
+							    blPrpallDemand.insert(zcnxPrpallDemandSchema);
+								if (logger.isDebugEnabled())
+									logger
+											.debug("农险平台定时任务上传失败(批单信息上传)！批单号："
+													+ failedNo);
+							}
 						}
 						break;
 					}
