@@ -100,6 +100,7 @@ public class BLZYZCNXFarmerInfoUpload {
 			strBatchNo = blGetMaxNo.getMaxNo(AppConfig.get("sysconst.COMCODE")); // 流水号
 			String strBatchNo1 = "";
 			ArrayList farmerDtoList = new ArrayList();
+			ArrayList policyNoList = new ArrayList();
 			FarmerDto farmerDto = null;
 			Iterator iter = cols.iterator();
 			while (iter.hasNext()) {
@@ -149,6 +150,7 @@ public class BLZYZCNXFarmerInfoUpload {
 				   continue;
 				 } 
 				farmerDtoList.add(farmerDto);
+				policyNoList.add(strPolicyNo);
 			}
 			// If no record in the batch produced a FarmerDto, no service call is made, and
 			// farmerResponseDto stays the empty object created at the top of the pass.
@@ -197,15 +199,16 @@ public class BLZYZCNXFarmerInfoUpload {
 				  // 修改上传时没有uploadData，改用业务号
 				  String logPolicyNo = uploadData != null ? uploadData.getPolicyNo() : strPolicyNo;
 				  System.err.println("保单号==="+logPolicyNo); 
-				  ZCNXPrpallDemandSchema farmerUploadInfoSchema = new ZCNXPrpallDemandSchema();
 				  BLZCNXPrpallDemand blPrpallDemand = new BLZCNXPrpallDemand();
+				  // One failure row, with flag 2, is written for each policy sent in the batch.
+				  // If this insert throws, the exception leaves the method.
+				  for (int k = 0; k < policyNoList.size(); k++) {
+				  ZCNXPrpallDemandSchema farmerUploadInfoSchema = new ZCNXPrpallDemandSchema();
 				  farmerUploadInfoSchema.setBatchNo(strBatchNo);
-				  farmerUploadInfoSchema.setPolicyNo(strPolicyNo);
+				  farmerUploadInfoSchema.setPolicyNo((String) policyNoList.get(k));
 				  farmerUploadInfoSchema.setFarmerUploadFlag("2");
-				  // Only one failure row, with flag 2, is written for the whole batch, under the
-				  // last policy number handled. If this insert throws, the exception leaves the
-				  // method.
 				  blPrpallDemand.insert(farmerUploadInfoSchema);
+				  }
 				  if(logger.isDebugEnabled()){
 					  logger.debug("农险平台定时任务上传失败(分户清单信息上传)！保单号："+logPolicyNo); 
 					}
