@@ -151,6 +151,7 @@ public class BLPrpCdangerMain {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
