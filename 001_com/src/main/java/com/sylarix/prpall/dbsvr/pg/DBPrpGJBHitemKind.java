@@ -24,7 +24,7 @@ public class DBPrpGJBHitemKind extends PrpGJBHitemKindSchema{
 	public void insert(DbPool dbpool)throws Exception{
 		int i = 1;
 		
-		String strItemDetailName = Str.replace(this.getItemDetailName(), "'", "''");
+		String strItemDetailName = this.getItemDetailName();
 
 		String strSQL = 
 			" Insert Into PrpGJBHitemKind( " +
