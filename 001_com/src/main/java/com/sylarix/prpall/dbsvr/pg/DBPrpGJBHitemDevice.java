@@ -153,7 +153,8 @@ public class DBPrpGJBHitemDevice extends PrpGJBHitemDeviceSchema {
 				.append(getPolicyProductGene()).append("'").append(",")
 				.append(" FuelCode = ").append("'").append(escapeSql(getFuelCode()))
 				.append("'").append(" Where endorseNo = ").append("'")
-				.append(escapeSql(getEndorseNo())).append("'").toString();
+				.append(escapeSql(getEndorseNo())).append("'")
+				.append(" And itemNo = '").append(escapeSql(getItemNo())).append("'").toString();
 		dbpool.update(sql);
 	}
 
