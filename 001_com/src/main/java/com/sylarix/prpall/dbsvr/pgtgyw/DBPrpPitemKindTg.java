@@ -414,7 +414,7 @@ public class DBPrpPitemKindTg extends PrpPitemKindTgSchema {
             this.setWorkerPremium(new StringBuilder().append(resultSet.getDouble("workerPremium")).toString());
             this.setWorkerNum(new StringBuilder().append(resultSet.getInt("workerNum")).toString());
 	        this.setQuantityNewBorn(resultSet.getLong("QuantityNewBorn"));
-            this.setChargeNewBornFlag(new StringBuilder().append(resultSet.getString("ChargeNewBornFlag")).toString());
+            this.setChargeNewBornFlag(resultSet.getString("ChargeNewBornFlag"));
             this.setUnitPremium(new StringBuilder().append(resultSet.getDouble("unitPremium")).toString());
 	        this.setChgUnitPremium(new StringBuilder().append(resultSet.getDouble("chgunitPremium")).toString());		
             this.setOperationNum(new StringBuilder().append(resultSet.getString("OperationNum")).toString());
@@ -596,7 +596,7 @@ public class DBPrpPitemKindTg extends PrpPitemKindTgSchema {
             PrpPitemKindTgSchema1.setWorkerPremium(new StringBuilder().append(resultSet.getDouble("workerPremium")).toString());
             PrpPitemKindTgSchema1.setWorkerNum(new StringBuilder().append(resultSet.getInt("workerNum")).toString());
             PrpPitemKindTgSchema1.setQuantityNewBorn(resultSet.getLong("QuantityNewBorn"));
-            PrpPitemKindTgSchema1.setChargeNewBornFlag(new StringBuilder().append(resultSet.getString("ChargeNewBornFlag")).toString());
+            PrpPitemKindTgSchema1.setChargeNewBornFlag(resultSet.getString("ChargeNewBornFlag"));
             PrpPitemKindTgSchema1.setUnitPremium(new StringBuilder().append(resultSet.getDouble("unitPremium")).toString());		
             PrpPitemKindTgSchema1.setChgUnitPremium(new StringBuilder().append(resultSet.getDouble("chgunitPremium")).toString());		
             PrpPitemKindTgSchema1.setOperationNum(new StringBuilder().append(resultSet.getString("OperationNum")).toString());
