@@ -403,7 +403,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema {
             setWorkerNum(new StringBuilder().append(rs.getInt("workerNum")).toString());
             setUnitPremium(new StringBuilder().append(rs.getDouble("unitPremium")).toString());
             setQuantityNewBorn(rs.getLong("QuantityNewBorn"));
-            setChargeNewBornFlag(new StringBuilder().append(rs.getString("ChargeNewBornFlag")).toString());
+            setChargeNewBornFlag(rs.getString("ChargeNewBornFlag"));
             setOperationNum(new StringBuilder().append(rs.getString("OperationNum")).toString());
             setOperationpremium(new StringBuilder().append(rs.getString("Operationpremium")).toString());
             setMedicalRate(new StringBuilder().append(rs.getString("MedicalRate")).toString());
@@ -613,7 +613,7 @@ public class DBPrpTitemKind extends PrpTitemKindSchema {
             sch.setWorkerNum(new StringBuilder().append(rs.getInt("workerNum")).toString());
             sch.setUnitPremium(new StringBuilder().append(rs.getDouble("unitPremium")).toString());
             sch.setQuantityNewBorn(rs.getLong("QuantityNewBorn"));
-            sch.setChargeNewBornFlag(new StringBuilder().append(rs.getString("ChargeNewBornFlag")).toString());
+            sch.setChargeNewBornFlag(rs.getString("ChargeNewBornFlag"));
             sch.setOperationNum(new StringBuilder().append(rs.getString("OperationNum")).toString());
             sch.setOperationpremium(new StringBuilder().append(rs.getString("Operationpremium")).toString());
             sch.setMedicalRate(new StringBuilder().append(rs.getString("MedicalRate")).toString());
