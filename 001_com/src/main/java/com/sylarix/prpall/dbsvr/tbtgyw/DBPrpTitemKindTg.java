@@ -423,7 +423,7 @@ public class DBPrpTitemKindTg extends PrpTitemKindTgSchema
 				setWorkerNum( resultSet.getInt("workerNum") + "" );
 				setUnitPremium( resultSet.getDouble("unitPremium") + "" );
 			    setQuantityNewBorn( resultSet.getLong("QuantityNewBorn") );
-			    setChargeNewBornFlag( resultSet.getString("ChargeNewBornFlag") + "" );
+			    setChargeNewBornFlag( resultSet.getString("ChargeNewBornFlag") );
 			    setOperationNum( resultSet.getString("OperationNum") + "" );
 			    setOperationpremium( resultSet.getString("Operationpremium") + "" );
 			    setMedicalRate( resultSet.getString("MedicalRate") + "" );
@@ -676,7 +676,7 @@ public class DBPrpTitemKindTg extends PrpTitemKindTgSchema
         	prpTitemKindTg.setWorkerNum( rs.getInt("workerNum") + "" );
         	prpTitemKindTg.setUnitPremium( rs.getDouble("unitPremium") + "" );
         	prpTitemKindTg.setQuantityNewBorn( rs.getLong("QuantityNewBorn") );
-        	prpTitemKindTg.setChargeNewBornFlag( rs.getString("ChargeNewBornFlag") + "" );
+        	prpTitemKindTg.setChargeNewBornFlag( rs.getString("ChargeNewBornFlag") );
         	prpTitemKindTg.setOperationNum( rs.getString("OperationNum") + "" );
         	prpTitemKindTg.setOperationpremium( rs.getString("Operationpremium") + "" );
         	prpTitemKindTg.setMedicalRate( rs.getString("MedicalRate") + "" );
