@@ -1166,7 +1166,7 @@ public class ProfitCal07 {
 					if (blPrpDprofit.getSize() > 0) {
 						prpDprofitSchema = blPrpDprofit.getArr(0);
 						prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-						prpCprofitDetailSchema.setProposalNo(premPrpMainSchema.getProposalNo());
+						prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
 						prpCprofitDetailSchema.setRiskCode(riskCode);
 						prpCprofitDetailSchema.setProfitType("1");
 						prpCprofitDetailSchema.setProfitPeriod(prpDprofitSchema.getRatePeriod());
@@ -1236,8 +1236,7 @@ public class ProfitCal07 {
 					if (blPrpDprofit.getSize() > 0) {
 						prpDprofitSchema = blPrpDprofit.getArr(0);
 						prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-						// Policy detail rows are keyed by PolicyNo. The fleet branch above sets
-						// ProposalNo on its rows instead.
+						// Policy detail rows are keyed by PolicyNo, as in the fleet branch above.
 						prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
 						prpCprofitDetailSchema.setRiskCode(riskCode);
 						prpCprofitDetailSchema.setProfitType("1");
@@ -1729,9 +1728,9 @@ public class ProfitCal07 {
 		double dblDeductibleRate = premRateSchemaQ.getRate();
 		DecimalFormat idecimalFormat = new DecimalFormat("0.00");
 		PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
-		// This policy-side detail line is keyed by ProposalNo and has no PolicyNo set. The
-		// coefficient overload above uses PolicyNo.
-		prpCprofitDetailSchema.setProposalNo(prpCitemKindSchema.getProposalNo());
+		// This policy-side detail line is keyed by PolicyNo, as in the coefficient overload
+		// above.
+		prpCprofitDetailSchema.setPolicyNo(prpCitemKindSchema.getPolicyNo());
 		prpCprofitDetailSchema.setRiskCode(prpCitemKindSchema.getRiskCode());
 		prpCprofitDetailSchema.setProfitPeriod("1");
 		prpCprofitDetailSchema.setProfitCode("C15");
