@@ -125,7 +125,7 @@ public class BLPrpReinsVerify {
 	public void cancel(DbPool dbpool, String iEndorseNo) throws Exception {
 		String strSqlStatement = "";
 		strSqlStatement = " DELETE FROM PrpReinsVerify WHERE certino= " + "'"
-				+ iEndorseNo + "'";
+				+ escapeSql(iEndorseNo) + "'";
 		dbpool.delete(strSqlStatement);
 
 	}
@@ -139,8 +139,12 @@ public class BLPrpReinsVerify {
 
 	public void getData(DbPool dbpool, String iCertiNo) throws Exception {
 		String strWherePart = "";
-		strWherePart = "CertiNo= " + "'" + iCertiNo + "'";
+		strWherePart = "CertiNo= " + "'" + escapeSql(iCertiNo) + "'";
 		query(dbpool, strWherePart, 0);
+	}
+
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replaceAll("'", "''");
 	}
 
 	public static void main(String[] args) {
