@@ -961,7 +961,8 @@ public class ProfitCalA {
 		String[] strCode = (String[]) null;
 		boolean blflag=true;
 		//根据OtherNature第4位判断是否按单车计算
-		if(premPrpItemCar.getOtherNature().substring(3, 4).equals("1"))
+		if(premPrpItemCar.getOtherNature() != null && premPrpItemCar.getOtherNature().length() > 3
+				&& premPrpItemCar.getOtherNature().substring(3, 4).equals("1"))
 			blflag=true;
 		else
 			blflag=false;
@@ -1350,10 +1351,11 @@ public class ProfitCalA {
 
 			schemaPrpDrateFactor = blPrpDrateFactor.getArr(inum);
 			stragegmentCode = schemaPrpDrateFactor.getRateUsualSegment();
-			// When minusFlag is "2", Invite factors are skipped entirely and add no rows to the
+			// When minusFlag is "2", Invite factors, and factors of usual segment 0, are skipped and add no rows to the
 			// result.
-			if (minusFlag.equals("2")
-					&& schemaPrpDrateFactor.getFactorColumn().equals("Invite")) {
+			if ((minusFlag.equals("2")
+					&& schemaPrpDrateFactor.getFactorColumn().equals("Invite"))
+					|| stragegmentCode.equals("0")) {
 
 			} else {
 				// Invite, AdjustRate and NONE columns have no source field on the blank schemas,
