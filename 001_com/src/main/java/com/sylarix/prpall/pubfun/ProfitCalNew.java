@@ -450,7 +450,7 @@ public class ProfitCalNew {
         try {
             //        事务处理
             dbpool.beginTransaction();
-            getProfitRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
+            blPrpTprofitDetailNew = getProfitRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
                     premPrpMainSchema, premPrpItemCarSchema, premPrpInsuredSchema, premPrpItemKindSchema, premPrpcarDriverSchema,
                     premPrpItemCarExtSchema, discountGroup, driverCount, blPrpTprofitDetail, prpTMotorcadeSchema);
             dbpool.commitTransaction();
@@ -1217,7 +1217,7 @@ public class ProfitCalNew {
                                 premPrpItemCarSchema.getOtherNature().charAt(1);
                     }
                 }
-                if (fieldValue == "0") {
+                if ("0".equals(fieldValue)) {
                     fieldValue = "1";
                 }
             }
@@ -1277,10 +1277,10 @@ public class ProfitCalNew {
                 }
             }
             if (prpDrateFactorSchema.getFactorCode().equals("C11")) {
+                fieldValue = premPrpItemCarSchema.getAddonCount() + "";
                 if (premPrpItemCarSchema.getAddonCount() > 20) {
                     fieldValue = "20";
                 }
-                fieldValue = premPrpItemCarSchema.getAddonCount() + "";
                 if (premPrpItemCarSchema.getAddonCount() == 0) {
                     fieldValue = "a";
                 }
@@ -1340,7 +1340,7 @@ public class ProfitCalNew {
 
         try {
             dbpool.beginTransaction();
-            getCarTypeRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
+            blPrpTprofitDetailNew = getCarTypeRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
                     premPrpMainSchema, premPrpItemCarSchema, premPrpInsuredSchema,
                     premPrpItemKindSchema, premPrpcarDriverSchema,
                     premPrpItemCarExtSchema, blPrpTprofitDetail);
@@ -1562,7 +1562,7 @@ public class ProfitCalNew {
         try {
             //        事务处理
             dbpool.beginTransaction();
-            getProfitRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
+            blPrpCprofitDetailNew = getProfitRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
                     premPrpMainSchema, premPrpItemCarSchema, premPrpInsuredSchema, premPrpItemKindSchema, premPrpcarDriverSchema,
                     premPrpItemCarExtSchema, discountGroup, driverCount, blPrpCprofitDetail);
             dbpool.commitTransaction();
@@ -1843,7 +1843,7 @@ public class ProfitCalNew {
 
         try {
             dbpool.beginTransaction();
-            getCarTypeRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
+            blPrpCprofitDetailNew = getCarTypeRate(dbpool, makeCom, riskCode, kindCode, factorType, validDate,
                     premPrpMainSchema, premPrpItemCarSchema, premPrpInsuredSchema,
                     premPrpItemKindSchema, premPrpcarDriverSchema,
                     premPrpItemCarExtSchema, blPrpCprofitDetail);
