@@ -454,9 +454,8 @@ public class ProfitCal07 {
 		BLPrpMotorcade blPrpMotorcade = new BLPrpMotorcade();
 		boolean bSingleflag = true;
 		// The fourth character of OtherNature decides single car ("1") versus fleet (anything
-		// else). A null OtherNature, or one shorter than four characters, throws before any rate
-		// is read.
-		if (premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
+		// else); a null OtherNature, or one shorter than four characters, means fleet.
+		if (premPrpItemCarSchema.getOtherNature() != null && premPrpItemCarSchema.getOtherNature().length() > 3 && premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
 			bSingleflag = true;
 		} else {
 			bSingleflag = false;
@@ -1107,9 +1106,9 @@ public class ProfitCal07 {
 		String profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
 		String[] profitcode1 = null;
 		boolean bSingleflag = true;
-		// The fourth character of OtherNature selects single car ("1") or fleet. A null
-		// OtherNature, or one shorter than four characters, throws here.
-		if (premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
+		// The fourth character of OtherNature selects single car ("1") or fleet; a null
+		// OtherNature, or one shorter than four characters, means fleet.
+		if (premPrpItemCarSchema.getOtherNature() != null && premPrpItemCarSchema.getOtherNature().length() > 3 && premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
 			bSingleflag = true;
 		} else {
 			bSingleflag = false;
