@@ -502,7 +502,7 @@ public class ProfitCalNew {
         new BLPrpMotorcade();
         boolean bSingleflag = true;
         //        根据其他性质第4位判断是否单车（1为单车，否则按车队）
-        if (premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
+        if (premPrpItemCarSchema.getOtherNature() != null && premPrpItemCarSchema.getOtherNature().length() > 3 && premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
             bSingleflag = true;
         } else {
             bSingleflag = false;
@@ -1013,8 +1013,9 @@ public class ProfitCalNew {
                         // For makeCom prefix "31" with OtherNature position 4 equal to "2", only
                         // factors C01, C02 and C04 produce rows. This is a substring test against
                         // "C01,C02,C04", so a code such as "C0" or "02" would also pass.
-                        // OtherNature must be at least 4 characters long.
+                        // A null OtherNature, or one shorter than 4 characters, keeps every factor.
                         if ("31".equals(makeCom.substring(0, 2)) &&
+                            premPrpItemCarSchema.getOtherNature() != null && premPrpItemCarSchema.getOtherNature().length() > 3 &&
                             "2".equals(premPrpItemCarSchema.
                                        getOtherNature().substring(3, 4)) &&
                             "C01,C02,C04".indexOf(prpDrateFactorSchema.getFactorCode())
@@ -1633,7 +1634,7 @@ public class ProfitCalNew {
 
         boolean bSingleflag = true;
         //        根据其他性质第4位判断是否单车（1为单车，否则按车队）
-        if (premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
+        if (premPrpItemCarSchema.getOtherNature() != null && premPrpItemCarSchema.getOtherNature().length() > 3 && premPrpItemCarSchema.getOtherNature().substring(3, 4).equals("1")) {
             bSingleflag = true;
         } else {
             bSingleflag = false;
