@@ -907,9 +907,9 @@ public class PremiumCalCarA {
             PremPrpItemCarSchema premPrpItemCarSchemaCD = null;
             premPrpItemCarSchemaCD = premCalCarSettle.getPrpCitemCarSchema(iBLPolicy);
             boolean bSingleflag = true;
-            // The 4th character of OtherNature (index 3) set to "1" marks a single-time rate. This
-            // throws if OtherNature is shorter than 4 characters.
-            if (premPrpItemCarSchemaCD.getOtherNature().substring(3, 4).equals("1")) // 该标志为"1"标示单次费率
+            // The 4th character of OtherNature (index 3) set to "1" marks a single-time rate; a null
+            // OtherNature, or one shorter than 4 characters, does not.
+            if (premPrpItemCarSchemaCD.getOtherNature() != null && premPrpItemCarSchemaCD.getOtherNature().length() > 3 && premPrpItemCarSchemaCD.getOtherNature().substring(3, 4).equals("1")) // 该标志为"1"标示单次费率
             {
                 bSingleflag = true;
             } else {
