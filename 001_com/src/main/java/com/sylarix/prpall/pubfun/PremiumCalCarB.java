@@ -811,9 +811,9 @@ public class PremiumCalCarB {
             premPrpItemCarSchemaCD = premCalCarSettle_B.getPrpCitemCarSchema(iBLPolicy);
 
             boolean bSingleflag = true;
-            // OtherNature must have at least 4 characters. The flag computed from it is not read
-            // again in this method.
-            if(premPrpItemCarSchemaCD.getOtherNature().substring(3,4).equals("1")){
+            // A null OtherNature, or one shorter than 4 characters, leaves the flag false. The flag
+            // computed from it is not read again in this method.
+            if(premPrpItemCarSchemaCD.getOtherNature()!=null && premPrpItemCarSchemaCD.getOtherNature().length()>3 && premPrpItemCarSchemaCD.getOtherNature().substring(3,4).equals("1")){
                 bSingleflag= true;
             }else{
                 bSingleflag=false;
