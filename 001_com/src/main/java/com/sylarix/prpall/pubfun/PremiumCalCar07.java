@@ -921,9 +921,9 @@ public class PremiumCalCar07 {
             premPrpItemCarSchemaCD = premCalCarSettle.getPrpCitemCarSchema(iBLPolicy);
 
             boolean bSingleflag = true;
-            // Character 4 of OtherNature sets bSingleflag. Nothing below reads bSingleflag, but
-            // the substring still throws when OtherNature has fewer than four characters.
-            if (premPrpItemCarSchemaCD.getOtherNature().substring(3, 4).equals("1")) {
+            // Character 4 of OtherNature sets bSingleflag (false when OtherNature has fewer than
+            // four characters). Nothing below reads bSingleflag.
+            if (premPrpItemCarSchemaCD.getOtherNature() != null && premPrpItemCarSchemaCD.getOtherNature().length() > 3 && premPrpItemCarSchemaCD.getOtherNature().substring(3, 4).equals("1")) {
                 bSingleflag = true;
             } else {
                 bSingleflag = false;
