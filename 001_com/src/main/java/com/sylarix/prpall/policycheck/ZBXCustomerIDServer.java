@@ -176,8 +176,8 @@ public class ZBXCustomerIDServer {
 			zbxLogDto.setRequest(warrantyCheck);
 			zbxLogDto.setResponse(response);
 			zbxLogDto.setInsertTime(sd.format(new Date()));
-			blZbxLogFacade.insert(zbxLogDto);
 			response = encryptAndDecrypt.encrypt(response,ENCRYPTIONSTR);
+			blZbxLogFacade.insert(zbxLogDto);
 		} catch (Exception e) {
 			e.printStackTrace();
 			PolicyCheckSettleLogger.policyCheckSettleError(e);
