@@ -96,8 +96,7 @@ public class ZBXCustomerIDServer {
 			if (decrypted) {
 				JSONObject jodata = JSONObject.fromObject(warrantyCheck);
 
-				// On a parse failure maxCountAll stays 0 and falls back to 150 below; the 02 error
-				// set here is later overwritten with 00.
+				// On a parse failure the 02 error set here is kept and the count below is skipped.
 				try {
 					JSONObject joa = JSONObject.fromObject(jodata.get("reqData")
 							.toString());
@@ -111,13 +110,14 @@ public class ZBXCustomerIDServer {
 							maxCountAll = Integer.parseInt(maxCount);
 				} catch (Exception e1) {
 					errorCode = "02";
-					zbxWarrantyCheckScheme.setErrorCode(errorCode);
-					zbxWarrantyCheckScheme.setErrorReason(errorCodeMap.get(errorCode));
+					respData.setErrorCode(errorCode);
+					respData.setErrorReason(errorCodeMap.get(errorCode));
 					zbxCustomerIDCountSchema.setRespData(respData);
 					e1.printStackTrace();
 					PolicyCheckSettleLogger.policyCheckSettleError(e1);
 				}
 
+				if (!"02".equals(errorCode)) {
 				try {
 					// Today's count record is fetched with a DateTime built from the current date;
 					// no record means a count of zero.
@@ -147,7 +147,7 @@ public class ZBXCustomerIDServer {
 					PolicyCheckSettleLogger.policyCheckSettleError(e);
 		    	}
 				try{
-				    // This block always reports 00, replacing any earlier 01 or 02 in respData.
+				    // This block always reports 00, replacing any earlier 01 in respData.
 				    errorCode = "00";
 					respData.setErrorCode(errorCode);
 					respData.setErrorReason(errorCodeMap.get(errorCode));
@@ -165,6 +165,7 @@ public class ZBXCustomerIDServer {
 					e.printStackTrace();
 					PolicyCheckSettleLogger.policyCheckSettleError(e);
 		    	}
+				}
 			}
 			json = JSONObject.fromObject(zbxCustomerIDCountSchema);
 		}
