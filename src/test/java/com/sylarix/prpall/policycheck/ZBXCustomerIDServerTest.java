@@ -98,8 +98,9 @@ public class ZBXCustomerIDServerTest {
                 CIPHER.encrypt("{\"reqData\":{\"serialNo\":\"J17S2\",\"maxCount\":\"400\"}}", key)));
         assertEquals("1", r.getString("groupCount"));
         assertEquals("1", count("SELECT COUNT(*) FROM ZbxLog WHERE Id = 'J17S2' AND InterfaceType = '2'"));
-        // a request that does not decrypt with the shared key
+        // a request that does not decrypt with the shared key, and one without its reqData
         assertEquals("02", respData(call("ZBXCustomerIDServer", "getCustomerIDCount", "00FF")).getString("errorCode"));
+        assertEquals("02", respData(call("ZBXCustomerIDServer", "getCustomerIDCount", CIPHER.encrypt("{\"serialNo\":\"J17S3\"}", key))).getString("errorCode"));
     }
 
     @Test
@@ -113,5 +114,7 @@ public class ZBXCustomerIDServerTest {
         assertEquals(md5.toDigest(md5.toDigest("J17ABC").toUpperCase() + key.toUpperCase()).toUpperCase(),
                 r.getJSONArray("customerLevel").getJSONObject(0).getString("customerId"));
         assertEquals("1", count("SELECT COUNT(*) FROM ZbxLog WHERE Id = 'J17D1' AND InterfaceType = '3'"));
+        // a request without its reqData
+        assertEquals("02", respData(call("ZBXCustomerIDInfoServer", "getDetail", CIPHER.encrypt("{\"serialNo\":\"J17D2\"}", key))).getString("errorCode"));
     }
 }

@@ -7,6 +7,8 @@ import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
+import java.sql.ResultSet;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,8 @@ public class ZBXPrpDCustomerPolicyIndexTest {
     private static final String[] CLEAN = {"DELETE FROM PrpDCustomerPolicy WHERE PolicyNo LIKE 'P1642%'",
         "DELETE FROM Prpdcustomeridindex WHERE Customerid LIKE '3201021990010116%'",
         "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'P1642%'", "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'P1642%'",
-        "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'P1642%'", "DELETE FROM PrpDuser WHERE UserCode = 'J1642'"};
+        "DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'P1642%'", "DELETE FROM PrpDuser WHERE UserCode = 'J1642'",
+        "DELETE FROM PrpDCustomerIdCount WHERE UploadDate = DATE '2039-03-15'"};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -55,6 +58,15 @@ public class ZBXPrpDCustomerPolicyIndexTest {
         // started two days before, and an identity number too short
         assertFalse(page, page.contains("P16423") || page.contains("1234"));
         assertTrue(page, page.contains("id: 01 | " + ID + " | ") && page.contains("id: 01 | 320102199001011643 | "));
+        // the day's count is of the day's index rows
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet rs = dbPool.query("SELECT IdCount FROM PrpDCustomerIdCount WHERE UploadDate = DATE '2039-03-15'");
+            assertTrue(rs.next() && rs.getInt(1) == 2);
+        } finally {
+            dbPool.close();
+        }
 
         // the next night finds nothing new for these policies
         String again = WebApp.body(WebApp.get(PAGE));

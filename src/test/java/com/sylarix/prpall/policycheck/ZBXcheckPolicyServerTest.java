@@ -27,6 +27,8 @@ public class ZBXcheckPolicyServerTest {
     private static final String ID_IN_FORCE = "11010119800101J421";
     private static final String ID_ENDED = "11010119900202J422";
     private static final String ID_AGRI = "11010119850505J423";
+    private static final String ID_NEW_YEAR = "11010119870707J424";
+    private static final String ID_TWO = "11010119880808J425";
 
     @BeforeClass
     public static void start() throws Exception {
@@ -39,6 +41,7 @@ public class ZBXcheckPolicyServerTest {
             "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredFlag, InsuredName, IdentifyNumber) VALUES ('PJ42ZBX0001', 1, '2', '张三', '" + ID_IN_FORCE + "')",
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee, DelinquentFee) VALUES ('PJ42ZBX0001', 1, 1, 'CNY', 100, 0)",
             "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_IN_FORCE + "', 'PJ42ZBX0001', '张三', 'J427', 'J42K', 50000, 100)",
+            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('11010119800101J426', 'PJ42ZBX0001', '张四', 'J427', 'J42K', 50000, 100)",
             // a surrendered policy that ended ten days ago and began in the same calendar year
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, StartDate, StartHour, EndDate, EndHour, OthFlag) VALUES ('PJ42ZBX0002', '27', 'J427', MAKEDATE(YEAR(CURDATE() - INTERVAL 10 DAY), 1), 0, CURDATE() - INTERVAL 10 DAY, 0, '001000')",
             "INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium) VALUES ('PJ42ZBX0002', 1, 'J427', 'J42K', 80000, 60)",
@@ -53,6 +56,18 @@ public class ZBXcheckPolicyServerTest {
             "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee, DelinquentFee) VALUES ('PJ42ZBX0003', 1, 1, 'CNY', 100, 0)",
             "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_AGRI + "', 'PJ42ZBX0003', '王五', 'J427', 'J42K', 50000, 100)",
             "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + ID_AGRI + "', 'PJ42ZBX0003', '王五', 'J427', 'J42N', 30000, 20)");
+        // a short policy across a new year; a customer's large policy, then its small short one
+        policy("PJ42ZBX0004", ID_NEW_YEAR, "MAKEDATE(YEAR(CURDATE()), 1) - INTERVAL 30 DAY", "MAKEDATE(YEAR(CURDATE()), 1) + INTERVAL 30 DAY", 5000);
+        policy("PJ42ZBX0005", ID_TWO, "CURDATE() - INTERVAL 30 DAY", "CURDATE() + INTERVAL 335 DAY", 80000);
+        policy("PJ42ZBX0006", ID_TWO, "MAKEDATE(YEAR(CURDATE() - INTERVAL 10 DAY), 1)", "CURDATE() - INTERVAL 10 DAY", 5000);
+    }
+
+    private static void policy(String no, String id, String start, String end, int amount) throws Exception {
+        sql("INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, StartDate, StartHour, EndDate, EndHour, OthFlag) VALUES ('" + no + "', '27', 'J427', " + start + ", 0, " + end + ", 24, '000000')",
+            "INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium) VALUES ('" + no + "', 1, 'J427', 'J42K', " + amount + ", 10)",
+            "INSERT INTO PrpCinsured (PolicyNo, SerialNo, InsuredFlag, InsuredName, IdentifyNumber) VALUES ('" + no + "', 1, '2', '赵六', '" + id + "')",
+            "INSERT INTO PrpCplan (PolicyNo, SerialNo, PayNo, Currency, PlanFee, DelinquentFee) VALUES ('" + no + "', 1, 1, 'CNY', 10, 0)",
+            "INSERT INTO PrpDCustomerPolicy (identifyNumber, policyNo, insuredName, riskCode, kindCode, amount, premium) VALUES ('" + id + "', '" + no + "', '赵六', 'J427', 'J42K', " + amount + ", 10)");
     }
 
     @AfterClass
@@ -89,9 +104,11 @@ public class ZBXcheckPolicyServerTest {
 
     /** Sends the verification request (encrypted with the shared key) and returns the decrypted respData. */
     private static JSONObject check(String serialNo, String customerId, String minAmt, String lossDay) throws Exception {
-        String key = SysConst.getProperty("ENCRYPTIONSTR");
-        String request = CIPHER.encrypt("{\"reqData\":{\"serialNo\":\"" + serialNo + "\",\"insuredFlag\":\"1\",\"idType\":\"0101\","
-                + "\"customerId\":\"" + customerId + "\",\"minAmt\":\"" + minAmt + "\",\"lossDay\":\"" + lossDay + "\"}}", key);
+        return call(CIPHER.encrypt("{\"reqData\":{\"serialNo\":\"" + serialNo + "\",\"insuredFlag\":\"1\",\"idType\":\"0101\","
+                + "\"customerId\":\"" + customerId + "\",\"minAmt\":\"" + minAmt + "\",\"lossDay\":\"" + lossDay + "\"}}", SysConst.getProperty("ENCRYPTIONSTR")));
+    }
+
+    private static JSONObject call(String request) throws Exception {
         String envelope = "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
                 + "<ns:chcekPolicy xmlns:ns=\"http://policycheck.prpall.sylarix.com\"><ns:in0>" + request
                 + "</ns:in0></ns:chcekPolicy></soap:Body></soap:Envelope>";
@@ -105,7 +122,7 @@ public class ZBXcheckPolicyServerTest {
         String body = WebApp.body(c);
         Matcher m = Pattern.compile("<(?:\\w+:)?out>(.*?)</(?:\\w+:)?out>", Pattern.DOTALL).matcher(body);
         assertTrue(body, m.find());
-        return JSONObject.fromObject(CIPHER.decrypt(m.group(1), key)).getJSONObject("respData");
+        return JSONObject.fromObject(CIPHER.decrypt(m.group(1), SysConst.getProperty("ENCRYPTIONSTR"))).getJSONObject("respData");
     }
 
     @Test
@@ -118,6 +135,8 @@ public class ZBXcheckPolicyServerTest {
         assertEquals("有效保单", policy.getString("realSign"));
         assertEquals("意外险保单", policy.getString("policyType"));
         assertEquals("*三", policy.getString("appntName"));
+        // each insured with its own risks
+        assertEquals(1, policy.getJSONObject("insuredList").getJSONArray("insuredLevel").getJSONObject(0).getJSONObject("riskList").getJSONArray("riskLevel").length());
         assertEquals("1", count("SELECT COUNT(*) FROM ZbxLog WHERE Id = 'J42C1' AND InterfaceType = '1'"));
         r = check("J42C2", ID_ENDED, "10000", "30");
         assertEquals("00", r.getString("errorCode"));
@@ -137,6 +156,11 @@ public class ZBXcheckPolicyServerTest {
         // a term under a year and an amount under minAmt
         assertEquals("03", check("J42R2", ID_ENDED, "90000", "30").getString("errorCode"));
         assertEquals("00", check("J42R3", ID_ENDED, "70000", "30").getString("errorCode"));
+        // under a year though across a new year; a small short policy after a large one
+        assertEquals("03", check("J42R4", ID_NEW_YEAR, "10000", "400").getString("errorCode"));
+        assertEquals(1, check("J42R5", ID_TWO, "10000", "30").getInt("policyCount"));
+        // a request that does not decrypt with the shared key
+        assertEquals("02", call("00FF").getString("errorCode"));
     }
 
     @Test

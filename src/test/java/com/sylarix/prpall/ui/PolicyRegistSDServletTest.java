@@ -49,7 +49,7 @@ public class PolicyRegistSDServletTest {
         assertEquals("1:SDPH16Y-2-1:370102198001012012", logged("PH16Y-2"));
         assertEquals("1,成功", post("PH16Y-3,BD0001"));
         assertEquals("", logged("PH16Y-3"));
-        assertEquals("1,传入的参数不正确，请确认！", post("PH16Y-3"));
+        assertEquals("0,传入的参数不正确，请确认！", post("PH16Y-3"));
     }
 
     private static String post(String body) throws Exception {

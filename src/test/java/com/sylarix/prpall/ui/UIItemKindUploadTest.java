@@ -52,6 +52,12 @@ public class UIItemKindUploadTest {
         String refused = upload(list, "2");
         assertTrue(refused, refused.contains("不符"));
         assertEquals("1", one("SELECT COUNT(*) FROM PrpDcustomerPerson WHERE IdentifyNumber = '" + ID + "'"));
+        // a travel proposal's insured keeps the journey's end of the page
+        clean();
+        start();
+        UIUploadExcelTest.sql("UPDATE PrpTmain SET RiskCode = '2724' WHERE ProposalNo = 'TJ15A'");
+        upload(list, "1");
+        assertEquals("Beijing", one("SELECT MAX(JourneyEnd) FROM PrpTinsured WHERE ProposalNo = 'TJ15A'"));
     }
 
     private static String one(String query) throws Exception {
@@ -69,7 +75,7 @@ public class UIItemKindUploadTest {
         String boundary = "----j15boundary";
         StringBuilder fields = new StringBuilder();
         String[][] values = {{"actionType", "itemKindUpload"}, {"BIZTYPE", "PROPOSAL"}, {"BizNo", "TJ15A"}, {"Quantity", quantity},
-            {"SumQuantity", quantity}};
+            {"SumQuantity", quantity}, {"JourneyEnd", "Beijing"}};
         // the item kind rows of the page (a template row, then the kind): code, occupation, currency, unit amount, rate, premium
         String[][] kind = {{"SerialNoProfit", "1"}, {"KindCodeProfit", "001"}, {"KindNameProfit", "Death"}, {"ItemCodeProfit", "0001"},
             {"ItemNameProfit", "Staff"}, {"OccupationCodeProfit", "0001"}, {"OccupationNameProfit", "Clerk"}, {"ShortRateFlagProfit", "1"},

@@ -26,6 +26,9 @@ public class BLDealGJBHFacadeTest {
             policyExpense("PH8G0001", 30),
             head("7H8G000201", "PH8G0002", "2013-06-01", "3"), expense("7H8G000201", "PH8G0002", "I0", 15, 15), policyExpense("PH8G0002", 15),
             head("7H8G000301", "PH8G0003", "2015-01-10", "1"), expense("7H8G000301", "PH8G0003", "U0", 9, 9),
+            // an insured and a clause added on the second policy, an apostrophe in their text
+            "INSERT INTO PrpPinsured (EndorseNo, PolicyNo, RiskCode, SerialNo, InsuredName, Flag) VALUES ('7H8G000201', 'PH8G0002', '0301', 1, 'O''Brien', 'I')",
+            "INSERT INTO PrpPengage (EndorseNo, PolicyNo, RiskCode, SerialNo, LineNo, Clauses, Flag) VALUES ('7H8G000201', 'PH8G0002', '0301', 1, 1, 'Owner''s risk', 'I')",
             // a policy whose premium is endorsed through the endorsement page (its kind flagged as the page sets it)
             "INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredName, StartDate,"
                 + " StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag)"
@@ -41,8 +44,8 @@ public class BLDealGJBHFacadeTest {
             "INSERT INTO PrpCitemKind (PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium, Flag)"
                 + " VALUES ('PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, ' '),"
                 + " ('PH8G0001', '0301', 2, 1, '002', 'Y', 'CNY', 80000, 120, '01')",
-            "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, CalculateFlag, Currency, Amount, Premium,"
-                + " ChgAmount, ChgPremium, Flag) VALUES ('7H8G000101', 'PH8G0001', '0301', 1, 1, '001', 'Y', 'CNY', 150000, 450, 50000, 150, 'U1')");
+            "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, FamilyNo, KindCode, ItemDetailName, CalculateFlag, Currency, Amount, Premium,"
+                + " ChgAmount, ChgPremium, Flag) VALUES ('7H8G000101', 'PH8G0001', '0301', 1, 1, '001', 'Owner''s house', 'Y', 'CNY', 150000, 450, 50000, 150, 'U1')");
         WebApp.signIn("H8G01", "/index.jsp");
         String page = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/common/pg/UIEndorseCommonInput.jsp&PolicyNo=PH8G0004&EndorType=05"
                 + "&EndorDate=2013-04-01&ValidDate=2013-04-02&Premium=1500&SumPremium=1500&Confirm=1"));
@@ -69,7 +72,7 @@ public class BLDealGJBHFacadeTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpPhead", "PrpGJitemKind", "PrpGJBHitemKind",
+        for (String table : new String[] {"PrpGJexpense", "PrpGJBHexpense", "PrpPexpense", "PrpCexpense", "PrpGJinsured", "PrpGJBHinsured", "PrpPengage", "PrpGJengage", "PrpGJBHengage", "PrpPhead", "PrpGJitemKind", "PrpGJBHitemKind",
                 "PrpPmain", "PrpPtext", "PrpPitemKind", "PrpPinsured", "PrpPfee", "PrpPplan", "PrpCPmain", "PrpCPitemKind", "PrpCPinsured", "PrpCPplan",
                 "PrpCplan", "PrpCitemKind", "PrpCmain"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8G%'");
@@ -94,6 +97,11 @@ public class BLDealGJBHFacadeTest {
         // the kind step runs through the kinds whose NULL numbers are read back as text: the amount with the endorsement's change
         // (the kind the endorsement changed, and the one it left as it was)
         assertEquals("001 200000|002 80000", all("SELECT KindCode || ' ' || ROUND(Amount) FROM PrpGJitemKind WHERE PolicyNo = 'PH8G0001' ORDER BY KindCode"));
+        // the text is kept as it was written
+        assertEquals("O'Brien|O'Brien", all("SELECT InsuredName FROM PrpGJinsured WHERE PolicyNo = 'PH8G0002'"
+                + " UNION ALL SELECT InsuredName FROM PrpGJBHinsured WHERE PolicyNo = 'PH8G0002'"));
+        assertEquals("Owner's risk", one("SELECT Clauses FROM PrpGJengage WHERE PolicyNo = 'PH8G0002'"));
+        assertEquals("Owner's house", one("SELECT ItemDetailName FROM PrpGJBHitemKind WHERE PolicyNo = 'PH8G0001' AND ItemDetailName IS NOT NULL"));
         // an endorsement of 2015 is not part of the back-fill
         assertEquals("0", one("SELECT COUNT(*) FROM PrpGJBHexpense WHERE PolicyNo = 'PH8G0003'"));
     }

@@ -29,7 +29,8 @@ public class BLProposalPolicyTgTest {
             "INSERT INTO PrpTmainTg (ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, StartDate, EndDate, SumAmount, SumPremium, OthFlag)"
                 + " VALUES ('T31292026E55002', '31', '3129', '32019500', '32019500', 'O''Hara farm', '2026-03-01', '2027-02-28', 20000, 600, '000000000000')",
             "INSERT INTO PrpTinsuredTg (ProposalNo, RiskCode, SerialNo, InsuredName) VALUES ('T31292026E55002', '3129', 1, 'O''Hara farm')",
-            "INSERT INTO PrpTengageTg (ProposalNo, RiskCode, SerialNo, LineNo, Clauses) VALUES ('T31292026E55002', '3129', 1, 1, 'The farmer''s pond')");
+            "INSERT INTO PrpTengageTg (ProposalNo, RiskCode, SerialNo, LineNo, Clauses) VALUES ('T31292026E55002', '3129', 1, 1, 'The farmer''s pond')",
+            "INSERT INTO PrpTitemKindTg (ProposalNo, RiskCode, ItemKindNo, KindCode, Amount) VALUES ('T31292026E55002', '3129', 1, '001', 20000)");
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("E5501", "/index.jsp");
     }
@@ -44,6 +45,9 @@ public class BLProposalPolicyTgTest {
             "DELETE FROM PrpTmain WHERE ProposalNo LIKE 'TE55%'",
             "DELETE FROM PrpCinsuredTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
             "DELETE FROM PrpCengageTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
+            "DELETE FROM PrpCitemKindTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
+            "DELETE FROM PrpCitemKindOriginTg WHERE PolicyNo IN (SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002')",
+            "DELETE FROM PrpTitemKindTg WHERE ProposalNo = 'T31292026E55002'",
             "DELETE FROM PrpTinsuredTg WHERE ProposalNo = 'T31292026E55002'", "DELETE FROM PrpTengageTg WHERE ProposalNo = 'T31292026E55002'",
             "DELETE FROM PrpCmainOriginTg WHERE ProposalNo LIKE 'T31292026E5500%'", "DELETE FROM PrpCmainTg WHERE ProposalNo LIKE 'T31292026E5500%'",
             "DELETE FROM PrpTmainTg WHERE ProposalNo LIKE 'T31292026E5500%'",
@@ -108,5 +112,7 @@ public class BLProposalPolicyTgTest {
         String tgPolicyNo = one("SELECT PolicyNo FROM PrpCmainTg WHERE ProposalNo = 'T31292026E55002'");
         assertEquals("O'Hara farm", one("SELECT InsuredName FROM PrpCinsuredTg WHERE PolicyNo = '" + tgPolicyNo + "'"));
         assertEquals("The farmer's pond", one("SELECT Clauses FROM PrpCengageTg WHERE PolicyNo = '" + tgPolicyNo + "'"));
+        // a kind's empty newborn flag stays empty (not the text null)
+        assertEquals("001 -", one("SELECT KindCode || ' ' || NVL(ChargeNewBornFlag, '-') FROM PrpCitemKindTg WHERE PolicyNo = '" + tgPolicyNo + "'"));
     }
 }

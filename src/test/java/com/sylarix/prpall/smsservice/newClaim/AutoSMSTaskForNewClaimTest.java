@@ -27,7 +27,8 @@ public class AutoSMSTaskForNewClaimTest {
             "INSERT INTO PrpLclaim (ClaimNo, RegistNo, EndCaseDate, SumPaid) VALUES ('CJ19N1', 'RJ19N1', CURRENT_DATE, 100)",
             "INSERT INTO MessageSendLeader VALUES ('J19A', 'Zhao', '13900001901', '1', '1')",
             "INSERT INTO MessageSendLeader VALUES ('J19B', 'Qian', '13900001902', '1', '01')",
-            "INSERT INTO MessageSendLeader VALUES ('J19C', 'Sun', '13900001903', '1', '0')");
+            "INSERT INTO MessageSendLeader VALUES ('J19C', 'Sun', '13900001903', '1', '0')",
+            "INSERT INTO MessageSendLeader VALUES ('J19D', 'Li', '13900001904', '1', '000001')");
     }
 
     /** Starts the application with the SMS platform's address on this run's port and signs in a new user of a new branch. */
@@ -47,7 +48,7 @@ public class AutoSMSTaskForNewClaimTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM MessageSendLeader WHERE UserCode IN ('J19A', 'J19B', 'J19C')",
+        sql("DELETE FROM MessageSendLeader WHERE UserCode IN ('J19A', 'J19B', 'J19C', 'J19D')",
             "DELETE FROM PrpLclaim WHERE ClaimNo = 'CJ19N1'", "DELETE FROM PrpLregist WHERE RegistNo IN ('RJ19N1', 'RJ19N2')",
             "DELETE FROM PrpDcode WHERE CodeType = 'ShortComCName' AND CodeCode = '3219190000'",
             "DELETE FROM PrpDuser WHERE UserCode = 'J1901'", "DELETE FROM PrpDcompany WHERE ComCode = '32019190'");
@@ -88,5 +89,8 @@ public class AutoSMSTaskForNewClaimTest {
         assertTrue(qian, qian.contains("车险事故口径累计未决件数：全辖 ") && qian.contains("J19支 1") && qian.split("\n").length == 1);
         // flag "0": nothing
         assertEquals("", sentTo("13900001903"));
+        // flag "000001": the sixth figure, the closure rate without zero or cancelled cases
+        String li = sentTo("13900001904");
+        assertTrue(li, li.contains("当年报案结案率(不含零结案及注销拒赔)：") && li.split("\n").length == 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.sylarix.prpall.gis.client.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
@@ -57,6 +58,9 @@ public class RFFeildActionTest {
         assertEquals("([{\"IsSelect\":\"0\",\"Feild_Flag\":\"I\",\"FeildNo\":\"A1\",\"FeildName\":\"East \\\"lot\\\"\",\"FeildArea\":\"1.5\"},"
                 + "{\"IsSelect\":\"1\",\"Feild_Flag\":\"U\",\"FeildNo\":\"B2\",\"FeildName\":\"West\",\"FeildArea\":\"2.25\"}])",
                 WebApp.body(WebApp.get("/RFFeild.do?RichFlyCode=TJ18RF1&FeildNo=B2&IsSelect=1&Feild_Flag=U")));
+        // A1 is not submitted, though A12 holds it: it keeps the defaults
+        assertTrue(WebApp.body(WebApp.get("/RFFeild.do?RichFlyCode=TJ18RF1&FeildNo=A12&IsSelect=1&Feild_Flag=U"))
+                .startsWith("([{\"IsSelect\":\"0\",\"Feild_Flag\":\"I\",\"FeildNo\":\"A1\""));
         assertEquals("([])", WebApp.body(WebApp.get("/RFFeild.do?RichFlyCode=TJ18NONE&FeildNo=B2&IsSelect=1&Feild_Flag=U")));
     }
 }

@@ -65,6 +65,7 @@ public class UIGisInterfaceTest {
         run("UPDATE PrpCmain SET OthFlag = '000111000' WHERE PolicyNo = 'P16511'");
         assertEquals("result: true", result("updatePolicyRelList&EndorseNo=E1651"));
         assertEquals("000111|J1651", value("SELECT CONCAT(State, '|', UpdateUserCode) FROM GisPolicyRelList WHERE PolicyNo = 'P16511'"));
+        assertEquals("result: null", result("updatePolicyRelList&EndorseNo=E1659")); // no such endorsement: nothing sent
         assertEquals("result: false", result("updatePolicyRelList&BusinessNo=2P16512&RiskCode=3150"));
         assertEquals("result: null", result("updatePolicyRelList&BusinessNo=P16512&RiskCode=3150"));
     }

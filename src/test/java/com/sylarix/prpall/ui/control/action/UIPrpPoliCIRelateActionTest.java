@@ -31,7 +31,7 @@ public class UIPrpPoliCIRelateActionTest {
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM PrpCitemCar WHERE PolicyNo = 'PJ7SY1'", "DELETE FROM PrpCmainSub WHERE PolicyNo = 'PJ7SY1'",
+        sql("DELETE FROM PrpCitemCar WHERE PolicyNo = 'PJ7SY1'", "DELETE FROM PrpCmainSub WHERE PolicyNo LIKE 'PJ7SY%'",
             "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ7CI%'", "DELETE FROM PrpDuser WHERE UserCode = 'J7301'",
             "DELETE FROM PrpDcompany WHERE ComCode = '32017300'");
     }
@@ -74,5 +74,8 @@ public class UIPrpPoliCIRelateActionTest {
 
         String car = WebApp.body(WebApp.get("/UIPrpPoliCIRelateCheckData.do?PolicyNo=PJ7SY1&flag=1"));
         assertTrue(car, car.startsWith("SU-A7001|E7001|F7001|85|A0|"));
+        // a policy with no link yet is linked
+        assertTrue(WebApp.body(WebApp.get("/UIPrpPoliCIRelate.do?PolicyNo=PJ7SY2&CIPolicyNo=PJ7CI1")).contains("保单关联成功"));
+        assertEquals("111", one("SELECT Flag FROM PrpCmainSub WHERE PolicyNo = 'PJ7SY2' AND MainPolicyNo = 'PJ7CI1'"));
     }
 }

@@ -50,9 +50,9 @@ public class UIPlantUploadDataFacadeTest {
         assertTrue(shown, shown.contains("strPolicyNo: P48315000000001") && shown.contains("insertFlag: true")
                 && shown.split("<p>item: ").length == 3 && shown.contains("Wang Wu") && shown.contains("Zhao Liu"));
 
-        // not an endorsement: the reason comes back as a stack trace; not an .xls file
+        // not an endorsement: refused without a stack trace; not an .xls file
         String page = upload("list.xls", list, "PROPOSAL");
-        assertTrue(page, page.startsWith("java.lang.Exception") && page.contains("UIPlantInsureListUpload.execute"));
+        assertTrue(page, page.startsWith("导入失败") && !page.contains("Exception"));
         page = upload("list.txt", list, "ENDORSE");
         assertTrue(page, page.contains(".xsl") && !page.contains("Exception"));
     }

@@ -50,6 +50,10 @@ public class UIProcessCertifyImgFacadeTest {
         page = WebApp.body(WebApp.get("/UIProcessCertifyImg.do?businessNo=" + BIZ + "&usercode=T1019&certifyImgSerialNo=2"));
         assertTrue(page, page.contains("result: 0"));
         assertEquals("1:0:T1019:Imager:19|2:1:null:null:0|3:0:T1019:Imager:19|", rows());
+
+        // the deletion is recorded under the signed-in user, whatever user code the request names
+        WebApp.body(WebApp.get("/UIProcessCertifyImg.do?businessNo=" + BIZ + "&usercode=X9&checkboxSelect=0&certifyImgSerialNo=2"));
+        assertEquals("1:0:T1019:Imager:19|2:0:T1019:Imager:19|3:0:T1019:Imager:19|", rows());
     }
 
     /** SerialNo:Flag:deleteusercode:deleteusername:length of deleteDate of the business number's images. */

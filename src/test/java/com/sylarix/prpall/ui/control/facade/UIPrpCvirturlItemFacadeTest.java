@@ -33,7 +33,7 @@ public class UIPrpCvirturlItemFacadeTest {
                 + " Amount, Rate, Premium, IdentifyNumber, VirturlFlag) VALUES ('" + proposalNo + "', 'PH16F-" + n + "', 'H16R', 1, ";
         sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, StartDate, StartHour, EndDate, EndHour) VALUES"
                 + " ('PH16F-" + n + "', '" + proposalNo + "', '27', 'H16R', '37000000', DATE '2026-01-01', 0, DATE '2026-12-31', 24)",
-            columns + "0, 'A', 'K1', 10000, 7, 70000, 2, 140, NULL, '1')",
+            columns + "0, 'A', 'K1', 10000, 7, 70000, 2, 140, NULL, '1')", "UPDATE PrpCvirturlItem SET AppliName = 'Zhao' WHERE PolicyNo = 'PH16F-" + n + "'",
             columns + "1, 'A', 'K1', 10000, 1, 10000, 2, 20, '37010219800101401" + n + "', '0')",
             columns + "2, 'A', 'K1', 10000, 1, 10000, 2, 20, '37010219800101402" + n + "', '0')",
             columns + "3, 'A', 'K1', 10000, 1, 10000, 2, 20, '37010219800101403" + n + "', '0')");
@@ -50,6 +50,8 @@ public class UIPrpCvirturlItemFacadeTest {
     public void deletedFamiliesGoBackToTheSummaryAndShandongsAreCancelled() throws Exception {
         assertTrue(delete("1", "&FamilyNo=1&FamilyNo=2").contains("Picture: S"));
         assertEquals("0:3 1:9:90000:180", items("PH16F-1"));
+        // the summary item keeps its applicant
+        assertEquals(1, one("SELECT COUNT(*) FROM PrpCvirturlItem WHERE PolicyNo = 'PH16F-1' AND VirturlFlag = '1' AND AppliName = 'Zhao'"));
         assertTrue(one("SELECT COUNT(*) FROM PolicyRegistLog WHERE PolicyNo = 'PH16F-1' AND UploadType = 'C02' AND ResponseCode = '1'") > 0);
         assertTrue(delete("2", "&FamilyNo=3").contains("Picture: S"));
         assertEquals("0:1 0:2 1:8:80000:160", items("PH16F-2"));
