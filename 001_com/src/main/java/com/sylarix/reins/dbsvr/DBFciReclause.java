@@ -15,15 +15,19 @@ public class DBFciReclause extends FciReclauseSchema{
 
 	public DBFciReclause() {
 	}
+
+	private static String quoteValue(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
 	
 	public void insert(DbPool dbpool) throws Exception{
 		String strSQL = " Insert Into FciReclause( RepolicyNo, SerialNo, YourPolicyNo, ClauseCode, ClauseTitle, Flag)" +
-						" values('" + getRepolicyNo() + "'" +
-						"," + "'" + getSerialNo() + "'" +
-						"," + "'" + getYourPolicyNo() + "'" +
-						"," + "'" + getClauseCode() + "'" +
-						"," + "'" + getClauseTitle() + "'" +
-						"," + "'" + getFlag() + "'" +
+						" values('" + quoteValue(getRepolicyNo()) + "'" +
+						"," + "'" + quoteValue(getSerialNo()) + "'" +
+						"," + "'" + quoteValue(getYourPolicyNo()) + "'" +
+						"," + "'" + quoteValue(getClauseCode()) + "'" +
+						"," + "'" + quoteValue(getClauseTitle()) + "'" +
+						"," + "'" + quoteValue(getFlag()) + "'" +
 						")";
 		dbpool.insert(strSQL);
 	}
@@ -46,7 +50,7 @@ public class DBFciReclause extends FciReclauseSchema{
 	}
 	
 	public void delete(DbPool dbpool, String repolicyNo, String serialNo) throws Exception{
-		String strSQL = " Delete From FciReclause Where RepolicyNo = " + "'" + repolicyNo + "'" + " And SerialNo = " + "'" + serialNo + "'"; 
+		String strSQL = " Delete From FciReclause Where RepolicyNo = " + "'" + quoteValue(repolicyNo) + "'" + " And SerialNo = " + "'" + quoteValue(serialNo) + "'"; 
 		dbpool.delete(strSQL);
 	}
 	
@@ -68,14 +72,14 @@ public class DBFciReclause extends FciReclauseSchema{
 	}
 	
 	public void update(DbPool dbpool) throws Exception{
-		String strSQL = " Update FciReclause Set RepolicyNo = " + "'" + getRepolicyNo() + "'" + "," +
-						" SerialNo = " + "'" + getSerialNo() + "'" + "," +
-						" YourPolicyNo = " + "'" + getYourPolicyNo() + "'" + "," +
-						" ClauseCode = " + "'" + getClauseCode() + "'" + "," +
-						" ClauseTitle = " + "'" + getClauseTitle() + "'" + "," +
-						" Flag = " + "'" + getFlag() + "'" +
-						" Where RepolicyNo = " + "'" + getRepolicyNo() + "'" +
-						" And SerialNo = " + "'" + getSerialNo() + "'";
+		String strSQL = " Update FciReclause Set RepolicyNo = " + "'" + quoteValue(getRepolicyNo()) + "'" + "," +
+						" SerialNo = " + "'" + quoteValue(getSerialNo()) + "'" + "," +
+						" YourPolicyNo = " + "'" + quoteValue(getYourPolicyNo()) + "'" + "," +
+						" ClauseCode = " + "'" + quoteValue(getClauseCode()) + "'" + "," +
+						" ClauseTitle = " + "'" + quoteValue(getClauseTitle()) + "'" + "," +
+						" Flag = " + "'" + quoteValue(getFlag()) + "'" +
+						" Where RepolicyNo = " + "'" + quoteValue(getRepolicyNo()) + "'" +
+						" And SerialNo = " + "'" + quoteValue(getSerialNo()) + "'";
 		dbpool.update(strSQL);
 	}
 	
@@ -98,7 +102,7 @@ public class DBFciReclause extends FciReclauseSchema{
 	
 	public int getInfo(DbPool dbpool, String repolicyNo, String serialNo) throws Exception{
 		int intResult = 0;
-		String strSQL = " Select * From FciReclause Where RepolicyNo = " + "'" + repolicyNo + "'" + " And SerialNo = " + "'" + serialNo + "'";
+		String strSQL = " Select * From FciReclause Where RepolicyNo = " + "'" + quoteValue(repolicyNo) + "'" + " And SerialNo = " + "'" + quoteValue(serialNo) + "'";
 		ResultSet rst = dbpool.query(strSQL);
 		if(rst.next()){
 			setRepolicyNo(rst.getString("repolicyNo"));
