@@ -25,12 +25,17 @@ public class DBFhAccRelation extends FhAccRelationSchema
   {
     String strSQL = " Insert Into FhAccRelation( GroupNo, AccType, "
         + "TreatyNo, AccPeriod, StatusFlag, OperatorCode, OperateDTime, Flag) "
-        + "values(" + "'" + getGroupNo () + "'" + "," + "'" + getAccType ()
-        + "'" + "," + "'" + getTreatyNo () + "'" + "," + "'" + getAccPeriod ()
-        + "'" + "," + "'" + getStatusFlag () + "'" + "," + "'"
-        + getOperatorCode () + "'" + "," + "'" + getOperateDTime () + "'" + ","
-        + "'" + getFlag () + "'" + ")";
+        + "values(" + "'" + sqlValue (getGroupNo ()) + "'" + "," + "'" + sqlValue (getAccType ())
+        + "'" + "," + "'" + sqlValue (getTreatyNo ()) + "'" + "," + "'" + sqlValue (getAccPeriod ())
+        + "'" + "," + "'" + sqlValue (getStatusFlag ()) + "'" + "," + "'"
+        + sqlValue (getOperatorCode ()) + "'" + "," + "'" + sqlValue (getOperateDTime ()) + "'" + ","
+        + "'" + sqlValue (getFlag ()) + "'" + ")";
     dbpool.insert (strSQL);
+  }
+
+  private static String sqlValue(String value)
+  {
+    return value == null ? null : value.replaceAll ("'", "''");
   }
 
   /**
@@ -81,9 +86,9 @@ public class DBFhAccRelation extends FhAccRelationSchema
   public void delete(DbPool dbpool, String GroupNo, String AccType,
       String TreatyNo, String AccPeriod) throws Exception
   {
-    String strSQL = " Delete From FhAccRelation Where GroupNo = '" + GroupNo
-        + "'" + " And AccType = " + "'" + AccType + "'" + " And TreatyNo = "
-        + "'" + TreatyNo + "'" + " And AccPeriod = " + "'" + AccPeriod + "'";
+    String strSQL = " Delete From FhAccRelation Where GroupNo = '" + sqlValue (GroupNo)
+        + "'" + " And AccType = " + "'" + sqlValue (AccType) + "'" + " And TreatyNo = "
+        + "'" + sqlValue (TreatyNo) + "'" + " And AccPeriod = " + "'" + sqlValue (AccPeriod) + "'";
     dbpool.delete (strSQL);
   }
 
@@ -134,16 +139,16 @@ public class DBFhAccRelation extends FhAccRelationSchema
    */
   public void update(DbPool dbpool) throws Exception
   {
-    String strSQL = " Update FhAccRelation Set GroupNo = '" + getGroupNo ()
-        + "'" + "," + " AccType = " + "'" + getAccType () + "'" + ","
-        + " TreatyNo = " + "'" + getTreatyNo () + "'" + "," + " AccPeriod = "
-        + "'" + getAccPeriod () + "'" + "," + " StatusFlag = " + "'"
-        + getStatusFlag () + "'" + "," + " OperatorCode = " + "'"
-        + getOperatorCode () + "'" + "," + " OperateDTime = " + "'"
-        + getOperateDTime () + "'" + "," + " Flag = " + "'" + getFlag () + "'"
-        + " Where GroupNo = " + "'" + getGroupNo () + "'" + " And AccType = "
-        + "'" + getAccType () + "'" + " And TreatyNo = " + "'" + getTreatyNo ()
-        + "'" + " And AccPeriod = " + "'" + getAccPeriod () + "'";
+    String strSQL = " Update FhAccRelation Set GroupNo = '" + sqlValue (getGroupNo ())
+        + "'" + "," + " AccType = " + "'" + sqlValue (getAccType ()) + "'" + ","
+        + " TreatyNo = " + "'" + sqlValue (getTreatyNo ()) + "'" + "," + " AccPeriod = "
+        + "'" + sqlValue (getAccPeriod ()) + "'" + "," + " StatusFlag = " + "'"
+        + sqlValue (getStatusFlag ()) + "'" + "," + " OperatorCode = " + "'"
+        + sqlValue (getOperatorCode ()) + "'" + "," + " OperateDTime = " + "'"
+        + sqlValue (getOperateDTime ()) + "'" + "," + " Flag = " + "'" + sqlValue (getFlag ()) + "'"
+        + " Where GroupNo = " + "'" + sqlValue (getGroupNo ()) + "'" + " And AccType = "
+        + "'" + sqlValue (getAccType ()) + "'" + " And TreatyNo = " + "'" + sqlValue (getTreatyNo ())
+        + "'" + " And AccPeriod = " + "'" + sqlValue (getAccPeriod ()) + "'";
     dbpool.update (strSQL);
   }
 
@@ -198,9 +203,9 @@ public class DBFhAccRelation extends FhAccRelationSchema
   {
     int intResult = 0;
     String strSQL = " Select * From FhAccRelation Where GroupNo = " + "'"
-        + GroupNo + "'" + " And AccType = " + "'" + AccType + "'"
-        + " And TreatyNo = " + "'" + TreatyNo + "'" + " And AccPeriod = " + "'"
-        + AccPeriod + "'";
+        + sqlValue (GroupNo) + "'" + " And AccType = " + "'" + sqlValue (AccType) + "'"
+        + " And TreatyNo = " + "'" + sqlValue (TreatyNo) + "'" + " And AccPeriod = " + "'"
+        + sqlValue (AccPeriod) + "'";
     ResultSet resultSet = dbpool.query (strSQL);
 
     if (resultSet.next ())
