@@ -116,6 +116,7 @@ public class DBFloItem extends FloItemSchema {
                       + "," + " Remarks = " + "'" + escapeLiteral(getRemarks()) + "'"
                       + "," + " Flag = " + "'" + escapeLiteral(getFlag()) + "'"
                       + " Where ClaimNo = " + "'" + escapeLiteral(getClaimNo()) + "'"
+                      + " And SerialNo = " + "'" + escapeLiteral(getSerialNo()) + "'"
                       ;
 	    dbpool.update(strSQL);
     }
