@@ -25,18 +25,18 @@ public class DBFxReport extends FxReportSchema  {
 		String strSQL;
 		strSQL=" Insert Into FxReport( ReportCode, ReportType, ReportName, TemplateName, SelectStr1, SelectStr2, WhereStr, GroupBy, OrderBy, ReportService, ValidStatus, Flag"
 			+ ") values('"+
-			getReportCode()+"'"+","+"'"+
-			getReportType()+"'"+","+"'"+
-			getReportName()+"'"+","+"'"+
-			getTemplateName()+"'"+","+"'"+
-			getSelectStr1()+"'"+","+"'"+
-			getSelectStr2()+"'"+","+"'"+
-			getWhereStr()+"'"+","+"'"+
-			getGroupBy()+"'"+","+"'"+
-			getOrderBy()+"'"+","+"'"+
-			getReportService()+"'"+","+"'"+
-			getValidStatus()+"'"+","+"'"+
-			getFlag()+"'"+")";
+			escapeSql(getReportCode())+"'"+","+"'"+
+			escapeSql(getReportType())+"'"+","+"'"+
+			escapeSql(getReportName())+"'"+","+"'"+
+			escapeSql(getTemplateName())+"'"+","+"'"+
+			escapeSql(getSelectStr1())+"'"+","+"'"+
+			escapeSql(getSelectStr2())+"'"+","+"'"+
+			escapeSql(getWhereStr())+"'"+","+"'"+
+			escapeSql(getGroupBy())+"'"+","+"'"+
+			escapeSql(getOrderBy())+"'"+","+"'"+
+			escapeSql(getReportService())+"'"+","+"'"+
+			escapeSql(getValidStatus())+"'"+","+"'"+
+			escapeSql(getFlag())+"'"+")";
 		dbpool.insert(strSQL);
     }
 
@@ -66,7 +66,7 @@ public class DBFxReport extends FxReportSchema  {
 	 */
 	public void delete(DbPool dbpool,String reportCode)throws Exception{
 		String strSQL;
-		strSQL=" Delete From FxReport Where ReportCode = '"+reportCode+"'";
+		strSQL=" Delete From FxReport Where ReportCode = '"+escapeSql(reportCode)+"'";
 		dbpool.delete(strSQL);
 	 }
 
@@ -97,19 +97,19 @@ public class DBFxReport extends FxReportSchema  {
 	public void update(DbPool dbpool) throws Exception{
 		String strSQL;
 		strSQL=" Update FxReport Set "+
-			" ReportCode = "+"'"+getReportCode()+"'"+","+
-			" ReportType = "+"'"+getReportType()+"'"+","+
-			" ReportName = "+"'"+getReportName()+"'"+","+
-			" TemplateName = "+"'"+getTemplateName()+"'"+","+
-			" SelectStr1 = "+"'"+getSelectStr1()+"'"+","+
-			" SelectStr2 = "+"'"+getSelectStr2()+"'"+","+
-			" WhereStr = "+"'"+getWhereStr()+"'"+","+
-			" GroupBy = "+"'"+getGroupBy()+"'"+","+
-			" OrderBy = "+"'"+getOrderBy()+"'"+","+
-			" ReportService = "+"'"+getReportService()+"'"+","+
-			" ValidStatus = "+"'"+getValidStatus()+"'"+","+
-			" Flag = "+"'"+getFlag()+"'"+
-			" Where ReportCode = "+"'"+getReportCode()+"'";
+			" ReportCode = "+"'"+escapeSql(getReportCode())+"'"+","+
+			" ReportType = "+"'"+escapeSql(getReportType())+"'"+","+
+			" ReportName = "+"'"+escapeSql(getReportName())+"'"+","+
+			" TemplateName = "+"'"+escapeSql(getTemplateName())+"'"+","+
+			" SelectStr1 = "+"'"+escapeSql(getSelectStr1())+"'"+","+
+			" SelectStr2 = "+"'"+escapeSql(getSelectStr2())+"'"+","+
+			" WhereStr = "+"'"+escapeSql(getWhereStr())+"'"+","+
+			" GroupBy = "+"'"+escapeSql(getGroupBy())+"'"+","+
+			" OrderBy = "+"'"+escapeSql(getOrderBy())+"'"+","+
+			" ReportService = "+"'"+escapeSql(getReportService())+"'"+","+
+			" ValidStatus = "+"'"+escapeSql(getValidStatus())+"'"+","+
+			" Flag = "+"'"+escapeSql(getFlag())+"'"+
+			" Where ReportCode = "+"'"+escapeSql(getReportCode())+"'";
 		dbpool.update(strSQL);
 	}
 
@@ -139,7 +139,7 @@ public class DBFxReport extends FxReportSchema  {
 	public int getInfo(DbPool dbpool,String reportCode) throws Exception{
 		int intResult=0;
 		String strSQL;
-		strSQL=" Select * From FxReport Where ReportCode = "+"'"+reportCode+"'";
+		strSQL=" Select * From FxReport Where ReportCode = "+"'"+escapeSql(reportCode)+"'";
 		ResultSet rs =dbpool.query(strSQL);
 		if (rs.next()){
 			setReportCode(rs.getString("reportCode"));
@@ -286,6 +286,11 @@ public class DBFxReport extends FxReportSchema  {
 			}
 		rs.close();
 		return vector;
+	}
+
+	private static String escapeSql(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public static void main(String[] args)
