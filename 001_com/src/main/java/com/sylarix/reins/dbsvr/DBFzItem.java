@@ -25,19 +25,23 @@ public class DBFzItem extends FzItemSchema  {
 		String strSQL;
 		strSQL=" Insert Into FzItem( AccNo, ItemNo, ItemCode, ItemName, ItemRate, Currency1, ItemValue1, Currency, ItemValue, ItemFlag, Flag"
 			+ ") values('"+
-			getAccNo()+"'"+","+"'"+
-			getItemNo()+"'"+","+"'"+
-			getItemCode()+"'"+","+"'"+
-			getItemName()+"'"+","+"'"+
-			getItemRate()+"'"+","+"'"+
-			getCurrency1()+"'"+","+"'"+
-			getItemValue1()+"'"+","+"'"+
-			getCurrency()+"'"+","+"'"+
-			getItemValue()+"'"+","+"'"+
-			getItemFlag()+"'"+","+"'"+
-			getFlag()+"'"+")";
+			esc(getAccNo())+"'"+","+"'"+
+			esc(getItemNo())+"'"+","+"'"+
+			esc(getItemCode())+"'"+","+"'"+
+			esc(getItemName())+"'"+","+"'"+
+			esc(getItemRate())+"'"+","+"'"+
+			esc(getCurrency1())+"'"+","+"'"+
+			esc(getItemValue1())+"'"+","+"'"+
+			esc(getCurrency())+"'"+","+"'"+
+			esc(getItemValue())+"'"+","+"'"+
+			esc(getItemFlag())+"'"+","+"'"+
+			esc(getFlag())+"'"+")";
 		dbpool.insert(strSQL);
     }
+
+	private static String esc(String s) {
+		return s == null ? null : s.replaceAll("'", "''");
+	}
 
 	 /**
 	 * method1 插入纪录（2）
@@ -65,8 +69,8 @@ public class DBFzItem extends FzItemSchema  {
 	 */
 	public void delete(DbPool dbpool,String accNo,String itemNo)throws Exception{
 		String strSQL;
-		strSQL=" Delete From FzItem Where AccNo = '"+accNo+"'" +
-			" And ItemNo = "+"'"+itemNo+"'";
+		strSQL=" Delete From FzItem Where AccNo = '"+esc(accNo)+"'" +
+			" And ItemNo = "+"'"+esc(itemNo)+"'";
 		dbpool.delete(strSQL);
 	 }
 
@@ -97,19 +101,19 @@ public class DBFzItem extends FzItemSchema  {
 	public void update(DbPool dbpool) throws Exception{
 		String strSQL;
 		strSQL=" Update FzItem Set "+
-			" AccNo = "+"'"+getAccNo()+"'"+","+
-			" ItemNo = "+"'"+getItemNo()+"'"+","+
-			" ItemCode = "+"'"+getItemCode()+"'"+","+
-			" ItemName = "+"'"+getItemName()+"'"+","+
-			" ItemRate = "+"'"+getItemRate()+"'"+","+
-			" Currency1 = "+"'"+getCurrency1()+"'"+","+
-			" ItemValue1 = "+"'"+getItemValue1()+"'"+","+
-			" Currency = "+"'"+getCurrency()+"'"+","+
-			" ItemValue = "+"'"+getItemValue()+"'"+","+
-			" ItemFlag = "+"'"+getItemFlag()+"'"+","+
-			" Flag = "+"'"+getFlag()+"'"+
-			" Where AccNo = "+"'"+getAccNo()+"'"+
-			" And ItemNo = "+"'"+getItemNo()+"'";
+			" AccNo = "+"'"+esc(getAccNo())+"'"+","+
+			" ItemNo = "+"'"+esc(getItemNo())+"'"+","+
+			" ItemCode = "+"'"+esc(getItemCode())+"'"+","+
+			" ItemName = "+"'"+esc(getItemName())+"'"+","+
+			" ItemRate = "+"'"+esc(getItemRate())+"'"+","+
+			" Currency1 = "+"'"+esc(getCurrency1())+"'"+","+
+			" ItemValue1 = "+"'"+esc(getItemValue1())+"'"+","+
+			" Currency = "+"'"+esc(getCurrency())+"'"+","+
+			" ItemValue = "+"'"+esc(getItemValue())+"'"+","+
+			" ItemFlag = "+"'"+esc(getItemFlag())+"'"+","+
+			" Flag = "+"'"+esc(getFlag())+"'"+
+			" Where AccNo = "+"'"+esc(getAccNo())+"'"+
+			" And ItemNo = "+"'"+esc(getItemNo())+"'";
 		dbpool.update(strSQL);
 	}
 
@@ -139,8 +143,8 @@ public class DBFzItem extends FzItemSchema  {
 	public int getInfo(DbPool dbpool,String accNo,String itemNo) throws Exception{
 		int intResult=0;
 		String strSQL;
-		strSQL=" Select * From FzItem Where AccNo = "+"'"+accNo+"'"+
-			" And ItemNo = "+"'"+itemNo+"'";
+		strSQL=" Select * From FzItem Where AccNo = "+"'"+esc(accNo)+"'"+
+			" And ItemNo = "+"'"+esc(itemNo)+"'";
 		ResultSet rs =dbpool.query(strSQL);
 		if (rs.next()){
 			setAccNo(rs.getString("accNo"));
