@@ -104,6 +104,9 @@ public class UIReportListAction extends BaseProcessAction{
     						}
     						strCondition += ")";
     					}
+    					else{
+    						strCondition += " AND 1=0 ";
+    					}
     				}
     			}
     			else{
