@@ -96,6 +96,9 @@ public class UITaskListAction extends BaseProcessAction {
     						}
     						strCondition += ")";
     					}
+    					else{
+    						strCondition += " AND 1=0 ";
+    					}
     				}
     			}
     			else{
