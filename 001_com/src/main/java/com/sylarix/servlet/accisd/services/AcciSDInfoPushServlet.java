@@ -49,9 +49,8 @@ public class AcciSDInfoPushServlet extends HttpServlet {
 				byteOut.write(b, 0, read);
 			data = byteOut.toByteArray();
 			input.close();
-			// Decodes the body with the platform default charset, even though the replies declare
-			// GBK. If the server default differs, Chinese text may be garbled.
-			String strData = new String(data);
+			// Decodes the body as GBK, the same charset the replies declare.
+			String strData = new String(data, "GBK");
 			
 			// A null result from the parser makes the type check below throw NullPointerException,
 			// which leads to the 4001 failure reply.
@@ -127,8 +126,8 @@ public class AcciSDInfoPushServlet extends HttpServlet {
 	        }
 	        
 	        output = new BufferedOutputStream(resp.getOutputStream());
-	        // getBytes uses the platform default charset, not the GBK named in the XML header.
-	        output.write(returnXml.getBytes());
+	        // Encodes the reply as GBK, matching the XML header.
+	        output.write(returnXml.getBytes("GBK"));
 	        output.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -144,7 +143,7 @@ public class AcciSDInfoPushServlet extends HttpServlet {
 				+"\t\t<ErrorMessage>失败</ErrorMessage> "
 				+"\t</Head>                               </Packet>                                ";
 			
-			output.write(strReturn.getBytes());
+			output.write(strReturn.getBytes("GBK"));
 			output.close();
 		}
 	}
