@@ -119,6 +119,7 @@ public class BLTemblorCPEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -169,6 +170,7 @@ public class BLTemblorCPEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -183,6 +185,7 @@ public class BLTemblorCPEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -249,6 +252,7 @@ public class BLTemblorCPEndorChgDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -276,8 +280,7 @@ public class BLTemblorCPEndorChgDetail {
 							  intPageCount);
 		} catch (Exception e) {
 			e.printStackTrace();
-			dbpool.rollbackTransaction();
-			dbpool.close();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -308,7 +311,7 @@ public class BLTemblorCPEndorChgDetail {
 			strSqlStatement =
 					new StringBuilder(
 							" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From TemblorCPEndorChgDetail Where ").
-					append(iWherePart).append(") T Where RowNum<=").append(
+					append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(
 					intEndNum).append(") Where LineNum>").append(intStartNum).
 					append(" Order By indexcode DESC").toString();
 		} else if (strDBType.equals("DB2")) {
