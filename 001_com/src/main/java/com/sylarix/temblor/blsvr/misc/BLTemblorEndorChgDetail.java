@@ -140,6 +140,7 @@ public class BLTemblorEndorChgDetail {
   catch(Exception e)
   {
   dbpool.rollbackTransaction();
+  throw e;
   }
   finally
   {
@@ -180,6 +181,7 @@ public void cancel(DbPool dbpool,String inusreListCode,
    }catch(Exception e)
    {
      dbpool.rollbackTransaction();
+     throw e;
    }
    finally
    {
@@ -226,6 +228,7 @@ public void cancel(String inusreListCode,
   }catch(Exception e)
   {
    dbpool.rollbackTransaction();
+   throw e;
   }
   finally
   {
@@ -244,6 +247,7 @@ public void cancel(String inusreListCode) throws Exception
   }catch(Exception e)
   {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally
   {
@@ -264,7 +268,7 @@ public void getData(String inusreListCode) throws Exception
 {
   DbPool dbpool = new DbPool();
   dbpool.open("NXDADataSource");
-  this.getData(dbpool, inusreListCode);
+  this.query(dbpool, new StringBuilder("InusreListCode = '").append(sqlLiteral(inusreListCode)).append("'").toString(), 0);
   dbpool.close();
 }
 public void getData(String inusreListCode, String endorseNo) throws Exception
@@ -464,7 +468,7 @@ public void query(DbPool dbpool, String iWherePart, int intPageNum,
 
     strSqlStatement = new StringBuilder(
         " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From TemblorEndorChgDetail Where ").
-        append(iWherePart).append(") T Where RowNum<=").append(intEndNum).
+        append(iWherePart).append(" Order By indexcode DESC) T Where RowNum<=").append(intEndNum).
         append(") Where LineNum>").append(intStartNum).append(
             " Order By indexcode DESC").toString();
   }
@@ -500,6 +504,7 @@ public void cancelInsureList(DbPool dbpool, String endorseNo) throws Exception {
    }
    catch (Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
    }
    finally {
      dbpool.close();
