@@ -136,6 +136,7 @@ public class BLTemblorEndorHead {
    catch(Exception e)
    {
    dbpool.rollbackTransaction();
+   throw e;
    }
    finally
    {
@@ -168,6 +169,7 @@ public void cancel(String endorseNo) throws Exception
   }catch(Exception e)
   {
     dbpool.rollbackTransaction();
+    throw e;
   }
   finally
   {
@@ -199,6 +201,7 @@ public void cancelInsureList(String endorNo) throws Exception
  catch(Exception e)
  {
  dbpool.rollbackTransaction();
+ throw e;
  }
  finally
  {
@@ -227,6 +230,7 @@ public void  getData(String iEndorseNo) throws Exception
   catch(Exception e)
   {
     e.printStackTrace();
+    throw e;
   }
   finally
   {
@@ -242,7 +246,7 @@ public void getDataByEndorseNo(String EndorseNo) throws Exception
     dbpool.close();
   }catch(Exception e)
   {
-    dbpool.rollbackTransaction();
+    throw e;
   }
   finally
   {
