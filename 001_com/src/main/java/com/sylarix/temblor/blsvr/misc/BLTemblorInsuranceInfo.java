@@ -190,6 +190,7 @@ public class BLTemblorInsuranceInfo {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -218,6 +219,7 @@ public class BLTemblorInsuranceInfo {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -233,8 +235,11 @@ public class BLTemblorInsuranceInfo {
 	public void getData(String inusrelistcode,String policyno) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		getData(dbpool, inusrelistcode,policyno);
-		dbpool.close();
+		try {
+			getData(dbpool, inusrelistcode,policyno);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
