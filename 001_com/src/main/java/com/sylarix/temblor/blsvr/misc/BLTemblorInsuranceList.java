@@ -277,6 +277,7 @@ public class BLTemblorInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -310,6 +311,7 @@ public class BLTemblorInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -326,6 +328,7 @@ public class BLTemblorInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -422,6 +425,7 @@ public class BLTemblorInsuranceList {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -515,7 +519,7 @@ public class BLTemblorInsuranceList {
 		  DbPool dbpool = new DbPool();
 		  dbpool.open("NXDADataSource");
 		  try {
-			  String strSQL = " SELECT SUM(AREANUMBER) FROM dbTemblorInsuranceList WHERE inusrelistcode='" +
+			  String strSQL = " SELECT SUM(AREANUMBER) FROM TemblorInsuranceList WHERE inusrelistcode='" +
 		  	          escapeLiteral(strInusrelistcode) + "' and validity='1' and kindcode='001' ";
 		      strSQL=SqlUtils.getWherePartForGetCount(strSQL);
 		      ResultSet rs = dbpool.query(strSQL);
@@ -543,7 +547,7 @@ public class BLTemblorInsuranceList {
 		  DbPool dbpool = new DbPool();
 		  dbpool.open("NXDADataSource");
 		  try {
-			  String strSQL = " SELECT COUNT(1) FROM dbTemblorInsuranceList WHERE inusrelistcode='" +
+			  String strSQL = " SELECT COUNT(1) FROM TemblorInsuranceList WHERE inusrelistcode='" +
 		  	          escapeLiteral(strInusrelistcode) + "' and validity='1' ";
 		      strSQL=SqlUtils.getWherePartForGetCount(strSQL);
 		      ResultSet rs = dbpool.query(strSQL);
@@ -577,6 +581,7 @@ public class BLTemblorInsuranceList {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
