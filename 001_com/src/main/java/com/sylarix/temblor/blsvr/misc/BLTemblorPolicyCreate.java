@@ -155,6 +155,7 @@ public class BLTemblorPolicyCreate
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -186,6 +187,7 @@ public class BLTemblorPolicyCreate
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
