@@ -138,6 +138,7 @@ public class BLTemblorPolicyInfo
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -169,6 +170,7 @@ public class BLTemblorPolicyInfo
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
