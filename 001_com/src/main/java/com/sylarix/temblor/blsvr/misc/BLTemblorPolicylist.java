@@ -250,6 +250,7 @@ public class
 			dbc.commitTransaction();
 		} catch (Exception excp) {
 			dbc.rollbackTransaction();
+			throw excp;
 		} finally {
 			dbc.close();
 		}
@@ -286,6 +287,7 @@ public class
 			dbc.commitTransaction();
 		} catch (Exception excp) {
 			dbc.rollbackTransaction();
+			throw excp;
 		} finally {
 			dbc.close();
 		}
@@ -300,6 +302,7 @@ public class
 			dbc.commitTransaction();
 		} catch (Exception excp) {
 			dbc.rollbackTransaction();
+			throw excp;
 		} finally {
 			dbc.close();
 		}
@@ -701,6 +704,7 @@ public class
 			getDataForExport(dbc, iInusreListCode, rowNumS, rowNumE);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbc.close();
 		}
@@ -719,6 +723,7 @@ public class
 			maxIndexCode = getMaxIndexCode(dbc, inusreListCode);
 		} catch (Exception excp) {
 			dbc.rollbackTransaction();
+			throw excp;
 		} finally {
 			dbc.close();
 		}
