@@ -184,6 +184,7 @@ public class BLTemblorSettlelist
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -237,6 +238,7 @@ public class BLTemblorSettlelist
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -261,6 +263,7 @@ public class BLTemblorSettlelist
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -277,16 +280,28 @@ public class BLTemblorSettlelist
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, settleListCode, kindCode, nODETYPE, indexofSettle, itemCode);
-		dbpool.close();
+		try
+		{
+			this.getData(dbpool, settleListCode, kindCode, nODETYPE, indexofSettle, itemCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(String settleListCode) throws Exception
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
-		this.getData(dbpool, settleListCode);
-		dbpool.close();
+		try
+		{
+			this.getData(dbpool, settleListCode);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	/**
