@@ -184,6 +184,7 @@ public class BLTemblorSettlelistTemp
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -222,6 +223,7 @@ public class BLTemblorSettlelistTemp
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -241,9 +243,14 @@ public class BLTemblorSettlelistTemp
 		DbPool dbpool = new DbPool();
 		dbpool.open("NXDADataSource");
 
-		this.getData(dbpool, registCode, stringTimestamp, indexofSettle);
-
-		dbpool.close();
+		try
+		{
+			this.getData(dbpool, registCode, stringTimestamp, indexofSettle);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	/**
