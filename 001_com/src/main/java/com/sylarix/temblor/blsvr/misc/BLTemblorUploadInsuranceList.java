@@ -40,7 +40,7 @@ public class BLTemblorUploadInsuranceList
 				.append(" SELECT NAME,CardType,Idcard,Address,Floor,Building,Longitude,Latitude,Architecture,Area,BuildTime,Repair,RepairTime ,PropcertType,PropcertNo,Amount,Rate,RateAdjust1,RateAdjust2,Remark  FROM (")
 				.append(" Select RowNum As LineNum,T.* From (")
 				.append(" select * from TemblorUploadInsuranceList t where ")
-				.append(iWherePart)
+				.append(iWherePart).append(" Order By IDCARD")
 				.append(") T Where RowNum<=").append(intEndNum).append(")")
 				.append(" Where LineNum>").append(intStartNum)
 				.append(" Order By IDCARD").toString();
@@ -373,6 +373,7 @@ public class BLTemblorUploadInsuranceList
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -402,6 +403,7 @@ public class BLTemblorUploadInsuranceList
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -413,8 +415,14 @@ public class BLTemblorUploadInsuranceList
 	{
 		DbPool dbpool = new DbPool();
 					dbpool.open("NXDADataSource");
-					getData(dbpool, inusreListCode);
-					dbpool.close();
+					try
+					{
+						getData(dbpool, inusreListCode);
+					}
+					finally
+					{
+						dbpool.close();
+					}
 	}
 
 	public void getData(DbPool dbpool,String inusreListCode) throws Exception
