@@ -640,7 +640,7 @@ public class DBTemblorCPEndorChgDetail extends TemblorCPEndorChgDetailSchema {
      * @return String 单引号已转义的文本
      */
     private static String toSqlText(Object value) {
-        return String.valueOf(value).replace("'", "''");
+        return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
     public static void main(String[] args) {
