@@ -565,6 +565,10 @@ public class DBTemblorEndorChgDetail extends TemblorEndorChgDetailSchema
 
     private static String quote(final Object value)
     {
+        if (value == null)
+        {
+            return "";
+        }
         return String.valueOf(value).replace("'", "''");
     }
 
