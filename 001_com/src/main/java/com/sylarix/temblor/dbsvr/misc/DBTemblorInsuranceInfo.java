@@ -533,7 +533,7 @@ public class DBTemblorInsuranceInfo extends TemblorInsuranceInfoSchema{
     }
 
     private static String quoteLiteral(Object value) {
-    	return String.valueOf(value).replace("'", "''");
+    	return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
     public static void main(String[] args) {
