@@ -15,6 +15,9 @@ public class DBTemblorInsuranceList extends TemblorInsuranceListSchema{
     }
 
     private static String escape(Object value) {
+        if (value == null) {
+            return "";
+        }
         return String.valueOf(value).replace("'", "''");
     }
     /**
