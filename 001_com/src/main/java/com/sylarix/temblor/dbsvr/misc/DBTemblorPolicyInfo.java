@@ -319,7 +319,7 @@ public class DBTemblorPolicyInfo extends TemblorPolicyInfoSchema {
 	}
 	
 	private static String escapeLiteral(Object value) {
-		return String.valueOf(value).replace("'", "''");
+		return value == null ? "" : String.valueOf(value).replace("'", "''");
 	}
 	
 	public static void main(String[] args) {
