@@ -14,7 +14,7 @@ public class DBTemblorPolicylist extends
 	}
 
 	private static String escapeQuote(Object value) {
-		return String.valueOf(value).replaceAll("'", "''");
+		return value == null ? "" : String.valueOf(value).replaceAll("'", "''");
 	}
 
 	public void insert(DbPool dbpool) throws Exception {
