@@ -22,7 +22,7 @@ public class DBTemblorSettlelist extends TemblorSettlelistSchema
      */
     private static String escape(Object value)
     {
-        return String.valueOf(value).replace("'", "''");
+        return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
     public void insert(DbPool dbpool) throws Exception
