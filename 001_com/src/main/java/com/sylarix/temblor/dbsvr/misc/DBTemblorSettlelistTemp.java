@@ -16,7 +16,7 @@ public class DBTemblorSettlelistTemp extends TemblorSettlelistTempSchema{
 	}
 	
 	private static String escape(Object value) {
-		return String.valueOf(value).replace("'", "''");
+		return value == null ? "" : String.valueOf(value).replace("'", "''");
 	}
 	
 	public void insert(DbPool pool) throws Exception{
