@@ -10,7 +10,7 @@ public class DBTemblorUploadInsuranceList extends TemblorUploadInsuranceListSche
 
 	/** 将值转换为 SQL 字符串常量内容（单引号加倍） **/
 	private static String escape(Object value) {
-		return String.valueOf(value).replace("'", "''");
+		return value == null ? "" : String.valueOf(value).replace("'", "''");
 	}
 	
 	/** 根据查询条件获得记录数 **/
