@@ -156,6 +156,7 @@ public class PubToolsForTemblor {
 			String importinsureno = this.create0311TempBizNo();
 			ArrayList<String> listreasons = new ArrayList<String>();
 			ArrayList<String> listpolicyno = new ArrayList<String>();
+			ArrayList<String[]> earlierCreates = new ArrayList<String[]>();
 			// Row 0 is the header. Rows whose first cell is blank are skipped without any message.
 			for (int i = 1; i < sheet.getRows(); ++i) {
 				++in;
@@ -448,19 +449,15 @@ public class PubToolsForTemblor {
 							
 							// Re-queries without the status filter so that every earlier create
 							// record for this policy, whatever its status, is marked status 4
-							// before the new status-0 record is added.
+							// in the same transaction that adds the new status-0 record.
 							blTemblorCreate.query("policyno='" + safePolicyNo + "'");
 							
-							DBTemblorPolicyCreate dbTemblorPolicyCreate = new DBTemblorPolicyCreate();
-							// These status updates run one by one outside the transaction opened
-							// further down, so they stay applied even if the later save is rolled
-							// back.
+							// These status updates are collected here and run in the transaction
+							// opened further down.
 							for (int tmpz = 0; tmpz < blTemblorCreate.getSize(); ++tmpz) {
-								dbTemblorPolicyCreate.getInfo(blTemblorCreate
+								earlierCreates.add(new String[] { blTemblorCreate
 										.getArr(tmpz).getPolicyNo(), blTemblorCreate
-										.getArr(tmpz).getInusreListCode());
-								dbTemblorPolicyCreate.setStatusFlag("4");
-								dbTemblorPolicyCreate.update();
+										.getArr(tmpz).getInusreListCode() });
 							}
 
 							TemblorPolicyCreateSchema temblorPolicyCreateSchema = new TemblorPolicyCreateSchema();
@@ -525,16 +522,23 @@ public class PubToolsForTemblor {
 			dbpool.open("NXDADataSource");
 			try {
 				dbpool.beginTransaction();
+				DBTemblorPolicyCreate dbEarlierCreate = new DBTemblorPolicyCreate();
+				for (int tmpz = 0; tmpz < earlierCreates.size(); ++tmpz) {
+					dbEarlierCreate.getInfo(dbpool, earlierCreates.get(tmpz)[0], earlierCreates.get(tmpz)[1]);
+					dbEarlierCreate.setStatusFlag("4");
+					dbEarlierCreate.update(dbpool);
+				}
 				blTemblorPolicyInfo.save(dbpool);
 				blTemblorPolicyCreate.save(dbpool);
 				dbpool.commitTransaction();
 			} catch (Exception e) {
 				dbpool.rollbackTransaction();
+				throw e;
 			} finally {
 				dbpool.close();
 			}
 
-			// Gathered reasons are published even when saving failed; rows that were only skipped
+			// Gathered reasons are published after a successful save; rows that were only skipped
 			// as duplicates or as already created add no reason.
 			request.setAttribute("PolicyInfoFailReasons", listreasons);
 		} catch (Exception e) {
