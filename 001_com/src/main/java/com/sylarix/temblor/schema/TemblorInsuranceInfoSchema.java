@@ -378,10 +378,9 @@ public class TemblorInsuranceInfoSchema implements Serializable{
 		}
 		else
 		{
-			// Unlike BuildTime and RepairTime, the raw input is cut to 10 characters with no
-			// ChgDate formatting, so any non-empty value under 10 characters throws
-			// StringIndexOutOfBoundsException.
-			this.Temp6 = Temp6.substring(0,10);
+			// Unlike BuildTime and RepairTime, the raw input is cut to at most 10 characters with
+			// no ChgDate formatting; a shorter value is stored whole.
+			this.Temp6 = Temp6.substring(0,Math.min(10, Temp6.length()));
 		}
 	}
 	public String getTemp6() {
