@@ -931,6 +931,7 @@ public class TemblorPolicylistSchema implements Serializable {
         this.Idcard = iSchema.getIdcard();
         this.CardType = iSchema.getCardType();
         this.Name = iSchema.getName();
+        this.Flag = iSchema.getFlag();
         this.RateAdjust1 = iSchema.getRateAdjust1();
         this.RateAdjust2 = iSchema.getRateAdjust2();
     }
