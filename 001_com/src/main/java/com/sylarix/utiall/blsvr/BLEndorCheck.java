@@ -157,8 +157,8 @@ public class BLEndorCheck {
                 // appear either as itself or as its first letter plus "*"; for example, car kind
                 // "A01" also matches a config value containing "A*".
                 if (prpDriskConfigUserNatureDto != null && prpDriskConfigUserNatureDto.getConfigValue().indexOf(userNature) >= 0) {
-                    if (prpDriskConfigCarKindDto.getConfigValue().indexOf(carKind) >= 0
-                            || prpDriskConfigCarKindDto.getConfigValue().indexOf(carKind.substring(0, 1) + "*") >= 0) {
+                    if (prpDriskConfigCarKindDto != null && (prpDriskConfigCarKindDto.getConfigValue().indexOf(carKind) >= 0
+                            || prpDriskConfigCarKindDto.getConfigValue().indexOf(carKind.substring(0, 1) + "*") >= 0)) {
                         isAllowStop = true;
                         break;
                     }
