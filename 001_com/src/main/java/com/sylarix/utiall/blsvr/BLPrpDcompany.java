@@ -535,6 +535,10 @@ public class BLPrpDcompany {
 
 				}
 
+				if (strComCode.equals(dbPrpDcompany.getUpperComCode())) {
+					break;
+				}
+
 				strComCode = dbPrpDcompany.getUpperComCode();
 			}
 
@@ -1127,7 +1131,7 @@ public class BLPrpDcompany {
 
 		} else {
 			DBPrpDcompany dbPrpDcompany = new DBPrpDcompany();
-			String strSQL = "Select * From PrpDcompany Where CenterFlag='2' Connect By Prior ComCode=UpperComCode Start With ComCode=?";
+			String strSQL = new StringBuilder("Select * From PrpDcompany Where CenterFlag='2' Connect By Prior ComCode=UpperComCode Start With ComCode='").append(escapeSql(iCenterCode)).append("'").toString();
 
 			try {
 				schemas = dbPrpDcompany.findByConditions(dbpool, strSQL);
