@@ -90,9 +90,9 @@ public class BLPrpDelectriccarModel {
         DBPrpDelectriccarModel dbPrpDcarModel = new DBPrpDelectriccarModel();
         initArr();
 
-        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpDcarModel Where "
+        strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From prpdelectriccarmodel Where "
                           + iWherePart
-                          + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
+                          + " Order By ModelCode DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum
                           +
                           " Order By ModelCode DESC";
 
