@@ -130,6 +130,7 @@ public class BLPrpDfactorModel
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -156,6 +157,7 @@ public class BLPrpDfactorModel
         }
         catch(Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
