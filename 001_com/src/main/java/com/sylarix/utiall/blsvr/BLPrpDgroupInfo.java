@@ -110,7 +110,7 @@ public class BLPrpDgroupInfo {
             dbpool.beginTransaction();
             for (int i = 0; i < schemas.size(); i++) {
                 dbPrpDgroupInfo.setSchema((PrpDgroupInfoSchema) schemas.get(i));
-                dbPrpDgroupInfo.update();
+                dbPrpDgroupInfo.update(dbpool);
             }
             dbpool.commitTransaction();
         } catch (Exception e) {
@@ -152,7 +152,7 @@ public class BLPrpDgroupInfo {
         String strDBType = SysConfig.getProperty("DBTYPE");
         if(strDBType.equals("ORACLE")){
             strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpDgroupInfo Where " + iWherePart +
-                              ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By groupNo,serialNo";
+                              " Order By groupNo,serialNo) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By groupNo,serialNo";
         }else if(strDBType.equals("DB2")){
             strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By PolicyNo DESC) As LineNum,PrpDgroupInfo.* From PrpDgroupInfo Where " + iWherePart +
                               ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
