@@ -114,7 +114,7 @@ public class BLPrpDgroupInfoSub {
             dbpool.beginTransaction();
             for (int i = 0; i < schemas.size(); i++) {
                 dbPrpDgroupInfoSub.setSchema((PrpDgroupInfoSubSchema) schemas.get(i));
-                dbPrpDgroupInfoSub.update();
+                dbPrpDgroupInfoSub.update(dbpool);
             }
             dbpool.commitTransaction();
         } catch (Exception e) {
