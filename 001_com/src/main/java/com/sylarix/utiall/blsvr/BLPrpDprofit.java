@@ -229,7 +229,8 @@ public class BLPrpDprofit{
 	    	save(pool);	
 	    	pool.commitTransaction();
 	    }catch(Exception e){	       	
-	    	pool.rollbackTransaction();	    	
+	    	pool.rollbackTransaction();
+	    	throw e;
 	    }finally{
 	    	pool.close();
 	    }					
