@@ -100,6 +100,7 @@ public class BLPrpDprovinceConfig
 		        setArr(db);
 		      }    
 		    }catch(Exception e){			
+		      throw new RuntimeException(e);
 		    }
 	  }
 
