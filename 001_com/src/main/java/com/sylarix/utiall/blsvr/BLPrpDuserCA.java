@@ -114,6 +114,7 @@ public class BLPrpDuserCA {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -137,6 +138,7 @@ public class BLPrpDuserCA {
 
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -145,8 +147,11 @@ public class BLPrpDuserCA {
     public void getData(String userCode) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,userCode);
-        dbpool.close();
+        try {
+            this.getData(dbpool,userCode);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String userCode) throws Exception {
