@@ -282,6 +282,9 @@ public class BLSelectCodeTreeFacade{
 					centercode = prpDcompanyDto.getComCode();
 					break;
 				} 
+				if (prpDcompanyDto.getComCode().equals(prpDcompanyDto.getUpperComCode())) {
+					break;
+				}
 				prpDcompanyDto = bLPrpDcompanyFacade.findByPrimaryKey(prpDcompanyDto.getUpperComCode());
 			}
 		
