@@ -209,8 +209,8 @@ public class DBPrpDagent extends PrpDagentSchema {
 			this.setArticleCode(resultSet.getString("articleCode"));
 			this.setFlag(resultSet.getString("flag"));
 			this.setCredentials(resultSet.getString("credentials"));
-			this.setCreStartDate(resultSet.getDate("creStartDate") + "");
-			this.setCreEndDate(resultSet.getDate("creEndDate") + "");
+			this.setCreStartDate(dateText(resultSet.getDate("creStartDate")));
+			this.setCreEndDate(dateText(resultSet.getDate("creEndDate")));
 			intResult = 0;
 		} else {
 			intResult = 100;
@@ -461,6 +461,10 @@ public class DBPrpDagent extends PrpDagentSchema {
 
 	private static String quote(String value) {
 		return value == null ? null : Str.replace(value, "'", "''");
+	}
+
+	private static String dateText(java.sql.Date date) {
+		return date == null ? "" : date + "";
 	}
 
 	// 測試程序
