@@ -83,7 +83,7 @@ public class DBPrpDexch extends PrpDexchSchema {
 		int index = 1;
 		dbpool.prepareStatement(strSQL);
 		dbpool.setDateTime(index++, getExchDate());
-		dbpool.setLong(index++, getBase());
+		dbpool.setDouble(index++, getBase());
 		dbpool.setString(index++, getBaseCurrency());
 		dbpool.setString(index++, getExchCurrency());
 		dbpool.setDouble(index++, getExchRate());
