@@ -145,7 +145,7 @@ public class DBPrpdContact extends PrpdContactSchema{
 			this.setBusinessNature(resultSet.getString("BusinessNature"));
 			this.setCarCount(resultSet.getString("CarCount"));
 			this.setComCode(resultSet.getString("ComCode"));
-			this.setContractDate(resultSet.getDate("ContractDate").toLocaleString());
+			this.setContractDate(resultSet.getDate("ContractDate") == null ? null : resultSet.getDate("ContractDate").toLocaleString());
 			this.setContractNo(resultSet.getString("ContractNo"));
 			this.setEngagedProtocolNo(resultSet.getString("EngagedProtocolNo"));
 			this.setFlag(resultSet.getString("Flag"));
@@ -250,7 +250,7 @@ public class DBPrpdContact extends PrpdContactSchema{
 			prpdContactSchema.setBusinessNature(resultSet.getString("BusinessNature"));
 			prpdContactSchema.setCarCount(resultSet.getString("CarCount"));
 			prpdContactSchema.setComCode(resultSet.getString("ComCode"));
-			prpdContactSchema.setContractDate(resultSet.getDate("ContractDate").toLocaleString());
+			prpdContactSchema.setContractDate(resultSet.getDate("ContractDate") == null ? null : resultSet.getDate("ContractDate").toLocaleString());
 			prpdContactSchema.setContractNo(resultSet.getString("ContractNo"));
 			prpdContactSchema.setEngagedProtocolNo(resultSet.getString("EngagedProtocolNo"));
 			prpdContactSchema.setFlag(resultSet.getString("Flag"));
