@@ -349,6 +349,7 @@ public class PrpDcompanySchema implements Serializable {
         this.AgentCode = iSchema.getAgentCode();
         this.AgreementNo = iSchema.getAgreementNo();
         this.reportPhone = iSchema.getReportPhone();
+        this.ServicePhone = iSchema.getServicePhone();
         // These five fields have plain accessors that do no trimming, so their values are copied
         // exactly as they were set, including any trailing blanks.
         this.serviceFlag = iSchema.getServiceFlag();
