@@ -1748,11 +1748,12 @@ public class ExportExcel {
 							(objSchema.getClass()).getName())
 							.getDeclaredMethod(getFieldMethodName, null);
 
-					// Unlike the other data builders there is no null test here, so every getter
-					// named in fieldHash must return non-null or toString throws and the export
-					// stops.
-					fieldValue = getFieldMethod.invoke(objSchema,
-					null).toString();
+					// A null getter result leaves fieldValue as "", so the cell stays blank as in
+					// the other data builders.
+					Object fieldObj = getFieldMethod.invoke(objSchema, null);
+					if (fieldObj != null) {
+						fieldValue = fieldObj.toString();
+					}
 
 
 				}
