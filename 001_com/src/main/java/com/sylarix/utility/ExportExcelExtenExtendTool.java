@@ -44,9 +44,10 @@ public class ExportExcelExtenExtendTool {
 				// method is declared only on a superclass it is not found and an exception is
 				// thrown.
 				Method getFieldMethod = Class.forName(obj.getClass().getName()).getDeclaredMethod(getFieldMethodName,new Class[] {});
-				strFieldSource = getFieldMethod.invoke(obj, new Object[] {}).toString();
-				// toString() has already run on the result, so a null return would have thrown
-				// before this check.
+				Object fieldSourceValue = getFieldMethod.invoke(obj, new Object[] {});
+				strFieldSource = fieldSourceValue == null ? null : fieldSourceValue.toString();
+				// A null return leaves strFieldSource null, which this check maps to an empty
+				// text.
 				if (strFieldSource == null)
 	            {
 					fieldValue = "";
