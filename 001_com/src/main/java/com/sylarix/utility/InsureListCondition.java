@@ -26,9 +26,10 @@ public class InsureListCondition {
         }
 
         try {
-            // Input shorter than the delimiter makes split throw, so a one-character value returns
-            // "" here.
-            arrValue = split(strValue, listDelimiter);
+            // Input shorter than the delimiter would make split throw, so it is taken as a single
+            // value here.
+            arrValue = strValue.length() < listDelimiter.length()
+                    ? new String[] { strValue } : split(strValue, listDelimiter);
         } catch (Exception e) {
             logger.error("convertStringList(String, String, String)", e);
             return "";
