@@ -439,7 +439,7 @@ public class PrpallUtility {
 
 			// The walk climbs through UpperComCode until it reaches one of the three fixed codes
 			// or a center company at level 3. It ends with the current value when a lookup returns
-			// null, and any exception is printed and that value returned.
+			// null, and any exception is printed and rethrown.
 			while (prpDcompanyDto != null) {
 				if (prpDcompanyDto.getComCode().equals("3414000000")) {
 					centercode = prpDcompanyDto.getComCode();
@@ -467,6 +467,7 @@ public class PrpallUtility {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return centercode;
 	}
