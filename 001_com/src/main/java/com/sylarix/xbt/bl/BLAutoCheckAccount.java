@@ -25,6 +25,8 @@ public class BLAutoCheckAccount {
 
 	private BLPrpCmain blPrpCmain = null;
 
+	private String tranDate = null;
+
 	/**
 	 * 执行自动对账
 	 * 
@@ -45,6 +47,7 @@ public class BLAutoCheckAccount {
 		ftpClient.open(ftpUrl);
 		ftpClient.login(ftpUser, ftpPass);
 		String nowDate = tranDate;
+		this.tranDate = tranDate;
 		// Unused here; substring(0, 4) throws if tranDate is shorter than four characters.
 		String year = nowDate.substring(0, 4);
 		String fileName = bankCode + nowDate + ".txt"; // 要下载的文件名
@@ -162,9 +165,10 @@ public class BLAutoCheckAccount {
 	 */
 	public void queryPolicy() throws Exception {
 		ChgDate chgDate = new ChgDate();
-		// Uses the server's current date rather than tranDate, so reconciling a past file compares
-		// it against today's policies.
-		String nowDate = chgDate.getCurrentTime("yyyy-MM-dd");
+		// Uses the transaction date given to execute (yyyyMMdd, as yyyy-MM-dd), or the server's
+		// current date if none was set.
+		String nowDate = tranDate != null ? chgDate.toFormat(tranDate).replace("'", "''")
+				: chgDate.getCurrentTime("yyyy-MM-dd");
 		blPrpCmain = new BLPrpCmain();
 		String condition = "RISKCODE = '2732' ";
 		condition += "AND UNDERWRITEFLAG IN( '1','3') ";
