@@ -315,6 +315,7 @@ public class DBCheckAccount {
 				rs.close();
 		}catch(Exception e){
 			e.printStackTrace();	
+			throw e;
 		}finally{
 			db.close();
 		}
