@@ -2,6 +2,7 @@ package com.sylarix.xbt.server;
 
 import com.sylarix.xbt.xml.XmlHandler;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.channels.SelectionKey;
@@ -45,7 +46,7 @@ public class XBTProcess implements Runnable{
 				// 接受请求
 				ServerSocketChannel server = (ServerSocketChannel) key.channel();
 				// On a non-blocking server channel accept() can return null, which throws here and
-				// is swallowed by the empty catch.
+				// is logged by the catch below.
 				SocketChannel channel = server.accept();
 				// 设置成异步非阻塞
 				channel.configureBlocking(false);
@@ -91,6 +92,14 @@ public class XBTProcess implements Runnable{
 				channel.close();
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
+			if (key.channel() instanceof SocketChannel) {
+				try {
+					key.channel().close();
+				} catch (IOException ce) {
+					ce.printStackTrace();
+				}
+			}
 		} 
 	}
 	
