@@ -94,11 +94,24 @@ public class Common {
 	// 根据出生日期计算年龄
 	public static String computeAge(String birthDay) {
 		Calendar c = Calendar.getInstance();
-		// Subtracts years only, so someone born 2000-12-31 counts as 24 on any day of 2024;
+		// Subtracts one more year when this year's birthday has not yet come, for example
+		// someone born 2000-12-31 counts as 23 before 2024-12-31;
 		// birthDay must start with a 4-digit year.
 		int birthYear = Integer.parseInt(birthDay.substring(0, 4));
 		int currYear = c.get(Calendar.YEAR);
-		return String.valueOf(currYear - birthYear);
+		int age = currYear - birthYear;
+		String digits = removeSplit(birthDay);
+		if (digits.length() >= 8) {
+			int birthMonth = Integer.parseInt(digits.substring(4, 6));
+			int birthDate = Integer.parseInt(digits.substring(6, 8));
+			int currMonth = c.get(Calendar.MONTH) + 1;
+			int currDay = c.get(Calendar.DAY_OF_MONTH);
+			if (currMonth < birthMonth
+					|| (currMonth == birthMonth && currDay < birthDate)) {
+				age--;
+			}
+		}
+		return String.valueOf(age);
 	}
 
 	// 险种转换
