@@ -47,7 +47,7 @@ public class TransData2 {
 				method.invoke(obj,params);
 				
 			}else{
-				Object subObj = copyValue(subElement,packageName,subElement.getName());
+				Object subObj = copyValue(subElement,packageName,nodeName.substring(0,1).toUpperCase() + nodeName.substring(1));
 				
 				Class[] paramsTypes = { subObj.getClass()};
 				Object[] params = {subObj};
