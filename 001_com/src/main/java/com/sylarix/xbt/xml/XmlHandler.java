@@ -14,6 +14,7 @@ import org.dom4j.io.SAXReader;
 import org.dom4j.io.XMLWriter;
 import org.jdom.Document;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.XMLOutputter;
 
 public class XmlHandler {
 
@@ -39,17 +40,17 @@ public class XmlHandler {
 	public String loadXml() {
 		Document doc = null;
 		try{
-			String path = XmlHandler.class.getClassLoader().getResource("").getPath();
-			path = path.substring(1, path.length());
+			String path = new File(XmlHandler.class.getClassLoader().getResource("").toURI()).getPath();
+			path += "/";
 			path += "com/sylarix/xbt/xml/PreminuDudget.xml";
 			path=path.replaceAll("//", File.separator);
 			SAXBuilder sb = new SAXBuilder();
 			doc = sb.build(new FileInputStream(path));
-			FileOutputStream out = new FileOutputStream("E:\\temp.xml");
+			FileOutputStream out = new FileOutputStream(new File(System.getProperty("java.io.tmpdir"), "temp.xml"));
 			
-			out.write(doc.toString().getBytes());
+			new XMLOutputter().output(doc, out);
 			out.close();
-			return new String(doc.toString().getBytes("GBK"));
+			return new String(new XMLOutputter().outputString(doc).getBytes("GBK"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -61,7 +62,7 @@ public class XmlHandler {
 			SAXBuilder sb = new SAXBuilder();
 			doc = sb.build(new FileInputStream(path));
 			System.out.println(doc.getContent(0).getValue());
-			return new String(doc.toString());
+			return new XMLOutputter().outputString(doc);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -71,13 +72,14 @@ public class XmlHandler {
 	public String loadFile(String path) {
 		try{
 			FileInputStream in = new FileInputStream(path);
-			byte[] buff = new byte[1024];
+			InputStreamReader reader = new InputStreamReader(in);
+			char[] buff = new char[1024];
 			int len = 0;
 			StringBuffer buffer = new StringBuffer();
-			while((len = in.read(buff, 0, 1024)) != -1) {
-				buffer.append(new String(buff,0,len));
+			while((len = reader.read(buff, 0, 1024)) != -1) {
+				buffer.append(buff, 0, len);
 			}
-			in.close();
+			reader.close();
 			return buffer.toString();
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -104,13 +106,14 @@ public class XmlHandler {
 			try{
 				SAXReader sax = new SAXReader();
 				InputStream in = XmlHandler.class.getResourceAsStream(fileName);
-				byte[] buff = new byte[1024];
+				InputStreamReader reader = new InputStreamReader(in, "GBK");
+				char[] buff = new char[1024];
 				int len = 0;
 				StringBuffer buffer = new StringBuffer();
-				while((len = in.read(buff, 0, 1024)) != -1) {
-					buffer.append(new String(buff,0,len));
+				while((len = reader.read(buff, 0, 1024)) != -1) {
+					buffer.append(buff, 0, len);
 				}
-				in.close();
+				reader.close();
 				
 				org.dom4j.Document doc = sax.read(new InputStreamReader(new ByteArrayInputStream(buffer.toString().getBytes("GBK")),"GBK"));
 				return doc;
