@@ -111,6 +111,7 @@ public class BLCIAsyncDemand {
             dbpool.commitTransaction();
         } catch (Exception e) {
         	dbpool.rollbackTransaction();
+        	throw e;
         } finally {
             dbpool.close();
         }
