@@ -100,6 +100,7 @@ public class BLCICustomerValid {
             dbpool.commitTransaction();
         } catch (Exception e) {
         	dbpool.rollbackTransaction();
+        	throw e;
         } finally {
             dbpool.close();
         }
