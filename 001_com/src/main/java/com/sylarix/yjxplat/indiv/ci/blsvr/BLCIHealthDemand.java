@@ -165,7 +165,7 @@ public class BLCIHealthDemand {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-
+			throw e;
 		} finally {
 			dbpool.close();
 		}
