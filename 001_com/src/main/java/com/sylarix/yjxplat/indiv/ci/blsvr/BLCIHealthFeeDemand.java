@@ -162,7 +162,7 @@ public class BLCIHealthFeeDemand {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-
+			throw e;
 		} finally {
 			dbpool.close();
 		}
