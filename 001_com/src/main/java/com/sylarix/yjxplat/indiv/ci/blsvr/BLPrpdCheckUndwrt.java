@@ -138,7 +138,7 @@ public class BLPrpdCheckUndwrt {
 			strSqlStatement
 					
 
-                    = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From prpdcheckUndwrt Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By proposalNo").toString()
+                    = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From prpdcheckUndwrt Where ").append(iWherePart).append(" Order By proposalNo) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By LineNum").toString()
 
 			;
 		}
