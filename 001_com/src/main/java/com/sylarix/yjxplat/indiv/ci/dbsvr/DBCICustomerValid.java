@@ -108,7 +108,7 @@ public class DBCICustomerValid extends CICustomerValidSchema {
 		ResultSet resultSet = dbpool.query(strSQL);
 		if (resultSet.next()) {
 			this.setCustomerNo(resultSet.getString("customerNo"));
-			this.setSerialNo(new StringBuilder().append(resultSet.getDate("serialNo")).toString());
+			this.setSerialNo(resultSet.getString("serialNo"));
 			this.setStartDate(new StringBuilder().append(resultSet.getDate("startDate")).toString());
 			this.setEndDate(new StringBuilder().append(resultSet.getDate("endDate")).toString());
 			this.setAllLifeInsured(new StringBuilder().append(resultSet.getDouble("allLifeInsured")).toString());
@@ -208,7 +208,7 @@ public class DBCICustomerValid extends CICustomerValidSchema {
 			ciCustomerValidSchema.setCustomerNo(resultSet
 					.getString("customerNo"));
 			ciCustomerValidSchema
-					.setSerialNo(new StringBuilder().append(resultSet.getDate("serialNo")).toString());
+					.setSerialNo(resultSet.getString("serialNo"));
 			ciCustomerValidSchema
 					.setStartDate(new StringBuilder().append(resultSet.getDate("startDate")).toString());
 			ciCustomerValidSchema
