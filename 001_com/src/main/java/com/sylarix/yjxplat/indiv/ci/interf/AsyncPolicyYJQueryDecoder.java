@@ -10,6 +10,7 @@ import com.sylarix.yjxplat.indiv.ci.schema.CIHealthDemandSchema;
 import com.sylarix.yjxplat.indiv.ci.schema.CIHealthUploadLogSchema;
 import com.sylarix.yjxplat.indiv.ci.schema.PropReturnInfo;
 
+import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -18,6 +19,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.dom4j.Node;
+import org.dom4j.io.SAXReader;
 
 /**
  * UCI保单异步响应报文解析
@@ -32,8 +34,12 @@ public class AsyncPolicyYJQueryDecoder{
 		String errorReason = "";
 		String errorMessage = "";
 //		解析保单批改信息
-		Document document = DocumentHelper.parseText(content
-				.toString());
+		SAXReader reader = new SAXReader();
+		reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		Document document = reader.read(new StringReader(content
+				.toString()));
 //		返回PACKET
 		Element packet = document.getRootElement();
 		//返回HEAD 请求失败时直接返回
@@ -121,6 +127,7 @@ public class AsyncPolicyYJQueryDecoder{
 			dbPool.commitTransaction();
 		} catch (Exception e) {
 			dbPool.rollbackTransaction();			
+			throw e;
 		}
 		finally{
 			dbPool.close();
