@@ -55,6 +55,7 @@ public class PolicyYJQueryAction {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -87,6 +88,7 @@ public class PolicyYJQueryAction {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -121,9 +123,11 @@ public class PolicyYJQueryAction {
 				e.printStackTrace();
 				throw e;
 			} finally {
-				// The upload log is written even when the request or decoding throws. In that case
-				// the value passed in is still null.
-				PolicyYJQueryDecoder.saveCIHealthUploadLog(propReturnInfo);
+				// The upload log is written whenever a result was decoded, whether or not the platform
+				// accepted it.
+				if (propReturnInfo != null) {
+					PolicyYJQueryDecoder.saveCIHealthUploadLog(propReturnInfo);
+				}
 			}
 		}
 		return propReturnInfo;
@@ -160,6 +164,7 @@ public class PolicyYJQueryAction {
 				dbpool.commitTransaction();
 			}catch(Exception e){
 				dbpool.rollbackTransaction();
+				throw e;
 			}finally{
 				dbpool.close();
 			}
@@ -252,6 +257,7 @@ public class PolicyYJQueryAction {
 				dbpool.commitTransaction();
 			}catch(Exception e){
 				dbpool.rollbackTransaction();
+				throw e;
 			}finally{
 				dbpool.close();
 			}
@@ -608,10 +614,12 @@ public class PolicyYJQueryAction {
 						} finally {
 						    // The policy number is rebuilt from the endorsement number with the
 						    // same rule as in echoEndorYJSubmit0.
+						    if(propReturnInfo != null) {
 						    propReturnInfo.setPolicyNo("2" + strEndorseNo.substring(1, 21));
 						    propReturnInfo.setEndorseNo(strEndorseNo);
-						    // 作为系统的日志表 不管是否报错 数据都做添加
+						    // 作为系统的日志表 只要有返回结果 不管是否报错 数据都做添加
 							endorDecoder.saveCIHealInsureUploadLog(propReturnInfo);
+						    }
 							
 							//虚拟险明细回写批单号
 							if (pvirturlItemDtoList != null && pvirturlItemDtoList.size() > 0){
@@ -700,9 +708,11 @@ public class PolicyYJQueryAction {
 						e.printStackTrace();
 						throw e;
 					} finally {
-						// The fee demand is saved whether or not the request succeeded.
-						decoder.saveCIHealInsureDemand(propReturnInfo.getSequenceNo(), strPolicyNo,
-								strEndorseNo, strFeeId, propReturnInfo.getErrorMessage());
+						// The fee demand is saved whenever a result was decoded, whether or not the platform accepted it.
+						if(propReturnInfo != null) {
+							decoder.saveCIHealInsureDemand(propReturnInfo.getSequenceNo(), strPolicyNo,
+									strEndorseNo, strFeeId, propReturnInfo.getErrorMessage());
+						}
 					}
 				}
 			}
@@ -851,6 +861,7 @@ public class PolicyYJQueryAction {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
