@@ -96,7 +96,7 @@ public class CICustomerValidSchema implements Serializable {
       ChgDate tChgDate = new ChgDate();
 
       // yyyyMMdd -> yyyy-MM-dd
-      if (cEndDate.length() == 8) {
+      if (cEndDate != null && cEndDate.length() == 8) {
           cEndDate = cEndDate.substring(0, 4) + "-" +
                      cEndDate.substring(4, 6) + "-" +
                      cEndDate.substring(6, 8);
