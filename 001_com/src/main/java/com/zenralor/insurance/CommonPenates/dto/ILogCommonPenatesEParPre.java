@@ -1145,7 +1145,9 @@ public class ILogCommonPenatesEParPre {
 				// Policy item kinds and endorsement item kinds are paired by position. Both
 				// queries sort by ITEMKINDNO, and the kind codes are then compared to confirm the
 				// pairing.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				if(i < blPrpPitemKind.getSize()){
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 				//保单号
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 				//产品代码
