@@ -35,8 +35,7 @@ public class ILogCommonPenatesParameter {
 	
 	/**
 	 * The pattern uses hh, the 1-12 hour field. The value is only ever parsed with 00:00:00 or
-	 * 24:00:00 appended, or formatted and parsed back, and the lenient default keeps 24 valid as a
-	 * roll to the next day.
+	 * 24:00:00 appended, and the lenient default keeps 24 valid as a roll to the next day.
 	 */
 	private SimpleDateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd hh:mm:ss");
 	
@@ -346,10 +345,9 @@ public class ILogCommonPenatesParameter {
 		String strPrpWebSourceCon = "";
 		String strPageCode = "";		
 		commonPenatesRequestDto.setMessageId(strBusinessNo);
-		// Formatting and then parsing back drops the milliseconds, and with hh and no AM/PM marker
-		// an afternoon time parses as the morning. For example, 15:20:05.731 formats as 03:20:05
-		// and comes back as 03:20:05.000.
-		commonPenatesRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));		
+		// Whole seconds are kept and the milliseconds dropped. For example, 15:20:05.731 becomes
+		// 15:20:05.000.
+		commonPenatesRequestDto.setReqeustDate(new Date(System.currentTimeMillis() / 1000 * 1000));		
 		commonPenatesRequestDto.setRequestOrigin("COMO01");
 		commonPenatesRequestDto.setSystemId("VEST01");
 		
