@@ -1337,7 +1337,8 @@ public class ILogCreditKeepAssetsEParPre {
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
 				// Pairs rows by position. The pairing is used directly only when both kind codes
 				// match.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind
+						.getArr(i) : prpPitemKindSchema;
 				/**
 				 * 上级保单号
 				 */
