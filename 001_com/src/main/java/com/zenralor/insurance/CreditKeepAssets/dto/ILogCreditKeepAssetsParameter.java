@@ -882,9 +882,9 @@ public class ILogCreditKeepAssetsParameter {
         correctProposalDto.setPlansOBJLIST(listPlans);
 
         CurrencyTypeDTO currencyTypeDto = new CurrencyTypeDTO();// 支付信息
-        // This call passes "end", not "before", so the currency object in the before-state holds
-        // the after-endorsement data.
-        currencyTypeDto = iLogCreditKeepAssetsEParPre.dealECurrencyType(strPolicyNo, "end");
+        // This call passes "before", so the currency object in the before-state holds the
+        // before-endorsement data.
+        currencyTypeDto = iLogCreditKeepAssetsEParPre.dealECurrencyType(strPolicyNo, "before");
 
         correctProposalDto.setCurrencyTypeOBJ(currencyTypeDto);
 
