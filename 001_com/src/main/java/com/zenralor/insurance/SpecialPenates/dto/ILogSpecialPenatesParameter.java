@@ -357,9 +357,10 @@ public class ILogSpecialPenatesParameter {
 		// The message id is the business number passed in: the proposal number on the proposal
 		// path and the endorsement number on the endorsement paths.
 		specialPenatesRequestDto.setMessageId(strBusinessNo);
-		// Formatting then parsing drops the milliseconds from the current time. The resulting time
-		// is read back through the same 12-hour pattern.
-		specialPenatesRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+		// Formatting then parsing drops the milliseconds from the current time. The round trip
+		// uses a 24-hour pattern so afternoon hours are kept.
+		SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		specialPenatesRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));
 		specialPenatesRequestDto.setRequestOrigin("SPEO01");
 		specialPenatesRequestDto.setSystemId("VEST01");
 		// Proposals match on risk code and endorsements match on endorsement type. Any other
