@@ -398,7 +398,7 @@ public class ILogAccidentEParPre{
 					}
 					
 					
-					String strOccupation = prpCPinsuredNatureSchema.getOccupationCode(); /* 职业 */
+					String strOccupation = prpCPinsuredSchema.getOccupationCode(); /* 职业 */
 					blPrpDcode.query("CodeType='OccupationCode' AND CodeCode='" + strOccupation + "'");
 					insuredDto.setProfessionType(blPrpDcode.getSize() > 0 ? blPrpDcode.getArr(0).getFlag() : "");
 					insuredDto.setProfessionTypeCN(blPrpDcode.getSize() > 0 ? blPrpDcode.getArr(0).getFlag() : "");
@@ -1068,7 +1068,7 @@ public class ILogAccidentEParPre{
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : new PrpPitemKindSchema();
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo()); /* 保单号 */
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode()); /* 险种代码 */
 				repealPlansDto.setKindName(prpCPitemKindSchema.getKindName()); /* 险种名称 */
