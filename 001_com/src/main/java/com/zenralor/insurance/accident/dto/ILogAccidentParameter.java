@@ -500,9 +500,10 @@ public class ILogAccidentParameter
 
         accidentRequestDto.setMessageId(strBusinessNo);// 接口交易标识
         // Formatting and then reparsing the current time drops milliseconds and anything the
-        // pattern does not carry. The request date therefore holds only what "yyyy-MM-dd hh:mm:ss"
+        // pattern does not carry. The request date therefore holds only what "yyyy-MM-dd HH:mm:ss"
         // can express.
-        accidentRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));// 接口请求时间
+        SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        accidentRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));// 接口请求时间
         accidentRequestDto.setRequestOrigin("ACC001");// 请求来源
         accidentRequestDto.setSystemId("VEST01");
 
