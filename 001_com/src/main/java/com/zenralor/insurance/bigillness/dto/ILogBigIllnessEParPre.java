@@ -1140,7 +1140,7 @@ public class ILogBigIllnessEParPre {
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
 				// The endorsement row at the same index is tried first. When its kind code
 				// matches, that row supplies the endorsed premium and the change premium.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : new PrpPitemKindSchema();
 				
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo()); 	//保单号码
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());		//险种编码
