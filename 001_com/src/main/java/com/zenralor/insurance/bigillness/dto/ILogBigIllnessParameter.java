@@ -47,7 +47,7 @@ public class ILogBigIllnessParameter {
 	 * hour 24 rolls over into a later time instead of throwing. Text that is not a date at all
 	 * throws ParseException, which escapes the public methods.
 	 */
-	private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+	private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	/**
 	 * Used only to round the procedure amount to two decimals before parsing it back. For example,
