@@ -1436,7 +1436,9 @@ public class ILogBusinessPropertyEParPre {
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
 				// The endorsement row is read at the same index as the policy row, so this pairing
 				// relies on both queries returning rows in the same ITEMKINDNO order.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				if(i < blPrpPitemKind.getSize()){
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());// 保单号（S8）
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());// 险别代码
