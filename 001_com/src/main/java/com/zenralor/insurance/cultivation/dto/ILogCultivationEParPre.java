@@ -301,7 +301,7 @@ public class ILogCultivationEParPre {
 			// 查询:标的地址信息
 			blPrpCaddress.query(strPrpAddressCon);
 
-			for (int i = 0; i < 1; i++) { // 只取第一条地址
+			for (int i = 0; i < 1 && i < blPrpCaddress.getSize(); i++) { // 只取第一条地址
 				PrpCaddressSchema prpCaddressSchema = new PrpCaddressSchema(); // 标的地址实体类
 				prpCaddressSchema = blPrpCaddress.getArr(i);
 
@@ -314,7 +314,7 @@ public class ILogCultivationEParPre {
 			strPrpAddressCon = " POLICYNO = '" + escapeQuotes(strBusinessNo) + "'";
 			blPrpCPaddress.query(strPrpAddressCon);
 
-			for (int i = 0; i < 1; i++) { // 只取第一条地址
+			for (int i = 0; i < 1 && i < blPrpCPaddress.getSize(); i++) { // 只取第一条地址
 				PrpCPaddressSchema prpCPaddressSchema = new PrpCPaddressSchema(); // 标的地址实体类
 				prpCPaddressSchema = blPrpCPaddress.getArr(i);
 
@@ -1146,7 +1146,9 @@ public class ILogCultivationEParPre {
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				if (i < blPrpPitemKind.getSize()) {
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo()); // 保单号
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode()); // 险别代码
