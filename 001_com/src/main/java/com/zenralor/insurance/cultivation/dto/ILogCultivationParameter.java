@@ -332,9 +332,9 @@ public class ILogCultivationParameter {
 	}
 	
 	/**
-	 * Fills request metadata. The request date is formatted and then reparsed through sdf, which
-	 * uses the 12-hour "hh" field without an AM/PM marker. Because of that, an afternoon time such
-	 * as 15:30 comes back as 03:30. Page code lookup uses class/risk for "T" and class/endorsement
+	 * Fills request metadata. The request date is formatted and then reparsed through a 24-hour
+	 * "HH" pattern, which truncates it to whole seconds, so an afternoon time such as 15:30 stays
+	 * 15:30. Page code lookup uses class/risk for "T" and class/endorsement
 	 * type for "E". Any other certificate type leaves the condition empty. When no page code is
 	 * found, the fallback is "CUPN13".
 	 */
@@ -345,7 +345,8 @@ public class ILogCultivationParameter {
 		String strPrpWebSourceCon = "";
 		String strPageCode = "";
 		cultivationRequestDto.setMessageId(strBusinessNo);//业务号
-		cultivationRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+		SimpleDateFormat requestSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		cultivationRequestDto.setReqeustDate(requestSdf.parse(requestSdf.format(new Date())));
 		cultivationRequestDto.setRequestOrigin("CUL001");//请求源
 		cultivationRequestDto.setSystemId("VEST01");//系统编号
 		
