@@ -157,7 +157,7 @@ public class ILogCultivationTParPre {
 		strPrpTaddressCon = new StringBuilder(" PROPOSALNO = '").append(escapeSqlLiteral(strProposalNo)).append("'").toString();
 		blPrpTaddress.query(strPrpTaddressCon);
 		// Only the first address row is read; additional place rows are ignored.
-		for(int i = 0; i < 1; i ++){
+		for(int i = 0; i < 1 && i < blPrpTaddress.getSize(); i ++){
 			PrpTaddressSchema prpTaddressSchema = new PrpTaddressSchema();
 			prpTaddressSchema = (PrpTaddressSchema)blPrpTaddress.getArr(i);
 			cultivationPlaceDto.setPostCode(prpTaddressSchema.getAddressCode());	//地址代码
