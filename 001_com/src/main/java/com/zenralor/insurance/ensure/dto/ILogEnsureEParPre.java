@@ -1062,7 +1062,7 @@ public class ILogEnsureEParPre {
     			PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
     			PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
     			prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-    			prpPitemKindSchema = blPrpPitemKind.getArr(i);
+    			prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : null;
     			
     			repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
     			repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
@@ -1083,7 +1083,7 @@ public class ILogEnsureEParPre {
     			// Item kinds are paired with endorsement rows by position. If the kind codes at
     			// the same index agree, that endorsement row supplies premium and returned
     			// premium.
-    			if(prpCPitemKindSchema.getKindCode().equals(prpPitemKindSchema.getKindCode())){
+    			if(prpPitemKindSchema != null && prpCPitemKindSchema.getKindCode().equals(prpPitemKindSchema.getKindCode())){
     				
     				if(prpPitemKindSchema.getPremium() != null && !"".equals(prpPitemKindSchema.getPremium())){
         				repealPlansDto.setPremium(Double.parseDouble(prpPitemKindSchema.getPremium()));
