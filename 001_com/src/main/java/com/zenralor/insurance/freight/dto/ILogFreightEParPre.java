@@ -1096,9 +1096,9 @@ public class ILogFreightEParPre {
                 PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 
         		prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-        		// The endorsement row is taken by the same index as the policy row, so the two
-        		// result sets are paired by position.
-        		prpPitemKindSchema = blPrpPitemKind.getArr(i);
+        		// The endorsement row is taken by the same index as the policy row, when one exists
+        		// there, so the two result sets are paired by position.
+        		prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : new PrpPitemKindSchema();
         		//保单号
         		repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
         		//险别代码
