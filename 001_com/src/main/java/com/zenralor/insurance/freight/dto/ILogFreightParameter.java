@@ -366,9 +366,10 @@ public class ILogFreightParameter {
 
 
 		freightRequestDto.setMessageId(strBusinessNo);// 报文标识
-		// Formatting and then re-parsing drops the milliseconds from the current time. Through hh
-		// and the lenient parse, the hour is kept.
-		freightRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));// 请求时间
+		// Formatting and then re-parsing drops the milliseconds from the current time. The
+		// 24-hour pattern HH keeps the hour.
+		SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		freightRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));// 请求时间
 		freightRequestDto.setRequestOrigin("FRE001");// 来源系统标识
 		freightRequestDto.setSystemId("VEST01");//请求标识
 
