@@ -1269,7 +1269,7 @@ public class ILogPlantEParPre {
             //批改前
             BLPrpCitemKindAgri blPrpCitemKindAgri = new BLPrpCitemKindAgri();
             //频率信息对应险种方案表PrpCitemKindAgri中的频率字段
-            strPrpItemKindAgriCon = new StringBuilder(" POLICYNO = '").append(strBusinessNo)
+            strPrpItemKindAgriCon = new StringBuilder(" POLICYNO = '").append(sqlValue(strBusinessNo))
                     .append("'").toString();
             blPrpCitemKindAgri.query(strPrpItemKindAgriCon);
             for(int i =0;i < blPrpCitemKindAgri.getSize();i++){
@@ -1308,7 +1308,7 @@ public class ILogPlantEParPre {
             //批改后
             BLPrpCPitemKindAgri blPrpCPitemKindAgri = new BLPrpCPitemKindAgri();
             //频率信息对应险种方案表PrpCPitemKindAgri中的频率字段
-            strPrpItemKindAgriCon = new StringBuilder(" POLICYNO = '").append(strBusinessNo)
+            strPrpItemKindAgriCon = new StringBuilder(" POLICYNO = '").append(sqlValue(strBusinessNo))
                     .append("'").toString();
             blPrpCPitemKindAgri.query(strPrpItemKindAgriCon);
             for(int i =0;i < blPrpCPitemKindAgri.getSize();i++){
@@ -1404,7 +1404,9 @@ public class ILogPlantEParPre {
                 PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
                 PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
                 prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-                prpPitemKindSchema = blPrpPitemKind.getArr(i);
+                if(i < blPrpPitemKind.getSize()){
+                    prpPitemKindSchema = blPrpPitemKind.getArr(i);
+                }
                 repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
                 repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
                 //保险金额
