@@ -980,7 +980,7 @@ public class ILogPlantEParPreTg{
                         || "3186".equals(strRiskCode) || "3151".equals(strRiskCode) || "3152".equals(strRiskCode) || "3153".equals(strRiskCode)
                         || "3154".equals(strRiskCode) || "3155".equals(strRiskCode) || "3156".equals(strRiskCode)
                         || "3187".equals(strRiskCode) || "3172".equals(strRiskCode) || "3194".equals(strRiskCode) || "3193".equals(strRiskCode)
-                        || "3140".equals(strRiskCode)) {
+                        || "3167".equals(strRiskCode) || "3140".equals(strRiskCode)) {
                     // ORDER BY LINENO fixes the order in which clause lines are concatenated
                     // below. The TX001 clause applies to every code in this list, and TX004 only
                     // to 3105, 3129 and 3130.
@@ -1370,7 +1370,7 @@ public class ILogPlantEParPreTg{
 
 				// 绝对免赔说明
 				if ("3101".equals(strRiskCode) || "3102".equals(strRiskCode) || "3107".equals(strRiskCode) || "3108".equals(strRiskCode) || "3114".equals(strRiskCode) || "3122".equals(strRiskCode) || "3124".equals(strRiskCode) || "3125".equals(strRiskCode) || "3126".equals(strRiskCode) || "3127".equals(strRiskCode) || "3131".equals(strRiskCode) || "3132".equals(strRiskCode) || "3133".equals(strRiskCode) || "3134".equals(strRiskCode) || "3137".equals(strRiskCode) || "3138".equals(strRiskCode) || "3139".equals(strRiskCode) || "3141".equals(strRiskCode) || "3142".equals(strRiskCode) || "3143".equals(strRiskCode) || "3144".equals(strRiskCode) || "3145".equals(strRiskCode) || "3146".equals(strRiskCode) || "3171".equals(strRiskCode) || "3186".equals(strRiskCode) || "3151".equals(strRiskCode) || "3152".equals(strRiskCode) || "3153".equals(strRiskCode)
-						|| "3154".equals(strRiskCode) || "3155".equals(strRiskCode) || "3156".equals(strRiskCode) || "3187".equals(strRiskCode) || "3172".equals(strRiskCode) || "3194".equals(strRiskCode) || "3193".equals(strRiskCode) || "3140".equals(strRiskCode)) {
+						|| "3154".equals(strRiskCode) || "3155".equals(strRiskCode) || "3156".equals(strRiskCode) || "3187".equals(strRiskCode) || "3172".equals(strRiskCode) || "3194".equals(strRiskCode) || "3193".equals(strRiskCode) || "3167".equals(strRiskCode) || "3140".equals(strRiskCode)) {
 					// The clause code picks which engage rows feed the deductible text. The policy
 					// number was quote-doubled above, so it is already escaped for this literal.
 					strPrpEngageCon = " POLICYNO = '" + strBusinessNo + "' AND CLAUSECODE = 'TX001' ORDER BY LINENO ";
