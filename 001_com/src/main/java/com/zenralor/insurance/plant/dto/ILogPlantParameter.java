@@ -447,10 +447,10 @@ public class ILogPlantParameter {
 		String strPageCode = "";
 		
 		plantRequestDto.setMessageId(strBusinessNo);
-		// Format-then-parse drops the milliseconds and keeps the shared pattern. Because the
-		// pattern is a 12-hour clock without an AM/PM marker, afternoon times come back as morning
-		// times.
-		plantRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+		// Format-then-parse drops the milliseconds. A local 24-hour pattern is used so that
+		// afternoon and evening times keep their hour.
+		SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		plantRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));
 		// These are fixed origin and system identifiers sent with every request.
 		plantRequestDto.setRequestOrigin("PLAO01");
 		plantRequestDto.setSystemId("VEST01");
