@@ -51,6 +51,7 @@ import com.sylarix.prpall.schema.PrpCmainLoanSchema;
 import com.sylarix.prpall.schema.PrpCommissionSchema;
 import com.sylarix.prpall.schema.PrpTmainAgriSchema;
 import com.sylarix.prpall.schema.PrpTmainLoanSchema;
+import com.sylarix.prpall.schematg.PrpCPrenewalTgSchema;
 import com.sylarix.prpall.schematg.PrpPtextTgSchema;
 import com.sylarix.prpall.schematg.PrpTmainAgriTgSchema;
 import com.sylarix.utiall.blsvr.BLPrpDagent;
@@ -196,9 +197,9 @@ public class ILogPlantParameterTg {
       plantProposalDto.setPolicyType(strBusinessType1);
       plantProposalDto.setPolicyTypeCN(blPrpDcode.translateCode("BusinessType1", strBusinessType1,
           true));
-      if (dbPrpTrenewal.getCount(" PROPOSALNO = '" + escapeSqlLiteral(strProposalNo) + "' ") > 0) {
+      if (dbPrpTrenewalTg.getInfo(strProposalNo) == 0) {
         plantProposalDto.setRenewalFlag("续保"); //DataType.RENEWALFLAG
-        plantProposalDto.setRenewalProposalCode(dbPrpTrenewal.getOldPolicyNo()); //关联的历史保单号
+        plantProposalDto.setRenewalProposalCode(dbPrpTrenewalTg.getOldPolicyNo()); //关联的历史保单号
 
       } else {
         plantProposalDto.setRenewalFlag("非续保"); //DataType.RENEWALFLAG
@@ -837,7 +838,7 @@ public class ILogPlantParameterTg {
 
         dbPrpCPmainTg.getInfo(strPolicyNo);
         dbPrpPmainTg.getInfo(strEndorseNo);
-        dbPrpCPrenewal.getInfo(strPolicyNo);
+        Vector<PrpCPrenewalTgSchema> vecRenewalTg = blPrpCPrenewalTg.findByConditions(" select * from PrpCPrenewalTg where POLICYNO = '" + escapeSqlLiteral(strPolicyNo) + "' ");
 
         //接口数据组装“批改案件基本信息节点接口”
         strClassCode = dbPrpCPmainTg.getClassCode();
@@ -862,9 +863,9 @@ public class ILogPlantParameterTg {
         plantProposalDto.setPolicyTypeCN(blPrpDcode.translateCode("BusinessType1",
             strBusinessType1, true));
 
-        if (dbPrpCPrenewal.getCount(" POLICYNO = '" + strPolicyNo + "' ") > 0) {
+        if (vecRenewalTg.size() > 0) {
           plantProposalDto.setRenewalFlag("续保"); //DataType.RENEWALFLAG
-          plantProposalDto.setRenewalProposalCode(dbPrpCPrenewal.getOldPolicyNo()); //关联的历史保单号
+          plantProposalDto.setRenewalProposalCode(vecRenewalTg.get(0).getOldPolicyNo()); //关联的历史保单号
         } else {
           plantProposalDto.setRenewalFlag("非续保"); //DataType.RENEWALFLAG
         }
@@ -991,7 +992,7 @@ public class ILogPlantParameterTg {
         strPrpMainLoanCon = " POLICYNO = '" + strPolicyNo + "' ";
       
         //气象工业部门名称
-        strPrpMainAgriCon = " select * from PrpCPmainAgri where  POLICYNO = '" + strPolicyNo + "' ";
+        strPrpMainAgriCon = " select * from PrpCPmainAgriTg where  POLICYNO = '" + strPolicyNo + "' ";
         Vector<PrpCPmainAgriSchema> vector = blPrpCPmainAgriTg.findByConditions(strPrpMainAgriCon);
         if (vector.size() > 0) {
         	PrpCPmainAgriSchema prpCPmainAgriSchema = new PrpCPmainAgriSchema();
