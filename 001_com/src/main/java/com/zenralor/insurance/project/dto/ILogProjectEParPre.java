@@ -1021,7 +1021,7 @@ public class ILogProjectEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : prpPitemKindSchema;
 				//保单标识
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 				//险种代码
