@@ -808,7 +808,7 @@ public class SchemaInfo {
 		prpTitemAgriSchema.setRemark(dbPrpTitemAgri.getRemark());
 		prpTitemAgriSchema.setFlag(dbPrpTitemAgri.getFlag());
 		
-		return dbPrpTitemAgri;
+		return prpTitemAgriSchema;
 	}
 
   public PrpTitemDeviceSchema prpTitemDeviceInfo(DBPrpTitemDevice dbPrpTitemDevice) {
