@@ -673,7 +673,8 @@ public class ILogResponsibilityParameter
         //发送唯一ID = 单号
         responsibilityRequestDto.setMessageId(strBusinessNo);
         // 请求时间
-        responsibilityRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+        SimpleDateFormat requestSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        responsibilityRequestDto.setReqeustDate(requestSdf.parse(requestSdf.format(new Date())));
         //请求方代码
         responsibilityRequestDto.setRequestOrigin("RES001");
         //系统标识
@@ -1722,8 +1723,8 @@ public class ILogResponsibilityParameter
         correctProposalDto.setPlansOBJLIST(listPlans);
 
         ResponsibilityPlaceDTO responsibilityPlaceDto = new ResponsibilityPlaceDTO();
-        // This call passes "end", while the neighbouring calls in this method pass "before".
-        responsibilityPlaceDto = iLogResponsibilityEParPre.dealEResponsibilityPlace(strPolicyNo,"end");
+        // This call passes "before", like the neighbouring calls in this method.
+        responsibilityPlaceDto = iLogResponsibilityEParPre.dealEResponsibilityPlace(strPolicyNo,"before");
         correctProposalDto.setResponsibilityPlaceOBJ(responsibilityPlaceDto);
         
         if ("1506".equals(strRiskCode) || "1526".equals(strRiskCode) || "1536".equals(strRiskCode))
