@@ -947,9 +947,9 @@ public class ILogShipEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr( i);
-				// Indexes the endorsement list with the endorsed list's index, so both lists are
-				// expected to have at least as many rows.
-				prpPitemKindSchema = blPrpPitemKind.getArr( i);
+				// Indexes the endorsement list with the endorsed list's index. When the endorsement
+				// list is shorter, an empty row is used so the kind-code lookup below runs.
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr( i) : new PrpPitemKindSchema();
 				repealPlansDto.setPolicyCode( prpCPitemKindSchema.getPolicyNo());
 				repealPlansDto.setKindCode( prpCPitemKindSchema.getKindCode());
 				if (prpCPitemKindSchema.getAmount() != null && !"".equals( prpCPitemKindSchema.getAmount())) {
