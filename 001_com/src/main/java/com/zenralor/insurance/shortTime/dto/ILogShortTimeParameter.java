@@ -41,7 +41,7 @@ public class ILogShortTimeParameter {
 	 * SimpleDateFormat keeps state while parsing, so one instance of this class must not be used
 	 * by several threads at once.
 	 */
-	private SimpleDateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd hh:mm:ss");
+	private SimpleDateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
 	/**
 	 * The result is parsed back to a double, so this only rounds to two decimals. For example,
 	 * 98.765 becomes "98.76" or "98.77" under the format's rounding mode, and 0.5 becomes ".50",
