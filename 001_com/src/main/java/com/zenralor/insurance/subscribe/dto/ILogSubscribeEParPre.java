@@ -728,7 +728,7 @@ public class ILogSubscribeEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : null;
 					repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 					repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
 					if(prpCPitemKindSchema.getAmount()!=null && !"".equals(prpCPitemKindSchema.getAmount())){
@@ -745,7 +745,7 @@ public class ILogSubscribeEParPre {
 					}
 					// When the kind at the same position matches, its premium and changed premium
 					// are used directly.
-					if(prpCPitemKindSchema.getKindCode().equals(prpPitemKindSchema.getKindCode())){
+					if(prpPitemKindSchema != null && prpCPitemKindSchema.getKindCode().equals(prpPitemKindSchema.getKindCode())){
 						if(prpPitemKindSchema.getPremium() != null && !"".equals(prpPitemKindSchema.getPremium())){
 							repealPlansDto.setPremium(Double.parseDouble(prpPitemKindSchema.getPremium()));
 						}
