@@ -916,7 +916,9 @@ public class ILogTransportEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				if(i < blPrpPitemKind.getSize()){
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
