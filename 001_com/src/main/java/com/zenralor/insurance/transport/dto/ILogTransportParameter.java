@@ -468,10 +468,10 @@ public class ILogTransportParameter {
 		String strPageCode = "";
 
 		transportRequestDto.setMessageId(strBusinessNo); // 业务号码
-		// Formatting and then parsing the current time drops milliseconds and keeps the
-		// formatter's 12-hour pattern.
-		transportRequestDto.setReqeustDate(sdf.parse(sdf
-				.format(new Date()))); // 请求时间
+		// Truncating the current time to whole seconds drops milliseconds and keeps the hour of
+		// day.
+		transportRequestDto.setReqeustDate(new Date(
+				System.currentTimeMillis() / 1000 * 1000)); // 请求时间
 		transportRequestDto.setRequestOrigin("TRAO01"); // 请求发起平台
 		transportRequestDto.setSystemId("VEST01"); // 系统标识
 		// For "T", rows match on class and risk code. For "E", they match on class and endorsement
