@@ -108,6 +108,7 @@ public class ILogVehicle {
 					if ("32".equals(strClassCode)) {
 						ClaimJurListDTO claimJurListDTO = new ClaimJurListDTO();
 						DBManager dbManager = new DBManager();
+						try {
 						dbManager.open(AppConfig.get("sysconst.DBJNDI"));
 						DBPrpLcompensate dbPrpLcompensate = new DBPrpLcompensate(
 								dbManager);
@@ -128,7 +129,9 @@ public class ILogVehicle {
 						claimJurListDTO.setSumPrepaid(vehicleProposalDto
 								.getClaimJurListDTO().getSumPrepaid());
 						vehicleProposalDto.setClaimJurListDTO(claimJurListDTO);
-						dbManager.close();
+						} finally {
+							dbManager.close();
+						}
 					}
 				}
 				// In this method the "8" branch copies only the sums, so attributes A and B stay
@@ -301,6 +304,7 @@ public class ILogVehicle {
 					if ("32".equals(strClassCode)) {
 						ClaimJurListDTO claimJurListDTO = new ClaimJurListDTO();
 						DBManager dbManager = new DBManager();
+						try {
 						dbManager.open(AppConfig.get("sysconst.DBJNDI"));
 						DBPrpLcompensate dbPrpLcompensate = new DBPrpLcompensate(
 								dbManager);
@@ -318,7 +322,9 @@ public class ILogVehicle {
 						claimJurListDTO.setSumPrepaid(vehicleProposalDto
 								.getClaimJurListDTO().getSumPrepaid());
 						vehicleProposalDto.setClaimJurListDTO(claimJurListDTO);
-						dbManager.close();
+						} finally {
+							dbManager.close();
+						}
 					}
 				}
 				if (strProposalNo.startsWith("8")) {
@@ -331,6 +337,7 @@ public class ILogVehicle {
 					if ("32".equals(strClassCode)) {
 						ClaimJurListDTO claimJurListDTO = new ClaimJurListDTO();
 						DBManager dbManager = new DBManager();
+						try {
 						dbManager.open(AppConfig.get("sysconst.DBJNDI"));
 						DBPrpLcompensate dbPrpLcompensate = new DBPrpLcompensate(
 								dbManager);
@@ -346,7 +353,9 @@ public class ILogVehicle {
 						claimJurListDTO.setSumPrepaid(vehicleProposalDto
 								.getClaimJurListDTO().getSumPrepaid());
 						vehicleProposalDto.setClaimJurListDTO(claimJurListDTO);
-						dbManager.close();
+						} finally {
+							dbManager.close();
+						}
 					}
 				}
 			}
@@ -516,13 +525,13 @@ public class ILogVehicle {
 				endorType = "40,04,15";
 			} else if("86".equals(newEndorType)){
 				endorType = "85";
-			}else if("69".indexOf(newEndorType)>-1){
+			}else if(newEndorType.indexOf("69")>-1){
 				endorType = newEndorType.replace("69", "40");
 			}
-			if("63".indexOf(newEndorType)>-1){
+			else if(newEndorType.indexOf("63")>-1){
 				endorType = newEndorType.replace("63", "60");
 			}
-			if("85".indexOf(newEndorType)>-1){
+			else if(newEndorType.indexOf("85")>-1){
 				endorType = newEndorType.replace("85", "15");
 			} else {
 				endorType = newEndorType;
