@@ -1170,10 +1170,11 @@ public class ILogZhEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				// getArr(i) on the endorsement list assumes it has at least as many rows as the
-				// policy item kinds; both queries sort by ITEMKINDNO so equal positions usually
-				// carry the same kind.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				// getArr(i) on the endorsement list is read only while it has a row at i; both
+				// queries sort by ITEMKINDNO so equal positions usually carry the same kind.
+				if (i < blPrpPitemKind.getSize()) {
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo()); // 保单号
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode()); // 险别代码
 				if (prpCPitemKindSchema.getAmount()!= null 
