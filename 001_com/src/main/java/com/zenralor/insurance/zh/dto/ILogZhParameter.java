@@ -395,7 +395,8 @@ public class ILogZhParameter {
 		// 消息编号
 		zhRequestDto.setMessageId(strBusinessNo);
 		// 请求时间
-		zhRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+		SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		zhRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));
 		// 请求来源
 		zhRequestDto.setRequestOrigin("ZH001");
 		// 系统编号
