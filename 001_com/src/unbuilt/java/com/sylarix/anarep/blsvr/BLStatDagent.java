@@ -151,6 +151,7 @@ try
   dbpool.commitTransaction();
 } catch (Exception e) {
   dbpool.rollbackTransaction();
+  throw e;
 }finally{
   dbpool.close();
 }
