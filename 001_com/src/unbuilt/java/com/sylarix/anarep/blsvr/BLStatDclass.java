@@ -134,9 +134,10 @@ public class BLStatDclass {
             dbpool.commitTransaction();
 
         } catch (Exception e) {
-            // The exception is swallowed after rollback, so callers of save() cannot tell success
+            // The exception is rethrown after rollback, so callers of save() can tell success
             // from failure.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
