@@ -126,7 +126,7 @@ public class BLStatDcompany {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
