@@ -153,6 +153,7 @@ public BLStatDkind(){}
     catch( Exception exception )
     {
       dbpool.rollbackTransaction();
+      throw exception;
     }
     finally
     {
