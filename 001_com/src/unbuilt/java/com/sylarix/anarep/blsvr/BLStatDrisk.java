@@ -154,6 +154,7 @@ public BLStatDrisk(){}
     catch( Exception exception )
     {
       dbpool.rollbackTransaction();
+      throw exception;
     }
     finally
     {
