@@ -61,7 +61,8 @@ public class ServletConnector {
       String targetURL = "http://" + args[0];
       strGLURL = "http://" + args[0] + strGLURL;
       strYJURL = "http://" + args[0] + strYJURL;
-      servlet.request(targetURL, iData);
+      servlet.request(strYJURL, iData);
+      servlet.request(strGLURL, iData);
     }
   }
 }
