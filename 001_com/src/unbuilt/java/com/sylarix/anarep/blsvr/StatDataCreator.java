@@ -1432,9 +1432,8 @@ public final class StatDataCreator
             FILELOG.println(AnaDateTime.getCurrentDateTime() + "	插入旧兑换率数据出错");
             FILELOG.printException(AnaDateTime.getCurrentDateTime() + "	插入旧兑换率数据出错");
             FILELOG.printException(e);
-            // A failure is logged and swallowed. The caller cannot tell it happened and will go on
-            // to delete the rows anyway.
-            return;
+            // A failure is logged and passed on, so the caller stops before deleting the rows.
+            throw e;
         }
         finally
         {
