@@ -948,6 +948,9 @@ public class BLCPolicy implements Cloneable{
 		try {
 			dbPool.beginTransaction();
 			cancel(dbPool, strpolicyNo, "Y");
+			if (blPrpPolicyAgentInfoFacade.getSize() > 0) {
+				blPrpPolicyAgentInfoFacade.save(dbPool);
+			}
 			if (blPrpCPmain.getSize() > 0) {
 				blPrpCPmain.save(dbPool);
 			}
@@ -986,6 +989,9 @@ public class BLCPolicy implements Cloneable{
 			}
 			if (blPrpCPplan.getSize() > 0) {
 				blPrpCPplan.save(dbPool);
+			}
+			if (blPrpCPplanCoins.getSize() > 0) {
+				blPrpCPplanCoins.save(dbPool);
 			}
 			if (blPrpCPfee.getSize() > 0) {
 				blPrpCPfee.save(dbPool);
@@ -1111,13 +1117,19 @@ public class BLCPolicy implements Cloneable{
 	  		if (blPrpCPmedCompenStandard.getSize() > 0) {
 	  			blPrpCPmedCompenStandard.save(dbPool);
 			}
+	  		if (blPrpCPfeild.getSize() > 0) {
+	  			blPrpCPfeild.save(dbPool);
+			}
+	  		if (blPrpCPcarshipTax.getSize() > 0) {
+	  			blPrpCPcarshipTax.save(dbPool);
+			}
    	  		
    	  		 dbPool.commitTransaction();
    	  		 
 		} catch (Exception e) {
 			e.printStackTrace();
 			dbPool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbPool.close();
 		}
@@ -1398,7 +1410,7 @@ public class BLCPolicy implements Cloneable{
     }
     catch (Exception ex1) {
       dbpool.close();
-      return ;
+      throw ex1;
     }
     finally {
       dbpool.close();
@@ -1473,7 +1485,7 @@ public class BLCPolicy implements Cloneable{
   	    }
   	    catch (Exception ex1) {
   	      dbpool.close();
-  	      return ;
+  	      throw ex1;
   	    }
   	    finally {
   	      dbpool.close();
@@ -1673,6 +1685,7 @@ public class BLCPolicy implements Cloneable{
             blHerdCEndorChgDetail.cancelInsureList(dbpool, iInusreListCode);
         } catch (Exception exception) {
             dbpool.close();
+            throw exception;
         } finally {
             dbpool.close();
         }
@@ -1739,6 +1752,7 @@ public class BLCPolicy implements Cloneable{
         	bLPlantingCpEndorChgDetail.cancel(dbpool, iInusreListCode);
         } catch (Exception exception) {
             dbpool.close();
+            throw exception;
         } finally {
             dbpool.close();
         }
@@ -1877,6 +1891,9 @@ public class BLCPolicy implements Cloneable{
         if (blPrpCPplan.getSize() > 0) {
             this.blPrpCPplan.save(dbpool);
         }
+        if (blPrpCPplanCoins.getSize() > 0) {
+            this.blPrpCPplanCoins.save(dbpool);
+        }
         if (blPrpCPfee.getSize() > 0) {
             this.blPrpCPfee.save(dbpool);
         }
@@ -1984,6 +2001,9 @@ public class BLCPolicy implements Cloneable{
         }
         if (blPrpCPmedCompenStandard.getSize() > 0) {
             this.blPrpCPmedCompenStandard.save(dbpool);
+        }
+        if (blPrpCPfeild.getSize() > 0) {
+            this.blPrpCPfeild.save(dbpool);
         }
     }
 
@@ -2137,6 +2157,7 @@ public class BLCPolicy implements Cloneable{
             this.getDataNew(dbpool, iPolicyNo);
         } catch (Exception e) {
             dbpool.close();
+            throw e;
         } finally {
             dbpool.close();
         }
