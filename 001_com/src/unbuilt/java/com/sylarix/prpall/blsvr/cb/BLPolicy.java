@@ -922,7 +922,7 @@ public class BLPolicy implements Cloneable {
 			logger.error("save(String, boolean)", e);
 
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -960,7 +960,7 @@ public class BLPolicy implements Cloneable {
 					e);
 
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -1495,8 +1495,8 @@ public class BLPolicy implements Cloneable {
 	}
 
 	public void cancelMedicalInsureList(DbPool dbpool,String inusreListCode)throws UserException , Exception {
-		BLHousePolicyList bLHousePolicyList=new BLHousePolicyList();
-		bLHousePolicyList.cancel(dbpool,inusreListCode);
+		BLMedicalPolicyList bLMedicalPolicyList=new BLMedicalPolicyList();
+		bLMedicalPolicyList.cancel(dbpool,inusreListCode);
 	}
 
 	public void cancelHouseInsureList(DbPool dbpool,String inusreListCode)throws UserException , Exception {
@@ -1933,6 +1933,7 @@ public class BLPolicy implements Cloneable {
         }
         catch (Exception e) {
             dbpool.close();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -3967,7 +3968,7 @@ private void generatePrpCname(BLCPolicy mBLCPolicy)throws UserException,Exceptio
         + " or (b.StartDate<sylarix_to_date('" + escapeSql(strStartDate) + "','yyyy-mm-dd') and b.EndDate>sylarix_to_date('"
         + escapeSql(strEndDate) + "','yyyy-mm-dd')" + ")))"
         // b.正式生成有效保单
-        + " and substr(b.OthFlag,3,1)!='1'" + " and (substr(b.OthFlag,4,1)!='1' or substr(b.OthFlag,4,1)!='2') "
+        + " and substr(b.OthFlag,3,1)!='1'" + " and (substr(b.OthFlag,4,1)!='1' and substr(b.OthFlag,4,1)!='2') "
         // c.同一条款下
         + " and a.ClauseType ='" + escapeSql(strClauseType) + "' ";
     DbPool dbpool = new DbPool();
@@ -4172,7 +4173,7 @@ private void generatePrpCname(BLCPolicy mBLCPolicy)throws UserException,Exceptio
             getData(dbpool, iPolicyNo, Emass);
         } catch (Exception e) {
             dbpool.close();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -4727,7 +4728,7 @@ public BLPrpCRiskFactor getBLPrpCRiskFactor() {
             this.getDataZBX(dbpool, iPolicyNo);
         }catch(Exception e){
            dbpool.close();
-            return;
+            throw e;
         }finally{
             dbpool.close();
         }
