@@ -167,6 +167,7 @@ public class BLPrpCPaddress
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -200,6 +201,7 @@ public class BLPrpCPaddress
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
