@@ -148,6 +148,7 @@ public class BLPrpCPbatch {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -176,6 +177,7 @@ public class BLPrpCPbatch {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -187,8 +189,11 @@ public class BLPrpCPbatch {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
