@@ -151,6 +151,7 @@ public class BLPrpCPguaranty {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -181,6 +182,7 @@ public class BLPrpCPguaranty {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -193,8 +195,11 @@ public class BLPrpCPguaranty {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 12.获得数据
