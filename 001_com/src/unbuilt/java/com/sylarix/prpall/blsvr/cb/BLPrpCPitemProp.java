@@ -140,6 +140,7 @@ public class BLPrpCPitemProp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
             dbpool.close();
@@ -171,6 +172,7 @@ public class BLPrpCPitemProp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
 
         } finally {
             dbpool.close();
@@ -184,8 +186,11 @@ public class BLPrpCPitemProp {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
