@@ -160,7 +160,7 @@ public class BLPrpCPlimit {
 		}
 		catch( Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -189,7 +189,7 @@ public class BLPrpCPlimit {
 		}
 		catch( Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -204,8 +204,12 @@ public class BLPrpCPlimit {
 	public void getData( String iPolicyNo ) throws Exception  {
 		DbPool dbpool = new DbPool() ;
 		dbpool.open( SysConfig.getProperty("DDCCDATASOURCE") );
-		getData(dbpool,  iPolicyNo ) ;
-		dbpool.close();
+		try{
+			getData(dbpool,  iPolicyNo ) ;
+		}
+		finally{
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool , String iPolicyNo ) throws Exception  {
 		String strWherePart = "";
