@@ -91,6 +91,7 @@ public class BLPrpCaddress {
               dbpool.commitTransaction();
         } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
         } finally  {
               dbpool.close();
         }
@@ -112,6 +113,7 @@ public class BLPrpCaddress {
               dbpool.commitTransaction();
         } catch (Exception e) {
               dbpool.rollbackTransaction();
+              throw e;
         } finally  {
               dbpool.close();
         }
