@@ -153,6 +153,7 @@ public class BLPrpCcarshipTax
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -180,6 +181,7 @@ public class BLPrpCcarshipTax
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -188,11 +190,17 @@ public class BLPrpCcarshipTax
     }
     public void getData(String iPolicyNo) throws Exception
     {
-        // The pool is closed only after a normal return; this overload opens and owns it.
+        // The pool is closed whether or not the query succeeds; this overload opens and owns it.
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception
     {
