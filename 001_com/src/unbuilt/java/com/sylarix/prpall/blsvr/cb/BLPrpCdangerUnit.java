@@ -143,7 +143,7 @@ public class BLPrpCdangerUnit {
         dbpool.beginTransaction ();
         save(dbpool);
         dbpool.commitTransaction ();
-        } catch(Exception e) { dbpool.rollbackTransaction (); }
+        } catch(Exception e) { dbpool.rollbackTransaction (); throw e; }
         finally{ dbpool.close (); }
     }
 
@@ -178,7 +178,7 @@ public class BLPrpCdangerUnit {
         /** 调用 cancel(DbPool dbpool, String ) 方法 */
         cancel(dbpool, iPolicyNo);
         dbpool.commitTransaction ();
-        } catch(Exception e) { dbpool.rollbackTransaction (); }
+        } catch(Exception e) { dbpool.rollbackTransaction (); throw e; }
         finally{ dbpool.close (); }
     }
     /**
@@ -191,8 +191,9 @@ public class BLPrpCdangerUnit {
         DbPool dbpool = new DbPool ();
         dbpool.open(com.sylarix.utility.SysConst.getProperty("DDCCDATASOURCE"));
         /** 调用 getData(DbPool dbpool, String ) 方法 */
+        try{
         getData( dbpool, iPolicyNo);
-        dbpool.close ();
+        } finally{ dbpool.close (); }
     }
         /**
      * 按保险单号查询所有记录
