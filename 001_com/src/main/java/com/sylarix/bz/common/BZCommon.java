@@ -88,13 +88,24 @@ public class BZCommon {
 	}
 
 	/**
-	 * Counts calendar years only, ignoring month and day, so someone born late in the year is
-	 * reported one year older until their birthday.
+	 * Counts calendar years, one less while this year's birthday has not yet come.
 	 */
 	public static String computeAge(String birthDay) {
 		Calendar c = Calendar.getInstance();
 		int birthYear = Integer.parseInt(birthDay.substring(0, 4));
 		int currYear = c.get(Calendar.YEAR);
-		return String.valueOf(currYear - birthYear);
+		int age = currYear - birthYear;
+		String digits = removeDateSplit(birthDay);
+		if (digits.length() >= 8) {
+			int birthMonth = Integer.parseInt(digits.substring(4, 6));
+			int birthDate = Integer.parseInt(digits.substring(6, 8));
+			int currMonth = c.get(Calendar.MONTH) + 1;
+			int currDay = c.get(Calendar.DAY_OF_MONTH);
+			if (currMonth < birthMonth
+					|| (currMonth == birthMonth && currDay < birthDate)) {
+				age--;
+			}
+		}
+		return String.valueOf(age);
 	}
 }
