@@ -115,7 +115,7 @@ public class DBFloPersonLoss extends FloPersonLossSchema
       + "RiskCode = ?, PersonNo = ?, PersonName = ?, KindCode = ?, LiabCode = ?, "
       + "LiabName = ?, JobCode = ?, JobName = ?, LiabDetailCode = ?, LiabDetailName = ?, "
       + "ItemAddress = ?, LossQuantity = ?, Unit = ?, UnitAmount = ?, Currency = ?, "
-      + "SumRealPay = ?, Flag = ? Where ClaimNo = ?";
+      + "SumRealPay = ?, Flag = ? Where ClaimNo = ? And SerialNo = ?";
     int index = 1;
     dbpool.prepareStatement( strSQL);
     dbpool.setString (index++, getClaimNo());
@@ -141,6 +141,7 @@ public class DBFloPersonLoss extends FloPersonLossSchema
     dbpool.setString (index++, getSumRealPay());
     dbpool.setString (index++, getFlag());
     dbpool.setString (index++, getClaimNo());
+    dbpool.setString (index++, getSerialNo());
     dbpool.executePreparedUpdate();
     dbpool.closePreparedStatement();
   }
