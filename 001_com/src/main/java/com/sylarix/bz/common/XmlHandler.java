@@ -13,19 +13,19 @@ import org.dom4j.io.XMLWriter;
 
 public class XmlHandler {
 	/**
-	 * Returns null if the file cannot be read. Bytes are decoded with the default charset 1024 at
-	 * a time, so a multi-byte character split across two reads is corrupted.
+	 * Returns null if the file cannot be read. The file is decoded with the default charset.
 	 */
 	public String loadFile(String path) {
 		try {
 			FileInputStream in = new FileInputStream(path);
-			byte[] buff = new byte[1024];
+			InputStreamReader reader = new InputStreamReader(in);
+			char[] buff = new char[1024];
 			int len = 0;
 			StringBuffer buffer = new StringBuffer();
-			while ((len = in.read(buff, 0, 1024)) != -1) {
-				buffer.append(new String(buff, 0, len));
+			while ((len = reader.read(buff, 0, 1024)) != -1) {
+				buffer.append(buff, 0, len);
 			}
-			in.close();
+			reader.close();
 			return buffer.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -51,8 +51,7 @@ public class XmlHandler {
 	}
 
 	/**
-	 * Decodes the file with the default charset, then re-encodes it as GBK for parsing. This only
-	 * keeps the text unchanged where the default charset is GBK.
+	 * Decodes the file as GBK, then re-encodes it as GBK for parsing.
 	 */
 	public Document loadLocalDom4j(String fileName) {
 		Document doc = null;
@@ -60,13 +59,14 @@ public class XmlHandler {
 			try {
 				SAXReader sax = new SAXReader();
 				FileInputStream in = new FileInputStream(fileName);
-				byte[] buff = new byte[1024];
+				InputStreamReader reader = new InputStreamReader(in, "GBK");
+				char[] buff = new char[1024];
 				int len = 0;
 				StringBuffer buffer = new StringBuffer();
-				while ((len = in.read(buff, 0, 1024)) != -1) {
-					buffer.append(new String(buff, 0, len));
+				while ((len = reader.read(buff, 0, 1024)) != -1) {
+					buffer.append(buff, 0, len);
 				}
-				in.close();
+				reader.close();
 				doc = sax.read(new InputStreamReader(new ByteArrayInputStream(
 						buffer.toString().getBytes("GBK")), "GBK"));
 			} catch (Exception e) {
