@@ -437,7 +437,7 @@ public class DBTemblorPolicyCreate extends TemblorPolicyCreateSchema {
 	 * Doubles single quotes so a value can sit inside a quoted SQL literal.
 	 */
 	private static String escapeSql(Object value) {
-		return String.valueOf(value).replace("'", "''");
+		return value == null ? "" : String.valueOf(value).replace("'", "''");
 	}
 
 	public static void main(String[] args) {
