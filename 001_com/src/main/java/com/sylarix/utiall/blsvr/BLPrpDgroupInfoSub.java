@@ -159,7 +159,7 @@ public class BLPrpDgroupInfoSub {
         String strDBType = SysConfig.getProperty("DBTYPE");
         if(strDBType.equals("ORACLE")){
             strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpDgroupInfoSub Where " + iWherePart +
-                              ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By groupNo,serialNo";
+                              " Order By groupNo,serialNo) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By groupNo,serialNo";
         }else if(strDBType.equals("DB2")){
             strSqlStatement = " SELECT * FROM ( Select rownumber() over(Order By PolicyNo DESC) As LineNum,PrpDgroupInfoSub.* From PrpDgroupInfoSub Where " + iWherePart +
                               ") T Where LineNum<=" + intEndNum + " And LineNum>" + intStartNum;
