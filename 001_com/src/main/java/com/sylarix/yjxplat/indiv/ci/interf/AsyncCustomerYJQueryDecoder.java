@@ -7,15 +7,16 @@ import com.sylarix.yjxplat.indiv.ci.blsvr.BLCIHealthUploadLog;
 import com.sylarix.yjxplat.indiv.ci.schema.CIHealthUploadLogSchema;
 import com.sylarix.yjxplat.indiv.ci.schema.PropReturnInfo;
 
+import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
 
 import org.dom4j.Document;
-import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.dom4j.Node;
+import org.dom4j.io.SAXReader;
 
 public class AsyncCustomerYJQueryDecoder {
 	public Hashtable decode(String content) throws Exception {
@@ -26,7 +27,11 @@ public class AsyncCustomerYJQueryDecoder {
 		String headResponseCode = "";
 		String requestType = "";
 		String errorMessage = "";
-		Document document = DocumentHelper.parseText(content);
+		SAXReader reader = new SAXReader();
+		reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		Document document = reader.read(new StringReader(content));
 		Element packet = document.getRootElement();
 		//返回HEAD 请求失败时直接返回
 		for (Iterator it = packet.elementIterator("HEAD"); it.hasNext();) {
@@ -97,7 +102,11 @@ public class AsyncCustomerYJQueryDecoder {
 		String errorReason = "";
 		String errorMessage = "";
 		//解析保单批改信息
-		Document document = DocumentHelper.parseText(content);
+		SAXReader reader = new SAXReader();
+		reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		Document document = reader.read(new StringReader(content));
 		//返回PACKET
 		Element packet = document.getRootElement();
 		//返回HEAD
