@@ -404,7 +404,8 @@ public class ILogBusinessPropertyParameter {
 		// MessageId报文ID
 		bussRequestDto.setMessageId(strBusinessNo);
 		// ReqeustDate 请求发送时间
-		bussRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+		SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		bussRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));
 		// RequestOrigin 请求源
 		bussRequestDto.setRequestOrigin("BUSS001");
 		// SystemId 系统ID
