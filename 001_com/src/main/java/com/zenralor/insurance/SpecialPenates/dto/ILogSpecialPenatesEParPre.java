@@ -870,15 +870,14 @@ public class ILogSpecialPenatesEParPre {
 		  blPrpCPitemKind.query(strPrpCPitemKindCon);
 		  blPrpPitemKind.query(strPrpPitemKindCon);
 		  // Endorsement rows are matched by index against the current item kinds, and both lists
-		  // are ordered by ITEMKINDNO. getArr(i) on the endorsement list assumes it has at least
-		  // as many rows as the policy list.
+		  // are ordered by ITEMKINDNO. Past the end of the endorsement list an empty row is used.
 		  for (int i = 0; i < blPrpCPitemKind.getSize(); i ++) {
 			  RepealPlansDTO repealPlansDto = new RepealPlansDTO();
 			  PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 			  PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 			  
 			  prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-			  prpPitemKindSchema = blPrpPitemKind.getArr(i);
+			  prpPitemKindSchema = i < blPrpPitemKind.getSize() ? blPrpPitemKind.getArr(i) : new PrpPitemKindSchema();
 			  repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 			  repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
 			  if (prpCPitemKindSchema.getAmount() != null && !"".equals(prpCPitemKindSchema.getAmount())) {
