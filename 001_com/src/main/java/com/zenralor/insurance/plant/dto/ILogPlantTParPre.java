@@ -512,6 +512,7 @@ public class ILogPlantTParPre {
 					&& !("3172".equals(strRiskCode))
 					&& !("3193".equals(strRiskCode))
 					&& !("3194".equals(strRiskCode))
+					&& !("3167".equals(strRiskCode))
 					&& !("3140".equals(strRiskCode))) {
 				if (("3105".equals(strRiskCode)) || ("3129".equals(strRiskCode))
 						|| ("3130".equals(strRiskCode))) {
@@ -538,8 +539,7 @@ public class ILogPlantTParPre {
 
 			// The joined clause text goes to the avoid-pay description for this first group. It
 			// goes to the absolute avoid-pay percent for the second group. Codes in neither group
-			// get neither field set. 3167 is in the second group but not in the TX001 list above,
-			// so it reaches here with the "1 = 0" query and gets an empty string.
+			// get neither field set.
 			if (("3102".equals(strRiskCode)) || ("3105".equals(strRiskCode))
 					|| ("3129".equals(strRiskCode))
 					|| ("3130".equals(strRiskCode))
