@@ -777,7 +777,7 @@ public class ILogPlantTParPreTg {
                 ("3154".equals(strRiskCode)) || ("3155".equals(strRiskCode)) ||
                 ("3156".equals(strRiskCode)) || ("3187".equals(strRiskCode)) ||
                 ("3172".equals(strRiskCode)) || ("3193".equals(strRiskCode)) ||
-                ("3194".equals(strRiskCode)) || ("3140".equals(strRiskCode))) {
+                ("3194".equals(strRiskCode)) || ("3167".equals(strRiskCode)) || ("3140".equals(strRiskCode))) {
                 // This risk-code list reads clause TX001 ordered by line; 3105, 3129 and 3130 read
                 // TX004 instead.
                 strPrpTengageCon = " PROPOSALNO = '" + escapeSql(strProposalNo) + "'"
@@ -1030,7 +1030,7 @@ public class ILogPlantTParPreTg {
                  ("3154".equals(strRiskCode)) || ("3155".equals(strRiskCode)) ||
                  ("3156".equals(strRiskCode)) || ("3187".equals(strRiskCode)) ||
                  ("3172".equals(strRiskCode)) || ("3193".equals(strRiskCode)) ||
-                 ("3194".equals(strRiskCode)) || ("3140".equals(strRiskCode))) {
+                 ("3194".equals(strRiskCode)) || ("3167".equals(strRiskCode)) || ("3140".equals(strRiskCode))) {
                  // The clause text still comes from PrpTengage, not a Tg table, with the same
                  // risk-code split as dealPlans.
                  strPrpTengageCon = " PROPOSALNO = '" + escapeSql(strProposalNo) + "'"
