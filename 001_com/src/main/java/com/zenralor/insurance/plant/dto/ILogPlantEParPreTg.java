@@ -2698,9 +2698,11 @@ public class ILogPlantEParPreTg{
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				// Assumes the endorsement query returns at least as many rows as the policy query;
-				// a shorter result makes getArr(i) run past its end.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				// The endorsement row at the same position is read only when the endorsement query
+				// has one; otherwise the kind-code lookup below is used.
+				if(i < blPrpPitemKind.getSize()){
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 				
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());
