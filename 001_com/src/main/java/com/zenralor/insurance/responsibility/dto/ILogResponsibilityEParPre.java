@@ -1740,7 +1740,9 @@ public class ILogResponsibilityEParPre {
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
 				// The endorsement row is paired with the policy row by position. The kind code
 				// check below confirms the pairing.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				if (i < blPrpPitemKind.getSize()) {
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 				
 				// 保单代码
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
