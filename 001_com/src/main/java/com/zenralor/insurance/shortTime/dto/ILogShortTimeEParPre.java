@@ -1376,9 +1376,10 @@ public class ILogShortTimeEParPre {
 				PrpCPitemKindSchema prpCPitemKindSchema = new PrpCPitemKindSchema();
 				PrpPitemKindSchema prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				// Indexed access assumes the endorsement query returned at least as many rows as
-				// the policy query.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				// Indexed access is used only while the endorsement query has a row at i.
+				if (i < blPrpPitemKind.getSize()) {
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());// 保单代码
 				repealPlansDto.setKindCode(prpCPitemKindSchema.getKindCode());// 险别代码
