@@ -2428,9 +2428,11 @@ public class ILogVehicleEParPre {
 				prpCPitemKindSchema = new PrpCPitemKindSchema();
 				prpPitemKindSchema = new PrpPitemKindSchema();
 				prpCPitemKindSchema = blPrpCPitemKind.getArr(i);
-				// getArr(i) is called on the endorsement list with the policy list's index, so the
-				// two lists are assumed to be at least as long as each other.
-				prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				// getArr(i) is called on the endorsement list with the policy list's index, only
+				// while the endorsement list has a row there.
+				if (i < blPrpPitemKind.getSize()) {
+					prpPitemKindSchema = blPrpPitemKind.getArr(i);
+				}
 
 				// 保单号
 				repealPlansDto.setPolicyCode(prpCPitemKindSchema.getPolicyNo());
