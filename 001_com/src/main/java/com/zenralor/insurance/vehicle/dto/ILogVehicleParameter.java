@@ -2890,7 +2890,8 @@ public class ILogVehicleParameter {
 			String strPageCode = "";
 			
 			vehicleRequestDto.setMessageId(strBusinessNo);
-			vehicleRequestDto.setReqeustDate(sdf.parse(sdf.format(new Date())));
+			SimpleDateFormat sdfRequest = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+			vehicleRequestDto.setReqeustDate(sdfRequest.parse(sdfRequest.format(new Date())));
 			vehicleRequestDto.setRequestOrigin("VERO01");
 			vehicleRequestDto.setSystemId("VEST01");	
 			
