@@ -195,8 +195,9 @@ public class BLStatDclass
 		}
 		catch (Exception ex)
 		{
-			//出错时回滚，不向外抛出
+			//出错时回滚，向外抛出
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
