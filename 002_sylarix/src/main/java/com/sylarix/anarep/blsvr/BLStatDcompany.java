@@ -131,8 +131,8 @@ public class BLStatDcompany {
 	}
 
 	/**
-	 * Any insert failure rolls back the whole batch, and the exception is not rethrown, so callers
-	 * cannot tell a failed save from a successful one.
+	 * Any insert failure rolls back the whole batch, and the exception is rethrown, so callers
+	 * can tell a failed save from a successful one.
 	 */
 	public void save() throws Exception {
 		DbPool dbpool = new DbPool();
@@ -144,6 +144,7 @@ public class BLStatDcompany {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
