@@ -142,6 +142,7 @@ public class BLStatDkind
         catch(Exception e)
         {
            dbpool.rollbackTransaction();
+           throw e;
         }
         finally
         {
