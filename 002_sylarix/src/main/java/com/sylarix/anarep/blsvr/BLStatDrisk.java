@@ -125,9 +125,9 @@ public class BLStatDrisk {
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is swallowed after rollback, so a failed save returns normally and the
-            // caller cannot tell it failed.
+            // The exception is rethrown after rollback, so the caller can tell a failed save.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
