@@ -183,8 +183,9 @@ public class BLStatDsaGroup {
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is not rethrown, so callers see success even after a rollback.
+            // The exception is rethrown after a rollback, so callers see the failure.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
