@@ -87,6 +87,7 @@ public class BLStatDuser {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
