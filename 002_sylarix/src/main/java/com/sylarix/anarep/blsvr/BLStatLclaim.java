@@ -122,7 +122,7 @@ public class BLStatLclaim
     }
   }
   /**
-   * Exceptions are swallowed after the rollback, so the caller never learns that a save failed.
+   * Exceptions are rethrown after the rollback, so the caller learns that a save failed.
    */
   public void save() throws Exception
   {
@@ -137,6 +137,7 @@ public class BLStatLclaim
   catch(Exception ex)
   {
     dbpool.rollbackTransaction();
+    throw ex;
   }
   finally
   {
