@@ -158,6 +158,7 @@ public class BLStatLregist
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
