@@ -952,7 +952,7 @@ public final class StatDataCreator {
 
       // This runs first so the policies and endorsements about to be removed are written to
       // StatFailure while they can still be selected. insertFailure opens and closes its own
-      // connection and swallows its own errors, so the deletes below go ahead even if this logging
+      // connection and passes its errors on, so the deletes below do not run if this logging
       // fails.
       insertFailure(); //把要回撤的保单记录进入了错误表
 
@@ -1035,7 +1035,7 @@ public final class StatDataCreator {
       FILELOG.println(AnaDateTime.getCurrentDateTime()+"\t插入旧兑换率数据出错");
 	  FILELOG.printException(AnaDateTime.getCurrentDateTime()+"\t插入旧兑换率数据出错");
 	  FILELOG.printException(e);
-      return;
+      throw e;
 	}finally {
 	  statDbPool.close();
 	}
