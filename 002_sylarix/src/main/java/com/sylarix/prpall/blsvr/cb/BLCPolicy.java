@@ -805,7 +805,7 @@ public class BLCPolicy implements Cloneable
       getData(dbpool, iPolicyNo);
     } catch (Exception e) {
       dbpool.close();
-      return;
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -1420,7 +1420,7 @@ public class BLCPolicy implements Cloneable
 			getDataNew(dbpool, iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
-			return ;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
