@@ -1222,7 +1222,7 @@ public class BLPolicy implements Cloneable {
         {
             e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -1249,7 +1249,7 @@ public class BLPolicy implements Cloneable {
         {
             e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -1530,7 +1530,7 @@ public class BLPolicy implements Cloneable {
             this.getData(dbpool, iPolicyNo);
         } catch (Exception e) {
             dbpool.close();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -1543,7 +1543,7 @@ public class BLPolicy implements Cloneable {
             this.getData(dbpool, iPolicyNo, familyNos);
         } catch (Exception e) {
             dbpool.close();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -2298,7 +2298,7 @@ public class BLPolicy implements Cloneable {
 			getDataNew(dbPool, iPolicyNo);
 		}catch(Exception e){
 			dbPool.close();
-			return;
+			throw e;
 		}finally{
 			dbPool.close();
 		}
@@ -8246,7 +8246,7 @@ public BLPrpCRiskFactor getBLPrpCRiskFactor() {
             this.getDataZBX(dbpool, iPolicyNo);
         }catch(Exception e){
            dbpool.close();
-            return;
+            throw e;
         }finally{
             dbpool.close();
         }
