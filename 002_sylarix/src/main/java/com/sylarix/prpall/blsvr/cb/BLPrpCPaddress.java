@@ -135,6 +135,7 @@ public class BLPrpCPaddress {
           dbpool.commitTransaction();
         } catch (Exception e) {
          dbpool.rollbackTransaction();
+         throw e;
         } finally {
                 dbpool.close();
         }
@@ -162,6 +163,7 @@ public class BLPrpCPaddress {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       } finally {
        dbpool.close();
       }
