@@ -128,6 +128,7 @@ public class BLPrpCPbatch {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -154,6 +155,7 @@ public class BLPrpCPbatch {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -163,8 +165,11 @@ public class BLPrpCPbatch {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
 
