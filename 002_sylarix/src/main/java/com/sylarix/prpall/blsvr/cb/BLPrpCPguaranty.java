@@ -101,6 +101,7 @@ private  Vector  schemas=new Vector();
              }
               catch(Exception e) {
                      dbpool.rollbackTransaction();
+                     throw e;
               }
               finally {
                  dbpool.close();
@@ -124,6 +125,7 @@ private  Vector  schemas=new Vector();
                }
                catch(Exception e) {
                  dbpool.rollbackTransaction();
+                 throw e;
                }
                finally {
                  dbpool.close();
@@ -133,8 +135,11 @@ private  Vector  schemas=new Vector();
     public void getData(String iPolicyNo) throws  Exception{
            DbPool dbpool = new DbPool();
            dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-           this.getData(dbpool,iPolicyNo);
-           dbpool.close();
+           try {
+               this.getData(dbpool,iPolicyNo);
+           } finally {
+               dbpool.close();
+           }
     }
 
      public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
