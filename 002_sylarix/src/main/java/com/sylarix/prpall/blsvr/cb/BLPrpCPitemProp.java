@@ -196,7 +196,7 @@ public class BLPrpCPitemProp
         {
             //如果出现异常，则发出事务回退
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -241,7 +241,7 @@ public class BLPrpCPitemProp
         {
             //如果出现异常，则发出事务回退
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -255,8 +255,14 @@ public class BLPrpCPitemProp
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool,iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
 
