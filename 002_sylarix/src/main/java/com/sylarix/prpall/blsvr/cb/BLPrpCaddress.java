@@ -172,7 +172,7 @@ public class BLPrpCaddress {
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -213,7 +213,7 @@ public class BLPrpCaddress {
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
