@@ -210,6 +210,7 @@ public class BLPrpCcarshipTax {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -233,6 +234,7 @@ public class BLPrpCcarshipTax {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -244,8 +246,11 @@ public class BLPrpCcarshipTax {
         DbPool dbpool = new DbPool();
         //连接数据库
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();	
+        try {
+            getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }	
 	}
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
     	String strWherePart = "";
