@@ -194,7 +194,7 @@ CREATE TABLE CiConfigMainSet_Req (
 );
 CREATE TABLE CICustomerValid (
   customerNo VARCHAR2(255),
-  SerialNo DATE,
+  SerialNo NUMBER(18),
   startDate DATE,
   endDate DATE,
   allLifeInsured NUMBER(20,6),
