@@ -22,7 +22,7 @@ public class BLFjSettleTest {
         "DELETE FROM FzPlanDetail WHERE SettleNo LIKE 'S1631%'", "DELETE FROM AccMonthTrace WHERE CenterCode = '31631000'",
         "DELETE FROM AccBankAccount WHERE CenterCode = '31631000'", "DELETE FROM AccMainVoucher WHERE CenterCode = '31631000'",
         "DELETE FROM AccSubVoucher WHERE CenterCode = '31631000'", "DELETE FROM AccVoucherArticle WHERE CenterCode = '31631000'",
-        "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsCeded WHERE PolicyNo = 'P1631'",
+        "DELETE FROM PrpDcompany WHERE ComCode IN ('31631000', '31631100', '31632000', '31632100')", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsCeded WHERE PolicyNo = 'P1631'",
         "DELETE FROM PrpCreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM PrpPreinsTrial WHERE PolicyNo = 'P1631'", "DELETE FROM FhTreaty WHERE TreatyNo = 'T1631'",
         "DELETE FROM PrpDuser WHERE UserCode = 'J1631'", "DELETE FROM FzAcc WHERE AccNo LIKE 'A1631%'",
         "DELETE FROM FzPlanMain WHERE SettleNo LIKE 'S1631%'", "DELETE FROM PrpCreinsCeded WHERE PolicyNo = 'P16319'"};
@@ -137,6 +137,20 @@ public class BLFjSettleTest {
             && page.contains("danger 2: T1631 | Quota share | CNY | 0.0 | 800.0 | 9.0"));
         page = WebApp.body(WebApp.get("/qry/UIReinsTrialZhQuery.jsp?Info=PreinsTrialInfo&No=E1631"));
         assertTrue(page, page.contains("danger 1: T1631 | Quota share | CNY | 40.0 | 1000.0 | 12.0"));
+    }
+
+    /** Issue 69: the settlement's branch lookup ends at a root that is its own upper company and is no center. */
+    @Test(timeout = 30000)
+    public void aBranchIsLookedUpUpToARootThatIsNoCenter() throws Exception {
+        run("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('31632000', 'Root', '31632000', '0')",
+            "INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('31632100', 'Office', '31632000', '0')");
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            assertEquals("", new com.sylarix.utiall.blsvr.BLPrpDcompany().getBranchCode(dbPool, "31632100"));
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static String trial(String dangerNo, String treatyNo, String shareRate, String amount, String premium) {

@@ -202,4 +202,13 @@ public class BLLegalDataTest {
         assertEquals("2026-03-09, 2026-03-10", one("SELECT DATE_FORMAT(StartDate, '%Y-%m-%d'), DATE_FORMAT(EndDate, '%Y-%m-%d') FROM FlrPay"
                 + " WHERE ClaimNo = 'CJ13E01' AND AccPeriod = '2026-03M'"));
     }
+
+    @Test
+    public void aClaimOfAnInsuredWithAnApostropheIsDrawn() throws Exception {
+        sql("INSERT INTO PrpLclaim (ClaimNo, ClassCode, RiskCode, PolicyNo, InsuredName, StartDate, EndDate, Currency, ComCode, MakeCom,"
+                + " EndCaseDate) VALUES ('CJ13L09', '01', '0101', 'PJ13L02', 'O''Brien', DATE '2004-03-01', DATE '2005-03-01', 'CNY',"
+                + " '32013401', '32013401', DATE '2026-04-10')");
+        run("32013400", "2026-04M", "2026-04-01", "2026-04-30", "1");
+        assertEquals("O'Brien", one("SELECT InsuredName FROM FlrPay WHERE ClaimNo = 'CJ13L09' AND AccPeriod = '2026-04M'"));
+    }
 }

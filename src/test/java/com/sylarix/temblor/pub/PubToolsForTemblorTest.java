@@ -74,6 +74,8 @@ public class PubToolsForTemblorTest {
         assertTrue(page, page.contains("size: 1"));
         String batch = page.replaceAll("(?s).*policy: P52T0000000012 (\\S+).*", "$1");
         assertEquals("0 4", value("SELECT GROUP_CONCAT(StatusFlag ORDER BY StatusFlag SEPARATOR ' ') FROM TemblorPolicyCreate WHERE PolicyNo = 'P52T0000000012'"));
+        // the record set aside keeps its empty company and spare fields, not the text "null" (issue 69)
+        assertEquals("2", value("SELECT COUNT(*) FROM TemblorPolicyCreate WHERE PolicyNo = 'P52T0000000012' AND ComCode IS NULL AND Temp1 IS NULL"));
         page = upload("UITemblorInsuranceInfoUpload.jsp", "InsuranceInfoFile", xls(1, new String[][] {
                 item("P52T0000000012", "1"), item("P52T0000000012", "2"),
                 item("P52T0000000012", "2"), // an item number twice in one policy: the first stands

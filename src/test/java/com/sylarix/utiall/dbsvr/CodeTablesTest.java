@@ -61,6 +61,29 @@ public class CodeTablesTest {
         }
     }
 
+    /** Issue 69: an agent without credential dates, read and written back, keeps them empty. */
+    @Test
+    public void anAgentReadWithoutCredentialDatesIsWrittenBackWithoutThem() throws Exception {
+        try {
+            sql("INSERT INTO PrpDagent (AgentCode, AgentName, ValidStatus) VALUES ('H3CTA01', 'Agent', '1')");
+            DBPrpDagent agent = new DBPrpDagent();
+            assertEquals(0, agent.getInfo("H3CTA01"));
+            agent.setAgentName("Agent renamed");
+            agent.update();
+            DbPool dbPool = new DbPool();
+            dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+            try {
+                java.sql.ResultSet rs = dbPool.query("SELECT AgentName, CreStartDate, CreEndDate FROM PrpDagent WHERE AgentCode = 'H3CTA01'");
+                rs.next();
+                assertEquals("Agent renamed|null|null", rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getString(3));
+            } finally {
+                dbPool.close();
+            }
+        } finally {
+            sql("DELETE FROM PrpDagent WHERE AgentCode = 'H3CTA01'");
+        }
+    }
+
     private static void sql(String... statements) throws Exception {
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));

@@ -42,6 +42,18 @@ public class AcciSDInfoPushServletTest {
         assertEquals("", saved("F10-2"));
     }
 
+    @Test
+    public void aChineseNameSentInGbkIsSavedAndAnsweredInGbk() throws Exception {
+        HttpURLConnection c = WebApp.get("/AcciSDInfoPushServlet");
+        c.setDoOutput(true);
+        OutputStream out = c.getOutputStream();
+        out.write(xml("T01", "sdplat", "pw10", "F10-3").replace("UTF-8", "GBK").replace("Wang Wu", "王五").getBytes("GBK"));
+        out.close();
+        String reply = new String(c.getInputStream().readAllBytes(), "GBK");
+        assertTrue(reply, reply.contains("<ErrorMessage>成功</ErrorMessage>"));
+        assertEquals("王五:M:3", saved("F10-3"));
+    }
+
     private static String xml(String type, String user, String password, String credentialNo) {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Packet type=\"REQUEST\" version=\"1.0\"><Head><RequestType>" + type
                 + "</RequestType><UserCode>" + user + "</UserCode><PassWord>" + password + "</PassWord></Head><Body><BaseInfo>"

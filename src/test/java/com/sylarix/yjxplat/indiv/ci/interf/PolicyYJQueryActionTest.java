@@ -3,6 +3,7 @@ package com.sylarix.yjxplat.indiv.ci.interf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sylarix.prpall.blsvr.cb.BLPolicy;
 import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
@@ -21,6 +22,7 @@ public class PolicyYJQueryActionTest {
         sql("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H1604', 'Clerk', '37000000')");
         policy("1");
         policy("2");
+        policy("3");
         WebApp.get("/Logout").getResponseCode();
         WebApp.signIn("H1604", "/index.jsp");
     }
@@ -38,7 +40,7 @@ public class PolicyYJQueryActionTest {
     public static void clean() throws Exception {
         sql("DELETE FROM CIHealthUploadLog WHERE PolicyNo LIKE 'PH16J-%'", "DELETE FROM CIHealthDemand WHERE PolicyNo LIKE 'PH16J-%'",
             "DELETE FROM PrpCinsured WHERE PolicyNo LIKE 'PH16J-%'", "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PH16J-%'",
-            "DELETE FROM PrpDuser WHERE UserCode = 'H1604'");
+            "DELETE FROM CICustomerValid WHERE CustomerNo = 'CPH16J-3'", "DELETE FROM PrpDuser WHERE UserCode = 'H1604'");
     }
 
     @Test
@@ -50,6 +52,25 @@ public class PolicyYJQueryActionTest {
         assertEquals("N01:1", one("SELECT UploadType || ':' || Flag FROM CIHealthUploadLog WHERE PolicyNo = 'PH16J-1'"));
         // a policy that is not in the system: nothing is sent
         assertTrue(upload("PH16J-9", "N01").contains("result: none"));
+    }
+
+    @Test
+    public void aCustomerLimitWithoutEndDateIsKept() throws Exception {
+        // the platform's U01 reply with a customer limit that has no END_TIME (open-ended)
+        BLPolicy blPolicy = new BLPolicy();
+        blPolicy.getData("PH16J-3");
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            new PolicyYJQueryDecoder().decode(dbPool, blPolicy, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+                    + "<REQUEST_TYPE>U01</REQUEST_TYPE><RESPONSE_CODE>1</RESPONSE_CODE><ERROR_MESSAGE></ERROR_MESSAGE></HEAD><BODY><SUCCESS_INFO>"
+                    + "<UNDERWRIT_SEQUENCE_NO>UPH16J-3</UNDERWRIT_SEQUENCE_NO><INSURED_LIST><CUSTOMER_INFO><CUTOMER_SEQUENCE_NO>CPH16J-3</CUTOMER_SEQUENCE_NO>"
+                    + "<RISK_LIST><RISK_INFO><START_TIME>20260401</START_TIME><ALL_ACCIDENT_SUM_INSURED>100000</ALL_ACCIDENT_SUM_INSURED></RISK_INFO></RISK_LIST>"
+                    + "</CUSTOMER_INFO></INSURED_LIST></SUCCESS_INFO></BODY></PACKET>");
+        } finally {
+            dbPool.close();
+        }
+        assertEquals("1", one("SELECT COUNT(*) FROM CICustomerValid WHERE CustomerNo = 'CPH16J-3' AND EndDate IS NULL AND AllAccidentInsured = 100000"));
     }
 
     private static String upload(String policyNo, String requestType) throws Exception {

@@ -83,6 +83,8 @@ public class UITaskListActionTest {
 
         String lower = get("/UITaskList.do?actionType=globalQuery&ComCode=32110000&includeLowerCom=on");
         assertTrue(lower, lower.contains("T15371") && lower.contains("T15372") && lower.contains("T15373"));
+        String unknown = get("/UITaskList.do?actionType=globalQuery&ComCode=32119800&includeLowerCom=on");
+        assertFalse(unknown, unknown.contains("T1537"));
         String same = get("/UITaskList.do?actionType=globalQuery&ComCode=32110000");
         assertTrue(same, same.contains("T15372") && !same.contains("T15371") && !same.contains("T15373"));
         String byName = get("/UITaskList.do?actionType=globalQuery&taskname=Premium&taskStatus=4");
@@ -112,6 +114,8 @@ public class UITaskListActionTest {
         assertTrue(byTask, byTask.contains("R15373") && !byTask.contains("R15371"));
         String global = get("/UIReportList.do?actionType=globalQuery&ComCode=32110000&includeLowerCom=on&taskname=Claims");
         assertTrue(global, global.contains("R15371") && !global.contains("R15373"));
+        String unknown = get("/UIReportList.do?actionType=globalQuery&ComCode=32119800&includeLowerCom=on");
+        assertFalse(unknown, unknown.contains("R1537"));
 
         FILE.getParentFile().mkdirs();
         Files.write(FILE.toPath(), "claims sheet".getBytes("UTF-8"));
