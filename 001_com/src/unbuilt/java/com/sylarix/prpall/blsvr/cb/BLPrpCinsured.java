@@ -226,6 +226,7 @@ public class BLPrpCinsured
 	catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -268,6 +269,7 @@ public class BLPrpCinsured
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
