@@ -40,7 +40,7 @@ public class BLPrpCitemKindOrigin {
 
     public void setArr(PrpCitemKindSchema iPrpCitemKindSchema) throws Exception {
         try {
-            schemas.add(iPrpCitemKindSchema);
+            schemas.add(evaluate(iPrpCitemKindSchema));
         }
         catch (Exception e) {
             throw e;
@@ -49,7 +49,7 @@ public class BLPrpCitemKindOrigin {
 
     public void setArr(int icurr,PrpCitemKindSchema iPrpCitemKindSchema) throws Exception {
         try {
-            schemas.set(icurr,iPrpCitemKindSchema);
+            schemas.set(icurr,evaluate(iPrpCitemKindSchema));
         }
         catch (Exception e) {
             throw e;
@@ -136,6 +136,7 @@ public class BLPrpCitemKindOrigin {
     }
     catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
     }
     finally {
         dbpool.close();
@@ -162,6 +163,7 @@ public class BLPrpCitemKindOrigin {
     }
     catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
     }
     finally {
         dbpool.close();
