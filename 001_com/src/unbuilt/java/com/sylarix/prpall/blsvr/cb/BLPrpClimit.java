@@ -164,6 +164,7 @@ public class BLPrpClimit {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -204,6 +205,7 @@ public class BLPrpClimit {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -218,8 +220,11 @@ public class BLPrpClimit {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/*****************************************************************************
