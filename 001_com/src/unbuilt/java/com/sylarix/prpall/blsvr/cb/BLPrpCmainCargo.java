@@ -152,6 +152,7 @@ public class BLPrpCmainCargo
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -182,6 +183,7 @@ public class BLPrpCmainCargo
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -194,8 +196,14 @@ public class BLPrpCmainCargo
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, strPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, strPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
 //数据库取数操作，根据保单号(采用dbpool)
