@@ -52,7 +52,7 @@ public class BLPrpCmainOrigin
 	{
 		try
 		{
-			schemas.add(iPrpCmainSchema);
+			schemas.add(evaluate(iPrpCmainSchema));
 		}
 		catch(Exception e)
 		{
@@ -63,7 +63,7 @@ public class BLPrpCmainOrigin
 	{
 		try
 		{
-			schemas.setElementAt(iPrpCmainSchema,index);
+			schemas.setElementAt(evaluate(iPrpCmainSchema),index);
 		}
 		catch(Exception e)
 		{
@@ -210,6 +210,7 @@ public class BLPrpCmainOrigin
 	    catch(Exception e)
 	    {
 			dbpool.rollbackTransaction();
+			throw e;
 	    }
 	    finally
 	    { 
@@ -242,6 +243,7 @@ public class BLPrpCmainOrigin
 		 catch(Exception e)
 		 {
 		 	dbpool.rollbackTransaction();
+		 	throw e;
 		 }
 		 finally
 		 {
@@ -265,6 +267,7 @@ public class BLPrpCmainOrigin
 		 catch(Exception e)
 		 {
 			dbpool.rollbackTransaction();
+			throw e;
 		 }
 		 finally
 		 {
@@ -293,9 +296,14 @@ public class BLPrpCmainOrigin
 
 		 dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		 getData(dbpool,iPolicyNo);
-
-		 dbpool.close();
+		 try
+		 {
+			 getData(dbpool,iPolicyNo);
+		 }
+		 finally
+		 {
+			 dbpool.close();
+		 }
 	 }
 	
 	 
