@@ -197,6 +197,7 @@ public class BLPrpLptext {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction(); 
+			throw e;
 		}finally{
 			dbpool.close(); 
 		}
@@ -234,6 +235,7 @@ public class BLPrpLptext {
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -248,8 +250,11 @@ public class BLPrpLptext {
 		DbPool dbpool = new DbPool();
 		
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPreCompensateNo);
-		dbpool.close();
+		try{
+			getData(dbpool,iPreCompensateNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 	/**
 	 * 按流水号查询数据
