@@ -89,6 +89,7 @@ public class BLPrpLscheduleMain {
 		} catch (Exception e) {
 			// 回滚事务
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			// 关闭连接
 			dbpool.close();
@@ -126,6 +127,7 @@ public class BLPrpLscheduleMain {
 
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
