@@ -187,7 +187,7 @@ public class BLPrpPguaranty {
     }
     catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     }
     finally {
       dbpool.close();
@@ -226,7 +226,7 @@ public class BLPrpPguaranty {
     }
     catch (Exception ex) {
       dbpool.rollbackTransaction();
-      return;
+      throw ex;
     }
     finally {
       dbpool.close();
