@@ -129,6 +129,7 @@ public class BLPrpPmainProp
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -152,6 +153,7 @@ public class BLPrpPmainProp
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
