@@ -189,6 +189,7 @@ public class BLPrpPshipDriver {
 		}
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -224,6 +225,7 @@ public class BLPrpPshipDriver {
 		}
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
