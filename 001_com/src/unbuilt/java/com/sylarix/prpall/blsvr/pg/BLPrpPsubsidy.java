@@ -189,6 +189,7 @@ public class BLPrpPsubsidy {
 		}
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -224,6 +225,7 @@ public class BLPrpPsubsidy {
 		}
 		catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -309,6 +311,7 @@ public class BLPrpPsubsidy {
 			if (prpPsubsidySchema.getOperationFlag().length()>0&&prpPsubsidySchema.getOperationFlag().substring(0,1).equals("U")) {
 				intCurr=blPrpCsubsidy.search(prpPsubsidySchema.getSubsidyCode(), prpPsubsidySchema.getSubsidytype());
 				if (intCurr>=0) {
+					blPrpCsubsidy.remove(intCurr);
 					prpCsubsidySchema=blPrpCsubsidy.PEvaluateC(prpPsubsidySchema);
 					blPrpCsubsidy.setArr(prpCsubsidySchema);
 				}
@@ -326,6 +329,7 @@ public class BLPrpPsubsidy {
 			if (prpPsubsidySchema.getOperationFlag().length()>0&&prpPsubsidySchema.getOperationFlag().substring(0,1).equals("B")) {
 				intCurr=blPrpCsubsidy.search(prpPsubsidySchema.getSubsidyCode(), prpPsubsidySchema.getSubsidytype());
 				if (intCurr>=0) {
+					blPrpCsubsidy.remove(intCurr);
 					prpCsubsidySchema=blPrpCsubsidy.PEvaluateC(prpPsubsidySchema);
 					blPrpCsubsidy.setArr(prpCsubsidySchema);
 				}
