@@ -64,6 +64,9 @@ public class BLStatMeasureRefFee implements BLStatMeasureInterface {
 		} catch (Exception e) {
 			logger.error("getSql()", e);
 		}
+		if (dbUSD == 0) {
+			throw new IllegalStateException("USD to CNY exchange rate unavailable for " + strEndDate);
+		}
 
 		// 生成中间表SQL
 		blStatCommon = new BLStatCommon();
