@@ -63,10 +63,14 @@ public class BLStatMeasureTimePointRefFee implements BLStatMeasureInterface {
       dbUSD = PubTools.getExchangeRate("USD","CNY",strDate);
     }catch(UserException ex){
       logger.error("getSql()",ex);
+      throw new RuntimeException("USD exchange rate unavailable for " + strDate, ex);
     }catch(Exception ex){
       logger.error("getSql()",ex);
+      throw new RuntimeException("USD exchange rate unavailable for " + strDate, ex);
     }
-
+    if(dbUSD == 0){
+      throw new IllegalStateException("USD exchange rate unavailable for " + strDate);
+    }
 
     strSQL =  "select "+strDimension+",'' as KindCode"
              +" ,sum((b.planfee-decode(c.planfee,null,0,c.planfee))"
