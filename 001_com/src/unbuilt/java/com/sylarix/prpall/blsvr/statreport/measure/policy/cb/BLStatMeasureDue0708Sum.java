@@ -102,7 +102,7 @@ public class BLStatMeasureDue0708Sum implements BLStatMeasureInterface{
 					.append(strEndDate).append("'")
 					.append(" AND LastEndorse.ClassCode in ('07','08')")	
 					.append(" AND Statcitemkind.Statdate <= '").append(strStatistDate).append("'")
-					.append(" AND Statcitemkind.Duestartdate < '").append(strStatistDate).append("'")
+					.append(" AND Statcitemkind.Duestartdate <= '").append(strStatistDate).append("'")
 					
 					.append(strConditionWhere)
 					.append(" GROUP BY ").append(strDimension).append(", StatCitemkind.KindCode")
