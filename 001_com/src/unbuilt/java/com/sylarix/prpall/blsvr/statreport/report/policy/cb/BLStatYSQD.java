@@ -82,7 +82,7 @@ public class BLStatYSQD implements DataSetFactory
      */
     public DataSet getDataSet(Env env)
     {
-        strDate = env.getParam("strStatistDate").toString();
+        strDate = env.getParam("strStatistDate").toString().replace("'", "''");
         strToday = env.getParam("strEndDate").toString();
         strTaskCode = ChgData.nullToString(env.getParam("strTaskCode"));
         strDimension1 = ChgData.nullToString(env.getParam("strDimension_1"));
@@ -109,7 +109,7 @@ public class BLStatYSQD implements DataSetFactory
             else
             {
                 BLStatDimension blStatDimension = new BLStatDimension();
-                blStatDimension.query("DimensionCode='" + strDimension1 + "'");
+                blStatDimension.query("DimensionCode='" + strDimension1.replace("'", "''") + "'");
                 tableName1 = blStatDimension.getArr(0).getTableName();
                 fieldName1 = blStatDimension.getArr(0).getFieldName();
                 strDimensionTF1 = tableName1 + "." + fieldName1;
@@ -121,7 +121,7 @@ public class BLStatYSQD implements DataSetFactory
             else
             {
                 BLStatDimension blStatDimension = new BLStatDimension();
-                blStatDimension.query("DimensionCode='" + strDimension2 + "'");
+                blStatDimension.query("DimensionCode='" + strDimension2.replace("'", "''") + "'");
                 tableName2 = blStatDimension.getArr(0).getTableName();
                 fieldName2 = blStatDimension.getArr(0).getFieldName();
                 strDimensionTF2 = tableName2 + "." + fieldName2;
