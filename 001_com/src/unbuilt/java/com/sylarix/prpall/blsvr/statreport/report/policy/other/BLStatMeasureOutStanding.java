@@ -71,7 +71,7 @@ public class BLStatMeasureOutStanding
                 + " FROM fsoBranchd,(SELECT floRepay.* "
                 + " FROM floRepay, "
                 + " (SELECT PayNo,Max(CreateDate) CreateDate FROM floRePay "
-                + " WHERE substr(CreateDate,1,10)<='" + strEndDate + "' "
+                + " WHERE substr(CreateDate,1,10)<'" + strEndDate + "' "
                 + " GROUP BY PayNo) MaxRepay "
                 + " WHERE floRepay.payNo = MaxRepay.payNo "
                 + " AND floRepay.CreateDate = MaxRepay.CreateDate ) LastRepay  "
