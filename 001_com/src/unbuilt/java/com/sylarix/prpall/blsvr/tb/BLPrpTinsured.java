@@ -119,6 +119,7 @@ public class BLPrpTinsured implements Cloneable{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -140,6 +141,7 @@ public class BLPrpTinsured implements Cloneable{
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -148,8 +150,11 @@ public class BLPrpTinsured implements Cloneable{
 	public void getData(String iProposalNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iProposalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iProposalNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iProposalNo) throws Exception {
