@@ -101,6 +101,7 @@ public class BLPrpTinsuredArtif {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -122,6 +123,7 @@ public class BLPrpTinsuredArtif {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -130,8 +132,11 @@ public class BLPrpTinsuredArtif {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iProposalNo) throws Exception {
