@@ -103,6 +103,7 @@ public class BLPrpTinsuredNature {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -125,6 +126,7 @@ public class BLPrpTinsuredNature {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -133,8 +135,11 @@ public class BLPrpTinsuredNature {
   public void getData(String iProposalNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iProposalNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iProposalNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iProposalNo) throws Exception {
