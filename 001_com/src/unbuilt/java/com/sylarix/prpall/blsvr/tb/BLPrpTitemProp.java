@@ -188,6 +188,7 @@ public class BLPrpTitemProp {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -222,6 +223,7 @@ public class BLPrpTitemProp {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -236,8 +238,11 @@ public class BLPrpTitemProp {
 	public void getData(String iProposalNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iProposalNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iProposalNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iProposalNo) throws Exception {
