@@ -125,10 +125,11 @@ public class BLStatJB04
 	            	strCurrency = prpLcompensateSchema.getCurrency();
 		            // strClaimNo starts as "", so the first row with a claim number always counts
 		            // as a new claim.
+		            bRepeat = false;
 		            if (!strClaimNo.trim().equals(prpLcompensateSchema.getClaimNo()))
 		            {
-		            		// bRepeat is set here but never cleared, so after the first claim
-		            		// every later row also adds to the case count.
+		            		// bRepeat is set only on the first row of a claim, so each claim
+		            		// adds one to the case count.
 		            		bRepeat = true;
 		                strClaimNo = prpLcompensateSchema.getClaimNo();
 		            }  
@@ -234,6 +235,7 @@ public class BLStatJB04
 	            {
 	            	strRiskCode = prpLcompensateSchema.getRiskCode();
 	            	strCurrency = prpLcompensateSchema.getCurrency();
+		            bRepeat = false;
 		            if (!strClaimNo.trim().equals(prpLcompensateSchema.getClaimNo()))
 		            {
 		            		bRepeat = true;
@@ -275,9 +277,9 @@ public class BLStatJB04
 	            } 
             }
             
-            // The registered-claim query has no organisation filter, unlike the compensation
+            // The registered-claim query uses the same organisation filter as the compensation
             // queries above it.
-            strSQL =  " RiskCode IN ('0501','DAS') AND EndCaseDate IS NULL ";
+            strSQL =  " RiskCode IN ('0501','DAS') AND EndCaseDate IS NULL " + strComCondition;
             blPrpLclaim.query(strSQL,0);
 //            未结案的立案数据
             for (int i = 0; i < blPrpLclaim.getSize(); i++)
