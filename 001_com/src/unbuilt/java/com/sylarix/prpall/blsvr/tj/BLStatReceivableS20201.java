@@ -256,7 +256,7 @@ public class BLStatReceivableS20201
        dblSumRealPay = Double.parseDouble(prpLpersonLossSchema.getSumRealPay());
        statSerialNoSchema = blStatSerial.getSerialNoForS20201(
                             dbPrpCitemCar.getCarKindCode(),
-                            prpLlossSchema.getKindCode(), "null", "lpyj");
+                            prpLpersonLossSchema.getKindCode(), "null", "lpyj");
        if (statSerialNoSchema.getNum() != 0)
        {
          blStatCreate.reportDataSum("1", statSerialNoSchema, dblSumRealPay,
