@@ -2503,7 +2503,7 @@ public class BLStatYB03 {
                  "  FROM prplclaim a,prplloss b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                  "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                  " AND c.UnderWriteFlag in ('1','3')" +
-                 " AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                 " AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                  "  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) " +
                  "  FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) >1)) "+
                  " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency4";
@@ -2512,7 +2512,7 @@ public class BLStatYB03 {
                           "  FROM prplclaim a,prplcharge b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                           "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                           " AND c.UnderWriteFlag in ('1','3')" +
-                          " AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                          " AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                           "  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) " +
                           "  FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) >1)) "+
                           " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency";
@@ -2521,7 +2521,7 @@ public class BLStatYB03 {
                           "  FROM prplclaim a,prplpersonloss b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                           "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                           " AND c.UnderWriteFlag in ('1','3')" +
-                          " AND (a.EndCaseDate IS NULL OR EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                          " AND (a.EndCaseDate IS NULL OR EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                           "  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) " +
                           "  FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) >1)) "+
                           " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency";
@@ -2530,7 +2530,7 @@ public class BLStatYB03 {
                   " FROM prplclaim a,prplloss b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                   "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                   " AND c.UnderWriteFlag in ('1','3')" +
-                  " AND (a.EndCaseDate IS NULL OR EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                  " AND (a.EndCaseDate IS NULL OR EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                   " AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) " +
                   " FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) =1)GHJ)JHG " +
                   " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency4";
@@ -2538,7 +2538,7 @@ public class BLStatYB03 {
                          " FROM prplclaim a,prplcharge b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                          "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                          " AND c.UnderWriteFlag in ('1','3')" +
-                         " AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                         " AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                          " AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) " +
                          " FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) =1)JK7)KJ7 " +
                          " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency";
@@ -2546,7 +2546,7 @@ public class BLStatYB03 {
                          " FROM prplclaim a,prplpersonloss b,prplcompensate c,prpcitemcar d,PrpCcoins e,PrpCmain f WHERE "+
                          "b.CompensateNo=c.CompensateNo AND a.claimno=c.claimno AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo AND c.UnderWriteEndDate <'" + strFirstDay + "'" +
                          " AND c.UnderWriteFlag in ('1','3')" +
-                         " AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
+                         " AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'" + strFirstDay + "')" + strComCondition + classCodeWherePart +
                          " AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) " +
                          " FROM prpcitemkindorigin WHERE kindcode='A' OR kindcode='B' or KindCode = 'B1' GROUP BY policyno HAVING count(*) =1)LLL)KKK " +
                          " Group by b.riskcode,d.CarKindCode,b.kindcode,b.currency";
