@@ -16,7 +16,7 @@ public class DBPrpCPengage extends PrpCPengageSchema {
 
     public void insert(DbPool p_dbpool) throws Exception {
 
-        String strClauses = Str.replace(this.getClauses(), "'", "''");
+        String strClauses = this.getClauses();
 
         String sSql = " Insert Into PrpCPengage(" +
 
@@ -122,7 +122,7 @@ public class DBPrpCPengage extends PrpCPengageSchema {
 
     public void update(DbPool p_dbpool) throws Exception {
 
-        String strClauses = Str.replace(this.getClauses(), "'", "''");
+        String strClauses = this.getClauses();
 
         String sSql = " Update PrpCPengage Set " +
 
