@@ -131,7 +131,7 @@ public class DBPrpCPitemCarExt extends PrpCPitemCarExtSchema
   	      dbpool.setLong(I++,getItemNo());	      
 
   	      dbpool.setLong(I++,getLastDamagedA());
-  	      dbpool.setLong(I++,getLastDamagedB());
+  	      dbpool.setDouble(I++,getLastDamagedB());
   	      dbpool.setDouble(I++,getThisDamagedA());
   	      dbpool.setDouble(I++,getThisDamagedB());    
   	      dbpool.setString(I++, getCarGoodsType());  
