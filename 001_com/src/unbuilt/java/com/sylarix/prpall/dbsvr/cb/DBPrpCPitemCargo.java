@@ -20,9 +20,9 @@ public class DBPrpCPitemCargo extends PrpCPitemCargoSchema
    
     public void insert(DbPool dbpool) throws Exception
     {
-    	String strMarks=Str.replace(getMarks(),"'","''"); 
-      	String strQuantity=Str.replace(getQuantity(),"'","''"); 
-      	String strItemDescription=Str.replace(getItemDescription(),"'","''"); 
+    	String strMarks=getMarks(); 
+      	String strQuantity=getQuantity(); 
+      	String strItemDescription=getItemDescription(); 
     	String SQL = " Insert Into PrpCPitemCargo( " + "PolicyNo, RiskCode, ItemNo, LineNo, Marks, Quantity, ItemDescription, Flag)"
                 + " values(?,?,?,?,?,?,?,?)";
         int I = 1;
@@ -104,9 +104,9 @@ public class DBPrpCPitemCargo extends PrpCPitemCargoSchema
      */
     public void update(DbPool dbpool) throws Exception
     {
-    	String strMarks=Str.replace(getMarks(),"'","''"); 
-      	String strQuantity=Str.replace(getQuantity(),"'","''"); 
-      	String strItemDescription=Str.replace(getItemDescription(),"'","''"); 
+    	String strMarks=getMarks(); 
+      	String strQuantity=getQuantity(); 
+      	String strItemDescription=getItemDescription(); 
       	String SQL = " Update PrpCPitemCargo Set" + 
       	    " PolicyNo = ?, RiskCode = ?, ItemNo = ?, LineNo = ?, Marks = ?, Quantity = ?, ItemDescription = ?," +
       	    " Flag = ?" +
