@@ -243,7 +243,7 @@ public class DBPrpCPitemDevice extends PrpCPitemDeviceSchema {
       this.setPolicyNumber(rst.getInt("policyNumber") + "");
       this.setPolicyNumberGene(rst.getDouble("policyNumberGene") + "");
       this.setPolicyProductGene(rst.getDouble("policyProductGene") + "");
-      this.setFuelCode(rst.getString("FuelCode") + "");
+      this.setFuelCode(rst.getString("FuelCode"));
       intResult = 0;
     } else {
       intResult = 100;
