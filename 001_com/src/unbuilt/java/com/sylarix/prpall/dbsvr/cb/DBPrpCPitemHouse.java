@@ -157,6 +157,12 @@ public class DBPrpCPitemHouse extends PrpCPitemHouseSchema {
 			setSumValue(rs.getString("sumvalue"));
 			setBuildTime(new StringBuilder().append(rs.getDate("buildtime")).toString());
 			setUseage(rs.getString("useage"));
+			setAddress(rs.getString("Address"));
+			setEast(rs.getString("East"));
+			setSouth(rs.getString("South"));
+			setNorth(rs.getString("North"));
+			setWest(rs.getString("West"));
+			setRoomQuantity(rs.getString("RoomQuantity"));
 			intResult = 0;
 		} else
 			intResult = 100;
