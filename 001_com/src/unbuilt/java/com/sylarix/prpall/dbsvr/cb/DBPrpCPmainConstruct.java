@@ -201,7 +201,7 @@ public class DBPrpCPmainConstruct extends PrpCPmainConstructSchema
 			setConstructAddress(rset.getString("constructAddress"));
 			setConstructAge(rset.getString("constructAge"));
 			setPurpose(rset.getString("purpose"));
-			setQuantity(rset.getInt("quantity")+"");
+			setQuantity(rset.getDouble("quantity")+"");
 			setTestStartDate(rset.getDate("TestStartDate")+"");
 			setTestEndDate(rset.getDate("TestEndDate")+"");
 			setTestPeriod(rset.getInt("testPeriod")+"");
