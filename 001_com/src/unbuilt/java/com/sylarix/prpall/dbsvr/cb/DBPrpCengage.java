@@ -17,7 +17,7 @@ public class DBPrpCengage extends PrpCengageSchema {
 	}
 
 	public void insert(DbPool dbpool) throws Exception {
-		String strClauses = Str.replace(getClauses(), "'", "''");
+		String strClauses = getClauses();
 		String strSQL = " Insert Into PrpCengage( "
 				+ "PolicyNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag, Flag) "
 				+ "values(?,?,?,?,?,?,?,?)";
@@ -87,7 +87,7 @@ public class DBPrpCengage extends PrpCengageSchema {
 	}
 
 	public void update(DbPool dbpool) throws Exception {
-		String strClauses = Str.replace(getClauses(), "'", "''");
+		String strClauses = getClauses();
 		String strSQL = " Update PrpCengage Set PolicyNo = ?, RiskCode = ?, SerialNo = ?, LineNo = ?, "
 				+ "ClauseCode = ?, Clauses = ?, TitleFlag = ?, Flag = ? Where PolicyNo = ? And SerialNo = ? And LineNo = ?";
 		int ii = 1;
