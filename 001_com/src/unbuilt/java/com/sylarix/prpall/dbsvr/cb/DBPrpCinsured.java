@@ -21,9 +21,9 @@ public class DBPrpCinsured extends PrpCinsuredSchema {
 	 * 
 	 */
 	public void insert(DbPool dbpool) throws Exception {
-		String strInsuredName = Str.replace(getInsuredName(), "'", "''");
-		String strInsuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		String strPostAddress = Str.replace(getPostAddress(), "'", "''");
+		String strInsuredName = getInsuredName();
+		String strInsuredAddress = getInsuredAddress();
+		String strPostAddress = getPostAddress();
 		String strSQL = " Insert Into PrpCinsured("
 				+ " PolicyNo, RiskCode, SerialNo, Language"
 				+ ", InsuredType, InsuredCode, InsuredName, InsuredAddress, InsuredNature"
@@ -198,9 +198,9 @@ public class DBPrpCinsured extends PrpCinsuredSchema {
 	 * 
 	 */
 	public void update(DbPool dbpool) throws Exception {
-		String strInsuredName = Str.replace(getInsuredName(), "'", "''");
-		String strInsuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		String strPostAddress = Str.replace(getPostAddress(), "'", "''");
+		String strInsuredName = getInsuredName();
+		String strInsuredAddress = getInsuredAddress();
+		String strPostAddress = getPostAddress();
 		String strSQL = " Update PrpCinsured Set"
 				+ " PolicyNo = ?, RiskCode = ?, SerialNo = ?, Language = ?"
 				+ ", InsuredType = ?, InsuredCode = ?, InsuredName = ?, InsuredAddress = ?, InsuredNature = ?"
@@ -371,7 +371,8 @@ public class DBPrpCinsured extends PrpCinsuredSchema {
 			this.setNationality(resultSet.getString("Nationality"));
 			this.setBusinesscode(resultSet.getString("Businesscode"));
 			this.setRevenueregistno(resultSet.getString("Revenueregistno"));
-			this.setBusinessvalidperiod(new StringBuilder().append(
+			this.setBusinessvalidperiod(resultSet.getDate("Businessvalidperiod") == null ? ""
+					: new StringBuilder().append(
 					resultSet.getDate("Businessvalidperiod")).toString());
 			this.setRevenueregistvalidperiod(resultSet
 					.getString("Revenueregistvalidperiod"));
