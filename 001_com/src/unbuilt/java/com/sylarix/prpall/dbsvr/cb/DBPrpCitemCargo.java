@@ -27,10 +27,10 @@ public class DBPrpCitemCargo extends PrpCitemCargoSchema {
     String strSQL = null;
     int iIndex = 1;
 
-    // 将由单引号构成的字符串中的单引号替换成单引号+单引号，避免造成SQL语句的错误
-    String strMarks = Str.replace(getMarks(),"'","''");
-    String strQuantity = Str.replace(getQuantity(),"'","''");
-    String strItemDescription = Str.replace(getItemDescription(),"'","''");
+    // 字段值以预编译语句参数绑定，原样传入，无需替换单引号
+    String strMarks = getMarks();
+    String strQuantity = getQuantity();
+    String strItemDescription = getItemDescription();
 
 
     strSQL =
@@ -146,10 +146,10 @@ public class DBPrpCitemCargo extends PrpCitemCargoSchema {
     String strSQL = null;
     int iIndex = 1;
 
-    // 将由单引号构成的字符串中的单引号替换成单引号+单引号，避免造成SQL语句的错误
-    String strMarks = Str.replace(getMarks(),"'","''");
-    String strQuantity = Str.replace(getQuantity(),"'","''");
-    String strItemDescription = Str.replace(getItemDescription(),"'","''");
+    // 字段值以预编译语句参数绑定，原样传入，无需替换单引号
+    String strMarks = getMarks();
+    String strQuantity = getQuantity();
+    String strItemDescription = getItemDescription();
 
     strSQL =
         " Update PrpCitemCargo Set" +
