@@ -208,7 +208,7 @@ public class DBPrpCmainConstruct extends PrpCmainConstructSchema
 				setConstructStruct(resultSet.getString("constructstruct"));	//工程建筑结构
 				setQuakeGrade(resultSet.getString("QuakeGrade"));	//地震烈度
 				setPurpose(resultSet.getString("purpose"));	//工程用途
-				setQuantity(resultSet.getInt("quantity") + "");	//总工程量
+				setQuantity(resultSet.getDouble("quantity") + "");	//总工程量
 				setTestStartDate(resultSet.getDate("TestStartDate") + "");	//试运行期间起始日期 yyyy-MM-dd
 				setTestEndDate(resultSet.getDate("TestEndDate") + "");	//试运行期间终止日期 yyyy-MM-dd
 				setTestPeriod(resultSet.getInt("testPeriod") + "");	//试验时间
