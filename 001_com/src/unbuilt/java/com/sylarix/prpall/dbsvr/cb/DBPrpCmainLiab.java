@@ -136,7 +136,7 @@ public class DBPrpCmainLiab extends PrpCmainLiabSchema {
 	public void update(DbPool dbpool) throws Exception {
 		// 更新PrpCmainLiab
 		String strSQL = " Update PrpCmainLiab Set PolicyNo = ?, RiskCode = ?, CertificateNo = ?, CertificateDate = ?, "
-				+ "CertificateDepart = ?, PracticeDate = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, "
+				+ "CertificateDepart = ?, PracticeDate = ?, BusinessCode = ?, BusinessDetail = ?, BusinessSite = ?, InsureArea = ?, "
 				+ "SaleArea = ?, OfficeType = ?, OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?, StaffCount = ?, "
 				+ "PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?, RiskKind = ?, Flag = ?, TransportAreaCode = ?,"
 				+ " BusinessSource = ?, LimitedStaffCount = ?, PersonLimitRate = ?, MedicalLimitRate = ?, ReduceRate =?, GoveRate =?, ReneRate =? "
@@ -151,6 +151,7 @@ public class DBPrpCmainLiab extends PrpCmainLiabSchema {
 		dbpool.setDateTime(index++, getCertificateDate());
 		dbpool.setString(index++, getCertificateDepart());
 		dbpool.setDateTime(index++, getPracticeDate());
+		dbpool.setString(index++, getBusinessCode());
 		dbpool.setString(index++, getBusinessDetail());
 		dbpool.setString(index++, getBusinessSite());
 		dbpool.setString(index++, getInsureArea());
