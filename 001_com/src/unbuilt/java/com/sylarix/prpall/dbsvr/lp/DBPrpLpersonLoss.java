@@ -91,8 +91,8 @@ public class DBPrpLpersonLoss extends PrpLpersonLossSchema {
 		dbpool.setDouble( index++, getClaimRate());
 		dbpool.setString( index++, getCurrency3());
 		dbpool.setDouble( index++, getDeductibleRate());
-		dbpool.setInt( index++, getDeductible());
-		dbpool.setInt( index++, getCurrency4());
+		dbpool.setDouble( index++, getDeductible());
+		dbpool.setString( index++, getCurrency4());
 		dbpool.setString( index++, getSumRealPay());
 		dbpool.setString( index++, getFlag());
 		dbpool.executePreparedUpdate();
@@ -194,8 +194,8 @@ public class DBPrpLpersonLoss extends PrpLpersonLossSchema {
 		dbpool.setDouble( index++, getClaimRate());
 		dbpool.setString( index++, getCurrency3());
 		dbpool.setDouble( index++, getDeductibleRate());
-		dbpool.setInt( index++, getDeductible());
-		dbpool.setInt( index++, getCurrency4());
+		dbpool.setDouble( index++, getDeductible());
+		dbpool.setString( index++, getCurrency4());
 		dbpool.setString( index++, getSumRealPay());
 		dbpool.setString( index++, getFlag());
 		dbpool.setString( index++, getCompensateNo());
