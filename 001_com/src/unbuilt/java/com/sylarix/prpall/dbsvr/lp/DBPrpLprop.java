@@ -43,10 +43,10 @@ public class DBPrpLprop extends PrpLpropSchema {
 		dbpool.setDateTime(i++, getBuyDate());
 		dbpool.setDouble(i++, getDepreRate());
 		dbpool.setDouble(i++, getSumLoss());
-		dbpool.setInt(i++, getSumReject());
+		dbpool.setDouble(i++, getSumReject());
 		dbpool.setString(i++, getRejectReason());
 		dbpool.setString(i++, getLossRate());
-		dbpool.setInt(i++, getSumDefLoss());
+		dbpool.setDouble(i++, getSumDefLoss());
 		dbpool.setString(i++, getRemark());
 		dbpool.setString(i++, getFlag());
 
@@ -181,10 +181,10 @@ public class DBPrpLprop extends PrpLpropSchema {
 		dbpool.setDateTime(i++, getBuyDate());
 		dbpool.setDouble(i++, getDepreRate());
 		dbpool.setDouble(i++, getSumLoss());
-		dbpool.setInt(i++, getSumReject());
+		dbpool.setDouble(i++, getSumReject());
 		dbpool.setString(i++, getRejectReason());
 		dbpool.setString(i++, getLossRate());
-		dbpool.setInt(i++, getSumDefLoss());
+		dbpool.setDouble(i++, getSumDefLoss());
 		dbpool.setString(i++, getRemark());
 		dbpool.setString(i++, getFlag());
 
