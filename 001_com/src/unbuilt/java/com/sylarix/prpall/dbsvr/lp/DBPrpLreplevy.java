@@ -40,8 +40,8 @@ public class DBPrpLreplevy extends PrpLreplevySchema {
 		dbpool.setDateTime(index++, getReclaimDate());
 		dbpool.setDateTime(index++, getValidDate());
 		dbpool.setString(index++, getCurrency());
-		dbpool.setInt(index++, getSumReplevyFee());
-		dbpool.setInt(index++, getSumValidFee());
+		dbpool.setDouble(index++, getSumReplevyFee());
+		dbpool.setDouble(index++, getSumValidFee());
 		dbpool.setInt(index++, getAmortizeWay());
 		dbpool.setString(index++, getMakeCom());
 		dbpool.setString(index++, getComCode());
@@ -143,8 +143,8 @@ public class DBPrpLreplevy extends PrpLreplevySchema {
 		dbpool.setDateTime(index++, getReclaimDate());
 		dbpool.setDateTime(index++, getValidDate());
 		dbpool.setString(index++, getCurrency());
-		dbpool.setInt(index++, getSumReplevyFee());
-		dbpool.setInt(index++, getSumValidFee());
+		dbpool.setDouble(index++, getSumReplevyFee());
+		dbpool.setDouble(index++, getSumValidFee());
 		dbpool.setInt(index++, getAmortizeWay());
 		dbpool.setString(index++, getMakeCom());
 		dbpool.setString(index++, getComCode());
