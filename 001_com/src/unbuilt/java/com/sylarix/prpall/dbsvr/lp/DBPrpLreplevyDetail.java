@@ -59,9 +59,9 @@ public class DBPrpLreplevyDetail extends PrpLreplevyDetailSchema {
                 dbpool.setString(index++, getItemCode());
                 dbpool.setString(index++, getItemName());
                 dbpool.setString(index++, getCurrency());
-                dbpool.setInt(index++, getReplevyFee());
-                dbpool.setInt(index++, getValidFee());
-                dbpool.setInt(index++, getReplevyCharge());
+                dbpool.setDouble(index++, getReplevyFee());
+                dbpool.setDouble(index++, getValidFee());
+                dbpool.setDouble(index++, getReplevyCharge());
                 dbpool.setDateTime(index++, getReclaimDate());
                 dbpool.setString(index++, getHandlerCode());
                 dbpool.setString(index++, getOperatorCode());
@@ -184,9 +184,9 @@ public class DBPrpLreplevyDetail extends PrpLreplevyDetailSchema {
         dbpool.setString(index++, getItemCode());
         dbpool.setString(index++, getItemName());
         dbpool.setString(index++, getCurrency());
-        dbpool.setInt(index++, getReplevyFee());
-        dbpool.setInt(index++, getValidFee());
-        dbpool.setInt(index++, getReplevyCharge());
+        dbpool.setDouble(index++, getReplevyFee());
+        dbpool.setDouble(index++, getValidFee());
+        dbpool.setDouble(index++, getReplevyCharge());
         dbpool.setDateTime(index++, getReclaimDate());
         dbpool.setString(index++, getHandlerCode());
         dbpool.setString(index++, getOperatorCode());
