@@ -23,7 +23,7 @@ public class DBPrpLrtext extends PrpLrtextSchema {
      * @throws Exception
      */
     public void insert(DbPool dbpool) throws Exception {
-          String context = Str.replace(getContext(), "'", "''");
+          String context = getContext();
           String strSQL = " Insert Into PrpLrtext( ClaimNo, TextType, InputDate, SerialNo, LineNo, Context, Flag)"
                 + " values("
         +  "?,"
@@ -131,7 +131,7 @@ public class DBPrpLrtext extends PrpLrtextSchema {
      * @throws Exception
      */
     public void update(DbPool dbpool) throws Exception {
-        String context = Str.replace(getContext(), "'", "''");
+        String context = getContext();
         String strSQL = " Update PrpLrtext "
                 + "Set ClaimNo = ?,"
                 + " TextType = ?,"
