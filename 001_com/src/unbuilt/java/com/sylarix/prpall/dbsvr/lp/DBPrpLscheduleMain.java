@@ -107,7 +107,7 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
 				+ "OperatorName = ?, SurveyTimes = ?, SurveyType = ?, SurveyAddress = ?, "
 				+ "LicenseNo = ?, InputDate = ?, InputHour = ?, ResultInfo = ?, TransFlag = ?, "
 				+ "BookFlag = ?, ScheduleFlag = ?, Flag = ? "
-				+ "Where ScheduleID = ? And ScheduleDeptCode = ?";
+				+ "Where RegistNo = ? And ScheduleID = ?";
 
 		int i = 1;
 		pool.prepareStatement(strSQL);
@@ -134,8 +134,8 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
 		pool.setString(i++, getBookFlag());
 		pool.setString(i++, getScheduleFlag());
 		pool.setString(i++, getFlag());
+		pool.setString(i++, getRegistNo());
 		pool.setDouble(i++, getScheduleID());
-		pool.setString(i++, getScheduleDeptCode());
 		pool.executePreparedUpdate();
 		pool.closePreparedStatement();
 	}
