@@ -53,6 +53,9 @@ public class DBAirAccMain extends AirAccMainSchema {
 	}
 
 	private static String quote(Object value) {
+		if (value == null) {
+			return "NULL";
+		}
 		return "'" + String.valueOf(value).replace("'", "''") + "'";
 	}
 
