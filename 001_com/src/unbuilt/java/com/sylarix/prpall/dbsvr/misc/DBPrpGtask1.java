@@ -507,7 +507,7 @@ public class DBPrpGtask1 extends PrpGtask1Schema {
   }
 
   private static String escape(Object value) {
-      return String.valueOf(value).replace("'", "''");
+      return value == null ? "" : String.valueOf(value).replace("'", "''");
   }
 
   public static void main(String[] args) {
