@@ -18,9 +18,9 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
 
     public void insert(DbPool dbpool)
             throws Exception {
-        String strSQL = " Insert Into PrpZreportNew(" + " Reportcode," + " ComCode," + " RecordType," + " YearMonth," + " StartDate," + " EndDate," + " RowNo," + " ColNo," + " PayFee," + " RealFee," + " BusinessNature," + " ClassCode)" + " values('" + getReportcode() + "'" + "," +
-                    "'" + getComCode() + "'" + "," + "'" + getRecordType() + "'" + "," + "'" + getYearMonth() + "'" + "," + "'" + getStartDate() + "'" + "," + "'" + getEndDate() + "'" + "," + "'" + getRowNo() + "'" + "," + "'" + getColNo() + "'" + "," + "'" + getPayFee() + "'" + "," + "'" +
-                    getRealFee() + "'" + "," + "'" + getBusinessNature() + "'" + "," + "'" + getClassCode() + "'" + ")";
+        String strSQL = " Insert Into PrpZreportNew(" + " Reportcode," + " ComCode," + " RecordType," + " YearMonth," + " StartDate," + " EndDate," + " RowNo," + " ColNo," + " PayFee," + " RealFee," + " BusinessNature," + " ClassCode)" + " values('" + escapeSql(getReportcode()) + "'" + "," +
+                    "'" + escapeSql(getComCode()) + "'" + "," + "'" + escapeSql(getRecordType()) + "'" + "," + "'" + escapeSql(getYearMonth()) + "'" + "," + "'" + escapeSql(getStartDate()) + "'" + "," + "'" + escapeSql(getEndDate()) + "'" + "," + "'" + escapeSql(getRowNo()) + "'" + "," + "'" + escapeSql(getColNo()) + "'" + "," + "'" + escapeSql(getPayFee()) + "'" + "," + "'" +
+                    escapeSql(getRealFee()) + "'" + "," + "'" + escapeSql(getBusinessNature()) + "'" + "," + "'" + escapeSql(getClassCode()) + "'" + ")";
 
         try {
             dbpool.insert(strSQL);
@@ -30,9 +30,9 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
     }
 
     public void insert(DbPool dbpool, int count) throws Exception {
-        String strSQL = " Insert Into PrpZreportNew(" + " Reportcode," + " ComCode," + " RecordType," + " YearMonth," + " StartDate," + " EndDate," + " RowNo," + " ColNo," + " PayFee," + " RealFee," + " BusinessNature," + " ClassCode)" + " values('" + getReportcode() + "'" + "," +
-                    "'" + getComCode() + "'" + "," + "'" + getRecordType() + "'" + "," + "'" + getYearMonth() + "'" + "," + "'" + getStartDate() + "'" + "," + "'" + getEndDate() + "'" + "," + "'" + getRowNo() + "'" + "," + "'" + getColNo() + "'" + "," + "'" + getPayFee() + "'" + "," + "'" +
-                    getRealFee() + "'" + "," + "'" + getBusinessNature() + "'" + "," + "'" + getClassCode() + "'" + ")";
+        String strSQL = " Insert Into PrpZreportNew(" + " Reportcode," + " ComCode," + " RecordType," + " YearMonth," + " StartDate," + " EndDate," + " RowNo," + " ColNo," + " PayFee," + " RealFee," + " BusinessNature," + " ClassCode)" + " values('" + escapeSql(getReportcode()) + "'" + "," +
+                    "'" + escapeSql(getComCode()) + "'" + "," + "'" + escapeSql(getRecordType()) + "'" + "," + "'" + escapeSql(getYearMonth()) + "'" + "," + "'" + escapeSql(getStartDate()) + "'" + "," + "'" + escapeSql(getEndDate()) + "'" + "," + "'" + escapeSql(getRowNo()) + "'" + "," + "'" + escapeSql(getColNo()) + "'" + "," + "'" + escapeSql(getPayFee()) + "'" + "," + "'" +
+                    escapeSql(getRealFee()) + "'" + "," + "'" + escapeSql(getBusinessNature()) + "'" + "," + "'" + escapeSql(getClassCode()) + "'" + ")";
 
         try {
             dbpool.insert(strSQL);
@@ -62,7 +62,7 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
 
     public void delete(DbPool dbpool, String strReportcode, String strComCode, String strRecordType, String strYearMonth, String strRowNo, String strColNo)
             throws Exception {
-        String strSQL = " Delete From PrpZreportNew" + " Where Reportcode = " + "'" + strReportcode + "'" + " And ComCode = " + "'" + strComCode + "'" + " And RecordType = " + "'" + strRecordType + "'" + " And YearMonth = " + "'" + strYearMonth + "'" + " And RowNo = " + "'" + strRowNo + "'" + " And ColNo = " + "'" + strColNo + "'";
+        String strSQL = " Delete From PrpZreportNew" + " Where Reportcode = " + "'" + escapeSql(strReportcode) + "'" + " And ComCode = " + "'" + escapeSql(strComCode) + "'" + " And RecordType = " + "'" + escapeSql(strRecordType) + "'" + " And YearMonth = " + "'" + escapeSql(strYearMonth) + "'" + " And RowNo = " + "'" + escapeSql(strRowNo) + "'" + " And ColNo = " + "'" + escapeSql(strColNo) + "'";
         dbpool.delete(strSQL);
     }
 
@@ -89,7 +89,8 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
             throws Exception {
         String strSQL = " Update PrpZreportNew Set" + " Reportcode = " + "'" + getReportcode() + "'" + "," + " ComCode = " + "'" + getComCode() + "'" + "," + " RecordType = " + "'" + getRecordType() + "'" + "," + " YearMonth = " + "'" + getYearMonth() + "'" +
                     "," + " StartDate = " + "'" + getStartDate() + "'" + "," + " EndDate = " + "'" + getEndDate() + "'" + "," + " RowNo = " + "'" + getRowNo() + "'" + "," + " ColNo = " + "'" + getColNo() + "'" + "," + " PayFee = " + "'" + getPayFee() + "'" + "," + " RealFee = " +
-                    "'" + getRealFee() + "'" + " Where Reportcode = " + "'" + getReportcode() + "'" + " And ComCode = " + "'" + getComCode() + "'" + " And RecordType = " + "'" + getRecordType() + "'" + " And YearMonth = " + "'" + getYearMonth() + "'" + " And RowNo = " + "'" + getRowNo() +
+                    "'" + getRealFee() + "'" + "," + " BusinessNature = " + "'" + escapeSql(getBusinessNature()) + "'" + "," + " ClassCode = " + "'" + escapeSql(getClassCode()) + "'" +
+                    " Where Reportcode = " + "'" + getReportcode() + "'" + " And ComCode = " + "'" + getComCode() + "'" + " And RecordType = " + "'" + getRecordType() + "'" + " And YearMonth = " + "'" + getYearMonth() + "'" + " And RowNo = " + "'" + getRowNo() +
                     "'" + " And ColNo = " + "'" + getColNo() + "'";
 
         dbpool.update(strSQL);
@@ -118,7 +119,7 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
     public int getInfo(DbPool dbpool, String strReportcode, String strComCode, String strRecordType, String strYearMonth, String strRowNo, String strColNo)
             throws Exception {
         int intResult = 0;
-        String strSQL = " Select * From PrpZreportNew" + " Where Reportcode = " + "'" + strReportcode + "'" + " And ComCode = " + "'" + strComCode + "'" + " And RecordType = " + "'" + strRecordType + "'" + " And YearMonth = " + "'" + strYearMonth + "'" + " And RowNo = " + "'" + strRowNo + "'" + " And ColNo = " + "'" + strColNo + "'";
+        String strSQL = " Select * From PrpZreportNew" + " Where Reportcode = " + "'" + escapeSql(strReportcode) + "'" + " And ComCode = " + "'" + escapeSql(strComCode) + "'" + " And RecordType = " + "'" + escapeSql(strRecordType) + "'" + " And YearMonth = " + "'" + escapeSql(strYearMonth) + "'" + " And RowNo = " + "'" + escapeSql(strRowNo) + "'" + " And ColNo = " + "'" + escapeSql(strColNo) + "'";
         ResultSet rs = dbpool.query(strSQL);
 
         if (rs.next()) {
@@ -132,6 +133,8 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
             setColNo(rs.getInt("colNo") + "");
             setPayFee(rs.getDouble("payFee") + "");
             setRealFee(rs.getDouble("realFee") + "");
+            setClassCode(rs.getString("classCode"));
+            setBusinessNature(rs.getString("businessNature"));
 
             intResult = 0;
         } else {
@@ -297,6 +300,10 @@ public class DBPrpZreportNew extends PrpZreportNewSchema {
 
         return vector;
     }
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     public static void main(String args[]) {
     }
 }
