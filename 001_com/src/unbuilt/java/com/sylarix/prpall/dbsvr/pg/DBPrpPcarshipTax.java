@@ -523,7 +523,7 @@ public class DBPrpPcarshipTax extends PrpPcarshipTaxSchema {
 			setExceedDaysCount(rs.getInt("ExceedDaysCount")+"");
 			setAnnualTaxDue(rs.getDouble("AnnualTaxDue")+"");
 			setSumTaxDefault(rs.getDouble("SumTaxDefault")+"");
-			 setVehicleStyle( rs.getString("vehicleStyle") + "" );
+			 setVehicleStyle( rs.getString("vehicleStyle") );
 			 setUnitRate( rs.getDouble("UnitRate") + "" );
 			 setChgTaxActual( rs.getDouble("chgTaxActual") + "" );
 			setChgPreviousPay( rs.getDouble("chgPreviousPay") + "" );
