@@ -20,7 +20,6 @@ public class DBPrpPengage extends PrpPengageSchema{
 	
 	public void insert(DbPool db) throws Exception{
 		String clause = getClauses();
-		clause = Str.replace(clause, "'", "''");
 		
 		int i=1;
 		String sql = " Insert Into PrpPengage( " +
@@ -89,7 +88,6 @@ public class DBPrpPengage extends PrpPengageSchema{
 
 	public void update(DbPool db) throws Exception{
 		String clause = getClauses();
-		clause = Str.replace(clause, "'", "''");
 		int i=1;
 		String sql = 
 			" Update PrpPengage Set" +
