@@ -24,9 +24,9 @@ public class DBPrpPinsured extends PrpPinsuredSchema {
 
     public void insert(DbPool DbPool)
             throws Exception {
-         String insuredName = Str.replace(this.getInsuredName(), "'", "''");
-        String insuredAddress = Str.replace(this.getInsuredAddress(), "'", "''");
-        String postAddress = Str.replace(this.getPostAddress(), "'", "''");
+         String insuredName = this.getInsuredName();
+        String insuredAddress = this.getInsuredAddress();
+        String postAddress = this.getPostAddress();
         String strSQL = " Insert Into PrpPinsured( EndorseNo, PolicyNo, RiskCode, SerialNo, Language, InsuredType, InsuredCode, InsuredName, InsuredAddress, InsuredNature, InsuredFlag, InsuredIdentity, RelateSerialNo, IdentifyType, IdentifyNumber, CreditLevel, PossessNature, BusinessSource, BusinessSort, OccupationCode, EducationCode, Bank, AccountName, Account, LinkerName, PostAddress, PostCode, PhoneNumber, Mobile, Email, BenefitFlag, BenefitRate, OccupationGrade, Iscareclaim, Cashfocus, Validperiod3, Jobtitle, Nationality, Businesscode, Revenueregistno, Businessvalidperiod, Revenueregistvalidperiod, Othercodeno, Othercodevalidperiod, sex, RiskLevel, CustomerSequenceNo, Flag, "
                 + " Residence, "
                 + " Management, "
@@ -150,9 +150,9 @@ public class DBPrpPinsured extends PrpPinsuredSchema {
 
     public void update(DbPool DbPool)
             throws Exception {
-         String insuredName = Str.replace(this.getInsuredName(), "'", "''");
-        String insuredAddress = Str.replace(this.getInsuredAddress(), "'", "''");
-        String postAddress = Str.replace(this.getPostAddress(), "'", "''");
+         String insuredName = this.getInsuredName();
+        String insuredAddress = this.getInsuredAddress();
+        String postAddress = this.getPostAddress();
         String strSQL = " Update PrpPinsured Set EndorseNo = ?, PolicyNo = ?, RiskCode = ?, SerialNo = ?, Language = ?, InsuredType = ?, InsuredCode = ?, InsuredName = ?, InsuredAddress = ?, InsuredNature = ?, InsuredFlag = ?, InsuredIdentity = ?, RelateSerialNo = ?, IdentifyType = ?, IdentifyNumber = ?, CreditLevel = ?, PossessNature = ?, BusinessSource = ?, BusinessSort =?,  OccupationCode = ?, EducationCode = ?, Bank = ?, AccountName = ?, Account = ?, LinkerName = ?, PostAddress = ?, PostCode = ?, PhoneNumber = ?, Mobile = ?, Email = ?, BenefitFlag = ?, BenefitRate = ?, OccupationGrade = ?, Iscareclaim  = ?, Cashfocus  = ?, Validperiod3  = ?, Jobtitle  = ?, Nationality  = ?, Businesscode  = ?, Revenueregistno  = ?, Businessvalidperiod  = ?, Revenueregistvalidperiod  = ?, Othercodeno  = ?, Othercodevalidperiod  = ?, Sex  = ?, RiskLevel = ?, CustomerSequenceNo = ?, Flag = ?, "
                             + "  IHGCode = ? "
                 + " Where EndorseNo = ? And SerialNo = ?";
@@ -282,7 +282,7 @@ public class DBPrpPinsured extends PrpPinsuredSchema {
             this.setEmail(rs.getString("email"));
             this.setBenefitFlag(rs.getString("benefitFlag"));
             this.setBenefitRate((new StringBuilder()).append("").append(rs.getDouble("benefitRate")).toString());
-            this.setOccupationGrade((new StringBuilder()).append("").append(rs.getDouble("occupationGrade")).toString());
+            this.setOccupationGrade(rs.getString("occupationGrade"));
 
             this.setFlag(rs.getString("flag"));
             this.setRiskLevel(rs.getString("riskLevel"));
