@@ -208,6 +208,7 @@ public class DBPrpPitemCar extends PrpPitemCarSchema {
 			+ ",VehicleOwnerNature=?"
             + ",OwnerCredentialCode=?"
             + ",OwnerCredentialNo=?"
+			+ ",NewVehicleFlag=?,ChgOwnerFlag=?,TransferDate=?,LoanVehicleFlag=?"
 			+ " Where EndorseNo = ?" 
 			+ " And ItemNo = ?";
 
@@ -288,6 +289,10 @@ public class DBPrpPitemCar extends PrpPitemCarSchema {
 		mDbPool.setString(i++, this.getVehicleOwnerNature());
 		mDbPool.setString(i++, this.getOwnerCredentialCode());
 		mDbPool.setString(i++, this.getOwnerCredentialNo());
+		mDbPool.setString(i++, this.getNewVehicleFlag());
+		mDbPool.setString(i++, this.getChgOwnerFlag());
+		mDbPool.setDateTime(i++, this.getTransferDate());
+		mDbPool.setString(i++, this.getLoanVehicleFlag());
 		mDbPool.setString(i++, this.getEndorseNo());
 		mDbPool.setLong(i++, this.getItemNo());
 		mDbPool.executePreparedUpdate();
