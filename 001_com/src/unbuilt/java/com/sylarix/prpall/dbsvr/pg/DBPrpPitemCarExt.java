@@ -133,7 +133,7 @@ public class DBPrpPitemCarExt extends  PrpPitemCarExtSchema
 		dbpool.setString(i++,getRiskCode());
 		dbpool.setLong( i++,getItemNo());
 		dbpool.setLong(i++,getLastDamagedA());
-		dbpool.setLong(i++,getLastDamagedB());
+		dbpool.setDouble(i++,getLastDamagedB());
 		dbpool.setDouble(i++,getThisDamagedA());
 		dbpool.setDouble(i++,getThisDamagedB());
 		dbpool.setLong(i++,getLastDamagedTimes());
