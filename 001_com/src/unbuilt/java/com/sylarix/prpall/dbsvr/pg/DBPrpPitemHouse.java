@@ -228,7 +228,7 @@ public class DBPrpPitemHouse  extends PrpPitemHouseSchema	{
 			setFlag(rsQuery.getString("flag"));
 			setUnitValue(rsQuery.getString("unitvalue"));
 			setSumValue(rsQuery.getString("sumvalue"));
-			setBuildTime(new StringBuilder().append(rsQuery.getDate("buildtime")).toString());
+			setBuildTime(rsQuery.getDate("buildtime") == null ? "" : new StringBuilder().append(rsQuery.getDate("buildtime")).toString());
 			setUseage(rsQuery.getString("useage"));
 			setAddress(rsQuery.getString("Address"));
 			setEast(rsQuery.getString("East"));
@@ -361,7 +361,7 @@ public class DBPrpPitemHouse  extends PrpPitemHouseSchema	{
 			obj.setFlag(rsQuery.getString("flag"));
 			obj.setUnitValue(rsQuery.getString("unitvalue"));
 			obj.setSumValue(rsQuery.getString("sumvalue"));
-			obj.setBuildTime(new StringBuilder().append(rsQuery.getDate("buildtime")).toString());
+			obj.setBuildTime(rsQuery.getDate("buildtime") == null ? "" : new StringBuilder().append(rsQuery.getDate("buildtime")).toString());
 			obj.setUseage(rsQuery.getString("useage"));
 			obj.setAddress(rsQuery.getString("Address"));
 			obj.setEast(rsQuery.getString("East"));
