@@ -358,7 +358,7 @@ public class DBPrpPmainConstruct extends PrpPmainConstructSchema {
       prpSchema.setQuakeGrade(rsInfo.getString("quakegrade"));
       prpSchema.setConstructAddress(rsInfo.getString("constructAddress"));
       prpSchema.setPurpose(rsInfo.getString("purpose"));
-      prpSchema.setQuantity(String.valueOf(rsInfo.getInt("quantity")));
+      prpSchema.setQuantity(String.valueOf(rsInfo.getDouble("quantity")));
       prpSchema.setTestStartDate(String.valueOf(rsInfo.getDate("testStartDate")));
       prpSchema.setTestEndDate(String.valueOf(rsInfo.getDate("testEndDate")));
       prpSchema.setTestPeriod(String.valueOf(rsInfo.getInt("testPeriod")));
