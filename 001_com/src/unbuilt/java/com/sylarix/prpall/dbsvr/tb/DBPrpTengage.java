@@ -16,7 +16,7 @@ public class DBPrpTengage extends PrpTengageSchema{
 	
 	public  void insert(DbPool pool)
 	throws Exception{
-		String ClausesTemp=Str.replace(this.getClauses(),"'","''");//替换掉单引号
+		String ClausesTemp=this.getClauses();//条款内容
 	String _SQL = " Insert Into PrpTengage("
 		  		+ " ProposalNo, RiskCode, SerialNo, LineNo, ClauseCode, Clauses, TitleFlag"
 		  		+ ", Flag) values(?,?,?"
