@@ -16,9 +16,9 @@ public class DBPrpTinsured extends PrpTinsuredSchema {
 
 	public void insert(DbPool _pool) throws Exception { // 插入当前记录
 		String strSql, strInsuredName, strInsuredAddress, strPostAddress;
-		strInsuredName = Str.replace(getInsuredName(), "'", "''");
-		strInsuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		strPostAddress = Str.replace(getPostAddress(), "'", "''");
+		strInsuredName = getInsuredName();
+		strInsuredAddress = getInsuredAddress();
+		strPostAddress = getPostAddress();
 		strSql = " Insert Into PrpTinsured("
 				+ " ProposalNo, RiskCode, SerialNo, Language, InsuredType, InsuredCode, InsuredName, InsuredAddress, InsuredNature, "
 				+ "InsuredFlag, InsuredIdentity, RelateSerialNo, IdentifyType, IdentifyNumber, CreditLevel, PossessNature , "
@@ -140,9 +140,9 @@ public class DBPrpTinsured extends PrpTinsuredSchema {
 
 	public void update(DbPool _pool) throws Exception { // 更新当前记录
 		String strSql, strInsuredName, strInsuredAddress, strPostAddress;
-		strInsuredName = Str.replace(getInsuredName(), "'", "''");
-		strInsuredAddress = Str.replace(getInsuredAddress(), "'", "''");
-		strPostAddress = Str.replace(getPostAddress(), "'", "''");
+		strInsuredName = getInsuredName();
+		strInsuredAddress = getInsuredAddress();
+		strPostAddress = getPostAddress();
 		strSql = " Update PrpTinsured" + " Set"
 				+ " ProposalNo = ?,"
 				+ " RiskCode = ?,"
@@ -529,6 +529,7 @@ public class DBPrpTinsured extends PrpTinsuredSchema {
 		buff.append(serialNo == null ? null : serialNo.replace("'", "''"));
 		buff.append("'");
 		DbPool dbpool = new DbPool();
+		try {
 		ResultSet rs = dbpool.executeQuery(buff.toString());
 		PrpTinsuredSchema prpTinsuredSchema = new PrpTinsuredSchema();
 		if(rs.next()){
@@ -582,6 +583,9 @@ public class DBPrpTinsured extends PrpTinsuredSchema {
 		}
 		rs.close();
 		return prpTinsuredSchema;
+		} finally {
+			dbpool.close();
+		}
 	}
 
 }
