@@ -141,7 +141,7 @@ public class DBPrpTitemCarExt extends PrpTitemCarExtSchema {
         dbpool.setString(i++, getRiskCode());
         dbpool.setLong(i++, getItemNo());
         dbpool.setLong(i++, getLastDamagedA());
-        dbpool.setLong(i++, getLastDamagedB());
+        dbpool.setDouble(i++, getLastDamagedB());
         dbpool.setDouble(i++, getThisDamagedA());
         dbpool.setDouble(i++, getThisDamagedB());
         dbpool.setString(i++, getCarGoodsType());
