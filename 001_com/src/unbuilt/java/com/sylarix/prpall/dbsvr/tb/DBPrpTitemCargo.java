@@ -30,9 +30,9 @@ public class DBPrpTitemCargo extends PrpTitemCargoSchema
         String strQuantity;
         String strItemDescription;
 
-		strMarks = Str.replace(getMarks(),"'","''");
-		strQuantity = Str.replace(getQuantity(),"'","''");
-		strItemDescription = Str.replace(getItemDescription(),"'","''");
+		strMarks = getMarks();
+		strQuantity = getQuantity();
+		strItemDescription = getItemDescription();
 
         String strSql = " Insert Into PrpTitemCargo( ProposalNo, RiskCode, ItemNo, LineNo, Marks, Quantity, ItemDescription, Flag) values(?,?,?,?,?,?,?,?)";
         int gCol = 1;
@@ -114,9 +114,9 @@ public class DBPrpTitemCargo extends PrpTitemCargoSchema
         String strQuantity;
         String strItemDescription;
 
-		strMarks = Str.replace(getMarks(),"'","''");
-		strQuantity = Str.replace(getQuantity(),"'","''");
-		strItemDescription = Str.replace(getItemDescription(),"'","''");
+		strMarks = getMarks();
+		strQuantity = getQuantity();
+		strItemDescription = getItemDescription();
 
 		String strSql = " Update PrpTitemCargo" +
 								" Set ProposalNo =?, RiskCode = ?, ItemNo =?, LineNo =?," +
