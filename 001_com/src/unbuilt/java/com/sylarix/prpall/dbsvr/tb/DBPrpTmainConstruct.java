@@ -282,7 +282,7 @@ public class DBPrpTmainConstruct extends PrpTmainConstructSchema {
 			prpTmainConstructSchema.setConstructAge(rs.getString("constructage"));
 			prpTmainConstructSchema.setConstructStruct(rs.getString("constructstruct"));
 			prpTmainConstructSchema.setQuakeGrade(rs.getString("quakegrade"));
-			prpTmainConstructSchema.setQuantity(new StringBuilder().append(rs.getInt("quantity")).toString());
+			prpTmainConstructSchema.setQuantity(new StringBuilder().append(rs.getDouble("quantity")).toString());
 			prpTmainConstructSchema.setTestStartDate(new StringBuilder().append(rs.getDate("testStartDate")).toString());
 			prpTmainConstructSchema.setTestEndDate(new StringBuilder().append(rs.getDate("testEndDate")).toString());
 			prpTmainConstructSchema.setTestPeriod(new StringBuilder().append(rs.getInt("testPeriod")).toString());
