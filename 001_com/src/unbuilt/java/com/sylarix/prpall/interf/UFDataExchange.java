@@ -152,7 +152,7 @@ public class UFDataExchange extends HttpServlet {
 			operXMLType.parserFromXMLString(iData);
 
 			eType = operXMLType.getElement("TransType");
-			iBody=eType.getValue();
+			String iBody=eType.getValue();
 
 			dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 			dbpool.beginTransaction();
@@ -201,7 +201,7 @@ public class UFDataExchange extends HttpServlet {
 
 			output.write(strReturn.getBytes());
 			output.close();
-
+			throw ex;
 		}
 		finally{
 			dbpool.close();
@@ -223,7 +223,7 @@ public class UFDataExchange extends HttpServlet {
 		int i = 0;
 
 		try {
-			List KeyList = operXML.getChildrenElement(iData, iBody);
+			List KeyList = operXML.getChildrenElement(iData, iBody_JpayRec);
 			Element item = null;
 
 			if (KeyList.size()<1) throw new Exception("数据类型不匹配！");
@@ -286,6 +286,7 @@ public class UFDataExchange extends HttpServlet {
 			output.write(strReturn.getBytes());
 			output.close();
 			logger.error("doSaveJpayRec(HttpServletResponse, DbPool, String)", e);
+			throw e;
 		}
 	}
 
@@ -304,7 +305,9 @@ public class UFDataExchange extends HttpServlet {
 		int i = 0;
 
 		try {
-			List KeyList = operXML.getChildrenElement(iData, iBody);
+			OperXML operXMLType = new OperXML();
+			operXMLType.parserFromXMLString(iData);
+			List KeyList = operXML.getChildrenElement(iData, operXMLType.getElement("TransType").getValue());
 			Element item = null;
 
 			if (KeyList.size()<1) throw new Exception("数据类型不匹配！");
@@ -363,6 +366,7 @@ public class UFDataExchange extends HttpServlet {
 			output.write(strReturn.getBytes());
 			output.close();
 			logger.error("doSaveJrefRec(HttpServletResponse, DbPool, String)", e);
+			throw e;
 		}
 	}
 	/**
@@ -378,7 +382,7 @@ public class UFDataExchange extends HttpServlet {
 
 		try {
 
-			List KeyList = operXML.getChildrenElement(iData, iBody);
+			List KeyList = operXML.getChildrenElement(iData, iBody_Reins);
 			Element item = null;
 
 			if (KeyList.size()<1) throw new Exception("数据类型不匹配！");
@@ -413,6 +417,7 @@ public class UFDataExchange extends HttpServlet {
 			output.write(strReturn.getBytes());
 			output.close();
 			logger.error("doSaveReins(HttpServletResponse, DbPool, String)", e);
+			throw e;
 		}
 	}
 	/**
