@@ -746,9 +746,9 @@ public class Visa
         {
             dbManager.beginTransaction();      
             
-            // strUser is the company code. doUsed therefore checks ownership against the company
-            // and its parent, and records the company as operator.
-            this.doUsed(dbManager, iLocTypeCode, iSerialNo, iBusinessNo, strUser, strUserName);
+            // doUsed checks ownership against the user and the user's company, and records the
+            // user as operator.
+            this.doUsed(dbManager, iLocTypeCode, iSerialNo, iBusinessNo, iUserCode, dbPrpDuser.getUserName());
             dbManager.commitTransaction();
         }
         catch (Exception e)
@@ -1200,7 +1200,7 @@ public class Visa
             try
             {
                 dbManager.beginTransaction();
-                this.doUsed(dbManager, iLocTypeCode, iSerialNo, iBusinessNo, strUser, strUserName);
+                this.doUsed(dbManager, iLocTypeCode, iSerialNo, iBusinessNo, iUserCode, dbPrpDuser.getUserName());
                 dbManager.commitTransaction();
             }
             catch (Exception e)
@@ -1821,16 +1821,14 @@ public class Visa
                 arrVisa[1] = rs.getString("VisaName");
                 visaCode+=(arrVisa[0]+SysConfig.getProperty("FIELD_SEPARATOR")+arrVisa[1]+SysConfig.getProperty("GROUP_SEPARATOR"));
              }
-            // Strips the trailing separator. Because this runs on every pass, each level's last
-            // entry loses its separator before the next level is appended. The next level's first
-            // entry is then joined to it directly.
-            if(visaCode.indexOf(SysConfig.getProperty("GROUP_SEPARATOR"))>-1){
-            	visaCode = visaCode.substring(0,visaCode.length() - SysConfig.getProperty("GROUP_SEPARATOR").length());
-            }
             dbPrpDcompany.getInfo(dbpool, iComCode);
             if (dbPrpDcompany.getComCode().equals(dbPrpDcompany.getUpperComCode()))
             {
                 blnIfExist = true;
+                // Strips the trailing separator once, after the top level has been added.
+                if(visaCode.indexOf(SysConfig.getProperty("GROUP_SEPARATOR"))>-1){
+                	visaCode = visaCode.substring(0,visaCode.length() - SysConfig.getProperty("GROUP_SEPARATOR").length());
+                }
             }
             else
             {
@@ -1894,13 +1892,13 @@ public class Visa
                 arrVisa[1] = rs.getString("VisaName");
                 visaCode+=(arrVisa[0]+SysConfig.getProperty("FIELD_SEPARATOR")+arrVisa[1]+SysConfig.getProperty("GROUP_SEPARATOR"));
              }
-            if(visaCode.indexOf(SysConfig.getProperty("GROUP_SEPARATOR"))>-1){
-            	visaCode = visaCode.substring(0,visaCode.length() - SysConfig.getProperty("GROUP_SEPARATOR").length());
-            }
             dbPrpDcompany.getInfo(dbpool, iComCode);
             if (dbPrpDcompany.getComCode().equals(dbPrpDcompany.getUpperComCode()))
             {
                 blnIfExist = true;
+                if(visaCode.indexOf(SysConfig.getProperty("GROUP_SEPARATOR"))>-1){
+                	visaCode = visaCode.substring(0,visaCode.length() - SysConfig.getProperty("GROUP_SEPARATOR").length());
+                }
             }
             else
             {
