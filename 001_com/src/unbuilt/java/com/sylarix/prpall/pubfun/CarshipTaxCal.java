@@ -441,9 +441,9 @@ public class CarshipTaxCal {
 	            			Boolean ExhaustScaleFlag = true;
 	            			String[] ExhaustScaleArr = CarModelSchema.getExhaustScale().split(",");
 	            			for (int j = 0; j < ExhaustScaleArr.length; j++) {
-								// CompleteExHaustScale is parsed without chgStrZero, so an empty
-								// car value throws NumberFormatException.
-								if(Double.parseDouble(ExhaustScaleArr[j]) == Double.parseDouble(CompleteExHaustScale)){
+								// CompleteExHaustScale is parsed through chgStrZero, so an empty
+								// car value counts as zero.
+								if(Double.parseDouble(ExhaustScaleArr[j]) == Double.parseDouble(ChgData.chgStrZero(CompleteExHaustScale))){
 									ExhaustScaleFlag = false;
 								}
 							}
@@ -793,7 +793,7 @@ public class CarshipTaxCal {
 				if ("2".equals(calculateMode)) {
 					iDutyMonth = getDutyMonthByCalculateModeNew(enrollDate, calculateMode);
 					dblTaxActual = Double.parseDouble(idecimalFormat.format(dblTaxUnit * dblTaxDue * ((double) iDutyMonth / (double) 12)));
-				}else if("3".equals(specialCarFlag)){
+				}else if("3".equals(calculateMode)){
 					iDutyMonth = getDutyMonthByCalculateModeNew(inputDate, calculateMode);
 					dblTaxActual = Double.parseDouble(idecimalFormat.format(dblTaxUnit * dblTaxDue * ((double) iDutyMonth / (double) 12)));
 				} else{
