@@ -136,9 +136,10 @@ public class PremRateCI {
     boolean flagG3 = false;
     boolean flagG4 = false;
 
-    // This rewrites the car kind on the caller's schema, and it is not set back. After the call
-    // the caller sees H0 or a T code instead of the G code. Every check below tests the rewritten
+    // This rewrites the car kind on the caller's schema while the factors are read, and it is set
+    // back once they have been read. Every check below tests the rewritten
     // kind, not the G code.
+    String carKindCodeBak = premPrpItemCarSchema.getCarKindCode();
     if (premPrpItemCarSchema.getCarKindCode().equals("G0")) { //车辆种类代码为G0时按H0取费率，基本保费取30%
       premPrpItemCarSchema.setCarKindCode("H0");
       flagG0 = true;
@@ -329,6 +330,8 @@ public class PremRateCI {
       }
 
     }
+
+    premPrpItemCarSchema.setCarKindCode(carKindCodeBak);
 
     //提取费率公式分组变量代码
     blPrpDrateGroupCI.getRateGroupCode(dbPool, makeCom, "1", riskCode, kindCode,
