@@ -91,11 +91,11 @@ public PremRateSchema getRate(DbPool tDbPool,String strComCode, String strRiskCo
                                     +"' and riskcode = '" + quoteLiteral(strRiskCode)
                                       + "' AND validdate <= '" + quoteLiteral(strValidDate) + " "
                                       +"'and ValidStatus = '1' order by  validDate desc";
-                                // Rows come back newest validDate first, and every row is
-                                // processed in that order. When several versions of one factor
-                                // match, the last (oldest) row processed writes its slot last.
+                                // Rows come back newest validDate first, and are processed in
+                                // reverse order. When several versions of one factor match, the
+                                // newest row is processed last and writes its slot last.
                                 blPrpDrateFactor.query(tDbPool,where);
-                                for (int j = 0; j < blPrpDrateFactor.getSize(); j++) {
+                                for (int j = blPrpDrateFactor.getSize() - 1; j >= 0; j--) {
                                     tPrpDrateFactorSchema = (PrpDrateFactorSchema)blPrpDrateFactor.getArr(j);
                                     rateUsualSegment = tPrpDrateFactorSchema.getRateUsualSegment();
                                     rateGroupSegment = tPrpDrateFactorSchema.getRateGroupSegment();
