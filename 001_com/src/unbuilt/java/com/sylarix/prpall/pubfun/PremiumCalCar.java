@@ -341,6 +341,10 @@ public class PremiumCalCar {
 							blPrpCprofitDetail);
 				}
 
+				if (kindCode.equals("A") && Double.parseDouble(prpCitemKindSchema.getValue()) > 0) {
+					blPrpCprofitDetail = profitCal.genProfitForDeductible(blPrpCprofitDetail, prpCitemKindSchema, dblDeductibleRate);
+				}
+
 				// 险别保费计算
 				prpCitemKindSchema.setRate(String.valueOf(premCalKindSchema.getRate())); // 实际费率
 				prpCitemKindSchema.setBenchMarkPremium(String.valueOf(premCalKindSchema.getBenchmarkPremium())); // 基准保费
@@ -495,6 +499,7 @@ public class PremiumCalCar {
 					// branch.
 					if ("".equals(comebackDate)) {
 						comebackDate = null;
+					} else {
 						comebackHour = Integer.parseInt(blPrpPheadSub.getArr(0).getComebackHour());
 					}
 				}
@@ -849,7 +854,7 @@ public class PremiumCalCar {
 								dblShortRate = (dutyDays / dblInsuredDays) * 100.0;
 							}
 							// 批改时间为起期时短期费率取100
-							if (StartDate == ValidDate && StartHour == ValidHour) {
+							if (StartDate.toString().equals(ValidDate.toString()) && StartHour == ValidHour) {
 								dblShortRate = 100; // 取消7日
 							}
 							// The change here is capped at zero, so a removed kind never produces
