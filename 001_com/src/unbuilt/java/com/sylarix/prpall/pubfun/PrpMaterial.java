@@ -212,6 +212,7 @@ public class PrpMaterial extends HttpServlet {
 	      dbpool.commitTransaction();
 	    } catch (Exception e) {
 	      dbpool.rollbackTransaction();
+	      throw e;
 	    } finally {
 	      dbpool.close();
 	    }
