@@ -47,10 +47,8 @@ public class PrpallInit extends HttpServlet {
             }
 
         } catch (Exception exception) {
-            if (logger.isDebugEnabled()) {
-                logger.debug(
-                        "init() - 初始化配置出错,请与系统管理员联系.  " + "The data returned with the error is "+exception.getMessage());
-            }
+            logger.error(
+                    "init() - 初始化配置出错,请与系统管理员联系.  " + "The data returned with the error is "+exception.getMessage(), exception);
         }
     }
 
