@@ -640,7 +640,7 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable{
 	}
 	/**
 	 * The value is handled as a full date and cut to ten characters, not to a year and month. A
-	 * formatted value such as "2020-01" is shorter than ten characters, so substring throws.
+	 * formatted value shorter than ten characters, such as "2020-01", is kept whole.
 	 */
 	public void setStatisticsYM(String StatisticsYM){
 		ChgDate chgDate = new ChgDate();
@@ -649,7 +649,7 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable{
 			this.StatisticsYM = "";
 		else {
 			StatisticsYM = StatisticsYM.trim();
-			this.StatisticsYM = StatisticsYM.substring(0, 10);
+			this.StatisticsYM = StatisticsYM.substring(0, Math.min(10, StatisticsYM.length()));
 		}
 	}
 	public String getStatisticsYM(){
