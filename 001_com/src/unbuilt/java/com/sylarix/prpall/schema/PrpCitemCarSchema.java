@@ -1038,6 +1038,7 @@ public class PrpCitemCarSchema extends PrpTitemCarSchema implements Serializable
 		// getPower is not overridden from the parent, so this reads this class's own power field
 		// from the source.
 		this.power = iSchema.getPower();
+		this.visaCode = iSchema.getVisaCode();
 		this.wholeWeight = iSchema.getWholeWeight();
 
 	}
