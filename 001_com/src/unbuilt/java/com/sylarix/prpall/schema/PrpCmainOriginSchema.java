@@ -1919,6 +1919,7 @@ public class PrpCmainOriginSchema implements Serializable {
         this.notificationFlag = iSchema.getNotificationFlag();
         this.inceptionFlag = iSchema.getInceptionFlag();
         this.systemFlag = iSchema.getSystemFlag();
+        this.summaryCode = iSchema.getSummaryCode();
         
         // isCustomer, isOnline and wxChannelCode are declared at the end of the class, and their
         // plain getters pass values through unchanged.
