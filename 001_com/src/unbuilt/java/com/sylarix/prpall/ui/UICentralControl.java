@@ -85,7 +85,7 @@ public final class UICentralControl extends HttpServlet {
 	public static synchronized void init(String pageControlConfig,
 			boolean forceInit) throws Exception {
 		if (forceInit || !isInited()) {
-			init(pageControlConfig);
+			reconfigure(pageControlConfig);
 		}
 	}
 
