@@ -102,7 +102,7 @@ public class UIItemKindUpload {
 					strCustomerSequenceNo = virturlItemUpload.getSequenceNo(strRiskCode, classCode, comCode, data,
                             bizNo, EditType, errors, i, bizType);
 					strSQL = " PolicyNo = '" + escapeSql(bizNo) + "'" + " and customerSequenceNo = '" + escapeSql(strCustomerSequenceNo) + "'";
-					if("2714".equals(strRiskCode)){//计算增员的数量和方案类型（'A','B','C','D'）
+					if("2714".equals(strRiskCode) || "2742".equals(strRiskCode)){//计算增员的数量和方案类型（'A','B','C','D'）
 						rationType = data[i][6];
 						if("A".equals(rationType)){
 							rationTypeA =rationTypeA +1;
@@ -227,6 +227,18 @@ public class UIItemKindUpload {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	/** 转义HTML文本及属性值中的特殊字符 */
+	private static String escapeHtml(String value) {
+		return value == null ? null : value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&#39;");
+	}
+
+	/** 转义JavaScript字符串常量中的特殊字符 */
+	private static String escapeJs(String value) {
+		return value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"")
+				.replace("\r", "\\r").replace("\n", "\\n").replace("<", "\\x3c").replace(">", "\\x3e");
+	}
+
 	public String getResponse(String strBizType, String bizNo, String riskCode, List errors) {
 		StringBuffer buffer = new StringBuffer(200);
 
@@ -251,7 +263,7 @@ public class UIItemKindUpload {
 			}
 		} else {
 			buffer.append("保存成功，单号为:");
-			buffer.append(bizNo);
+			buffer.append(escapeHtml(bizNo));
 			buffer.append("<br>");
 
 		}
@@ -264,9 +276,9 @@ public class UIItemKindUpload {
 			url += "&BIZTYPE=PROPOSAL";
 		}
 		
-		buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo + "'>");
+		buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo) + "'>");
 		buffer.append("\n<input type=hidden name=BIZTYPE value='" + "PROPOSAL" + "'>");
-		buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + url + "')\"  >");
+		buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + escapeHtml(escapeJs(url)) + "')\"  >");
 		
 		if (logger.isDebugEnabled()) {
             logger.debug("getResponse() - **************  转向的URL  ***********==  " + buffer.toString());
@@ -307,7 +319,7 @@ public class UIItemKindUpload {
 			}
 		} else {
 			buffer.append("保存成功，单号为:");
-			buffer.append(bizNo);
+			buffer.append(escapeHtml(bizNo));
 			buffer.append("<br>");
 
 		}
@@ -322,11 +334,11 @@ public class UIItemKindUpload {
 		if (strInsuredEndorFlag != null && !"".equals(strInsuredEndorFlag)) {
 			url += "&InsuredEndorFlag=" + strInsuredEndorFlag;
 		}
-		buffer.append("\n<input type=hidden name=checkboxAssess value='" + bizNo + "'>");
+		buffer.append("\n<input type=hidden name=checkboxAssess value='" + escapeHtml(bizNo) + "'>");
 		buffer.append("\n<input type=hidden name=BIZTYPE value='" + "PROPOSAL" + "'>");
-		buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + url + "')\"  >");
+		buffer.append("\n<input type=\"button\" class=\"button\" value=\"继续导入\" onclick=\"submitImport('" + escapeHtml(escapeJs(url)) + "')\"  >");
 		if (strInsuredEndorFlag != null && !"".equals(strInsuredEndorFlag)) {
-			buffer.append("\n<input type=\"button\" class=\"button\" value=\"关闭\" onclick=\"goHome('" + bizNo + "')\"  >");
+			buffer.append("\n<input type=\"button\" class=\"button\" value=\"关闭\" onclick=\"goHome('" + escapeHtml(escapeJs(bizNo)) + "')\"  >");
 			buffer.append("\n<img src=\"/prpall/commonship/images/markMustInput.jpg\">");
 			buffer.append("\n<span style=\"color:red\">请点击关闭按钮，返回团单客户资料批改首页！</span>");
 		}
