@@ -113,7 +113,7 @@ public class BLPrpDreins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -122,7 +122,7 @@ public class BLPrpDreins {
 	public void cancel(DbPool dbpool, String reinsCode) throws Exception {
 		String strSqlStatement = "";
 		strSqlStatement = " DELETE FROM PrpDReins WHERE reinsCode= " + "'"
-				+ reinsCode + "'";
+				+ quoteValue(reinsCode) + "'";
 		dbpool.delete(strSqlStatement);
 	}
 
@@ -135,7 +135,7 @@ public class BLPrpDreins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -144,14 +144,21 @@ public class BLPrpDreins {
 	public void getData(String reinsCode) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, reinsCode);
-		dbpool.close();
+		try {
+			getData(dbpool, reinsCode);
+		} finally {
+			dbpool.close();
+		}
+	}
+
+	private static String quoteValue(String value) {
+		return value == null ? null : value.replaceAll("'", "''");
 	}
 
 	public void getData(DbPool dbpool, String reinsCode) throws Exception {
 		String strWherePart = "";
 
-		strWherePart = "reinsCode= " + "'" + reinsCode + "'";
+		strWherePart = "reinsCode= " + "'" + quoteValue(reinsCode) + "'";
 
 		query(dbpool, strWherePart, 0);
 	}
