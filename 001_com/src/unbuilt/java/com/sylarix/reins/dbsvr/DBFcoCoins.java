@@ -23,23 +23,23 @@ public class DBFcoCoins extends FcoCoinsSchema
 				 + " RetentionRate, "
 				 + " RetentionFlag) "
 				 + " values(" 
-				 + "'" + getNoticeNo() + "'"
+				 + "'" + escapeSql(getNoticeNo()) + "'"
 				 + "," 
-				 + "'" + getPolicyNo() + "'"
+				 + "'" + escapeSql(getPolicyNo()) + "'"
 				 + "," 
-				 + "'" + getSerialNo() + "'"
+				 + "'" + escapeSql(getSerialNo()) + "'"
 				 + "," 
-				 + "'" + getCoinsType() + "'"
+				 + "'" + escapeSql(getCoinsType()) + "'"
 				 + "," 
-				 + "'" + getCoinsCode() + "'"
+				 + "'" + escapeSql(getCoinsCode()) + "'"
 				 + "," 
-				 + "'" + getCoinsName() + "'"
+				 + "'" + escapeSql(getCoinsName()) + "'"
 				 + "," 
-				 + "'" + getShareRate() + "'"
+				 + "'" + escapeSql(getShareRate()) + "'"
 				 + "," 
-				 + "'" + getRetentionRate() + "'"
+				 + "'" + escapeSql(getRetentionRate()) + "'"
 				 + "," 
-				 + "'" + getRetentionFlag() + "'"
+				 + "'" + escapeSql(getRetentionFlag()) + "'"
 				 + ")";
 
 		p.insert(strSQL);
@@ -72,7 +72,7 @@ public class DBFcoCoins extends FcoCoinsSchema
 	public void delete(DbPool p, String NoticeNo) throws Exception
 	{
 		String strSQL = " Delete From FcoCoins "
-				 + " Where NoticeNo = " + "'" + NoticeNo + "'"
+				 + " Where NoticeNo = " + "'" + escapeSql(NoticeNo) + "'"
 				 ;
 		p.delete(strSQL);
 	}
@@ -156,7 +156,7 @@ public class DBFcoCoins extends FcoCoinsSchema
 		String strSQL;
 		int intResult = 0;
 		strSQL = " Select * From FcoCoins "
-				 + " Where NoticeNo = " + "'" + NoticeNo + "'"
+				 + " Where NoticeNo = " + "'" + escapeSql(NoticeNo) + "'"
 				 ;
 
 		ResultSet rs = p.query(strSQL);
@@ -317,6 +317,11 @@ public class DBFcoCoins extends FcoCoinsSchema
 		return vSchemas;
 	}
 
+
+	private static String escapeSql(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
+	}
 
 	public static void main(String args[])
 	{
