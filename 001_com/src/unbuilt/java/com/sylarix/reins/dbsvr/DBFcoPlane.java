@@ -21,17 +21,21 @@ public class DBFcoPlane extends FcoPlaneSchema {
 				+ "PolicyNo, " + "SerialNo, " + "PlaneNo, " + "PlaneType, "
 				+ "MakeYear, " + "SeatCount, " + "FlyRange, " + "PlaneUsage, "
 				+ "PeriodFlag, " + "LeaseMode, " + "StartDate, " + "EndDate, "
-				+ "RecoverFlag, " + "ValidFlag) " + "values('" + getNoticeNo()
-				+ "'" + "," + "'" + getPolicyNo() + "'" + "," + "'"
-				+ getSerialNo() + "'" + "," + "'" + getPlaneNo() + "'" + ","
-				+ "'" + getPlaneType() + "'" + "," + "'" + getMakeYear() + "'"
-				+ "," + "'" + getSeatCount() + "'" + "," + "'" + getFlyRange()
-				+ "'" + "," + "'" + getPlaneUsage() + "'" + "," + "'"
-				+ getPeriodFlag() + "'" + "," + "'" + getLeaseMode() + "'"
-				+ "," + "'" + getStartDate() + "'" + "," + "'" + getEndDate()
-				+ "'" + "," + "'" + getRecoverFlag() + "'" + "," + "'"
-				+ getValidFlag() + "'" + ")";
+				+ "RecoverFlag, " + "ValidFlag) " + "values('" + quote(getNoticeNo())
+				+ "'" + "," + "'" + quote(getPolicyNo()) + "'" + "," + "'"
+				+ quote(getSerialNo()) + "'" + "," + "'" + quote(getPlaneNo()) + "'" + ","
+				+ "'" + quote(getPlaneType()) + "'" + "," + "'" + quote(getMakeYear()) + "'"
+				+ "," + "'" + quote(getSeatCount()) + "'" + "," + "'" + quote(getFlyRange())
+				+ "'" + "," + "'" + quote(getPlaneUsage()) + "'" + "," + "'"
+				+ quote(getPeriodFlag()) + "'" + "," + "'" + quote(getLeaseMode()) + "'"
+				+ "," + "'" + quote(getStartDate()) + "'" + "," + "'" + quote(getEndDate())
+				+ "'" + "," + "'" + quote(getRecoverFlag()) + "'" + "," + "'"
+				+ quote(getValidFlag()) + "'" + ")";
 		dbpool.insert(strSQL);
+	}
+
+	private static String quote(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public void insert() throws Exception {
@@ -56,8 +60,8 @@ public class DBFcoPlane extends FcoPlaneSchema {
 
 	public void delete(DbPool dbpool, String _noticeNo, String _planeNo) throws Exception {
 		String strSQL = " Delete From FcoPlane Where "
-				+ "NoticeNo = '"+_noticeNo+"'"
-				+ " And PlaneNo = " + "'" + _planeNo + "'";
+				+ "NoticeNo = '"+quote(_noticeNo)+"'"
+				+ " And PlaneNo = " + "'" + quote(_planeNo) + "'";
 		dbpool.delete(strSQL);
 	}
 
@@ -124,8 +128,8 @@ public class DBFcoPlane extends FcoPlaneSchema {
 
 	public int getInfo(DbPool dbpool, String _noticeNo, String _planeNo) throws Exception {
 		int intResult = 0;
-		String strSQL = " Select * From FcoPlane Where " + "NoticeNo = '"+_noticeNo + "'"
-				+ " And PlaneNo = " + "'" + _planeNo + "'";
+		String strSQL = " Select * From FcoPlane Where " + "NoticeNo = '"+quote(_noticeNo) + "'"
+				+ " And PlaneNo = " + "'" + quote(_planeNo) + "'";
 
 		ResultSet rs;
 
