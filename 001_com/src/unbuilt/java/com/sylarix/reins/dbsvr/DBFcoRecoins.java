@@ -16,18 +16,22 @@ public class DBFcoRecoins extends FcoRecoinsSchema {
 	public DBFcoRecoins(){
 	}
 
+	private static String escapeSql(Object value) {
+		return String.valueOf(value).replace("'", "''");
+	}
+
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = " Insert Into FcoRecoins( " + "RepolicyNo, "
 				+ "CoinsType, " + "CoinsCode, " + "CoinsName, " + "ShareRate, "
 				+ "RetentionRate, " + "RetentionFlag, " + "TtyShareRate, "
 				+ "FacShareRate, " + "PayCode, " + "PayName) " + "values('"
-				+ getRepolicyNo() + "'" + "," + "'" + getCoinsType() + "'"
-				+ "," + "'" + getCoinsCode() + "'" + "," + "'" + getCoinsName()
-				+ "'" + "," + "'" + getShareRate() + "'" + "," + "'"
-				+ getRetentionRate() + "'" + "," + "'" + getRetentionFlag()
-				+ "'" + "," + "'" + getTtyShareRate() + "'" + "," + "'"
-				+ getFacShareRate() + "'" + "," + "'" + getPayCode() + "'"
-				+ "," + "'" + getPayName() + "'" + ")";
+				+ escapeSql(getRepolicyNo()) + "'" + "," + "'" + escapeSql(getCoinsType()) + "'"
+				+ "," + "'" + escapeSql(getCoinsCode()) + "'" + "," + "'" + escapeSql(getCoinsName())
+				+ "'" + "," + "'" + escapeSql(getShareRate()) + "'" + "," + "'"
+				+ escapeSql(getRetentionRate()) + "'" + "," + "'" + escapeSql(getRetentionFlag())
+				+ "'" + "," + "'" + escapeSql(getTtyShareRate()) + "'" + "," + "'"
+				+ escapeSql(getFacShareRate()) + "'" + "," + "'" + escapeSql(getPayCode()) + "'"
+				+ "," + "'" + escapeSql(getPayName()) + "'" + ")";
 		dbpool.insert(strSQL);
 	}
 
@@ -53,7 +57,7 @@ public class DBFcoRecoins extends FcoRecoinsSchema {
 
 	public void delete(DbPool dbpool, String _repolicyNo) throws Exception {
 		String strSQL = " Delete From FcoRecoins Where " + "RepolicyNo = '"
-				+ _repolicyNo + "'";
+				+ escapeSql(_repolicyNo) + "'";
 		dbpool.delete(strSQL);
 	}
 
@@ -79,17 +83,17 @@ public class DBFcoRecoins extends FcoRecoinsSchema {
 
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = " Update FcoRecoins Set " + "RepolicyNo = '"
-				+ getRepolicyNo() + "'" + "," + " CoinsType = " + "'"
-				+ getCoinsType() + "'" + "," + " CoinsCode = " + "'"
-				+ getCoinsCode() + "'" + "," + " CoinsName = " + "'"
-				+ getCoinsName() + "'" + "," + " ShareRate = " + "'"
-				+ getShareRate() + "'" + "," + " RetentionRate = " + "'"
-				+ getRetentionRate() + "'" + "," + " RetentionFlag = " + "'"
-				+ getRetentionFlag() + "'" + "," + " TtyShareRate = " + "'"
-				+ getTtyShareRate() + "'" + "," + " FacShareRate = " + "'"
-				+ getFacShareRate() + "'" + "," + " PayCode = " + "'"
-				+ getPayCode() + "'" + "," + " PayName = " + "'" + getPayName()
-				+ "'" + " Where RepolicyNo = " + "'" + getRepolicyNo() + "'";
+				+ escapeSql(getRepolicyNo()) + "'" + "," + " CoinsType = " + "'"
+				+ escapeSql(getCoinsType()) + "'" + "," + " CoinsCode = " + "'"
+				+ escapeSql(getCoinsCode()) + "'" + "," + " CoinsName = " + "'"
+				+ escapeSql(getCoinsName()) + "'" + "," + " ShareRate = " + "'"
+				+ escapeSql(getShareRate()) + "'" + "," + " RetentionRate = " + "'"
+				+ escapeSql(getRetentionRate()) + "'" + "," + " RetentionFlag = " + "'"
+				+ escapeSql(getRetentionFlag()) + "'" + "," + " TtyShareRate = " + "'"
+				+ escapeSql(getTtyShareRate()) + "'" + "," + " FacShareRate = " + "'"
+				+ escapeSql(getFacShareRate()) + "'" + "," + " PayCode = " + "'"
+				+ escapeSql(getPayCode()) + "'" + "," + " PayName = " + "'" + escapeSql(getPayName())
+				+ "'" + " Where RepolicyNo = " + "'" + escapeSql(getRepolicyNo()) + "'";
 		dbpool.update(strSQL);
 	}
 
@@ -116,7 +120,7 @@ public class DBFcoRecoins extends FcoRecoinsSchema {
 	public int getInfo(DbPool dbpool, String _repolicyNo) throws Exception {
 		int intResult = 0;
 		String strSQL = " Select * From FcoRecoins Where " + "RepolicyNo = '"
-				+ _repolicyNo + "'";
+				+ escapeSql(_repolicyNo) + "'";
 
 		ResultSet rs;
 
