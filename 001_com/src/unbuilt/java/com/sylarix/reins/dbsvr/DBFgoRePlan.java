@@ -14,6 +14,11 @@ import javax.naming.NamingException;
 public class DBFgoRePlan extends FgoRePlanSchema
 {
 
+  private static String esc(String value)
+  {
+    return String.valueOf (value).replaceAll ("'", "''");
+  }
+
   /**
    * 
    * 插入数据库表记录
@@ -26,15 +31,15 @@ public class DBFgoRePlan extends FgoRePlanSchema
     String strSQL = " Insert Into FgoRePlan( CertifyNo, ClassCode, "
         + "ReinsClassCode, PayType, UwYear, AccPeriod, SerialNo, TreatyNo, "
         + "ReinsCode, ReinsName, Currency, PayValue, PayDate, AccFlag, AccNo,"
-        + " Flag) values(" + "'" + getCertifyNo () + "'" + "," + "'"
-        + getClassCode () + "'" + "," + "'" + getReinsClassCode () + "'" + ","
-        + "'" + getPayType () + "'" + "," + "'" + getUwYear () + "'" + ","
-        + "'" + getAccPeriod () + "'" + "," + "'" + getSerialNo () + "'" + ","
-        + "'" + getTreatyNo () + "'" + "," + "'" + getReinsCode () + "'" + ","
-        + "'" + getReinsName () + "'" + "," + "'" + getCurrency () + "'" + ","
-        + "'" + getPayValue () + "'" + "," + "'" + getPayDate () + "'" + ","
-        + "'" + getAccFlag () + "'" + "," + "'" + getAccNo () + "'" + "," + "'"
-        + getFlag () + "'" + ")";
+        + " Flag) values(" + "'" + esc (getCertifyNo ()) + "'" + "," + "'"
+        + esc (getClassCode ()) + "'" + "," + "'" + esc (getReinsClassCode ()) + "'" + ","
+        + "'" + esc (getPayType ()) + "'" + "," + "'" + esc (getUwYear ()) + "'" + ","
+        + "'" + esc (getAccPeriod ()) + "'" + "," + "'" + esc (getSerialNo ()) + "'" + ","
+        + "'" + esc (getTreatyNo ()) + "'" + "," + "'" + esc (getReinsCode ()) + "'" + ","
+        + "'" + esc (getReinsName ()) + "'" + "," + "'" + esc (getCurrency ()) + "'" + ","
+        + "'" + esc (getPayValue ()) + "'" + "," + "'" + esc (getPayDate ()) + "'" + ","
+        + "'" + esc (getAccFlag ()) + "'" + "," + "'" + esc (getAccNo ()) + "'" + "," + "'"
+        + esc (getFlag ()) + "'" + ")";
     dbpool.insert (strSQL);
   }
 
@@ -86,10 +91,10 @@ public class DBFgoRePlan extends FgoRePlanSchema
   public void delete(DbPool dbpool, String CertifyNo, String ClassCode,
       String AccPeriod, String SerialNo) throws Exception
   {
-    String strSQL = " Delete From FgoRePlan Where CertifyNo = '" + CertifyNo
-        + "'" + " And ClassCode = " + "'" + ClassCode + "'"
-        + " And AccPeriod = " + "'" + AccPeriod + "'" + " And SerialNo = "
-        + "'" + SerialNo + "'";
+    String strSQL = " Delete From FgoRePlan Where CertifyNo = '" + esc (CertifyNo)
+        + "'" + " And ClassCode = " + "'" + esc (ClassCode) + "'"
+        + " And AccPeriod = " + "'" + esc (AccPeriod) + "'" + " And SerialNo = "
+        + "'" + esc (SerialNo) + "'";
     dbpool.delete (strSQL);
   }
 
@@ -140,22 +145,22 @@ public class DBFgoRePlan extends FgoRePlanSchema
    */
   public void update(DbPool dbpool) throws Exception
   {
-    String strSQL = " Update FgoRePlan Set CertifyNo = '" + getCertifyNo () + "'"
-        + "," + " ClassCode = " + "'" + getClassCode () + "'" + ","
-        + " ReinsClassCode = " + "'" + getReinsClassCode () + "'" + ","
-        + " PayType = " + "'" + getPayType () + "'" + "," + " UwYear = " + "'"
-        + getUwYear () + "'" + "," + " AccPeriod = " + "'" + getAccPeriod ()
-        + "'" + "," + " SerialNo = " + "'" + getSerialNo () + "'" + ","
-        + " TreatyNo = " + "'" + getTreatyNo () + "'" + "," + " ReinsCode = "
-        + "'" + getReinsCode () + "'" + "," + " ReinsName = " + "'"
-        + getReinsName () + "'" + "," + " Currency = " + "'" + getCurrency ()
-        + "'" + "," + " PayValue = " + "'" + getPayValue () + "'" + ","
-        + " PayDate = " + "'" + getPayDate () + "'" + "," + " AccFlag = " + "'"
-        + getAccFlag () + "'" + "," + " AccNo = " + "'" + getAccNo () + "'"
-        + "," + " Flag = " + "'" + getFlag () + "'" + " Where CertifyNo = "
-        + "'" + getCertifyNo () + "'" + " And ClassCode = " + "'"
-        + getClassCode () + "'" + " And AccPeriod = " + "'" + getAccPeriod ()
-        + "'" + " And SerialNo = " + "'" + getSerialNo () + "'";
+    String strSQL = " Update FgoRePlan Set CertifyNo = '" + esc (getCertifyNo ()) + "'"
+        + "," + " ClassCode = " + "'" + esc (getClassCode ()) + "'" + ","
+        + " ReinsClassCode = " + "'" + esc (getReinsClassCode ()) + "'" + ","
+        + " PayType = " + "'" + esc (getPayType ()) + "'" + "," + " UwYear = " + "'"
+        + esc (getUwYear ()) + "'" + "," + " AccPeriod = " + "'" + esc (getAccPeriod ())
+        + "'" + "," + " SerialNo = " + "'" + esc (getSerialNo ()) + "'" + ","
+        + " TreatyNo = " + "'" + esc (getTreatyNo ()) + "'" + "," + " ReinsCode = "
+        + "'" + esc (getReinsCode ()) + "'" + "," + " ReinsName = " + "'"
+        + esc (getReinsName ()) + "'" + "," + " Currency = " + "'" + esc (getCurrency ())
+        + "'" + "," + " PayValue = " + "'" + esc (getPayValue ()) + "'" + ","
+        + " PayDate = " + "'" + esc (getPayDate ()) + "'" + "," + " AccFlag = " + "'"
+        + esc (getAccFlag ()) + "'" + "," + " AccNo = " + "'" + esc (getAccNo ()) + "'"
+        + "," + " Flag = " + "'" + esc (getFlag ()) + "'" + " Where CertifyNo = "
+        + "'" + esc (getCertifyNo ()) + "'" + " And ClassCode = " + "'"
+        + esc (getClassCode ()) + "'" + " And AccPeriod = " + "'" + esc (getAccPeriod ())
+        + "'" + " And SerialNo = " + "'" + esc (getSerialNo ()) + "'";
     dbpool.update (strSQL);
   }
 
@@ -210,9 +215,9 @@ public class DBFgoRePlan extends FgoRePlanSchema
   {
     int intResult = 0;
     String strSQL = " Select * From FgoRePlan Where CertifyNo = " + "'"
-        + CertifyNo + "'" + " And ClassCode = " + "'" + ClassCode + "'"
-        + " And AccPeriod = " + "'" + AccPeriod + "'" + " And SerialNo = "
-        + "'" + SerialNo + "'";
+        + esc (CertifyNo) + "'" + " And ClassCode = " + "'" + esc (ClassCode) + "'"
+        + " And AccPeriod = " + "'" + esc (AccPeriod) + "'" + " And SerialNo = "
+        + "'" + esc (SerialNo) + "'";
     ResultSet resultSet = dbpool.query (strSQL);
 
     if (resultSet.next ())
