@@ -454,7 +454,7 @@ public class DBFhTreaty extends FhTreatySchema {
 	public double getRetentionRate(DbPool dbpool, String iUwYear, String iTreatyType) throws Exception
     {
         double dblRate = 100;
-        String strSQL = "SELECT reinsurerate FROM FhTreaty WHERE UwYear='" + escapeQuotes(iUwYear) + "' AND TreatyType='" + escapeQuotes(iTreatyType)
+        String strSQL = "SELECT RetentionRate FROM FhTreaty WHERE UwYear='" + escapeQuotes(iUwYear) + "' AND TreatyType='" + escapeQuotes(iTreatyType)
                       + "'";
         if (logger.isDebugEnabled()) logger.debug("getRetentionRate(DbPool, String, String) - ============" + strSQL);
 
