@@ -14,13 +14,17 @@ import javax.naming.NamingException;
 public class DBFloReTot extends FloReTotSchema {
     public DBFloReTot() {}
 
+    private static String esc(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     public void insert(DbPool dbpool) throws Exception {
         String strSQL = " Insert Into FloReTot( RepayNo, ClaimNo, PayNo, RepolicyNo, PolicyNo, RiskCode, "
-                + "SCurrency, PayValue, ExchRate, TCurrency, PayValueEx, Remarks, Flag) values('" + getRepayNo() + "'"
-                + "," + "'" + getClaimNo() + "'" + "," + "'" + getPayNo() + "'" + "," + "'" + getRepolicyNo() + "'"
-                + "," + "'" + getPolicyNo() + "'" + "," + "'" + getRiskCode() + "'" + "," + "'" + getSCurrency() + "'"
-                + "," + "'" + getPayValue() + "'" + "," + "'" + getExchRate() + "'" + "," + "'" + getTCurrency() + "'"
-                + "," + "'" + getPayValueEx() + "'" + "," + "'" + getRemarks() + "'" + "," + "'" + getFlag() + "'" + ")";
+                + "SCurrency, PayValue, ExchRate, TCurrency, PayValueEx, Remarks, Flag) values('" + esc(getRepayNo()) + "'"
+                + "," + "'" + esc(getClaimNo()) + "'" + "," + "'" + esc(getPayNo()) + "'" + "," + "'" + esc(getRepolicyNo()) + "'"
+                + "," + "'" + esc(getPolicyNo()) + "'" + "," + "'" + esc(getRiskCode()) + "'" + "," + "'" + esc(getSCurrency()) + "'"
+                + "," + "'" + esc(getPayValue()) + "'" + "," + "'" + esc(getExchRate()) + "'" + "," + "'" + esc(getTCurrency()) + "'"
+                + "," + "'" + esc(getPayValueEx()) + "'" + "," + "'" + esc(getRemarks()) + "'" + "," + "'" + esc(getFlag()) + "'" + ")";
         dbpool.insert(strSQL);
     }
 
@@ -43,7 +47,7 @@ public class DBFloReTot extends FloReTotSchema {
     }
 
     public void delete(DbPool dbpool, String sCurrency) throws Exception {
-        String strSQL = " Delete From FloReTot Where SCurrency = '" + sCurrency + "'";
+        String strSQL = " Delete From FloReTot Where SCurrency = '" + esc(sCurrency) + "'";
         dbpool.delete(strSQL);
     }
 
@@ -66,14 +70,14 @@ public class DBFloReTot extends FloReTotSchema {
     }
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = " Update FloReTot Set" + " RepayNo = '" + getRepayNo() + "'" + "," + " ClaimNo = " + "'"
-                + getClaimNo() + "'" + "," + " PayNo = " + "'" + getPayNo() + "'" + "," + " RepolicyNo = " + "'"
-                + getRepolicyNo() + "'" + "," + " PolicyNo = " + "'" + getPolicyNo() + "'" + "," + " RiskCode = " + "'"
-                + getRiskCode() + "'" + "," + " SCurrency = " + "'" + getSCurrency() + "'" + "," + " PayValue = " + "'"
-                + getPayValue() + "'" + "," + " ExchRate = " + "'" + getExchRate() + "'" + "," + " TCurrency = " + "'"
-                + getTCurrency() + "'" + "," + " PayValueEx = " + "'" + getPayValueEx() + "'" + "," + " Remarks = "
-                + "'" + getRemarks() + "'" + "," + " Flag = " + "'" + getFlag() + "'" + " Where SCurrency = " + "'"
-                + getSCurrency() + "'";
+        String strSQL = " Update FloReTot Set" + " RepayNo = '" + esc(getRepayNo()) + "'" + "," + " ClaimNo = " + "'"
+                + esc(getClaimNo()) + "'" + "," + " PayNo = " + "'" + esc(getPayNo()) + "'" + "," + " RepolicyNo = " + "'"
+                + esc(getRepolicyNo()) + "'" + "," + " PolicyNo = " + "'" + esc(getPolicyNo()) + "'" + "," + " RiskCode = " + "'"
+                + esc(getRiskCode()) + "'" + "," + " SCurrency = " + "'" + esc(getSCurrency()) + "'" + "," + " PayValue = " + "'"
+                + esc(getPayValue()) + "'" + "," + " ExchRate = " + "'" + esc(getExchRate()) + "'" + "," + " TCurrency = " + "'"
+                + esc(getTCurrency()) + "'" + "," + " PayValueEx = " + "'" + esc(getPayValueEx()) + "'" + "," + " Remarks = "
+                + "'" + esc(getRemarks()) + "'" + "," + " Flag = " + "'" + esc(getFlag()) + "'" + " Where SCurrency = " + "'"
+                + esc(getSCurrency()) + "'";
         dbpool.update(strSQL);
     }
 
@@ -97,7 +101,7 @@ public class DBFloReTot extends FloReTotSchema {
 
     public int getInfo(DbPool dbpool, String sCurrency) throws Exception {
         int intResult = 0;
-        String strSQL = " Select * From FloReTot Where SCurrency = '" + sCurrency + "'";
+        String strSQL = " Select * From FloReTot Where SCurrency = '" + esc(sCurrency) + "'";
         ResultSet rst = dbpool.query(strSQL);
         if (rst.next()) {
             setRepayNo(rst.getString("repayNo"));
