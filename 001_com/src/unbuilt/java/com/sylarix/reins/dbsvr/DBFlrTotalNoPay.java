@@ -31,20 +31,20 @@ public class DBFlrTotalNoPay extends FlrTotalNoPaySchema
                         + ", InputDate"
                         + ", ComCode"
                         + ") values("
-                        + "'" + getReportComCode() + "'"
-                        + "," + "'" + getMakeComCode() + "'"
-                        + "," + "'" + getAccPeriod() + "'"
-                        + "," + "'" + getUwYear() + "'"
-                        + "," + "'" + getClassCode() + "'"
-                        + "," + "'" + getRiskCode() + "'"
-                        + "," + "'" + getCurrency() + "'"
-                        + "," + "'" + getPaidCount() + "'"
-                        + "," + "'" + getSumPaid() + "'"
-                        + "," + "'" + getSettledPaid() + "'"
-                        + "," + "'" + getREINSPAID() + "'"
-                        + "," + "'" + getRemark() + "'"
-                        + "," + "'" + getInputDate() + "'"
-                        + "," + "'" + getComCode() + "'"
+                        + "'" + escapeSqlValue(getReportComCode()) + "'"
+                        + "," + "'" + escapeSqlValue(getMakeComCode()) + "'"
+                        + "," + "'" + escapeSqlValue(getAccPeriod()) + "'"
+                        + "," + "'" + escapeSqlValue(getUwYear()) + "'"
+                        + "," + "'" + escapeSqlValue(getClassCode()) + "'"
+                        + "," + "'" + escapeSqlValue(getRiskCode()) + "'"
+                        + "," + "'" + escapeSqlValue(getCurrency()) + "'"
+                        + "," + "'" + escapeSqlValue(getPaidCount()) + "'"
+                        + "," + "'" + escapeSqlValue(getSumPaid()) + "'"
+                        + "," + "'" + escapeSqlValue(getSettledPaid()) + "'"
+                        + "," + "'" + escapeSqlValue(getREINSPAID()) + "'"
+                        + "," + "'" + escapeSqlValue(getRemark()) + "'"
+                        + "," + "'" + escapeSqlValue(getInputDate()) + "'"
+                        + "," + "'" + escapeSqlValue(getComCode()) + "'"
                         + ")";
 
         dbpool.insert(strSQL);
@@ -83,8 +83,13 @@ public class DBFlrTotalNoPay extends FlrTotalNoPaySchema
   	public void delete(DbPool dbpool, String ReportComCode) throws Exception
     {
         String strSQL = " Delete From FlrTotalNoPay"
-                      + " Where ReportComCode = '" + ReportComCode + "'";
+                      + " Where ReportComCode = '" + escapeSqlValue(ReportComCode) + "'";
         dbpool.delete(strSQL);
+    }
+
+    private static String escapeSqlValue(Object value)
+    {
+        return value == null ? null : String.valueOf(value).replace("'", "''");
     }
 
     public void delete(String ReportComCode) throws Exception
@@ -120,21 +125,21 @@ public class DBFlrTotalNoPay extends FlrTotalNoPaySchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = " Update FlrTotalNoPay Set"
-                        + " ReportComCode = '" + getReportComCode() + "'"
-                        + "," + " MakeComCode = " + "'" + getMakeComCode() + "'"
-                        + "," + " AccPeriod = " + "'" + getAccPeriod() + "'"
-                        + "," + " UwYear = " + "'" + getUwYear() + "'"
-                        + "," + " ClassCode = " + "'" + getClassCode() + "'"
-                        + "," + " RiskCode = " + "'" + getRiskCode() + "'"
-                        + "," + " Currency = " + "'" + getCurrency() + "'"
-                        + "," + " PaidCount = " + "'" + getPaidCount() + "'"
-                        + "," + " SumPaid = " + "'" + getSumPaid() + "'"
-                        + "," + " SettledPaid = " + "'" + getSettledPaid() + "'"
-                        + "," + " REINSPAID = " + "'" + getREINSPAID() + "'"
-                        + "," + " Remark = " + "'" + getRemark() + "'"
-                        + "," + " InputDate = " + "'" + getInputDate() + "'"
-                        + "," + " ComCode = " + "'" + getComCode() + "'"
-                        + " Where ReportComCode = " + "'" + getReportComCode() + "'";
+                        + " ReportComCode = '" + escapeSqlValue(getReportComCode()) + "'"
+                        + "," + " MakeComCode = " + "'" + escapeSqlValue(getMakeComCode()) + "'"
+                        + "," + " AccPeriod = " + "'" + escapeSqlValue(getAccPeriod()) + "'"
+                        + "," + " UwYear = " + "'" + escapeSqlValue(getUwYear()) + "'"
+                        + "," + " ClassCode = " + "'" + escapeSqlValue(getClassCode()) + "'"
+                        + "," + " RiskCode = " + "'" + escapeSqlValue(getRiskCode()) + "'"
+                        + "," + " Currency = " + "'" + escapeSqlValue(getCurrency()) + "'"
+                        + "," + " PaidCount = " + "'" + escapeSqlValue(getPaidCount()) + "'"
+                        + "," + " SumPaid = " + "'" + escapeSqlValue(getSumPaid()) + "'"
+                        + "," + " SettledPaid = " + "'" + escapeSqlValue(getSettledPaid()) + "'"
+                        + "," + " REINSPAID = " + "'" + escapeSqlValue(getREINSPAID()) + "'"
+                        + "," + " Remark = " + "'" + escapeSqlValue(getRemark()) + "'"
+                        + "," + " InputDate = " + "'" + escapeSqlValue(getInputDate()) + "'"
+                        + "," + " ComCode = " + "'" + escapeSqlValue(getComCode()) + "'"
+                        + " Where ReportComCode = " + "'" + escapeSqlValue(getReportComCode()) + "'";
         dbpool.update(strSQL);
     }
 
@@ -173,7 +178,7 @@ public class DBFlrTotalNoPay extends FlrTotalNoPaySchema
         int intResult = 0;
 
         String strSQL = " Select * From FlrTotalNoPay"
-                        + " Where ReportComCode = " + "'" + ReportComCode + "'";
+                        + " Where ReportComCode = " + "'" + escapeSqlValue(ReportComCode) + "'";
 
         //查询
         ResultSet resultSet = dbpool.query(strSQL);
