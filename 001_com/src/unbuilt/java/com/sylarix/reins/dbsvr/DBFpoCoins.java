@@ -32,7 +32,7 @@ public class DBFpoCoins extends FpoCoinsSchema
            + "RetentionRate, "
            + "RetentionFlag, "
            + "Flag)"
-          + " values(" + "'"+escapeSql(getEndorNo())+"'" +","+ "'"+escapeSql(getNoticeNo())+"'" +","+ "'"+escapeSql(getPolicyNo())+"'" +","+ "'"+escapeSql(getSerialNo())+"'" +","+ "'"+escapeSql(getCoinsType())+"'" +","+ "'"+escapeSql(getCoinsCode())+"'" +","+ "'"+escapeSql(getCoinsName())+"'" +","+ "'"+escapeSql(getShareRate())+"'" +","+ "'"+escapeSql(getRetentionRate())+"'" +","+ "'"+escapeSql(getRetentionFlag())+"'" +","+ "'"+escapeSql(getFlag())+"'" +")";
+          + " values(" + sqlValue(getEndorNo()) +","+ sqlValue(getNoticeNo()) +","+ sqlValue(getPolicyNo()) +","+ sqlValue(getSerialNo()) +","+ sqlValue(getCoinsType()) +","+ sqlValue(getCoinsCode()) +","+ sqlValue(getCoinsName()) +","+ sqlValue(getShareRate()) +","+ sqlValue(getRetentionRate()) +","+ sqlValue(getRetentionFlag()) +","+ sqlValue(getFlag()) +")";
       dbpool.insert(strSQL);
   }
 
@@ -92,17 +92,17 @@ public class DBFpoCoins extends FpoCoinsSchema
   public void update(DbPool dbpool) throws Exception
   {
     String strSQL = " Update FpoCoins Set "
-           + "EndorNo = " + "'"+escapeSql(getEndorNo())+"'" + "," 
-           + " NoticeNo = " + "'"+escapeSql(getNoticeNo())+"'" + "," 
-           + " PolicyNo = " + "'"+escapeSql(getPolicyNo())+"'" + "," 
-           + " SerialNo = " + "'"+escapeSql(getSerialNo())+"'" + "," 
-           + " CoinsType = " + "'"+escapeSql(getCoinsType())+"'" + "," 
-           + " CoinsCode = " + "'"+escapeSql(getCoinsCode())+"'" + "," 
-           + " CoinsName = " + "'"+escapeSql(getCoinsName())+"'" + "," 
-           + " ShareRate = " + "'"+escapeSql(getShareRate())+"'" + "," 
-           + " RetentionRate = " + "'"+escapeSql(getRetentionRate())+"'" + "," 
-           + " RetentionFlag = " + "'"+escapeSql(getRetentionFlag())+"'" + "," 
-           + " Flag = " + "'"+escapeSql(getFlag())+"'" 
+           + "EndorNo = " + sqlValue(getEndorNo()) + "," 
+           + " NoticeNo = " + sqlValue(getNoticeNo()) + "," 
+           + " PolicyNo = " + sqlValue(getPolicyNo()) + "," 
+           + " SerialNo = " + sqlValue(getSerialNo()) + "," 
+           + " CoinsType = " + sqlValue(getCoinsType()) + "," 
+           + " CoinsCode = " + sqlValue(getCoinsCode()) + "," 
+           + " CoinsName = " + sqlValue(getCoinsName()) + "," 
+           + " ShareRate = " + sqlValue(getShareRate()) + "," 
+           + " RetentionRate = " + sqlValue(getRetentionRate()) + "," 
+           + " RetentionFlag = " + sqlValue(getRetentionFlag()) + "," 
+           + " Flag = " + sqlValue(getFlag()) 
           + " Where EndorNo = " + "'"+escapeSql(getEndorNo())+"'" + " And CoinsCode = " 
                  + "'"+escapeSql(getCoinsCode())+"'";
       dbpool.update(strSQL);
@@ -287,6 +287,11 @@ public class DBFpoCoins extends FpoCoinsSchema
   private static String escapeSql(String value)
   {
     return value == null ? null : value.replace("'", "''");
+  }
+
+  private static String sqlValue(String value)
+  {
+    return value == null ? "null" : "'" + escapeSql(value) + "'";
   }
 
 public static void main(String[] args)
