@@ -587,6 +587,9 @@ public class DBFpoEndor extends FpoEndorSchema {
         return vec;
     }
     private static String escapeQuote(Object value) {
+        if (value == null) {
+            return "";
+        }
         return String.valueOf(value).replace("'", "''");
     }
     public static void main(String[] args) {
