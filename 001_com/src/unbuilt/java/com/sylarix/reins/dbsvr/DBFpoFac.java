@@ -44,7 +44,7 @@ public class DBFpoFac extends FpoFacSchema
            + "FacFlag, "
            + "CalFlag, "
            + "Flag)"
-          + " values(" + "'"+escapeSql(getReendorNo())+"'" +","+ "'"+escapeSql(getRepolicyNo())+"'" +","+ "'"+escapeSql(getReinsNo())+"'" +","+ "'"+escapeSql(getReinsType())+"'" +","+ "'"+escapeSql(getReinsCode())+"'" +","+ "'"+escapeSql(getReinsName())+"'" +","+ "'"+escapeSql(getFReinsCode())+"'" +","+ "'"+escapeSql(getFReinsName())+"'" +","+ "'"+escapeSql(getPayCode())+"'" +","+ "'"+escapeSql(getPayName())+"'" +","+ "'"+escapeSql(getOfferedLine())+"'" +","+ "'"+escapeSql(getSignedLine())+"'" +","+ "'"+escapeSql(getOfferedComm())+"'" +","+ "'"+escapeSql(getSignedComm())+"'" +","+ "'"+escapeSql(getTaxRate())+"'" +","+ "'"+escapeSql(getOthRate())+"'" +","+ "'"+escapeSql(getCommitFlag())+"'" +","+ "'"+escapeSql(getCommitDate())+"'" +","+ "'"+escapeSql(getCurrencyFlag())+"'" +","+ "'"+escapeSql(getNetFlag())+"'" +","+ "'"+escapeSql(getFacFlag())+"'" +","+ "'"+escapeSql(getCalFlag())+"'" +","+ "'"+escapeSql(getFlag())+"'" +")";
+          + " values(" + sqlValue(getReendorNo()) +","+ sqlValue(getRepolicyNo()) +","+ sqlValue(getReinsNo()) +","+ sqlValue(getReinsType()) +","+ sqlValue(getReinsCode()) +","+ sqlValue(getReinsName()) +","+ sqlValue(getFReinsCode()) +","+ sqlValue(getFReinsName()) +","+ sqlValue(getPayCode()) +","+ sqlValue(getPayName()) +","+ sqlValue(getOfferedLine()) +","+ sqlValue(getSignedLine()) +","+ sqlValue(getOfferedComm()) +","+ sqlValue(getSignedComm()) +","+ sqlValue(getTaxRate()) +","+ sqlValue(getOthRate()) +","+ sqlValue(getCommitFlag()) +","+ sqlValue(getCommitDate()) +","+ sqlValue(getCurrencyFlag()) +","+ sqlValue(getNetFlag()) +","+ sqlValue(getFacFlag()) +","+ sqlValue(getCalFlag()) +","+ sqlValue(getFlag()) +")";
       dbpool.insert(strSQL);
   }
 
@@ -103,29 +103,29 @@ public class DBFpoFac extends FpoFacSchema
   public void update(DbPool dbpool) throws Exception
   {
     String strSQL = " Update FpoFac Set "
-           + "ReendorNo = " + "'"+escapeSql(getReendorNo())+"'" + "," 
-           + " RepolicyNo = " + "'"+escapeSql(getRepolicyNo())+"'" + "," 
-           + " ReinsNo = " + "'"+escapeSql(getReinsNo())+"'" + "," 
-           + " ReinsType = " + "'"+escapeSql(getReinsType())+"'" + "," 
-           + " ReinsCode = " + "'"+escapeSql(getReinsCode())+"'" + "," 
-           + " ReinsName = " + "'"+escapeSql(getReinsName())+"'" + "," 
-           + " FReinsCode = " + "'"+escapeSql(getFReinsCode())+"'" + "," 
-           + " FReinsName = " + "'"+escapeSql(getFReinsName())+"'" + "," 
-           + " PayCode = " + "'"+escapeSql(getPayCode())+"'" + "," 
-           + " PayName = " + "'"+escapeSql(getPayName())+"'" + "," 
-           + " OfferedLine = " + "'"+escapeSql(getOfferedLine())+"'" + "," 
-           + " SignedLine = " + "'"+escapeSql(getSignedLine())+"'" + "," 
-           + " OfferedComm = " + "'"+escapeSql(getOfferedComm())+"'" + "," 
-           + " SignedComm = " + "'"+escapeSql(getSignedComm())+"'" + "," 
-           + " TaxRate = " + "'"+escapeSql(getTaxRate())+"'" + "," 
-           + " OthRate = " + "'"+escapeSql(getOthRate())+"'" + "," 
-           + " CommitFlag = " + "'"+escapeSql(getCommitFlag())+"'" + "," 
-           + " CommitDate = " + "'"+escapeSql(getCommitDate())+"'" + "," 
-           + " CurrencyFlag = " + "'"+escapeSql(getCurrencyFlag())+"'" + "," 
-           + " NetFlag = " + "'"+escapeSql(getNetFlag())+"'" + "," 
-           + " FacFlag = " + "'"+escapeSql(getFacFlag())+"'" + "," 
-           + " CalFlag = " + "'"+escapeSql(getCalFlag())+"'" + "," 
-           + " Flag = " + "'"+escapeSql(getFlag())+"'" 
+           + "ReendorNo = " + sqlValue(getReendorNo()) + "," 
+           + " RepolicyNo = " + sqlValue(getRepolicyNo()) + "," 
+           + " ReinsNo = " + sqlValue(getReinsNo()) + "," 
+           + " ReinsType = " + sqlValue(getReinsType()) + "," 
+           + " ReinsCode = " + sqlValue(getReinsCode()) + "," 
+           + " ReinsName = " + sqlValue(getReinsName()) + "," 
+           + " FReinsCode = " + sqlValue(getFReinsCode()) + "," 
+           + " FReinsName = " + sqlValue(getFReinsName()) + "," 
+           + " PayCode = " + sqlValue(getPayCode()) + "," 
+           + " PayName = " + sqlValue(getPayName()) + "," 
+           + " OfferedLine = " + sqlValue(getOfferedLine()) + "," 
+           + " SignedLine = " + sqlValue(getSignedLine()) + "," 
+           + " OfferedComm = " + sqlValue(getOfferedComm()) + "," 
+           + " SignedComm = " + sqlValue(getSignedComm()) + "," 
+           + " TaxRate = " + sqlValue(getTaxRate()) + "," 
+           + " OthRate = " + sqlValue(getOthRate()) + "," 
+           + " CommitFlag = " + sqlValue(getCommitFlag()) + "," 
+           + " CommitDate = " + sqlValue(getCommitDate()) + "," 
+           + " CurrencyFlag = " + sqlValue(getCurrencyFlag()) + "," 
+           + " NetFlag = " + sqlValue(getNetFlag()) + "," 
+           + " FacFlag = " + sqlValue(getFacFlag()) + "," 
+           + " CalFlag = " + sqlValue(getCalFlag()) + "," 
+           + " Flag = " + sqlValue(getFlag()) 
           + " Where ReendorNo = " + "'"+escapeSql(getReendorNo())+"'";
       dbpool.update(strSQL);
   }
@@ -332,6 +332,11 @@ public class DBFpoFac extends FpoFacSchema
   private static String escapeSql(String value)
   {
     return value == null ? null : value.replace("'", "''");
+  }
+
+  private static String sqlValue(String value)
+  {
+    return value == null ? "null" : "'" + escapeSql(value) + "'";
   }
 
 public static void main(String[] args)
