@@ -15,6 +15,10 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 	public DBFprTotalEndor() {
 	}
 
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = new StringBuilder().append(" Insert Into FprTotalEndor(")
 				.append(" ReportComCode,")
@@ -80,7 +84,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(",")
 				.append("'").append(getReinsPremium1()).append("'")
 				.append(",")
-				.append("'").append(getRemark1()).append("'")
+				.append("'").append(escapeSql(getRemark1())).append("'")
 				.append(",")
 				.append("'").append(getOperateMonth2()).append("'")
 				.append(",")
@@ -94,7 +98,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(",")
 				.append("'").append(getReinsPremium2()).append("'")
 				.append(",")
-				.append("'").append(getRemark2()).append("'")
+				.append("'").append(escapeSql(getRemark2())).append("'")
 				.append(",")
 				.append("'").append(getOperateMonth3()).append("'")
 				.append(",")
@@ -108,7 +112,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(",")
 				.append("'").append(getReinsPremium3()).append("'")
 				.append(",")
-				.append("'").append(getRemark3()).append("'")
+				.append("'").append(escapeSql(getRemark3())).append("'")
 				.append(",")
 				.append("'").append(getSumAmount()).append("'")
 				.append(",")
@@ -118,7 +122,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(",")
 				.append("'").append(getReinsPremium()).append("'")
 				.append(",")
-				.append("'").append(getRemark()).append("'")
+				.append("'").append(escapeSql(getRemark())).append("'")
 				.append(",")
 				.append("'").append(getInputDate()).append("'")
 				.append(",")
@@ -151,13 +155,13 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 			throws Exception {
 		String strSQL = new StringBuilder().append(
 				" Delete From FprTotalEndor Where MakeComCode = ").append("'")
-				.append(makeComCode).append("'").append(" And AccPeriod = ")
-				.append("'").append(accPeriod).append("'")
-				.append(" And UwYear = ").append("'").append(uwYear).append("'")
-				.append(" And ClassCode = ").append("'").append(classCode)
+				.append(escapeSql(makeComCode)).append("'").append(" And AccPeriod = ")
+				.append("'").append(escapeSql(accPeriod)).append("'")
+				.append(" And UwYear = ").append("'").append(escapeSql(uwYear)).append("'")
+				.append(" And ClassCode = ").append("'").append(escapeSql(classCode))
 				.append("'").append(" And RiskCode = ").append("'")
-				.append(riskCode).append("'").append(" And Currency = ")
-				.append("'").append(currency).append("'").toString();
+				.append(escapeSql(riskCode)).append("'").append(" And Currency = ")
+				.append("'").append(escapeSql(currency)).append("'").toString();
 		dbpool.delete(strSQL);
 	}
 
@@ -205,7 +209,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(getReinsAmount1()).append("'").append(",")
 				.append(" ReinsPremium1 = ").append("'")
 				.append(getReinsPremium1()).append("'").append(",")
-				.append(" Remark1 = ").append("'").append(getRemark1())
+				.append(" Remark1 = ").append("'").append(escapeSql(getRemark1()))
 				.append("'").append(",").append(" OperateMonth2 = ")
 				.append("'").append(getOperateMonth2()).append("'")
 				.append(",").append(" OperateCount2 = ").append("'")
@@ -217,7 +221,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(getReinsAmount2()).append("'").append(",")
 				.append(" ReinsPremium2 = ").append("'")
 				.append(getReinsPremium2()).append("'").append(",")
-				.append(" Remark2 = ").append("'").append(getRemark2())
+				.append(" Remark2 = ").append("'").append(escapeSql(getRemark2()))
 				.append("'").append(",").append(" OperateMonth3 = ")
 				.append("'").append(getOperateMonth3()).append("'")
 				.append(",").append(" OperateCount3 = ").append("'")
@@ -229,7 +233,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(getReinsAmount3()).append("'").append(",")
 				.append(" ReinsPremium3 = ").append("'")
 				.append(getReinsPremium3()).append("'").append(",")
-				.append(" Remark3 = ").append("'").append(getRemark3())
+				.append(" Remark3 = ").append("'").append(escapeSql(getRemark3()))
 				.append("'").append(",").append(" SumAmount = ").append("'")
 				.append(getSumAmount()).append("'").append(",")
 				.append(" SumPremium = ").append("'").append(getSumPremium())
@@ -237,7 +241,7 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 				.append(getReinsAmount()).append("'").append(",")
 				.append(" ReinsPremium = ").append("'")
 				.append(getReinsPremium()).append("'").append(",")
-				.append(" Remark = ").append("'").append(getRemark())
+				.append(" Remark = ").append("'").append(escapeSql(getRemark()))
 				.append("'").append(",").append(" InputDate = ").append("'")
 				.append(getInputDate()).append("'").append(",")
 				.append(" ComCode = ").append("'").append(getComCode())
@@ -278,14 +282,14 @@ public class DBFprTotalEndor extends FprTotalEndorSchema {
 		int intResult = 0;
 		String strSQL = new StringBuilder().append(
 				" Select * From FprTotalEndor Where MakeComCode = ")
-				.append("'").append(makeComCode).append("'")
-				.append(" And AccPeriod = ").append("'").append(accPeriod)
+				.append("'").append(escapeSql(makeComCode)).append("'")
+				.append(" And AccPeriod = ").append("'").append(escapeSql(accPeriod))
 				.append("'").append(" And UwYear = ").append("'")
-				.append(uwYear).append("'").append(" And ClassCode = ")
-				.append("'").append(classCode).append("'")
-				.append(" And RiskCode = ").append("'").append(riskCode)
+				.append(escapeSql(uwYear)).append("'").append(" And ClassCode = ")
+				.append("'").append(escapeSql(classCode)).append("'")
+				.append(" And RiskCode = ").append("'").append(escapeSql(riskCode))
 				.append("'").append(" And Currency = ").append("'")
-				.append(currency).append("'").toString();
+				.append(escapeSql(currency)).append("'").toString();
 		ResultSet res = dbpool.query(strSQL);
 		if (res.next()) {
 			setReportComCode(res.getString("reportComCode"));
