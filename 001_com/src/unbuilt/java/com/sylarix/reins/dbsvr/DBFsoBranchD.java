@@ -57,7 +57,7 @@ public class DBFsoBranchD extends FsoBranchDSchema {
 	public void delete(DbPool dbpool, String serialNo, String payTimes, String currency) throws Exception
 	{
 
-		String strSQL = new StringBuilder(" Delete From FsoBranchD Where SerialNo = '").append(serialNo).append("'").append(" And PayTimes = ").append("'").append(payTimes).append("'").append(" And Currency = ").append("'").append(currency).append("'").toString();
+		String strSQL = new StringBuilder(" Delete From FsoBranchD Where SerialNo = '").append(quoteValue(serialNo)).append("'").append(" And PayTimes = ").append("'").append(quoteValue(payTimes)).append("'").append(" And Currency = ").append("'").append(quoteValue(currency)).append("'").toString();
 
 		dbpool.delete(strSQL);
 	}
@@ -137,7 +137,7 @@ public class DBFsoBranchD extends FsoBranchDSchema {
 
 		int intResult = 0;
 
-		String strSQL = new StringBuilder(" Select * From FsoBranchD Where SerialNo = '").append(serialNo).append("'").append(" And PayTimes = ").append("'").append(payTimes).append("'").append(" And Currency = ").append("'").append(currency).append("'").toString();
+		String strSQL = new StringBuilder(" Select * From FsoBranchD Where SerialNo = '").append(quoteValue(serialNo)).append("'").append(" And PayTimes = ").append("'").append(quoteValue(payTimes)).append("'").append(" And Currency = ").append("'").append(quoteValue(currency)).append("'").toString();
 
 		ResultSet rsSet = dbpool.query(strSQL);
 
@@ -379,6 +379,11 @@ public class DBFsoBranchD extends FsoBranchDSchema {
         return vector;
 
     }
+
+ private static String quoteValue(String value)
+ {
+	return value == null ? null : value.replace("'", "''");
+ }
 
  public static void main(String[] args){
 
