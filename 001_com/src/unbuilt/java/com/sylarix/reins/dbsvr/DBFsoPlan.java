@@ -57,7 +57,7 @@ public class DBFsoPlan extends FsoPlanSchema {
 	public void delete(DbPool dbpool, String noticeNo) throws Exception
 	{
 
-		String strSQL = new StringBuilder(" Delete From FsoPlan Where NoticeNo = '").append(noticeNo).append("'").toString();
+		String strSQL = new StringBuilder(" Delete From FsoPlan Where NoticeNo = '").append(String.valueOf(noticeNo).replace("'", "''")).append("'").toString();
 
 		dbpool.delete(strSQL);
 	}
@@ -137,7 +137,7 @@ public class DBFsoPlan extends FsoPlanSchema {
 
 		int intResult = 0;
 
-		String strSQL = new StringBuilder(" Select * From FsoPlan Where NoticeNo = '").append(noticeNo).append("'").toString();
+		String strSQL = new StringBuilder(" Select * From FsoPlan Where NoticeNo = '").append(String.valueOf(noticeNo).replace("'", "''")).append("'").toString();
 
 		ResultSet rsSet = dbpool.query(strSQL);
 
