@@ -19,6 +19,10 @@ public class DBPrpDArticle extends PrpDArticleSchema
   public DBPrpDArticle() {
   }
 
+  private static String esc(String s) {
+    return s == null ? null : s.replace("'", "''");
+  }
+
   public void insert(DbPool dbpool)  throws Exception
   {
     String strSQL = " Insert Into PrpDArticle(" +
@@ -30,13 +34,13 @@ public class DBPrpDArticle extends PrpDArticleSchema
 			" OperatorCode," +
 			" OperateDTime)" +
 		" values(" +
-			"'" + getAccYear() + "'" + "," +
-			"'" + getOptType() + "'" + "," +
-			"'" + getAccType() + "'" + "," +
-			"'" + getItemCode() + "'" + "," +
-			"'" + getArticleCode() + "'" + "," +
-			"'" + getOperatorCode() + "'" + "," +
-			"'" + getOperateDTime() + "'" + ")";			
+			"'" + esc(getAccYear()) + "'" + "," +
+			"'" + esc(getOptType()) + "'" + "," +
+			"'" + esc(getAccType()) + "'" + "," +
+			"'" + esc(getItemCode()) + "'" + "," +
+			"'" + esc(getArticleCode()) + "'" + "," +
+			"'" + esc(getOperatorCode()) + "'" + "," +
+			"'" + esc(getOperateDTime()) + "'" + ")";			
     dbpool.insert(strSQL);
   }
 
@@ -66,11 +70,11 @@ public class DBPrpDArticle extends PrpDArticleSchema
 public void delete(DbPool dbpool,String accYear,String optType,String accType,String itemCode,String articleCode ) throws Exception
   {
     String strSQL = " Delete From PrpDArticle" +
-                    " Where AccYear = " + "'" + accYear + "'" +
-                    " And OptType = " + "'" + optType + "'" +
-                    " And AccType = " + "'" + accType + "'" +
-                    " And ItemCode = " + "'" + itemCode + "'" +
-                    " And ArticleCode = " + "'" + articleCode + "'";
+                    " Where AccYear = " + "'" + esc(accYear) + "'" +
+                    " And OptType = " + "'" + esc(optType) + "'" +
+                    " And AccType = " + "'" + esc(accType) + "'" +
+                    " And ItemCode = " + "'" + esc(itemCode) + "'" +
+                    " And ArticleCode = " + "'" + esc(articleCode) + "'";
     dbpool.delete(strSQL);
   }
 
@@ -100,18 +104,18 @@ public void delete(DbPool dbpool,String accYear,String optType,String accType,St
   public void update(DbPool dbpool) throws Exception
   {
     String strSQL = " Update PrpDArticle Set" +
-			" AccYear = " + "'" + getAccYear() + "'" + "," +
-			" OptType = " + "'" + getOptType() + "'" + "," +
-			" AccType = " + "'" + getAccType() + "'" + "," +
-			" ItemCode = " + "'" + getItemCode() + "'" + "," +
-			" ArticleCode = " + "'" + getArticleCode() + "'" + "," +
-			" OperatorCode = " + "'" + getOperatorCode() + "'" + "," +	
-			" OperateDTime = " + "'" + getOperateDTime() + "'" +
-			" Where AccYear = " + "'" + getAccYear() + "'" +
-			" And OptType = " + "'" + getOptType() + "'" +
-			" And AccType = " + "'" + getAccType() + "'" +
-			" And ItemCode = " + "'" + getItemCode() + "'" +
-			" And ArticleCode = " + "'" + getArticleCode() + "'";
+			" AccYear = " + "'" + esc(getAccYear()) + "'" + "," +
+			" OptType = " + "'" + esc(getOptType()) + "'" + "," +
+			" AccType = " + "'" + esc(getAccType()) + "'" + "," +
+			" ItemCode = " + "'" + esc(getItemCode()) + "'" + "," +
+			" ArticleCode = " + "'" + esc(getArticleCode()) + "'" + "," +
+			" OperatorCode = " + "'" + esc(getOperatorCode()) + "'" + "," +	
+			" OperateDTime = " + "'" + esc(getOperateDTime()) + "'" +
+			" Where AccYear = " + "'" + esc(getAccYear()) + "'" +
+			" And OptType = " + "'" + esc(getOptType()) + "'" +
+			" And AccType = " + "'" + esc(getAccType()) + "'" +
+			" And ItemCode = " + "'" + esc(getItemCode()) + "'" +
+			" And ArticleCode = " + "'" + esc(getArticleCode()) + "'";
 					
     dbpool.update(strSQL);
   }
@@ -148,11 +152,11 @@ public void delete(DbPool dbpool,String accYear,String optType,String accType,St
 	{
 		int intResult = 0;
 		String strSQL = " Select * From PrpDArticle" +
-										" Where AccYear = " + "'" + accYear + "'" +
-										" And OptType = " + "'" + optType + "'" +
-										" And AccType = " + "'" + accType + "'" +
-										" And ItemCode = " + "'" + itemCode + "'" +
-										" And ArticleCode = " + "'" + articleCode + "'";
+										" Where AccYear = " + "'" + esc(accYear) + "'" +
+										" And OptType = " + "'" + esc(optType) + "'" +
+										" And AccType = " + "'" + esc(accType) + "'" +
+										" And ItemCode = " + "'" + esc(itemCode) + "'" +
+										" And ArticleCode = " + "'" + esc(articleCode) + "'";
 		ResultSet resultSet = dbpool.query(strSQL);
 		if(resultSet.next()) {
 			setAccYear(resultSet.getString("accYear"));
