@@ -110,6 +110,8 @@ public class BLReinsEndor implements java.lang.Cloneable {
 			throw sqle;
 		} catch (Exception e) {
 			dbpool.rollbackTransaction(); // 回滚事务
+			logger.error("save()", e);
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -211,7 +213,8 @@ public class BLReinsEndor implements java.lang.Cloneable {
 		} catch (Exception ex) {
 			// 回滚事务
 			dbpool.rollbackTransaction();
-
+			logger.error("saveWithoutCancel(DbPool)", ex);
+			throw ex;
 		} finally {
 
 			dbpool.close();
