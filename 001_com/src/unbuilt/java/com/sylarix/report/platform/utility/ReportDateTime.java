@@ -116,9 +116,9 @@ public class ReportDateTime {
 	}
 
 	public static Date dateTimeToDate(DateTime dateTime){
-			Date t1 = new Date();
+			Date t1 = new Date(70, 0, 1);
 			// Date counts years from 1900 and months from 0, while DateTime is treated as giving
-			// the full year and a month from 1. Milliseconds keep the value of new Date().
+			// the full year and a month from 1. Milliseconds are zero.
 			t1.setYear(dateTime.getYear()-1900);
 			t1.setMonth(dateTime.getMonth()-1);
 			t1.setDate(dateTime.getDate());
@@ -243,10 +243,10 @@ public class ReportDateTime {
         }
         else{
 
-        	Date thisMonthThisTime = new Date(now.getYear(),now.getMonth(),date,hour,minute,second);
+        	Date thisMonthThisTime = new Date(now.getYear(),now.getMonth(),Math.min(date,thisMonthDayNum),hour,minute,second);
         	if(thisMonthThisTime.before(now)){
         		//本月该天的该时间已经过了，则设置为下月该天运行
-        		Date monthlyDate =new Date(now.getYear(),now.getMonth()+1,date,hour,minute,second);
+        		Date monthlyDate =new Date(now.getYear(),now.getMonth()+1,Math.min(date,nextMonthDayNum),hour,minute,second);
         		return monthlyDate;
         	}
         	else{
