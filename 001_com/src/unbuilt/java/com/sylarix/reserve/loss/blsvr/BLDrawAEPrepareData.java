@@ -768,7 +768,7 @@ public class BLDrawAEPrepareData {
                     // 未结案或结案日期大于该止期
                     + " AND (c.EndCaseDate IS NULL OR c.EndCaseDate=''"
                     + Str.convertDate("c.EndCaseDate",
-                            paraEndDate, ">", "OR")
+                            paraEndDate, ">", "OR") + ")"
                     + Str.convertDate("c.ClaimDate",
                             paraEndDate, "<=")
                     + Str.convertDate("c.InputDate",
@@ -786,14 +786,14 @@ public class BLDrawAEPrepareData {
                     + " GROUP BY a.ComCode,a.ClassCode,a.RiskCode,b.Currency,e.CustomerType";
             // 查勘费
             String strSQL01 = "select c.ComCode," + "c.ClassCode,"
-                    + "b.RiskCode," + "'' as KindCode,"
-                    + "b.Currency as Currency,"
+                    + "b.RiskCode," + "b.Currency as Currency,"
+                    + "'' as KindCode,"
                     + "sum(b.SumClaim) as SumClaim ,e.CustomerType from prpLclaimLoss b,"
                     + "prpLclaim c,PrpDcustomer e,PrpCmain f" + " where "
                     + "b.ClaimNo=c.ClaimNo"+ " AND c.PolicyNo=f.PolicyNo AND e.CustomerCode=f.InsuredCode"+
                     " AND b.LossFeeType='Z'"
-                    +Str.convertDate("c.EndCaseDate", paraEndDate, ">") //结案日期大于该止期
-                    + " OR c.EndCaseDate IS NULL)"
+                    + " AND (c.EndCaseDate IS NULL" //结案日期大于该止期
+                    + Str.convertDate("c.EndCaseDate", paraEndDate, ">", "OR") + ")"
                     + Str.convertDate("c.ClaimDate",
                             paraEndDate, "<=")
                     + Str.convertDate("b.InputDate",
@@ -804,7 +804,7 @@ public class BLDrawAEPrepareData {
                     + strCondition
                     + " AND (c.CancelDate IS NULL OR c.CancelDate=''"
                     + Str.convertDate("c.CancelDate",
-                            paraEndDate, ">") + " ) "
+                            paraEndDate, ">", "OR") + " ) "
                     + " group by c.ComCode,c.ClassCode,b.RiskCode,b.Currency,e.CustomerType ";
 
             // UNION ALL keeps duplicate rows. A company, class, risk and currency that appears in
@@ -1102,7 +1102,7 @@ public class BLDrawAEPrepareData {
                     // 未结案或结案日期大于该止期
                     + " AND (C.EndCaseDate IS NULL OR C.EndCaseDate=''"
                     + Str.convertDate("C.EndCaseDate",
-                            paraEndDate, ">", " OR ")
+                            paraEndDate, ">", " OR ") + ")"
                     + Str.convertDate("C.ClaimDate",
                             paraEndDate, "<=")
                     + Str.convertDate("C.InputDate",
@@ -1120,8 +1120,8 @@ public class BLDrawAEPrepareData {
                     " GROUP BY A.ComCode,A.ClassCode,A.RiskCode,B.Currency,e.CustomerType";
             // 查勘费
             String strSQL01 = "select c.ComCode," + "c.ClassCode,"
-                    + "b.RiskCode," + "'' as KindCode,"
-                    + "b.Currency as Currency,"
+                    + "b.RiskCode," + "b.Currency as Currency,"
+                    + "'' as KindCode,"
                     + "e.CustomerType,"
                     + "sum(b.SumClaim*(1-Rate.ShareRate)) as SumClaim  from prpLclaimLoss b,"
                     + "prpLclaim c,PrpDcustomer e,PrpCmain f "
@@ -1129,8 +1129,8 @@ public class BLDrawAEPrepareData {
                     + " where "
                     + "b.ClaimNo=c.ClaimNo"+ " AND c.ClaimNo=Rate.PayNo  AND c.PolicyNo=f.PolicyNo AND e.CustomerCode=f.InsuredCode"+
                     " AND b.LossFeeType='Z'"
-                    +Str.convertDate("c.EndCaseDate", paraEndDate, "<=")
-                    + " OR c.EndCaseDate IS NULL)"
+                    + " AND (c.EndCaseDate IS NULL" //结案日期大于该止期
+                    + Str.convertDate("c.EndCaseDate", paraEndDate, ">", "OR") + ")"
                     + Str.convertDate("c.ClaimDate",
                             paraEndDate, "<=")
                     + Str.convertDate("b.InputDate",
