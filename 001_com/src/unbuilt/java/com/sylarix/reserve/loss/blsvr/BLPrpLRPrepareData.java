@@ -64,6 +64,7 @@ public class BLPrpLRPrepareData {
 			DBPrpLRPrepareData dBPrpLRPrepareData = new DBPrpLRPrepareData(dBManager);
 
 			collection = dBPrpLRPrepareData.findByConditions(strCondition);
+			dBManager.close();
 			return collection;
 		} catch (SQLException ex) {
 			dBManager.close();
@@ -431,7 +432,7 @@ public class BLPrpLRPrepareData {
 					+ "Sum(decode(PayFlag,06,SumPaid,0)) as Reserve06,"
 					+ "Sum(decode(PayFlag,46,SumPaid,0)) as Reserve46,"
 					+ "Sum(decode(PayFlag,47,SumPaid,0)) as Reserve47"
-					+ " from ((select ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,"
+					+ " from ((select ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,"
 					+ "PaymentMonth,PayFlag,sum(SumPaid) SumPaid ";
 	
 			// PrpLRPrepareData and PrpLRForecastPaid are each pre-summed for the report month.
@@ -440,12 +441,12 @@ public class BLPrpLRPrepareData {
 			strSQL += "From PrpLRPrepareData where PayFlag in ('01','02','07','08','03','04','11','12','41','43','44','45','46','47') AND PaymentMonth='" + escapeSqlLiteral(strReportMonth) + "'";
 	
 			// 与当前报表月份相同的进位IBNR数(已决赔款
-			strSQL += " Group by ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag)DFF";
+			strSQL += " Group by ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag)DFF";
 			strSQL += " UNION ALL ";
-			strSQL += " (select ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,"
+			strSQL += " (select ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,"
 					+ "PaymentMonth,PayFlag,sum(SumPaid) SumPaid ";
 			strSQL += "From PrpLRForecastPaid where PayFlag in ('01','02','07','08','03','04','11','12','41','43','44','45','46','47') AND PaymentMonth='" + escapeSqlLiteral(strReportMonth) + "'";
-			strSQL += " Group by ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag))RTR";
+			strSQL += " Group by ComCode,ClassCode,RiskCode,RiskCatagory,KindCode,AccidentMonth,PaymentMonth,PayFlag))RTR";
 	
 			// 与当前报表月份相同的预估数据CDF数
 			strSQL += " where " + strCondition;
@@ -723,16 +724,16 @@ public class BLPrpLRPrepareData {
 				strCondition += " AND StartDate='" + escapeSqlLiteral(strStartDate) + "'";
 
 			if (!strEndDate.equals(""))
-				strCondition += " AND StartDate='" + escapeSqlLiteral(strEndDate) + "'";
+				strCondition += " AND EndDate='" + escapeSqlLiteral(strEndDate) + "'";
 
 			if (logger.isDebugEnabled()) {
 				logger.debug("getPrepareDataCount(String, String, String, String, String) - getcount=====" + strCondition);
 			}
 			dbManager.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-			DBPrpNoDutyDrawDetail dBPrpNoDutyDrawDetail = new DBPrpNoDutyDrawDetail(dbManager);
+			DBPrpLRPrepareData dBPrpLRPrepareData = new DBPrpLRPrepareData(dbManager);
 
-			collection = dBPrpNoDutyDrawDetail.findByConditions(strCondition);
+			collection = dBPrpLRPrepareData.findByConditions(strCondition);
 			intReturn = collection.size();
 		} catch (SQLException ex) {
 			intReturn = 0;
@@ -740,6 +741,8 @@ public class BLPrpLRPrepareData {
 		} catch (Exception ex) {
 			intReturn = 0;
 			throw ex;
+		} finally {
+			dbManager.close();
 		}
 		return intReturn;
 	}
@@ -793,6 +796,7 @@ public class BLPrpLRPrepareData {
 				}
 	
 				strCondition += ") ";
+				strCommonCondition += strCondition;
 			}
 	
 			if (!paraClassCode.equals(""))
