@@ -163,8 +163,7 @@ public class BLPrpDTaxRate {
      */
     public void save() throws Exception {
         // Inserts all rows in one transaction. On any exception the transaction is rolled back and
-        // the exception is not rethrown, so the caller cannot tell a failed save from a successful
-        // one.
+        // the exception is rethrown to the caller.
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
         try {
@@ -173,7 +172,7 @@ public class BLPrpDTaxRate {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-
+            throw e;
         } finally {
             dbpool.close();
         }
