@@ -140,11 +140,12 @@ public class BLPrpDcustomerIdv {
 		strSqlStatement = " SELECT *" + " FROM ( Select RowNum As LineNum,T.* From ( "
 				+ strBuffer.toString()
 				+ iWherePart
+				+ " Order By customercode asc "
 				+ ") T Where RowNum<="
 				+ intEndNum
 				+ ") Where LineNum>"
 				+ intStartNum
-				+ " Order By customercode asc " ;
+				+ " Order By LineNum asc " ;
 
 		schemas = (Vector) dbPrpDcustomerIdv.findByConditions(strSqlStatement);
 
