@@ -149,6 +149,7 @@ public class BLPrpDcustomerUnit {
 		strSqlStatement = " SELECT *" + " FROM ( Select RowNum As LineNum,T.* From ( "
 				+ strBuffer.toString()
 				+ iWherePart
+				+ " Order By customercode asc "
 				+ ") T Where RowNum<="
 				+ intEndNum
 				+ ") Where LineNum>"
