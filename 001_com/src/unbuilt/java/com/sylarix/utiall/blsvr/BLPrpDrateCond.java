@@ -206,7 +206,7 @@ public class BLPrpDrateCond {
 				break;
 			}
 		}
-		if(ilevel <2){
+		if(ilevel <0){
 					/**
 					 * 在表中制保存到一级公司, 即缺少一位的情况,全国统一进行保存使用
 					 * */
@@ -259,7 +259,7 @@ public void getRateCondForKind(DbPool pool,String makeCom,String kindCode,String
 			break;
 		}
 	}
-	if(ilevel <2){
+	if(ilevel <0){
 				/**
 				 * 在表中制保存到一级公司, 即缺少一位的情况,全国统一进行保存使用
 				 * */
