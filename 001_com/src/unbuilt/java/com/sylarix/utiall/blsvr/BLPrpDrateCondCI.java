@@ -207,7 +207,7 @@ public class BLPrpDrateCondCI {
 				break;
 			}
 		}
-		if(ilevel <2){
+		if(ilevel <2 && this.getSize()==0){
 					/**
 					 * 在表中制保存到一级公司, 即缺少一位的情况,全国统一进行保存使用
 					 * */
@@ -263,7 +263,7 @@ public class BLPrpDrateCondCI {
 				break;
 			}
 		}
-		if(ilevel <2){
+		if(ilevel <2 && this.getSize()==0){
 					/**
 					 * 在表中制保存到一级公司, 即缺少一位的情况,全国统一进行保存使用
 					 * */
