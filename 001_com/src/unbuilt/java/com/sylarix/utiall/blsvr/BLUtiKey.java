@@ -78,6 +78,7 @@ public class BLUtiKey  {
         {
             dbpool.close();
             logger.error("deleteData(String)", Testex);
+            throw Testex;
         }
     }
 
