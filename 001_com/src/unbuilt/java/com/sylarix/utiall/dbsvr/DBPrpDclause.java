@@ -21,8 +21,8 @@ public class DBPrpDclause extends PrpDclauseSchema {
 	public void insert(DbPool dbpool) throws Exception {
 		String context = this.getContext();
 		String cotext = null;
-		// 内容中有单引号特殊处理
-		cotext = Str.replace(context, "'", "''");
+		// 内容通过参数绑定传入，无需处理单引号
+		cotext = context;
 
 		String strSQL = " Insert Into PrpDclause( " + "ClauseCode, " + "ClauseName, "
 				+ "Language, " + "TitleFlag, " + "LineNo, " + "Context, "
@@ -112,9 +112,9 @@ public class DBPrpDclause extends PrpDclauseSchema {
 	 * update
 	 */
 	public void update(DbPool dbpool) throws Exception {
-		String context = this.getContext(); // 单引号特殊处理
+		String context = this.getContext(); // 参数绑定，无需处理单引号
 		String cotext = null;
-		cotext = Str.replace(context, "'", "''");
+		cotext = context;
 		String strSQL = " Update PrpDclause Set " + "ClauseCode = ?, " + "ClauseName = ?, "
 				+ "Language = ?, " + "TitleFlag = ?, " + "LineNo = ?, " + "Context = ?, "
 				+ "NewClauseCode = ?, " + "ValidStatus = ?, " + "Flag = ? "
