@@ -147,6 +147,7 @@ public class BLPrpCinsured
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -174,6 +175,7 @@ public class BLPrpCinsured
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
