@@ -71,7 +71,7 @@ public class BLPrpCitemKindOrigin {
 	 */
 	public void setArr(PrpCitemKindSchema iPrpCitemKindSchema) throws Exception {
 		try {
-			schemas.add(iPrpCitemKindSchema);
+			schemas.add(evaluate(iPrpCitemKindSchema));
 		} catch (Exception e) {
 			throw e;
 		}
@@ -87,7 +87,7 @@ public class BLPrpCitemKindOrigin {
 	public void setArr(int icurr, PrpCitemKindSchema iPrpCitemKindSchema)
 			throws Exception {
 		try {
-			schemas.set(icurr, iPrpCitemKindSchema);
+			schemas.set(icurr, evaluate(iPrpCitemKindSchema));
 		} catch (Exception e) {
 			throw e;
 		}
@@ -316,6 +316,7 @@ public class BLPrpCitemKindOrigin {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -359,6 +360,7 @@ public class BLPrpCitemKindOrigin {
 		} catch (Exception e) {
 
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 
 			dbpool.close();
