@@ -111,6 +111,7 @@ public class BLPrpClimit {
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -138,6 +139,7 @@ public class BLPrpClimit {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -147,8 +149,11 @@ public class BLPrpClimit {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
