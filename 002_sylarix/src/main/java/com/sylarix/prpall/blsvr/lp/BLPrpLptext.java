@@ -181,6 +181,7 @@ public class BLPrpLptext {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -216,6 +217,7 @@ public class BLPrpLptext {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -231,8 +233,11 @@ public class BLPrpLptext {
 	public void getData(String iPreCompensateNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iPreCompensateNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iPreCompensateNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
