@@ -53,9 +53,7 @@ public class BLPrpCmainOrigin {
   public void setArr(PrpCmainSchema iPrpCmainSchema) throws
 		Exception {
     try {
-      // The list accepts a PrpCmainSchema alongside origin schemas, but getArr, save and update
-      // all cast to PrpCmainOriginSchema.
-      schemas.add(iPrpCmainSchema);
+      schemas.add(evaluate(iPrpCmainSchema));
     }
     catch (Exception e) {
       throw e;
@@ -67,7 +65,7 @@ public class BLPrpCmainOrigin {
       throws	Exception {
     try {
       // Same index rule as the other indexed setArr: only an existing slot can be replaced.
-      schemas.setElementAt(iPrpCmainSchema, index);
+      schemas.setElementAt(evaluate(iPrpCmainSchema), index);
     }
     catch (Exception e) {
       throw e;
@@ -79,8 +77,7 @@ public class BLPrpCmainOrigin {
   public PrpCmainOriginSchema getArr(int index) throws Exception {
     PrpCmainOriginSchema PrpCmainOriginSchema1 = null;
     try {
-      // The cast fails with ClassCastException when the slot holds a PrpCmainSchema; an index out
-      // of range throws ArrayIndexOutOfBoundsException.
+      // An index out of range throws ArrayIndexOutOfBoundsException.
       PrpCmainOriginSchema1 = (PrpCmainOriginSchema) schemas.get(index);
     }
     catch (Exception e) {
@@ -199,9 +196,6 @@ public class BLPrpCmainOrigin {
 
     DBPrpCmainOrigin dbPrpCmainOrigin = new DBPrpCmainOrigin();
     int i = 0;
-    // Each element is cast to PrpCmainOriginSchema, so the list must hold only that type when
-    // saving; a PrpCmainSchema added through the other setArr overload makes the cast throw
-    // ClassCastException at that index.
     for (i = 0; i < schemas.size(); i++) {
       // One DB object is reused: its schema is replaced before each insert, so rows are written
       // one at a time in list order. An empty list inserts nothing.
@@ -222,9 +216,8 @@ public class BLPrpCmainOrigin {
       dbpool.commitTransaction();
     }
     catch (Exception e) {
-      // After a rollback the exception is not passed on, so the caller sees a normal return
-      // whether or not the rows were saved.
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -250,7 +243,7 @@ public class BLPrpCmainOrigin {
   try
   {
       // The delete runs in its own transaction; on failure it is rolled back and the exception
-      // does not reach the caller.
+      // is passed on.
       dbpool.beginTransaction();
       cancel(dbpool, iPolicyNo);
       dbpool.commitTransaction();
@@ -258,6 +251,7 @@ public class BLPrpCmainOrigin {
   catch(Exception e)
   {
       dbpool.rollbackTransaction();
+      throw e;
   }
   finally
   {
@@ -270,14 +264,14 @@ public class BLPrpCmainOrigin {
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
     try
     {
-        // All row updates commit together or roll back together; a failure is not reported back to
-        // the caller.
+        // All row updates commit together or roll back together.
         dbpool.beginTransaction();
         update(dbpool);
         dbpool.commitTransaction();
     }
     catch(Exception e){
         dbpool.rollbackTransaction();
+        throw e;
     }
     finally
     {
@@ -299,12 +293,14 @@ public class BLPrpCmainOrigin {
 
   public void getData(String iPolicyNo) throws Exception {
 
-    // The pool is closed only after getData returns normally; if findByPolicyNo throws, close is
-    // not reached.
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   // The policy number is taken from the PrpCmain record issued for the same proposal.
