@@ -46,7 +46,7 @@ public class BLUtiKey {
 	}
 
 	/**
-	 * Delete Interface, errors are printed and not rethrown
+	 * Delete Interface
 	 * 
 	 * @param String
 	 *            strWherePart --- Base Query Conditions
@@ -61,6 +61,7 @@ public class BLUtiKey {
 		} catch (Exception e) {
 			dbpool.close();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
