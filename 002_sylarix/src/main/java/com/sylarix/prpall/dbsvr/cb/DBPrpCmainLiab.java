@@ -134,7 +134,7 @@ public class DBPrpCmainLiab extends PrpCmainLiabSchema {
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = " Update PrpCmainLiab"
 				+ " Set PolicyNo = ?, RiskCode = ?, CertificateNo = ?, CertificateDate = ?, CertificateDepart = ?,"
-				+ " PracticeDate = ?," + " BusinessDetail = ?,"
+				+ " PracticeDate = ?," + " BusinessCode = ?," + " BusinessDetail = ?,"
 				+ " BusinessSite = ?," + " InsureArea = ?"
 				+ ", SaleArea = ?, OfficeType = ?, OfficeGrade = ?, BkWardStartDate = ?, BkWardEndDate = ?"
 				+ ", StaffCount = ?, PreTurnOver = ?, NowTurnOver = ?, ElectricPower = ?, Remark = ?, RiskKind = ?, Flag = ?, BusinessSource = ?"
@@ -152,6 +152,7 @@ public class DBPrpCmainLiab extends PrpCmainLiabSchema {
 		dbpool.setString(index++, getCertificateDate());
 		dbpool.setString(index++, getCertificateDepart());
 		dbpool.setString(index++, getPracticeDate());
+		dbpool.setString(index++, getBusinessCode());
 		dbpool.setString(index++, getBusinessDetail());
 		dbpool.setString(index++, getBusinessSite());
 		dbpool.setString(index++, getInsureArea());
