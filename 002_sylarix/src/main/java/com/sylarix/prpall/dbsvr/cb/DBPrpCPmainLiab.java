@@ -114,6 +114,7 @@ public class DBPrpCPmainLiab extends PrpCPmainLiabSchema
 		String strSQL = " Update PrpCPmainLiab Set PolicyNo = ?, "
 					 + " RiskCode = ?, CertificateNo = ?, CertificateDate = ?, CertificateDepart = ?, "
 					 + " PracticeDate = ?, "
+					 + " BusinessCode = ?, "
 					 + " BusinessDetail = ?, "
 					 + " BusinessSite = ?, "
 					 + " InsureArea = ?, SaleArea = ?, OfficeType = ?, OfficeGrade = ?, "
@@ -130,6 +131,7 @@ public class DBPrpCPmainLiab extends PrpCPmainLiabSchema
 		dbpool.setString(i++, this.getCertificateDate());
 		dbpool.setString(i++, this.getCertificateDepart());
 		dbpool.setString(i++, this.getPracticeDate());
+		dbpool.setString(i++, this.getBusinessCode());
 		dbpool.setString(i++, this.getBusinessDetail());
 		dbpool.setString(i++, this.getBusinessSite());
 		dbpool.setString(i++, this.getInsureArea());
