@@ -160,7 +160,7 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
     }
 
     /**
-    * 更新数据到指定ScheduleID和ScheduleDeptCode的数据库表记录之中
+    * 更新数据到指定RegistNo和ScheduleID的数据库表记录之中
     * @param DbPool 数据库连接池对象
     * @throws Exception
     */
@@ -190,7 +190,7 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
             ", BookFlag= ?"+
             ", ScheduleFlag= ?"+
             ", Flag= ?"+
-            " Where ScheduleID = ?"+" And ScheduleDeptCode= ?";
+            " Where RegistNo = ?"+" And ScheduleID = ?";
 
         int index = 1;
         dbpool.prepareStatement(strSQL);
@@ -218,8 +218,8 @@ public class DBPrpLscheduleMain extends PrpLscheduleMainSchema
         dbpool.setString(index++, getScheduleFlag());
         dbpool.setString(index++, getFlag());
 
+        dbpool.setString(index++, getRegistNo());
         dbpool.setInt(index++, getScheduleID());
-        dbpool.setString(index++, getScheduleDeptCode());
         
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
