@@ -775,13 +775,14 @@ public class PrpCPmainSchema extends PrpTmainSchema implements Serializable {
 
 	/**
 	 * Despite holding a year-month, this field is formatted like a full date and keeps 10
-	 * characters, the same as the other date setters.
+	 * characters at most (a shorter value such as "2020-01" is kept whole).
 	 */
 	public void setStatisticsYM(String strStatisticsYM) {
 		ChgDate chgDate = new ChgDate();
 		strStatisticsYM = chgDate.toFormat(strStatisticsYM);
 		if ((strStatisticsYM != null) && (strStatisticsYM.length() != 0)) {
-			StatisticsYM = strStatisticsYM.trim().substring(0, 10);
+			strStatisticsYM = strStatisticsYM.trim();
+			StatisticsYM = strStatisticsYM.substring(0, Math.min(10, strStatisticsYM.length()));
 		} else {
 			StatisticsYM = "";
 		}
