@@ -49,7 +49,7 @@ public final class UICentralControl extends HttpServlet {
   public synchronized static void init(String pageControlConfig, boolean
                                        forceInit) throws Exception {
     if (forceInit || !init) {
-      init(pageControlConfig);
+      reconfigure(pageControlConfig);
     }
   }
 
