@@ -129,7 +129,7 @@ public class BLStatMeasureDue0708Sum  implements BLStatMeasureInterface{
 				+ " AND LastEndorse.ClassCode in ('07','08')"
 				+ " AND Statcitemkind.Statdate <= '"
 				+ strStatistDate + "'"
-				+ " AND Statcitemkind.Duestartdate < '"
+				+ " AND Statcitemkind.Duestartdate <= '"
 	            + strStatistDate + "'"
 				+ strConditionWhere
 				+ " GROUP BY "
