@@ -67,6 +67,7 @@ public class BLStatMeasureRiskDate implements BLStatMeasureInterface {
 					+ "from statcmain where certiType='P') subp"
 					+ " WHERE subp.PolicyNo = LastEndorse.PolicyNo"
 					+ " AND StatCitemkind.PolicyNo = LastEndorse.PolicyNo"
+					+ " AND StatCitemkind.CertiType='P'"
 					+ " AND LastEndorse.ComCode = StatDcompanyLevel.ComCode"
 					+ " AND LastEndorse.CoinsFlag in ('0','1','2','3')"
 					+ " AND LastEndorse.StartDate <='"
