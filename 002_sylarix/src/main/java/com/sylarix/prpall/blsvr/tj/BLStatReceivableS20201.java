@@ -287,7 +287,7 @@ public class BLStatReceivableS20201 {
 
 				// 根据车型代码、车辆种类、保障项目(kindcode)、车辆新旧、统计系列号
 				statSerialNoSchema = blStatSerial.getSerialNoForS20201(
-						dbPrpCitemCar.getCarKindCode(), prpLlossSchema
+						dbPrpCitemCar.getCarKindCode(), prpLpersonLossSchema
 								.getKindCode(), "null", "lpyj");
 
 				if (statSerialNoSchema.getNum() != 0)
