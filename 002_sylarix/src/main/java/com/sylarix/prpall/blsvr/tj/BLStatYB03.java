@@ -2962,7 +2962,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  +" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +"  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) "
@@ -2977,7 +2977,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  	+" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +"  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) "
@@ -2991,7 +2991,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  +" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +"  AND  a.policyno IN(SELECT policyno FROM(SELECT policyno,count(*) "
@@ -3008,7 +3008,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  	+" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +" AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) "
@@ -3022,7 +3022,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  	+" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +" AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) "
@@ -3037,7 +3037,7 @@ public class BLStatYB03 {
 				  +" AND a.PolicyNo=d.PolicyNo AND a.PolicyNo=e.PolicyNo(+) AND a.PolicyNo=f.PolicyNo "
 				  +"AND c.UnderWriteEndDate <'"+strFirstDay+"'"
 				  +" AND c.UnderWriteFlag in ('1','3')"
-				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate<'"+strFirstDay+"')"
+				  +" AND (a.EndCaseDate IS NULL OR a.EndCaseDate>'"+strFirstDay+"')"
 				  +strComCondition
 				  +classCodeWherePart
 				  +" AND  a.policyno IN(SELECT policyno FROM (SELECT policyno,count(*) "
