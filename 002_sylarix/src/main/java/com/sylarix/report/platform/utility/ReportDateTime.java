@@ -256,11 +256,10 @@ public class ReportDateTime {
             }
         }
 
-        Date thisMonthThisTime = new Date(now.getYear(),now.getMonth(),date,hour,minute,second);
+        Date thisMonthThisTime = new Date(now.getYear(),now.getMonth(),Math.min(date,thisMonthDayNum),hour,minute,second);
         if(thisMonthThisTime.before(now)){
-            // Month 12 rolls into January of next year, and a day past the end of next month rolls
-            // into the month after.
-            Date monthlyDate = new Date(now.getYear(),(now.getMonth()+1),date,hour,minute,second);
+            // Month 12 rolls into January of next year; a day past the end of next month is cut to its last day.
+            Date monthlyDate = new Date(now.getYear(),(now.getMonth()+1),Math.min(date,nextMonthDayNum),hour,minute,second);
             return monthlyDate;
         }
         else{
