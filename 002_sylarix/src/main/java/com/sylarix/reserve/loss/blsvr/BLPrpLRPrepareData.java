@@ -8,7 +8,6 @@ import com.sylarix.reserve.common.dto.custom.PrpLRConditionDto;
 import com.sylarix.reserve.loss.dbsvr.DBPrpLRPrepareData;
 import com.sylarix.reserve.loss.dto.domain.PrpLRForecastPaidDto;
 import com.sylarix.reserve.loss.dto.domain.PrpLRPrepareDataDto;
-import com.sylarix.reserve.noduty.dbsvr.DBPrpNoDutyDrawDetail;
 import com.sylarix.sysframework.reference.DBManager;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
@@ -618,9 +617,9 @@ public class BLPrpLRPrepareData {
 
              dbManager.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-             DBPrpNoDutyDrawDetail dbPrpNoDutyDrawDetail = new DBPrpNoDutyDrawDetail(dbManager);   //非已结案件明细表
+             DBPrpLRPrepareData dbPrpLRPrepareData = new DBPrpLRPrepareData(dbManager);
 
-             collection=dbPrpNoDutyDrawDetail.findByConditions(strCondition);
+             collection=dbPrpLRPrepareData.findByConditions(strCondition);
              // The count is the number of detail rows returned, so every matching row is loaded
              // into memory just to be counted.
              intReturn = collection.size();
