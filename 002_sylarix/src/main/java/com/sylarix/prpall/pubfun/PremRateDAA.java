@@ -94,7 +94,7 @@ public class PremRateDAA {
 	  	    "and ValidStatus = '1' order by  validDate desc";
 	  	    blPrpDrateFactor.query(dbPool,wherePart);
 
-	        for(int k=0;k<blPrpDrateFactor.getSize();k++){
+	        for(int k=blPrpDrateFactor.getSize()-1;k>=0;k--){
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(k);
 	            rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();// 常规系数段位
 	            rateGroupSegment = prpDrateFactorSchema.getRateGroupSegment();// 所在组是第几个
@@ -205,8 +205,8 @@ public class PremRateDAA {
 	        											premPrpInsuredSchema,
 	        											premPrpItemKindSchema);
 		             // The segment is 1-based into the 20 regular slots, so a value outside 1..20
-		             // throws ArrayIndexOutOfBoundsException. Because the factor rows come newest
-		             // first, a later row for the same segment overwrites an earlier one.
+		             // throws ArrayIndexOutOfBoundsException. The factor rows come newest first and are
+		             // read oldest first, so the newest row for the same segment writes it last.
 		             ratecode1[Integer.parseInt(rateUsualSegment)-1]=Lastrate;
 					}
 
