@@ -1164,7 +1164,7 @@ public class PremiumCalCar {
                             // The short rate records the used share of the term. For example, 100
                             // of 300 days gives 33.33.
                             dblShortRate=dutyDays/dblInsuredDays*100;
-                            if(StartDate==ValidDate && StartHour==ValidHour){
+                            if(StartDate.toString().equals(ValidDate.toString()) && StartHour==ValidHour){
                                 dblShortRate=100;
                         }
                             // A stop may only refund. A positive change is clamped to 0, so the
