@@ -892,7 +892,7 @@ public class PremiumCalCarCI
                         
                         dblShortRate = (dutyDays / dblInsuredDays) * 100;
                         
-                        if (StartDate == ValidDate && StartHour == ValidHour)
+                        if (StartDate.toString().equals(ValidDate.toString()) && StartHour == ValidHour)
                             dblShortRate = 100;
                         
                         // A reduction may only lower the premium. Any positive result, for example
