@@ -952,7 +952,7 @@ public class PremiumCalCarSZ {
                                 }
                                 dblShortRate= (dutyDays / dblInsuredDays) * 100;
 
-                                if(StartDate==ValidDate && StartHour ==ValidHour)
+                                if(StartDate.toString().equals(ValidDate.toString()) && StartHour ==ValidHour)
                                     dblShortRate = 100;
                                 // A stop never produces an additional charge; a positive change is
                                 // clamped to zero.
