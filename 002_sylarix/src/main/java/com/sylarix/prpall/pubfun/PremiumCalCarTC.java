@@ -835,7 +835,7 @@ public class PremiumCalCarTC {
 									dblChgPremium = dblOldPremium * shortRate * -1;
 								}
 								dblShortRate = shortRate * 100;
-								if (StartDate == ValidDate) {
+								if (StartDate.toString().equals(ValidDate.toString())) {
 									dblShortRate = 100;
 								}
 								dblPremium = dblOldPremium + dblChgPremium; // 应收保费
