@@ -1543,9 +1543,7 @@ public class PremiumCalCar07 {
 
                                 dblShortRate = dutyDays / dblInsuredDays * 100;
 
-                                // == compares Date references, so this holds only when both
-                                // variables are the same object.
-                                if (StartDate == ValidDate && StartHour == ValidHour) {
+                                if (StartDate.toString().equals(ValidDate.toString()) && StartHour == ValidHour) {
                                     dblShortRate = 100;
                                 }
 
