@@ -1589,7 +1589,7 @@ public class PremiumCalCarA {
 
                                         dblShortRate = dutyDays / dblInsuredDays * 100;
 
-                                        if (StartDate == ValidDate && StartHour == ValidHour) {
+                                        if (StartDate.toString().equals(ValidDate.toString()) && StartHour == ValidHour) {
                                             dblShortRate = 100;
                                         } // 若退保时为全退，则设短期费率为100
                                         // A surrender never adds premium. A positive change, from
