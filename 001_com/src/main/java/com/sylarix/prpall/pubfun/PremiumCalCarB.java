@@ -787,8 +787,7 @@ public class PremiumCalCarB {
             int comebackHour = 0;
             int stopDays = 0; //停驶天数
             // For stop and resume endorsements (type 21), this reads the valid pause record. An
-            // empty comeback date becomes null and means the vehicle has not resumed yet. The
-            // comeback hour is still parsed in that case, so it must be numeric.
+            // empty comeback date becomes null and means the vehicle has not resumed yet.
             if (strEndorType.indexOf("21") >= 0) {
                 //停复驶数据准备
                 BLPrpPheadSub blPrpPheadSub = new BLPrpPheadSub();
@@ -802,6 +801,7 @@ public class PremiumCalCarB {
                     if ("".equals(comebackDate)){
                         //未复驶
                         comebackDate = null;
+                    } else {
                         comebackHour = Integer.parseInt(blPrpPheadSub.getArr(0).getComebackHour());
                     }
                 }
