@@ -139,7 +139,7 @@ public class PremRate07
 					+ "' AND validdate <= '" + escapeQuote(validDate)
 					+ " 'and ValidStatus = '1' order by  validDate desc";
 			blPrpDrateFactor.query(dbpool, where);
-			for (int k = 0; k < blPrpDrateFactor.getSize(); k++)
+			for (int k = blPrpDrateFactor.getSize() - 1; k >= 0; k--)
 			{
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(k);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
