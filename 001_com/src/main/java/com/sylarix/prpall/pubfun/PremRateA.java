@@ -101,7 +101,7 @@ public class PremRateA{
 			where = " factorCode = '" + prpDrateCondSchema.getFactorCode() + "' and " + "riskcode = '" + riskCode + "' AND validdate <= '" + validDate + " '" + "and ValidStatus = '1' order by  validDate desc";
 			blPrpDrateFactor.query(dbpool, where);
 
-			for (int j = 0; j < blPrpDrateFactor.getSize(); j++) {
+			for (int j = blPrpDrateFactor.getSize() - 1; j >= 0; j--) {
 				if(logger.isDebugEnabled()) logger.debug("getRate(DbPool, String, String, String, String, String, PremPrpMainSchema, PremPrpItemCarSchema, PremPrpInsuredSchema, PremPrpItemKindSchema) - blPrpDrateFactor.getArr(k)==" + blPrpDrateFactor.getArr(j).getFactorCode() + "   ="+  blPrpDrateFactor.getArr(j).getFactorName());
 
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(j);
