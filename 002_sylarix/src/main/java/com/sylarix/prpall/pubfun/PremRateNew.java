@@ -109,9 +109,9 @@ public class PremRateNew {
 			prpDrateCondSchema = blPrpDrateCond.getArr(i);
 			wherePart = " factorCode = '" + escapeLiteral(prpDrateCondSchema.getFactorCode())	+ "' and riskcode = '" + escapeLiteral(riskCode)+ "' AND factortype = '"+ "1" + "' AND validdate <= '" + escapeLiteral(validDate) + " 'and ValidStatus = '1' order by  validDate desc";
 			blPrpDrateFactor.query(dbPool, wherePart);
-			// Rows come newest validDate first, and every matching row is applied in that order.
-			// An older row that shares a segment therefore ends up winning.
-			for (int k = 0; k < blPrpDrateFactor.getSize(); k++) {
+			// Rows come newest validDate first and are applied oldest first, so the newest row that
+			// shares a segment ends up winning.
+			for (int k = blPrpDrateFactor.getSize() - 1; k >= 0; k--) {
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(k);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
 				rateGroupSegment = prpDrateFactorSchema.getRateGroupSegment();
