@@ -107,7 +107,7 @@ public class PremRateSZ {
 			prpDrateCondSchema = blPrpDrateCond.getArr(i);
 
 			// Quoted values are escaped before being embedded. Factors come back newest validDate
-			// first, and a later factor writing the same segment overwrites an earlier one.
+			// first and are applied oldest first, so the newest one writing a segment wins.
 			sWhere = " factorCode = '" + quoteLiteral(prpDrateCondSchema.getFactorCode())
 					+ "' " + "and riskcode = '" + quoteLiteral(riskCode)
 					+ "' AND validdate <= '" + quoteLiteral(validDate)
@@ -115,7 +115,7 @@ public class PremRateSZ {
 
 			blPrpDrateFactor.query(dbPool, sWhere);
 			// 循环某个因子类别的所有因子
-			for (int k = 0; k < blPrpDrateFactor.getSize(); k++) {
+			for (int k = blPrpDrateFactor.getSize() - 1; k >= 0; k--) {
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(k);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
 				rateGroupSegment = prpDrateFactorSchema.getRateGroupSegment();
