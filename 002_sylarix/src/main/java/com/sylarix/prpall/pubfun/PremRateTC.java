@@ -105,7 +105,7 @@ public class PremRateTC{
 			System.err.println("wherePart-=-=" +wherePart);
 			blPrpDrateFactor.query(ddccDb,wherePart);
 			
-			for(int k=0;k<blPrpDrateFactor.getSize();k++){
+			for(int k=blPrpDrateFactor.getSize()-1;k>=0;k--){
 				
 				prpDrateFactorSchema = blPrpDrateFactor.getArr(k);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();		//－－常规码确定
