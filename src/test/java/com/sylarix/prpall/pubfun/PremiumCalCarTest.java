@@ -159,6 +159,24 @@ public class PremiumCalCarTest {
     }
 
     @Test
+    public void aFactorIsReadInItsNewestVersion() throws Exception {
+        // factor E6V of kind E6: the seat count in slot 3 since 2020, the use nature since 2021
+        sql("INSERT INTO PrpDrateCond (ComCode, RiskCode, FactorType, KindCode, ValidDate, FactorCode, ValidStatus)"
+                + " VALUES ('32019400', '0501', '1', 'E6', DATE '2020-01-01', 'E6V', '1')",
+            "INSERT INTO PrpDrateFactor (RiskCode, FactorType, FactorCode, FactorTable, FactorColumn, FactorFlag, RateType,"
+                + " RateGroupSegment, RateUsualSegment, ValidStatus, ValidDate) VALUES ('0501', '1', 'E6V', 'prptitemcar', 'SeatCount', '1',"
+                + " '0', 0, 3, '1', DATE '2020-01-01'), ('0501', '1', 'E6V', 'prptitemcar', 'UseNatureCode', '1', '0', 0, 3, '1', DATE '2021-01-01')",
+            "INSERT INTO PrpDrateUsual (RiskCode, KindCode, RatePeriod, ValidDate, RateCode, Currency, BasePremium, Rate, ValidStatus)"
+                + " VALUES ('0501', 'E6', 12, DATE '2020-01-01', '1,1,85" + ZEROS.substring(2) + "', 'CNY', 300, 0, '1')");
+        try {
+            String page = premium("0501", "85", "&KindCode=E6&Amount=10000&Calculator=Car");
+            assertTrue(page, page.contains("ItemKind 1: E6, Amount: 10000, Rate: 0.0, BasePremium: 300.0"));
+        } finally {
+            sql("DELETE FROM PrpDrateCond WHERE FactorCode = 'E6V'", "DELETE FROM PrpDrateFactor WHERE FactorCode = 'E6V'");
+        }
+    }
+
+    @Test
     public void cityVariantsAdjustTheKindsOfTheirCars() throws Exception {
         String kinds = "&KindCode=A&Amount=150000&Rate=1.2&BasePremium=500&BenchMarkPremium=2300"
                 + "&KindCode=Z&Amount=150000&Rate=0.5&BasePremium=0&BenchMarkPremium=750";

@@ -330,6 +330,58 @@ public class BLStatJB14Test {
         }
     }
 
+    /** S2-02-01: a compensation's person-loss payment goes to the row of its own kind, not to that of its property loss. */
+    @Test
+    public void s20201PutsAPersonLossPaymentAtItsOwnKind() throws Exception {
+        String[] clean = {"DELETE FROM StatSerialNo WHERE ReportCode = 'S20201'", "DELETE FROM PrpZreportNew WHERE ComCode = 'H6S2'",
+            "DELETE FROM PrpLcompensate WHERE CompensateNo = 'H6K1'", "DELETE FROM PrpLloss WHERE CompensateNo = 'H6K1'",
+            "DELETE FROM PrpLpersonLoss WHERE CompensateNo = 'H6K1'", "DELETE FROM PrpCitemCar WHERE PolicyNo = 'H6P1'"};
+        run(clean);
+        try {
+            run(serial("S20201", "H6|A|null|lpyj", 1), serial("S20201", "H6|B|null|lpyj", 2), cell("ReceivableS20201", "H6S2", 1),
+                cell("ReceivableS20201", "H6S2", 2), "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, CarKindCode) VALUES ('H6P1', 'DAA', 1, 'H6')",
+                "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, UnderWriteEndDate)"
+                    + " VALUES ('H6K1', 'H6C1', 'H6P1', '05', 'DAA', 'H6S2', 'CNY', DATE '2026-04-10')",
+                "INSERT INTO PrpLloss (CompensateNo, RiskCode, PolicyNo, KindCode, SumRealPay) VALUES ('H6K1', 'DAA', 'H6P1', 'A', 300)",
+                "INSERT INTO PrpLpersonLoss (CompensateNo, RiskCode, PolicyNo, SerialNo, KindCode, SumRealPay)"
+                    + " VALUES ('H6K1', 'DAA', 'H6P1', 1, 'B', 200)");
+            String page = WebApp.body(WebApp.get("/tj/UIStatReport.jsp?ComCode=H6S2&YearMonth=202604&StartDate=2026-04-01"
+                + "&EndDate=2026-04-30&ReportCode=ReceivableS20201"));
+            assertTrue(page, page.contains("row 1 col 1: 300.0") && page.contains("row 2 col 1: 200.0"));
+        } finally {
+            run(clean);
+        }
+    }
+
+    /** YB03: the opening outstanding of a claim open on 1 January (closed in March) is its loss less what was paid on it before. */
+    @Test
+    public void yb03TakesThePaymentsOfAClaimOpenAtTheYearsStartOffItsOpeningOutstanding() throws Exception {
+        String[] clean = {"DELETE FROM StatSerialNo WHERE ReportCode = 'YB03' AND SerialKey LIKE 'H6%'",
+            "DELETE FROM PrpZreportNew WHERE ComCode = 'H6YB'", "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo = 'H6P3'",
+            "DELETE FROM PrpCitemCar WHERE PolicyNo = 'H6P3'", "DELETE FROM PrpCmain WHERE PolicyNo = 'H6P3'",
+            "DELETE FROM PrpLclaim WHERE ClaimNo = 'H6C3'", "DELETE FROM PrpLclaimLoss WHERE ClaimNo = 'H6C3'",
+            "DELETE FROM PrpLcompensate WHERE CompensateNo = 'H6K3'", "DELETE FROM PrpLloss WHERE CompensateNo = 'H6K3'"};
+        run(clean);
+        try {
+            run(serial("YB03", "H6R3|H6|A|2|0|wjqc", 1), cell("YB03", "H6YB", 1),
+                "INSERT INTO PrpCitemKindOrigin (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency) VALUES ('H6P3', 'H6R3', 1, 'A', 'CNY')",
+                "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, CarKindCode) VALUES ('H6P3', 'H6R3', 1, 'H6')",
+                "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, CoinsFlag, Currency) VALUES ('H6P3', '05', 'H6R3', 'H6YB', '0', 'CNY')",
+                "INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, ClaimDate, InputDate, EndCaseDate, SumClaim)"
+                    + " VALUES ('H6C3', 'H6P3', '05', 'H6R3', 'H6YB', 'CNY', DATE '2025-11-10', DATE '2025-11-10', DATE '2026-03-05', 900)",
+                "INSERT INTO PrpLclaimLoss (ClaimNo, RiskCode, SerialNo, KindCode, Currency, SumClaim, InputDate)"
+                    + " VALUES ('H6C3', 'H6R3', 1, 'A', 'CNY', 900, DATE '2025-11-12')",
+                "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, UnderWriteFlag,"
+                    + " UnderWriteEndDate) VALUES ('H6K3', 'H6C3', 'H6P3', '05', 'H6R3', 'H6YB', 'CNY', '1', DATE '2025-12-20')",
+                "INSERT INTO PrpLloss (CompensateNo, RiskCode, PolicyNo, KindCode, Currency4, SumRealPay) VALUES ('H6K3', 'H6R3', 'H6P3', 'A', 'CNY', 300)");
+            String page = WebApp.body(WebApp.get("/tj/UIStatReport.jsp?ComCode=H6YB&YearMonth=202604&StartDate=2026-04-01"
+                + "&EndDate=2026-04-30&ReportCode=YB03"));
+            assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 600.0"));
+        } finally {
+            run(clean);
+        }
+    }
+
     private static String serial(String reportCode, String key, int num) {
         return "INSERT INTO StatSerialNo (ReportCode, SerialKey, Num, F1) VALUES ('" + reportCode + "', '" + key + "', " + num + ", 0)";
     }
