@@ -228,6 +228,8 @@ public class DBPrpDcustomerIdv extends PrpDcustomerIdvSchema
 						+ "TopLevelFlag =?, "
 						+ "RiskLevel =?, "
 						+ "Comcode =?, "
+						+ "residence =?, "
+						+ "occupation =?, "
 						+ "iscareclaim =?, " 
 						+ "cashfocus =?, "  
 						+ "validperiod3 =?, "
@@ -283,6 +285,8 @@ public class DBPrpDcustomerIdv extends PrpDcustomerIdvSchema
 		dbpool.setString(index++,this.getTopLevelFlag());
 		dbpool.setString(index++,this.getRiskLevel());
 		dbpool.setString(index++,this.getComcode());
+		dbpool.setString(index++,this.getResidence());
+		dbpool.setString(index++,this.getOccupation());
 		dbpool.setString(index++,this.getIscareclaim());
 		dbpool.setString(index++,this.getCashfocus());
 		dbpool.setString(index++,this.getValidperiod3());
@@ -375,6 +379,8 @@ public class DBPrpDcustomerIdv extends PrpDcustomerIdvSchema
 			this.setTopLevelFlag(resultSet.getString("topLevelFlag"));
 			this.setRiskLevel(resultSet.getString("riskLevel"));
 			this.setComcode(resultSet.getString("comcode"));
+			this.setResidence(resultSet.getString("residence"));
+			this.setOccupation(resultSet.getString("occupation"));
 			this.setIscareclaim(resultSet.getString("iscareclaim"));
 			this.setCashfocus(resultSet.getString("cashfocus"));
 			this.setValidperiod3(resultSet.getString("validperiod3"));
