@@ -232,6 +232,7 @@ public class DBPrpDrateFactor extends PrpDrateFactorSchema {
 
         if (rs.next()) {
             this.setRiskCode(rs.getString("riskCode"));
+            this.setFactorType(rs.getString("factorType"));
             this.setFactorCode(rs.getString("factorCode"));
             this.setFactorName(rs.getString("factorName"));
             this.setFactorTable(rs.getString("factorTable"));
