@@ -101,8 +101,8 @@ public class DBPrpDrateUsual extends PrpDrateUsualSchema {
 				+ ", KindCode = ?" + ", RatePeriod =?" + ", ValidDate =?"
 				+ ", RateCode =?" + ", Currency = ?" + ", BasePremium =?"
 				+ ", Rate =?" + ", Flag =?" + ", ValidStatus =?"
-				+ " Where RiskCode = ?" + " And RatePeriod =?"
-				+ " And RateCode =?";
+				+ " Where RiskCode = ?" + " And KindCode = ?" + " And RatePeriod =?"
+				+ " And RateCode =?" + " And Currency = ?";
 
 		int intCol = 1;
 		dbpool.prepareStatement(strSQL);
@@ -117,8 +117,10 @@ public class DBPrpDrateUsual extends PrpDrateUsualSchema {
 		dbpool.setString(intCol++, getFlag());
 		dbpool.setString(intCol++, getValidStatus());
 		dbpool.setString(intCol++, getRiskCode());
+		dbpool.setString(intCol++, getKindCode());
 		dbpool.setLong(intCol++, getRatePeriod());
 		dbpool.setString(intCol++, getRateCode());
+		dbpool.setString(intCol++, getCurrency());
 		dbpool.executePreparedUpdate();
 		dbpool.closePreparedStatement();
 	}
