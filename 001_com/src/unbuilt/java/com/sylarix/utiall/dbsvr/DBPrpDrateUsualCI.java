@@ -120,7 +120,7 @@ public class DBPrpDrateUsualCI extends PrpDrateUsualCISchema
         " RateCode =?, Currency = ?, BasePremium =?, Rate =?," + 
         " Flag =?, ValidStatus =?" +
         " Where RiskCode = ? And RatePeriod =?" + 
-        " And RateCode =?";
+        " And RateCode =? And KindCode = ? And Currency = ?";
         int index = 1;
         dbpool.prepareStatement(strSQL);
         dbpool.setString(index++, this.getRiskCode());
@@ -136,6 +136,8 @@ public class DBPrpDrateUsualCI extends PrpDrateUsualCISchema
         dbpool.setString(index++, this.getRiskCode());
         dbpool.setLong(index++, this.getRatePeriod());
         dbpool.setString(index++, this.getRateCode());
+        dbpool.setString(index++, this.getKindCode());
+        dbpool.setString(index++, this.getCurrency());
         dbpool.executePreparedUpdate();
         dbpool.closePreparedStatement();
     }
