@@ -238,7 +238,7 @@ public class DBPrpDship extends PrpDshipSchema {
             setManageEndDate(new StringBuilder().append(resultSet.getDate("manageEndDate")).toString());
             setCheckStartDate(new StringBuilder().append(resultSet.getDate("checkStartDate")).toString());
             setCheckEndDate(new StringBuilder().append(resultSet.getDate("checkEndDate")).toString());
-            setDebtAmount(new StringBuilder().append(resultSet.getInt("debtAmount")).toString());
+            setDebtAmount(new StringBuilder().append(resultSet.getDouble("debtAmount")).toString());
             setPledge(resultSet.getString("pledge"));
             setRebuildCompany(resultSet.getString("rebuildCompany"));
             setRebuildDate(new StringBuilder().append(resultSet.getDate("rebuildDate")).toString());
@@ -372,7 +372,7 @@ public class DBPrpDship extends PrpDshipSchema {
             schema.setManageEndDate(new StringBuilder().append(resultSet.getDate("manageEndDate")).toString());
             schema.setCheckStartDate(new StringBuilder().append(resultSet.getDate("checkStartDate")).toString());
             schema.setCheckEndDate(new StringBuilder().append(resultSet.getDate("checkEndDate")).toString());
-            schema.setDebtAmount(new StringBuilder().append(resultSet.getInt("debtAmount")).toString());
+            schema.setDebtAmount(new StringBuilder().append(resultSet.getDouble("debtAmount")).toString());
             schema.setPledge(resultSet.getString("pledge"));
             schema.setRebuildCompany(resultSet.getString("rebuildCompany"));
             schema.setRebuildDate(new StringBuilder().append(resultSet.getDate("rebuildDate")).toString());
