@@ -134,6 +134,7 @@ public class PrpDclassSchema
         this.NewClassCode = iSchema.getNewClassCode();
         this.ValidStatus = iSchema.getValidStatus();
         this.Flag = iSchema.getFlag();
+        this.RiskCategory = iSchema.getRiskCategory();
     }
 
 }
