@@ -25,6 +25,12 @@ public class DBVsMarks extends VsMarksSchema {
   }
 
 
+  private static String quote(Object value)
+  {
+    return value == null ? "NULL" : "'" + escape(value) + "'";
+  }
+
+
   public void insert(DbPool db) throws Exception
   {
     String strSQL = " Insert Into VsMarks( SerialNo, LocTypeCode, LocTypeName, PressTimes, BusinessNo, UseDate, UserCode, UserName, UserType, Status, StatusID, ProvideTimes, RecycleTimes, SpecialStatus, Remark, Flag) values(";
@@ -33,7 +39,7 @@ public class DBVsMarks extends VsMarksSchema {
     strSQL += "'" + escape(this.getLocTypeName()) + "'" + ",";
     strSQL += "'" + escape(this.getPressTimes()) + "'" + ",";
     strSQL += "'" + escape(this.getBusinessNo()) + "'" + ",";
-    strSQL += "'" + escape(this.getUseDate()) + "'" + ",";
+    strSQL += quote("null".equals(this.getUseDate()) ? null : this.getUseDate()) + ",";
     strSQL += "'" + escape(this.getUserCode()) + "'" + ",";
     strSQL += "'" + escape(this.getUserName()) + "'" + ",";
     strSQL += "'" + escape(this.getUserType()) + "'" + ",";
@@ -42,8 +48,8 @@ public class DBVsMarks extends VsMarksSchema {
     strSQL += "'" + escape(this.getProvideTimes()) + "'" + ",";
     strSQL += "'" + escape(this.getRecycleTimes()) + "'" + ",";
     strSQL += "'" + escape(this.getSpecialStatus()) + "'" + ",";
-    strSQL += "'" + escape(this.getRemark()) + "'" + ",";
-    strSQL += "'" + escape(this.getFlag()) + "'" + ")";
+    strSQL += quote(this.getRemark()) + ",";
+    strSQL += quote(this.getFlag()) + ")";
   
     db.insert(strSQL);
   }
@@ -114,7 +120,7 @@ public class DBVsMarks extends VsMarksSchema {
 		    " LocTypeName = " + "'" + escape(this.getLocTypeName()) + "'" + "," +
 		    " PressTimes = " + "'" + escape(this.getPressTimes()) + "'" + "," +
 		    " BusinessNo = " + "'" + escape(this.getBusinessNo()) + "'" + "," +
-		    " UseDate = " + "'" + escape(this.getUseDate()) + "'" + "," +
+		    " UseDate = " + quote("null".equals(this.getUseDate()) ? null : this.getUseDate()) + "," +
 		    " UserCode = " + "'" + escape(this.getUserCode()) + "'" + "," +
 		    " UserName = " + "'" + escape(this.getUserName()) + "'" + "," +
 		    " UserType = " + "'" + escape(this.getUserType()) + "'" + "," +
@@ -123,8 +129,8 @@ public class DBVsMarks extends VsMarksSchema {
 		    " ProvideTimes = " + "'" + escape(this.getProvideTimes()) + "'" + "," +
 		    " RecycleTimes = " + "'" + escape(this.getRecycleTimes()) + "'" + "," +
 		    " SpecialStatus = " + "'" + escape(this.getSpecialStatus()) + "'" + "," +
-		    " Remark = " + "'" + escape(this.getRemark()) + "'" + "," +
-		    " Flag = " + "'" + escape(this.getFlag()) + "'" + " Where SerialNo = " + "'" + escape(this.getSerialNo()) + "'" + " And LocTypeCode = " + "'" + escape(this.getLocTypeCode()) + "'";
+		    " Remark = " + quote(this.getRemark()) + "," +
+		    " Flag = " + quote(this.getFlag()) + " Where SerialNo = " + "'" + escape(this.getSerialNo()) + "'" + " And LocTypeCode = " + "'" + escape(this.getLocTypeCode()) + "'";
     db.update(strSQL);
   }
 
