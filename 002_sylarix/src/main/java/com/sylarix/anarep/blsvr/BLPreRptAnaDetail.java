@@ -167,7 +167,7 @@ public class BLPreRptAnaDetail {
             dbpool.commitTransaction();
         }catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally {
             dbpool.close();
@@ -970,6 +970,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
@@ -1119,6 +1121,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
@@ -1268,6 +1272,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
@@ -1417,6 +1423,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
@@ -1566,6 +1574,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
@@ -1715,6 +1725,8 @@ public class BLPreRptAnaDetail {
                 preRptAnaDetailSchema = this.getArr(i);
                 //标准币转换
                 String currency = preRptAnaDetailSchema.getTcol();
+                preRptAnaDetailSchema.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+                                                    preRptAnaDetailSchema.getSumPaid(), iStatisDate));
                 preRptAnaDetailSchema.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                     preRptAnaDetailSchema.getSumAmount(), iStatisDate));
                 preRptAnaDetailSchema.setSumPremium(blPreRptYj.exchange(dbpool,
