@@ -141,6 +141,7 @@ public class BLPreRptAnaDetailQb {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -1033,6 +1034,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
@@ -1211,6 +1214,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
@@ -1388,6 +1393,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
@@ -1565,6 +1572,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
@@ -1742,6 +1751,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
@@ -1919,6 +1930,8 @@ public class BLPreRptAnaDetailQb {
       for (int i = 0; i < getSize(); i++) {
         preRptAnaDetailSchemaQb = getArr(i);
         String currency = preRptAnaDetailSchemaQb.getTcol();
+        preRptAnaDetailSchemaQb.setSumPaid(blPreRptYj.exchange(dbpool, currency, "CNY",
+            preRptAnaDetailSchemaQb.getSumPaid(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumAmount(blPreRptYj.exchange(dbpool, currency, "CNY",
                                                                  preRptAnaDetailSchemaQb.getSumAmount(), iStatisDate));
         preRptAnaDetailSchemaQb.setSumPremium(blPreRptYj.exchange(dbpool, currency, "CNY",
