@@ -160,7 +160,7 @@ public class BLPreRptAnaMain
 			{
 				dbpool.rollbackTransaction();
 
-				return;
+				throw e;
 			}
 		finally
 			{
@@ -1218,7 +1218,7 @@ public class BLPreRptAnaMain
                 "SUM(B.ChgAmount) AS EndorseAmount," +
                 "SUM(B.ChgPremium) AS TuiBPremium " +
                 "FROM PrpPhead A,PrpPmain B,PrpCinsured C,PrpCitemCar D " +
-                "WHERE A.PolicyNo=B.PolicyNo And " +
+                "WHERE A.EndorseNo=B.EndorseNo And A.PolicyNo=B.PolicyNo And " +
                 "B.PolicyNo=C.PolicyNo And C.InsuredFlag='1' And " +
                 "B.PolicyNo=D.PolicyNo And " +
                 "C.InsuredFlag='1' AND " +
