@@ -123,6 +123,7 @@ public class BLPreRptYj {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
