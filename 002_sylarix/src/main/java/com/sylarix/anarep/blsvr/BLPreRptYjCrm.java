@@ -186,7 +186,7 @@ public class BLPreRptYjCrm {
 		} catch (Exception e) {
 
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 
 		} finally {
 
@@ -1815,14 +1815,14 @@ public class BLPreRptYjCrm {
 			// moves on to the next day, because this method does not rethrow.
 			blPreRptYj.writeLog("提取客户关系管理 " + iStatDate
 					+ " 数据失败！");
-			dbpool.commitTransaction();
+			dbpool.rollbackTransaction();
 
 			blPreRptYj.writeLog(ue.getErrorMessage());
 
 		} catch (Exception e) {
 			blPreRptYj.writeLog("提取客户关系管理 " + iStatDate
 					+ " 数据失败！");
-			dbpool.commitTransaction();
+			dbpool.rollbackTransaction();
 
 			blPreRptYj.writeLog(e);
 
