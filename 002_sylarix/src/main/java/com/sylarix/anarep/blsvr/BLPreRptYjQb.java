@@ -102,6 +102,7 @@ public class BLPreRptYjQb{
     }
     catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally{
       dbpool.close();
