@@ -145,6 +145,7 @@ public class BLPreRptYjTj
         } catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
