@@ -116,6 +116,7 @@ public class BLStatBandSet {
 			pool.commitTransaction();
 		} catch (Exception e) {
 			pool.rollbackTransaction();
+			throw e;
 		}finally{
 			pool.close();
 		}
