@@ -123,6 +123,7 @@ public class BLStatCcoins {
         }
         catch (Exception e) {
             pool.rollbackTransaction();
+            throw e;
         }
         finally{
           pool.close();
