@@ -117,6 +117,7 @@ public class BLStatCinsured {
 			pool.commitTransaction();
 		} catch (Exception e) {
 			pool.rollbackTransaction();
+			throw e;
 		}finally{
 			pool.close();
 		}
