@@ -121,6 +121,7 @@ public class BLStatCitemAgri {
         }
         catch (Exception e) {
             pool.rollbackTransaction();
+            throw e;
         }
         finally{
         	pool.close();
