@@ -142,6 +142,7 @@ public class BLStatCitemCar
 		} 
 		catch(Exception e){
 				dbpool.rollbackTransaction();				
+				throw e;
 		} finally{
 			dbpool.close();
 		}
