@@ -142,6 +142,7 @@ public class BLStatCitemDevice
 		} 
 		catch(Exception e){
 				dbpool.rollbackTransaction();				
+				throw e;
 		} finally{
 			dbpool.close();
 		}
