@@ -142,6 +142,7 @@ public class BLStatCitemHouse
 		} 
 		catch(Exception e){
 				dbpool.rollbackTransaction();				
+				throw e;
 		} finally{
 			dbpool.close();
 		}
