@@ -142,6 +142,7 @@ public class BLStatCitemShip
 		} 
 		catch(Exception e){
 				dbpool.rollbackTransaction();				
+				throw e;
 		} finally{
 			dbpool.close();
 		}
