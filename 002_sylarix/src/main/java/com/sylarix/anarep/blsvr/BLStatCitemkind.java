@@ -157,6 +157,7 @@ public class BLStatCitemkind
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
