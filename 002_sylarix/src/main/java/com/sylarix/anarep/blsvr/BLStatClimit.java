@@ -157,6 +157,7 @@ public class BLStatClimit
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
