@@ -157,6 +157,7 @@ public class BLStatCmainAgri
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
