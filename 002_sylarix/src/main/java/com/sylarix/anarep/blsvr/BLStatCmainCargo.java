@@ -157,6 +157,7 @@ public class BLStatCmainCargo
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
