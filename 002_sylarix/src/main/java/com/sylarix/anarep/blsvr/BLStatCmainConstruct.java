@@ -157,6 +157,7 @@ public class BLStatCmainConstruct
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
