@@ -157,6 +157,7 @@ public class BLStatCmainCredit
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
