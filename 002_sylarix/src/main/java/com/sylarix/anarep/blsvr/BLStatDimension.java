@@ -138,6 +138,7 @@ public class BLStatDimension
         catch(Exception e)
         {
            dbpool.rollbackTransaction();
+           throw e;
         }
         finally
         {
