@@ -143,7 +143,7 @@ public class BLStatFailure {
 	}
 	/**
 	 * Runs all inserts in one transaction, so either every schema is saved or none is. Any
-	 * exception is rolled back and swallowed, so callers cannot tell whether the save succeeded.
+	 * exception rolls back the transaction and is rethrown to the caller.
 	 */
 	public void save() throws Exception {
 		DbPool dbPool = new DbPool();
@@ -153,8 +153,9 @@ public class BLStatFailure {
 			save(dbPool); //执行业务操作
 			dbPool.commitTransaction();//提交事务
 		} catch(Exception e) {
-			//回滚事务，不向外抛出异常
+			//回滚事务，并向外抛出异常
 			dbPool.rollbackTransaction();
+			throw e;
 		} finally {
 			// The pool opened here is always closed, on success and on failure.
 			dbPool.close();
