@@ -148,9 +148,10 @@ public class BLStatJplanFee
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // The exception is swallowed after the rollback, so callers cannot tell a failed save
+            // The exception is rethrown after the rollback, so callers can tell a failed save
             // from a successful one.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
         	dbpool.close();
         }
