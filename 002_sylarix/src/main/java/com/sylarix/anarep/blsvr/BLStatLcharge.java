@@ -134,9 +134,9 @@ public class BLStatLcharge
             save(dbpool);
             dbpool.commitTransaction();
         } catch (Exception e) {
-            // Any error is rolled back and then swallowed. save() returns normally even when
-            // nothing was stored.
+            // Any error is rolled back and then passed to the caller.
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
         	dbpool.close();
         }
