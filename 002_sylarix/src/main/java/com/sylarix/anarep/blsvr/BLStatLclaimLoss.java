@@ -155,6 +155,7 @@ public class BLStatLclaimLoss {
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
