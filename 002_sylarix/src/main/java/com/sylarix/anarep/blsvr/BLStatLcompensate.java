@@ -142,6 +142,7 @@ public class BLStatLcompensate {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
