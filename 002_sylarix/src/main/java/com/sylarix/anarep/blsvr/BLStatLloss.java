@@ -140,6 +140,7 @@ public class BLStatLloss {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
