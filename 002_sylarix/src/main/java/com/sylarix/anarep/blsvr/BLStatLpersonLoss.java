@@ -131,6 +131,7 @@ public class BLStatLpersonLoss {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
