@@ -148,6 +148,7 @@ public class BLStatLprepay
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
