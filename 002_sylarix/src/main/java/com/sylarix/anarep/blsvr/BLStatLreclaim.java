@@ -154,6 +154,7 @@ public class BLStatLreclaim
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
