@@ -128,6 +128,7 @@ public class BLStatLreplevy
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
