@@ -128,6 +128,7 @@ public class BLStatLreplevyDetail
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
