@@ -128,6 +128,7 @@ public class BLStatMiddleCost
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
