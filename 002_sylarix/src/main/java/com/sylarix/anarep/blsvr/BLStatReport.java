@@ -128,6 +128,7 @@ public class BLStatReport
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
