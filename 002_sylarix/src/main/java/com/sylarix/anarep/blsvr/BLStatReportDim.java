@@ -128,6 +128,7 @@ public class BLStatReportDim
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
