@@ -21,6 +21,13 @@ public class DBPreRptAnaDetailQb extends PreRptAnaDetailSchemaQb {
     public DBPreRptAnaDetailQb() {
     }
 
+    private static String eqOrNull(String value) {
+        if (value != null && !value.trim().equals("")) {
+            return " = '" + value + "'";
+        }
+        return " Is NULL ";
+    }
+
     /**
      * 按照现有值，插入一条清退表投保单统计数据到数据库
      *
@@ -135,20 +142,14 @@ public class DBPreRptAnaDetailQb extends PreRptAnaDetailSchemaQb {
                 + " And Handler1Code = "
                 + "'" + handler1Code + "'"
 
-                + " And AgentCode = "
-                + "'" + agentCode + "'"
-                + " And UseNatureCode = "
-                + "'" + useNatureCode + "'"
-                + " And BusinessNature = "
-                + "'" + businessNature + "'"
+                + " And AgentCode" + eqOrNull(agentCode)
+                + " And UseNatureCode" + eqOrNull(useNatureCode)
+                + " And BusinessNature" + eqOrNull(businessNature)
                 + " And Motorcadeflag = "
                 + "'" + motorcadeflag + "'"
-                + " And CarKindCode = "
-                + "'" + carKindCode + "'"
-                + " And UseYears = "
-                + "'" + useYears + "'"
-                + " And InsuredNature = "
-                + "'" + insuredNature + "'"
+                + " And CarKindCode" + eqOrNull(carKindCode)
+                + " And UseYears" + eqOrNull(useYears)
+                + " And InsuredNature" + eqOrNull(insuredNature)
                 + " And KindCode = "
                 + "'" + kindCode + "'";
 
@@ -270,20 +271,14 @@ public class DBPreRptAnaDetailQb extends PreRptAnaDetailSchemaQb {
                 + "'" + getComCode() + "'"
                 + " And Handler1Code = "
                 + "'" + getHandler1Code() + "'"
-                + " And AgentCode = "
-                + "'" + getAgentCode() + "'"
-                + " And UseNatureCode = "
-                + "'" + getUseNatureCode() + "'"
-                + " And BusinessNature = "
-                + "'" + getBusinessNature() + "'"
+                + " And AgentCode" + eqOrNull(getAgentCode())
+                + " And UseNatureCode" + eqOrNull(getUseNatureCode())
+                + " And BusinessNature" + eqOrNull(getBusinessNature())
                 + " And Motorcadeflag = "
                 + "'" + getMotorcadeFlag() + "'"
-                + " And CarKindCode = "
-                + "'" + getCarKindCode() + "'"
-                + " And UseYears = "
-                + "'" + getUseYears() + "'"
-                + " And InsuredNature = "
-                + "'" + getInsuredNature() + "'"
+                + " And CarKindCode" + eqOrNull(getCarKindCode())
+                + " And UseYears" + eqOrNull(getUseYears())
+                + " And InsuredNature" + eqOrNull(getInsuredNature())
                 + " And KindCode = "
                 + "'" + getKindCode() + "'";
 
@@ -397,7 +392,7 @@ public class DBPreRptAnaDetailQb extends PreRptAnaDetailSchemaQb {
             setBusinessNature(rs.getString("businessNature"));
             setMotorcadeFlag(rs.getString("motorcadeflag"));
             setCarKindCode(rs.getString("carKindCode"));
-            setUseYears(rs.getInt("useYears") + "");
+            setUseYears(rs.getObject("useYears") == null ? "" : rs.getInt("useYears") + "");
             setInsuredNature(rs.getString("insuredNature"));
             setKindCode(rs.getString("kindCode"));
             setPolicyCount(rs.getInt("policyCount") + "");
