@@ -111,43 +111,43 @@ public class DBPreRptAnaMain extends PreRptAnaMainSchema
 	 */
 	public int getInfo(DbPool dbpool,String  statisDate,String  classCode,String  riskCode,String  comCode,String  agentCode,String  handler1Code,String  useNatureCode,String  businessNature,String  motorcadeFlag,String  carKindCode,String  useYears,String  insuredNature ) throws Exception  {
 		int intResult=0;
-		String strSQL  = new StringBuilder( " Select * From PreRptAnaMain Where StatisDate = " ).append("'" ).append(statisDate ).append("'" ).append(" And ClassCode = " ).append("'" ).append(classCode ).append("'" ).append(" And RiskCode = " ).append("'" ).append(riskCode ).append("'" ).append(" And ComCode = " ).append("'" ).append(comCode ).append("'" ).append(" And Handler1Code = " ).append("'" ).append(handler1Code ).append("'" ).append(" And MotorcadeFlag = " ).append("'" ).append(motorcadeFlag ).append("'" )
+		String strSQL  = new StringBuilder( " Select * From PreRptAnaMain Where StatisDate = " ).append("'" ).append(escapeSql(statisDate) ).append("'" ).append(" And ClassCode = " ).append("'" ).append(escapeSql(classCode) ).append("'" ).append(" And RiskCode = " ).append("'" ).append(escapeSql(riskCode) ).append("'" ).append(" And ComCode = " ).append("'" ).append(escapeSql(comCode) ).append("'" ).append(" And Handler1Code = " ).append("'" ).append(escapeSql(handler1Code) ).append("'" ).append(" And MotorcadeFlag = " ).append("'" ).append(escapeSql(motorcadeFlag) ).append("'" )
 .toString();
 		// 空值时匹配字段为空或空串的记录
 		if ((agentCode == null)||(agentCode.trim().equals(""))) {
             strSQL += " And (AgentCode Is NULL Or AgentCode='') ";
         }else{
-            strSQL += " And AgentCode = '" + agentCode + "'";
+            strSQL += " And AgentCode = '" + escapeSql(agentCode) + "'";
         }
 
 		if ((useNatureCode == null)||(useNatureCode.trim().equals(""))) {
             strSQL += " And (UseNatureCode Is NULL Or UseNatureCode='')";
         }else{
-            strSQL += " And UseNatureCode = '" + useNatureCode + "'";
+            strSQL += " And UseNatureCode = '" + escapeSql(useNatureCode) + "'";
         }
 
 		if ((businessNature == null)||(businessNature.trim().equals(""))) {
             strSQL += " And (BusinessNature Is NULL Or BusinessNature='') ";
         }else{
-            strSQL += " And BusinessNature = '" + businessNature + "'";
+            strSQL += " And BusinessNature = '" + escapeSql(businessNature) + "'";
         }
 
 		if ((carKindCode == null)||(carKindCode.trim().equals(""))) {
             strSQL += " And (CarKindCode Is NULL Or CarKindCode='') ";
         }else{
-            strSQL += " And CarKindCode = '" + carKindCode + "'";
+            strSQL += " And CarKindCode = '" + escapeSql(carKindCode) + "'";
         }
 
 		if ((useYears == null)||(useYears.trim().equals(""))) {
             strSQL += " And (UseYears Is NULL Or UseYears='') ";
         }else{
-            strSQL += " And UseYears = '" + useYears + "'";
+            strSQL += " And UseYears = '" + escapeSql(useYears) + "'";
         }
 
 		if ((insuredNature == null)||(insuredNature.trim().equals(""))) {
             strSQL += " And (InsuredNature Is NULL Or InsuredNature='') ";
         }else{
-            strSQL += " And InsuredNature = '" + insuredNature + "'";
+            strSQL += " And InsuredNature = '" + escapeSql(insuredNature) + "'";
         }
 
 
@@ -215,6 +215,10 @@ public class DBPreRptAnaMain extends PreRptAnaMainSchema
 			dbpool.close();
 		}
 		return intResult;
+	}
+
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	public void open(String strSQL) {
