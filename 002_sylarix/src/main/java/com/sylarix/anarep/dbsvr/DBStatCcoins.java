@@ -34,16 +34,16 @@ public class DBStatCcoins extends StatCcoinsSchema
 				 + "CoinsRate, "
 				 + "Flag) values(");
 		
-		strSQL.append("'").append(getCertiNo()).append("'")
-				.append(",").append("'").append(getCertiType()).append("'")
-				.append(",").append("'").append(getPolicyNo()).append("'")
-				.append(",").append("'").append(getSerialNo()).append("'")
-				.append(",").append("'").append(getMainPolicyNo()).append("'")
-				.append(",").append("'").append(getCoinsCode()).append("'")
-				.append(",").append("'").append(getCoinsName()).append("'")
-				.append(",").append("'").append(getCoinsType()).append("'")
-				.append(",").append("'").append(getCoinsRate()).append("'")
-				.append(",").append("'").append(getFlag()).append("'")
+		strSQL.append("'").append(escapeSql(getCertiNo())).append("'")
+				.append(",").append("'").append(escapeSql(getCertiType())).append("'")
+				.append(",").append("'").append(escapeSql(getPolicyNo())).append("'")
+				.append(",").append("'").append(escapeSql(getSerialNo())).append("'")
+				.append(",").append("'").append(escapeSql(getMainPolicyNo())).append("'")
+				.append(",").append("'").append(escapeSql(getCoinsCode())).append("'")
+				.append(",").append("'").append(escapeSql(getCoinsName())).append("'")
+				.append(",").append("'").append(escapeSql(getCoinsType())).append("'")
+				.append(",").append("'").append(escapeSql(getCoinsRate())).append("'")
+				.append(",").append("'").append(escapeSql(getFlag())).append("'")
 				.append(")");
 		
 		dbpool.insert(strSQL.toString());
@@ -77,8 +77,8 @@ public class DBStatCcoins extends StatCcoinsSchema
 	public void delete(DbPool dbpool , String certiNo, String serialNo) throws Exception
 	{
 		StringBuilder strSQL = new StringBuilder(" Delete From StatCcoins Where"
-				+" CertiNo = '").append(certiNo).append("'")
-				.append(" And SerialNo = ").append("'").append(serialNo).append("'");
+				+" CertiNo = '").append(escapeSql(certiNo)).append("'")
+				.append(" And SerialNo = ").append("'").append(escapeSql(serialNo)).append("'");
 		dbpool.delete(strSQL.toString());
 	}
 	
@@ -110,27 +110,27 @@ public class DBStatCcoins extends StatCcoinsSchema
 	public void update(DbPool dbpool) throws Exception
   {
 		StringBuilder strSQL = new StringBuilder(" Update StatCcoins Set "
-				 + "CertiNo = '").append(getCertiNo()).append("'")
+				 + "CertiNo = '").append(escapeSql(getCertiNo())).append("'")
 				 .append(",")
-				 .append(" CertiType = ").append("'").append(getCertiType()).append("'")
+				 .append(" CertiType = ").append("'").append(escapeSql(getCertiType())).append("'")
 				 .append(",")
-				 .append(" PolicyNo = ").append("'").append(getPolicyNo()).append("'")
+				 .append(" PolicyNo = ").append("'").append(escapeSql(getPolicyNo())).append("'")
 				 .append(",")
-				 .append(" SerialNo = ").append("'").append(getSerialNo()).append("'")
+				 .append(" SerialNo = ").append("'").append(escapeSql(getSerialNo())).append("'")
 				 .append(",")
-				 .append(" MainPolicyNo = ").append("'").append(getMainPolicyNo()).append("'")
+				 .append(" MainPolicyNo = ").append("'").append(escapeSql(getMainPolicyNo())).append("'")
 				 .append(",")
-				 .append(" CoinsCode = ").append("'").append(getCoinsCode()).append("'")
+				 .append(" CoinsCode = ").append("'").append(escapeSql(getCoinsCode())).append("'")
 				 .append(",")
-				 .append(" CoinsName = ").append("'").append(getCoinsName()).append("'")
+				 .append(" CoinsName = ").append("'").append(escapeSql(getCoinsName())).append("'")
 				 .append(",")
-				 .append(" CoinsType = ").append("'").append(getCoinsType()).append("'")
+				 .append(" CoinsType = ").append("'").append(escapeSql(getCoinsType())).append("'")
 				 .append(",")
-				 .append(" CoinsRate = ").append("'").append(getCoinsRate()).append("'")
+				 .append(" CoinsRate = ").append("'").append(escapeSql(getCoinsRate())).append("'")
 				 .append(",")
-				 .append(" Flag = ").append("'").append(getFlag()).append("'")
-				 .append(" Where CertiNo = ").append("'").append(getCertiNo()).append("'")
-				 .append(" And SerialNo = ").append("'").append(getSerialNo()).append("'");
+				 .append(" Flag = ").append("'").append(escapeSql(getFlag())).append("'")
+				 .append(" Where CertiNo = ").append("'").append(escapeSql(getCertiNo())).append("'")
+				 .append(" And SerialNo = ").append("'").append(escapeSql(getSerialNo())).append("'");
 		
 		dbpool.update(strSQL.toString());
   }
@@ -167,8 +167,8 @@ public class DBStatCcoins extends StatCcoinsSchema
 		int intResult = 0;
 		
 		StringBuilder strSQL = new StringBuilder(" Select * From StatCcoins Where"
-				+" CertiNo = '").append(certiNo).append("'")
-				.append(" And SerialNo = ").append("'").append(serialNo).append("'");
+				+" CertiNo = '").append(escapeSql(certiNo)).append("'")
+				.append(" And SerialNo = ").append("'").append(escapeSql(serialNo)).append("'");
 		
 		ResultSet resultSet  = dbpool.query(strSQL.toString());
 		if(resultSet.next())
@@ -344,6 +344,11 @@ public class DBStatCcoins extends StatCcoinsSchema
 		return vResult;
 	}
 		
+	private static String escapeSql(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
+	}
+	
 	public static void main(String[] args)
 	{
 	}
