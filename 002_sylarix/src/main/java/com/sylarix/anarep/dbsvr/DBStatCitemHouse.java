@@ -12,22 +12,29 @@ public class DBStatCitemHouse extends StatCitemHouseSchema {
 
 	public DBStatCitemHouse() {
 	}
+
+	private static String toSqlLiteral(Object value) {
+		if (value == null) {
+			return "NULL";
+		}
+		return "'" + String.valueOf(value).replace("'", "''") + "'";
+	}
 	
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = new StringBuilder(" Insert Into StatCitemHouse( CertiNo, CertiType, PolicyNo, RiskCode, ItemNo, Structure, BuildArea, Remark, Flag, UnitValue, SumValue, BuildTime, Useage) values(")
-				.append("'").append(getCertiNo()).append("'").append(",")
-				.append("'").append(getCertiType()).append("'").append(",")
-				.append("'").append(getPolicyNo()).append("'").append(",")
-				.append("'").append(getRiskCode()).append("'").append(",")
-				.append("'").append(getItemNo()).append("'").append(",")
-				.append("'").append(getStructure()).append("'").append(",")
-				.append("'").append(getBuildArea()).append("'").append(",")
-				.append("'").append(getRemark()).append("'").append(",")
-				.append("'").append(getFlag()).append("'").append(",")
-				.append("'").append(getUnitValue()).append("'").append(",")
-				.append("'").append(getSumValue()).append("'").append(",")
-				.append("'").append(getBuildTime()).append("'").append(",")
-				.append("'").append(getUseage()).append("'").append(")")
+				.append(toSqlLiteral(getCertiNo())).append(",")
+				.append(toSqlLiteral(getCertiType())).append(",")
+				.append(toSqlLiteral(getPolicyNo())).append(",")
+				.append(toSqlLiteral(getRiskCode())).append(",")
+				.append(toSqlLiteral(getItemNo())).append(",")
+				.append(toSqlLiteral(getStructure())).append(",")
+				.append(toSqlLiteral(getBuildArea())).append(",")
+				.append(toSqlLiteral(getRemark())).append(",")
+				.append(toSqlLiteral(getFlag())).append(",")
+				.append(toSqlLiteral(getUnitValue())).append(",")
+				.append(toSqlLiteral(getSumValue())).append(",")
+				.append(toSqlLiteral(getBuildTime())).append(",")
+				.append(toSqlLiteral(getUseage())).append(")")
 				.toString();
 			dbpool.insert(strSQL);
 		}
@@ -69,9 +76,9 @@ public class DBStatCitemHouse extends StatCitemHouseSchema {
 	public void delete(DbPool dbpool, String certiNo, String itemNo) throws Exception {
 
 		String strSQL = new StringBuilder(" Delete From StatCitemHouse Where CertiNo = ")
-							.append("'").append(certiNo).append("'")
+							.append(toSqlLiteral(certiNo))
 							.append(" And ItemNo = ")
-							.append("'").append(itemNo).append("'")
+							.append(toSqlLiteral(itemNo))
 							.toString();
 		dbpool.delete(strSQL);
 	}
@@ -134,7 +141,7 @@ public class DBStatCitemHouse extends StatCitemHouseSchema {
 		.append(",").append(" SumValue = ")
 		.append("'").append(getSumValue()).append("'")
 		.append(",").append(" BuildTime = ")
-		.append("'").append(getBuildTime()).append("'")
+		.append(toSqlLiteral(getBuildTime()))
 		.append(",").append(" Useage = ")
 		.append("'").append(getUseage()).append("'")
 		.append(" Where CertiNo = ")
@@ -185,9 +192,9 @@ public class DBStatCitemHouse extends StatCitemHouseSchema {
     	
 		String strSQL = new StringBuilder(" Select * From StatCitemHouse")
 						.append(" Where CertiNo = ")
-						.append("'").append(certiNo).append("'")
+						.append(toSqlLiteral(certiNo))
 						.append(" And ItemNo = ")
-						.append("'").append(itemNo).append("'")
+						.append(toSqlLiteral(itemNo))
 						.toString();
 		resultSet = dbpool.query(strSQL);
 		if (resultSet.next()) {
