@@ -20,17 +20,17 @@ public class DBStatDclass extends StatDclassSchema
 				+ "NewClassCode, ValidStatus, Flag, RiskCategory, "
 				+ "RiskCategoryName, RiskCategoryF, RiskCategoryNameF)"
 	        	+ " values('"
-				+getClassCode() +"'"+ ","
-				+"'" +getClassName() +"'"+ ","
-				+"'" +getClassEName() +"'"+ ","
-				+"'" +getAccCode() +"'"+ ","
-				+"'" +getNewClassCode() +"'"+ ","
-				+"'" +getValidStatus() +"'"+ ","
-				+"'" +getFlag() +"'"+ ","
-				+"'" +getRiskCategory() +"'"+ ","
-				+"'" +getRiskCategoryName() +"'"+ ","
-				+"'" +getRiskCategoryF() +"'"+ ","
-				+"'" +getRiskCategoryNameF() +"'"
+				+sqlText(getClassCode()) +"'"+ ","
+				+"'" +sqlText(getClassName()) +"'"+ ","
+				+"'" +sqlText(getClassEName()) +"'"+ ","
+				+"'" +sqlText(getAccCode()) +"'"+ ","
+				+"'" +sqlText(getNewClassCode()) +"'"+ ","
+				+"'" +sqlText(getValidStatus()) +"'"+ ","
+				+"'" +sqlText(getFlag()) +"'"+ ","
+				+"'" +sqlText(getRiskCategory()) +"'"+ ","
+				+"'" +sqlText(getRiskCategoryName()) +"'"+ ","
+				+"'" +sqlText(getRiskCategoryF()) +"'"+ ","
+				+"'" +sqlText(getRiskCategoryNameF()) +"'"
 				+")";
 	  pool.insert(strSQL);
 	}
@@ -56,7 +56,7 @@ public class DBStatDclass extends StatDclassSchema
      
    public void delete(DbPool pool,String ClassCode) throws Exception
    {
-		  String strSQL = " Delete From StatDclass Where ClassCode = '" +ClassCode +"'";
+		  String strSQL = " Delete From StatDclass Where ClassCode = '" +sqlText(ClassCode) +"'";
 		  pool.delete(strSQL);
 	}
      	
@@ -83,18 +83,18 @@ public class DBStatDclass extends StatDclassSchema
    {
 		  String strSQL;
 		  strSQL = " Update StatDclass Set"
-				+" ClassCode = "+ "'" +getClassCode() +"'" +"," 
-				+" ClassName = "+ "'" +getClassName() +"'" +"," 
-				+" ClassEName = "+ "'" +getClassEName() +"'" +"," 
-				+" AccCode = "+ "'" +getAccCode() +"'" +"," 
-				+" NewClassCode = "+ "'" +getNewClassCode() +"'" +"," 
-				+" ValidStatus = "+ "'" +getValidStatus() +"'" +"," 
-				+" Flag = "+ "'" +getFlag() +"'" +"," 
-				+" RiskCategory = "+ "'" +getRiskCategory() +"'" +"," 
-				+" RiskCategoryName = "+ "'" +getRiskCategoryName() +"'" +"," 
-				+" RiskCategoryF = "+ "'" +getRiskCategoryF() +"'" +"," 
-				+" RiskCategoryNameF = "+ "'" +getRiskCategoryNameF() +"'" 
-				+" Where ClassCode = " + "'" +getClassCode() + "'";
+				+" ClassCode = "+ "'" +sqlText(getClassCode()) +"'" +"," 
+				+" ClassName = "+ "'" +sqlText(getClassName()) +"'" +"," 
+				+" ClassEName = "+ "'" +sqlText(getClassEName()) +"'" +"," 
+				+" AccCode = "+ "'" +sqlText(getAccCode()) +"'" +"," 
+				+" NewClassCode = "+ "'" +sqlText(getNewClassCode()) +"'" +"," 
+				+" ValidStatus = "+ "'" +sqlText(getValidStatus()) +"'" +"," 
+				+" Flag = "+ "'" +sqlText(getFlag()) +"'" +"," 
+				+" RiskCategory = "+ "'" +sqlText(getRiskCategory()) +"'" +"," 
+				+" RiskCategoryName = "+ "'" +sqlText(getRiskCategoryName()) +"'" +"," 
+				+" RiskCategoryF = "+ "'" +sqlText(getRiskCategoryF()) +"'" +"," 
+				+" RiskCategoryNameF = "+ "'" +sqlText(getRiskCategoryNameF()) +"'" 
+				+" Where ClassCode = " + "'" +sqlText(getClassCode()) + "'";
 		  pool.update(strSQL);
 	}
    
@@ -122,7 +122,7 @@ public class DBStatDclass extends StatDclassSchema
 		    ResultSet rs;
 		    String strSQL;
 		    strSQL = " Select * From StatDclass"
-			     		+" Where ClassCode = " + "'" +ClassCode +"'";
+			     		+" Where ClassCode = " + "'" +sqlText(ClassCode) +"'";
 	 	  	rs = pool.query(strSQL);
 	   		if (rs.next()){
 				setClassCode(rs.getString("classCode"));
@@ -247,6 +247,12 @@ public class DBStatDclass extends StatDclassSchema
  		   return v;
  	   }   
   
+ 	 private static String sqlText(String value)
+ 	 {
+ 	 	if (value == null) return null;
+ 	 	return value.replaceAll("'", "''");
+ 	 }
+
  	 public static void main(String[] args)
  	 {
   	
