@@ -23,19 +23,23 @@ public class DBStatLcharge extends StatLchargeSchema {
         String strSQL = " Insert Into StatLcharge( CompensateNo, RiskCode, PolicyNo, SerialNo, KindCode, " +
                 "ChargeCode, ChargeName, Currency, ChargeAmount, SumRealPay, " +
                 "Flag, InputDate, CNYExchRate, USDExchRate) " +
-                "values(" + "'" + escapeSql(this.getCompensateNo()) + "'" + "," + "'" + escapeSql(this.getRiskCode()) + "'" +
-                "," + "'" + escapeSql(this.getPolicyNo()) + "'" + "," + "'" + escapeSql(this.getSerialNo()) + "'" + "," +
-                "'" + escapeSql(this.getKindCode()) + "'" + "," + "'" + escapeSql(this.getChargeCode()) + "'" + "," +
-                "'" + escapeSql(this.getChargeName()) + "'" + "," + "'" + escapeSql(this.getCurrency()) + "'" + "," +
-                "'" + escapeSql(this.getChargeAmount()) + "'" + "," + "'" + escapeSql(this.getSumRealPay()) + "'" + "," +
-                "'" + escapeSql(this.getFlag()) + "'" + "," + "'" + escapeSql(this.getInputDate()) + "'" + "," +
-                "'" + escapeSql(this.getCNYExchRate()) + "'" + "," +
-                "'" + escapeSql(this.getUSDExchRate()) + "'" + ")";
+                "values(" + sqlValue(this.getCompensateNo()) + "," + sqlValue(this.getRiskCode()) +
+                "," + sqlValue(this.getPolicyNo()) + "," + sqlValue(this.getSerialNo()) + "," +
+                sqlValue(this.getKindCode()) + "," + sqlValue(this.getChargeCode()) + "," +
+                sqlValue(this.getChargeName()) + "," + sqlValue(this.getCurrency()) + "," +
+                sqlValue(this.getChargeAmount()) + "," + sqlValue(this.getSumRealPay()) + "," +
+                sqlValue(this.getFlag()) + "," + sqlValue(this.getInputDate()) + "," +
+                sqlValue(this.getCNYExchRate()) + "," +
+                sqlValue(this.getUSDExchRate()) + ")";
         dbpool.insert(strSQL);
     }
 
     private static String escapeSql(Object value) {
         return String.valueOf(value).replace("'", "''");
+    }
+
+    private static String sqlValue(Object value) {
+        return value == null ? "NULL" : "'" + escapeSql(value) + "'";
     }
 
     /**
