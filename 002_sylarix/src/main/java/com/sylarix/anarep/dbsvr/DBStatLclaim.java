@@ -40,7 +40,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append("'").append(getPolicyNo()).append("'").append(",").append("'").append(getBusinessNature())
                 .append("'").append(",").append("'").append(getLanguage()).append("'").append(",")
                 .append("'").append(getPolicyType()).append("'").append(",").append("'").append(getInsuredCode())
-                .append("'").append(",").append("'").append(getInsuredName()).append("'").append(",")
+                .append("'").append(",").append("'").append(escapeSql(getInsuredName())).append("'").append(",")
                 .append("'").append(getStartDate()).append("'").append(",").append("'").append(getStartHour())
                 .append("'").append(",").append("'").append(getEndDate()).append("'").append(",")
                 .append("'").append(getEndHour()).append("'").append(",").append("'").append(getCurrency())
@@ -54,7 +54,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append("'").append(getDamageTypeName()).append("'").append(",").append("'").append(getDamageAreaCode())
                 .append("'").append(",").append("'").append(getDamageAreaName()).append("'").append(",")
                 .append("'").append(getDamageAddressType()).append("'").append(",").append("'").append(getAddressCode())
-                .append("'").append(",").append("'").append(getDamageAddress()).append("'").append(",")
+                .append("'").append(",").append("'").append(escapeSql(getDamageAddress())).append("'").append(",")
                 .append("'").append(getLossName()).append("'").append(",").append("'").append(getLossQuantity())
                 .append("'").append(",").append("'").append(getDamageKind()).append("'").append(",")
                 .append("'").append(getClaimDate()).append("'").append(",").append("'").append(getIndemnityDuty())
@@ -62,7 +62,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append("'").append(getDeductibleRate()).append("'").append(",").append("'").append(getSumClaim())
                 .append("'").append(",").append("'").append(getSumDefLoss()).append("'").append(",")
                 .append("'").append(getSumPaid()).append("'").append(",").append("'").append(getSumReplevy())
-                .append("'").append(",").append("'").append(getRemark()).append("'").append(",")
+                .append("'").append(",").append("'").append(escapeSql(getRemark())).append("'").append(",")
                 .append("'").append(getCaseType()).append("'").append(",").append("'").append(getMakeCom())
                 .append("'").append(",").append("'").append(getComCode()).append("'").append(",")
                 .append("'").append(getAgentCode()).append("'").append(",").append("'").append(getHandlerCode())
@@ -106,7 +106,7 @@ public class DBStatLclaim extends StatLclaimSchema{
 
     public void delete(DbPool dbpool, String pmClaimNo) throws Exception {
         String strSQL = new StringBuilder(" Delete From StatLclaim").append(" Where ClaimNo = ").append("'")
-                .append(pmClaimNo).append("'").toString();
+                .append(escapeSql(pmClaimNo)).append("'").toString();
         dbpool.delete(strSQL);
     }
 
@@ -137,7 +137,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append(" BusinessNature = ").append("'").append(getBusinessNature()).append("'").append(",").append(" Language = ")
                 .append("'").append(getLanguage()).append("'").append(",").append(" PolicyType = ").append("'").append(getPolicyType())
                 .append("'").append(",").append(" InsuredCode = ").append("'").append(getInsuredCode()).append("'").append(",")
-                .append(" InsuredName = ").append("'").append(getInsuredName()).append("'").append(",").append(" StartDate = ")
+                .append(" InsuredName = ").append("'").append(escapeSql(getInsuredName())).append("'").append(",").append(" StartDate = ")
                 .append("'").append(getStartDate()).append("'").append(",").append(" StartHour = ").append("'").append(getStartHour())
                 .append("'").append(",").append(" EndDate = ").append("'").append(getEndDate()).append("'").append(",")
                 .append(" EndHour = ").append("'").append(getEndHour()).append("'").append(",").append(" Currency = ")
@@ -154,7 +154,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append("'").append(",").append(" DamageAreaName = ").append("'").append(getDamageAreaName()).append("'")
                 .append(",").append(" DamageAddressType = ").append("'").append(getDamageAddressType()).append("'").append(",")
                 .append(" AddressCode = ").append("'").append(getAddressCode()).append("'").append(",").append(" DamageAddress = ")
-                .append("'").append(getDamageAddress()).append("'").append(",").append(" LossName = ").append("'").append(getLossName())
+                .append("'").append(escapeSql(getDamageAddress())).append("'").append(",").append(" LossName = ").append("'").append(getLossName())
                 .append("'").append(",").append(" LossQuantity = ").append("'").append(getLossQuantity()).append("'").append(",")
                 .append(" DamageKind = ").append("'").append(getDamageKind()).append("'").append(",").append(" ClaimDate = ")
                 .append("'").append(getClaimDate()).append("'").append(",").append(" IndemnityDuty = ").append("'").append(getIndemnityDuty())
@@ -163,7 +163,7 @@ public class DBStatLclaim extends StatLclaimSchema{
                 .append(" SumClaim = ").append("'").append(getSumClaim()).append("'").append(",").append(" SumDefLoss = ")
                 .append("'").append(getSumDefLoss()).append("'").append(",").append(" SumPaid = ").append("'").append(getSumPaid())
                 .append("'").append(",").append(" SumReplevy = ").append("'").append(getSumReplevy()).append("'").append(",")
-                .append(" Remark = ").append("'").append(getRemark()).append("'").append(",").append(" CaseType = ").append("'")
+                .append(" Remark = ").append("'").append(escapeSql(getRemark())).append("'").append(",").append(" CaseType = ").append("'")
                 .append(getCaseType()).append("'").append(",").append(" MakeCom = ").append("'").append(getMakeCom()).append("'")
                 .append(",").append(" ComCode = ").append("'").append(getComCode()).append("'").append(",").append(" AgentCode = ")
                 .append("'").append(getAgentCode()).append("'").append(",").append(" HandlerCode = ").append("'").append(getHandlerCode())
@@ -213,7 +213,7 @@ public class DBStatLclaim extends StatLclaimSchema{
 
     public int getInfo(DbPool dbpool, String pmClaimNo) throws Exception {
         int intResult = 0;
-        String strSQL = new StringBuilder(" Select * From StatLclaim Where ClaimNo = ").append("'").append(pmClaimNo)
+        String strSQL = new StringBuilder(" Select * From StatLclaim Where ClaimNo = ").append("'").append(escapeSql(pmClaimNo))
                 .append("'").toString();
         ResultSet rs = dbpool.query(strSQL);
         if (rs.next()) {
@@ -461,6 +461,10 @@ public class DBStatLclaim extends StatLclaimSchema{
         }
         rs.close();
         return vector;
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void main(String[] arg) {
