@@ -14,14 +14,14 @@ public class DBStatLclaimLoss extends StatLclaimLossSchema {
 	public void insert(DbPool pool) throws Exception {
 		String sql = " Insert Into StatLclaimLoss( "
 				+ " ClaimNo, RiskCode, SerialNo, ItemKindNo, KindCode, ItemCode, Currency, SumClaim, InputDate, RemarkFlag, Flag, LossFeeType, CNYExchRate, USDExchRate) values("
-				+ "'" + getClaimNo() + "'" + "," + "'" + getRiskCode() + "'"
-				+ "," + "'" + getSerialNo() + "'" + "," + "'" + getItemKindNo()
-				+ "'" + "," + "'" + getKindCode() + "'" + "," + "'"
-				+ getItemCode() + "'" + "," + "'" + getCurrency() + "'" + ","
-				+ "'" + getSumClaim() + "'" + "," + "'" + getInputDate() + "'"
-				+ "," + "'" + getRemarkFlag() + "'" + "," + "'" + getFlag()
-				+ "'" + "," + "'" + getLossFeeType() + "'" + "," + "'"
-				+ getCNYExchRate() + "'" + "," + "'" + getUSDExchRate() + "'"
+				+ "'" + sqlStr(getClaimNo()) + "'" + "," + "'" + sqlStr(getRiskCode()) + "'"
+				+ "," + "'" + sqlStr(getSerialNo()) + "'" + "," + "'" + sqlStr(getItemKindNo())
+				+ "'" + "," + "'" + sqlStr(getKindCode()) + "'" + "," + "'"
+				+ sqlStr(getItemCode()) + "'" + "," + "'" + sqlStr(getCurrency()) + "'" + ","
+				+ "'" + sqlStr(getSumClaim()) + "'" + "," + "'" + sqlStr(getInputDate()) + "'"
+				+ "," + "'" + sqlStr(getRemarkFlag()) + "'" + "," + "'" + sqlStr(getFlag())
+				+ "'" + "," + "'" + sqlStr(getLossFeeType()) + "'" + "," + "'"
+				+ sqlStr(getCNYExchRate()) + "'" + "," + "'" + sqlStr(getUSDExchRate()) + "'"
 				+ ")";
 		pool.insert(sql);
 
@@ -47,7 +47,7 @@ public class DBStatLclaimLoss extends StatLclaimLossSchema {
 	public void delete(DbPool pool, String ClaimNo, String SerialNo)
 			throws Exception {
 		String sql = " Delete From StatLclaimLoss Where ClaimNo = " + "'"
-				+ ClaimNo + "'" + " And SerialNo = " + "'" + SerialNo + "'";
+				+ sqlStr(ClaimNo) + "'" + " And SerialNo = " + "'" + sqlStr(SerialNo) + "'";
 		pool.delete(sql);
 	}
 
@@ -70,21 +70,21 @@ public class DBStatLclaimLoss extends StatLclaimLossSchema {
 
 	public void update(DbPool pool) throws Exception {
 		String sql = " Update StatLclaimLoss Set " + " ClaimNo = " + "'"
-				+ getClaimNo() + "'" + "," + " RiskCode = " + "'"
-				+ getRiskCode() + "'" + "," + " SerialNo = " + "'"
-				+ getSerialNo() + "'" + "," + " ItemKindNo = " + "'"
-				+ getItemKindNo() + "'" + "," + " KindCode = " + "'"
-				+ getKindCode() + "'" + "," + " ItemCode = " + "'"
-				+ getItemCode() + "'" + "," + " Currency = " + "'"
-				+ getCurrency() + "'" + "," + " SumClaim = " + "'"
-				+ getSumClaim() + "'" + "," + " InputDate = " + "'"
-				+ getInputDate() + "'" + "," + " RemarkFlag = " + "'"
-				+ getRemarkFlag() + "'" + "," + " Flag = " + "'" + getFlag()
-				+ "'" + "," + " LossFeeType = " + "'" + getLossFeeType() + "'"
-				+ "," + " CNYExchRate = " + "'" + getCNYExchRate() + "'" + ","
-				+ " USDExchRate = " + "'" + getUSDExchRate() + "'"
-				+ " Where ClaimNo = " + "'" + getClaimNo() + "'"
-				+ " And SerialNo = " + "'" + getSerialNo() + "'";
+				+ sqlStr(getClaimNo()) + "'" + "," + " RiskCode = " + "'"
+				+ sqlStr(getRiskCode()) + "'" + "," + " SerialNo = " + "'"
+				+ sqlStr(getSerialNo()) + "'" + "," + " ItemKindNo = " + "'"
+				+ sqlStr(getItemKindNo()) + "'" + "," + " KindCode = " + "'"
+				+ sqlStr(getKindCode()) + "'" + "," + " ItemCode = " + "'"
+				+ sqlStr(getItemCode()) + "'" + "," + " Currency = " + "'"
+				+ sqlStr(getCurrency()) + "'" + "," + " SumClaim = " + "'"
+				+ sqlStr(getSumClaim()) + "'" + "," + " InputDate = " + "'"
+				+ sqlStr(getInputDate()) + "'" + "," + " RemarkFlag = " + "'"
+				+ sqlStr(getRemarkFlag()) + "'" + "," + " Flag = " + "'" + sqlStr(getFlag())
+				+ "'" + "," + " LossFeeType = " + "'" + sqlStr(getLossFeeType()) + "'"
+				+ "," + " CNYExchRate = " + "'" + sqlStr(getCNYExchRate()) + "'" + ","
+				+ " USDExchRate = " + "'" + sqlStr(getUSDExchRate()) + "'"
+				+ " Where ClaimNo = " + "'" + sqlStr(getClaimNo()) + "'"
+				+ " And SerialNo = " + "'" + sqlStr(getSerialNo()) + "'";
 		pool.update(sql);
 	}
 
@@ -109,7 +109,7 @@ public class DBStatLclaimLoss extends StatLclaimLossSchema {
 			throws Exception {
 		int mReturnValue = 0;
 		String sql = " Select * From StatLclaimLoss Where ClaimNo = " + "'"
-				+ ClaimNo + "'" + " And SerialNo = " + "'" + SerialNo + "'";
+				+ sqlStr(ClaimNo) + "'" + " And SerialNo = " + "'" + sqlStr(SerialNo) + "'";
 		ResultSet rs = pool.query(sql);
 		if (rs.next()) {
 			this.setClaimNo(rs.getString("claimNo"));
@@ -240,6 +240,10 @@ public class DBStatLclaimLoss extends StatLclaimLossSchema {
 		// 关闭记录结果集
 		rs.close();
 		return mReturnValue;
+	}
+
+	private static String sqlStr(Object value) {
+		return String.valueOf(value).replace("'", "''");
 	}
 
 	public static void main(String[] args) {
