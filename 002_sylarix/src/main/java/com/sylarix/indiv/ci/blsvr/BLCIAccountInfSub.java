@@ -131,6 +131,7 @@ public class BLCIAccountInfSub {
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -161,6 +162,7 @@ public class BLCIAccountInfSub {
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
