@@ -199,6 +199,7 @@ public class BLCICarShipPayBook {
         }
         catch( Exception e ) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -238,6 +239,7 @@ public class BLCICarShipPayBook {
       }
       catch( Exception e ) {
        dbpool.rollbackTransaction();
+       throw e;
    }
    finally {
       dbpool.close();
@@ -253,8 +255,12 @@ public class BLCICarShipPayBook {
   {
    DbPool dbpool = new DbPool();
    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-   getData( dbpool, iDeclareNo, iPaymentCode );
-   dbpool.close();
+   try {
+    getData( dbpool, iDeclareNo, iPaymentCode );
+   }
+   finally {
+    dbpool.close();
+   }
   }
 
     /**
