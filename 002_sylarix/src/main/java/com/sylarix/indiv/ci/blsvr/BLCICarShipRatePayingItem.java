@@ -194,6 +194,7 @@ public class BLCICarShipRatePayingItem {
         }
         catch( Exception e ) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -233,6 +234,7 @@ public class BLCICarShipRatePayingItem {
       }
       catch( Exception e ) {
        dbpool.rollbackTransaction();
+       throw e;
    }
    finally {
       dbpool.close();
