@@ -51,6 +51,7 @@ public class BLCICarShipTaxPayNoDownload {
 
 		blPrpCcarshipTax.query(strWhere); //查询prpccarshiptax表中是否存在该保单信息
 		if (blPrpCcarshipTax.getSize()==0){
+			dbpool.close();
 			throw new Exception("无该保单车船税信息");
 		}else{
 			
@@ -96,6 +97,7 @@ public class BLCICarShipTaxPayNoDownload {
 		
 		}
 		else{
+			dbpool.close();
 			throw new Exception("无该保单投保确认码信息");
 		}
 	}          
