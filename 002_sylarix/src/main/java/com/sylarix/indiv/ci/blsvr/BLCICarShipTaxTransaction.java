@@ -87,6 +87,7 @@ public class BLCICarShipTaxTransaction {
 							" Select * " +
 							" From CICarShipTaxTransaction " +   
 							" Where "+iWherePart+
+							" Order By PolicyNo DESC" +
 							") T " +
 							" Where RowNum<="+intEndNum+
 							") " +
@@ -152,6 +153,7 @@ public class BLCICarShipTaxTransaction {
 			dbpool.commitTransaction();
 		}catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally {
 			dbpool.close();
 		}
@@ -173,6 +175,7 @@ public class BLCICarShipTaxTransaction {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
