@@ -126,6 +126,7 @@ public class  BLCICheckCarShipTaxDetailBak {
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
@@ -150,6 +151,7 @@ public class  BLCICheckCarShipTaxDetailBak {
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
