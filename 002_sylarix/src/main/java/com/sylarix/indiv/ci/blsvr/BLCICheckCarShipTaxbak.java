@@ -123,6 +123,7 @@ public class  BLCICheckCarShipTaxbak {
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
