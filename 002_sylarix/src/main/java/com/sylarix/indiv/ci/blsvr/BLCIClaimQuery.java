@@ -124,6 +124,7 @@ public class  BLCIClaimQuery {
     			dbpool.commitTransaction();
     	} catch (Exception e) {
     		dbpool.rollbackTransaction();
+    		throw e;
     	} finally {
     		dbpool.close();
     	}
