@@ -155,6 +155,7 @@ public class BLCIClaimQuery14 {
 	            dbpool.commitTransaction();
 	        } catch (Exception e) {
 	            dbpool.rollbackTransaction();
+	            throw e;
 	        } finally {
 	            dbpool.close();
 	        }
@@ -223,7 +224,7 @@ public class BLCIClaimQuery14 {
 	        } else if ("025".equals(iPreInsuredCompany))  { 
 	        	strSqlStatement = "DutyFlag='1' and PaidDate >= '"+ iPreOpeDate +"' and PaidDate < '"+ istrOperateDate +"' and EngineNo ='"+ iEngineNo
 									+"' and  FrameNo = '"+ iFrameNo +"' and  (length(EngineNo) > '4') and (length(FrameNo) > '4') and  (length(LicenseNo) = " +
-											"(length(EngineN0))";
+											"(length(EngineNo)))";
 				strWhere = "Select * from Ciclaimquery14 where " + strSqlStatement;
 				temp = dbCIClaimQuery14.findByConditions(strWhere);
 				length = temp.size();
