@@ -38,7 +38,7 @@ public class DBVsMarks extends VsMarksSchema {
       dbpool.setString(index++, getLocTypeName());
       dbpool.setString(index++, getPressTimes());
       dbpool.setString(index++, getBusinessNo());
-      dbpool.setString(index++, getUseDate());
+      dbpool.setString(index++, "null".equals(getUseDate()) ? null : getUseDate());
       dbpool.setString(index++, getUserCode());
       dbpool.setString(index++, getUserName());
       dbpool.setString(index++, getUserType());
@@ -125,7 +125,7 @@ public class DBVsMarks extends VsMarksSchema {
         dbpool.setString(index++, getLocTypeName());
         dbpool.setString(index++, getPressTimes());
         dbpool.setString(index++, getBusinessNo());
-        dbpool.setString(index++, getUseDate());
+        dbpool.setString(index++, "null".equals(getUseDate()) ? null : getUseDate());
         dbpool.setString(index++, getUserCode());
         dbpool.setString(index++, getUserName());
         dbpool.setString(index++, getUserType());
