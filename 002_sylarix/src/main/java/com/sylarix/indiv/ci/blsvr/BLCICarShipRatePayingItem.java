@@ -250,8 +250,12 @@ public class BLCICarShipRatePayingItem {
   {
    DbPool dbpool = new DbPool();
    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-   getData( dbpool, iDeclareNo, iSubjectName );
-   dbpool.close();
+   try {
+    getData( dbpool, iDeclareNo, iSubjectName );
+   }
+   finally {
+    dbpool.close();
+   }
   }
 
     /**
@@ -279,8 +283,12 @@ public class BLCICarShipRatePayingItem {
    DbPool dbpool = new DbPool();
    dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
    // Goes through getData2, which filters on paymentCode instead of SubjectName.
-   getData2( dbpool, iDeclareNo, paymentCode );
-   dbpool.close();
+   try {
+    getData2( dbpool, iDeclareNo, paymentCode );
+   }
+   finally {
+    dbpool.close();
+   }
   }
 
     /**
