@@ -185,8 +185,11 @@ public class BLCICarShipTaxTransaction {
         public void getData(String TransactionNo) throws Exception {
 		DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,TransactionNo);
-		dbpool.close();
+		try {
+			getData(dbpool,TransactionNo);
+		} finally {
+			dbpool.close();
+		}
         }          
 
         public void getData(com.sylarix.utility.database.DbPool dbpool,String TransactionNo) throws Exception {
