@@ -139,8 +139,11 @@ public class BLCIPayFeeInf{
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,PayMentNO);
-        dbpool.close();
+        try {
+            getData(dbpool,PayMentNO);
+        } finally {
+            dbpool.close();
+        }
     }
     public void getData(DbPool dbpool,String PayMentNO) throws Exception
     {
