@@ -146,8 +146,11 @@ public class BLCITaxPolicyList {
 	public void getData(String TaxdeclareQueryNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, TaxdeclareQueryNo);
-		dbpool.close();
+		try {
+			getData(dbpool, TaxdeclareQueryNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool, String TaxdeclareQueryNo)
