@@ -145,8 +145,11 @@ public class BLCiendorDerateType {
 	public void getData(String demondno) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, demondno);
-		dbpool.close();
+		try {
+			getData(dbpool, demondno);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool, String demondno)
