@@ -236,8 +236,11 @@ public class BLCiinsureTaxType {
 	public void getData(String demondno) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData( dbpool, demondno);
-		dbpool.close();
+		try {
+			getData( dbpool, demondno);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
