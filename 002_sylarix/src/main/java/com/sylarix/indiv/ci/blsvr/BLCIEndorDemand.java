@@ -172,6 +172,7 @@ public void query(DbPool dbpool, String iWherePart, int iLimitCount)
 	    dbpool.commitTransaction();
 	} catch (Exception e) {
 	    dbpool.rollbackTransaction();
+	    throw e;
 	} finally {
 	    dbpool.close();
 	}
