@@ -97,7 +97,7 @@ public class BLCIEndorDemandPay{
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
