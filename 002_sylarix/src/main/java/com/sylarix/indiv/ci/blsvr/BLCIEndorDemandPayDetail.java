@@ -97,7 +97,7 @@ public class BLCIEndorDemandPayDetail{
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
