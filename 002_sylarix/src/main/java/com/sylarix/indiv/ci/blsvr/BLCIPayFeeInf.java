@@ -97,7 +97,7 @@ public class BLCIPayFeeInf{
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -128,7 +128,7 @@ public class BLCIPayFeeInf{
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
