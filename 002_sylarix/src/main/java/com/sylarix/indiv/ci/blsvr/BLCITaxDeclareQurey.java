@@ -138,6 +138,7 @@ public class BLCITaxDeclareQurey
     {
       //事务回滚
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -172,6 +173,7 @@ public class BLCITaxDeclareQurey
     {
       //事务回滚
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
