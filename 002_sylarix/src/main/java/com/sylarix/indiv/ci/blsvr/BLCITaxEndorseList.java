@@ -139,6 +139,7 @@ public class BLCITaxEndorseList {
 		} catch (Exception e) {
 			// 事务回滚
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -168,6 +169,7 @@ public class BLCITaxEndorseList {
 		} catch (Exception e) {
 			// 事务回滚
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
