@@ -171,6 +171,7 @@ public class BLCiendorTaxRateType
     }
     catch( Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -208,6 +209,7 @@ public class BLCiendorTaxRateType
     }
     catch( Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
