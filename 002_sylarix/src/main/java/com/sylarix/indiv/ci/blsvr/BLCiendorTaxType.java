@@ -174,6 +174,7 @@ public class BLCiendorTaxType
     catch( Exception e) 
 	{
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -212,6 +213,7 @@ public class BLCiendorTaxType
     catch( Exception e) 
 	{
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
