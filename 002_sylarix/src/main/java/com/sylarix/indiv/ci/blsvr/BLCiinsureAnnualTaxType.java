@@ -172,6 +172,7 @@ public class BLCiinsureAnnualTaxType
    }
    catch( Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
    }
    finally {
      dbpool.close();
@@ -208,6 +209,7 @@ public class BLCiinsureAnnualTaxType
    }
    catch( Exception e) {
      dbpool.rollbackTransaction();
+     throw e;
    }
    finally {
      dbpool.close();
