@@ -170,6 +170,7 @@ public class BLCiinsureDerateType  {
     catch( Exception e) 
 	{
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -207,6 +208,7 @@ public class BLCiinsureDerateType  {
     catch( Exception e) 
 	{
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
