@@ -172,7 +172,7 @@ public class BLCiinsureTaxType {
 	}
 
 	/**
-	 * 保存CiinsureTaxType类，出错时回滚且不抛出异常
+	 * 保存CiinsureTaxType类，出错时回滚并抛出异常
 	 */
 	public void save() throws Exception {
 		DbPool dbpool = new DbPool();
@@ -183,6 +183,7 @@ public class BLCiinsureTaxType {
 			dbpool.commitTransaction();
 		}catch(Exception ex){
 			dbpool.rollbackTransaction();
+			throw ex;
 		}finally{
 			dbpool.close();
 		}
@@ -211,7 +212,7 @@ public class BLCiinsureTaxType {
 	}
 
 	/**
-	 * 根据条件删除CiinsureTaxType，出错时回滚且不抛出异常
+	 * 根据条件删除CiinsureTaxType，出错时回滚并抛出异常
 	 * @param demondno 删除条件demondno的值
 	 */
 	public void cancel(String demondno) throws Exception {
@@ -223,6 +224,7 @@ public class BLCiinsureTaxType {
 			dbpool.commitTransaction();
 		}catch(Exception ex){
 			dbpool.rollbackTransaction();
+			throw ex;
 		}finally{
 			dbpool.close();
 		}
