@@ -1379,7 +1379,7 @@ public class BLPreRptAnaMain
               + " B.Currency,C.InsuredNature,C.BusinessSort,D.UseNatureCode,D.CarKindCode,D.UseYears,A.ValidDate, "
               + " Count(*) As TuiBCount,SUM(B.ChgAmount) AS EndorseAmount,SUM(B.ChgPremium) AS TuiBPremium "
               + " FROM PrpPhead A,PrpPmain B,PrpCinsured C,PrpCitemCar D "
-              + " WHERE A.PolicyNo=B.PolicyNo And B.PolicyNo=C.PolicyNo And C.InsuredFlag='1' "
+              + " WHERE A.EndorseNo=B.EndorseNo And A.PolicyNo=B.PolicyNo And B.PolicyNo=C.PolicyNo And C.InsuredFlag='1' "
               + " And B.PolicyNo=D.PolicyNo And C.InsuredFlag='1' "
               + " AND A.UnderwriteEndDate IS NOT NULL And A.UnderwriteEndDate = '"
               + iStatisDate + "'" + " And C.InsuredNature In ('3','4')"
