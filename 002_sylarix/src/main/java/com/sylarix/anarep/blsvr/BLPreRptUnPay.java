@@ -130,7 +130,7 @@ public class BLPreRptUnPay {
     }
 
     /**
-     * 在独立事务中保存，出错时回滚且不抛出异常
+     * 在独立事务中保存，出错时回滚并抛出异常
      * @throws Exception
      */
     public void save() throws Exception {
@@ -144,6 +144,7 @@ public class BLPreRptUnPay {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close(); //关闭数据库连接
