@@ -138,6 +138,7 @@ public class BLStatCmain{
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
