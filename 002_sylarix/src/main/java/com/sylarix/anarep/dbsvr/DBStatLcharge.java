@@ -112,7 +112,7 @@ public class DBStatLcharge extends StatLchargeSchema {
                 " ChargeAmount = " + "'" + escapeSql(this.getChargeAmount()) + "'" + "," +
                 " SumRealPay = " + "'" + escapeSql(this.getSumRealPay()) + "'" + "," +
                 " Flag = " + "'" + escapeSql(this.getFlag()) + "'" + "," +
-                " InputDate = " + "'" + escapeSql(this.getInputDate()) + "'" + "," +
+                " InputDate = " + sqlValue(this.getInputDate()) + "," +
                 " CNYExchRate = " + "'" + escapeSql(this.getCNYExchRate()) + "'" + "," +
                 " USDExchRate = " + "'" + escapeSql(this.getUSDExchRate()) + "'" +
                 " Where CompensateNo = " + "'" + escapeSql(this.getCompensateNo()) + "'" + " And SerialNo = " + "'" + escapeSql(this.getSerialNo()) + "'";
