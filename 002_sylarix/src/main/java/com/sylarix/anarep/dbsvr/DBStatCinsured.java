@@ -2,6 +2,7 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCinsuredSchema;
 import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -66,8 +67,8 @@ public class DBStatCinsured extends StatCinsuredSchema
 				.append(",").append("'").append(getLanguage()).append("'")
 				.append(",").append("'").append(getInsuredType()).append("'")
 				.append(",").append("'").append(getInsuredCode()).append("'")
-				.append(",").append("'").append(getInsuredName()).append("'")
-				.append(",").append("'").append(getInsuredAddress()).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getInsuredName())).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getInsuredAddress())).append("'")
 				.append(",").append("'").append(getInsuredNature()).append("'")
 				.append(",").append("'").append(getInsuredFlag()).append("'")
 				.append(",").append("'").append(getInsuredIdentity()).append("'")
@@ -80,11 +81,11 @@ public class DBStatCinsured extends StatCinsuredSchema
 				.append(",").append("'").append(getBusinessSort()).append("'")
 				.append(",").append("'").append(getOccupationCode()).append("'")
 				.append(",").append("'").append(getEducationCode()).append("'")
-				.append(",").append("'").append(getBank()).append("'")
-				.append(",").append("'").append(getAccountName()).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getBank())).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getAccountName())).append("'")
 				.append(",").append("'").append(getAccount()).append("'")
-				.append(",").append("'").append(getLinkerName()).append("'")
-				.append(",").append("'").append(getPostAddress()).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getLinkerName())).append("'")
+				.append(",").append("'").append(StringConvertor.toOracleLegal(getPostAddress())).append("'")
 				.append(",").append("'").append(getPostCode()).append("'")
 				.append(",").append("'").append(getPhoneNumber()).append("'")
 				.append(",").append("'").append(getMobile()).append("'")
@@ -166,8 +167,8 @@ public class DBStatCinsured extends StatCinsuredSchema
                .append(",").append(" Language = ").append("'").append(getLanguage()).append("'")
                .append(",").append(" InsuredType = ").append("'").append(getInsuredType()).append("'")
                .append(",").append(" InsuredCode = ").append("'").append(getInsuredCode()).append("'")
-               .append(",").append(" InsuredName = ").append("'").append(getInsuredName()).append("'")
-               .append(",").append(" InsuredAddress = ").append("'").append(getInsuredAddress()).append("'")
+               .append(",").append(" InsuredName = ").append("'").append(StringConvertor.toOracleLegal(getInsuredName())).append("'")
+               .append(",").append(" InsuredAddress = ").append("'").append(StringConvertor.toOracleLegal(getInsuredAddress())).append("'")
                .append(",").append(" InsuredNature = ").append("'").append(getInsuredNature()).append("'")
                .append(",").append(" InsuredFlag = ").append("'").append(getInsuredFlag()).append("'")
                .append(",").append(" InsuredIdentity = ").append("'").append(getInsuredIdentity()).append("'")
@@ -180,11 +181,11 @@ public class DBStatCinsured extends StatCinsuredSchema
                .append(",").append(" BusinessSort = ").append("'").append(getBusinessSort()).append("'")
                .append(",").append(" OccupationCode = ").append("'").append(getOccupationCode()).append("'")
                .append(",").append(" EducationCode = ").append("'").append(getEducationCode()).append("'")
-               .append(",").append(" Bank = ").append("'").append(getBank()).append("'")
-               .append(",").append(" AccountName = ").append("'").append(getAccountName()).append("'")
+               .append(",").append(" Bank = ").append("'").append(StringConvertor.toOracleLegal(getBank())).append("'")
+               .append(",").append(" AccountName = ").append("'").append(StringConvertor.toOracleLegal(getAccountName())).append("'")
                .append(",").append(" Account = ").append("'").append(getAccount()).append("'")
-               .append(",").append(" LinkerName = ").append("'").append(getLinkerName()).append("'")
-               .append(",").append(" PostAddress = ").append("'").append(getPostAddress()).append("'")
+               .append(",").append(" LinkerName = ").append("'").append(StringConvertor.toOracleLegal(getLinkerName())).append("'")
+               .append(",").append(" PostAddress = ").append("'").append(StringConvertor.toOracleLegal(getPostAddress())).append("'")
                .append(",").append(" PostCode = ").append("'").append(getPostCode()).append("'")
                .append(",").append(" PhoneNumber = ").append("'").append(getPhoneNumber()).append("'")
                .append(",").append(" Mobile = ").append("'").append(getMobile()).append("'")
