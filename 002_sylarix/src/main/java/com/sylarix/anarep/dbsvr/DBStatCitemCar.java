@@ -2,6 +2,7 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCitemCarSchema;
 import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -40,20 +41,20 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ "'" + getCertiNo() + "'" + "," + "'" + getCertiType() + "'" + "," + "'" + getPolicyNo() + "'" + "," + "'" + getRiskCode() + "'" + ","
 				+ "'" + getItemNo() + "'" + "," + "'" + getInsuredTypeCode() + "'"
 				// CarInsuredRelation, CarOwner, ClauseType, AgreeDriverFlag, NewDeviceFlag, CarPolicyno
-				+ "," + "'" + getCarInsuredRelation() + "'" + "," + "'" + getCarOwner() + "'" + "," + "'" + getClauseType() + "'" + "," + "'" + getAgreeDriverFlag() + "'"
+				+ "," + "'" + getCarInsuredRelation() + "'" + "," + "'" + StringConvertor.toOracleLegal(getCarOwner()) + "'" + "," + "'" + getClauseType() + "'" + "," + "'" + getAgreeDriverFlag() + "'"
 				+ "," + "'" + getNewDeviceFlag() + "'" + "," + "'" + getCarPolicyno() + "'"
 				// LicenseNo, LicenseColorCode, CarKindCode, HKFlag, HKLicenseNo, EngineNo, VINNo
 				+ "," + "'" + getLicenseNo() + "'" + "," + "'" + getLicenseColorCode() + "'" + "," + "'" + getCarKindCode() + "'" + "," + "'" + getHKFlag() + "'"
 				+ "," + "'" + getHKLicenseNo() + "'" + "," + "'" + getEngineNo() + "'" + "," + "'" + getVINNo() + "'"
 				// FrameNo, RunAreaCode, RunAreaName, RunMiles, EnrollDate, UseYears, ModelCode
-				+ "," + "'" + getFrameNo() + "'" + "," + "'" + getRunAreaCode() + "'" + "," + "'" + getRunAreaName() + "'" + "," + "'" + getRunMiles() + "'"
+				+ "," + "'" + getFrameNo() + "'" + "," + "'" + getRunAreaCode() + "'" + "," + "'" + StringConvertor.toOracleLegal(getRunAreaName()) + "'" + "," + "'" + getRunMiles() + "'"
 				+ "," + "'" + getEnrollDate() + "'" + "," + "'" + getUseYears() + "'" + "," + "'" + getModelCode() + "'"
 				// BrandName, CountryNature, CountryCode, UseNatureCode, BusinessClassCode, SeatCount, TonCount
-				+ "," + "'" + getBrandName() + "'" + "," + "'" + getCountryNature() + "'" + "," + "'" + getCountryCode() + "'" + "," + "'" + getUseNatureCode() + "'"
+				+ "," + "'" + StringConvertor.toOracleLegal(getBrandName()) + "'" + "," + "'" + getCountryNature() + "'" + "," + "'" + getCountryCode() + "'" + "," + "'" + getUseNatureCode() + "'"
 				+ "," + "'" + getBusinessClassCode() + "'" + "," + "'" + getSeatCount() + "'"+ "," + "'" + getTonCount() + "'"
 				// ExhaustScale, ColorCode, SafeDevice, ParkSite, OwnerAddress, OtherNature, RateCode
-				+ "," + "'" + getExhaustScale() + "'" + "," + "'" + getColorCode() + "'" + "," + "'" + getSafeDevice() + "'" + "," + "'" + getParkSite() + "'"
-				+ "," + "'" + getOwnerAddress() + "'" + "," + "'" + getOtherNature() + "'" + "," + "'" + getRateCode() + "'"
+				+ "," + "'" + getExhaustScale() + "'" + "," + "'" + getColorCode() + "'" + "," + "'" + getSafeDevice() + "'" + "," + "'" + StringConvertor.toOracleLegal(getParkSite()) + "'"
+				+ "," + "'" + StringConvertor.toOracleLegal(getOwnerAddress()) + "'" + "," + "'" + getOtherNature() + "'" + "," + "'" + getRateCode() + "'"
 				// MakeDate, CarUsage, Currency, PurchasePrice, ActualValue, InvoiceNo, CarLoanFlag
 			  + "," + "'" + getMakeDate() + "'" + "," + "'" + getCarUsage() + "'" + "," + "'" + getCurrency() + "'" + "," + "'" + getPurchasePrice() + "'"
 			  + "," + "'" + getActualValue() + "'" + "," + "'" + getInvoiceNo() + "'" + "," + "'" + getCarLoanFlag() + "'"
@@ -68,10 +69,10 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				// AddonCount, CarDealerCode, CarDealerName, Remark, Flag, CarCheckReason
 				+ "," + "'" + getAddonCount() + "'"
 				+ "," + "'" + getCarDealerCode() + "'"
-				+ "," + "'" + getCarDealerName() + "'" 
-				+ "," + "'" + getRemark() + "'" 
+				+ "," + "'" + StringConvertor.toOracleLegal(getCarDealerName()) + "'" 
+				+ "," + "'" + StringConvertor.toOracleLegal(getRemark()) + "'" 
 				+ "," + "'" + getFlag() + "'" 
-				+ "," + "'" + getCarCheckReason() + "'"
+				+ "," + "'" + StringConvertor.toOracleLegal(getCarCheckReason()) + "'"
 				+ ")";
 			dbpool.insert(strSQL);
 	}
@@ -147,7 +148,7 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ " ItemNo" + " = " + "'" + getItemNo() + "'"+ ","
 				+ " InsuredTypeCode" + " = " + "'" + getInsuredTypeCode() + "'"+ ","
 				+ " CarInsuredRelation" + " = " + "'" + getCarInsuredRelation() + "'"+ ","
-				+ " CarOwner" + " = " + "'" + getCarOwner() + "'"+ ","
+				+ " CarOwner" + " = " + "'" + StringConvertor.toOracleLegal(getCarOwner()) + "'"+ ","
 				+ " ClauseType" + " = " + "'" + getClauseType() + "'"+ ","
 				+ " AgreeDriverFlag" + " = " + "'" + getAgreeDriverFlag() + "'"+ ","
 				+ " NewDeviceFlag" + " = " + "'" + getNewDeviceFlag() + "'"+ ","
@@ -161,12 +162,12 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ " VINNo" + " = " + "'" + getVINNo() + "'"+ ","
 				+ " FrameNo" + " = " + "'" + getFrameNo() + "'"+ ","
 				+ " RunAreaCode" + " = " + "'" + getRunAreaCode() + "'"+ ","
-				+ " RunAreaName" + " = " + "'" + getRunAreaName() + "'"+ ","
+				+ " RunAreaName" + " = " + "'" + StringConvertor.toOracleLegal(getRunAreaName()) + "'"+ ","
 				+ " RunMiles" + " = " + "'" + getRunMiles() + "'"+ ","
 				+ " EnrollDate" + " = " + "'" + getEnrollDate() + "'"+ ","
 				+ " UseYears" + " = " + "'" + getUseYears() + "'"+ ","
 				+ " ModelCode" + " = " + "'" + getModelCode() + "'"+ ","
-				+ " BrandName" + " = " + "'" + getBrandName() + "'"+ ","
+				+ " BrandName" + " = " + "'" + StringConvertor.toOracleLegal(getBrandName()) + "'"+ ","
 				+ " CountryNature" + " = " + "'" + getCountryNature() + "'"+ ","
 				+ " CountryCode" + " = " + "'" + getCountryCode() + "'"+ ","
 				+ " UseNatureCode" + " = " + "'" + getUseNatureCode() + "'"+ ","
@@ -176,8 +177,8 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ " ExhaustScale" + " = " + "'" + getExhaustScale() + "'"+ ","
 				+ " ColorCode" + " = " + "'" + getColorCode() + "'"+ ","
 				+ " SafeDevice" + " = " + "'" + getSafeDevice() + "'"+ ","
-				+ " ParkSite" + " = " + "'" + getParkSite() + "'"+ ","
-				+ " OwnerAddress" + " = " + "'" + getOwnerAddress() + "'"+ ","
+				+ " ParkSite" + " = " + "'" + StringConvertor.toOracleLegal(getParkSite()) + "'"+ ","
+				+ " OwnerAddress" + " = " + "'" + StringConvertor.toOracleLegal(getOwnerAddress()) + "'"+ ","
 				+ " OtherNature" + " = " + "'" + getOtherNature() + "'"+ ","
 				+ " RateCode" + " = " + "'" + getRateCode() + "'"+ ","
 				+ " MakeDate" + " = " + "'" + getMakeDate() + "'"+ ","
@@ -196,10 +197,10 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ " RelievingAreaCode" + " = " + "'" + getRelievingAreaCode() + "'"+ ","
 				+ " AddonCount" + " = " + "'" + getAddonCount() + "'"+ ","
 				+ " CarDealerCode" + " = " + "'" + getCarDealerCode() + "'"+ ","
-				+ " CarDealerName" + " = " + "'" + getCarDealerName() + "'"+ ","
-				+ " Remark" + " = " + "'" + getRemark() + "'"+ ","
+				+ " CarDealerName" + " = " + "'" + StringConvertor.toOracleLegal(getCarDealerName()) + "'"+ ","
+				+ " Remark" + " = " + "'" + StringConvertor.toOracleLegal(getRemark()) + "'"+ ","
 				+ " Flag" + " = " + "'" + getFlag() + "'"+ ","
-				+ " CarCheckReason" + " = " + "'" + getCarCheckReason() + "'"
+				+ " CarCheckReason" + " = " + "'" + StringConvertor.toOracleLegal(getCarCheckReason()) + "'"
 				+ " Where CertiNo = " + "'" + getCertiNo() + "'"
 				+ " And ItemNo = " + "'" + getItemNo() + "'";
 			dbpool.update(strSQL);
