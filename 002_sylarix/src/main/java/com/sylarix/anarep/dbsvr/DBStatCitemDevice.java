@@ -2,6 +2,7 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCitemDeviceSchema;
 import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -21,18 +22,18 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 			.append("'").append(getRiskCode()).append("'").append(",")
 			.append("'").append(getItemNo()).append("'").append(",")
 			.append("'").append(getDeviceNo()).append("'").append(",")
-			.append("'").append(getModel()).append("'").append(",")
-			.append("'").append(getMakeFactory()).append("'").append(",")
+			.append("'").append(StringConvertor.toOracleLegal(getModel())).append("'").append(",")
+			.append("'").append(StringConvertor.toOracleLegal(getMakeFactory())).append("'").append(",")
 			.append("'").append(getMakeYear()).append("'").append(",")
-			.append("'").append(getFuelName()).append("'").append(",")
+			.append("'").append(StringConvertor.toOracleLegal(getFuelName())).append("'").append(",")
 			.append("'").append(getPreUseTemperature()).append("'").append(",")
 			.append("'").append(getRealUseTemperature()).append("'").append(",")
 			.append("'").append(getPreUsePressure()).append("'").append(",")
 			.append("'").append(getRealUsePressure()).append("'").append(",")
 			.append("'").append(getCapacity()).append("'").append(",")
 			.append("'").append(getUseDate()).append("'").append(",")
-			.append("'").append(getUsage()).append("'").append(",")
-			.append("'").append(getRemark()).append("'").append(",")
+			.append("'").append(StringConvertor.toOracleLegal(getUsage())).append("'").append(",")
+			.append("'").append(StringConvertor.toOracleLegal(getRemark())).append("'").append(",")
 			.append("'").append(getFlag()).append("'").append(")")
 			.toString();
 		dbpool.insert(strSQL);
@@ -130,13 +131,13 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 			.append(",").append(" DeviceNo = ")
 			.append("'").append(getDeviceNo()).append("'")
 			.append(",").append(" Model = ")
-			.append("'").append(getModel()).append("'")
+			.append("'").append(StringConvertor.toOracleLegal(getModel())).append("'")
 			.append(",").append(" MakeFactory = ")
-			.append("'").append(getMakeFactory()).append("'")
+			.append("'").append(StringConvertor.toOracleLegal(getMakeFactory())).append("'")
 			.append(",").append(" MakeYear = ")
 			.append("'").append(getMakeYear()).append("'")
 			.append(",").append(" FuelName = ")
-			.append("'").append(getFuelName()).append("'")
+			.append("'").append(StringConvertor.toOracleLegal(getFuelName())).append("'")
 			.append(",").append(" PreUseTemperature = ")
 			.append("'").append(getPreUseTemperature()).append("'")
 			.append(",").append(" RealUseTemperature = ")
@@ -150,9 +151,9 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 			.append(",").append(" UseDate = ")
 			.append("'").append(getUseDate()).append("'")
 			.append(",").append(" Usage = ")
-			.append("'").append(getUsage()).append("'")
+			.append("'").append(StringConvertor.toOracleLegal(getUsage())).append("'")
 			.append(",").append(" Remark = ")
-			.append("'").append(getRemark()).append("'")
+			.append("'").append(StringConvertor.toOracleLegal(getRemark())).append("'")
 			.append(",").append(" Flag = ")
 			.append("'").append(getFlag()).append("'")
 			.append(" Where CertiNo = ")
