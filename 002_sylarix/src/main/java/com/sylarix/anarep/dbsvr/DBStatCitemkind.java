@@ -47,20 +47,20 @@ public class DBStatCitemkind extends StatCitemkindSchema
 				"'"+ getRiskCode() +"'," +
 				"'"+ getItemKindNo() +"'," +
 				"'"+ getFamilyNo() +"'," +
-				"'"+ getFamilyName() +"'," +
+				"'"+ StringConvertor.toOracleLegal(getFamilyName()) +"'," +
 				"'"+ getRationType() +"'," +
 				"'"+ getKindCode() +"'," +
-				"'"+ getKindName() +"'," +
+				"'"+ StringConvertor.toOracleLegal(getKindName()) +"'," +
 				"'"+ getItemNo() +"'," +
 				"'"+ getItemCode() +"'," +
 				"'"+ StringConvertor.toOracleLegal(getItemDetailName()) +"'," +
 				"'"+ getModeCode() +"'," +
-				"'"+ getModeName() +"'," +
+				"'"+ StringConvertor.toOracleLegal(getModeName()) +"'," +
 				"'"+ getStartDate() +"'," +
 				"'"+ getStartHour() +"'," +
 				"'"+ getEndDate() +"'," +
 				"'"+ getEndHour() +"'," +
-				"'"+ getModel() +"'," +
+				"'"+ StringConvertor.toOracleLegal(getModel()) +"'," +
 				"'"+ getBuyDate() +"'," +
 				"'"+ getAddressNo() +"'," +
 				"'"+ getCalculateFlag() +"'," +
@@ -185,20 +185,20 @@ public class DBStatCitemkind extends StatCitemkindSchema
 			" RiskCode = "+ "'"+ getRiskCode() +"'," +
 			" ItemKindNo = "+ "'"+ getItemKindNo() +"'," +
 			" FamilyNo = "+ "'"+ getFamilyNo() +"'," +
-			" FamilyName = "+ "'"+ getFamilyName() +"'," +
+			" FamilyName = "+ "'"+ StringConvertor.toOracleLegal(getFamilyName()) +"'," +
 			" RationType = "+ "'"+ getRationType() +"'," +
 			" KindCode = "+ "'"+ getKindCode() +"'," +
-			" KindName = "+ "'"+ getKindName() +"'," +
+			" KindName = "+ "'"+ StringConvertor.toOracleLegal(getKindName()) +"'," +
 			" ItemNo = "+ "'"+ getItemNo() +"'," +
 			" ItemCode = "+ "'"+ getItemCode() +"'," +
 			" ItemDetailName = "+ "'"+ StringConvertor.toOracleLegal(getItemDetailName()) +"'," +
 			" ModeCode = "+ "'"+ getModeCode() +"'," +
-			" ModeName = "+ "'"+ getModeName() +"'," +
+			" ModeName = "+ "'"+ StringConvertor.toOracleLegal(getModeName()) +"'," +
 			" StartDate = "+ "'"+ getStartDate() +"'," +
 			" StartHour = "+ "'"+ getStartHour() +"'," +
 			" EndDate = "+ "'"+ getEndDate() +"'," +
 			" EndHour = "+ "'"+ getEndHour() +"'," +
-			" Model = "+ "'"+ getModel() +"'," +
+			" Model = "+ "'"+ StringConvertor.toOracleLegal(getModel()) +"'," +
 			" BuyDate = "+ "'"+ getBuyDate() +"'," +
 			" AddressNo = "+ "'"+ getAddressNo() +"'," +
 			" CalculateFlag = "+ "'"+ getCalculateFlag() +"'," +
