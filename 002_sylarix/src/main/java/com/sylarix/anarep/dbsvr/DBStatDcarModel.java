@@ -2,6 +2,7 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatDcarModelSchema;
 import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -27,22 +28,22 @@ public class DBStatDcarModel extends StatDcarModelSchema
 				+"'" +getShortHandCode() +"'"+ ","
 				+"'" +getCarKind() +"'"+ ","
 				+"'" +getCarStyle() +"'"+ ","
-				+"'" +getModelName() +"'"+ ","
-				+"'" +getCarSeriesName() +"'"+ ","
+				+"'" +StringConvertor.toOracleLegal(getModelName()) +"'"+ ","
+				+"'" +StringConvertor.toOracleLegal(getCarSeriesName()) +"'"+ ","
 				+"'" +getSeatCount() +"'"+ ","
 				+"'" +getTonCount() +"'"+ ","
 				+"'" +getExhaustScale() +"'"+ ","
-				+"'" +getFactory() +"'"+ ","
+				+"'" +StringConvertor.toOracleLegal(getFactory()) +"'"+ ","
 				+"'" +getCountryCode() +"'"+ ","
 				+"'" +getPurchasePrice() +"'"+ ","
 				+"'" +getRiskScope() +"'"+ ","
 				+"'" +getValidDate() +"'"+ ","
 				+"'" +getValidStatus() +"'"+ ","
-				+"'" +getRemark() +"'"+ ","
+				+"'" +StringConvertor.toOracleLegal(getRemark()) +"'"+ ","
 				+"'" +getFlag() +"'"+ ","
 				+"'" +getCoefficient1() +"'"+ ","
 				+"'" +getCoefficient2() +"'"+ ","
-				+"'" +getCarBrand() +"'"+ ","
+				+"'" +StringConvertor.toOracleLegal(getCarBrand()) +"'"+ ","
 				+"'" +getCarYear() +"'"
 				+")";
 	  pool.insert(strSQL);
@@ -98,22 +99,22 @@ public class DBStatDcarModel extends StatDcarModelSchema
 				+" ShortHandCode = "+ "'" +getShortHandCode() +"'" +"," 
 				+" CarKind = "+ "'" +getCarKind() +"'" +"," 
 				+" CarStyle = "+ "'" +getCarStyle() +"'" +"," 
-				+" ModelName = "+ "'" +getModelName() +"'" +"," 
-				+" CarSeriesName = "+ "'" +getCarSeriesName() +"'" +"," 
+				+" ModelName = "+ "'" +StringConvertor.toOracleLegal(getModelName()) +"'" +"," 
+				+" CarSeriesName = "+ "'" +StringConvertor.toOracleLegal(getCarSeriesName()) +"'" +"," 
 				+" SeatCount = "+ "'" +getSeatCount() +"'" +"," 
 				+" TonCount = "+ "'" +getTonCount() +"'" +"," 
 				+" ExhaustScale = "+ "'" +getExhaustScale() +"'" +"," 
-				+" Factory = "+ "'" +getFactory() +"'" +"," 
+				+" Factory = "+ "'" +StringConvertor.toOracleLegal(getFactory()) +"'" +"," 
 				+" CountryCode = "+ "'" +getCountryCode() +"'" +"," 
 				+" PurchasePrice = "+ "'" +getPurchasePrice() +"'" +"," 
 				+" RiskScope = "+ "'" +getRiskScope() +"'" +"," 
 				+" ValidDate = "+ "'" +getValidDate() +"'" +"," 
 				+" ValidStatus = "+ "'" +getValidStatus() +"'" +"," 
-				+" Remark = "+ "'" +getRemark() +"'" +"," 
+				+" Remark = "+ "'" +StringConvertor.toOracleLegal(getRemark()) +"'" +"," 
 				+" Flag = "+ "'" +getFlag() +"'" +"," 
 				+" Coefficient1 = "+ "'" +getCoefficient1() +"'" +"," 
 				+" Coefficient2 = "+ "'" +getCoefficient2() +"'" +"," 
-				+" CarBrand = "+ "'" +getCarBrand() +"'" +"," 
+				+" CarBrand = "+ "'" +StringConvertor.toOracleLegal(getCarBrand()) +"'" +"," 
 				+" CarYear = "+ "'" +getCarYear() +"'"
   				+" Where ModelCode = " + "'" +getModelCode() + "'";
   		pool.update(strSQL);
