@@ -2,6 +2,7 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatJplanFeeSchema;
 import com.sylarix.utility.SysConfig;
+import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -39,9 +40,9 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             + getContractNo() + "'" +",'"  
 
             + getAppliCode() + "'" + ",'" 
-            + getAppliName() + "'" + ",'" 
+            + StringConvertor.toOracleLegal(getAppliName()) + "'" + ",'" 
             + getInsuredCode() + "'" + ",'" 
-            + getInsuredName() + "'" +  ",'"
+            + StringConvertor.toOracleLegal(getInsuredName()) + "'" +  ",'"
             + getStartDate() + "'" +  ",'"
             + getEndDate() + "'" + ",'" 
             + getValidDate() + "'" + ",'" 
@@ -57,7 +58,7 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             + getUnderWriteDate() + "'" + ",'" 
             + getCoinsFlag() + "'" +  ",'"
             + getCoinsCode() + "'" + ",'" 
-            + getCoinsName() + "'" +  ",'"
+            + StringConvertor.toOracleLegal(getCoinsName()) + "'" +  ",'"
             + getCoinsType() + "'" +",'"  
             + getCenterCode()+ "'" + ",'" 
             + getBranchCode()+ "'" +  ",'"
@@ -140,9 +141,9 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             + "," + " RiskCode = " + "'" + getRiskCode() + "'"
             + "," + " ContractNo = " + "'" + getContractNo() + "'"
             + "," + " AppliCode = " + "'" + getAppliCode() + "'"
-            + "," + " AppliName = " + "'" + getAppliName() + "'"
+            + "," + " AppliName = " + "'" + StringConvertor.toOracleLegal(getAppliName()) + "'"
             + "," + " InsuredCode = " + "'" + getInsuredCode() + "'"
-            + "," + " InsuredName = " + "'" + getInsuredName() + "'"
+            + "," + " InsuredName = " + "'" + StringConvertor.toOracleLegal(getInsuredName()) + "'"
             + "," + " StartDate = " + "'" + getStartDate() + "'"
             + "," + " EndDate = " + "'" + getEndDate() + "'"
             + "," + " ValidDate = " + "'" + getValidDate() + "'"
@@ -158,7 +159,7 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             + "," + " UnderWriteDate = " + "'" + getUnderWriteDate() + "'"
             + "," + " CoinsFlag = " + "'" + getCoinsFlag() + "'"
             + "," + " CoinsCode = " + "'" + getCoinsCode() + "'"
-            + "," + " CoinsName = " + "'" + getCoinsName() + "'"
+            + "," + " CoinsName = " + "'" + StringConvertor.toOracleLegal(getCoinsName()) + "'"
             + "," + " CoinsType = " + "'" + getCoinsType() + "'"
             + "," + " CenterCode = " + "'" + getCenterCode() + "'"
             + "," + " BranchCode = " + "'" + getBranchCode() + "'"
