@@ -313,6 +313,7 @@ public class BLStatLcheck {
 						.getString("DamageAddress"));
 				dbStatLcheck.setCheckLinker(resultSet.getString("CheckLinker"));
 				statDbPool.beginTransaction();
+				selectError = false;
 				dbStatLcheck.insert(statDbPool);
 				statDbPool.commitTransaction();
 			} catch (Exception e) {
