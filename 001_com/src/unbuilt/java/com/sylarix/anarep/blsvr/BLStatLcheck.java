@@ -227,6 +227,7 @@ public class BLStatLcheck
             	dbStatLcheck.setDamageAddress(resultSet.getString("DamageAddress"));
             	dbStatLcheck.setCheckLinker(resultSet.getString("CheckLinker"));
             	statDbPool.beginTransaction();
+            	selectError = false;
             	dbStatLcheck.insert(statDbPool);
                 statDbPool.commitTransaction();
             }
