@@ -1,5 +1,6 @@
 package com.sylarix.anarep.blsvr;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
 import java.net.HttpURLConnection;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,6 +100,57 @@ public class BLPreRptAnaMainTest {
             String page = first.getResponseCode() == 302 ? WebApp.signIn("H15AN", path) : WebApp.body(first);
             assertTrue(page, page.contains("detail by start 2032-03-25 0501 A: policies 2, premium 1500"));
             assertTrue(page, page.contains("detail by start 2032-03-25 0501 B: policies 1, premium 300"));
+        } finally {
+            run(clean);
+        }
+    }
+
+    /**
+     * A loss paid in a foreign currency on a claim closed and settled in the period is converted to yuan, in the
+     * detail by report date and by start date; two reduction endorsements of one policy are counted once each.
+     */
+    @Test
+    public void foreignPaidLossIsConvertedAndEndorsementsCountedOnce() throws Exception {
+        String[] clean = {"DELETE FROM PreRptAnaMain WHERE ComCode = 'H3AN'", "DELETE FROM PreRptAnaDetail WHERE ComCode = 'H3AN'",
+            "DELETE FROM PreRptAnaDetailQb WHERE ComCode = 'H3AN'", "DELETE FROM PrpCmain WHERE PolicyNo = 'H3AP1'",
+            "DELETE FROM PrpCinsured WHERE PolicyNo = 'H3AP1'", "DELETE FROM PrpCitemCar WHERE PolicyNo = 'H3AP1'",
+            "DELETE FROM PrpLclaim WHERE ClaimNo = 'H3AC1'", "DELETE FROM PrpLcompensate WHERE CompensateNo = 'H3AK1'",
+            "DELETE FROM PrpLloss WHERE CompensateNo = 'H3AK1'", "DELETE FROM PrpPhead WHERE PolicyNo = 'H3AP1'",
+            "DELETE FROM PrpPmain WHERE PolicyNo = 'H3AP1'", "DELETE FROM PrpDexch WHERE Flag = 'H3AN'"};
+        run(clean);
+        try {
+            run("INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, BusinessNature, Currency, OthFlag,"
+                    + " StartDate) VALUES ('H3AP1', '05', '0501', 'H3AN', 'H3H1', 'H3AG', '0', 'HKD', '000000000', DATE '2034-01-01')",
+                insured("H3AP1"), car("H3AP1"), "INSERT INTO PrpDexch (ExchDate, BaseCurrency, ExchCurrency, ExchRate, Flag)"
+                    + " VALUES (DATE '2001-01-01', 'HKD', 'CNY', 2, 'H3AN')",
+                "INSERT INTO PrpLclaim (ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, EndCaseDate)"
+                    + " VALUES ('H3AC1', 'H3AP1', '05', '0501', 'H3AN', DATE '2034-02-10')",
+                "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo, ClassCode, RiskCode, ComCode, Currency, UnderWriteEndDate)"
+                    + " VALUES ('H3AK1', 'H3AC1', 'H3AP1', '05', '0501', 'H3AN', 'HKD', DATE '2034-02-10')",
+                "INSERT INTO PrpLloss (CompensateNo, PolicyNo, RiskCode, SerialNo, KindCode, Currency4, SumRealPay)"
+                    + " VALUES ('H3AK1', 'H3AP1', '0501', 1, 'A', 'HKD', 100)");
+            for (int i = 1; i <= 2; i++) {
+                run("INSERT INTO PrpPhead (EndorseNo, PolicyNo, EndorType, UnderWriteFlag, UnderWriteEndDate, ValidDate) VALUES ('H3AE" + i
+                        + "', 'H3AP1', '21', '1', DATE '2034-02-10', DATE '2034-02-10')",
+                    "INSERT INTO PrpPmain (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, BusinessNature, Currency,"
+                        + " OthFlag, ChgPremium) VALUES ('H3AE" + i + "', 'H3AP1', '05', '0501', 'H3AN', 'H3H1', 'H3AG', '0', 'CNY', '000000000', -"
+                        + (i * 100) + ")");
+            }
+            String path = "/anarep/UIPreRptAnaMain.jsp?ComCode=H3AN&StatBeginDate=2034-02-10&StatEndDate=2034-02-10";
+            HttpURLConnection first = WebApp.get(path);
+            String page = first.getResponseCode() == 302 ? WebApp.signIn("H15AN", path) : WebApp.body(first);
+            assertTrue(page, page.contains("detail 2034-02-10 0501 A: paid 200.0"));
+            assertTrue(page, page.contains("0501 A: policies 0, premium 0.0, paid 200.0"));
+            DbPool dbPool = new DbPool();
+            dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+            try {
+                ResultSet rs = dbPool.query("SELECT SUM(TuiBCount), SUM(TuiBPremium) FROM PreRptAnaMain WHERE ComCode = 'H3AN'");
+                assertTrue(rs.next());
+                assertEquals(2, rs.getInt(1));
+                assertEquals(-300, rs.getDouble(2), 0.001);
+            } finally {
+                dbPool.close();
+            }
         } finally {
             run(clean);
         }

@@ -150,6 +150,27 @@ public class StatDataCreatorTest {
         assertEquals("370.000000 none", value("SELECT SumRealPay || ' ' || RejectReason FROM StatLloss WHERE CompensateNo LIKE 'GJ34%'"));
     }
 
+    @Test
+    public void aClaimWhoseInsuredNameHasAnApostropheIsCopied() throws Exception {
+        run(CLEAN);
+        run("INSERT INTO PrpLclaim (ClaimNo, RegistNo, ClassCode, RiskCode, PolicyNo, ComCode, ClaimDate, Currency, SumClaim, InputDate,"
+            + " InsuredName) VALUES ('CJ342', 'RJ342', '03', '0301', 'PJ34P1', '32000000', DATE '2015-04-02', 'CNY', 500, DATE '2015-04-02',"
+            + " 'O''Hara')");
+        batch("4");
+        assertEquals("CJ342 O'Hara", value("SELECT ClaimNo || ' ' || InsuredName FROM StatLclaim WHERE ClaimNo LIKE 'CJ34%'"));
+    }
+
+    @Test
+    public void aChargeWithoutInputDateIsCopiedWithoutADate() throws Exception {
+        run(CLEAN);
+        run(compensation("GJ341", "CJ341", "2015-04-10"),
+            "INSERT INTO PrpLcharge (CompensateNo, RiskCode, PolicyNo, SerialNo, KindCode, ChargeCode, Currency, ChargeAmount, SumRealPay)"
+                + " VALUES ('GJ341', '0301', 'PJ34P1', 1, '001', '01', 'CNY', 30, 30)");
+        batch("7", "2015-04-01", "2015-04-30");
+        assertEquals("30.000000 none", value("SELECT ChargeAmount || ' ' || NVL(TO_CHAR(InputDate, 'YYYY-MM-DD'), 'none') FROM StatLcharge"
+            + " WHERE CompensateNo LIKE 'GJ34%'"));
+    }
+
     private static String compensation(String compensateNo, String claimNo, String underWriteEndDate) {
         return "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, ClassCode, RiskCode, PolicyNo, Currency, SumPaid, ComCode, UnderWriteFlag,"
             + " UnderWriteEndDate, Times, CaseType, FinallyFlag) VALUES ('" + compensateNo + "', '" + claimNo + "', '03', '0301', 'PJ34P1',"
@@ -174,6 +195,17 @@ public class StatDataCreatorTest {
                 + " FROM StatDclass WHERE ClassCode IN ('J8', 'YA')"));
         } finally {
             run("DELETE FROM PrpDclass WHERE ClassCode = 'YA'", "DELETE FROM StatDclass WHERE ClassCode IN ('J8', 'YA')");
+        }
+    }
+
+    @Test
+    public void aClassNameWithAnApostropheIsCopied() throws Exception {
+        run("DELETE FROM PrpDclass WHERE ClassCode = 'YA'", "INSERT INTO PrpDclass (ClassCode, ClassName, ValidStatus) VALUES ('YA', 'J34''s class', '1')");
+        try {
+            batch("10");
+            assertEquals("J34's class", value("SELECT ClassName FROM StatDclass WHERE ClassCode = 'YA'"));
+        } finally {
+            run("DELETE FROM PrpDclass WHERE ClassCode = 'YA'", "DELETE FROM StatDclass WHERE ClassCode = 'YA'");
         }
     }
 

@@ -99,6 +99,17 @@ public class CarshipTaxTJProxyTest {
         assertTrue(tax("Step=SINGLE&PayNo=WS9999").contains("error: 无此完税凭证号: WS9999"));
     }
 
+    /** Issue 73: a download refused for want of a confirmation closes the connection it opened. */
+    @Test
+    public void aRefusedDownloadLeavesNoConnectionOpen() throws Exception {
+        String open = "SELECT VARIABLE_VALUE FROM information_schema.GLOBAL_STATUS WHERE VARIABLE_NAME = 'THREADS_CONNECTED'";
+        int before = Integer.parseInt(Db.rows(open).replace("|", ""));
+        for (int i = 0; i < 5; i++) {
+            assertTrue(tax("Step=DOWNLOAD&PolicyNo=PHFC09").contains("error: 无该保单投保确认码信息"));
+        }
+        assertTrue(Integer.parseInt(Db.rows(open).replace("|", "")) < before + 5);
+    }
+
     @Test
     public void aDeclarationIsPagedAndItsPayBookSaved() throws Exception {
         Db.sql("UPDATE CarShipTaxPlatform SET PayNo = ConfirmSequenceNo || 'P', Department = 'TaxA' WHERE ConfirmSequenceNo IN ('CQ39A', 'CQ39B')");
