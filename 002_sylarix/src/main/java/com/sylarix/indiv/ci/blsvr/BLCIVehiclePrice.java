@@ -119,7 +119,7 @@ public class BLCIVehiclePrice {
 	
 	public void update(CIVehiclePriceSchema iSchema) throws Exception {
 		DbPool dbpool = new DbPool();
-		dbpool.open(SysConst.getProperty("DDCCDATESOURCE"));
+		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 		String strSQL = new StringBuilder("Update CIVEHICLEPRICE set selectFlag = '1' where serialNo='").append(quoteLiteral(iSchema.getSerialNo())).append("' and VehicleNo ='").append(quoteLiteral(iSchema.getVehicleNo())).append("'").toString();
 		try {
 			dbpool.beginTransaction();
@@ -127,6 +127,7 @@ public class BLCIVehiclePrice {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -143,6 +144,7 @@ public class BLCIVehiclePrice {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
