@@ -16,11 +16,11 @@ public class DBCITaxPolicyList extends CITaxPolicyListSchema
 		String strSQL=" Insert Into CITaxPolicyList( TaxdeclareQueryNo, Sericno, "
 				+ "ConfirmSequenceNo, ProposalNo, PolicyNo, TaxConditionCode, TaxAnnualTaxDue, "
 				+ "TaxSumTaxDefault, TaxSumOverdue, TaxSumTax, TCOL1, TCOL2, TCOL3) "
-				+ "values('"+ getTaxdeclareQueryNo() +"'" +
-			",'"+ getSericno() +"'"+""+","+"'"+getConfirmSequenceNo()+"'"+","+""+"'"+getProposalNo()+"'"+""+","
-			+"'"+getPolicyNo()+"'"+","+""+"'"+getTaxConditionCode()+"'"+
-			","+""+"'"+getTaxAnnualTaxDue()+"'"+""+","+"'"+getTaxSumTaxDefault()+"'"+""+","+""+"'"+getTaxSumOverdue()+"'"+""+","+""+"'"+getTaxSumTax()
-			+"'"+""+","+""+"'"+getTCOL1()+"'"+""+","+""+"'"+getTCOL2()+"'"+""+","+"'"+getTCOL3()+"'"+")";
+				+ "values('"+ escapeSql(getTaxdeclareQueryNo()) +"'" +
+			",'"+ escapeSql(getSericno()) +"'"+""+","+"'"+escapeSql(getConfirmSequenceNo())+"'"+","+""+"'"+escapeSql(getProposalNo())+"'"+""+","
+			+"'"+escapeSql(getPolicyNo())+"'"+","+""+"'"+escapeSql(getTaxConditionCode())+"'"+
+			","+""+"'"+escapeSql(getTaxAnnualTaxDue())+"'"+""+","+"'"+escapeSql(getTaxSumTaxDefault())+"'"+""+","+""+"'"+escapeSql(getTaxSumOverdue())+"'"+""+","+""+"'"+escapeSql(getTaxSumTax())
+			+"'"+""+","+""+"'"+escapeSql(getTCOL1())+"'"+""+","+""+"'"+escapeSql(getTCOL2())+"'"+""+","+"'"+escapeSql(getTCOL3())+"'"+")";
 		
 	dbpool.insert(strSQL);
 	}
@@ -48,8 +48,8 @@ public class DBCITaxPolicyList extends CITaxPolicyListSchema
 	public void delete(DbPool dbpool, String taxdeclareQueryNo, String sericno) throws Exception {
 		String strSQL=" Delete From CITaxPolicyList"
 										+" Where"
-										+" TaxdeclareQueryNo = '"+taxdeclareQueryNo+"'"
-										+" And Sericno = "+"'"+sericno+"'";
+										+" TaxdeclareQueryNo = '"+escapeSql(taxdeclareQueryNo)+"'"
+										+" And Sericno = "+"'"+escapeSql(sericno)+"'";
 		dbpool.delete(strSQL);
 	}
 	public void delete(String taxdeclareQueryNo, String sericno) throws Exception {
@@ -76,24 +76,24 @@ public class DBCITaxPolicyList extends CITaxPolicyListSchema
 	public void update(DbPool dbpool) throws Exception {
 		
 		String strSQL=" Update CITaxPolicyList Set"
-										+ " TaxdeclareQueryNo = '"+getTaxdeclareQueryNo()+"',"
-										+ " Sericno = "+"'"+getSericno()+"',"
+										+ " TaxdeclareQueryNo = '"+escapeSql(getTaxdeclareQueryNo())+"',"
+										+ " Sericno = "+"'"+escapeSql(getSericno())+"',"
 
-										+ " ConfirmSequenceNo = "+"'"+getConfirmSequenceNo()+"',"
-										+ " ProposalNo = "+"'"+getProposalNo()+"',"
-										+ " PolicyNo = "+"'"+getPolicyNo()+"',"
-										+ " TaxConditionCode = "+"'"+getTaxConditionCode()+"',"
-										+ " TaxAnnualTaxDue = "+"'"+getTaxAnnualTaxDue()+"',"
-										+ " TaxSumTaxDefault = "+"'"+getTaxSumTaxDefault()+"',"
-										+ " TaxSumOverdue = "+"'"+getTaxSumOverdue()+"',"
-										+ " TaxSumTax = "+"'"+getTaxSumTax()+"',"
-										+ " TCOL1 = "+"'"+getTCOL1()+"',"
-										+ " TCOL2 = "+"'"+getTCOL2()+"',"
-										+ " TCOL3 = "+"'"+getTCOL3()+"'"
+										+ " ConfirmSequenceNo = "+"'"+escapeSql(getConfirmSequenceNo())+"',"
+										+ " ProposalNo = "+"'"+escapeSql(getProposalNo())+"',"
+										+ " PolicyNo = "+"'"+escapeSql(getPolicyNo())+"',"
+										+ " TaxConditionCode = "+"'"+escapeSql(getTaxConditionCode())+"',"
+										+ " TaxAnnualTaxDue = "+"'"+escapeSql(getTaxAnnualTaxDue())+"',"
+										+ " TaxSumTaxDefault = "+"'"+escapeSql(getTaxSumTaxDefault())+"',"
+										+ " TaxSumOverdue = "+"'"+escapeSql(getTaxSumOverdue())+"',"
+										+ " TaxSumTax = "+"'"+escapeSql(getTaxSumTax())+"',"
+										+ " TCOL1 = "+"'"+escapeSql(getTCOL1())+"',"
+										+ " TCOL2 = "+"'"+escapeSql(getTCOL2())+"',"
+										+ " TCOL3 = "+"'"+escapeSql(getTCOL3())+"'"
 										 
 										+" Where TaxdeclareQueryNo = "
-										+"'"+getTaxdeclareQueryNo()+"'" 
-										+" And Sericno = "+"'"+getSericno()+"'"; 
+										+"'"+escapeSql(getTaxdeclareQueryNo())+"'" 
+										+" And Sericno = "+"'"+escapeSql(getSericno())+"'"; 
 			   dbpool.update(strSQL);
 		   }
 
@@ -123,8 +123,8 @@ public class DBCITaxPolicyList extends CITaxPolicyListSchema
 				      ResultSet resultSet = null;
 				      String strSQL = " Select * From CITaxPolicyList"		
 									        			   +" Where"
-									        			   +" TaxdeclareQueryNo = "+"'"+taxdeclareQueryNo+"'"
-														   +" And Sericno = "+"'"+sericno+"'";
+									        			   +" TaxdeclareQueryNo = "+"'"+escapeSql(taxdeclareQueryNo)+"'"
+														   +" And Sericno = "+"'"+escapeSql(sericno)+"'";
 				      resultSet = dbpool.query(strSQL);
 				      if (resultSet.next()) {
 				    	  setTaxdeclareQueryNo(resultSet.getString("taxdeclareQueryNo")) ;
@@ -261,6 +261,10 @@ public class DBCITaxPolicyList extends CITaxPolicyListSchema
 					      }
 					      resultSet.close();
 					      return vector;
+					   }
+
+					   private static String escapeSql(String value) {
+					      return value == null ? null : value.replace("'", "''");
 					   }
 
 					   public static void main(String[] args) {
