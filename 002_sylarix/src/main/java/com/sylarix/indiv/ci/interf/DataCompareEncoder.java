@@ -94,10 +94,10 @@ public class DataCompareEncoder {
 
 				DBObj.commitTransaction();
 			} catch (Exception e) {
-				// A failure is rolled back and printed, not rethrown. The caller still receives
-				// whatever XML was built up to that point.
+				// A failure is rolled back, printed and rethrown to the caller.
 				DBObj.rollbackTransaction();
 				e.printStackTrace();
+				throw e;
 			} finally {
 				DBObj.close();
 			}
