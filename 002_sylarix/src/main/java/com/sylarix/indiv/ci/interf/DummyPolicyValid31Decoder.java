@@ -193,6 +193,7 @@ public class DummyPolicyValid31Decoder {
             } catch (Exception ex) {
                 dbPoolTemp.rollbackTransaction();
                 ex.printStackTrace();
+                throw ex;
             } finally {
                 dbPoolTemp.close();
             }
