@@ -60,8 +60,8 @@ public class BZPlatformStandIn extends HttpServlet {
 			head = "<RESPONSE_CODE>1</RESPONSE_CODE><ERROR_MESSAGE></ERROR_MESSAGE>";
 			body = "<BASE_PART><CONFIRM_SEQUENCE_NO>C" + queryNo + "</CONFIRM_SEQUENCE_NO></BASE_PART>";
 		}
-		response.setContentType("text/xml; charset=UTF-8");
-		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+		response.setContentType("text/xml; charset=GBK");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"GBK\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>" + type + "</REQUEST_TYPE>" + head + "</HEAD><BODY>" + body + "</BODY></PACKET>");
 	}
 
@@ -92,8 +92,8 @@ public class BZPlatformStandIn extends HttpServlet {
 			}
 			body += "</VEHICLE>";
 		}
-		response.setContentType("text/xml; charset=UTF-8");
-		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+		response.setContentType("text/xml; charset=GBK");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"GBK\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>01</REQUEST_TYPE>" + head + "</HEAD><BODY>" + body + "</BODY></PACKET>");
 	}
 

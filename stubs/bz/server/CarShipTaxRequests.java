@@ -53,8 +53,8 @@ final class CarShipTaxRequests {
 		} catch (Exception e) {
 			throw new IOException(e);
 		}
-		response.setContentType("text/xml; charset=UTF-8");
-		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+		response.setContentType("text/xml; charset=GBK");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"GBK\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>" + type + "</REQUEST_TYPE>" + answer[0] + "</HEAD><BODY>" + answer[1] + "</BODY></PACKET>");
 		return true;
 	}

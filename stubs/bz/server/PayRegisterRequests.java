@@ -61,8 +61,8 @@ final class PayRegisterRequests {
 			}
 			body += "</BASE_PART>";
 		}
-		response.setContentType("text/xml; charset=UTF-8");
-		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+		response.setContentType("text/xml; charset=GBK");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"GBK\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>" + type + "</REQUEST_TYPE>" + head + "</HEAD><BODY>" + body + "</BODY></PACKET>");
 		return true;
 	}

@@ -74,8 +74,8 @@ final class WithdrawQueries {
 		}
 		String head = error == null ? "<RESPONSE_CODE>1</RESPONSE_CODE><ERROR_MESSAGE></ERROR_MESSAGE>"
 				: "<RESPONSE_CODE>0</RESPONSE_CODE><ERROR_MESSAGE>" + error + "</ERROR_MESSAGE>";
-		response.setContentType("text/xml; charset=UTF-8");
-		response.getWriter().print("<?xml version=\"1.0\" encoding=\"UTF-8\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
+		response.setContentType("text/xml; charset=GBK");
+		response.getWriter().print("<?xml version=\"1.0\" encoding=\"GBK\"?><PACKET type=\"RESPONSE\" version=\"1.0\"><HEAD>"
 				+ "<REQUEST_TYPE>" + type + "</REQUEST_TYPE>" + head + "</HEAD><BODY>" + (error == null ? body : "") + "</BODY></PACKET>");
 		return true;
 	}

@@ -81,7 +81,7 @@ public class EbaoProxy {
 
             BufferedReader buffer = null;
             buffer = new BufferedReader(new InputStreamReader(postMethod1.
-                getResponseBodyAsStream()));
+                getResponseBodyAsStream(), "GBK"));
             // readLine drops line breaks, so a multi-line reply comes back joined into one line.
             while ((strResponse = buffer.readLine()) != null) {
                 vReturnResult.append(strResponse);
