@@ -96,8 +96,8 @@ public class EndorseQuery11Encoder
 	        	DBCIInsureValid dbCIInsureValid=new DBCIInsureValid();
 	        	Vector vector=dbCIInsureValid.findByConditions(dbPool, sqlWhere);
 	        	// The lookup assumes at least one CIInsureValid row per policy. With no row,
-	        	// get(0) throws, the catch rolls back and only prints the trace, and encoding goes
-	        	// on with whatever validation object the policy already held.
+	        	// get(0) throws, and the catch rolls back, prints the trace and rethrows, so
+	        	// encoding stops.
 	        	CIInsureValidSchema cIInsureValidSchema=(CIInsureValidSchema)vector.get(0);
 	        	BLCIInsureValid blCIInsureValid=new BLCIInsureValid();
 	        	blCIInsureValid.setArr(cIInsureValidSchema);
@@ -108,6 +108,7 @@ public class EndorseQuery11Encoder
 	        }catch(Exception e){
 	        	dbPool.rollbackTransaction();
 	        	e.printStackTrace();
+	        	throw e;
 	        }finally{
 	        	dbPool.close();
 	        }
