@@ -134,6 +134,7 @@ public class EndorseQuery12Decoder {
 						try {
 							localDbPool.beginTransaction();
 							transactiontTmp.save(localDbPool);
+							localDbPool.commitTransaction();
 						} catch ( Exception ex ) {
 							localDbPool.rollbackTransaction();
 							throw ex;
@@ -162,6 +163,7 @@ public class EndorseQuery12Decoder {
 					try {
 						localDbPool.beginTransaction();
 						transactiontTmp.save(localDbPool);
+						localDbPool.commitTransaction();
 					} catch ( Exception ex ) {
 						localDbPool.rollbackTransaction();
 						throw ex;
