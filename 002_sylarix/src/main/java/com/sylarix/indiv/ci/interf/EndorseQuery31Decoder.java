@@ -51,9 +51,10 @@ public class EndorseQuery31Decoder {
 	
 	protected void saveRequestLog(DbPool dbPool, BLPolicy blPolicy) throws Exception {
 		if (dbPool != null) { // 如果有传入连接池则使用
-			 // With a caller-supplied pool only the valid record is saved, and committing is left
+			 // With a caller-supplied pool both records are saved, and committing is left
 			 // to the caller.
 			 blPolicy.getBLCIEndorValid().save(dbPool);
+			 blPolicy.getBlCIEndorDemand().save(dbPool);
 		} else {
 			// Without a pool, a separate connection saves both records in one transaction, rolled
 			// back on any failure and always closed.
