@@ -164,6 +164,7 @@ public class EndorseValid11Decoder {
 				// 如果异常，回滚事务
 				temppool.rollbackTransaction();
 				ex.printStackTrace();
+				throw ex;
 			} finally {
 				// 关闭临时数据源
 				temppool.close();
