@@ -186,10 +186,11 @@ public class EndorseValid31Decoder {
 				System.out.println(" =======批改确认。回写批改确认码成功=======");
 				dbpool.commitTransaction();
 			} catch (Exception exce) {
-				// Errors here are printed and swallowed, so decode still continues and the caller
-				// is not told the update failed.
+				// Errors here are printed, rolled back and rethrown, so the caller is told the
+				// update failed.
 				dbpool.rollbackTransaction();
 				exce.printStackTrace();
+				throw exce;
 			} finally {
 				// 关闭DBPOOL连接池实例
 				dbpool.close();
