@@ -335,6 +335,7 @@ public class EndorseValid31Encoder {
 		} catch (Exception exce) {
 			dbpool.rollbackTransaction();
 			exce.printStackTrace();
+			throw exce;
 		} finally {
 			dbpool.close();
 		}
