@@ -97,8 +97,8 @@ public class PolicyHistory31Decoder {
 							" WHERE DemandNo = '" + quoteSql(blCIInsureValid.getArr(0).getDemandNo()) +"'";
 		System.out.print("--------updateSQL==="+updateSQL);
 		// When a pool is passed in, the caller owns the transaction, and errors propagate.
-		// Otherwise a private transaction is opened, and any failure is rolled back and only
-		// printed, so decode still returns normally.
+		// Otherwise a private transaction is opened, and any failure is rolled back and
+		// propagated to the caller of decode.
 		if(dbPool != null){
 			blCIInsureValid.save(dbPool);
 			dbPool.update(updateSQL);
@@ -115,6 +115,7 @@ public class PolicyHistory31Decoder {
 			} catch (Exception ex) {
 				pool.rollbackTransaction();
 				ex.printStackTrace();
+				throw ex;
 			} finally {
 				pool.close();
 			}
