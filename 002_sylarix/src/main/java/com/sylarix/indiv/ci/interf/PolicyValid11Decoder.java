@@ -137,8 +137,8 @@ public class PolicyValid11Decoder
         blValid.getArr(0).setRequestRemark(siEciReqXml);
         blValid.getArr(0).setResponseRemark(siEciResXml);
     	// With a caller's pool, no transaction is begun or committed here; the caller owns it.
-    	// Without one, a private connection is used, and a failure there is rolled back and
-    	// printed rather than thrown, so decode still returns normally.
+    	// Without one, a private connection is used, and a failure there is rolled back,
+    	// printed and thrown on to the caller.
     	if (pool != null) 
     	{
     		blValid.save(pool);
@@ -162,6 +162,7 @@ public class PolicyValid11Decoder
     		{
     			poolNew.rollbackTransaction();
     			ex.printStackTrace();
+    			throw ex;
     		}
     		finally 
     		{
