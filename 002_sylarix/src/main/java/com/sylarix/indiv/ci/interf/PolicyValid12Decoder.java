@@ -207,7 +207,7 @@ public class PolicyValid12Decoder
 	    // 创建数据库连接池
 	    DbPool pool = new DbPool();
 	    // Unlike the other overload, 000 is also accepted here. A failure inside is rolled back
-	    // and only printed, so the caller sees success.
+	    // and rethrown to the caller.
 	    if (taxInsureConfirmResDto.getTaxBusiDetailDto().getResponseCode().equals("001") 
 	    || taxInsureConfirmResDto.getTaxBusiDetailDto().getResponseCode().equals("002")
 	    || taxInsureConfirmResDto.getTaxBusiDetailDto().getResponseCode().equals("003")
@@ -240,6 +240,7 @@ public class PolicyValid12Decoder
 		    {
 		        System.out.println("天津车船税保单保存更新cicarshiptaxtransaction表失败");
 		        pool.rollbackTransaction();
+		        throw ex;
 		        
 		    } 
 		    finally 
