@@ -158,8 +158,7 @@ public class PolicyValid31Decoder {
 		System.out.print("--------updateSQL===" + strUpdateSQL);
 
 		// With a given pool the caller owns the transaction and sees any failure. Without one, a
-		// private transaction is opened, and a failure is rolled back and only printed, not
-		// thrown.
+		// private transaction is opened, and a failure is rolled back, printed and rethrown.
 		if (dbPool != null) {
 			blCIInsureValid.save(dbPool);
 			dbPool.update(strUpdateSQL);
@@ -175,6 +174,7 @@ public class PolicyValid31Decoder {
 			} catch (Exception exception) {
 				db.rollbackTransaction();
 				exception.printStackTrace();
+				throw exception;
 			} finally {
 				db.close();
 			}
