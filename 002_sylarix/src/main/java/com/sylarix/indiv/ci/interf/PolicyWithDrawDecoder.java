@@ -150,7 +150,7 @@ public class PolicyWithDrawDecoder {
                 + iResp + "'" + " WHERE PolicyNo = '"
                 + escapeLiteral(blEndorse.getBLPrpPmain().getArr(0).getPolicyNo()) + "'";
         // With a caller pool both writes use it and errors reach the caller; otherwise a private
-        // transaction is opened and errors are only printed.
+        // transaction is opened and errors are printed, rolled back and rethrown.
         if (dbPool != null) {
             blCIEndorValid.save(dbPool);
             dbPool.update(updateSQL);
@@ -178,6 +178,7 @@ public class PolicyWithDrawDecoder {
             p.rollbackTransaction();
 
             ex.printStackTrace();
+            throw ex;
         }
         finally {
             p.close();
