@@ -132,8 +132,8 @@ public class PolicyWithDrawQuery11Decoder {
     }
 
     /**
-     * Always opens its own pool and transaction; a failed save rolls back and is only printed, so
-     * decode still returns normally.
+     * Always opens its own pool and transaction; a failed save rolls back, is printed and is
+     * rethrown to decode's caller.
      */
     private void saveCIEndorValid(BLEndorse blEndorse, int iResp) throws Exception {
         BLCIEndorValid blCIEndorValid = blEndorse.getBLCIEndorValid();
@@ -152,6 +152,7 @@ public class PolicyWithDrawQuery11Decoder {
             p.rollbackTransaction();
 
             ex.printStackTrace();
+            throw ex;
         }
         finally {
             p.close();
