@@ -158,6 +158,7 @@ public class PolicyWithDrawQuery31Decoder {
        } catch (Exception e) {
            newDbPool.rollbackTransaction();
            e.printStackTrace();
+           throw e;
        } finally {
            newDbPool.close();
        }
