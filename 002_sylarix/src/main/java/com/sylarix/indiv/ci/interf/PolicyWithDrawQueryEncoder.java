@@ -75,7 +75,7 @@ public class PolicyWithDrawQueryEncoder
         BLCIInsureValid blCIInsureValid = new BLCIInsureValid();
         StringBuilder clause = new StringBuilder();
         clause.append("  policyno ='");
-        clause.append(blEndorse.getBLPrpPhead().getArr(0).getPolicyNo());
+        clause.append(String.valueOf(blEndorse.getBLPrpPhead().getArr(0).getPolicyNo()).replace("'", "''"));
         clause.append("'  ");
         blCIInsureValid.query(clause.toString());
         String ConfirmValidNo = blCIInsureValid.getArr(0).getValidNo();
