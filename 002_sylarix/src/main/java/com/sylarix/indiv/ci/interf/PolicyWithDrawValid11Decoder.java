@@ -96,6 +96,7 @@ public class PolicyWithDrawValid11Decoder
             {
                 pool.rollbackTransaction();
                 e.printStackTrace();
+                throw e;
             } finally
             {
                 pool.close();
