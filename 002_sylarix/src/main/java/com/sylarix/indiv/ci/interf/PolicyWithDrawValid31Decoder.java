@@ -97,6 +97,7 @@ public class PolicyWithDrawValid31Decoder
             {
                 pool.rollbackTransaction();
                 e.printStackTrace();
+                throw e;
             } finally
             {
                 pool.close();
