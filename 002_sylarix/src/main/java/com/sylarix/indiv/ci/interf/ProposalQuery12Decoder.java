@@ -126,6 +126,7 @@ public class ProposalQuery12Decoder {
 					try {
 						dbpool.beginTransaction();
 						blCICarShipTaxTransaction.save(dbpool);
+						dbpool.commitTransaction();
 					} catch (Exception e) {
 						dbpool.rollbackTransaction();
 						// The original exception is rethrown after rollback so the caller sees the
@@ -157,6 +158,7 @@ public class ProposalQuery12Decoder {
 				try {
 					dbpool.beginTransaction();
 					blCICarShipTaxTransaction.save(dbpool);
+					dbpool.commitTransaction();
 				} catch (Exception e) {
 					dbpool.rollbackTransaction();
 					throw e;
