@@ -45,9 +45,9 @@ public class ProposalQuery12Encoder {
     netNo = "150" + new Date().getTime();
     source = "15";
     target = "00";
-    // The pattern uses "hh", the 12-hour clock, with no AM/PM marker. A message sent at 15:04:05
-    // on 1 March 2024 is stamped 20240301030405, the same as one sent at 03:04:05.
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+    // The pattern uses "HH", the 24-hour clock. A message sent at 15:04:05 on 1 March 2024 is
+    // stamped 20240301150405, distinct from one sent at 03:04:05.
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
     sendDate = sdf.format(new Date());
     // 业务公共信息
     TaxCommonDto taxCommonDto = new TaxCommonDto();
