@@ -324,36 +324,36 @@ public static String encoderLicenseType(String licenseType, String strTranstype,
 	    blPolicy.getBLPrpCmain().getArr(0).getStartDate();
 	    String strNormalDate = "2008-02-1" ;
 	    if (strCarKindCode.equals("A0")) {
-	      if (strUseType.trim().equals("8B")) {
+	      if (UseType.trim().equals("8B")) {
 	        strUseType = "220";
 	      }
-	      else if (strUseType.trim().equals("8C")) {
+	      else if (UseType.trim().equals("8C")) {
 	        strUseType = "230";
 	      }
-	      else if (strUseType.trim().equals("8A")) {
+	      else if (UseType.trim().equals("8A")) {
 	        strUseType = "210";
 	      }
-          else if (strUseType.trim().equals("9B")) {
+          else if (UseType.trim().equals("9B")) {
 	        strUseType = "102";
 	      }
-	      else if (strUseType.trim().equals("9C")) {
+	      else if (UseType.trim().equals("9C")) {
 		        strUseType = "103";
 		      }
-	     else if (strUseType.trim().equals("9A")) {
+	     else if (UseType.trim().equals("9A")) {
 		        strUseType = "101";
 		      }
-		     else if (strUseType.trim().equals("9D")) {
+		     else if (UseType.trim().equals("9D")) {
 			        strUseType = "102";
 			      }
 	    }
 	    else if (strCarKindCode.equals("H0") || strCarKindCode.equals("G0")) {
-	      if (strUseType.trim().equals("9D") || strUseType.trim().equals("9A") ||
-	          strUseType.trim().equals("9B")
-	          || strUseType.trim().equals("9C")) {
+	      if (UseType.trim().equals("9D") || UseType.trim().equals("9A") ||
+	          UseType.trim().equals("9B")
+	          || UseType.trim().equals("9C")) {
 	        strUseType = "100";
 	      }
-	      if (strUseType.trim().equals("8B") || strUseType.trim().equals("8C") ||
-	          strUseType.trim().equals("8D")) {
+	      if (UseType.trim().equals("8B") || UseType.trim().equals("8C") ||
+	          UseType.trim().equals("8D")) {
 	        strUseType = "200";
 	      }
 	    }
