@@ -13,7 +13,7 @@ public class ReportCarShipTJB09Creator {
 
     public StringBuffer getReport(String strSQL) throws Exception {
         DbPool dbpool = new DbPool();
-        StringBuffer buf = new StringBuffer(1000000000);
+        StringBuffer buf = new StringBuffer();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
         try {
             ResultSet rs = null;
