@@ -41,7 +41,7 @@ public class ReportCarShipTJB10Creator {
             taxAccountQueryReqDto.setTaxCommonDto(taxCommonDto);
             return taxAccountQueryReqDto;
         } catch (Exception e) {
-           return taxAccountQueryReqDto;
+           throw e;
         }
         finally {
             dbPool.close();
