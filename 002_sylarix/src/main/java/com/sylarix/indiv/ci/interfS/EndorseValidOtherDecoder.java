@@ -28,12 +28,17 @@ public class EndorseValidOtherDecoder {
 			throws Exception {
 		Document doc = ConversionDocument.createW3CDocument(strxml);
 		int iResponse = 1;
+		Exception headException = null;
 
-		// processHead throws on any code other than "1", so the else branch and the final throw
-		// below are reached only if it returns 0 without throwing. That never happens in the shown
-		// code.
-		iResponse = processHead(XMLUtils.getChildNodeByPath(doc,
-				"/PACKET/HEAD"));
+		// processHead throws on any code other than "1"; that exception is held here so the
+		// rejection is written first and then reported by the final throw below.
+		try {
+			iResponse = processHead(XMLUtils.getChildNodeByPath(doc,
+					"/PACKET/HEAD"));
+		} catch (Exception e) {
+			iResponse = 0;
+			headException = e;
+		}
 		if (iResponse == 1) {
 			processBody(blEndorse, XMLUtils.getChildNodeByPath(doc,
 					"/PACKET/BODY"));
@@ -50,6 +55,9 @@ public class EndorseValidOtherDecoder {
        
 		updateCIEndorValid(dbpool, blEndorse);
 		if (iResponse != 1) {
+			if (headException != null) {
+				throw headException;
+			}
 			throw new Exception("批改确认请求数据失败");
 		}
 	}
