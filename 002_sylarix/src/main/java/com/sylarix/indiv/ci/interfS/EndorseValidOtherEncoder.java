@@ -120,9 +120,8 @@ public class EndorseValidOtherEncoder {
 			
 			
 			Vector vector = db.findByConditions(dbpool, strSQL);
-			// If no row matches, get(0) throws. The exception is printed and swallowed, which
-			// leaves blEndorse's previous list in place, and the later getArr(0) calls in
-			// addBasePart depend on it.
+			// If no row matches, get(0) throws. The exception is printed and passed on to the
+			// caller, so addBasePart never runs on blEndorse's previous list.
 			ciEndorValidSchema = (CIEndorValidSchema) vector.get(0);
 
 			BLCIEndorValid blciEndorValid = new BLCIEndorValid();
@@ -133,6 +132,7 @@ public class EndorseValidOtherEncoder {
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
