@@ -78,8 +78,13 @@ public class PolicyCancelOtherDecoder {
     tCIEndorValidSchema.setValidTime( blendorse.getBLPrpPhead().getArr(0).getValidDate()); //批改确认时间
     tBlCIEndorValid.setArr(tCIEndorValidSchema);
 
-    // Saved without the passed DbPool, so this write is not part of the caller's transaction.
-    tBlCIEndorValid.save();
+    // Saved with the passed DbPool when one is given, so this write is part of the caller's transaction.
+    if (dbPool != null) {
+      tBlCIEndorValid.save(dbPool);
+    }
+    else {
+      tBlCIEndorValid.save();
+    }
   }
 
   /**
