@@ -117,8 +117,8 @@ public class PolicyValidOtherDecoder {
       dbPool.update(strUpdateSQL);
     }
     else {
-      // Without one, both writes commit or roll back together, but an error is only printed and
-      // not rethrown.
+      // Without one, both writes commit or roll back together, and an error is rethrown after
+      // the rollback.
       DbPool dbPoolTmp = new DbPool();
       try {
         dbPoolTmp.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -130,6 +130,7 @@ public class PolicyValidOtherDecoder {
       catch (Exception e) {
         dbPoolTmp.rollbackTransaction();
         e.printStackTrace();
+        throw e;
       }
       finally {
         dbPoolTmp.close();
@@ -242,6 +243,7 @@ public class PolicyValidOtherDecoder {
       catch (Exception e) {
         dbPoolTmp.rollbackTransaction();
         e.printStackTrace();
+        throw e;
       }
       finally {
         dbPoolTmp.close();
