@@ -121,8 +121,8 @@ public class PolicyWithDrawQueryOtherDecoder {
 
 
     /**
-     * Always uses its own connection; save errors are rolled back and printed, and the caller is
-     * not told.
+     * Always uses its own connection; save errors are rolled back, printed and passed on to the
+     * caller.
      */
     private void saveCIEndorValid(BLEndorse blEndorse, int flag) throws Exception {
         BLCIEndorValid blCIEndorValid = blEndorse.getBLCIEndorValid();
@@ -136,6 +136,7 @@ public class PolicyWithDrawQueryOtherDecoder {
         catch (Exception e) {
             dbPoolTmp.rollbackTransaction();
             e.printStackTrace();
+            throw e;
         }
         finally {
             dbPoolTmp.close();
