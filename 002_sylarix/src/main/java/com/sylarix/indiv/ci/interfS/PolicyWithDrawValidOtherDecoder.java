@@ -86,7 +86,7 @@ public class PolicyWithDrawValidOtherDecoder {
 				+ "'" +
 				"  where ENDORSEDEMANDNO = '" + escapeSql(strEndorseDemandNo) + "'";
 		// A caller's pool joins the caller's transaction; without one, a private transaction is
-		// used whose failure is only printed, not rethrown.
+		// used whose failure is printed and rethrown.
 		if (db != null) {
 			db.update(sql);
 		} else {
@@ -99,6 +99,7 @@ public class PolicyWithDrawValidOtherDecoder {
 			} catch (Exception ex) {
 				tempdb.rollbackTransaction();
 				ex.printStackTrace();
+				throw ex;
 			} finally {
 				tempdb.close();
 			}
