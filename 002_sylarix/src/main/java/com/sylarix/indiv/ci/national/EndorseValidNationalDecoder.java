@@ -18,8 +18,14 @@ public class EndorseValidNationalDecoder {
 			throws Exception {
 		Document doc = ConversionDocument.createW3CDocument(msg);
 		int status = 1;
-		status = processHead(XMLUtils.getChildNodeByPath(doc,
-				"/PACKET/HEAD"));
+		String headError = null;
+		try {
+			status = processHead(XMLUtils.getChildNodeByPath(doc,
+					"/PACKET/HEAD"));
+		} catch (Exception headEx) {
+			status = 0;
+			headError = headEx.getMessage();
+		}
 		if (status == 1) {
 			processBody(endorse, XMLUtils.getChildNodeByPath(doc,
 					"/PACKET/BODY"));
@@ -32,11 +38,11 @@ public class EndorseValidNationalDecoder {
 			endorse.getBLCIEndorValid().getArr(0).setValidStatus("2"); // 确认失败
 			endorse.getBLCIEndorValid().getArr(0).setFlag("04,05");
 		}
-		// Runs before the failure exception so the failed status is persisted; since processHead
-		// already throws on a bad code, this path needs status 0 to come back some other way.
+		// Runs before the failure exception so the failed status is persisted; an exception from
+		// processHead on a bad code is taken here as status 0.
 		updateCIEndorValid(db, endorse);
 		if (status != 1) {
-			throw new Exception("批改确认请求数据失败");
+			throw new Exception(headError != null ? headError : "批改确认请求数据失败");
 		}
 	}
 
@@ -94,8 +100,8 @@ public class EndorseValidNationalDecoder {
 				+ escapeSql(strReInsureFlag)
 				+"' WHERE ENDORSEDEMANDNO = '" 
 				+ escapeSql(strEndorseDemandNo) + "'";
-		// With no pool given, the update commits alone and any error is printed and swallowed, so
-		// decode still returns normally.
+		// With no pool given, the update commits alone and any error is printed and passed on to
+		// the caller.
 		if (db != null) {
 			db.update(sql);
 		} else {
@@ -108,6 +114,7 @@ public class EndorseValidNationalDecoder {
 			} catch (Exception ex) {
 				tempdb.rollbackTransaction();
 				ex.printStackTrace();
+				throw ex;
 			} finally {
 				tempdb.close();
 			}
