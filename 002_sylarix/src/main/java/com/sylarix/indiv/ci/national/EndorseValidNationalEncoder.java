@@ -34,8 +34,7 @@ public class EndorseValidNationalEncoder {
      */
     public String encode(BLEndorse blEndorse, String virtualFlag) throws Exception {
         StringBuffer buf = new StringBuffer(4000);
-        // If the lookup fails, getCIEndorValid only prints the stack trace and returns, so the
-        // later getArr(0) calls then read whatever blEndorse already held, or fail there.
+        // If the lookup fails, getCIEndorValid rolls back and rethrows, so encoding stops here.
         getCIEndorValid(blEndorse);
         addXMLHead(buf);
         addPacket(buf, blEndorse, virtualFlag);
@@ -131,7 +130,7 @@ public class EndorseValidNationalEncoder {
     /**
      * Reads the single CIEndorValid row for the endorsement number in PrpPhead and attaches it to
      * blEndorse. Only vector.get(0) is used, so with several matches the first one wins, and with
-     * none the get throws and is swallowed by the catch.
+     * none the get throws and the catch rethrows it after the rollback.
      */
     private void getCIEndorValid(BLEndorse blEndorse) throws Exception {
         DbPool dbPool = new DbPool();
@@ -157,7 +156,7 @@ public class EndorseValidNationalEncoder {
         } catch (Exception e) {
             dbPool.rollbackTransaction();
             e.printStackTrace();
-            return;
+            throw e;
         } finally {
             dbPool.close();
         }
