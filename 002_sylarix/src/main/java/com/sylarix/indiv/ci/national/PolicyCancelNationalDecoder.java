@@ -85,9 +85,13 @@ public class PolicyCancelNationalDecoder {
                                     getValidDate());
 
     blCIEndorValid.setArr(ciEndorValidSchema);
-    // save() runs without the dbPool passed in, so this write is not part of the caller's
-    // transaction.
-    blCIEndorValid.save();
+    // With a caller's pool the save joins that pool's transaction; otherwise it saves on its own.
+    if (dbPool != null) {
+      blCIEndorValid.save(dbPool);
+    }
+    else {
+      blCIEndorValid.save();
+    }
 
   }
 
