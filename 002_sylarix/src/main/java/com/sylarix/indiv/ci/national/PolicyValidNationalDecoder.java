@@ -99,6 +99,7 @@ public class PolicyValidNationalDecoder {
 			} catch (Exception e) {
 				localDbPool.rollbackTransaction();
 				e.printStackTrace();
+				throw e;
 			} finally {
 				localDbPool.close();
 			}
@@ -179,6 +180,7 @@ public class PolicyValidNationalDecoder {
 			} catch (Exception e) {
 				localDbPool.rollbackTransaction();
 				e.printStackTrace();
+				throw e;
 			} finally {
 				localDbPool.close();
 			}
