@@ -92,6 +92,7 @@ public class PolicyWithDrawQueryNationalDecoder {
 		} catch (Exception ex) {
 			dbPool.rollbackTransaction();
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			dbPool.close();
 		}
