@@ -92,6 +92,7 @@ public class PolicyWithDrawValidNationalDecoder {
 			} catch (Exception e) {
 				localDbPool.rollbackTransaction();
 				e.printStackTrace();
+				throw e;
 			} finally {
 				localDbPool.close();
 			}
