@@ -109,18 +109,19 @@ public class PolicyWithDrawValidNationalEncoder {
 			String sqlWhere = " Select * from CIEndorValid WHERE EndorseNo = '" + escapeSql(blEndorse.getBLPrpPhead().getArr(0).getEndorseNo()) + "'";
 			DBCIEndorValid dbCIEndorValid = new DBCIEndorValid();
 			Vector vector =  dbCIEndorValid.findByConditions(dbPool,sqlWhere);
-			// Only the first matching row is used; with no rows get(0) throws, the catch swallows
-			// it, and the endorsement keeps whatever CIEndorValid it already had.
+			// Only the first matching row is used; with no rows get(0) throws, the catch rolls
+			// back and rethrows it, and the endorsement keeps whatever CIEndorValid it already had.
 			CIEndorValidSchema cIEndorValidSchema = (CIEndorValidSchema)vector.get(0);
 			BLCIEndorValid blCIEndorValid = new BLCIEndorValid();
 			blCIEndorValid.setArr(cIEndorValidSchema);
 			blEndorse.setBLCIEndorValid(blCIEndorValid);
 			dbPool.commitTransaction();
 		} catch (Exception ex) {
-			// Any failure is rolled back and printed, not rethrown, so encode goes on and builds
-			// the packet from the existing CIEndorValid data.
+			// Any failure is rolled back, printed and rethrown, so encode does not build the
+			// packet from the existing CIEndorValid data.
 			dbPool.rollbackTransaction();
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			dbPool.close();
 		}
@@ -128,7 +129,7 @@ public class PolicyWithDrawValidNationalEncoder {
 	
 	/**
 	 * Uses the caller's pool without opening, committing or closing it; the caller owns the
-	 * transaction. Errors are printed and swallowed, as in the other overload.
+	 * transaction. Errors are printed and rethrown, as in the other overload.
 	 */
 	private void getCIEndorValid(DbPool dbPool, BLEndorse blEndorse) throws Exception {
 		try {
@@ -141,6 +142,7 @@ public class PolicyWithDrawValidNationalEncoder {
 			blEndorse.setBLCIEndorValid(blCIEndorValid);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} 
 	}
 
