@@ -142,10 +142,11 @@ public class UICarShipTaxConfirmDecoder {
          dbPool.commitTransaction();
 
          } catch (Exception ex) {
-         // A failure on the private pool is rolled back and printed, not rethrown, so decode
-         // returns normally even if the update was lost.
+         // A failure on the private pool is rolled back, printed and rethrown, so decode
+         // does not return normally when the update was lost.
          dbPool.rollbackTransaction();
          ex.printStackTrace();
+         throw ex;
 
      } finally {
          dbPool.close();
