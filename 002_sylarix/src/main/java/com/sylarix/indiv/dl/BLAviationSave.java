@@ -671,10 +671,9 @@ public class BLAviationSave {
 		prpPheadSchema.setValidHour(dateTimeStart.getHours()+"");
 		prpPheadSchema.setHandlerCode(prpCmainSchema.getHandlerCode());
 		prpPheadSchema.setHandler1Code(prpCmainSchema.getHandler1Code());
-		// The approver and underwriter codes are filled from the policy's operate date, as
-		// written.
-		prpPheadSchema.setApproverCode(prpCmainSchema.getOperateDate());
-		prpPheadSchema.setUnderWriteCode(prpCmainSchema.getOperateDate());
+		// The approver and underwriter codes are taken from the policy.
+		prpPheadSchema.setApproverCode(prpCmainSchema.getApproverCode());
+		prpPheadSchema.setUnderWriteCode(prpCmainSchema.getUnderWriteCode());
 		prpPheadSchema.setOperatorCode(prpCmainSchema.getOperatorCode());
 		prpPheadSchema.setInputDate((mainDate.getYear()) + "-" + (mainDate.getMonth()) + "-" + (mainDate.getDay()));
 		prpPheadSchema.setInputHour(mainDate.getHours()+"");
