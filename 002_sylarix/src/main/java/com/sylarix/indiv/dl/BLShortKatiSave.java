@@ -122,10 +122,11 @@ public class BLShortKatiSave {
       }
     }
     if (dto.getAname() != null && !dto.getAname().equals("")) {
-      // Acardid is not checked for null here, so a set Aname with a null Acardid throws when the
-      // names match. In the lookup below, String.valueOf turns a null card id into the text
+      // A null Acardid, or an insured without a code, goes to the lookup below. There,
+      // String.valueOf turns a null card id into the text
       // "null".
       if (dto.getAname().equals(dto.getIname()) &&
+          dto.getAcardid() != null && dto.getIcode() != null &&
           dto.getAcardid().equals(dto.getIcardid())) {
         dto.setAcode(dto.getIcode());
       }
