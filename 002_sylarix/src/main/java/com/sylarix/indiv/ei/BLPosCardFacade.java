@@ -129,14 +129,12 @@ public class BLPosCardFacade
         }
         catch (Exception e)
         {
-          dbpool.rollbackTransaction();
-          throw new Exception("生成保单时异常");
+          e.printStackTrace();
         }
         finally
         {
           // This runs even when policy generation failed, so card state and policy type are
-          // written either way. After a rollback at 259 these updates go through the same pool,
-          // and the outer catch then rolls back again.
+          // written either way, and they are committed: the policy type shows the failure.
           updatePolicyType(prpCardSchema, blPrpCardSub);
           DBPrpCard dbPrpCard = new DBPrpCard();
           dbPrpCard.setSchema(prpCardSchema);
@@ -170,7 +168,7 @@ public class BLPosCardFacade
         }
         catch (Exception e)
         {
-          throw new Exception("生成保单时异常");
+          e.printStackTrace();
         }
         finally
         {
@@ -201,7 +199,7 @@ public class BLPosCardFacade
         }
         catch (Exception e)
         {
-          throw new Exception("生成保单时异常");
+          e.printStackTrace();
         }
         finally
         {
@@ -218,7 +216,7 @@ public class BLPosCardFacade
     {
       e.printStackTrace();
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally
     {
@@ -462,7 +460,7 @@ public class BLPosCardFacade
       try
       {
         disposalCard(blPrpCard.getArr(i));
-        // disposalCard swallows its own errors, so success is judged only by the policy type that
+        // When disposalCard does not throw, success is judged by the policy type that
         // updatePolicyType set on this same schema.
         if(blPrpCard.getArr(i).getPolicyType() == null || !blPrpCard.getArr(i).getPolicyType().equals("1")){
           strMessage += " 生成　：" + blPrpCard.getArr(i).getBusinessNo() +
@@ -477,6 +475,8 @@ public class BLPosCardFacade
       catch (Exception e)
       {
         e.printStackTrace();
+        strMessage += " 生成　：" + blPrpCard.getArr(i).getBusinessNo() +
+            "　刷卡业务号的保单失败<br>";
       }
       System.out.println("结束补保单＊＊＊＊＊＊" + blPrpCard.getArr(i).getBusinessNo());
     }
