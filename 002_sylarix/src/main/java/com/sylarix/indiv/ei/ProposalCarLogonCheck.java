@@ -77,7 +77,7 @@ public class ProposalCarLogonCheck {
                         + "<RESPONSECODE>" + "500011" + "</RESPONSECODE>"
                         + "<ERRORMESSAGE>" + "登录校验失败" + "</ERRORMESSAGE>"
                         + strMessage2
-                        + "<BODY><EXTBRANCHCODE>" + strComCode + "</EXTBRANCHCODE>"
+                        + "<BODY><EXTBRANCHCODE></EXTBRANCHCODE>"
                         + "</BODY></PACKET>";
             }
             return strMessage;
