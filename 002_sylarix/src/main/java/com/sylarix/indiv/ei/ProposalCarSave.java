@@ -263,18 +263,10 @@ public class ProposalCarSave
         }
         catch (Exception ex)
         {
-        	if (Step.equals("生成投保单号") || Step.equals("投保单保存")
-                         || Step.equals("投保单提交核保"))
+        	if (Step.equals("生成投保单号") || Step.equals("投保单保存"))
             {
             	  bill.putNo(SysConst.getProperty("PROPOSAL_TABLE"),
                                  strProposalNo);
-            }
-            else if (Step.equals("组织响应信息"))
-            {
-                  bill.putNo(SysConst.getProperty("PROPOSAL_TABLE"),
-                                strProposalNo);
-                  bill.putNo(SysConst.getProperty("POLICY_TABLE"),
-                                strPolicyNo);
             }
         	
             ex.printStackTrace();
@@ -771,7 +763,7 @@ public class ProposalCarSave
           String strVisaSerialNoF = operXMLType.getElement(elemBODY, "FVISASEROALNO").getValue();
           //车辆种类
           String strCarKindCode = operXMLType.getElement(elemBODY, "CARKINDCODE").getValue();
-          double exhaustScale = Double.parseDouble(operXMLType.getElement(elemBODY, "EXHAUSTSCALE").getValue());
+          String strExhaustScale = operXMLType.getElement(elemBODY, "EXHAUSTSCALE").getValue();
           BLVsCodeSet blVsCodeSetP = new BLVsCodeSet();
           BLVsCodeSet blVsCodeSetB = new BLVsCodeSet();
           BLVsCodeSet blVsCodeSetF = new BLVsCodeSet();
@@ -781,6 +773,7 @@ public class ProposalCarSave
 
           if (strCarKindCode.equals("M0"))
           {
+             double exhaustScale = Double.parseDouble(strExhaustScale);
              if( exhaustScale <= 0.05)
                  strRationTypeP = "1A";
              else if( exhaustScale > 0.05 && exhaustScale <= 0.25 )
@@ -834,6 +827,7 @@ public class ProposalCarSave
               catch (Exception ex)
               {
                   ex.printStackTrace();
+                  throw ex;
               }
               iReturnVisaCode[0] = strLocTypeCodeP;
           }
@@ -843,6 +837,7 @@ public class ProposalCarSave
               throw new UserException(-98, -2003, "carVisaUsed()", "保单流水号已使用登记失败!");
           }
           //保险标志
+          strComCode = blProposal.getBLPrpTmain().getArr(0).getMakeCom();
           boolean blnIfExist2 = false;
           while (blnIfExist2 == false) {
               strWhereB = "RationType ='" + strRationTypeB + "' AND" +
@@ -877,6 +872,7 @@ public class ProposalCarSave
               catch (Exception ex)
               {
                   ex.printStackTrace();
+                  throw ex;
               }
               iReturnVisaCode[1] = strLocTypeCodeB;
           }
