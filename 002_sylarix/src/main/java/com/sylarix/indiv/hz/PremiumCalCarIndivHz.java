@@ -122,7 +122,7 @@ public class PremiumCalCarIndivHz {
 										||strBusinessSort.trim().equals("16")||strBusinessSort.trim().equals("48")
 										||strBusinessSort.trim().equals("61") ||strBusinessSort.trim().equals("62"))) ||
 								   (strUseNatureCode.trim().equals("84") && (dblPurchasePrice >= 100000) && strCarKindCode.equals("A0") && (strBusinessSort.trim().equals("56")
-										   ||strBusinessSort.trim().equals("57") ||strBusinessSort.equals(""))) ||
+										   ||strBusinessSort.trim().equals("57") ||strBusinessSort.trim().equals(""))) ||
 								   (strUseNatureCode.trim().equals("84") && (dblPurchasePrice >= 50000) && strCarKindCode.equals("H0")) ||
 									strCarKindCode.substring(0,1).equals("T"))
 								{         
