@@ -402,6 +402,7 @@ public class BLMotorcadeThird {
                     prpExtraBDemandPaySchema.setPayCompany(strPayCompany.trim());
                     prpExtraBDemandPaySchema.setPolicyNo(strPolicyNo.trim());
                     prpExtraBDemandPaySchema.setCompensateNo(strCompensateNo.trim());
+                    prpExtraBDemandPaySchema.setEndCaseTime(strEndCaseTime);
                     prpExtraBDemandPaySchema.setLossTime(strLossTime);
                     prpExtraBDemandPaySchema.setLossFee(Double.parseDouble(strLossFee.trim()));
                     blDemand.getBLPrpExtraBDemandPay().setArr(prpExtraBDemandPaySchema);
