@@ -111,8 +111,8 @@ public class BLPrpExtraBValidDriver implements Serializable{
 			for ( i= 0;i < schemas.size(); i++){
 				prpExtraBValidDriverSchema = (PrpExtraBValidDriverSchema)schemas.get(i);
 				strSql = "UPDATE PrpExtraBValidDriver "
-						+" SET ("+ PrpExtraBValidDriverSchema.getColumnNameList()+ ")"
-						+" VALUES("+ prpExtraBValidDriverSchema.getColumnValueList() +")"
+						+" SET "+ buildSetList(PrpExtraBValidDriverSchema.getColumnNameList(),
+								prpExtraBValidDriverSchema.getColumnValueList())
 						+" WHERE ValidNo  = '"+prpExtraBValidDriverSchema.getValidNo().trim().replace("'", "''") +"'"
 						+" AND SerialNo = '" +prpExtraBValidDriverSchema.getSerialNo()+ "'";
 				db.update(strSql);
@@ -126,6 +126,36 @@ public class BLPrpExtraBValidDriver implements Serializable{
 		}
 	}
 	
+	private static String buildSetList(String iNames, String iValues){
+		Vector names = splitList(iNames);
+		Vector values = splitList(iValues);
+		StringBuffer setList = new StringBuffer();
+		for(int j = 0; j < names.size(); j++){
+			if(j > 0) setList.append(",");
+			setList.append(names.get(j)).append("=").append(values.get(j));
+		}
+		return setList.toString();
+	}
+
+	private static Vector splitList(String iList){
+		Vector items = new Vector();
+		int depth = 0;
+		boolean quoted = false;
+		int start = 0;
+		for(int k = 0; k < iList.length(); k++){
+			char c = iList.charAt(k);
+			if(c == '\'') quoted = !quoted;
+			else if(!quoted && c == '(') depth++;
+			else if(!quoted && c == ')') depth--;
+			else if(!quoted && depth == 0 && c == ','){
+				items.add(iList.substring(start, k).trim());
+				start = k + 1;
+			}
+		}
+		items.add(iList.substring(start).trim());
+		return items;
+	}
+
 	public void getInfo(String iValidNo,int iSerialNo) throws UserException , Exception{
 		String strSql = "";
 		PrpExtraBValidDriverSchema prpExtraBValidDriverSchema = null;
