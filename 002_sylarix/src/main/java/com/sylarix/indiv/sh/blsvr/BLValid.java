@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.sql.ResultSet;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
+import java.util.Calendar;
 
 /**
  * 通过接口请求车辆验证信息及驾驶员信息，并负责其保存、查询和删除
@@ -171,7 +172,9 @@ public class BLValid implements Serializable {
       prpExtraBValidDriverSchema.setDriverName(strDriverName.trim());
       prpExtraBValidDriverSchema.setSex(strSex.trim());
       
-      prpExtraBValidDriverSchema.setBirthDate("19"+strBirthDate.substring(0, 2)+strDateSplit + strBirthDate.substring(2, 4)+strDateSplit+strBirthDate.substring(4, 6));
+      int intYear = Calendar.getInstance().get(Calendar.YEAR);
+      int intCentury = strBirthDate.substring(0, 2).compareTo(String.valueOf(intYear).substring(2, 4)) > 0 ? intYear / 100 - 1 : intYear / 100;
+      prpExtraBValidDriverSchema.setBirthDate(intCentury+strBirthDate.substring(0, 2)+strDateSplit + strBirthDate.substring(2, 4)+strDateSplit+strBirthDate.substring(4, 6));
       
       prpExtraBValidDriverSchema.setNationality(strNationality.trim());
       prpExtraBValidDriverSchema.setAcceptLicenseDate(strAcceptLicenseDate.substring(0, 4) + strDateSplit+ strAcceptLicenseDate.substring(4, 6) + strDateSplit+ strAcceptLicenseDate.substring(6, 8));
