@@ -78,7 +78,7 @@ public class PremiumCalCarIndivWh {
                     iPremCalKindSchema.setBasePremium(dblBasePremiumNew);
                     iPremCalKindSchema.setRate(dblRateNew);
             	}
-            } else if(strKindCode.equals("B")) {
+            } else if(strKindCode.trim().equals("B")) {
             	if (strCarKindCode.trim().equals("H0")){
             		dblBenchmarkPremiumNew = iPremCalKindSchema.getBenchmarkPremium() * 1.5; //新标准保费        
                     iPremCalKindSchema.setBenchmarkPremium(dblBenchmarkPremiumNew);
