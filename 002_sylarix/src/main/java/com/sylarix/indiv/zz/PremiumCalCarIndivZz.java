@@ -76,8 +76,8 @@ public   class PremiumCalCarIndivZz {
 							|| strUseNatureCode.trim().equals("88")
 							|| strUseNatureCode.trim().equals("89")
 							|| strUseNatureCode.trim().equals("90")) && strCarKindCode.equals("A0")
-							|| (strUseNatureCode.equals("90") && strCarKindCode.equals("H0"))
-							|| strUseNatureCode.equals("91")) { //上浮20%
+							|| (strUseNatureCode.trim().equals("90") && strCarKindCode.equals("H0"))
+							|| strUseNatureCode.trim().equals("91")) { //上浮20%
 						 dblBenchmarkPremiumNew = iPremCalKindSchema.getBenchmarkPremium() * 1.2;
 						 dblBasePremiumNew = iPremCalKindSchema.getBasePremium() * 1.2;
 						 dblRateNew = iPremCalKindSchema.getRate() * 1.2;
@@ -86,7 +86,7 @@ public   class PremiumCalCarIndivZz {
 						 iPremCalKindSchema.setBasePremium(dblBasePremiumNew);
 						 iPremCalKindSchema.setRate(dblRateNew);
 					 }
-				 } else if (strKindCode.equals("B")) { //险别B，按1.2/1.1调整
+				 } else if (strKindCode.trim().equals("B")) { //险别B，按1.2/1.1调整
 
 					 dblBenchmarkPremiumNew = (iPremCalKindSchema.getBenchmarkPremium() / 1.1) *
 						 1.2;
