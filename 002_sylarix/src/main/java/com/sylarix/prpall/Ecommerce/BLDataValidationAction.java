@@ -167,7 +167,7 @@ public class BLDataValidationAction {
                         19));
             }
             //将保单入库
-            for (int i = 0; i < blPrpJEcommerce.getSize(); i++) {
+            for (int i = blPrpJEcommerce.getSize() - 1; i >= 0; i--) {
                 blPrpJEcommerce.remove(i);
             }
             blPrpJEcommerce.setArr(prpJEcommerceSchema);
