@@ -1002,8 +1002,8 @@ public class BLEcommerceAction
             KindOrigin.setRationType(blitemKind.getArr(i).getRationType());
             KindOrigin.setKindCode(blitemKind.getArr(i).getKindCode());
             KindOrigin.setKindName(blitemKind.getArr(i).getKindName());
-            // ItemNo in the backup is taken from ItemKindNo, and Value is taken from Quantity.
-            // These fields are not copied field for field.
+            // ItemNo in the backup is taken from ItemKindNo.
+            // This field is not copied field for field.
             KindOrigin.setItemNo(blitemKind.getArr(i).getItemKindNo());
             KindOrigin.setItemCode(blitemKind.getArr(i).getItemCode());
             KindOrigin.setItemDetailName(blitemKind.getArr(i).getItemDetailName());
@@ -1018,7 +1018,7 @@ public class BLEcommerceAction
             KindOrigin.setQuantity(blitemKind.getArr(i).getQuantity());
             KindOrigin.setUnit(blitemKind.getArr(i).getUnit());
             KindOrigin.setFlag(blitemKind.getArr(i).getFlag());
-            KindOrigin.setValue(blitemKind.getArr(i).getQuantity());
+            KindOrigin.setValue(blitemKind.getArr(i).getValue());
             KindOrigin.setAmount(blitemKind.getArr(i).getAmount());
             KindOrigin.setPremium(blitemKind.getArr(i).getPremium());
             KindOrigin.setRate(blitemKind.getArr(i).getRate());
