@@ -330,6 +330,8 @@ public class DwrGetAcciList {
 				sql = sql+ "(Select * From prptitemaccilist Where proposalno='"+ escapeSql(BizNo) + "' And CLIENTCNAME like '%"+escapeSql(InsuredName)+"%' And identifynoa like '%"+escapeSql(IdentifyNumber)+"%' Order By CLIENTNO )";
 			}else if(!"".equals(ProjectCode.trim())&&!"".equals(InsuredName.trim())&&!"".equals(IdentifyNumber.trim())){
 				sql = sql+ "(Select * From prptitemaccilist Where proposalno='"+ escapeSql(BizNo) + "' And ProjectCode = '"+escapeSql(ProjectCode)+"' And CLIENTCNAME like '%"+escapeSql(InsuredName)+"%' And identifynoa like '%"+escapeSql(IdentifyNumber)+"%' Order By CLIENTNO )";
+			}else{
+				sql = sql+ "(Select * From prptitemaccilist Where proposalno='"+ escapeSql(BizNo) + "' Order By CLIENTNO )";
 			}
 			sql = sql+ "T Where RowNum<= "+ toPage+" ) Where BaseNum>"+""+fromPage+"  Order By CLIENTNO";
 			tlist.queryByPageNum(sql);
@@ -364,6 +366,8 @@ public class DwrGetAcciList {
 			sql = sql+ "(Select * From prpcitemaccilist Where policyno='"+ escapeSql(BizNo) + "' And CLIENTCNAME like '%"+escapeSql(InsuredName)+"%' And identifynoa like '%"+escapeSql(IdentifyNumber)+"%' Order By CLIENTNO )";
 		}else if(!"".equals(ProjectCode.trim())&&!"".equals(InsuredName.trim())&&!"".equals(IdentifyNumber.trim())){
 			sql = sql+ "(Select * From prpcitemaccilist Where policyno='"+ escapeSql(BizNo) + "' And ProjectCode = '"+escapeSql(ProjectCode)+"' And CLIENTCNAME like '%"+escapeSql(InsuredName)+"%' And identifynoa like '%"+escapeSql(IdentifyNumber)+"%' Order By CLIENTNO )";
+		}else{
+			sql = sql+ "(Select * From prpcitemaccilist Where policyno='"+ escapeSql(BizNo) + "' Order By CLIENTNO )";
 		}
 		sql = sql+ "T Where RowNum<= "+ toPage+" ) Where BaseNum>"+""+fromPage+"  Order By CLIENTNO";
 		clist.queryByPageNum(sql);
@@ -727,7 +731,9 @@ public class DwrGetAcciList {
         BLPolicy blPolicy=null;
         String strUserCode=(String)session.getValue("UserCode");
         if(MapInsuredValue.containsKey(strUserCode+"_"+BizNo)){
-			blPolicy = (BLPolicy)MapInsuredValue.get(strUserCode +"_"+ BizNo);
+			Object[] cached = (Object[])MapInsuredValue.get(strUserCode +"_"+ BizNo);
+			blPolicy = (BLPolicy)cached[0];
+			blEndorse = (BLEndorse)cached[1];
 		}else{
         
         try {
@@ -759,7 +765,7 @@ public class DwrGetAcciList {
 		} catch (Exception e) {
 			throw e;
 		}		
-        MapInsuredValue.put(strUserCode +"_"+ BizNo, blPolicy);
+        MapInsuredValue.put(strUserCode +"_"+ BizNo, new Object[]{blPolicy, blEndorse});
         }  
         BLPrpCinsured blCinsured = null;
 		blCinsured = blPolicy.getBLPrpCinsured();
@@ -818,11 +824,21 @@ public class DwrGetAcciList {
 				PrpPinsuredSchema insuredSchema = blPinsured.getArr(i);
 				myList.add(insuredSchema);
 				if ("3".equals(insuredSchema.getInsuredNature())) {
-					PrpPinsuredNatureSchema natureSchema = blPinsuredNature.getArr(i);
-					myList.add(natureSchema);
+					for (int j = 0; j < blPinsuredNature.getSize(); j++) {
+						PrpPinsuredNatureSchema natureSchema = blPinsuredNature.getArr(j);
+						if (serialNo.equals(natureSchema.getSerialNo())) {
+							myList.add(natureSchema);
+							break;
+						}
+					}
 				} else if ("4".equals(insuredSchema.getInsuredNature())) {
-					PrpPinsuredArtifSchema artifSchema = blPinsuredArtif.getArr(i);
-					myList.add(artifSchema);
+					for (int j = 0; j < blPinsuredArtif.getSize(); j++) {
+						PrpPinsuredArtifSchema artifSchema = blPinsuredArtif.getArr(j);
+						if (serialNo.equals(artifSchema.getSerialNo())) {
+							myList.add(artifSchema);
+							break;
+						}
+					}
 				}
 				break;
 			}
