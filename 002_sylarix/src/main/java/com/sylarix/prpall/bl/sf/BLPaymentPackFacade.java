@@ -27,7 +27,7 @@ public class BLPaymentPackFacade {
 	public String createPackNo() {
 		Calendar rightNow = Calendar.getInstance();
 		long time = 0;
-		synchronized (this) {
+		synchronized (BLPaymentPackFacade.class) {
 			if (mSerialNo == 999) {
 				mSerialNo = 1;
 			}
