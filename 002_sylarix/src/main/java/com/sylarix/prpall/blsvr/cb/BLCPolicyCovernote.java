@@ -97,9 +97,9 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
         save(iFlag,false);
     }
     /**
-     * Deletes all stored CP rows for the policy, then writes the main, risk item, project and cost
-     * collections in one transaction. Customer, risk kind and agreement rows are deleted here but
-     * not written back. iFlag must be non-null because it is trimmed.
+     * Deletes all stored CP rows for the policy, then writes all seven collections in one
+     * transaction. Any error is rethrown after rolling back. iFlag must be non-null because it is
+     * trimmed.
      */
     public void save(String iFlag,boolean iLocal) throws UserException,Exception{
         // Read before the transaction opens, so an empty main collection fails here and no
@@ -119,6 +119,12 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
             if (blPrpCPmainCovernote.getSize()> 0) {
                 blPrpCPmainCovernote.save(dbpool);
             }
+            if (blPrpCPcustomer.getSize()> 0) {
+                blPrpCPcustomer.save(dbpool);
+            }
+            if (blPrpCPriskKind.getSize()> 0) {
+                blPrpCPriskKind.save(dbpool);
+            }
 
                 if (blPrpCPriskItem.getSize()> 0) {
                     blPrpCPriskItem.save(dbpool);
@@ -130,12 +136,15 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
                if (blPrpCPcost.getSize()> 0) {
                 blPrpCPcost.save(dbpool);
                }
+               if (blPrpCPagreement.getSize()> 0) {
+                blPrpCPagreement.save(dbpool);
+               }
                 dbpool.commitTransaction();
         }
         catch (Exception e) {
                 e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -145,7 +154,7 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
     }
 
     /**
-     * Same delete-and-rewrite as the transactional save, but it writes all seven collections. It
+     * Same delete-and-rewrite as the transactional save, writing all seven collections. It
      * runs on the caller's pool, so the caller owns the transaction, the commit and the close.
      */
     public void save(DbPool dbpool) throws UserException,Exception {
@@ -237,8 +246,8 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
     }
 
     /**
-     * Deletes every row of the policy, including the main row, in its own transaction. Unlike the
-     * save paths, it rethrows the error after rolling back.
+     * Deletes every row of the policy, including the main row, in its own transaction. It
+     * rethrows the error after rolling back.
      */
     public void cancel(String iPolicyNo) throws Exception {
     	 DbPool dbpool = new DbPool();
