@@ -115,7 +115,7 @@ public class BLPRPCCARINFO {
 	      dbpool.commitTransaction();
       } catch (Exception e) {
       	dbpool.rollbackTransaction();
-      	return ;
+      	throw e;
       }finally{
          	dbpool.close();
       }
@@ -137,7 +137,7 @@ public class BLPRPCCARINFO {
    	      dbpool.commitTransaction();
          } catch (Exception e) {
          	dbpool.rollbackTransaction();
-         	return ;
+         	throw e;
          }finally{
             	dbpool.close();
          }
@@ -147,8 +147,11 @@ public class BLPRPCCARINFO {
   	
      	DbPool dbpool = new DbPool();
      	dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-     	getData(dbpool,iPolicyNo);
-     	dbpool.close();       
+     	try {
+     	    getData(dbpool,iPolicyNo);
+     	} finally {
+     	    dbpool.close();
+     	}
   }
   
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
