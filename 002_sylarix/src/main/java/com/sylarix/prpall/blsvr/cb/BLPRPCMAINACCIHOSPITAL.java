@@ -117,6 +117,7 @@ public class BLPRPCMAINACCIHOSPITAL {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -141,6 +142,7 @@ public class BLPRPCMAINACCIHOSPITAL {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -150,8 +152,12 @@ public class BLPRPCMAINACCIHOSPITAL {
   public void getData(String condition) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE")); //打开连接池的前缀
-    getData(dbpool, condition);
-    dbpool.close(); //关闭连接池
+    try {
+      getData(dbpool, condition);
+    }
+    finally {
+      dbpool.close(); //关闭连接池
+    }
   }
 
   public void getData(DbPool dbpool, String policyNo) throws Exception {
