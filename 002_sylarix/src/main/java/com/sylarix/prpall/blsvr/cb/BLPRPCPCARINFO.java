@@ -128,6 +128,7 @@ public class BLPRPCPCARINFO {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -152,6 +153,7 @@ public class BLPRPCPCARINFO {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -161,8 +163,12 @@ public class BLPRPCPCARINFO {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE")); //打开连接池的前缀
-    getData(dbpool, iPolicyNo);
-    dbpool.close(); //关闭连接池
+    try {
+      getData(dbpool, iPolicyNo);
+    }
+    finally {
+      dbpool.close(); //关闭连接池
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
