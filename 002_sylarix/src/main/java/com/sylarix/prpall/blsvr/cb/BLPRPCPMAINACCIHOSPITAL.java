@@ -116,6 +116,7 @@ public class BLPRPCPMAINACCIHOSPITAL {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -140,6 +141,7 @@ public class BLPRPCPMAINACCIHOSPITAL {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction(); //事务回滚
+      throw e;
     }
     finally {
       dbpool.close(); //关闭连接池
@@ -149,8 +151,12 @@ public class BLPRPCPMAINACCIHOSPITAL {
   public void getData(String contion) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE")); //打开连接池的前缀
-    getData(dbpool, contion);
-    dbpool.close(); //关闭连接池
+    try {
+      getData(dbpool, contion);
+    }
+    finally {
+      dbpool.close(); //关闭连接池
+    }
   }
 
   public void getData(DbPool dbpool, String PolicyNo) throws Exception {
