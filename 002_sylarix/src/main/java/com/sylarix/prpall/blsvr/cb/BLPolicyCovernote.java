@@ -132,6 +132,7 @@ public class BLPolicyCovernote implements java.lang.Cloneable {
 		} catch (Exception e) {
 			e.printStackTrace();
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -164,6 +165,7 @@ public class BLPolicyCovernote implements java.lang.Cloneable {
 		} catch (Exception e) {
 			e.printStackTrace();
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -229,6 +231,7 @@ public class BLPolicyCovernote implements java.lang.Cloneable {
 			getData(dbpool, iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -442,6 +445,7 @@ public class BLPolicyCovernote implements java.lang.Cloneable {
 			getDataNew(dbpool, iPolicyNo);
 		} catch (Exception e) {
 			dbpool.close();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
