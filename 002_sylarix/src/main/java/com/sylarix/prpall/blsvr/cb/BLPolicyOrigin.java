@@ -99,6 +99,7 @@ public class BLPolicyOrigin implements Cloneable {
     }
     catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally {
       dbpool.close();
@@ -200,6 +201,7 @@ public class BLPolicyOrigin implements Cloneable {
     }
     catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally {
       dbpool.close();
@@ -258,7 +260,7 @@ public class BLPolicyOrigin implements Cloneable {
     try {
       getData(dbpool, iPolicyNo);
     } catch (Exception e) {
-      dbpool.close();
+      throw e;
     } finally {
       dbpool.close();
     }
