@@ -201,6 +201,7 @@ public class BLPrpCAgent {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -236,6 +237,7 @@ public class BLPrpCAgent {
       dbpool.commitTransaction();
     } catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
     } finally {
       dbpool.close();
     }
@@ -251,8 +253,11 @@ public class BLPrpCAgent {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public PrpCAgentSchema Evaluate(PrpTAgentSchema iPrpTAgentSchema,
