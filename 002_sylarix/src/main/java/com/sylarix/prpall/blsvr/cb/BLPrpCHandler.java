@@ -163,6 +163,7 @@ public class BLPrpCHandler
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -199,6 +200,7 @@ public class BLPrpCHandler
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -214,8 +216,14 @@ public class BLPrpCHandler
     {
         DbPool dbpool = new DbPool();
         dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
-        getData( dbpool, iPolicyNo );
-        dbpool.close();
+        try
+        {
+            getData( dbpool, iPolicyNo );
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
