@@ -165,6 +165,7 @@ public class BLPrpCPHandler
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -202,6 +203,7 @@ public class BLPrpCPHandler
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -217,8 +219,14 @@ public class BLPrpCPHandler
     {
         DbPool dbpool = new DbPool();
         dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
-        getData( dbpool, iPolicyNo );
-        dbpool.close();
+        try
+        {
+            getData( dbpool, iPolicyNo );
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
