@@ -161,6 +161,7 @@ public class BLPrpCPTrafficRecord
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -197,6 +198,7 @@ public class BLPrpCPTrafficRecord
         catch( Exception e )
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -212,8 +214,14 @@ public class BLPrpCPTrafficRecord
     {
         DbPool dbpool = new DbPool();
         dbpool.open( SysConst.getProperty( "DDCCDATASOURCE" ) );
-        getData( dbpool, iPolicyNo );
-        dbpool.close();
+        try
+        {
+            getData( dbpool, iPolicyNo );
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
