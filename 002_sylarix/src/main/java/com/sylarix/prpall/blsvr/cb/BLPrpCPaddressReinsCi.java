@@ -148,6 +148,7 @@ public class BLPrpCPaddressReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -178,6 +179,7 @@ public class BLPrpCPaddressReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
