@@ -131,6 +131,7 @@ public class BLPrpCPagreement {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -159,6 +160,7 @@ public class BLPrpCPagreement {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
