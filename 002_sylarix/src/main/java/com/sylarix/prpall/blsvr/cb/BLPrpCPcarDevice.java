@@ -129,6 +129,7 @@ public class BLPrpCPcarDevice {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -155,6 +156,7 @@ public class BLPrpCPcarDevice {
             dbpool.commitTransaction(); //提交事务
         } catch (Exception e) {
             dbpool.rollbackTransaction(); //回退事务
+            throw e;
         } finally {
             dbpool.close();
         }
