@@ -113,6 +113,7 @@ public class BLPrpCPcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -137,6 +138,7 @@ public class BLPrpCPcarshipTaxPreDetail {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -145,8 +147,11 @@ public class BLPrpCPcarshipTaxPreDetail {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
