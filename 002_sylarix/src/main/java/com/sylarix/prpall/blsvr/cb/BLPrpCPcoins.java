@@ -102,6 +102,7 @@ public class BLPrpCPcoins {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -126,6 +127,7 @@ public class BLPrpCPcoins {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -135,8 +137,12 @@ public class BLPrpCPcoins {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
