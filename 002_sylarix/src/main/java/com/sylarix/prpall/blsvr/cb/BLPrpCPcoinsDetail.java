@@ -104,6 +104,7 @@ public class BLPrpCPcoinsDetail {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -128,6 +129,7 @@ public class BLPrpCPcoinsDetail {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
