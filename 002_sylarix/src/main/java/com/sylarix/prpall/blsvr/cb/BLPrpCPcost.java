@@ -101,6 +101,7 @@ public class BLPrpCPcost {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -125,6 +126,7 @@ public class BLPrpCPcost {
         }
         catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally {
             dbpool.close();
@@ -134,8 +136,12 @@ public class BLPrpCPcost {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
