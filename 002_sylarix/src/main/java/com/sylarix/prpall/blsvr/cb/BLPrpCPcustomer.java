@@ -98,6 +98,7 @@ public class BLPrpCPcustomer {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -120,6 +121,7 @@ public class BLPrpCPcustomer {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -128,8 +130,11 @@ public class BLPrpCPcustomer {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void  getData(DbPool dbpool, String iPolicyNo) throws Exception {
