@@ -126,6 +126,7 @@ public class BLPrpCPengage {
     }
     catch ( Exception e ) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -152,6 +153,7 @@ public class BLPrpCPengage {
     }
     catch ( Exception e ) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
