@@ -124,6 +124,7 @@ public class BLPrpCPexchange {
     }
     catch ( Exception e ) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -150,6 +151,7 @@ public class BLPrpCPexchange {
     }
     catch ( Exception e ) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
