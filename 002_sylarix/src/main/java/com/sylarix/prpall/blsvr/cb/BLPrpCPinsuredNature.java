@@ -120,6 +120,7 @@ public class BLPrpCPinsuredNature {
         }catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }finally
         {
             dbpool.close();
@@ -148,6 +149,7 @@ public class BLPrpCPinsuredNature {
         }catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }finally
         {
             dbpool.close();
@@ -158,8 +160,13 @@ public class BLPrpCPinsuredNature {
     {
         DbPool dbpool=new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool,iPolicyNo);
+        }finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception
