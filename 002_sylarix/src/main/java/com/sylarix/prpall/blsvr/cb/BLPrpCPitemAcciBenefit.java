@@ -118,6 +118,7 @@ public class BLPrpCPitemAcciBenefit {
         }catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }finally
         {
             dbpool.close();
@@ -146,6 +147,7 @@ public class BLPrpCPitemAcciBenefit {
         }catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }finally
         {
             dbpool.close();
