@@ -131,6 +131,7 @@ public class BLPrpCPitemAcciDetail
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
@@ -159,6 +160,7 @@ public class BLPrpCPitemAcciDetail
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
