@@ -104,6 +104,7 @@ public class BLPrpCPitemAcciList
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
@@ -132,6 +133,7 @@ public class BLPrpCPitemAcciList
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
