@@ -132,6 +132,7 @@ public class BLPrpCPitemAgri
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
@@ -160,6 +161,7 @@ public class BLPrpCPitemAgri
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     } finally
     {
       dbpool.close();
