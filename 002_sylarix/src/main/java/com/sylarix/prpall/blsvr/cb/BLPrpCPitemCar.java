@@ -155,6 +155,7 @@ public class BLPrpCPitemCar {
 	        
          }catch(Exception e){
         	 dbpool.rollbackTransaction();
+        	 throw e;
          }finally{
         	 dbpool.close();
          }
@@ -191,6 +192,7 @@ public class BLPrpCPitemCar {
 		 		
 	 		}catch(Exception e){
 	 			dbpool.rollbackTransaction();
+	 			throw e;
 	 		}finally{
 	 			dbpool.close();
 	 		}
@@ -207,8 +209,11 @@ public class BLPrpCPitemCar {
 	 public void getData(String iPolicyNo) throws Exception{
          DbPool dbpool=new  DbPool();
          dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-         getData(dbpool, iPolicyNo);
-         dbpool.close();
+         try{
+             getData(dbpool, iPolicyNo);
+         }finally{
+             dbpool.close();
+         }
      }
 	
 	/**
