@@ -106,6 +106,7 @@ public class BLPrpCPitemCarExt {
 			dbpool.commitTransaction();			
 		} catch(Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 		    dbpool.close();
 		}
@@ -130,6 +131,7 @@ public class BLPrpCPitemCarExt {
 			dbpool.commitTransaction();			
 		} catch(Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		} finally {
 		    dbpool.close();
 		}
