@@ -109,6 +109,7 @@ public class BLPrpCPitemCargo {
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -133,6 +134,7 @@ public class BLPrpCPitemCargo {
 		dbpool.commitTransaction();
       } catch(Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       } finally {
         dbpool.close();
       }
