@@ -107,6 +107,7 @@ public class BLPrpCPitemCredit {
       }
       catch (Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -131,6 +132,7 @@ public class BLPrpCPitemCredit {
 		dbpool.commitTransaction();
       } catch(Exception e) {
         dbpool.rollbackTransaction();
+        throw e;
       } finally {
         dbpool.close();
       }
