@@ -133,6 +133,7 @@ public class BLPrpCPitemDevice
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -161,6 +162,7 @@ public class BLPrpCPitemDevice
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
