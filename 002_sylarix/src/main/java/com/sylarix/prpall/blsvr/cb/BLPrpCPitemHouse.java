@@ -134,6 +134,7 @@ public class BLPrpCPitemHouse
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -162,6 +163,7 @@ public class BLPrpCPitemHouse
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -173,8 +175,14 @@ public class BLPrpCPitemHouse
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try
+    {
+      this.getData(dbpool, iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception
