@@ -171,6 +171,7 @@ public class BLPrpCPitemPlane
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -204,6 +205,7 @@ public class BLPrpCPitemPlane
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -215,8 +217,14 @@ public class BLPrpCPitemPlane
 	{
 		DbPool pool = new DbPool();
 		pool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(pool,iPolicyNo);
-		pool.close();
+		try
+		{
+			this.getData(pool,iPolicyNo);
+		}
+		finally
+		{
+			pool.close();
+		}
 		
 	}
 		
