@@ -208,7 +208,7 @@ public class BLPrpCPkindDeductible
       {
         //如果出现异常，则发出事务回退
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -251,7 +251,7 @@ public class BLPrpCPkindDeductible
       {
         //如果出现异常，则发出事务回退
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -269,8 +269,14 @@ public class BLPrpCPkindDeductible
     {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iPolicyNo);
-      dbpool.close();
+      try
+      {
+        getData(dbpool,iPolicyNo);
+      }
+      finally
+      {
+        dbpool.close();
+      }
     }
 
     /**
