@@ -206,7 +206,7 @@ public class BLPrpCPkindLimit
       {
         //如果出现异常，则发出事务回退
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -250,7 +250,7 @@ public class BLPrpCPkindLimit
       {
         //如果出现异常，则发出事务回退
         dbpool.rollbackTransaction();
-        return;
+        throw e;
       }
       finally
       {
@@ -262,8 +262,14 @@ public class BLPrpCPkindLimit
     {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iPolicyNo);
-      dbpool.close();
+      try
+      {
+        getData(dbpool,iPolicyNo);
+      }
+      finally
+      {
+        dbpool.close();
+      }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception
