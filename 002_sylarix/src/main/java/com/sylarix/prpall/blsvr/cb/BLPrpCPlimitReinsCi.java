@@ -163,7 +163,7 @@ public class BLPrpCPlimitReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-			return;
+			throw e;
         } finally {
             dbpool.close();
         }
@@ -187,7 +187,7 @@ public class BLPrpCPlimitReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-			return;
+			throw e;
         } finally {
             dbpool.close();
 		}
