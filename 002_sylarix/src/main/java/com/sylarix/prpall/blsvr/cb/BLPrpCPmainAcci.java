@@ -150,7 +150,7 @@ public class BLPrpCPmainAcci  {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -179,7 +179,7 @@ public class BLPrpCPmainAcci  {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-			return;
+			throw e;
         } finally {
             dbpool.close();
         }
