@@ -183,6 +183,7 @@ public class BLPrpCPmainCargo
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally
 		{
 			dbpool.close();
@@ -226,6 +227,7 @@ public class BLPrpCPmainCargo
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally
 		{
 			dbpool.close();
