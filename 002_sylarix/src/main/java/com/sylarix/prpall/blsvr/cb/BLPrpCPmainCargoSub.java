@@ -108,6 +108,7 @@ public class BLPrpCPmainCargoSub {
         }
         catch(Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
        }
       finally {
       dbpool.close();
@@ -132,6 +133,7 @@ public class BLPrpCPmainCargoSub {
         }
         catch(Exception e) {
              dbpool.rollbackTransaction();
+             throw e;
         }
         finally {
           dbpool.close();
