@@ -107,6 +107,7 @@ public class BLPrpCPmainCasualty {
         }
         catch(Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
        }
       finally {
       dbpool.close();
@@ -131,6 +132,7 @@ public class BLPrpCPmainCasualty {
         }
         catch(Exception e) {
              dbpool.rollbackTransaction();
+             throw e;
         }
         finally {
           dbpool.close();
