@@ -107,6 +107,7 @@ public class BLPrpCPmainCoeff
 		  }
 		  catch(Exception e){
 			  dbpool.rollbackTransaction();
+			  throw e;
 		  }
 		  finally{
 			  dbpool.close();
@@ -133,6 +134,7 @@ public class BLPrpCPmainCoeff
 		  }
 		  catch(Exception e){
 			  dbpool.rollbackTransaction();
+			  throw e;
 		  }
 		  finally{
 			  dbpool.close();
