@@ -107,6 +107,7 @@ public class BLPrpCPmainConstruct
 		  }
 		  catch(Exception e){
 			  dbpool.rollbackTransaction();
+			  throw e;
 		  }
 		  finally{
 			  dbpool.close();
@@ -132,6 +133,7 @@ public class BLPrpCPmainConstruct
 		  }
 		  catch(Exception e){
 			  dbpool.rollbackTransaction();
+			  throw e;
 		  }
 		  finally{
 			  dbpool.close();
