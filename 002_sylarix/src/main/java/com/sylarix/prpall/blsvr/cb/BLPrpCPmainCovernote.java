@@ -90,7 +90,7 @@ public class BLPrpCPmainCovernote {
     intEndNum   = intPageNum * intPageCount;
     DBPrpCPmainCovernote dbPrpCPmainCovernote = new DBPrpCPmainCovernote();
     initArr();
-    strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCPmainCovernote Where ").append(iWherePart).append(") T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By PolicyNo DESC").toString();
+    strSqlStatement = new StringBuilder(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCPmainCovernote Where ").append(iWherePart).append(" Order By PolicyNo DESC) T Where RowNum<=").append(intEndNum).append(") Where LineNum>").append(intStartNum).append(" Order By LineNum").toString();
     schemas = dbPrpCPmainCovernote.findByConditions(dbpool, strSqlStatement);
   }
 
@@ -181,7 +181,7 @@ public class BLPrpCPmainCovernote {
     }
     catch(Exception e) {
       dbpool.rollbackTransaction();
-    	return;
+    	throw e;
     }
     finally {
       dbpool.close();
@@ -207,7 +207,7 @@ public class BLPrpCPmainCovernote {
     }
     catch(Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }
     finally {
       dbpool.close();
@@ -226,7 +226,7 @@ public class BLPrpCPmainCovernote {
     }
     catch(Exception e) {
       dbpool.rollbackTransaction();
-    	return;
+    	throw e;
     }
     finally {
       dbpool.close();
