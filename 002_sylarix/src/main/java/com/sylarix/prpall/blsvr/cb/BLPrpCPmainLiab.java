@@ -115,7 +115,7 @@ public class BLPrpCPmainLiab {
    			dbpool.commitTransaction();  	     	
         }catch (Exception e) {  
   	   		dbpool.rollbackTransaction();
-  	   		return;
+  	   		throw e;
 		}finally { 	
 			dbpool.close();  	
   	   	}      
@@ -140,7 +140,7 @@ public class BLPrpCPmainLiab {
    			dbpool.commitTransaction();  	     	
         }catch (Exception e) {  
   	   		dbpool.rollbackTransaction();
-  	   		return;
+  	   		throw e;
 		}finally { 	
 			dbpool.close();  	
   	   	}      
@@ -152,8 +152,11 @@ public class BLPrpCPmainLiab {
  	public void getData(String iPolicyNo) throws Exception{
  		DbPool dbpool=new DbPool();
   	   	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-  	   	getData(dbpool,iPolicyNo);
-  	   	dbpool.close();  	   	
+  	   	try {
+  	   		getData(dbpool,iPolicyNo);
+  	   	}finally {
+  	   		dbpool.close();
+  	   	}
  	}
    /**
  	* get all objects from PrpCPmainLiab table by PolicyNo
