@@ -151,7 +151,7 @@ public class BLPrpCPmainProp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
 
         finally{
@@ -188,7 +188,7 @@ public class BLPrpCPmainProp {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
