@@ -100,6 +100,7 @@ public class BLPrpCPmainReinsCi
           dbpl.commitTransaction();
       }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
       }finally{
           dbpl.close();
       }
@@ -119,6 +120,7 @@ public class BLPrpCPmainReinsCi
           dbpl.commitTransaction();
     }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
     }finally{
           dbpl.close();
     }
