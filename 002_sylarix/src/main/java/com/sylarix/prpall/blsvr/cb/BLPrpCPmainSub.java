@@ -101,6 +101,7 @@ public class BLPrpCPmainSub
           dbpl.commitTransaction();
       }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
       }finally{
           dbpl.close();
       }
@@ -120,6 +121,7 @@ public class BLPrpCPmainSub
           dbpl.commitTransaction();
     }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
     }finally{
           dbpl.close();
     }
@@ -129,8 +131,11 @@ public class BLPrpCPmainSub
    {
     DbPool dbpl=new DbPool();
     dbpl.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpl,PolicyNo);
-    dbpl.close();
+    try{
+      getData(dbpl,PolicyNo);
+    }finally{
+      dbpl.close();
+    }
   }
   public void getData(DbPool dbpl,String PolicyNo) throws Exception
    {
