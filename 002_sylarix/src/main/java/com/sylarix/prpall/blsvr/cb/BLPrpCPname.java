@@ -102,6 +102,7 @@ public class BLPrpCPname
           dbpl.commitTransaction();
       }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
       }finally{
           dbpl.close();
        }
@@ -121,6 +122,7 @@ public class BLPrpCPname
           dbpl.commitTransaction();
     }catch(Exception ex){
           dbpl.rollbackTransaction();
+          throw ex;
     }finally{
           dbpl.close();
     }
@@ -130,8 +132,11 @@ public class BLPrpCPname
    {
     DbPool dbpl=new DbPool();
     dbpl.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpl,PolicyNo);
-    dbpl.close();
+    try{
+      getData(dbpl,PolicyNo);
+    }finally{
+      dbpl.close();
+    }
   }
   public void getData(DbPool dbpl,String PolicyNo) throws Exception
    {
