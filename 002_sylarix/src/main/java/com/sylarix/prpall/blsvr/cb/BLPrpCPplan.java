@@ -124,6 +124,7 @@ public class BLPrpCPplan {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -152,6 +153,7 @@ public class BLPrpCPplan {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -434,7 +436,7 @@ public class BLPrpCPplan {
 																							+" AND PrpPhead.PolicyNo=PrpCPmain.PolicyNo AND SUBSTR(PrpCPmain.OthFlag,7,1)<>'N'"
 																							+" AND PrpPhead.UnderWriteFlag IN ('1','3') AND "+iWherePart+")"
 																							+" GROUP BY PolicyNo1 "
-																							+"UNION"
+																							+"UNION ALL"
 																							+" SELECT SUM(SumMoney) AS SumMoney,PolicyNo1 FROM AccRawVoucherHis"
 																							+" WHERE PolicyType1='E' AND ItemCode IN ('4101','2121')"
 																							+" AND PolicyNo1 IN (SELECT DISTINCT PrpCPplan.EndorseNo FROM PrpCPplan,PrpPhead,PrpCPmain"
@@ -450,7 +452,7 @@ public class BLPrpCPplan {
 																							+" AND SUBSTR(PrpCPmain.OthFlag,4,1)<>'1' "
 																							+" AND PrpCPmain.UnderWriteFlag IN ('1','3') AND "+iWherePart+")"
 																							+" GROUP BY PolicyNo1 "
-																							+"UNION"
+																							+"UNION ALL"
 																							+" SELECT SUM(SumMoney) AS SumMoney,PolicyNo1 FROM AccRawVoucherHis"
 																							+" WHERE PolicyType1='P' AND ItemCode IN ('4101','2121')"
 																							+" AND PolicyNo1 IN (SELECT DISTINCT PrpCPplan.PolicyNo FROM PrpCPplan,PrpCPmain"
