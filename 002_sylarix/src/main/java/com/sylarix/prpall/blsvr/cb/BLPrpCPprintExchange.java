@@ -142,6 +142,7 @@ public class BLPrpCPprintExchange{
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -174,6 +175,7 @@ public class BLPrpCPprintExchange{
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -185,8 +187,13 @@ public class BLPrpCPprintExchange{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally{
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool,String iPolicyNo)throws Exception
