@@ -158,6 +158,7 @@ public class BLPrpCPprofit{
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -190,6 +191,7 @@ public class BLPrpCPprofit{
 		}catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally{
 			dbpool.close();
@@ -201,8 +203,13 @@ public class BLPrpCPprofit{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally{
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool,String iPolicyNo)throws Exception
