@@ -110,6 +110,7 @@ public class BLPrpCPprofitDetail {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -132,6 +133,7 @@ public class BLPrpCPprofitDetail {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -140,8 +142,11 @@ public class BLPrpCPprofitDetail {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
