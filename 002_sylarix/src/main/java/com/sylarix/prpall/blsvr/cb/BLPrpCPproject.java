@@ -237,6 +237,7 @@ public class BLPrpCPproject
         } catch (Exception e)
         {
             dbpool.rollbackTransaction(); // 事务回滚
+            throw e;
         } finally
         {
             dbpool.close();
@@ -292,6 +293,7 @@ public class BLPrpCPproject
         } catch (Exception e)
         {
             dbpool.rollbackTransaction(); // 事务回滚
+            throw e;
         } finally
         {
             dbpool.close();
@@ -761,7 +763,7 @@ public class BLPrpCPproject
 	        		.append(" AND PrpPheadCovernote.UnderWriteFlag IN ('1','3') AND ")
 	        		.append(iWherePart).append(")")
 	        		.append(" GROUP BY PolicyNo1 ")
-	        		.append("UNION")
+	        		.append("UNION ALL")
 	                .append(" SELECT SUM(SumMoney) AS SumMoney,PolicyNo1 FROM AccRawVoucherHis")
 	        		.append(" WHERE PolicyType1='E' AND ItemCode IN ('4101','2121')")
 	        		.append(" AND PolicyNo1 IN (SELECT DISTINCT PrpCPproject.EndorseNo")
@@ -786,7 +788,7 @@ public class BLPrpCPproject
 	                .append(" AND SUBSTR(PrpCPmainCovernote.OthFlag,4,1)<>'1' ")
 	        		.append(" AND PrpCPmainCovernote.UnderWriteFlag IN ('1','3') AND ").append(iWherePart).append(")")
 	        		.append(" GROUP BY PolicyNo1 ")
-	        		.append("UNION")
+	        		.append("UNION ALL")
 	                .append(" SELECT SUM(SumMoney) AS SumMoney,PolicyNo1 FROM AccRawVoucherHis")
 	        		.append(" WHERE PolicyType1='P' AND ItemCode IN ('4101','2121')")
 	        		.append(" AND PolicyNo1 IN (SELECT DISTINCT PrpCPproject.PolicyNo")
