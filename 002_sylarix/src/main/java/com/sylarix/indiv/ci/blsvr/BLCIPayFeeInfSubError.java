@@ -188,10 +188,15 @@ public class BLCIPayFeeInfSubError
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    //获取数据
-    getData(dbpool, PayMentNO);
-
-    dbpool.close();
+    try
+    {
+      //获取数据
+      getData(dbpool, PayMentNO);
+    }
+    finally
+    {
+      dbpool.close();
+    }
 
    	return ;
   }
