@@ -188,10 +188,15 @@ public class BLCITaxDeclareQurey
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    //获取数据
-    getData(dbpool, TaxdeclareQueryNo);
-
-    dbpool.close();
+    try
+    {
+      //获取数据
+      getData(dbpool, TaxdeclareQueryNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
 
    	return ;
   }
