@@ -142,8 +142,11 @@ public class BLCIItemCar {
             throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(    SysConfig.getProperty("DDCCDATASOURCE") );
-        this.getData(dbpool, demandNo, serialNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, demandNo, serialNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String demandNo, String serialNo)
@@ -157,8 +160,11 @@ public class BLCIItemCar {
     public void getData(String proposalNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(    SysConfig.getProperty("DDCCDATASOURCE") );
-        this.getData(dbpool, proposalNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, proposalNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String proposalNo)
