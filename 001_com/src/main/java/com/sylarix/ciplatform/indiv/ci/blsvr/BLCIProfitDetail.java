@@ -137,8 +137,11 @@ public class BLCIProfitDetail {
     public void getData(String demandNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(    SysConst.getProperty("DDCCDATASOURCE") );
-        this.getData(dbpool, demandNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, demandNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String demandNo) throws Exception {
