@@ -137,8 +137,11 @@ public class BLCIReInsureItem {
     public void getData(String certiNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(    SysConst.getProperty("ddccDataSource") );
-        this.getData(dbpool, certiNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, certiNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String certiNo) throws Exception {
