@@ -181,10 +181,12 @@ public class BLCITaxEndorseList {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-		// 获取数据
-		getData(dbpool, TaxdeclareQueryNo);
-
-		dbpool.close();
+		try {
+			// 获取数据
+			getData(dbpool, TaxdeclareQueryNo);
+		} finally {
+			dbpool.close();
+		}
 
 		return;
 	}
