@@ -225,9 +225,12 @@ public class BLCiendorTaxRateType
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData( dbpool, demondno);
-
-    dbpool.close();
+    try {
+      getData( dbpool, demondno);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
