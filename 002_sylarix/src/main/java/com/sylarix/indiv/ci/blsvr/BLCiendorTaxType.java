@@ -228,9 +228,12 @@ public class BLCiendorTaxType
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData( dbpool, demondno);
-
-    dbpool.close();
+    try {
+      getData( dbpool, demondno);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
