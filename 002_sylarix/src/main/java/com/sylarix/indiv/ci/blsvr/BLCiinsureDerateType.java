@@ -224,9 +224,12 @@ public class BLCiinsureDerateType  {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData( dbpool, demondno);
-
-    dbpool.close();
+    try {
+      getData( dbpool, demondno);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
