@@ -170,7 +170,7 @@ public class BLCIItemCar {
     public void getData(DbPool dbpool, String proposalNo)
             throws Exception {
         String strWherePart = "";
-        strWherePart = "proposalNo= '" + proposalNo + "'";
+        strWherePart = "proposalNo= '" + escapeSql(proposalNo) + "'";
         this.query(dbpool, strWherePart, 0);
     }
     public static void main(String[] args) {
@@ -199,11 +199,11 @@ public class BLCIItemCar {
             dbPool.beginTransaction();
             if (editType.equals(SysConfig.getProperty("EDITTYPE_UPDATE"))) {
                 strSql = " DemandNo='" + escapeSql(demandNo) + "' And ProposalNo='" +
-                         strProposalNo + "'";
+                         escapeSql(strProposalNo) + "'";
                 iBLCIItemCar.query(dbPool, strSql);
                 count = iBLCIItemCar.getSize();
                 if (count == 0) {
-                    strSql = " ProposalNo='" + strProposalNo + "'";
+                    strSql = " ProposalNo='" + escapeSql(strProposalNo) + "'";
                     iBLCIItemCar.query(dbPool, strSql);
                     for (int i = 0; i < iBLCIItemCar.getSize(); i++) {
                         this.cancel(dbPool, iBLCIItemCar.getArr(i).getDemandNo());
@@ -218,7 +218,7 @@ public class BLCIItemCar {
                 }
             }
             sqlUpdate = "UPDATE CIItemCar SET ";
-            sqlUpdate += " ProposalNo = '" + strProposalNo + "'";
+            sqlUpdate += " ProposalNo = '" + escapeSql(strProposalNo) + "'";
             sqlUpdate += " WHERE DemandNo = '" + escapeSql(strDemandNo) + "'";
             sqlUpdate += " And SerialNo = '" + escapeSql(serialNo) + "'";
             dbPool.executeUpdate(sqlUpdate);
