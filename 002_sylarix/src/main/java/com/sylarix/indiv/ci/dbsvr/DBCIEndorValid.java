@@ -221,8 +221,7 @@ public class DBCIEndorValid extends CIEndorValidSchema {
             this.setEndorseReasonDesc(rs.getString("EndorseReasonDesc"));
             this.setChgPremium(rs.getString("chgPremium"));
             this.setPtext(rs.getString("ptext"));
-            this.setValidTime((new StringBuilder()).append(rs.getDate(
-                    "validTime")).toString());
+            this.setValidTime(rs.getString("validTime"));
             this.setValidStatus(rs.getString("validStatus"));
             this.setAmendBasedPremium(rs.getString("AmendBasedPremium"));
             this.setAmendStandArdPremium(rs.getString("AmendStandArdPremium"));
@@ -337,8 +336,7 @@ public class DBCIEndorValid extends CIEndorValidSchema {
             schema.setEndorseReasonDesc(rs.getString("EndorseReasonDesc"));
             schema.setChgPremium(rs.getString("chgPremium"));
             schema.setPtext(rs.getString("ptext"));
-            schema.setValidTime((new StringBuilder()).append(rs.getDate(
-                    "validTime")).toString());
+            schema.setValidTime(rs.getString("validTime"));
             schema.setValidStatus(rs.getString("validStatus"));
             schema.setAmendBasedPremium(rs.getString("AmendBasedPremium"));
             schema.setAmendStandArdPremium(rs.getString(
