@@ -199,9 +199,8 @@ public class EndorseQuery31Encoder {
 
             DBCIInsureValid dbCIInsureValid = new DBCIInsureValid();
             Vector vector = dbCIInsureValid.findByConditions(dbPool, sqlWhere);
-            // Only the first returned row is used. With no row, get(0) throws, the catch logs the
-            // error, and blPolicy keeps whatever BLCIInsureValid it had before. The getArr(0) call
-            // that builds CONFIRM_SEQUENCE_NO below then depends on that earlier value.
+            // Only the first returned row is used. With no row, get(0) throws, and the catch logs
+            // the error and rethrows it, so encoding stops.
             CIInsureValidSchema cIInsureValidSchema = (CIInsureValidSchema) vector.get(0);//根据保单号只能查出一条记录,这里按下标取0 
             //生成数据
             BLCIInsureValid blCIInsureValid = new BLCIInsureValid();
@@ -216,9 +215,10 @@ public class EndorseQuery31Encoder {
         catch (Exception e)
         {
             // The transaction only covers a read, so rolling back here just ends it. The exception
-            // is not rethrown and encoding continues.
+            // is rethrown and encoding stops.
             dbPool.rollbackTransaction();
             e.printStackTrace();
+            throw e;
         }
 
         finally
