@@ -34,7 +34,7 @@ public class ReportCarShipTJB10Creator {
                  taxBusiHeadDto.setSumMoney(String.valueOf(sumMoney));
                }
             taxAccountQueryReqDto.setTaxBusiHeadDto(taxBusiHeadDto);
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             String sendDate = sdf.format(new Date());
             TaxCommonDto taxCommonDto = new TaxCommonDto();
             taxCommonDto.setSendDate(sendDate);
