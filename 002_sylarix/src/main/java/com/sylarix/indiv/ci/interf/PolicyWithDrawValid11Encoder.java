@@ -127,6 +127,7 @@ public class PolicyWithDrawValid11Encoder
         } catch (Exception e) {
             dbPool.rollbackTransaction();
             e.printStackTrace();
+            throw e;
         }finally {
             dbPool.close();
         }
