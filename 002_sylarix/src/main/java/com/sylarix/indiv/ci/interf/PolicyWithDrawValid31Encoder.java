@@ -213,7 +213,7 @@ public class PolicyWithDrawValid31Encoder {
 
 	/**
 	 * Runs in its own transaction on DDCCDATASOURCE. If no row is found, vector.get(0) throws; the
-	 * exception is caught, rolled back and printed, and the connection is always closed.
+	 * exception is caught, rolled back, printed and rethrown, and the connection is always closed.
 	 */
 	private void getCIEndorValid(BLEndorse blEndorse) throws Exception {
 
@@ -242,6 +242,7 @@ public class PolicyWithDrawValid31Encoder {
 		} catch (Exception e) {
 			dbPool.rollbackTransaction();
 			e.printStackTrace();
+			throw e;
 		} finally {
 			dbPool.close();
 		}
