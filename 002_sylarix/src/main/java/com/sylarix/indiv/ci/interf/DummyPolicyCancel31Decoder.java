@@ -47,10 +47,10 @@ public class DummyPolicyCancel31Decoder {
 						
 						DBObj.commitTransaction();
 					} catch (Exception e) {
-						// A failed update is rolled back and printed, and processing still counts
-						// as a success.
+						// A failed update is rolled back, printed and rethrown.
 						DBObj.rollbackTransaction();
 						e.printStackTrace();
+						throw e;
 					} finally {
 						DBObj.close();
 					}
