@@ -52,6 +52,7 @@ public class CISignNoRealTimeDecoder
         {
             tpool.rollbackTransaction();
             ex.printStackTrace();
+            throw ex;
         }
         finally
         {
