@@ -129,6 +129,7 @@ public class PolicyWithDrawValidDecoder {
 	           catch (Exception e) {
 	                   tempPool.rollbackTransaction();
 	                   e.printStackTrace();
+	                   throw e;
 	               
 	            } 
 	           finally{
