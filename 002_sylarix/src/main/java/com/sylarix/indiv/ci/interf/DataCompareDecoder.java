@@ -40,8 +40,7 @@ public class DataCompareDecoder {
 		}
 		DbPool dbPool = new DbPool();
 		try {
-			// Update failures are rolled back and printed, not rethrown, so the caller still gets
-			// the head's success value.
+			// Update failures are rolled back, printed and rethrown to the caller.
 			try {
 				dbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 				dbPool.beginTransaction();
@@ -50,10 +49,11 @@ public class DataCompareDecoder {
 			} catch (Exception ex) {
 				dbPool.rollbackTransaction();
 				ex.printStackTrace();
+				throw ex;
 			}
-		} catch (Throwable e) {
+		} finally {
+			dbPool.close();
 		}
-		dbPool.close();
 		return success;
 	}
 
