@@ -96,7 +96,7 @@ public class EndorseValidOtherDecoder {
 	}
 
 	/**
-	 * 按批改查询码更新批改确认结果；未传入连接时自行开启事务，失败只打印异常
+	 * 按批改查询码更新批改确认结果；未传入连接时自行开启事务，失败回滚后抛出异常
 	 * 
 	 * @param dbpool
 	 * @param blEndorse
@@ -126,7 +126,7 @@ public class EndorseValidOtherDecoder {
 				+ "' WHERE ENDORSEDEMANDNO = '"
 				+ quoteLiteral(strdemandno) + "'";
 		// With a caller's pool the update joins that caller's transaction and errors propagate.
-		// Otherwise it commits on its own, and a failure is only printed, not rethrown.
+		// Otherwise it commits on its own, and a failure is printed and rethrown.
 		if (dbpool != null) {
 			dbpool.update(sqlUpdate);
 		} else {
@@ -139,6 +139,7 @@ public class EndorseValidOtherDecoder {
 			} catch (Exception e) {
 				newDbpool.rollbackTransaction();
 				e.printStackTrace();
+				throw e;
 			} finally {
 				newDbpool.close();
 			}
