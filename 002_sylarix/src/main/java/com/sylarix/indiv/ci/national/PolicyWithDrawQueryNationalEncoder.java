@@ -74,7 +74,7 @@ public class PolicyWithDrawQueryNationalEncoder {
 		String confirmValidNo ="";
 		//获取承保信息确认码，通过保单号去CIInsureValid取相应的确认码
 		BLCIInsureValid blCIInsureValid = new BLCIInsureValid();
-		blCIInsureValid.query("  policyno ='"+blEndorse.getBLPrpPhead().getArr(0).getPolicyNo()+"'  ");
+		blCIInsureValid.query("  policyno ='"+String.valueOf(blEndorse.getBLPrpPhead().getArr(0).getPolicyNo()).replace("'", "''")+"'  ");
 		 confirmValidNo = blCIInsureValid.getArr(0).getValidNo();
  		 //获取有效起期做为生效时间
 		String validDate = blEndorse.getBLPrpPhead().getArr(0).getValidDate();
@@ -103,7 +103,7 @@ public class PolicyWithDrawQueryNationalEncoder {
 			dbPool.beginTransaction();
 			String connstr =" Select * from CIInsureValid "
 						+ "WHERE PolicyNo = '"
-						+blEndorse.getBLPrpPhead().getArr(0).getPolicyNo()+"'";
+						+String.valueOf(blEndorse.getBLPrpPhead().getArr(0).getPolicyNo()).replace("'", "''")+"'";
 			DBCIInsureValid db = new DBCIInsureValid();
 			Vector vec = db.findByConditions(dbPool, connstr);
 			if(vec.size()==0)
