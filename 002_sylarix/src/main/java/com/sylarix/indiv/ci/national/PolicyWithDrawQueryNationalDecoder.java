@@ -33,7 +33,7 @@ public class PolicyWithDrawQueryNationalDecoder {
 		CIEndorValidSchema tCIEndorValidSchema = new CIEndorValidSchema();
 		// 通过保单号获取承保信息确认码
 		BLCIInsureValid blCIInsureValid = new BLCIInsureValid();
-		blCIInsureValid.query("  policyno ='"+policyNo+"'  ");
+		blCIInsureValid.query("  policyno ='"+String.valueOf(policyNo).replace("'", "''")+"'  ");
 		String ConfirmValidNo = blCIInsureValid.getArr(0).getValidNo();
 		tCIEndorValidSchema.setPolicyValidNo(ConfirmValidNo);			
 		tCIEndorValidSchema.setValidTime(nowDate);
