@@ -72,11 +72,13 @@ public class EndorseQueryOtherDecoder {
 	 */
 	protected void saveRequestLog(DbPool dbpool, BLPolicy blPolicy)
 			throws Exception {
-		// With a caller's pool only the CIEndorValid record is saved, and inside the caller's
-		// transaction. Without one, all four record lists are saved together in one new
-		// transaction.
+		// With a caller's pool all four record lists are saved inside the caller's transaction.
+		// Without one, they are saved together in one new transaction.
 		if (dbpool != null) {
 			blPolicy.getBLCIEndorValid().save(dbpool);
+			blPolicy.getBlCIEndorDemand().save(dbpool);
+			blPolicy.getBlCIEndorDemandPay().save(dbpool);
+			blPolicy.getBlCIEndorDemandPayDetail().save(dbpool);
 		} else {
 			DbPool newDbpool = new DbPool();
 			newDbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
