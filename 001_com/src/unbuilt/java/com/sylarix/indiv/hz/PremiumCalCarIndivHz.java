@@ -111,7 +111,7 @@ public class PremiumCalCarIndivHz {
                     && (strBusinessSort.trim().equals("15") || strBusinessSort.trim().equals("16") || strBusinessSort.trim().equals("48") || strBusinessSort.trim().equals("61") || strBusinessSort.trim().equals("62"))
                     || strUseNatureCode.trim().equals("84")&&
                     (dblPurchasePrice >= 100000) && (strCarKindCode.equals("A0"))
-                    && (strBusinessSort.trim().equals("56") || strBusinessSort.trim().equals("57") || strBusinessSort.equals(""))
+                    && (strBusinessSort.trim().equals("56") || strBusinessSort.trim().equals("57") || strBusinessSort.trim().equals(""))
                     || strUseNatureCode.trim().equals("84")&&
                     (dblPurchasePrice >= 50000) && (strCarKindCode.equals("H0") || strCarKindCode.equals("H2") || strCarKindCode.equals("H3") || strCarKindCode.equals("H4") || strCarKindCode.equals("H5") || strCarKindCode.equals("H6"))
                     ||(strCarKindCode.substring(0,1).equals("T"))
