@@ -95,8 +95,8 @@ public class PremiumCalCarIndivHeb {
 					}
 					else if (strUseNatureCode.trim().equals("85") ||
 						  (strUseNatureCode.trim().equals("86") || strUseNatureCode.trim().equals("87") || strUseNatureCode.trim().equals("88") || strUseNatureCode.trim().equals("89")|| strUseNatureCode.trim().equals("90")) && strCarKindCode.equals("A0")||
-						  strUseNatureCode.equals("90") && strCarKindCode.equals("H0") ||
-						  strUseNatureCode.equals("91"))
+						  strUseNatureCode.trim().equals("90") && strCarKindCode.equals("H0") ||
+						  strUseNatureCode.trim().equals("91"))
 					{         //非营业客车，营业非营业货车，营业摩托车
 						dblBenchmarkPremiumNew = iPremCalKindSchema.getBenchmarkPremium() * 1.3;
 						dblBasePremiumNew = iPremCalKindSchema.getBasePremium() * 1.3;
