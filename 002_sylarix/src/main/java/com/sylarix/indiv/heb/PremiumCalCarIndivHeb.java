@@ -106,7 +106,7 @@ public class PremiumCalCarIndivHeb {
 						iPremCalKindSchema.setBasePremium(dblBasePremiumNew);
 						iPremCalKindSchema.setRate(dblRateNew);
 					}
-				} else if (strKindCode.equals("B")) //车损
+				} else if (strKindCode.trim().equals("B")) //车损
 				{
 					//  商业费率 B= 商业费率 / 1.1 *1.15
 					dblBenchmarkPremiumNew = ((iPremCalKindSchema.getBenchmarkPremium() /1.1) * 1.15);
