@@ -104,10 +104,10 @@ public class PremiumCalCarIndivHeb {
                     || strUseNatureCode.trim().equals("89")
                     || strUseNatureCode.trim().equals("90"))
                     && strCarKindCode.equals("A0")
-                    ||strUseNatureCode.equals("90")
+                    ||strUseNatureCode.trim().equals("90")
                     && (strCarKindCode.equals("H0") || strCarKindCode.equals("H2") || strCarKindCode.equals("H3")
                       	|| strCarKindCode.equals("H4") || strCarKindCode.equals("H5") || strCarKindCode.equals("H6"))
-                    ||strUseNatureCode.equals("91")){
+                    ||strUseNatureCode.trim().equals("91")){
                     // These are factor-only uplifts on the current values, so calling this method
                     // twice on the same schema compounds them. For example, 1.30 applied twice
                     // gives 1.69.
