@@ -122,7 +122,7 @@ public class PremiumCalCarIndivHeb {
             }
             
             //B险费率由1.1调整为1.15
-            if(strKindCode.equals("B")){
+            if(strKindCode.trim().equals("B")){
                 // Dividing by 1.1 strips the old factor already built into the values before the
                 // new 1.15 is applied. For example, a premium of 110 becomes 115. This assumes the
                 // incoming values still carry the 1.1 factor.
