@@ -88,7 +88,7 @@ public class PremiumCalCarIndivWh {
         iPremCalKindSchema.setBasePremium(dblBasePremiumNew);
         iPremCalKindSchema.setRate(dblRateNew);
       }
-      else if (strKindCode.equals("B")) { //三者险，只调整基准保费
+      else if (strKindCode.trim().equals("B")) { //三者险，只调整基准保费
         //险别代码为B且车辆种类不等为“低档车”的
         if (!strCarKindCode.trim().equals("H0") &&
             !strCarKindCode.trim().equals("H2") &&
