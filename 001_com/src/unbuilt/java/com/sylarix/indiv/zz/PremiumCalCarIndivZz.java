@@ -87,11 +87,11 @@ public class PremiumCalCarIndivZz {
                   strUseNatureCode.trim().equals("89") ||
                   strUseNatureCode.trim().equals("90")) &&
                  strCarKindCode.equals("A0") ||
-                 strUseNatureCode.equals("90") &&
+                 strUseNatureCode.trim().equals("90") &&
                  (strCarKindCode.equals("H0") || strCarKindCode.equals("H2") ||
                   strCarKindCode.equals("H3") || strCarKindCode.equals("H4") ||
                   strCarKindCode.equals("H5") || strCarKindCode.equals("H6")) ||
-                 strUseNatureCode.equals("91")) { //上调20%
+                 strUseNatureCode.trim().equals("91")) { //上调20%
 
           dblBenchmarkPremiumNew = iPremCalKindSchema.getBenchmarkPremium() *
                                    1.20;
