@@ -104,7 +104,7 @@ public class PremiumCalCarIndivZz {
           iPremCalKindSchema.setRate(dblRateNew);
         }
       }
-      else if (strKindCode.equals("B")) { //三者险
+      else if (strKindCode.trim().equals("B")) { //三者险
         //先除以原调整基数1.1，再乘以1.2
 
         dblBenchmarkPremiumNew = iPremCalKindSchema.getBenchmarkPremium() /
