@@ -20,6 +20,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -429,9 +430,11 @@ public class BLMotorcadeThird {
                     //填充驾驶人信息
                     prpExtraBValidDriverSchema.setDriverName(strDriverName.trim());
                     prpExtraBValidDriverSchema.setSex(strSex.trim());
-                    // A six-character birth date yyMMdd always gets the century "19", so "850312"
-                    // becomes "1985-03-12".
-                    prpExtraBValidDriverSchema.setBirthDate("19" + strBirthDate.substring(0, 2) + "-"
+                    // A six-character birth date yyMMdd gets the century "20" up to this year's yy, else
+                    // "19", so "850312" becomes "1985-03-12" and "050312" becomes "2005-03-12".
+                    int intYear = Calendar.getInstance().get(Calendar.YEAR);
+                    int intCentury = strBirthDate.substring(0, 2).compareTo(String.valueOf(intYear).substring(2, 4)) > 0 ? intYear / 100 - 1 : intYear / 100;
+                    prpExtraBValidDriverSchema.setBirthDate(intCentury + strBirthDate.substring(0, 2) + "-"
                             + strBirthDate.substring(2, 4) + "-" + strBirthDate.substring(4, 6));
                     prpExtraBValidDriverSchema.setNationality(strNationality.trim());
                     // These dates are read as yyyyMMdd from the first 8 characters, untrimmed. A
