@@ -91,6 +91,7 @@ public class BLPrpCtrafficRecord {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -111,6 +112,7 @@ public class BLPrpCtrafficRecord {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -118,8 +120,11 @@ public class BLPrpCtrafficRecord {
   public void getData(String iPolicyNo) throws Exception {
   DbPool dbPool = new DbPool();
   dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbPool,iPolicyNo);
-    dbPool.close();
+    try {
+      getData(dbPool,iPolicyNo);
+    }finally{
+      dbPool.close();
+    }
   }
 
   public void getData(DbPool dbPool, String iPolicyNo) throws Exception {
