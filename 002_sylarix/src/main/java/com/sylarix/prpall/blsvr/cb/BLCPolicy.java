@@ -734,9 +734,9 @@ public class BLCPolicy implements Cloneable
     if(this.blPrpCPprintExchange.getSize() > 0)
       this.blPrpCPprintExchange.save(dbpool);
     if(this.blPrpCPration.getSize() > 0)
-      this.blPrpCPration.save();
+      this.blPrpCPration.save(dbpool);
     if(this.blPrpCPguaranty.getSize() > 0)
-      this.blPrpCPguaranty.save();
+      this.blPrpCPguaranty.save(dbpool);
     if(this.blPrpCPcoinsDetail.getSize() > 0)
       this.blPrpCPcoinsDetail.save(dbpool);
     if(this.blPrpCPriskProfit.getSize() > 0)
@@ -1047,7 +1047,10 @@ public class BLCPolicy implements Cloneable
 		blPrpCPitemAcciBenefit.cancel(dbpool,iPolicyNo);
 		blPrpcpmainaccihospital.cancel(dbpool,iPolicyNo);
 		blPrpCPmainAcci.cancel(dbpool,iPolicyNo);
-		new BLPRPCPLIMITREQUEST();
+		dbpool.prepareInnerStatement("DELETE FROM PRPCPLIMITREQUEST WHERE PolicyNo = ?");
+		dbpool.setString(1, iPolicyNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 		if(strOption.equals("Y"))
 			blPrpCPmain.cancel(dbpool, iPolicyNo);
 		
@@ -1210,6 +1213,12 @@ public class BLCPolicy implements Cloneable
 				}
 				if (this.blPrpCPprintExchange.getSize() > 0) {
 					this.blPrpCPprintExchange.save(dbpool);
+				}
+				if (this.blPrpCPration.getSize() > 0) {
+					this.blPrpCPration.save(dbpool);
+				}
+				if (this.blPrpCPguaranty.getSize() > 0) {
+					this.blPrpCPguaranty.save(dbpool);
 				}
 				if (this.blPrpCPcoinsDetail.getSize() > 0) {
 					this.blPrpCPcoinsDetail.save(dbpool);
