@@ -1427,10 +1427,10 @@ public class BLPolicy implements Cloneable {
             blPrpExtraBValid.setPolicyNo(dbpool, strpolicyno);
         }
         if (blPrpCration.getSize() > 0) {
-            blPrpCration.save();
+            blPrpCration.save(dbpool);
         }
         if (blPrpCguaranty.getSize() > 0) {
-            blPrpCguaranty.save();
+            blPrpCguaranty.save(dbpool);
         }
         if (blPrpCexchange.getSize() > 0) {
             blPrpCexchange.save(dbpool);
