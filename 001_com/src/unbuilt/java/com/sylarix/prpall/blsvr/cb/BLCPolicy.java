@@ -1266,10 +1266,10 @@ public class BLCPolicy implements Cloneable{
       blPrpCPprintExchange.save(dbpool);
     }
     if(blPrpCPration.getSize()>0){
-      blPrpCPration.save();
+      blPrpCPration.save(dbpool);
     }
     if(blPrpCPguaranty.getSize()>0){
-      blPrpCPguaranty.save();
+      blPrpCPguaranty.save(dbpool);
     }
     if(blPrpCPcoinsDetail.getSize()>0){
       blPrpCPcoinsDetail.save(dbpool);
@@ -1973,6 +1973,12 @@ public class BLCPolicy implements Cloneable{
         }
         if (blPrpCPprintExchange.getSize() > 0) {
             this.blPrpCPprintExchange.save(dbpool);
+        }
+        if (blPrpCPration.getSize() > 0) {
+            this.blPrpCPration.save(dbpool);
+        }
+        if (blPrpCPguaranty.getSize() > 0) {
+            this.blPrpCPguaranty.save(dbpool);
         }
         if (blPrpCPcoinsDetail.getSize() > 0) {
             this.blPrpCPcoinsDetail.save(dbpool);
