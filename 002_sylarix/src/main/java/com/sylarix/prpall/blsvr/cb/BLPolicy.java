@@ -1085,7 +1085,7 @@ public class BLPolicy implements Cloneable {
         {
             e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -1127,7 +1127,7 @@ public class BLPolicy implements Cloneable {
         {
             e.printStackTrace();
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
