@@ -187,8 +187,7 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
     }
 
     /**
-     * Opens its own pool only for reading. A failure is swallowed and the method returns normally,
-     * so collections may be left partly loaded.
+     * Opens its own pool only for reading. A failure is rethrown after the pool is closed.
      */
     public void getData(String iPolicyNo) throws UserException,Exception {
         DbPool dbpool = new DbPool();
@@ -199,7 +198,7 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
         catch (Exception e) {
             // The pool is closed here and again in finally, so close runs twice on this path.
             dbpool.close();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
@@ -397,7 +396,7 @@ public class BLCPolicyCovernote implements java.lang.Cloneable{
         }
         catch (Exception e) {
             dbpool.close();
-            return;
+            throw e;
         }
         finally{
             dbpool.close();
