@@ -170,8 +170,11 @@ public class BLPrpCPagreement {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
 
