@@ -142,8 +142,12 @@ public class BLPrpCPcoinsReinsCi {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
