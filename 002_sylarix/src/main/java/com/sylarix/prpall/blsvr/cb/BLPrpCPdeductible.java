@@ -130,8 +130,11 @@ public class BLPrpCPdeductible {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool,iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void  getData(DbPool dbpool, String iPolicyNo) throws Exception {
