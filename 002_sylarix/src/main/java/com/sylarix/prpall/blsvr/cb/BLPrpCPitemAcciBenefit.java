@@ -158,8 +158,13 @@ public class BLPrpCPitemAcciBenefit {
     {
         DbPool dbpool=new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool,iPolicyNo);
+        }finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception
