@@ -144,8 +144,13 @@ public class BLPrpCPitemAcciList
   {
     DbPool dbpool=new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,iPolicyNo);
+    } finally
+    {
+      dbpool.close();
+    }
   }
   
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception
