@@ -232,8 +232,14 @@ public class BLPrpCaddress {
 		 //打开数据库
 		 dbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		 //读取数据库
-		 getData(dbPool, iPolicyNo);
-		 dbPool.close();
+		 try
+		 {
+		 	getData(dbPool, iPolicyNo);
+		 }
+		 finally
+		 {
+		 	dbPool.close();
+		 }
 	 }
 	 /**
 	  * 通过保单号,进行连接池查询
