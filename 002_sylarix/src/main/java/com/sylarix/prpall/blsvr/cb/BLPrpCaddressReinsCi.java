@@ -178,7 +178,7 @@ public class BLPrpCaddressReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -216,7 +216,7 @@ public class BLPrpCaddressReinsCi {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -227,8 +227,11 @@ public class BLPrpCaddressReinsCi {
         DbPool dbpool = new DbPool();
         // 打开数据库
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
 
     }
 
