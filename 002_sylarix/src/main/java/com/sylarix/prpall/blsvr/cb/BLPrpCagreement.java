@@ -180,7 +180,7 @@ public class BLPrpCagreement {
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -222,7 +222,7 @@ public class BLPrpCagreement {
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -241,8 +241,14 @@ public class BLPrpCagreement {
 		 //打开数据库
 		 dbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		 //读取数据库
-		 getData(dbPool, iPolicyNo);
-		 dbPool.close();
+		 try
+		 {
+		 	getData(dbPool, iPolicyNo);
+		 }
+		 finally
+		 {
+		 	dbPool.close();
+		 }
 	 }
 	 /**
 	  * 通过保单号,进行连接池查询
