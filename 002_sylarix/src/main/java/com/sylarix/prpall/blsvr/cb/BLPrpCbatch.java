@@ -134,6 +134,7 @@ public class BLPrpCbatch
 		} catch(Exception e)
 		{
 			dbpool.rollbackTransaction() ;
+			throw e;
 		}
 		finally
 		{
@@ -164,6 +165,7 @@ public class BLPrpCbatch
 		} catch(Exception e)
 		{
 			dbpool.rollbackTransaction() ;
+			throw e;
 		}
 		finally
 		{
@@ -178,8 +180,14 @@ public class BLPrpCbatch
 		DbPool  dbpool = new DbPool();
 		//建立数据库连接池
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE")) ;
-		getData(dbpool,iPolicyNo);
-		dbpool.close() ;
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close() ;
+		}
 	}
 
 	//根据保单号将查询结果赋给schemas
