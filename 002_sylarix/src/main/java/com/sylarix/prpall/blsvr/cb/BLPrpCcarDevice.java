@@ -138,6 +138,7 @@ public class BLPrpCcarDevice
 		} catch(Exception e)
 		{
 			dbpool.rollbackTransaction() ;
+			throw e;
 		}
 		finally
 		{
@@ -168,6 +169,7 @@ public class BLPrpCcarDevice
 		} catch(Exception e)
 		{
 			dbpool.rollbackTransaction() ;
+			throw e;
 		}
 		finally
 		{
@@ -183,8 +185,14 @@ public class BLPrpCcarDevice
 		DbPool  dbpool = new DbPool();
 		//建立数据库连接池
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE")) ;
-		getData(dbpool,iPolicyNo);
-		dbpool.close() ;
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close() ;
+		}
 	}
 	//根据保单号将查询结果赋给schemas
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception
