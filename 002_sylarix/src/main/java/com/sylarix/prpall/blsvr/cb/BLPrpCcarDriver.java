@@ -120,6 +120,7 @@ public class BLPrpCcarDriver {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -151,6 +152,7 @@ public class BLPrpCcarDriver {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -160,8 +162,12 @@ public class BLPrpCcarDriver {
     public void getData(String  iPolicyNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iPolicyNo);
+        }
+        finally{
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String  iPolicyNo) throws Exception{
