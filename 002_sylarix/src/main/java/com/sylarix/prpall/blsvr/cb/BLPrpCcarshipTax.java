@@ -159,6 +159,7 @@ public class BLPrpCcarshipTax {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -264,8 +265,11 @@ public class BLPrpCcarshipTax {
         DbPool dbpool = new DbPool();
         //连接数据库
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getAccountData(dbpool,iAccountNo);
-        dbpool.close();		
+        try{
+            getAccountData(dbpool,iAccountNo);
+        }finally{
+            dbpool.close();
+        }		
 	}
 	public void getAccountData(DbPool dbpool,String iAccountNo) throws Exception{
     	String strWherePart = "";
