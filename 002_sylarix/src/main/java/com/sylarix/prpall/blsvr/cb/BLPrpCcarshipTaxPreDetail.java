@@ -116,6 +116,7 @@ public class BLPrpCcarshipTaxPreDetail {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -147,6 +148,7 @@ public class BLPrpCcarshipTaxPreDetail {
         }
         catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally{
             dbpool.close();
@@ -156,8 +158,12 @@ public class BLPrpCcarshipTaxPreDetail {
     public void getData(String  iPolicyNo) throws Exception{
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iPolicyNo);
+        }
+        finally{
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String  iPolicyNo) throws Exception{
