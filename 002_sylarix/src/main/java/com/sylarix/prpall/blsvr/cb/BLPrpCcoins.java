@@ -106,6 +106,7 @@ public class BLPrpCcoins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 
 			dbpool.close();
@@ -132,6 +133,7 @@ public class BLPrpCcoins {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -142,8 +144,11 @@ public class BLPrpCcoins {
 			
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
