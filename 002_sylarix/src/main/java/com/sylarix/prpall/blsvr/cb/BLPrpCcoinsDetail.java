@@ -168,6 +168,7 @@ public class BLPrpCcoinsDetail {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
         dbpool.close();
     }
@@ -201,6 +202,7 @@ public class BLPrpCcoinsDetail {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
         dbpool.close();
     }
@@ -214,8 +216,11 @@ public class BLPrpCcoinsDetail {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
   /**
