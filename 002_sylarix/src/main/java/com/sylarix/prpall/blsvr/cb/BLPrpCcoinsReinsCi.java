@@ -96,6 +96,7 @@ public class BLPrpCcoinsReinsCi {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -116,6 +117,7 @@ public class BLPrpCcoinsReinsCi {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       } finally {
           dbpool.close();
       }
@@ -124,8 +126,11 @@ public class BLPrpCcoinsReinsCi {
   public void getData(String iPolicyNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-      getData(dbpool, iPolicyNo);
-      dbpool.close();
+      try {
+        getData(dbpool, iPolicyNo);
+      } finally {
+        dbpool.close();
+      }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
