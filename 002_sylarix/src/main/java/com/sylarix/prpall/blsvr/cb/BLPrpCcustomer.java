@@ -97,6 +97,7 @@ public class BLPrpCcustomer {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -121,6 +122,7 @@ public class BLPrpCcustomer {
           dbpool.commitTransaction();
       } catch (Exception e) {
           dbpool.rollbackTransaction();
+          throw e;
       } finally {
           dbpool.close();
       }
@@ -129,8 +131,11 @@ public class BLPrpCcustomer {
   public void getData(String iPolicyNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool, iPolicyNo);
-      dbpool.close();
+      try {
+        getData(dbpool, iPolicyNo);
+      } finally {
+        dbpool.close();
+      }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
