@@ -147,7 +147,7 @@ public class BLPrpCdeductible {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -182,7 +182,7 @@ public class BLPrpCdeductible {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -195,9 +195,11 @@ public class BLPrpCdeductible {
 
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iPolicyNo);
-
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 
