@@ -134,6 +134,7 @@ public class BLPrpCexchange {
 		}
 		catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		}
 		finally {
 			dbpool.close();
@@ -161,6 +162,7 @@ public class BLPrpCexchange {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -169,8 +171,12 @@ public class BLPrpCexchange {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
    		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
 		DBPrpCexchange dbPrpCexchange = new DBPrpCexchange();
