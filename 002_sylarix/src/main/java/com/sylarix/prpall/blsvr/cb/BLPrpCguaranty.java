@@ -82,8 +82,8 @@ public class BLPrpCguaranty {
           dbpool.commitTransaction();
         }
         catch (Exception e) {
-          // 回滚后不向上抛出异常
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
@@ -105,8 +105,8 @@ public class BLPrpCguaranty {
         dbpool.commitTransaction();
       }
       catch (Exception e) {
-        // 回滚后不向上抛出异常
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -116,8 +116,12 @@ public class BLPrpCguaranty {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+          getData(dbpool, iPolicyNo);
+        }
+        finally {
+          dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
