@@ -187,8 +187,14 @@ public class BLPrpCinsured
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception
