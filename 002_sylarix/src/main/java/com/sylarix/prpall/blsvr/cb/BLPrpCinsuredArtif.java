@@ -141,6 +141,7 @@ throws Exception {
      dbpool.commitTransaction();
   }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
   }finally{
     dbpool.close();
   }
@@ -169,6 +170,7 @@ throws Exception {
      dbpool.commitTransaction(); 
   }catch(Exception e){
      dbpool.rollbackTransaction();
+     throw e;
   }finally{
     dbpool.close();
   }
@@ -177,8 +179,12 @@ public void getData(String iPolicyNo)
 throws Exception {
   DbPool dbpool = new DbPool();
   dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-  getData(dbpool,iPolicyNo);
-  dbpool.close();
+  try
+  {
+     getData(dbpool,iPolicyNo);
+  }finally{
+     dbpool.close();
+  }
 }
 
 public void getData(DbPool dbpool, String iPolicyNo)
