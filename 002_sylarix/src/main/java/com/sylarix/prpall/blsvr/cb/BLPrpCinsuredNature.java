@@ -213,6 +213,7 @@ public class BLPrpCinsuredNature {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -261,6 +262,7 @@ public class BLPrpCinsuredNature {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
@@ -273,8 +275,11 @@ public class BLPrpCinsuredNature {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
