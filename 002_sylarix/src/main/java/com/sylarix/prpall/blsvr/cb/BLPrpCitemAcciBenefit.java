@@ -161,6 +161,7 @@ public class BLPrpCitemAcciBenefit {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -193,6 +194,7 @@ public class BLPrpCitemAcciBenefit {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -205,8 +207,11 @@ public class BLPrpCitemAcciBenefit {
     public void getData(String condition) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, condition);
-        dbpool.close();
+        try {
+            this.getData(dbpool, condition);
+        } finally {
+            dbpool.close();
+        }
     }
 
     /**
