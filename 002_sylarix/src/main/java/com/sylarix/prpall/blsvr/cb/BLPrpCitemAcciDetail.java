@@ -199,6 +199,7 @@ public class BLPrpCitemAcciDetail {
     catch(Exception ex1)
     {
       dbpool.rollbackTransaction();
+      throw ex1;
     } finally
     {
       dbpool.close();
@@ -230,6 +231,7 @@ public class BLPrpCitemAcciDetail {
     catch(Exception ex1)
     {
       dbpool.rollbackTransaction();
+      throw ex1;
     }finally
     {
       dbpool.close();
@@ -243,8 +245,13 @@ public class BLPrpCitemAcciDetail {
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,condition);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,condition);
+    } finally
+    {
+      dbpool.close();
+    }
   }
 
 
