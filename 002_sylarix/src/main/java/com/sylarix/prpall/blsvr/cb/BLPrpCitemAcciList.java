@@ -147,6 +147,7 @@ public class BLPrpCitemAcciList {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -180,6 +181,7 @@ public class BLPrpCitemAcciList {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -190,8 +192,12 @@ public class BLPrpCitemAcciList {
   public void getData(String condition) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool, condition);
-    dbpool.close();
+    try {
+      this.getData(dbpool, condition);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String policyNo) throws Exception {
