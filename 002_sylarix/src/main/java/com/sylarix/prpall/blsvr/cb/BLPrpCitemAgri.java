@@ -118,6 +118,7 @@ public class BLPrpCitemAgri {
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -147,6 +148,7 @@ public class BLPrpCitemAgri {
 		catch(Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -158,8 +160,14 @@ public class BLPrpCitemAgri {
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String iPolicyNo) throws  Exception
