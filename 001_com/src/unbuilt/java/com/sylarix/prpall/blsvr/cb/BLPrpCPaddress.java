@@ -216,8 +216,14 @@ public class BLPrpCPaddress
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open( SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-		dbpool.close();	
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}	
 	}
 
 	/**
