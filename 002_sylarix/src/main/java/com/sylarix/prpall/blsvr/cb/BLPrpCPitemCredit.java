@@ -142,8 +142,11 @@ public class BLPrpCPitemCredit {
 	public void getData(String iPolicyNo) throws Exception {
 	  DbPool dbpool = new DbPool();
 	  dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-	  this.getData(dbpool,iPolicyNo);
-  	  dbpool.close();
+	  try {
+	    this.getData(dbpool,iPolicyNo);
+	  } finally {
+	    dbpool.close();
+	  }
 	}
 	//---------- 通过传人参数取得相应的数据 ----------
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
