@@ -174,8 +174,14 @@ public class BLPrpCPitemDevice
   {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try
+    {
+      this.getData(dbpool, iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception
