@@ -143,10 +143,11 @@ public class BLPrpCPitemShip {
 
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-
-		getData(dbpool, iPolicyNo);
-
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 
