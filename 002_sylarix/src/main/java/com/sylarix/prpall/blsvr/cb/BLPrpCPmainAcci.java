@@ -193,8 +193,11 @@ public class BLPrpCPmainAcci  {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-        dbpool.close();
+		try {
+			getData(dbpool,iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
     }
 	
 	/**
