@@ -242,8 +242,14 @@ public class BLPrpCPmainCargo
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();		
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 
 	}
 	/**
