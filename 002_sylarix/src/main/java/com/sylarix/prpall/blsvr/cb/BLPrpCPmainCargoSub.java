@@ -143,8 +143,11 @@ public class BLPrpCPmainCargoSub {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
 
     }
 
