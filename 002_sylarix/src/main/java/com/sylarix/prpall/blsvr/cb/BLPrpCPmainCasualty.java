@@ -142,8 +142,11 @@ public class BLPrpCPmainCasualty {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
 
     }
 
