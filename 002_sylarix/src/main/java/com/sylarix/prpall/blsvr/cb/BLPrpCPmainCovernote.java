@@ -246,8 +246,11 @@ public class BLPrpCPmainCovernote {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
     DBPrpCPmainCovernote dbPrpCPmainCovernote = new DBPrpCPmainCovernote();
