@@ -129,8 +129,11 @@ public class BLPrpCPmainReinsCi
    {
     DbPool dbpl=new DbPool();
     dbpl.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpl,PolicyNo);
-    dbpl.close();
+    try {
+        getData(dbpl,PolicyNo);
+    } finally {
+        dbpl.close();
+    }
   }
   public void getData(DbPool dbpl,String PolicyNo) throws Exception
    {
