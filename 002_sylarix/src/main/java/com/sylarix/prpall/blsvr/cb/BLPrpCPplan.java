@@ -162,8 +162,11 @@ public class BLPrpCPplan {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool,iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
@@ -237,10 +240,11 @@ public class BLPrpCPplan {
 	public void getData(String iCertiType,String iCertiNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-
-		getData(dbpool,iCertiType,iCertiNo);
-
-		dbpool.close();
+		try {
+			getData(dbpool,iCertiType,iCertiNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String iCertiType,String iCertiNo) throws Exception {
@@ -259,15 +263,21 @@ public class BLPrpCPplan {
 	public void getData(String iCertiType,String iCertiNo,String iPowerConditionE,String iPowerConditionP) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iCertiType,iCertiNo,iPowerConditionE,iPowerConditionP);
-		dbpool.close();
+		try {
+			getData(dbpool,iCertiType,iCertiNo,iPowerConditionE,iPowerConditionP);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getPlanData(String iCertiType,String iSQL,String iPowerConditionE,String iPowerConditionP) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getPlanData(dbpool,iCertiType,iSQL,iPowerConditionE,iPowerConditionP);
-		dbpool.close();
+		try {
+			getPlanData(dbpool,iCertiType,iSQL,iPowerConditionE,iPowerConditionP);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	public void getPlanData(DbPool dbpool,String iCertiType,String iSQL,String iPowerConditionE,String iPowerConditionP) throws Exception {
