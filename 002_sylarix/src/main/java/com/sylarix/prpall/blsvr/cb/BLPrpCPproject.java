@@ -309,8 +309,14 @@ public class BLPrpCPproject
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /** 根据投保单号查询 （无记录数限制）
@@ -414,8 +420,14 @@ public class BLPrpCPproject
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iCertiType, iCertiNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iCertiType, iCertiNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     /**
