@@ -154,7 +154,7 @@ public class BLPrpCitemCarExt
             save(dbpool);
             dbpool.commitTransaction();
         }
-        catch(Exception e) { dbpool.rollbackTransaction(); } finally {
+        catch(Exception e) { dbpool.rollbackTransaction(); throw e; } finally {
             dbpool.close();
         }
     }
@@ -182,7 +182,7 @@ public class BLPrpCitemCarExt
             cancel(dbpool, iPolicyNo);
             dbpool.commitTransaction();
         }
-        catch(Exception e) { dbpool.rollbackTransaction(); } finally {
+        catch(Exception e) { dbpool.rollbackTransaction(); throw e; } finally {
             dbpool.close();
         }
     }
@@ -195,8 +195,14 @@ public class BLPrpCitemCarExt
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo)
