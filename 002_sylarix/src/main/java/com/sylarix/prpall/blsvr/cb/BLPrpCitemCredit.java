@@ -117,6 +117,7 @@ public class BLPrpCitemCredit{
 		}catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -144,6 +145,7 @@ public class BLPrpCitemCredit{
 		}catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -154,8 +156,14 @@ public class BLPrpCitemCredit{
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception
