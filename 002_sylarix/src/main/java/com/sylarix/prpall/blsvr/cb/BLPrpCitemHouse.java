@@ -214,6 +214,7 @@ public class BLPrpCitemHouse
         catch (Exception ex)
         {
             iDBPool.rollbackTransaction();
+            throw ex;
         } // END OF CATCH
         finally
         {
@@ -256,6 +257,7 @@ public class BLPrpCitemHouse
         catch (Exception ex)
         {
             iDBPool.rollbackTransaction();
+            throw ex;
         } // END OF CATCH
         finally
         {
@@ -275,9 +277,15 @@ public class BLPrpCitemHouse
         //连接数据库
         DbPool iDBPool = new DbPool();
         iDBPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(iDBPool, iPolicyNo);
-        //类iDBPool的关闭
-        iDBPool.close();
+        try
+        {
+            getData(iDBPool, iPolicyNo);
+        }
+        finally
+        {
+            //类iDBPool的关闭
+            iDBPool.close();
+        }
     }
 
     /**
