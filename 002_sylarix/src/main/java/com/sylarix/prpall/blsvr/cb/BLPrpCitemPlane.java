@@ -117,6 +117,7 @@ public class BLPrpCitemPlane {
     catch (Exception e) {
 
       dbpool.rollbackTransaction();
+      throw e;
 
     }
     finally {
@@ -144,6 +145,7 @@ public class BLPrpCitemPlane {
     catch (Exception e) {
 
       dbpool.rollbackTransaction();
+      throw e;
 
     }
     finally {
@@ -157,8 +159,11 @@ public class BLPrpCitemPlane {
 
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool,iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String iPolicyNo)throws Exception {
