@@ -112,6 +112,7 @@ public class BLPrpCitemProp {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -136,6 +137,7 @@ public class BLPrpCitemProp {
     catch (Exception e) {
 
       dbpool.rollbackTransaction();
+      throw e;
 
     }
     finally {
@@ -149,8 +151,11 @@ public class BLPrpCitemProp {
 
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool,iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String iPolicyNo)throws Exception {
