@@ -128,6 +128,7 @@ public class BLPrpCitemShip
 		catch(Exception e)
 		{
 		  dbpool.rollbackTransaction();
+		  throw e;
 		}
 		finally
 		{
@@ -157,6 +158,7 @@ public class BLPrpCitemShip
 		catch(Exception e)
 		{
 		  dbpool.rollbackTransaction();
+		  throw e;
 		}
 		finally
 		{
@@ -168,8 +170,14 @@ public class BLPrpCitemShip
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iPolicyNo);
-		dbpool.close();
+		try
+		{
+		  getData(dbpool,iPolicyNo);
+		}
+		finally
+		{
+		  dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool,String iPolicyNo) throws Exception
