@@ -94,7 +94,7 @@ public class BLPrpCkindLimit {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -117,7 +117,7 @@ public class BLPrpCkindLimit {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -126,8 +126,11 @@ public class BLPrpCkindLimit {
     public void getData(String iWherePart) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iWherePart);
-        dbpool.close();
+        try {
+            getData(dbpool, iWherePart);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iWherePart) throws Exception {
