@@ -109,6 +109,7 @@ public class BLPrpCmainAcci {
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -142,6 +143,7 @@ public class BLPrpCmainAcci {
 
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -152,9 +154,11 @@ public class BLPrpCmainAcci {
 
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, condition);
-
-		dbpool.close();
+		try {
+			this.getData(dbpool, condition);
+		} finally {
+			dbpool.close();
+		}
 
 	}
 
