@@ -139,7 +139,7 @@ public class BLPrpCmainConstruct
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -174,7 +174,7 @@ public class BLPrpCmainConstruct
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         }
         finally
         {
@@ -187,10 +187,14 @@ public class BLPrpCmainConstruct
         DbPool dbpool = new DbPool();
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-
-        getData(dbpool, iPolicyNo);
-
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
       }
 
       public void getData(DbPool dbpool, String iPolicyNo) throws Exception
