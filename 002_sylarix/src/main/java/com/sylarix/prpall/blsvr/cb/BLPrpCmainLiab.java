@@ -134,6 +134,7 @@ public class BLPrpCmainLiab {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -159,6 +160,7 @@ public class BLPrpCmainLiab {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally {
             dbpool.close();
         }
@@ -172,12 +174,11 @@ public class BLPrpCmainLiab {
         DbPool dbpool = new DbPool();
      
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        
-        getData(dbpool, iPolicyNo );
-        
-    
-      
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo );
+        } finally {
+            dbpool.close();
+        }
     }
   
     public void getData(DbPool dbpool, String iPolicyNo )throws Exception{
