@@ -204,6 +204,7 @@ public class BLPrpCmainLoan
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -247,6 +248,7 @@ public class BLPrpCmainLoan
     catch(Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -264,8 +266,14 @@ public class BLPrpCmainLoan
   {
   	DbPool dbpool=new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
   
   /**
