@@ -167,6 +167,7 @@ import java.util.Vector;
    } catch (Exception e)
    {
    	dbpool.rollbackTransaction();
+   	throw e;
    }
    finally
    {
@@ -204,6 +205,7 @@ import java.util.Vector;
    }catch(Exception e)
    {
      dbpool.rollbackTransaction();
+     throw e;
    }
    finally
    {
@@ -221,8 +223,13 @@ import java.util.Vector;
  {
    DbPool dbpool = new DbPool ();
    dbpool.open (SysConst.getProperty ("DDCCDATASOURCE"));
-   getData (dbpool,iPolicyNo);
-   dbpool.close ();
+   try {
+     getData (dbpool,iPolicyNo);
+   }
+   finally
+   {
+     dbpool.close ();
+   }
  }
 
 /**
