@@ -137,6 +137,7 @@ public  class BLPrpCprintExchange {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -162,6 +163,7 @@ public  class BLPrpCprintExchange {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -170,8 +172,11 @@ public  class BLPrpCprintExchange {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
      dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool,iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
