@@ -134,6 +134,7 @@ public  class BLPrpCprofit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -162,6 +163,7 @@ public  class BLPrpCprofit {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -171,8 +173,11 @@ public  class BLPrpCprofit {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
