@@ -108,10 +108,11 @@ public void query(DbPool dbpool, String iWherePart,int intPageNum,int intPageCou
                   + "Select RowNum As LineNum,T.* From ( "
                   + "Select * From PrpCmainCovernote Where "
                   + iWherePart
+                  + " Order By PolicyNo DESC"
                   + ") T Where RowNum<="
                   + intEndNum
                   + ") Where LineNum>" + intStartNum
-                  + " Order By PolicyNo DESC";
+                  + " Order By LineNum";
   schemas=dbPrpCmainCovernote.findByConditions(dbpool,strSqlStatement);
 
 
@@ -217,7 +218,7 @@ public void save()  throws Exception
    catch(Exception e)
    		{
    		dbpool.rollbackTransaction();
-   		return ;
+   		throw e;
    		}
        finally
     		{dbpool.close();
@@ -255,7 +256,7 @@ public void cancel(String iPolicyNo)  throws Exception
    catch(Exception ex)
     	{
     	dbpool.rollbackTransaction();
-    	return ;
+    	throw ex;
    		}
        finally
     		{dbpool.close();
@@ -280,7 +281,7 @@ public void update()  throws Exception
    catch(Exception ex)
     	{
     	dbpool.rollbackTransaction();
-    	return ;
+    	throw ex;
     	}
        finally
     		{dbpool.close();
@@ -309,9 +310,14 @@ public void getData(String iPolicyNo) throws Exception
 {
     DbPool dbpool=new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool,iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
 }
 
 //查询返回一个PrpCmainCovernoteSchema对象
