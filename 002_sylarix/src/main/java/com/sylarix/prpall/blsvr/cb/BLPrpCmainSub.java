@@ -121,7 +121,7 @@ public class BLPrpCmainSub
         DBPrpCmainSub dbPrpCmainSub=new DBPrpCmainSub();
         initArr();
         strSqlStatement=""+
-          " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCmainSub Where "+ iWherePart +") T Where RowNum<="+ intEndNum +") Where LineNum>"+ intStartNum +" Order By PolicyNo DESC";
+          " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCmainSub Where "+ iWherePart +" Order By PolicyNo DESC) T Where RowNum<="+ intEndNum +") Where LineNum>"+ intStartNum +" Order By LineNum";
         schemas=dbPrpCmainSub.findByConditions(dbpool,strSqlStatement);
     }
     public void save(DbPool dbpool) throws Exception
@@ -148,6 +148,7 @@ public class BLPrpCmainSub
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -178,6 +179,7 @@ public class BLPrpCmainSub
         catch(Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -219,8 +221,14 @@ public class BLPrpCmainSub
     {
         DbPool dbpool=new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
 
