@@ -100,6 +100,7 @@ public class BLPrpCPration {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -122,6 +123,7 @@ public class BLPrpCPration {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     } finally {
       dbpool.close();
     }
@@ -130,8 +132,11 @@ public class BLPrpCPration {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    } finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
