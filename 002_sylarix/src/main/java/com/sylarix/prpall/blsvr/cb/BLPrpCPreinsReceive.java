@@ -140,6 +140,7 @@ public class	BLPrpCPreinsReceive
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -170,6 +171,7 @@ public class	BLPrpCPreinsReceive
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -181,8 +183,14 @@ public class	BLPrpCPreinsReceive
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	/** get data from DBPrpCPreinsReceive */
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception 
