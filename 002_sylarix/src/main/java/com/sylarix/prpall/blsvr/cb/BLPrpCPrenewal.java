@@ -141,6 +141,7 @@ public class	BLPrpCPrenewal
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -171,6 +172,7 @@ public class	BLPrpCPrenewal
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -182,8 +184,14 @@ public class	BLPrpCPrenewal
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	/** get data from DBPrpCPrenewal */
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception 
