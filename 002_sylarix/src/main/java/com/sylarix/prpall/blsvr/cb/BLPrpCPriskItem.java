@@ -140,6 +140,7 @@ public class	BLPrpCPriskItem
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -170,6 +171,7 @@ public class	BLPrpCPriskItem
 		catch(Exception ex)
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -181,8 +183,14 @@ public class	BLPrpCPriskItem
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iPolicyNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 	/** get data from DBPrpCPriskItem */
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception 
