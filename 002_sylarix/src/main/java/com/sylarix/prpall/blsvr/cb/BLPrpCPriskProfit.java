@@ -149,6 +149,7 @@ public class BLPrpCPriskProfit
         } catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
@@ -183,6 +184,7 @@ public class BLPrpCPriskProfit
         } catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
@@ -199,8 +201,13 @@ public class BLPrpCPriskProfit
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            this.getData(dbpool, iPolicyNo);
+        } finally
+        {
+            dbpool.close();
+        }
 
     }
 
