@@ -148,6 +148,7 @@ public class BLPrpCPriskValuat
         } catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
@@ -182,6 +183,7 @@ public class BLPrpCPriskValuat
         } catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         } finally
         {
             dbpool.close();
@@ -198,8 +200,13 @@ public class BLPrpCPriskValuat
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            this.getData(dbpool, iPolicyNo);
+        } finally
+        {
+            dbpool.close();
+        }
 
     }
 
