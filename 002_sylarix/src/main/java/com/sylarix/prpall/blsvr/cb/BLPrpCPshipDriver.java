@@ -116,6 +116,7 @@ public class BLPrpCPshipDriver{
        }
        catch (Exception ex){
            dbpool.rollbackTransaction();
+           throw ex;
        }
        finally{
           dbpool.close();
@@ -140,6 +141,7 @@ public class BLPrpCPshipDriver{
      }
      catch (Exception ex){
          dbpool.rollbackTransaction();
+         throw ex;
      }
      finally{
          dbpool.close();
@@ -149,8 +151,12 @@ public class BLPrpCPshipDriver{
   public void getData(String iPolicyNo) throws Exception{
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    }
+    finally{
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
