@@ -112,6 +112,7 @@ public class BLPrpCPsubsidy{
 			}
 			catch (Exception ex){
 			  dbpool.rollbackTransaction();
+			  throw ex;
 			}
 			finally{
 			   dbpool.close();
@@ -135,6 +136,7 @@ public class BLPrpCPsubsidy{
 		 }
 		catch (Exception ex){
 			  dbpool.rollbackTransaction();
+			  throw ex;
 		}
 		finally{
 		 	  dbpool.close();
@@ -145,8 +147,12 @@ public class BLPrpCPsubsidy{
   public void getData(String iPolicyNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		}
+		finally{
+			dbpool.close();
+		}
   }
   
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
