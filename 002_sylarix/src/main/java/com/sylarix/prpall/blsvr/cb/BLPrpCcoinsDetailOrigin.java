@@ -180,6 +180,7 @@ public class BLPrpCcoinsDetailOrigin {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
         dbpool.close();
     }
@@ -229,8 +230,11 @@ public class BLPrpCcoinsDetailOrigin {
   public void getData(String iPolicyNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iPolicyNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
   /**
@@ -273,6 +277,7 @@ public class BLPrpCcoinsDetailOrigin {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
         dbpool.close();
     }
