@@ -169,6 +169,7 @@ public class BLPrpCcoinsOrigin {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
            dbpool.close();
         }
@@ -208,8 +209,11 @@ public class BLPrpCcoinsOrigin {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        }finally{
+            dbpool.close();
+        }
     }
 
     /**
@@ -250,6 +254,7 @@ public class BLPrpCcoinsOrigin {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
            dbpool.close();
         }
