@@ -162,6 +162,7 @@ public class BLPrpCdangerItem
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -203,6 +204,7 @@ public class BLPrpCdangerItem
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -220,8 +222,14 @@ public class BLPrpCdangerItem
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool, iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   /**
