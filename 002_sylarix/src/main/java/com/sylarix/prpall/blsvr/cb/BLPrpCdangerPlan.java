@@ -164,6 +164,7 @@ public class BLPrpCdangerPlan
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -205,6 +206,7 @@ public class BLPrpCdangerPlan
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -222,8 +224,14 @@ public class BLPrpCdangerPlan
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool, iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   /**
