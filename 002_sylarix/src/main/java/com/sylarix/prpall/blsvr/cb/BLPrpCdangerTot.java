@@ -162,6 +162,7 @@ public class BLPrpCdangerTot
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -203,6 +204,7 @@ public class BLPrpCdangerTot
     catch (Exception ex)
     {
       dbpool.rollbackTransaction();
+      throw ex;
     }
     finally
     {
@@ -220,8 +222,14 @@ public class BLPrpCdangerTot
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-    getData(dbpool, iPolicyNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool, iPolicyNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   /**
