@@ -114,6 +114,7 @@ public class BLPrpCexpense {
 		}
 		catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		}
 		finally {
 			dbpool.close();
@@ -141,6 +142,7 @@ public class BLPrpCexpense {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -149,8 +151,12 @@ public class BLPrpCexpense {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
    		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
 		DBPrpCexpense dbPrpCexpense = new DBPrpCexpense();
