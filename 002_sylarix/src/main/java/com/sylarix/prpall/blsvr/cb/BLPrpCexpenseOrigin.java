@@ -113,6 +113,7 @@ public class BLPrpCexpenseOrigin {
 		}
 		catch (Exception e) {
 		    dbpool.rollbackTransaction();
+		    throw e;
 		}
 		finally {
 			dbpool.close();
@@ -140,6 +141,7 @@ public class BLPrpCexpenseOrigin {
 		}
 		catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -148,8 +150,12 @@ public class BLPrpCexpenseOrigin {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
    		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
 		DBPrpCexpenseOrigin dbPrpCexpenseOrigin = new DBPrpCexpenseOrigin();
