@@ -135,6 +135,7 @@ public class BLPrpCmainInvest {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally{
             dbpool.close();
         }
@@ -160,6 +161,7 @@ public class BLPrpCmainInvest {
             dbpool.commitTransaction();
         }catch(Exception e){
             dbpool.rollbackTransaction();
+            throw e;
         }finally {
             dbpool.close();
         }
@@ -174,8 +176,11 @@ public class BLPrpCmainInvest {
         DbPool dbpool = new DbPool();	
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
       
-        getData(dbpool, iPolicyNo );
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo );
+        }finally{
+            dbpool.close();
+        }
     }
   
     public void getData(DbPool dbpool, String iPolicyNo )throws Exception{
