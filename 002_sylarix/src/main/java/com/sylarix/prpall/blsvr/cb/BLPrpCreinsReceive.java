@@ -183,6 +183,7 @@ public class BLPrpCreinsReceive {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -216,6 +217,7 @@ public class BLPrpCreinsReceive {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -229,8 +231,11 @@ public class BLPrpCreinsReceive {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 通过保单号查询数据
