@@ -180,6 +180,7 @@ public class BLPrpCreinsShare {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -213,6 +214,7 @@ public class BLPrpCreinsShare {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -226,8 +228,11 @@ public class BLPrpCreinsShare {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 通过保单号查询数据
