@@ -179,6 +179,7 @@ public class BLPrpCreinsTrial {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -212,6 +213,7 @@ public class BLPrpCreinsTrial {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -225,8 +227,11 @@ public class BLPrpCreinsTrial {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 通过保单号查询数据
