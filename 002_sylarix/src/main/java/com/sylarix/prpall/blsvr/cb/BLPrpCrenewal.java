@@ -179,6 +179,7 @@ public class BLPrpCrenewal {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -212,6 +213,7 @@ public class BLPrpCrenewal {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -238,8 +240,11 @@ public class BLPrpCrenewal {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool, iPolicyNo);
+        } finally {
+            dbpool.close();
+        }
     }
     /**
      * 通过保单号查询数据
