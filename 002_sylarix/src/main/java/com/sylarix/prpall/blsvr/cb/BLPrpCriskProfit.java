@@ -107,6 +107,7 @@ public class BLPrpCriskProfit {
         }catch(Exception e){
             if(iCommitFlag){
                 dbpool.rollbackTransaction();
+                throw e;
             }
         }finally{
             dbpool.close();
@@ -133,6 +134,7 @@ public class BLPrpCriskProfit {
         }catch(Exception e){
             if(iCommitFlag){
                 dbpool.rollbackTransaction();
+                throw e;
             }
         }finally{
             dbpool.close();
@@ -143,8 +145,11 @@ public class BLPrpCriskProfit {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool=new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool,iPolicyNo);
+        }finally{
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
