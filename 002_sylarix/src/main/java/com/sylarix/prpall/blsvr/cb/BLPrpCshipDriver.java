@@ -90,6 +90,7 @@ public void save() throws Exception{
 		dbpool.commitTransaction();
 	}catch(Exception e){
 		dbpool.rollbackTransaction();
+		throw e;
 	}finally{
 		dbpool.close();
 	}	
@@ -110,6 +111,7 @@ public void cancel(String iPolicyNo) throws Exception{
 		dbpool.commitTransaction();
 	}catch(Exception e){
 		dbpool.rollbackTransaction();
+		throw e;
 	}finally{
 		dbpool.close();
 	}	
@@ -117,8 +119,11 @@ public void cancel(String iPolicyNo) throws Exception{
 public void getData(String iPolicyNo) throws Exception{
 	DbPool dbpool = new DbPool();
 	dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-	getData(dbpool,iPolicyNo);
-	dbpool.close();
+	try{
+		getData(dbpool,iPolicyNo);
+	}finally{
+		dbpool.close();
+	}
 }
 public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
 	DBPrpCshipDriver dbPrpCshipDriver = new DBPrpCshipDriver();
