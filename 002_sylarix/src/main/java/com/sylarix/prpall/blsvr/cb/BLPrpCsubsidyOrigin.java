@@ -90,6 +90,7 @@ public class BLPrpCsubsidyOrigin {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -110,6 +111,7 @@ public class BLPrpCsubsidyOrigin {
       dbPool.commitTransaction();
     }catch (Exception e){
       dbPool.rollbackTransaction();
+      throw e;
     }finally{
       dbPool.close();
     }
@@ -117,8 +119,11 @@ public class BLPrpCsubsidyOrigin {
   public void getData(String iPolicyNo) throws Exception {
   DbPool dbPool = new DbPool();
   dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbPool,iPolicyNo);
-    dbPool.close();
+    try {
+      getData(dbPool,iPolicyNo);
+    }finally{
+      dbPool.close();
+    }
   }
 
   public void getData(DbPool dbPool, String iPolicyNo) throws Exception {
