@@ -103,6 +103,7 @@ public class BLPrpallPolicy{
     	dbpool.commitTransaction();
     }catch(Exception e){
     	dbpool.rollbackTransaction();
+    	throw e;
     }finally{
     	dbpool.close();
     }
@@ -123,6 +124,7 @@ public class BLPrpallPolicy{
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -132,8 +134,11 @@ public class BLPrpallPolicy{
 
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,iPolicyNo);
-    dbpool.close();
+    try{
+      getData(dbpool,iPolicyNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String iPolicyNo) throws Exception{
