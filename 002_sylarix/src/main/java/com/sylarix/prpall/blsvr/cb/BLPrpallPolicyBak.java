@@ -105,6 +105,7 @@ public class BLPrpallPolicyBak{
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -120,6 +121,7 @@ public class BLPrpallPolicyBak{
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -136,8 +138,11 @@ public class BLPrpallPolicyBak{
 	public void getData(String none) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, null);
-		dbpool.close();
+		try{
+			getData(dbpool, null);
+		}finally{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String none) throws Exception{
