@@ -84,8 +84,8 @@ public class BLPrpCfee {
           dbpool.commitTransaction();
         }
         catch (Exception e) {
-          // 回滚后不向上抛出异常
           dbpool.rollbackTransaction();
+          throw e;
         }
         finally {
           dbpool.close();
@@ -107,8 +107,8 @@ public class BLPrpCfee {
         dbpool.commitTransaction();
       }
       catch (Exception e) {
-        // 回滚后不向上抛出异常
         dbpool.rollbackTransaction();
+        throw e;
       }
       finally {
         dbpool.close();
@@ -118,8 +118,12 @@ public class BLPrpCfee {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iPolicyNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iPolicyNo) throws Exception {
