@@ -194,6 +194,7 @@ public class BLPrpCinvolvedArgi {
 			dbpool.commitTransaction();
 		} catch (Exception ex) {
 			dbpool.rollbackTransaction();
+			throw ex;
 		} finally {
 			dbpool.close();
 		}
