@@ -381,9 +381,11 @@ public class BLPrpCitemKindOrigin {
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
 		// 获得原始险别记录
-		getData(dbpool, iPolicyNo);
-
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
