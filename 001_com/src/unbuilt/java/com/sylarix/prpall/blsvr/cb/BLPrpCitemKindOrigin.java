@@ -175,8 +175,12 @@ public class BLPrpCitemKindOrigin {
         DbPool dbpool=new DbPool();
 
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try{
+            getData(dbpool,iPolicyNo);
+        }
+        finally {
+            dbpool.close();
+        }
     }
     public PrpCitemKindOriginSchema evaluate(PrpCitemKindSchema iPrpCitemKindSchema)throws Exception{
         PrpCitemKindOriginSchema iPrpCitemKindOriginSchema=new PrpCitemKindOriginSchema();
