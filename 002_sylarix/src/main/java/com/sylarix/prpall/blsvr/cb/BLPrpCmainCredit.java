@@ -133,9 +133,8 @@ public class BLPrpCmainCredit {
 			save(dbpool);
 			dbpool.commitTransaction();
 		} catch (Exception e) {
-			// The exception is swallowed after rollback, so a failed save returns normally.
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -164,10 +163,8 @@ public class BLPrpCmainCredit {
 			cancel(dbpool, iPolicyNo);
 			dbpool.commitTransaction();
 		} catch (Exception e) {
-			// As in save, the exception is swallowed after rollback, so a failed delete returns
-			// normally.
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -176,8 +173,11 @@ public class BLPrpCmainCredit {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 	
 	/**
