@@ -149,10 +149,8 @@ public class BLPrpCmainCovernoteProp {
 			save(dbpool);
 			dbpool.commitTransaction();
 		} catch (Exception e) {
-			// The exception is not rethrown: after rollback the method returns normally, so
-			// callers cannot tell a failed save from a successful one.
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -178,7 +176,7 @@ public class BLPrpCmainCovernoteProp {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -187,8 +185,11 @@ public class BLPrpCmainCovernoteProp {
 	public void getData(String iPolicyNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iPolicyNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iPolicyNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
