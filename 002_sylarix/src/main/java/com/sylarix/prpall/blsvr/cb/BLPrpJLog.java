@@ -102,6 +102,7 @@ public class BLPrpJLog{
     	dbpool.commitTransaction();
     }catch(Exception e){
     	dbpool.rollbackTransaction();
+    	throw e;
     }finally{
     	dbpool.close();
     }
@@ -122,6 +123,7 @@ public class BLPrpJLog{
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -131,8 +133,11 @@ public class BLPrpJLog{
 
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,null);
-    dbpool.close();
+    try{
+      getData(dbpool,null);
+    }finally{
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String key) throws Exception{
@@ -161,7 +166,7 @@ public class BLPrpJLog{
     intEndNum = intPageNum*intPageCount;
     DBPrpJLog dbPrpJLog = new DBPrpJLog();
     initArr();
-    sql = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpJLog Where "+ iWherePart +") T Where RowNum<=" +intEndNum+") Where LineNum>"+intStartNum+" Order By CertiNo DESC";
+    sql = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpJLog Where "+ iWherePart +" Order By CertiNo DESC) T Where RowNum<=" +intEndNum+") Where LineNum>"+intStartNum+" Order By LineNum";
     System.out.println("SQL============="+sql);
     schemas = dbPrpJLog.findByConditions(dbpool,sql);
   }
