@@ -103,7 +103,7 @@ public class BLPrpJpackBase{
     intEndNum = intPageNum*intPageCount;
     DBPrpJpackBase dbPrpJpackBase = new DBPrpJpackBase();
     initArr();
-    sql = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From prpjpackbase Where "+ iWherePart +") T Where RowNum<=" +intEndNum+") Where LineNum>"+intStartNum+" Order By CertiNo DESC";
+    sql = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From prpjpackbase Where "+ iWherePart +" Order By CertiNo DESC) T Where RowNum<=" +intEndNum+") Where LineNum>"+intStartNum+" Order By LineNum";
     schemas = dbPrpJpackBase.findByConditions(dbpool,sql);
   }
 
@@ -125,6 +125,7 @@ public class BLPrpJpackBase{
     	dbpool.commitTransaction();
     }catch(Exception e){
     	dbpool.rollbackTransaction();
+    	throw e;
     }finally{
     	dbpool.close();
     }
@@ -145,6 +146,7 @@ public class BLPrpJpackBase{
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -154,8 +156,11 @@ public class BLPrpJpackBase{
 
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool,null);
-    dbpool.close();
+    try{
+      getData(dbpool,null);
+    }finally{
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String key) throws Exception{
