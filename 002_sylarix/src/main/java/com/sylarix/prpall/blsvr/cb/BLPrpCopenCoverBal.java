@@ -94,7 +94,7 @@ public class BLPrpCopenCoverBal
 
         initArr();
         strSqlStatement = " SELECT unique policyno,serialno FROM ( Select RowNum As LineNum,T.* From ( Select policyno,serialno From PrpCopenCoverBal Where "
-                + iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum +
+                + iWherePart + " Order By PolicyNo,SerialNo DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum +
                 " Order By PolicyNo,SerialNo DESC";
 
         schemas = dbPrpCopenCoverBal.findByPolicySerialno(dbpool,strSqlStatement);
@@ -271,6 +271,7 @@ public class BLPrpCopenCoverBal
         {
             // 事务回滚
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -285,8 +286,14 @@ public class BLPrpCopenCoverBal
         // 申请数据链接池
         DbPool dbpool = new DbPool();
         dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iPolicyNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iPolicyNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo)
