@@ -106,6 +106,7 @@ public class BLPrpCriskItem {
         }catch(Exception e){
             if(iCommitFlag){
                 dbpool.rollbackTransaction();
+                throw e;
             }
         }finally{
             dbpool.close();
@@ -133,6 +134,7 @@ public class BLPrpCriskItem {
         }catch(Exception e){
             if(iCommitFlag){
                 dbpool.rollbackTransaction();
+                throw e;
             }
         }finally{
             dbpool.close();
@@ -143,8 +145,11 @@ public class BLPrpCriskItem {
     public void getData(String iPolicyNo) throws Exception {
         DbPool dbpool=new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        this.getData(dbpool,iPolicyNo);
-        dbpool.close();
+        try {
+            this.getData(dbpool,iPolicyNo);
+        }finally{
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool,String iPolicyNo) throws Exception {
@@ -243,7 +248,7 @@ public class BLPrpCriskItem {
         intStartNum = (intPageNum-1)*intPageCount;
         intEndNum = intPageNum*intPageCount;
 
-        strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( ").append(" Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium ").append(" From PrpCriskItem Where ").append(iWherePart).append(" Group By FamilyNo,FamilyName,Currency) T ").append(" Where RowNum<=").append(intEndNum).append(") Where LineNum>").append( intStartNum ).append(" ORDER BY FamilyNo").toString();
+        strSqlStatement = new StringBuilder().append(" SELECT * FROM ( Select RowNum As LineNum,T.* From ( ").append(" Select FamilyNo,FamilyName,Currency,Sum(Amount) as Amount,Sum(Premium) as Premium ").append(" From PrpCriskItem Where ").append(iWherePart).append(" Group By FamilyNo,FamilyName,Currency Order By FamilyNo,FamilyName,Currency) T ").append(" Where RowNum<=").append(intEndNum).append(") Where LineNum>").append( intStartNum ).append(" ORDER BY FamilyNo").toString();
         try {
             schemas = dbPrpCriskItem.querySumByFamilyNo(dbpool,strSqlStatement);
         }catch(Exception e) {
