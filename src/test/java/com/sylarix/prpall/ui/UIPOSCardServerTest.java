@@ -34,7 +34,10 @@ public class UIPOSCardServerTest {
             "INSERT INTO PrpCard (BusinessNo, BusinessCount, PlanCurrency, Planfee, ComCode) VALUES ('F11POS2', 1, 'CNY', 300, '32010000')",
             "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, BranchCode, PlanCurrency, Planfee)"
                 + " VALUES ('F11POS2', 'TF11POS2', 'T', 'R10', 1, '1', 'CNY', 300)",
-            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, RiskCode, UnderWriteFlag) VALUES ('PF11POS2', 'TF11POS2', '0301', '1')");
+            "INSERT INTO PrpCmain (PolicyNo, ProposalNo, RiskCode, UnderWriteFlag) VALUES ('PF11POS2', 'TF11POS2', '0301', '1')",
+            "INSERT INTO PrpCard (BusinessNo, BusinessCount, PlanCurrency, Planfee, ComCode) VALUES ('F11POS3', 1, 'CNY', 200, '32010000')",
+            "INSERT INTO PrpCardSub (BusinessNo, CertiNo, CertiType, PayRefReason, SerialNo, BranchCode, PlanCurrency, Planfee)"
+                + " VALUES ('F11POS3', 'TF11POS3', 'T', 'R10', 1, '1', 'CNY', 200)");
     }
 
     @AfterClass
@@ -62,6 +65,13 @@ public class UIPOSCardServerTest {
         post(packet("01", "00", "6222F11003").replace("F11POS1", "F11POS2"));
         assertEquals("00|1", awaited("00|1", "SELECT CardState || '|' || PolicyType FROM PrpCard WHERE BusinessNo = 'F11POS2'"));
         assertEquals("1|PF11POS2", one("SELECT PolicyType || '|' || PolicyNo FROM PrpCardSub WHERE BusinessNo = 'F11POS2'"));
+    }
+
+    /** Issue 75: a paid card sent by message (03) whose policy cannot be made keeps its card state and policy type 0. */
+    @Test
+    public void aPaidCardWhosePolicyFailsIsRecordedAsNotIssued() throws Exception {
+        post(packet("03", "00", "6222F11004").replace("F11POS1", "F11POS3"));
+        assertEquals("00|0", awaited("00|0", "SELECT CardState || '|' || PolicyType FROM PrpCard WHERE BusinessNo = 'F11POS3'"));
     }
 
     @Test

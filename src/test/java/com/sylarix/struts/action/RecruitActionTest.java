@@ -54,9 +54,9 @@ public class RecruitActionTest {
         sql("DELETE FROM PrpJLog WHERE CertiNo LIKE '7N17%'");
         sql("DELETE FROM UtiPlatConfig WHERE ParamCode IN ('CIINSURESWITCH33', 'CIINSURE33')");
         SysConfig.clear();
-        sql("DELETE FROM Prpdriskkindtax WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000')");
-        sql("DELETE FROM PrpDuser WHERE UserCode IN ('U33010000', 'U33020000', 'U33030000', 'U33040000')");
-        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000')");
+        sql("DELETE FROM Prpdriskkindtax WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000', '31170000', '33050000')");
+        sql("DELETE FROM PrpDuser WHERE UserCode IN ('U33010000', 'U33020000', 'U33030000', 'U33040000', 'U31170000', 'U33050000')");
+        sql("DELETE FROM PrpDcompany WHERE ComCode IN ('33010000', '33020000', '33030000', '33040000', '31170000', '33050000')");
         sql("DELETE FROM PrpDuser WHERE UserCode = 'T1017'");
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32170000'");
     }
@@ -139,6 +139,37 @@ public class RecruitActionTest {
         String pushed = WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
         assertTrue(pushed, pushed.contains("prpallType: endorse"));
         assertEquals("ECPN17D000120260702", one("SELECT EndorseDemandNo FROM CIEndorValid WHERE PolicyNo = 'PN17D0001'"));
+    }
+
+    /** Issue 75: a Shanghai endorsement's query, decoded in the action's transaction, keeps its demand (CIEndorDemand) too. */
+    @Test
+    public void aShanghaiEndorsementQueryKeepsItsDemand() throws Exception {
+        String endorseNo = nationalEndorsement("PN17E0001", "31170000", true);
+        String pushed = WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
+        assertTrue(pushed, pushed.contains("prpallType: endorse"));
+        assertEquals("PN17E0001 31170000", one("SELECT PolicyNo || ' ' || ComCode FROM CIEndorDemand WHERE DemandNo = 'ECPN17E000120260702'"));
+    }
+
+    @Test
+    public void aRefusedNationalEndorsementConfirmationIsKeptAsFailed() throws Exception {
+        sql("DELETE FROM UtiPlatConfig WHERE ParamCode IN ('CIINSURESWITCH33', 'CIINSURE33')");
+        sql("INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CIINSURESWITCH33', '1'), ('prpall', 'CIINSURE33', '33')");
+        try {
+            String endorseNo = nationalEndorsement("PN17F0001", "33050000", true);
+            WebApp.body(WebApp.get("/RecruitAction.do?businessno=" + endorseNo + "&prpallType=endorse"));
+            // the platform cancels the policy before the endorsement's pay-before-issue confirmation, which it then refuses
+            sql("UPDATE BZPlatformPolicy SET State = '19' WHERE ConfirmNo = 'CPN17F0001'");
+            sql("INSERT INTO PrpJplanFee (CertiType, CertiNo, PolicyNo, SerialNo, PayNo, RiskCode, ClassCode, ComCode, PlanFee, JfeeFlag, underWriteFlag)"
+                    + " VALUES ('E', '" + endorseNo + "', 'PN17F0001', '1', '1', '0507', '05', '33050000', '0', '1', '0')");
+            sql("INSERT INTO PrpJFTime (BusinessNo, CertiType, PrePayRefTime) VALUES ('" + endorseNo + "', 'E', DATE '2026-07-01')");
+            sql("INSERT INTO CIPayFeeInfSub (PayMentNO, CertiNo, CertiType, Flag) VALUES ('PM" + endorseNo + "', '" + endorseNo + "', 'E', '2')");
+            String paid = WebApp.body(WebApp.get("/thirdparty/undwrt/PrpallAutoPayment.jsp?CertiNo=" + endorseNo));
+            assertTrue(paid, paid.contains("error: ") && paid.contains("already cancelled"));
+            // the refusal is kept: the endorsement number stands as its confirmation, status 2
+            assertEquals(endorseNo + " 2", one("SELECT EndorseValidNo || ' ' || ValidStatus FROM CIEndorValid WHERE EndorseNo = '" + endorseNo + "'"));
+        } finally {
+            sql("DELETE FROM UtiPlatConfig WHERE ParamCode IN ('CIINSURESWITCH33', 'CIINSURE33')");
+        }
     }
 
     @Test

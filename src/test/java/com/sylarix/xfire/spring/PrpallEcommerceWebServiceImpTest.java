@@ -143,6 +143,15 @@ public class PrpallEcommerceWebServiceImpTest {
         assertEquals("2", value("SELECT COUNT(*) FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
     }
 
+    /** Issue 75: a number sent a third time adds one record; the two stored before are not saved again. */
+    @Test
+    public void aNumberSentThriceIsStoredThrice() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            assertEquals("0", element(call("echoPolicyOriginal", policy("J44P0006", "0301", "J44U1", "1")), "errorCode"));
+        }
+        assertEquals("3", value("SELECT COUNT(*) FROM PrpJEcommerce WHERE PolicyNo = 'J44P0006'"));
+    }
+
     @Test
     public void storedOrdersAreIssuedAndOneWithoutItsCertificateIsMarkedZZ() throws Exception {
         sql("INSERT INTO VsMark (VisaCode, VisaSerialNo, UserCode, VisaStatus) VALUES ('J44VISA', 'J44S0003', 'J44U1', '03')",

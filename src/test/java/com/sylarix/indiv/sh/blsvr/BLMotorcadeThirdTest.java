@@ -23,7 +23,10 @@ public class BLMotorcadeThirdTest {
         AutoSMSTaskForNewClaimTest.signIn("HF108", "31018108");
         Db.sql("INSERT INTO CarbVehicle (LicenseNo, EngineNo, FrameNo, Color, Owner, EnrollDate, ProductDate, SeatCount, TonCount, ValidDate,"
                 + " Scrapped) VALUES ('沪HF8881', 'ENGHF81', 'FRMHF81', '00', 'Zhao', '202001', '20191215', 5, 0, '20301231', '0'),"
-                + " ('沪HF8882', 'ENGHF82', 'FRMHF82', '00', 'Qian', '202101', '20201215', 5, 0, '20301231', '0')",
+                + " ('沪HF8882', 'ENGHF82', 'FRMHF82', '00', 'Qian', '202101', '20201215', 5, 0, '20301231', '0'),"
+                + " ('沪HF8883', 'ENGHF83', 'FRMHF83', '00', 'Sun', '202101', '20201215', 5, 0, '20301231', '0')",
+            "INSERT INTO CarbPay (LicenseNo, CompensateNo, PayCompany, PolicyNo, EndCaseTime, LossFee, LossTime) VALUES"
+                + " ('沪HF8883', 'CHF83', 'Other insurer', 'PHF83', '202504011200', 800, '202503011030')",
             "INSERT INTO CarbLoss (LicenseNo, LossTime, LossAddress, LossAction, Coeff) VALUES ('沪HF8882', '202503011030', 'Huaihai Road', '01', 0.25)",
             "INSERT INTO CarbDriver (LicenseNo, SerialNo, DriverName, Sex, BirthDate, Nationality, AcceptLicenseDate, ReceiveLicenseDate,"
                 + " ValidDate, DrivingCarType) VALUES ('沪HF8881', 1, 'Zhao', '1', '800101', 'CHN', '20000101', '20100101', '2030010100', 'C')",
@@ -33,7 +36,8 @@ public class BLMotorcadeThirdTest {
     @AfterClass
     public static void clean() throws Exception {
         String demands = "(SELECT DemandNo FROM CarbDemand WHERE LicenseNo LIKE '沪HF88%')";
-        Db.sql("DELETE FROM PrpExtraBDemandLoss WHERE DemandNo IN " + demands, "DELETE FROM PrpExtraBValidDriver WHERE ValidNo IN"
+        Db.sql("DELETE FROM PrpExtraBDemandLoss WHERE DemandNo IN " + demands, "DELETE FROM PrpExtraBDemandPay WHERE DemandNo IN " + demands,
+            "DELETE FROM CarbPay WHERE LicenseNo LIKE '沪HF88%'", "DELETE FROM PrpExtraBValidDriver WHERE ValidNo IN"
                 + " (SELECT ValidNo FROM CarbDemand WHERE LicenseNo LIKE '沪HF88%')", "DELETE FROM PrpExtraBValid WHERE DemandNo IN " + demands,
             "DELETE FROM PrpExtraBDemand WHERE OperatorCode = 'HF108'", "DELETE FROM CarbFleetValid WHERE DemandNo IN " + demands,
             "DELETE FROM CarbFleet WHERE LicenseNo LIKE '%HF88%'", "DELETE FROM CarbDemand WHERE LicenseNo LIKE '沪HF88%'",
@@ -44,6 +48,16 @@ public class BLMotorcadeThirdTest {
 
     private static String page(String query) throws Exception {
         return WebApp.body(WebApp.get(PAGE + query));
+    }
+
+    /** Issue 75: a claim paid on a fleet's car is stored with its end-case time. */
+    @Test
+    public void aFleetCarsPaidClaimKeepsItsEndCaseTime() throws Exception {
+        String page = page("EditType=DEMAND&StartDate=2040-01-01&EndDate=2040-12-31" + CAR + URLEncoder.encode("沪HF8883", "UTF-8") + "&EngineNo=ENGHF83");
+        page = page("EditType=FETCH&PrecontractNo=" + page.substring(page.indexOf("PrecontractNo: ") + 15, page.indexOf("</p>")));
+        assertTrue(page, page.contains("Pays 1"));
+        assertEquals("1|", Db.rows("SELECT COUNT(*) FROM PrpExtraBDemandPay WHERE EndCaseTime IS NOT NULL AND DemandNo IN"
+                + " (SELECT DemandNo FROM CarbDemand WHERE LicenseNo = '沪HF8883')"));
     }
 
     @Test

@@ -73,4 +73,11 @@ public class DwrGetAcciListTest {
         count = call("rowCount", "string:PJ15A01", "string:PR9", "boolean:true");
         assertTrue(count, count.contains("var s0=0;"));
     }
+
+    /** Issue 75: a search with every field blank lists the whole policy. */
+    @Test
+    public void aBlankSearchListsEveryMember() throws Exception {
+        String page = call("getAcciListBySearchInfo", "string:PJ15A01", "string:", "string:", "string:", "boolean:true", "number:0", "number:10");
+        assertTrue(page, page.contains("\"CJ151\"") && page.contains("\"CJ153\""));
+    }
 }

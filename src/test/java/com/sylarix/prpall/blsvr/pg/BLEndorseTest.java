@@ -35,7 +35,7 @@ public class BLEndorseTest {
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0004', '0506', 1, 'A8E004', 'A0', '0000000000')",
             "INSERT INTO PrpCitemCar (PolicyNo, RiskCode, ItemNo, LicenseNo, CarKindCode, OtherNature) VALUES ('PH8E0008', '0506', 1, 'A8E008', 'A0', '0000000000')",
             "INSERT INTO PrpCcarshipTax (PolicyNo, SerialNo, RiskCode, LicenseNo, SumPayTax, Flag) VALUES ('PH8E0008', 1, '0506', 'A8E008', 300, ' ')");
-        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006", "PH8E0008", "PH8E0010"}) {
+        for (String policyNo : new String[] {"PH8E0001", "PH8E0002", "PH8E0003", "PH8E0004", "PH8E0005", "PH8E0006", "PH8E0008", "PH8E0010", "PH8E0011"}) {
             String riskCode = "PH8E0010".equals(policyNo) ? "2901" : "PH8E0003".equals(policyNo) ? "0302" : "PH8E0004".equals(policyNo) || "PH8E0008".equals(policyNo) ? "0506" : "0301";
             sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, PolicyType, ComCode, MakeCom, OperatorCode, InsuredCode, InsuredName,"
                     + " StartDate, StartHour, EndDate, EndHour, Currency, SumAmount, SumPremium, PayTimes, EndorseTimes, UnderWriteFlag, OthFlag, Flag, InputDate)"
@@ -57,7 +57,8 @@ public class BLEndorseTest {
                 "PrpCPitemKind", "PrpPplan", "PrpCPplan", "PrpCplan", "PrpCitemKind", "PrpCinsured", "PrpPitemCar", "PrpCPitemCar", "PrpCitemCar", "PrpCmain",
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
                 "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
-                "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax", "PRPCMAINACCI", "PRPCPMAINACCI", "PRPCMAINACCIHOSPITAL", "PRPCPMAINACCIHOSPITAL"}) {
+                "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax", "PRPCMAINACCI", "PRPCPMAINACCI", "PRPCMAINACCIHOSPITAL", "PRPCPMAINACCIHOSPITAL",
+                "PrpCguaranty", "PrpCPguaranty", "PrpCration", "PrpCPration", "PRPCLIMITREQUEST", "PRPCPLIMITREQUEST"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002, 880003)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
@@ -124,6 +125,17 @@ public class BLEndorseTest {
         endorse("PolicyNo=PH8E0010&EndorType=04&Confirm=1&InsuredName=Acme%20Two");
         assertEquals("Mike's team St Mary's", one("SELECT (SELECT REMARK FROM PRPCPMAINACCI WHERE POLICYNO = 'PH8E0010') || ' '"
             + " || (SELECT HOSPITALCNAME FROM PRPCPMAINACCIHOSPITAL WHERE POLICYNO = 'PH8E0010')"));
+    }
+
+    @Test
+    public void aPolicyKeepsItsGuarantyRationAndLimitRequestOnceInTheEndorsedCopy() throws Exception {
+        sql("INSERT INTO PrpCguaranty (PolicyNo, SerialNo, RiskCode, GuarantyName, Flag) VALUES ('PH8E0011', 1, '0301', 'Warehouse', ' ')",
+            "INSERT INTO PrpCration (PolicyNo, FamilyNo, FamilyName, Currency, Amount) VALUES ('PH8E0011', 1, 'Plan A', 'CNY', 1000)",
+            "INSERT INTO PRPCLIMITREQUEST (POLICYNO, REQUESTNO, RISKCODE, REQUESTAMOUNT) VALUES ('PH8E0011', 'LH8E11', '0301', '5000')");
+        endorse("PolicyNo=PH8E0011&EndorType=04&Confirm=1&InsuredName=Acme%20Three");
+        // the endorsement save and the endorsed copy's save (saveForEndor) leave each row once
+        assertEquals("1 1 1", one("SELECT (SELECT COUNT(*) FROM PrpCPguaranty WHERE PolicyNo = 'PH8E0011') || ' '"
+            + " || (SELECT COUNT(*) FROM PrpCPration WHERE PolicyNo = 'PH8E0011') || ' ' || (SELECT COUNT(*) FROM PRPCPLIMITREQUEST WHERE POLICYNO = 'PH8E0011')"));
     }
 
     @Test

@@ -26,6 +26,10 @@ public class PrpallAutoPaymentImplTest {
 
     @AfterClass
     public static void clean() throws Exception {
+        String endorsed = "(SELECT PayMentNO FROM CIPayFeeInfSub WHERE CertiNo = 'EJ20R01')";
+        sql("DELETE FROM PrpCard WHERE BusinessNo IN " + endorsed, "DELETE FROM CIPayFeeInf WHERE PayMentNO IN " + endorsed,
+            "DELETE FROM CIPayFeeInfSub WHERE CertiNo = 'EJ20R01'", "DELETE FROM CIEndorValid WHERE EndorseNo = 'EJ20R01'",
+            "DELETE FROM PrpPhead WHERE EndorseNo = 'EJ20R01'", "DELETE FROM PrpDBankAccount WHERE ComCode = '32020200'");
         String policies = "(SELECT PolicyNo FROM PrpCmain WHERE ProposalNo LIKE 'TJ20%')";
         sql("DELETE FROM PrpCPmain WHERE PolicyNo IN " + policies, "DELETE FROM PrpCPitemKind WHERE PolicyNo IN " + policies,
             "DELETE FROM PrpCitemKind WHERE PolicyNo IN " + policies, "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo IN " + policies,
@@ -218,5 +222,17 @@ public class PrpallAutoPaymentImplTest {
         assertEquals("3 ", one("SELECT (SELECT Flag FROM CIPayFeeInf WHERE PayMentNO = '" + cancelNo + "') || ' ' || (SELECT DzFlag FROM CIInsureDemand WHERE ProposalNo = 'TJ20S03') FROM dual"));
         page = register("Step=CANCEL&PaymentNo=" + cancelNo);
         assertTrue(page, page.contains("交易号" + cancelNo + "：取消缴费登记失败:已取消缴费登记"));
+    }
+
+    @Test
+    public void anEndorsementRegisteredForPaymentKeepsItsConfirmationTime() throws Exception {
+        sql("INSERT INTO PrpPhead (EndorseNo, PolicyNo, ClassCode, RiskCode, ComCode) VALUES ('EJ20R01', 'PJ20R01', '05', '0507', '32020200')",
+            "INSERT INTO PrpDBankAccount (ComCode, BankAccountNo, BankAccountNoBill) VALUES ('32020200', 'ACC21', 'BILL21')",
+            "INSERT INTO CIEndorValid (EndorseValidNo, EndorseDemandNo, EndorseNo, PolicyNo, ValidTime)"
+                + " VALUES ('VJ20R01', 'QJ20R01', 'EJ20R01', 'PJ20R01', TIMESTAMP '2026-07-02 10:20:30')");
+        String page = register("Step=ENROL&EditType=E&BizNo=EJ20R01&PayType=01&BillNo=W4&BankNo=B1&SumFee=50");
+        assertTrue(page, page.contains("Registered: 1"));
+        // the confirmation is marked registered (DzFlag 1) and keeps the platform's time of validation
+        assertEquals("1 2026-07-02 10:20:30", one("SELECT DzFlag || ' ' || ValidTime FROM CIEndorValid WHERE EndorseNo = 'EJ20R01'"));
     }
 }
