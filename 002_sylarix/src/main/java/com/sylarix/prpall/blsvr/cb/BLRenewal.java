@@ -1102,7 +1102,7 @@ public class BLRenewal {
 			prpCmainPropSchema = blPolicy.getBLPrpCmainProp().getArr(i);
 			prpRmainPropSchema = new PrpRmainPropSchema();
 			prpRmainPropSchema.setBuildArea(prpCmainPropSchema.getBuildArea());
-			prpRmainPropSchema.setBusinessCode(prpCmainPropSchema.getBuildGrade());
+			prpRmainPropSchema.setBusinessCode(prpCmainPropSchema.getBusinessCode());
 			prpRmainPropSchema.setBusinessDetail(prpCmainPropSchema.getBusinessDetail());
 			prpRmainPropSchema.setBusinessSite(prpCmainPropSchema.getBusinessSite());
 			prpRmainPropSchema.setBusinessSort(prpCmainPropSchema.getBusinessSort());
@@ -1569,12 +1569,13 @@ public class BLRenewal {
     		}
     		this.getBlPrpRmain().getArr(0).setUnderWriteFlag(strUnderWriteFlag);
     		//校验是否待核保续保存在，存在则退保再重新保存
+    		strUnderWriteFlag = "0";
     		blPrpRmain.query(dbpool, "renewalNo='"+String.valueOf(renewalNoCI).replace("'", "''")+"'");
     		if(blPrpRmain.getSize()>0){
     			strUnderWriteFlag = blPrpRmain.getArr(0).getUnderWriteFlag();
     			this.cancel(dbpool, renewalNoCI, "Y");
     		}
-    		this.getBlPrpRmain().getArr(0).setUnderWriteFlag(strUnderWriteFlag);
+    		this.getBlPrpRmain().getArr(1).setUnderWriteFlag(strUnderWriteFlag);
 			/*
 			 * 保单续保修改	保单的续保标志改为1
 			 */
@@ -2059,6 +2060,7 @@ public class BLRenewal {
         DbPool dbpool = new DbPool();
         try{
             dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
+            dbpool.beginTransaction();
                 
             if(renewalNos != null && renewalNos.length > 0){
                 BLPrpCmain  blPrpCmain = new BLPrpCmain();
@@ -2078,12 +2080,14 @@ public class BLRenewal {
                 
                 for(String renewalNo:renewalNos){
                     //条件值中的单引号转义后再拼入查询条件
-                    blPrpRmain.query(dbpool,"renewalNo='"+(renewalNo == null ? null : renewalNo.replace("'","''"))+"'");
+                    BLPrpRmain blPrpRmainQuery = new BLPrpRmain();
+                    blPrpRmainQuery.query(dbpool,"renewalNo='"+(renewalNo == null ? null : renewalNo.replace("'","''"))+"'");
                     
-                    strPolicyNo = blPrpRmain.getArr(0).getPolicyNo();
+                    strPolicyNo = blPrpRmainQuery.getArr(0).getPolicyNo();
                     
-                    blPrpCmain.query(dbpool,"policyNo='"+(strPolicyNo == null ? null : strPolicyNo.replace("'","''"))+"'");
-                    iPrpCmainSchema = blPrpCmain.getArr(0);
+                    BLPrpCmain blPrpCmainQuery = new BLPrpCmain();
+                    blPrpCmainQuery.query(dbpool,"policyNo='"+(strPolicyNo == null ? null : strPolicyNo.replace("'","''"))+"'");
+                    iPrpCmainSchema = blPrpCmainQuery.getArr(0);
                     
                     strOthFlag = iPrpCmainSchema.getOthFlag();
                     if(strOthFlag != null && strOthFlag.length() > 2){
@@ -2097,7 +2101,7 @@ public class BLRenewal {
                     
                     blPrpCmain.setArr(iPrpCmainSchema);
                     
-                    iPrpRmainSchema = blPrpRmain.getArr(0);
+                    iPrpRmainSchema = blPrpRmainQuery.getArr(0);
                     strROthFlag = iPrpRmainSchema.getOthFlag();
                     if(strROthFlag != null && strROthFlag.length() > 4){
                         strROthFlagTemp1 = strROthFlag.substring(0,3);
@@ -2111,7 +2115,7 @@ public class BLRenewal {
                 blPrpCmain.update(dbpool);
                 blPrpRmain.update(dbpool);
             }
-            dbpool.beginTransaction();
+            dbpool.commitTransaction();
         }catch(SQLException e){
             dbpool.rollbackTransaction();
             e.printStackTrace();
