@@ -36,6 +36,7 @@ public class BlStatPolicyList {
 	  }catch(Exception ex){
 		  System.out.println("BlStatPolicyList:query() throws Exception!");
 		  ex.printStackTrace() ;
+		  throw ex;
 	  }finally{
 		  db.close() ;
 		  dbBak.close();
@@ -53,6 +54,7 @@ public class BlStatPolicyList {
 		  }catch(Exception ex){
 			  System.out.println("BlStatPolicyList:query() throws Exception!");
 			  ex.printStackTrace() ;
+			  throw ex;
 		  }finally{
 			  db.close() ;
 		  }
@@ -77,6 +79,7 @@ public class BlStatPolicyList {
 		  }catch(Exception ex){
 			  System.out.println("BlStatPolicyList.getSumAccordPower() throws Exception!");
 			  ex.printStackTrace() ;
+			  throw ex;
 		  }finally{
 			  dbbak.close();
 		  }
