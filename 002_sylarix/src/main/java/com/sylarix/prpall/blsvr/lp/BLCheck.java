@@ -93,7 +93,9 @@ public class BLCheck{
 		String strRegistNo = "";
 		String strTextType = "";
 		strRegistNo=blPrpLcheck.getArr(0).getRegistNo();
-		strTextType=this.blPrpLregistText.getArr(0).getTextType();
+		if(this.blPrpLregistText.getSize()>0){
+			strTextType=this.blPrpLregistText.getArr(0).getTextType();
+		}
 		DbPool  dbpool = new  DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 		try
@@ -121,6 +123,7 @@ public class BLCheck{
 		}catch(Exception e){
 			System.out.println("BLCheck.save:"+e.getMessage());
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -173,7 +176,9 @@ public class BLCheck{
 		blPrpLcheck.cancel(dbpool, iRegistNo);
 		blPrpLdriver.cancel(dbpool, iRegistNo);
 		blPrpLthirdParty.cancel(dbpool, iRegistNo);
-		blPrpLregistText.cancel(dbpool, iRegistNo,iTextType);
+		if(!iTextType.equals("")){
+			blPrpLregistText.cancel(dbpool, iRegistNo,iTextType);
+		}
 	}
 
 
