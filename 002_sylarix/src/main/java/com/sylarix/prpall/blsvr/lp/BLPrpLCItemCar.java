@@ -131,6 +131,7 @@ public class BLPrpLCItemCar {
 		}
 		catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
@@ -167,6 +168,7 @@ public class BLPrpLCItemCar {
 		}
 		catch(Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally {
 			dbpool.close();
