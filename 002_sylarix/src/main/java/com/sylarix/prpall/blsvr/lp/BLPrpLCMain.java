@@ -150,6 +150,7 @@ public class BLPrpLCMain {
         } catch (Exception e) {
             //rollback
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             //close the DbPool
             dbpool.close();
@@ -182,6 +183,7 @@ public class BLPrpLCMain {
         } catch (Exception e) {
             //rollback
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             //close the DbPool
             dbpool.close();
