@@ -149,6 +149,7 @@ public class BLPrpLarrearage {
         } catch (Exception e) {
             //rollback
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             //close the DbPool
             dbpool.close();
@@ -181,6 +182,7 @@ public class BLPrpLarrearage {
         } catch (Exception e) {
             //rollback
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             //close the DbPool
             dbpool.close();
@@ -192,10 +194,13 @@ public class BLPrpLarrearage {
         //方法内部变量定义
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        //调用getData方法
-        getData(dbpool, iClaimNo);
-        //close the DbPool
-        dbpool.close();
+        try {
+            //调用getData方法
+            getData(dbpool, iClaimNo);
+        } finally {
+            //close the DbPool
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
