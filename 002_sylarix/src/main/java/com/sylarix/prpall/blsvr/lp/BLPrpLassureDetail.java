@@ -101,7 +101,7 @@ public class BLPrpLassureDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -123,7 +123,7 @@ public class BLPrpLassureDetail {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
-            return;
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -132,8 +132,11 @@ public class BLPrpLassureDetail {
     public void getData(String iClaimNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iClaimNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iClaimNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
