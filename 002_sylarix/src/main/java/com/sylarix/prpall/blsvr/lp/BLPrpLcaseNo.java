@@ -275,6 +275,7 @@ public class BLPrpLcaseNo{
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -366,6 +367,7 @@ public class BLPrpLcaseNo{
 					dbPrpLcompensate.setUnderWriteCode(iUnderwriteCode);
 					dbPrpLcompensate.setUnderWriteName(dbPrpDuser.getUserName());
 					dbPrpLcompensate.setUnderWriteEndDate(iUnderwriteDate);
+					dbPrpLcompensate.update(dbpool);
 					//更新 dbPrpLcompensate 案件号码
 					//设为处理案件状态
 					if(dbPrpLcompensate.getCaseNo()==null||dbPrpLcompensate.getCaseNo().trim().equals("")){
@@ -402,6 +404,7 @@ public class BLPrpLcaseNo{
 						}
 						dbPrpLclaim.setSumPaid(String.valueOf(dbSumPaid));
 						dbPrpLclaim.setCurrency(dbPrpLcompensate.getCurrency());
+						dbPrpLclaim.update(dbpool);
 					}
 					//设为处理案件状态
 					if(dbPrpLclaim.getCaseNo()==null||dbPrpLclaim.getCaseNo().trim().equals("")){						
