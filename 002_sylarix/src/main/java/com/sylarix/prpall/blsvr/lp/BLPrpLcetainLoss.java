@@ -93,6 +93,7 @@ public class BLPrpLcetainLoss{
 			dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		}finally{
 			dbpool.close();
 		}
@@ -114,6 +115,7 @@ public class BLPrpLcetainLoss{
 			dbpool.commitTransaction();
 		} catch(Exception e){
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally{
 			dbpool.close();
 		}
