@@ -133,6 +133,7 @@ public class BLPrpLcharge {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -160,6 +161,7 @@ public class BLPrpLcharge {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -172,8 +174,14 @@ public class BLPrpLcharge {
     DbPool dbpool = new DbPool();
 
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE") );
-    getData(dbpool ,iCompensateNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool ,iCompensateNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String  iCompensateNo) throws
