@@ -131,6 +131,7 @@ public class BLPrpLcheckExt {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -158,6 +159,7 @@ public class BLPrpLcheckExt {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -170,8 +172,14 @@ public class BLPrpLcheckExt {
     DbPool dbpool = new DbPool();
 
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE") );
-    getData(dbpool ,iRegistNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool ,iRegistNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String  iRegistNo) throws
