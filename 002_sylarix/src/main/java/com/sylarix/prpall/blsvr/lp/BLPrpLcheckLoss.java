@@ -133,6 +133,7 @@ public class BLPrpLcheckLoss {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -160,6 +161,7 @@ public class BLPrpLcheckLoss {
     catch (Exception e)
     {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally
     {
@@ -172,8 +174,14 @@ public class BLPrpLcheckLoss {
     DbPool dbpool = new DbPool();
 
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE") );
-    getData(dbpool ,iRegistNo);
-    dbpool.close();
+    try
+    {
+      getData(dbpool ,iRegistNo);
+    }
+    finally
+    {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool,String  iRegistNo) throws
