@@ -103,7 +103,7 @@ public class BLPrpLclaimLoss {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally
 		{
 			dbpool.close();
@@ -129,7 +129,7 @@ public class BLPrpLclaimLoss {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally
 		{
 			dbpool.close();
@@ -139,8 +139,11 @@ public class BLPrpLclaimLoss {
 	public void getData(String iClaimNo) throws Exception{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iClaimNo);
-		dbpool.close();
+		try {
+			getData(dbpool,iClaimNo);
+		} finally {
+			dbpool.close();
+		}
 		}
 
 	public void getData(DbPool dbpool,String iClaimNo)throws Exception {
