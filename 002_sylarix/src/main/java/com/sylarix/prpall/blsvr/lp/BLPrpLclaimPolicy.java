@@ -86,6 +86,7 @@ public class BLPrpLclaimPolicy {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -107,6 +108,7 @@ public class BLPrpLclaimPolicy {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -117,8 +119,12 @@ public class BLPrpLclaimPolicy {
   public void getData(String iClaimNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iClaimNo);
-      dbpool.close();
+      try {
+        getData(dbpool,iClaimNo);
+      }
+      finally {
+        dbpool.close();
+      }
   }
   public void getData(DbPool dbpool,String iClaimNo) throws Exception {
       String strWherePart = "";
