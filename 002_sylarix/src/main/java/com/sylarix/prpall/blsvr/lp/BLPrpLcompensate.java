@@ -78,7 +78,7 @@ public class BLPrpLcompensate {
     intEndNum = intPageNum*intPageCount;
     DBPrpLcompensate dbPrpLcompensate=new DBPrpLcompensate();
     initArr();
-    strSqlStatement=" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpLcompensate Where " + iWherePart + ") T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By CompensateNo DESC";
+    strSqlStatement=" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpLcompensate Where " + iWherePart + " Order By CompensateNo DESC) T Where RowNum<=" + intEndNum + ") Where LineNum>" + intStartNum + " Order By CompensateNo DESC";
     schemas = dbPrpLcompensate.findByConditions(dbpool,strSqlStatement);
   }
 
@@ -115,6 +115,7 @@ public class BLPrpLcompensate {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -136,6 +137,7 @@ public class BLPrpLcompensate {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -146,8 +148,11 @@ public class BLPrpLcompensate {
   public void getData(String iCompensateNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iCompensateNo);
-      dbpool.close();
+      try {
+        getData(dbpool,iCompensateNo);
+      } finally {
+        dbpool.close();
+      }
   }
   public void getData(DbPool dbpool,String iCompensateNo) throws Exception {
       String strWherePart = "";
