@@ -87,6 +87,7 @@ public class BLPrpLcomponent {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -108,6 +109,7 @@ public class BLPrpLcomponent {
   }
   catch (Exception ex) {
       dbpool.rollbackTransaction();
+      throw ex;
   }
   finally
   {
@@ -117,8 +119,12 @@ public class BLPrpLcomponent {
   public void getData(String iClaimNo) throws Exception {
       DbPool dbpool = new DbPool();
       dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-      getData(dbpool,iClaimNo);
-      dbpool.close();
+      try {
+        getData(dbpool,iClaimNo);
+      }
+      finally {
+        dbpool.close();
+      }
   }
   public void getData(DbPool dbpool,String iClaimNo) throws Exception {
       String strWherePart = "";
