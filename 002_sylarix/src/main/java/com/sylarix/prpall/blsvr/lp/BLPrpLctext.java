@@ -188,6 +188,7 @@ public class BLPrpLctext {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -224,6 +225,7 @@ public class BLPrpLctext {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -238,8 +240,12 @@ public class BLPrpLctext {
   public void getData(String iCompensateNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iCompensateNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iCompensateNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
@@ -254,6 +260,12 @@ public class BLPrpLctext {
     strWherePart = "CompensateNo= '" +
         (iCompensateNo == null ? null : iCompensateNo.replace("'", "''")) + "'";
     this.query(dbpool, strWherePart, 0);
+    //按文本类型合并多行内容
+    PrpLctextSchema[] arrPrpLctextSchema = this.group();
+    initArr();
+    for (int i = 0; i < arrPrpLctextSchema.length; i++) {
+      setArr(arrPrpLctextSchema[i]);
+    }
   }
 
   /**
