@@ -181,6 +181,7 @@ public class BLPrpLdangerTot {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -217,6 +218,7 @@ public class BLPrpLdangerTot {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
