@@ -149,6 +149,7 @@ public class BLPrpLinvestigate {
       dbpool.commitTransaction();
     }catch(Exception ex){
       dbpool.rollbackTransaction();
+      throw ex;
     }finally{
       dbpool.close();
     }
@@ -182,6 +183,7 @@ public class BLPrpLinvestigate {
         dbpool.commitTransaction();
     }catch(Exception ex){
         dbpool.rollbackTransaction();
+        throw ex;
     }finally{
         dbpool.close();
     }
