@@ -160,6 +160,7 @@ public class BLPrpLloss {
       dbpool.commitTransaction();
     }catch(Exception ex){
         dbpool.rollbackTransaction();
+        throw ex;
     }finally{
         dbpool.close();
     }
@@ -192,6 +193,7 @@ public class BLPrpLloss {
       dbpool.commitTransaction();
     }catch(Exception ex){
       dbpool.rollbackTransaction();
+      throw ex;
     }finally{
       dbpool.close();
     }
@@ -204,8 +206,11 @@ public class BLPrpLloss {
   public void getData(String iCompensateNo) throws Exception{
     DbPool dbpool = new DbPool();
     dbpool.open(com.sylarix.utility.SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,iCompensateNo);
-    dbpool.close();
+    try{
+      this.getData(dbpool,iCompensateNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
   /**
