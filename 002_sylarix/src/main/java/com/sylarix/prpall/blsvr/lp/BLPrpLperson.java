@@ -123,6 +123,7 @@ public class BLPrpLperson {
     	dbpool.commitTransaction();
     } catch(Exception e) {
     	dbpool.rollbackTransaction();
+    	throw e;
     } finally {
     	dbpool.close();
     }
@@ -148,6 +149,7 @@ public class BLPrpLperson {
     	dbpool.commitTransaction();
     } catch(Exception e) {
     	dbpool.rollbackTransaction();
+    	throw e;
     } finally {
     	dbpool.close();
     }
