@@ -140,6 +140,7 @@ public class BLPrpLpersonLoss
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -171,6 +172,7 @@ public class BLPrpLpersonLoss
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
