@@ -158,6 +158,7 @@ public class BLPrpLprepay
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
@@ -189,6 +190,7 @@ public class BLPrpLprepay
 		catch ( Exception ex )
 		{
 			dbpool.rollbackTransaction();
+			throw ex;
 		}
 		finally
 		{
