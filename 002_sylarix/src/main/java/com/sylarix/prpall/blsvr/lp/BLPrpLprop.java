@@ -170,13 +170,14 @@ public class BLPrpLprop {
 		try {
 			dbpool.beginTransaction();
 			if (this.getSize() > 0) {
-				this.cancel(this.getArr(0).getClaimNo());
+				this.cancel(dbpool, this.getArr(0).getClaimNo());
 			}
 
 			this.save(dbpool);
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -213,6 +214,7 @@ public class BLPrpLprop {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -222,8 +224,11 @@ public class BLPrpLprop {
 		DbPool dbpool = new DbPool();
 
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iClaimNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iClaimNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
