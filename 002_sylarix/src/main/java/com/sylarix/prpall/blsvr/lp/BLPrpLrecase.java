@@ -174,6 +174,7 @@ public class BLPrpLrecase {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -203,6 +204,7 @@ public class BLPrpLrecase {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -211,8 +213,11 @@ public class BLPrpLrecase {
 	public void getData(String iClaimNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iClaimNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iClaimNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
