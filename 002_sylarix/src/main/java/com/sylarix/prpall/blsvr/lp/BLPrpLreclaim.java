@@ -189,6 +189,7 @@ public class BLPrpLreclaim {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -224,6 +225,7 @@ public class BLPrpLreclaim {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -239,8 +241,11 @@ public class BLPrpLreclaim {
 	public void getData(String iClaimNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		this.getData(dbpool, iClaimNo);
-		dbpool.close();
+		try {
+			this.getData(dbpool, iClaimNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	/**
