@@ -101,7 +101,7 @@ public class BLPrpLregistSummary {
 	        dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally{
 			 dbpool.close();
 		}
@@ -124,7 +124,7 @@ public class BLPrpLregistSummary {
 	        dbpool.commitTransaction();
 		}catch(Exception e){
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		}finally{
 			 dbpool.close();
 		}
@@ -133,8 +133,11 @@ public class BLPrpLregistSummary {
 	public void getData(java.lang.String iClaimNo) throws Exception{
 		com.sylarix.utility.database.DbPool dbpool=new com.sylarix.utility.database.DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-		getData(dbpool,iClaimNo);
-		dbpool.close();
+		try{
+			getData(dbpool,iClaimNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 
 	public void getData(com.sylarix.utility.database.DbPool dbpool,java.lang.String iClaimNo) throws Exception{
