@@ -176,6 +176,7 @@ public class BLPrpLregistText
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -220,6 +221,7 @@ public class BLPrpLregistText
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -259,9 +261,14 @@ public class BLPrpLregistText
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iRegistNo);
-
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iRegistNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iRegistNo) throws Exception
