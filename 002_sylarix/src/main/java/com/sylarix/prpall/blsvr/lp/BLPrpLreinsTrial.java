@@ -156,6 +156,7 @@ public class BLPrpLreinsTrial
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -189,6 +190,7 @@ public class BLPrpLreinsTrial
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -201,9 +203,14 @@ public class BLPrpLreinsTrial
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iClaimNo);
-
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iClaimNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iClaimNo) throws Exception
