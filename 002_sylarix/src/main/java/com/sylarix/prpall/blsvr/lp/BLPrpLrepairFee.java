@@ -131,6 +131,7 @@ public class BLPrpLrepairFee
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
@@ -159,6 +160,7 @@ public class BLPrpLrepairFee
 		catch (Exception e)
 		{
 			dbpool.rollbackTransaction();
+			throw e;
 		}
 		finally
 		{
