@@ -144,6 +144,7 @@ public class BLPrpLreplevy
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -172,6 +173,7 @@ public class BLPrpLreplevy
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -208,6 +210,7 @@ public class BLPrpLreplevy
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
