@@ -130,6 +130,7 @@ public class BLPrpLreplevyDetail
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
@@ -158,6 +159,7 @@ public class BLPrpLreplevyDetail
         catch (Exception e)
         {
             dbpool.rollbackTransaction();
+            throw e;
         }
         finally
         {
