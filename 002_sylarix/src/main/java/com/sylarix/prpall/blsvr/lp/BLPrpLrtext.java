@@ -102,6 +102,7 @@ public class BLPrpLrtext {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -123,6 +124,7 @@ public class BLPrpLrtext {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -131,8 +133,11 @@ public class BLPrpLrtext {
     public void getData(String iClaimNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iClaimNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iClaimNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
