@@ -106,6 +106,7 @@ public class BLPrpLthirdParty {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -138,6 +139,7 @@ public class BLPrpLthirdParty {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
