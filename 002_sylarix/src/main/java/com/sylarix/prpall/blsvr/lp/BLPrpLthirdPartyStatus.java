@@ -107,6 +107,7 @@ public class BLPrpLthirdPartyStatus {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -130,6 +131,7 @@ public class BLPrpLthirdPartyStatus {
     }
     catch (Exception e) {
       dbpool.rollbackTransaction();
+      throw e;
     }
     finally {
       dbpool.close();
@@ -139,8 +141,12 @@ public class BLPrpLthirdPartyStatus {
   public void getData(String iRegistNo, int iSerialNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool, iRegistNo, iSerialNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool, iRegistNo, iSerialNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iRegistNo, int iSerialNo) throws Exception {
