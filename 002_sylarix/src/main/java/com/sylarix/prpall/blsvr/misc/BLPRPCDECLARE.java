@@ -169,7 +169,7 @@ public class BLPRPCDECLARE {
 		this.initArr();
 		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCdeclare Where "
 				+ iWherePart
-				+ ") T Where RowNum<="
+				+ " Order By DeclareNo DESC) T Where RowNum<="
 				+ intEndNum
 				+ ") Where LineNum>"
 				+ intStartNum + " Order By DeclareNo DESC";
@@ -200,7 +200,7 @@ public class BLPRPCDECLARE {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -228,7 +228,7 @@ public class BLPRPCDECLARE {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
-			return;
+			throw e;
 		} finally {
 			dbpool.close();
 		}
