@@ -122,6 +122,7 @@ public class BLPRPCMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
@@ -157,6 +158,7 @@ public class BLPRPCMAINTRADECREDIT {
 			dbpool.commitTransaction();
 		} catch (Exception e) {
 			dbpool.rollbackTransaction();
+			throw e;
 		} finally {
 			dbpool.close();
 		}
