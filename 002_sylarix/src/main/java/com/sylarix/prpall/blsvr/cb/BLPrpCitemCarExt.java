@@ -141,7 +141,7 @@ public class BLPrpCitemCarExt
 
     /**
      * Opens its own connection and wraps all inserts in one transaction. On failure the
-     * transaction is rolled back, and the exception is not rethrown to the caller.
+     * transaction is rolled back, and the exception is rethrown to the caller.
      */
     public void save()
         throws Exception
@@ -188,7 +188,7 @@ public class BLPrpCitemCarExt
     }
 
     /**
-     * The connection is closed only if getData returns normally.
+     * The connection is closed whether or not getData returns normally.
      */
     public void getData(String iPolicyNo)
         throws Exception
@@ -367,16 +367,17 @@ public class BLPrpCitemCarExt
         try
         {
             // Read the stored row for the policy first. The setters below then force ItemNo to "1"
-            // and reset all four damage counters to "0". That means the additions further down
-            // start from zero, not from the stored counts.
+            // and set each damage counter to "0" only when it has no stored value. That means the
+            // additions further down start from the stored counts (a NUMBER column reads back as
+            // "2.000000" here, so the counts added to drop the zero fraction).
             intResult = dbPrpCitemCarExt.getInfo(idbPrpLcompensate.getPolicyNo());
             dbPrpCitemCarExt.setPolicyNo(idbPrpLcompensate.getPolicyNo());
             dbPrpCitemCarExt.setItemNo("1");
             dbPrpCitemCarExt.setRiskCode(idbPrpLcompensate.getRiskCode());
-            dbPrpCitemCarExt.setLastDamagedA("0");
-            dbPrpCitemCarExt.setLastDamagedB("0");
-            dbPrpCitemCarExt.setThisDamagedA("0");
-            dbPrpCitemCarExt.setThisDamagedB("0");
+            dbPrpCitemCarExt.setLastDamagedA(Str.chgStrZero(dbPrpCitemCarExt.getLastDamagedA()));
+            dbPrpCitemCarExt.setLastDamagedB(Str.chgStrZero(dbPrpCitemCarExt.getLastDamagedB()));
+            dbPrpCitemCarExt.setThisDamagedA(new java.math.BigDecimal(Str.chgStrZero(dbPrpCitemCarExt.getThisDamagedA())).stripTrailingZeros().toPlainString());
+            dbPrpCitemCarExt.setThisDamagedB(new java.math.BigDecimal(Str.chgStrZero(dbPrpCitemCarExt.getThisDamagedB())).stripTrailingZeros().toPlainString());
         }
         catch(Exception e)
         {
@@ -384,12 +385,12 @@ public class BLPrpCitemCarExt
         }
         strSQL = (new StringBuilder(" CompensateNo = '")).append(quoteLiteral(idbPrpLcompensate.getCompensateNo())).append("'").toString();
         blPrpLloss.query(strSQL);
-        // Scanning stops at the first loss with kind "A" and fee type "27". Losses after it in
-        // query order are not classified.
+        // Losses with kind "A" and fee type "27" are skipped. Losses after them in query order
+        // are still classified.
         for(i = 0; i < blPrpLloss.getSize(); i++)
         {
             if(blPrpLloss.getArr(i).getKindCode().equals("A") && blPrpLloss.getArr(i).getFeeTypeCode().equals("27"))
-                break;
+                continue;
             // Each loss kind maps to "1" (sets flag A), "2" (sets flag B) or "" (sets neither). A
             // flag only ever moves from "0" to "1".
             strKindType = DamagedKindTypeCheck(idbPrpLcompensate.getClaimNo(), blPrpLloss.getArr(i).getKindCode());
@@ -399,8 +400,8 @@ public class BLPrpCitemCarExt
                 strDamagedB = "1";
         }
 
-        // strKindType here holds the class of the last loss examined, or "" if none was examined.
-        if(strKindType.equals("1") && strKindType.equals("1"))
+        // Person losses and charges are examined unless both flags are already set.
+        if(!strDamagedA.equals("1") || !strDamagedB.equals("1"))
         {
             strSQL = (new StringBuilder(" CompensateNo = '")).append(quoteLiteral(idbPrpLcompensate.getCompensateNo())).append("'").toString();
             blPrpLpersonLoss.query(strSQL);
@@ -414,7 +415,7 @@ public class BLPrpCitemCarExt
             }
 
         }
-        if(strKindType.equals("1") && strKindType.equals("1"))
+        if(!strDamagedA.equals("1") || !strDamagedB.equals("1"))
         {
             strSQL = (new StringBuilder(" CompensateNo = '")).append(quoteLiteral(idbPrpLcompensate.getCompensateNo())).append("'").toString();
             blPrpLcharge.query(strSQL);
@@ -440,7 +441,9 @@ public class BLPrpCitemCarExt
             blPrpLcompensate.query(strSQL);
             for(i = 0; i < blPrpLcompensate.getSize(); i++)
             {
-                strSQL = (new StringBuilder(" CompensateNo = '")).append(quoteLiteral(idbPrpLcompensate.getCompensateNo())).append("'").toString();
+                if(blPrpLcompensate.getArr(i).getCompensateNo().equals(idbPrpLcompensate.getCompensateNo()))
+                    continue;
+                strSQL = (new StringBuilder(" CompensateNo = '")).append(quoteLiteral(blPrpLcompensate.getArr(i).getCompensateNo())).append("'").toString();
                 if(blPrpLcompensate.getArr(i).getPolicyNo().equals(idbPrpLcompensate.getPolicyNo()))
                 {
                     blPrpLloss.query(strSQL);
@@ -454,7 +457,7 @@ public class BLPrpCitemCarExt
                     }
 
                 }
-                if(strDamagedA_His.equals("1") && strDamagedB_His.equals("1"))
+                if(!strDamagedA_His.equals("1") || !strDamagedB_His.equals("1"))
                 {
                     blPrpLpersonLoss.query(strSQL);
                     for(j = 0; j < blPrpLpersonLoss.getSize(); j++)
@@ -467,7 +470,7 @@ public class BLPrpCitemCarExt
                     }
 
                 }
-                if(strDamagedA_His.equals("1") && strDamagedB_His.equals("1"))
+                if(!strDamagedA_His.equals("1") || !strDamagedB_His.equals("1"))
                 {
                     blPrpLcharge.query(strSQL);
                     for(j = 0; j < blPrpLcharge.getSize(); j++)
@@ -480,11 +483,11 @@ public class BLPrpCitemCarExt
                     }
 
                 }
-                if(strDamagedA_His.equals("0") && strDamagedA.equals("1"))
-                    dbPrpCitemCarExt.setThisDamagedA(String.valueOf(Integer.parseInt(dbPrpCitemCarExt.getThisDamagedA()) + Integer.parseInt(strDamagedA)));
-                if(strDamagedB_His.equals("0") && strDamagedB.equals("1"))
-                    dbPrpCitemCarExt.setThisDamagedB(String.valueOf(Integer.parseInt(dbPrpCitemCarExt.getThisDamagedB()) + Integer.parseInt(strDamagedB)));
             }
+            if(strDamagedA_His.equals("0") && strDamagedA.equals("1"))
+                dbPrpCitemCarExt.setThisDamagedA(String.valueOf(Integer.parseInt(dbPrpCitemCarExt.getThisDamagedA()) + Integer.parseInt(strDamagedA)));
+            if(strDamagedB_His.equals("0") && strDamagedB.equals("1"))
+                dbPrpCitemCarExt.setThisDamagedB(String.valueOf(Integer.parseInt(dbPrpCitemCarExt.getThisDamagedB()) + Integer.parseInt(strDamagedB)));
 
         }
         // The row is deleted and inserted again instead of updated, so the stored record is
