@@ -126,7 +126,7 @@ public class BLPrpCcarshipTax {
 		initArr(); 
 		strSqlStatement = " SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpCcarshipTax Where " 
 						+ iWherePart 
-						+ ") T Where RowNum<=" 
+						+ " Order By PolicyNo DESC) T Where RowNum<=" 
 						+ intEndNum 
 						+ ") Where LineNum>" 
 						+ intStartNum 
