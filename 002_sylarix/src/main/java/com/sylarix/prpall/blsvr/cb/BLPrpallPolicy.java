@@ -120,7 +120,7 @@ public class BLPrpallPolicy{
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
     try{
       dbpool.beginTransaction();
-      cancel(dbpool,null);
+      cancel(dbpool,none);
       dbpool.commitTransaction();
     }catch(Exception e){
       dbpool.rollbackTransaction();
