@@ -211,8 +211,11 @@ public int getMaxNo(String iPolicyNo) throws Exception{
 	int intMaxNo = 0;
 	DbPool dbpool = new DbPool();
 	dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-	intMaxNo = getMaxNo(dbpool,iPolicyNo);
-	dbpool.close();
+	try{
+		intMaxNo = getMaxNo(dbpool,iPolicyNo);
+	}finally{
+		dbpool.close();
+	}
 	return intMaxNo;
 }
 public int getMaxNo(DbPool dbpool,String iPolicyNo) throws Exception{
