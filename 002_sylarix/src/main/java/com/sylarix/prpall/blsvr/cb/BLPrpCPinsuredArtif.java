@@ -117,7 +117,7 @@ public class BLPrpCPinsuredArtif {
         }
     }
 
-    /** 将schema中的信息存入数据库，出错时回滚且不抛出异常。*/
+    /** 将schema中的信息存入数据库，出错时回滚并抛出异常。*/
     public void save() throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -128,6 +128,7 @@ public class BLPrpCPinsuredArtif {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -146,7 +147,7 @@ public class BLPrpCPinsuredArtif {
         return value == null ? null : value.replace("'", "''");
     }
 
-    /** 保单删除时，从schema删除相应的数据，出错时回滚且不抛出异常。*/
+    /** 保单删除时，从schema删除相应的数据，出错时回滚并抛出异常。*/
     public void cancel(String iPolicyNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
@@ -157,6 +158,7 @@ public class BLPrpCPinsuredArtif {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
