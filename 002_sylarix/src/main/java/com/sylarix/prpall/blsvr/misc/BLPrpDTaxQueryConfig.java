@@ -137,7 +137,7 @@ public class BLPrpDTaxQueryConfig {
   }
 
 /**
- * 功能：在事务中保存所有记录,出错时回滚且不抛出异常
+ * 功能：在事务中保存所有记录,出错时回滚并抛出异常
  */
   public void save() throws Exception {
     DbPool dbpool = new DbPool();
@@ -148,7 +148,7 @@ public class BLPrpDTaxQueryConfig {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }finally{
       dbpool.close();
     }
@@ -166,7 +166,7 @@ public class BLPrpDTaxQueryConfig {
   }
 
 /**
- * 功能：在事务中按RuleCode删除,出错时回滚且不抛出异常
+ * 功能：在事务中按RuleCode删除,出错时回滚并抛出异常
  * @param RuleCode
  */
   public void cancel(String RuleCode) throws Exception {
@@ -178,7 +178,7 @@ public class BLPrpDTaxQueryConfig {
       dbpool.commitTransaction();
     } catch (Exception e) {
       dbpool.rollbackTransaction();
-      return;
+      throw e;
     }finally{
       dbpool.close();
     }
