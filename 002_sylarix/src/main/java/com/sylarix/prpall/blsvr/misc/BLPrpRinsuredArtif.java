@@ -156,7 +156,7 @@ public class BLPrpRinsuredArtif {
     }
 
     /**
-     * 保存schema中的信息，带事务控制，出错时回滚且不抛出异常
+     * 保存schema中的信息，带事务控制，出错时回滚并抛出异常
      */
     public void save() throws Exception {
 
@@ -169,6 +169,7 @@ public class BLPrpRinsuredArtif {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
@@ -190,7 +191,7 @@ public class BLPrpRinsuredArtif {
     }
 
     /**
-     * 删除指定续保单号的信息，带事务控制，出错时回滚且不抛出异常
+     * 删除指定续保单号的信息，带事务控制，出错时回滚并抛出异常
      * @param renewalNo 续保单号
      */
     public void cancel(String renewalNo) throws Exception {
@@ -205,6 +206,7 @@ public class BLPrpRinsuredArtif {
             dbpool.commitTransaction();
         } catch (Exception e) {
             dbpool.rollbackTransaction();
+            throw e;
         } finally {
             dbpool.close();
         }
