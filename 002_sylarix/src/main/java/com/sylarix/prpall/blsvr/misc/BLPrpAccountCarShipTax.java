@@ -121,7 +121,7 @@ public class BLPrpAccountCarShipTax {
 		strSqlStatement = new StringBuilder(
 				" SELECT * FROM ( Select RowNum As LineNum,T.* From ( Select * From PrpAccountCarShipTax Where ").append(
 				iWherePart).append(
-				") T Where RowNum<=").append(intEndNum).append(
+				" Order By AccountNo DESC) T Where RowNum<=").append(intEndNum).append(
 				") Where LineNum>").append(intStartNum).append(
 				" Order By AccountNo DESC").toString();
 		schemas = dbPrpAccountCarShipTax
