@@ -186,8 +186,12 @@ public class BLPrpLCItemCar {
 	public void getData(String iClaimNo) throws Exception	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iClaimNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iClaimNo);
+		}
+		finally {
+			dbpool.close();
+		}
 	}
 	/** 
 	 * 	get data with dbpool from database tables and set them into collection
