@@ -195,10 +195,13 @@ public class BLPrpLCMain {
         //方法内部变量定义
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        //调用getData方法
-        getData(dbpool, iClaimNo);
-        //close the DbPool
-        dbpool.close();
+        try {
+            //调用getData方法
+            getData(dbpool, iClaimNo);
+        } finally {
+            //close the DbPool
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception {
