@@ -124,8 +124,11 @@ public class BLPrpLcetainLoss{
 	public void getData(String iClaimNo ) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iClaimNo);
-		dbpool.close();
+		try{
+			getData(dbpool, iClaimNo);
+		}finally{
+			dbpool.close();
+		}
 	}
 	public void getData(DbPool dbpool, String iClaimNo ) throws Exception {
 		String strWherePart = "";
