@@ -78,14 +78,17 @@ public class BLCheck{
 	public void getData(String iRegistNo) throws UserException,Exception{
 		DbPool  dbpool = new  DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		blPrpLregist.getData(dbpool, iRegistNo);
-		blPrpLdriver.getData(dbpool, iRegistNo);
-		blPrpLregistText.getData(dbpool, iRegistNo);
-		blPrpLthirdParty.getData(dbpool, iRegistNo);
-		blPrpLcheck.getData(dbpool, iRegistNo);
-		blPrpLcheckLoss.getData(dbpool, iRegistNo);
-		blPrpLcheckExt.getData(dbpool, iRegistNo);
-		dbpool.close();
+		try {
+			blPrpLregist.getData(dbpool, iRegistNo);
+			blPrpLdriver.getData(dbpool, iRegistNo);
+			blPrpLregistText.getData(dbpool, iRegistNo);
+			blPrpLthirdParty.getData(dbpool, iRegistNo);
+			blPrpLcheck.getData(dbpool, iRegistNo);
+			blPrpLcheckLoss.getData(dbpool, iRegistNo);
+			blPrpLcheckExt.getData(dbpool, iRegistNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	
