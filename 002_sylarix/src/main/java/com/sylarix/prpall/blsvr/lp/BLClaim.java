@@ -155,8 +155,8 @@ public class BLClaim {
 	public void cancel(String iClaimNo) throws UserException, Exception 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		cancel(dbpool, iClaimNo);
-		dbpool.close();
+		try { cancel(dbpool, iClaimNo); }
+		finally { dbpool.close(); }
 	}
 	//------------------------------------------------------------------------------------------------------------------------------------
 	public void cancel(DbPool dbpool, String iClaimNo) throws UserException, Exception {
