@@ -233,8 +233,12 @@ public class BLPrpLdangerTot {
   public void getData(String iClaimNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConst.getProperty("DDCCDATASOURCE"));
-    getData(dbpool, iClaimNo);
-    dbpool.close();
+    try {
+      getData(dbpool, iClaimNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   /**
