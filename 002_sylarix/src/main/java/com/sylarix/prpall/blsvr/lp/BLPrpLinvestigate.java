@@ -196,8 +196,11 @@ public class BLPrpLinvestigate {
   public void getData(String iClaimNo) throws Exception{
     DbPool dbpool = new DbPool();
     dbpool.open(com.sylarix.utility.SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool,iClaimNo);
-    dbpool.close();
+    try{
+      this.getData(dbpool,iClaimNo);
+    }finally{
+      dbpool.close();
+    }
   }
 
   /**
