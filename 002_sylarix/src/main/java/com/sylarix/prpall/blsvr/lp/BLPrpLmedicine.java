@@ -156,8 +156,11 @@ public class BLPrpLmedicine {
 	public void getData(String iClaimNo) throws Exception {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iClaimNo);
-		dbpool.close();
+		try {
+			getData(dbpool, iClaimNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iClaimNo) throws Exception {
