@@ -187,10 +187,15 @@ public class BLPrpLpersonLoss
 		//打开数据池
 		dbpool.open( SysConfig.getProperty( "DDCCDATASOURCE" ) );
 
-		getData( dbpool, iCompensateNo ) ;
-
-		//关闭数据池
-		dbpool.close();
+		try
+		{
+			getData( dbpool, iCompensateNo ) ;
+		}
+		finally
+		{
+			//关闭数据池
+			dbpool.close();
+		}
 	}
 
 	public void getData( DbPool dbpool, String iCompensateNo) throws Exception
