@@ -205,10 +205,15 @@ public class BLPrpLprepay
 		//打开数据池
 		dbpool.open( SysConfig.getProperty( "DDCCDATASOURCE" ) );
 
-		getData( dbpool, iPreCompensateNo ) ;
-
-		//关闭数据池
-		dbpool.close();
+		try
+		{
+			getData( dbpool, iPreCompensateNo ) ;
+		}
+		finally
+		{
+			//关闭数据池
+			dbpool.close();
+		}
 	}
 
 	public void getData( DbPool dbpool, String iPreCompensateNo) throws Exception
