@@ -21,9 +21,11 @@ public class BLPrepay {
 	public void getData(String iPreCompensateNo) throws UserException, Exception 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		blPrpLprepay.getData(dbpool, iPreCompensateNo);
-		blPrpLptext.getData(dbpool, iPreCompensateNo);
-		dbpool.close();
+		try {
+			blPrpLprepay.getData(dbpool, iPreCompensateNo);
+			blPrpLptext.getData(dbpool, iPreCompensateNo);
+		}
+		finally { dbpool.close();	}
 	}
 	//------------------------------------------------------------------------------------------------------------------------------------
 	public void getData(DbPool dbpool, String iPreCompensateNo) throws UserException, Exception {
@@ -52,8 +54,8 @@ public class BLPrepay {
 	public void cancel(String iPreCompensateNo) throws UserException, Exception 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		cancel(dbpool, iPreCompensateNo);
-		dbpool.close();
+		try { cancel(dbpool, iPreCompensateNo);	}
+		finally { dbpool.close();	}
 	}
 	//------------------------------------------------------------------------------------------------------------------------------------
 	public void cancel(DbPool dbpool, String iPreCompensateNo) throws UserException, Exception {
