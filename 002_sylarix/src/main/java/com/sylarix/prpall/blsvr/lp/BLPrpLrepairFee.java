@@ -172,8 +172,14 @@ public class BLPrpLrepairFee
 	{
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-		getData(dbpool, iClaimNo);
-		dbpool.close();
+		try
+		{
+			getData(dbpool, iClaimNo);
+		}
+		finally
+		{
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iClaimNo) throws Exception
