@@ -171,8 +171,14 @@ public class BLPrpLreplevyDetail
     {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iClaimNo);
-        dbpool.close();
+        try
+        {
+            getData(dbpool, iClaimNo);
+        }
+        finally
+        {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iClaimNo) throws Exception
