@@ -132,8 +132,11 @@ public class BLPrpLsalvation {
     public void getData(String iRegistNo) throws Exception {
         DbPool dbpool = new DbPool();
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-        getData(dbpool, iRegistNo);
-        dbpool.close();
+        try {
+            getData(dbpool, iRegistNo);
+        } finally {
+            dbpool.close();
+        }
     }
 
     public void getData(DbPool dbpool, String iRegistNo) throws Exception {
