@@ -149,8 +149,12 @@ public class BLPrpLthirdParty {
   public void getData(String iRegistNo) throws Exception {
     DbPool dbpool = new DbPool();
     dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
-    this.getData(dbpool, iRegistNo);
-    dbpool.close();
+    try {
+      this.getData(dbpool, iRegistNo);
+    }
+    finally {
+      dbpool.close();
+    }
   }
 
   public void getData(DbPool dbpool, String iRegistNo) throws Exception {
