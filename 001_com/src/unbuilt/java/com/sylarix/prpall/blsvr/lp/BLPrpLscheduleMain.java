@@ -137,9 +137,11 @@ public class BLPrpLscheduleMain {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		getData(dbpool, iRegistNo, iScheduleID);
-
-		dbpool.close();
+		try {
+			getData(dbpool, iRegistNo, iScheduleID);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void getData(DbPool dbpool, String iRegistNo, int iScheduleID)
