@@ -350,8 +350,11 @@ public class BLSchedule {
 		DbPool dbpool = new DbPool();
 		dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
-		cancel(dbpool, iRegistNo, iSerialNo);
-		dbpool.close();
+		try {
+			cancel(dbpool, iRegistNo, iSerialNo);
+		} finally {
+			dbpool.close();
+		}
 	}
 
 	public void cancel(DbPool dbpool, String iRegistNo, int iSerialNo)
