@@ -30,6 +30,7 @@ public class UIRenewalAutoSubmitFacadeTest {
                 + " 'Beta', DATE '2025-07-16', DATE '2026-07-15', 80000, 240, '100000000000', '1')");
         sql("INSERT INTO PrpCitemKind (PolicyNo, ItemKindNo, RiskCode, KindCode, Amount, Premium, CalculateFlag, Currency)"
                 + " VALUES ('PG7RENEW000000000002', 1, '0301', '001', 100000, 300, 'Y', 'CNY')");
+        sql("INSERT INTO PrpCmainProp (PolicyNo, RiskCode, BusinessCode, BuildArea) VALUES ('PG7RENEW000000000002', '0301', 'H2BIZ', 500)");
         WebApp.get("/Logout").getResponseCode(); // a session of an earlier test class ends
         WebApp.signIn("T1107", "/UICentralControl?SelfPage=/UILogonInput.jsp");
     }
@@ -37,6 +38,8 @@ public class UIRenewalAutoSubmitFacadeTest {
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpRitemKind WHERE ReNewalNo LIKE '2G7RENEW%'");
+        sql("DELETE FROM PrpRmainProp WHERE ReNewalNo LIKE '2G7RENEW%'");
+        sql("DELETE FROM PrpCmainProp WHERE PolicyNo LIKE 'PG7RENEW%'");
         sql("DELETE FROM PrpRmain WHERE PolicyNo LIKE 'PG7RENEW%'");
         sql("DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PG7RENEW%'");
         sql("DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PG7RENEW%'");
@@ -54,6 +57,8 @@ public class UIRenewalAutoSubmitFacadeTest {
         assertEquals(1, count("SELECT COUNT(*) FROM PrpRmain WHERE RenewalNo = '2G7RENEW00000000000301' AND StartDate = DATE '2026-07-16'"
                 + " AND EndDate = DATE '2027-07-15'"));
         assertEquals(1, count("SELECT COUNT(*) FROM PrpRitemKind WHERE ReNewalNo = '2G7RENEW00000000000201' AND KindCode = '001' AND Premium = 300"));
+        // the property row keeps the policy's business code (not the building grade)
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRmainProp WHERE ReNewalNo = '2G7RENEW00000000000201' AND BusinessCode = 'H2BIZ'"));
         // the renewed policies are marked (character 2 of OthFlag)
         assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000002' AND OthFlag = '010000000000'"));
         assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000003' AND OthFlag = '110000000000'"));
