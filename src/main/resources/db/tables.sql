@@ -1,5 +1,5 @@
 -- Tables that the table classes (DBXxx/XxxSchema of the dbsvr and schema packages, DBXxxBase/XxxDtoBase of
--- the dto layer) of 001_com and 002_sylarix read and write: the union of the columns their SQL names and
+-- the dto layer) of the two shipped parts read and write: the union of the columns their SQL names and
 -- their fields carry, typed by the binding calls and fields (double NUMBER(20,6), int/long NUMBER(18),
 -- dates DATE, which sql_mode=ORACLE keeps with the time). UtiPlatConfig, PrpDuser and the other tables of
 -- schema.sql stand there. Loaded by bin/setup-db.sh in sql_mode=ORACLE.
