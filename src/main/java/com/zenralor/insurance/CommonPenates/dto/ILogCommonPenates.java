@@ -84,7 +84,7 @@ public class ILogCommonPenates {
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 				
 				for(int i=0;i<size;i++){	
-					strRuleContent += ((com.zenralor.insurance.accident.dto.RuleInfoDTO)underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>";
+					strRuleContent += underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 			}

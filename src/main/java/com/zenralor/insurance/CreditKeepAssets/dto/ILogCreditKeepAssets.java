@@ -113,8 +113,8 @@ public class ILogCreditKeepAssets {
 				// Each rule description is followed by "<br>", so two rules give "a<br>b<br>",
 				// with a trailing break.
 				for (int i = 0; i < size; i++) {
-					strRuleContent += ((RuleInfoDTO) underwriteResultDto
-							.getRuleInfoOBJLIST().get(i)).getDescription()
+					strRuleContent += underwriteResultDto
+							.getRuleInfoOBJLIST().get(i).getDescription()
 							+ "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);

@@ -140,8 +140,8 @@ public class ILogSpecialPenates {
 			String strRuleContent = "";
 			int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 			for (int i = 0; i < size; i++) {
-			strRuleContent += ((RuleInfoDTO) underwriteResultDto
-			.getRuleInfoOBJLIST().get(i)).getDescription()
+			strRuleContent += underwriteResultDto
+			.getRuleInfoOBJLIST().get(i).getDescription()
 			+ "<br>";
 			}
 			prpAutoCheckDto.setRuleContent(strRuleContent);
@@ -213,7 +213,7 @@ public class ILogSpecialPenates {
 		dataOut.writeObject(specialPenatesProposalDto);
 		dataOut.flush();
 		dataOut.close();
-		InputStream inputStream = (InputStream) httpCon.getInputStream();
+		InputStream inputStream = httpCon.getInputStream();
 		// Every class in the reply is checked against RESULT_PACKAGES before loading, and proxy
 		// classes are always refused, so an unexpected type ends the read with
 		// InvalidClassException.

@@ -165,7 +165,7 @@ public class ILogAccident {
 			// 将返回的规则描述拼接为规则内容
 			int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 			for (int i = 0; i < size; i++) {
-				strRuleContent = strRuleContent+ ((RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>";
+				strRuleContent = strRuleContent+ underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>";
 			}
 			prpAutoCheckDto.setRuleContent(strRuleContent);
 			}
@@ -312,22 +312,22 @@ public class ILogAccident {
 			   // The kind is first looked up under the proposal's own risk code. A return of 100
 			   // is taken as "not found", and the lookup then falls back to the shared "PUB"
 			   // kinds.
-			   intResult = dbPrpDkind.getInfo(schemaDTO.getPrpTmain().getRiskCode(),((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode());
+			   intResult = dbPrpDkind.getInfo(schemaDTO.getPrpTmain().getRiskCode(),schemaDTO.getPrpTitemKind().get(i).getKindCode());
 			   if(intResult==100){
-				   dbPrpDkind.getInfo("PUB", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode());
+				   dbPrpDkind.getInfo("PUB", schemaDTO.getPrpTitemKind().get(i).getKindCode());
 			   }	
 			   // The third character of the kind's calculate flag sorts kinds into main ('1') and
 			   // additional ('2'). Flags shorter than three characters match neither group, so
 			   // such a kind adds no main insured amount or limits here.
 			   if (dbPrpDkind.getCalculateFlag().length()>=3&&dbPrpDkind.getCalculateFlag().charAt(2)== '1'){
-				   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())){
-					   root.add(createElement("mainInsuredNum", Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())+""));//主险险种投保金额
+				   if(schemaDTO.getPrpTitemKind().get(i).getAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getAmount())){
+					   root.add(createElement("mainInsuredNum", Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getAmount())+""));//主险险种投保金额
 				   }
-				   System.out.println(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo());
+				   System.out.println(schemaDTO.getPrpTitemKind().get(i).getItemKindNo());
 				   // Limit rows link to an item kind through LIMITNO, which is matched against the
 				   // kind's item kind number. The query result replaces the contents of
 				   // blPrpTlimit, so it is re-queried for each kind.
-				   blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo())+"'");
+				   blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(schemaDTO.getPrpTitemKind().get(i).getItemKindNo())+"'");
 				   for(int k=0;k<blPrpTlimit.getSize();k++){//遍历限额
 						PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
 						prpTlimitSchema = blPrpTlimit.getArr(k);
@@ -355,7 +355,7 @@ public class ILogAccident {
 		  }
 		 double blameLimitSum = 0;
 		 for(int i=0;i<schemaDTO.getPrpTitemKind().size();i++){//遍历主险获取责任限额
-			   blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo())+"'");
+			   blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(schemaDTO.getPrpTitemKind().get(i).getItemKindNo())+"'");
 			   for(int k=0;k<blPrpTlimit.getSize();k++){//遍历限额
 					PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
 					prpTlimitSchema = blPrpTlimit.getArr(k);
@@ -518,7 +518,7 @@ public class ILogAccident {
 			 // For class 08, businessClass stays empty unless some kind carries that exact kind
 			 // name.
 			 for(int i=0;i<schemaDTO.getPrpTitemKind().size();i++){
-				 if("物质损失保险".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindName())){
+				 if("物质损失保险".equals(schemaDTO.getPrpTitemKind().get(i).getKindName())){
 					 businessClass = "18";
 				 }
 			 }
@@ -526,25 +526,25 @@ public class ILogAccident {
 				// For class 15, each kind overwrites businessClass, so the mode code of the last
 				// kind decides the value. An unlisted mode code gives 14.
 				for (int i = 0; i < schemaDTO.getPrpTitemKind().size(); i++) {//根据保险责任判断
-					if ("201".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+					if ("201".equals(schemaDTO.getPrpTitemKind().get(i)
 							.getModeCode())
-							|| "202".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "202".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())
-							|| "203".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "203".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())) {
 						businessClass = "14";
-					} else if ("204".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+					} else if ("204".equals(schemaDTO.getPrpTitemKind().get(i)
 							.getModeCode())
-							|| "205".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "205".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())) {
 						businessClass = "15";
-					} else if ("206".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+					} else if ("206".equals(schemaDTO.getPrpTitemKind().get(i)
 							.getModeCode())
-							|| "207".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "207".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())
-							|| "208".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "208".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())
-							|| "209".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i))
+							|| "209".equals(schemaDTO.getPrpTitemKind().get(i)
 									.getModeCode())) {
 						businessClass = "16";
 					} else {
@@ -659,25 +659,25 @@ public class ILogAccident {
 				  // Insured flag "2" marks the applicant and "1" marks the insured. Each matching
 				  // row adds its fields to the single shared element, so several applicants repeat
 				  // the child names inside one ApplicantDTO.
-				  if("2".equals(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredFlag())){
-					  Applicant.add(createElement("appliCode", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredCode()+""));
-					  Applicant.add(createElement("appliName", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredName()+""));
-					  Applicant.add(createElement("appliType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredType()+""));
-					  Applicant.add(createElement("identifyType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getIdentifyType()+""));
-					  Applicant.add(createElement("identifyNumber", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getIdentifyNumber()+""));
-					  Applicant.add(createElement("appliAddress", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredAddress()+""));
-					  Applicant.add(createElement("applinkerName", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getLinkerName()+""));
-					  Applicant.add(createElement("applinkerAddress", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPostAddress()+""));
-					  Applicant.add(createElement("appliPostCode", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPostCode()+""));
-					  Applicant.add(createElement("appliPhoneNumber", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPhoneNumber()+""));
-					  Applicant.add(createElement("appliPhone", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getMobile()+""));
-					  Applicant.add(createElement("appliNationality", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getNationality()+""));
-					  Applicant.add(createElement("withInsuredRelation", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredIdentity()+""));//人身被保险人与投保人关系（投保人）
-					  Applicant.add(createElement("appliProfessionType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getOccupation()==null?"":(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getOccupation()+"")));
-					  Applicant.add(createElement("appliMail", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getEmail()+""));
-					  Applicant.add(createElement("appliNature", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredNature()+""));//团体客户标志（投保人）
+				  if("2".equals(schemaDTO.getPrpTinsured().get(i).getInsuredFlag())){
+					  Applicant.add(createElement("appliCode", schemaDTO.getPrpTinsured().get(i).getInsuredCode()+""));
+					  Applicant.add(createElement("appliName", schemaDTO.getPrpTinsured().get(i).getInsuredName()+""));
+					  Applicant.add(createElement("appliType", schemaDTO.getPrpTinsured().get(i).getInsuredType()+""));
+					  Applicant.add(createElement("identifyType", schemaDTO.getPrpTinsured().get(i).getIdentifyType()+""));
+					  Applicant.add(createElement("identifyNumber", schemaDTO.getPrpTinsured().get(i).getIdentifyNumber()+""));
+					  Applicant.add(createElement("appliAddress", schemaDTO.getPrpTinsured().get(i).getInsuredAddress()+""));
+					  Applicant.add(createElement("applinkerName", schemaDTO.getPrpTinsured().get(i).getLinkerName()+""));
+					  Applicant.add(createElement("applinkerAddress", schemaDTO.getPrpTinsured().get(i).getPostAddress()+""));
+					  Applicant.add(createElement("appliPostCode", schemaDTO.getPrpTinsured().get(i).getPostCode()+""));
+					  Applicant.add(createElement("appliPhoneNumber", schemaDTO.getPrpTinsured().get(i).getPhoneNumber()+""));
+					  Applicant.add(createElement("appliPhone", schemaDTO.getPrpTinsured().get(i).getMobile()+""));
+					  Applicant.add(createElement("appliNationality", schemaDTO.getPrpTinsured().get(i).getNationality()+""));
+					  Applicant.add(createElement("withInsuredRelation", schemaDTO.getPrpTinsured().get(i).getInsuredIdentity()+""));//人身被保险人与投保人关系（投保人）
+					  Applicant.add(createElement("appliProfessionType", schemaDTO.getPrpTinsured().get(i).getOccupation()==null?"":(schemaDTO.getPrpTinsured().get(i).getOccupation()+"")));
+					  Applicant.add(createElement("appliMail", schemaDTO.getPrpTinsured().get(i).getEmail()+""));
+					  Applicant.add(createElement("appliNature", schemaDTO.getPrpTinsured().get(i).getInsuredNature()+""));//团体客户标志（投保人）
 					  
-					  String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredCode());
+					  String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpTinsured().get(i).getInsuredCode());
 					  Applicant.add(createElement("appliInsuredRiskLevel", strRiskLevel));//是否高风险客户
 				  }
 			  }
@@ -687,38 +687,38 @@ public class ILogAccident {
 		  Element Insured = root.addElement("InsuredDTO");
 		  if(schemaDTO.getPrpTinsured().size()>0){
 			  for(int i=0;i<schemaDTO.getPrpTinsured().size();i++){
-				  if("1".equals(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredFlag())){
-					  Insured.add(createElement("insuredCode", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredCode()+""));//被保人代码
-					  Insured.add(createElement("insuredName", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredName()+""));//被保人名称
-					  Insured.add(createElement("insuredType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredType()+""));//被保人类型
-					  Insured.add(createElement("insuredFlag", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredFlag()+""));//被保标志
-					  Insured.add(createElement("inIdentifyType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getIdentifyType()+""));//证件类型
-					  Insured.add(createElement("insuredIdentifyNumber", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getIdentifyNumber()+""));//证件号码
-					  Insured.add(createElement("insuredAddress", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredAddress()+""));//联系地址
-					  Insured.add(createElement("linkerName", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getLinkerName()+""));//联系人
+				  if("1".equals(schemaDTO.getPrpTinsured().get(i).getInsuredFlag())){
+					  Insured.add(createElement("insuredCode", schemaDTO.getPrpTinsured().get(i).getInsuredCode()+""));//被保人代码
+					  Insured.add(createElement("insuredName", schemaDTO.getPrpTinsured().get(i).getInsuredName()+""));//被保人名称
+					  Insured.add(createElement("insuredType", schemaDTO.getPrpTinsured().get(i).getInsuredType()+""));//被保人类型
+					  Insured.add(createElement("insuredFlag", schemaDTO.getPrpTinsured().get(i).getInsuredFlag()+""));//被保标志
+					  Insured.add(createElement("inIdentifyType", schemaDTO.getPrpTinsured().get(i).getIdentifyType()+""));//证件类型
+					  Insured.add(createElement("insuredIdentifyNumber", schemaDTO.getPrpTinsured().get(i).getIdentifyNumber()+""));//证件号码
+					  Insured.add(createElement("insuredAddress", schemaDTO.getPrpTinsured().get(i).getInsuredAddress()+""));//联系地址
+					  Insured.add(createElement("linkerName", schemaDTO.getPrpTinsured().get(i).getLinkerName()+""));//联系人
 					  Insured.add(createElement("insuredSumMethod", ""));//总人数入口方式
-					  Insured.add(createElement("linkerAddress", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPostAddress()+""));//联系人联系地址
-					  Insured.add(createElement("linkerPostCode", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPostCode()+""));//联系人邮编
-					  Insured.add(createElement("linkerPhoneNumber", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getPhoneNumber()+""));//联系人电话
+					  Insured.add(createElement("linkerAddress", schemaDTO.getPrpTinsured().get(i).getPostAddress()+""));//联系人联系地址
+					  Insured.add(createElement("linkerPostCode", schemaDTO.getPrpTinsured().get(i).getPostCode()+""));//联系人邮编
+					  Insured.add(createElement("linkerPhoneNumber", schemaDTO.getPrpTinsured().get(i).getPhoneNumber()+""));//联系人电话
 					  //是否高风险客户
-					  String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredCode());
+					  String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpTinsured().get(i).getInsuredCode());
 					  Insured.add(createElement("insuredRiskLevel", strRiskLevel+""));//是否高风险客户
 					  Insured.add(createElement("insuredRiskLevelCN", blPrpDcode.translateCode("RiskLevel", strRiskLevel,true)+""));//是否高风险客户
 					  if (schemaDTO.getPrpTinsuredNature() != null
 								&& schemaDTO.getPrpTinsuredNature().size() > 0) {
 					 // The health condition always comes from the first insured nature row,
 					 // whichever insured is being written.
-					 Insured.add(createElement("healthCondition", ((PrpTinsuredNatureSchema)schemaDTO.getPrpTinsuredNature().get(0)).getHealth()+""));//被保人5P标准
+					 Insured.add(createElement("healthCondition", schemaDTO.getPrpTinsuredNature().get(0).getHealth()+""));//被保人5P标准
 					  }else{
 				 Insured.add(createElement("healthCondition", ""));//被保人5P标准
 					  }
 					  Insured.add(createElement("insuredSideline", ""));//健康类副业
-					  Insured.add(createElement("insuredPhone", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getMobile()+""));//被保人联系电话
-					  Insured.add(createElement("insuredNationality", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getNationality()+""));//被保人国籍
-					  Insured.add(createElement("professionType", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getOccupation()==null?"":(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getOccupation()+"")));//被保人职业类别
-					  Insured.add(createElement("mail", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getEmail()+""));//电子邮件
-					  Insured.add(createElement("insuredNature", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getInsuredNature()+""));//团体标志
-					  Insured.add(createElement("withApplicantRelation", ((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getApplyrealation()==null?"":(((PrpTinsuredSchema)schemaDTO.getPrpTinsured().get(i)).getApplyrealation()+"")));//人身被保人与投保人关系（被保人）
+					  Insured.add(createElement("insuredPhone", schemaDTO.getPrpTinsured().get(i).getMobile()+""));//被保人联系电话
+					  Insured.add(createElement("insuredNationality", schemaDTO.getPrpTinsured().get(i).getNationality()+""));//被保人国籍
+					  Insured.add(createElement("professionType", schemaDTO.getPrpTinsured().get(i).getOccupation()==null?"":(schemaDTO.getPrpTinsured().get(i).getOccupation()+"")));//被保人职业类别
+					  Insured.add(createElement("mail", schemaDTO.getPrpTinsured().get(i).getEmail()+""));//电子邮件
+					  Insured.add(createElement("insuredNature", schemaDTO.getPrpTinsured().get(i).getInsuredNature()+""));//团体标志
+					  Insured.add(createElement("withApplicantRelation", schemaDTO.getPrpTinsured().get(i).getApplyrealation()==null?"":(schemaDTO.getPrpTinsured().get(i).getApplyrealation()+"")));//人身被保人与投保人关系（被保人）
 				  }
 			  }
 		  }
@@ -729,8 +729,8 @@ public class ILogAccident {
 				  // Each address, plan, image and frequency row gets its own repeated element
 				  // directly under the root.
 				  Element Address = root.addElement("AddressDTO");
-				  Address.add(createElement("postCode", ((PrpTaddressSchema)schemaDTO.getPrpTaddress().get(i)).getAddressCode()+""));
-				  Address.add(createElement("address", ((PrpTaddressSchema)schemaDTO.getPrpTaddress().get(i)).getAddressName()+""));
+				  Address.add(createElement("postCode", schemaDTO.getPrpTaddress().get(i).getAddressCode()+""));
+				  Address.add(createElement("address", schemaDTO.getPrpTaddress().get(i).getAddressName()+""));
 			  }
 		  }
 		  
@@ -752,27 +752,27 @@ public class ILogAccident {
 		  if(schemaDTO.getPrpTplan().size()>0){
 			  for(int i=0;i<schemaDTO.getPrpTplan().size();i++){
 				  Element ChargeSchedule = root.addElement("ChargeScheduleDTO");
-				  ChargeSchedule.add(createElement("payTimes", ((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPayNo()+""));
-				  ChargeSchedule.add(createElement("paycause", ((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPayReason()+""));
+				  ChargeSchedule.add(createElement("payTimes", schemaDTO.getPrpTplan().get(i).getPayNo()+""));
+				  ChargeSchedule.add(createElement("paycause", schemaDTO.getPrpTplan().get(i).getPayReason()+""));
 				  String startTime = "";
-				  if(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanStartDate()!=null&&!"".equals(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanStartDate())){
-					  startTime = sf.format(sdf.parse(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanStartDate()+ " 00:00:00"));
+				  if(schemaDTO.getPrpTplan().get(i).getPlanStartDate()!=null&&!"".equals(schemaDTO.getPrpTplan().get(i).getPlanStartDate())){
+					  startTime = sf.format(sdf.parse(schemaDTO.getPrpTplan().get(i).getPlanStartDate()+ " 00:00:00"));
 				  }
 				  ChargeSchedule.add(createElement("startTime", startTime+""));
 				  String endTime = "";
-				  if(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanDate()!=null&&!"".equals(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanDate())){
-					  endTime = sf.format(sdf.parse(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanDate()+ " 00:00:00"));
+				  if(schemaDTO.getPrpTplan().get(i).getPlanDate()!=null&&!"".equals(schemaDTO.getPrpTplan().get(i).getPlanDate())){
+					  endTime = sf.format(sdf.parse(schemaDTO.getPrpTplan().get(i).getPlanDate()+ " 00:00:00"));
 				  }
 				  ChargeSchedule.add(createElement("endTime", endTime+""));
 				  double douDelinquentFee = 0;
 				  double douPlanFee = 0;//应收金额
-				  if(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanFee()!=null&&!"".equals(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanFee())){
-					  douPlanFee = Double.parseDouble(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getPlanFee());
+				  if(schemaDTO.getPrpTplan().get(i).getPlanFee()!=null&&!"".equals(schemaDTO.getPrpTplan().get(i).getPlanFee())){
+					  douPlanFee = Double.parseDouble(schemaDTO.getPrpTplan().get(i).getPlanFee());
 				  }
-				  if(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getDelinquentFee()!=null&&!"".equals(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getDelinquentFee())){
-					  douDelinquentFee = Double.parseDouble(((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getDelinquentFee());
+				  if(schemaDTO.getPrpTplan().get(i).getDelinquentFee()!=null&&!"".equals(schemaDTO.getPrpTplan().get(i).getDelinquentFee())){
+					  douDelinquentFee = Double.parseDouble(schemaDTO.getPrpTplan().get(i).getDelinquentFee());
 				  }
-				  ChargeSchedule.add(createElement("currencyType", ((PrpTplanSchema)schemaDTO.getPrpTplan().get(i)).getCurrency()+""));//币种
+				  ChargeSchedule.add(createElement("currencyType", schemaDTO.getPrpTplan().get(i).getCurrency()+""));//币种
 				  ChargeSchedule.add(createElement("payType", schemaDTO.getPrpTmain().getPayMode()+""));//支付方式
 				  ChargeSchedule.add(createElement("payableAmounts", douPlanFee+""));//应付金额
 				  // The paid amount is the planned fee minus the fee still owed. For example, a
@@ -805,28 +805,28 @@ public class ILogAccident {
 			  for(int i=0;i<schemaDTO.getPrpTitemKindAgri().size();i++){
 				  Element FrequencyInfo = root.addElement("FrequencyInfoDTO");
 				  double frequency =0;
-				  if(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimes()!=null&&!"".equals(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimes())){
-					  frequency = Double.parseDouble(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimes());
+				  if(schemaDTO.getPrpTitemKindAgri().get(i).getTimes()!=null&&!"".equals(schemaDTO.getPrpTitemKindAgri().get(i).getTimes())){
+					  frequency = Double.parseDouble(schemaDTO.getPrpTitemKindAgri().get(i).getTimes());
 				  }
 				  FrequencyInfo.add(createElement("frequency", frequency+""));//频次
 				  String beginDate = "";
-				  if(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getStartDate()!=null&&!"".equals(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getStartDate())){
-					  beginDate = sf.format(sdf.parse(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getStartDate()+" 00:00:00"));
+				  if(schemaDTO.getPrpTitemKindAgri().get(i).getStartDate()!=null&&!"".equals(schemaDTO.getPrpTitemKindAgri().get(i).getStartDate())){
+					  beginDate = sf.format(sdf.parse(schemaDTO.getPrpTitemKindAgri().get(i).getStartDate()+" 00:00:00"));
 				  }
 				  FrequencyInfo.add(createElement("beginDate", beginDate+""));//频次起期
 				  String endDate = "";
-				  if(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getEndDate()!=null&&!"".equals(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getEndDate())){
-					  endDate = sf.format(sdf.parse(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getEndDate()+" 00:00:00"));
+				  if(schemaDTO.getPrpTitemKindAgri().get(i).getEndDate()!=null&&!"".equals(schemaDTO.getPrpTitemKindAgri().get(i).getEndDate())){
+					  endDate = sf.format(sdf.parse(schemaDTO.getPrpTitemKindAgri().get(i).getEndDate()+" 00:00:00"));
 				  }
 				  FrequencyInfo.add(createElement("endDate", endDate+""));//频次止期
 				  double insureFiguredistributionProportion = 0;
-				  if(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getDistributingRate()!=null&&!"".equals(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getDistributingRate())){
-					  insureFiguredistributionProportion = Double.parseDouble(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getDistributingRate());
+				  if(schemaDTO.getPrpTitemKindAgri().get(i).getDistributingRate()!=null&&!"".equals(schemaDTO.getPrpTitemKindAgri().get(i).getDistributingRate())){
+					  insureFiguredistributionProportion = Double.parseDouble(schemaDTO.getPrpTitemKindAgri().get(i).getDistributingRate());
 				  }
 				  FrequencyInfo.add(createElement("insureFiguredistributionProportion", insureFiguredistributionProportion+""));//保额分配比例
 				  double frequencyInsureFigure = 0;
-				  if(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimesAmount()!=null&&!"".equals(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimesAmount())){
-					  frequencyInsureFigure = Double.parseDouble(((PrpTitemKindAgriSchema)schemaDTO.getPrpTitemKindAgri().get(i)).getTimesAmount());
+				  if(schemaDTO.getPrpTitemKindAgri().get(i).getTimesAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKindAgri().get(i).getTimesAmount())){
+					  frequencyInsureFigure = Double.parseDouble(schemaDTO.getPrpTitemKindAgri().get(i).getTimesAmount());
 				  }
 				  FrequencyInfo.add(createElement("frequencyInsureFigure", frequencyInsureFigure+""));//频次保额
 			  }
@@ -843,9 +843,9 @@ public class ILogAccident {
 				   BLPrpTengage blPrpTengage = new BLPrpTengage();
 				   // This uses the same risk-code-then-"PUB" fallback as the root section, so a
 				   // kind is sorted the same way in both places.
-				   intResult = dbPrpDkind.getInfo(schemaDTO.getPrpTmain().getRiskCode(),((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode());
+				   intResult = dbPrpDkind.getInfo(schemaDTO.getPrpTmain().getRiskCode(),schemaDTO.getPrpTitemKind().get(i).getKindCode());
 				   if(intResult==100){
-					   dbPrpDkind.getInfo("PUB", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode());
+					   dbPrpDkind.getInfo("PUB", schemaDTO.getPrpTitemKind().get(i).getKindCode());
 				   }	
 				   // strFlag stays empty when the calculate flag is neither main nor additional.
 				   // Such a kind still gets a PlansDTO element, but it holds only the two
@@ -857,35 +857,35 @@ public class ILogAccident {
 				   }
 				  Element Plans = PlansDTO.addElement("PlansDTO");
 				  if("1".equals(strFlag)){//主险险别（条款）序列号
-					  Plans.add(createElement("signSerialNumber", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo()+""));
-					  Plans.add(createElement("shortTermPremiumRateType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRateFlag()+""));
-					  Plans.add(createElement("kindName", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindName()+""));
-					  Plans.add(createElement("kindCode", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode()+""));
+					  Plans.add(createElement("signSerialNumber", schemaDTO.getPrpTitemKind().get(i).getItemKindNo()+""));
+					  Plans.add(createElement("shortTermPremiumRateType", schemaDTO.getPrpTitemKind().get(i).getShortRateFlag()+""));
+					  Plans.add(createElement("kindName", schemaDTO.getPrpTitemKind().get(i).getKindName()+""));
+					  Plans.add(createElement("kindCode", schemaDTO.getPrpTitemKind().get(i).getKindCode()+""));
 					  double seatCount = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity())){
-						  seatCount = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity());
+					  if(schemaDTO.getPrpTitemKind().get(i).getQuantity()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getQuantity())){
+						  seatCount = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getQuantity());
 					  }
 					  Plans.add(createElement("seatCount", seatCount+""));//座位数
-					  Plans.add(createElement("provisionCode", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode()+""));//条款代码
-					  Plans.add(createElement("insuredValue", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getValue()+""));//保险价值
+					  Plans.add(createElement("provisionCode", schemaDTO.getPrpTitemKind().get(i).getKindCode()+""));//条款代码
+					  Plans.add(createElement("insuredValue", schemaDTO.getPrpTitemKind().get(i).getValue()+""));//保险价值
 					  double shortTermRatio = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate())){
-						  shortTermRatio = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate());
+					  if(schemaDTO.getPrpTitemKind().get(i).getShortRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getShortRate())){
+						  shortTermRatio = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getShortRate());
 					  }
 					  Plans.add(createElement("shortTermRatio", shortTermRatio+""));//短期费率
 					  double insured = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())){
-						  insured = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount());
+					  if(schemaDTO.getPrpTitemKind().get(i).getAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getAmount())){
+						  insured = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getAmount());
 					  }
 					  Plans.add(createElement("insured", insured+""));//投保金额/限额
 					  double premiumRate = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate())){
-						  premiumRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate());
+					  if(schemaDTO.getPrpTitemKind().get(i).getRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getRate())){
+						  premiumRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getRate());
 					  }
 					  Plans.add(createElement("premiumRate", premiumRate+""));//费率
 					  double premium = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium())){
-						  premium = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium());
+					  if(schemaDTO.getPrpTitemKind().get(i).getPremium()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getPremium())){
+						  premium = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getPremium());
 					  }
 					  Plans.add(createElement("premium", premium+""));//保险费
 					  // The gross value comes from the single item property record, not from the
@@ -893,14 +893,14 @@ public class ILogAccident {
 					  Plans.add(createElement("gross", (schemaDTO.getPrpTitemProp().getGrossProfitMonths())+""));//毛利贯序
 					  Plans.add(createElement("wages", ""));//薪金
 					  double fixedPremium = 0;
-					  if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getBasePremium()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getBasePremium())){
-						  fixedPremium = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getBasePremium());
+					  if(schemaDTO.getPrpTitemKind().get(i).getBasePremium()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getBasePremium())){
+						  fixedPremium = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getBasePremium());
 					  }
 					  Plans.add(createElement("fixedPremium", fixedPremium+""));//基本保费
-					  Plans.add(createElement("signType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemCode()+""));//标的类型
-					  Plans.add(createElement("signItem", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemDetailName()+""));//标的细项
-					  Plans.add(createElement("addresSerialNumber", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAddressNo()+""));//地址序列号
-					  Plans.add(createElement("insuranceTypeDuty", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode()+""));//险别职责
+					  Plans.add(createElement("signType", schemaDTO.getPrpTitemKind().get(i).getItemCode()+""));//标的类型
+					  Plans.add(createElement("signItem", schemaDTO.getPrpTitemKind().get(i).getItemDetailName()+""));//标的细项
+					  Plans.add(createElement("addresSerialNumber", schemaDTO.getPrpTitemKind().get(i).getAddressNo()+""));//地址序列号
+					  Plans.add(createElement("insuranceTypeDuty", schemaDTO.getPrpTitemKind().get(i).getKindCode()+""));//险别职责
 					  
 					    String strPrpTengageCon = "";
 					    // The deductible clause code depends on the risk: TX001, TX002 or TX004.
@@ -930,56 +930,56 @@ public class ILogAccident {
 					    	sbClause.append(blPrpTengage.getArr(j).getClauses());
 					    }
 						Plans.add(createElement("avoidPayExplain", sbClause.toString()+""));//免赔说明
-						Plans.add(createElement("provisionMainName", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindName()+""));//主险险别名
+						Plans.add(createElement("provisionMainName", schemaDTO.getPrpTitemKind().get(i).getKindName()+""));//主险险别名
 						double mainInsured = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())){
-							mainInsured = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount());							
+						if(schemaDTO.getPrpTitemKind().get(i).getAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getAmount())){
+							mainInsured = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getAmount());							
 						}
 						Plans.add(createElement("mainInsured", mainInsured+""));//主险险别投保金额
 						double mainPremium = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium())){
-							mainPremium = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium());							
+						if(schemaDTO.getPrpTitemKind().get(i).getPremium()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getPremium())){
+							mainPremium = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getPremium());							
 						}
 						Plans.add(createElement("mainPremium", mainPremium+""));//主险险别险种保费
 						double avoidPayRate = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate())){
-							avoidPayRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate());							
+						if(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate())){
+							avoidPayRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate());							
 						}
 						Plans.add(createElement("avoidPayRate", avoidPayRate+""));//免赔率
 						double avoidPayNumber = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible())){
-							avoidPayNumber = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible());							
+						if(schemaDTO.getPrpTitemKind().get(i).getDeductible()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductible())){
+							avoidPayNumber = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductible());							
 						}
 						Plans.add(createElement("avoidPayNumber", avoidPayNumber+""));//免赔额
-						Plans.add(createElement("insuredType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getModeCode()+""));//人员类别
+						Plans.add(createElement("insuredType", schemaDTO.getPrpTitemKind().get(i).getModeCode()+""));//人员类别
 						double yearPremiumRate = 0;
 						// For risk 0106 only, the yearly premium rate is taken from the deductible
 						// rate. Otherwise it is 0.
-						if("0106".equals(schemaDTO.getPrpTmain().getRiskCode())&&((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate())){
-							yearPremiumRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate());							
+						if("0106".equals(schemaDTO.getPrpTmain().getRiskCode())&&schemaDTO.getPrpTitemKind().get(i).getDeductibleRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate())){
+							yearPremiumRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate());							
 						}
 						Plans.add(createElement("yearPremiumRate", yearPremiumRate+""));//年度费率
-						Plans.add(createElement("personnelType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPersonType()+""));//人员类别
+						Plans.add(createElement("personnelType", schemaDTO.getPrpTitemKind().get(i).getPersonType()+""));//人员类别
 						double singleInsured = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getUnitAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getUnitAmount())){
-							singleInsured = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getUnitAmount());							
+						if(schemaDTO.getPrpTitemKind().get(i).getUnitAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getUnitAmount())){
+							singleInsured = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getUnitAmount());							
 						}
 						Plans.add(createElement("singleInsured", singleInsured+""));//投保单价（事故限额）
 						double singlePremium = 0;
 						// The single premium is taken from the kind's value field, which is also
 						// written as insuredValue above.
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getValue()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getValue())){
-							singlePremium = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getValue());							
+						if(schemaDTO.getPrpTitemKind().get(i).getValue()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getValue())){
+							singlePremium = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getValue());							
 						}
 						Plans.add(createElement("singlePremium", singlePremium+""));//单人保费
 						double peopleNumber = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity())){
-							peopleNumber = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getQuantity());							
+						if(schemaDTO.getPrpTitemKind().get(i).getQuantity()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getQuantity())){
+							peopleNumber = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getQuantity());							
 						}
 						Plans.add(createElement("peopleNumber", peopleNumber+""));//人数
 						double singleAvoidPayNumber = 0;
-						if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible())){
-							singleAvoidPayNumber = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible());							
+						if(schemaDTO.getPrpTitemKind().get(i).getDeductible()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductible())){
+							singleAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductible());							
 						}
 						Plans.add(createElement("singleAvoidPayNumber", singleAvoidPayNumber+""));//单人免赔额
 						
@@ -993,8 +993,8 @@ public class ILogAccident {
 							}
 						}
 						
-						System.out.println(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo());
-						blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo())+"' ");
+						System.out.println(schemaDTO.getPrpTitemKind().get(i).getItemKindNo());
+						blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(schemaDTO.getPrpTitemKind().get(i).getItemKindNo())+"' ");
 						for(int k=0;k<blPrpTlimit.getSize();k++){//遍历限额
 							PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
 							prpTlimitSchema = blPrpTlimit.getArr(k);
@@ -1088,51 +1088,51 @@ public class ILogAccident {
 						}
 				   }
 				   if("2".equals(strFlag)){//附加险险别（条款）序列号
-					   Plans.add(createElement("appendSignSerialNumber", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo()+""));
-					   Plans.add(createElement("appendCoinType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getCurrency()+""));//币种
-					   Plans.add(createElement("appendShortTermPremiumRateType", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRateFlag()+""));//短期费率方式
+					   Plans.add(createElement("appendSignSerialNumber", schemaDTO.getPrpTitemKind().get(i).getItemKindNo()+""));
+					   Plans.add(createElement("appendCoinType", schemaDTO.getPrpTitemKind().get(i).getCurrency()+""));//币种
+					   Plans.add(createElement("appendShortTermPremiumRateType", schemaDTO.getPrpTitemKind().get(i).getShortRateFlag()+""));//短期费率方式
 					   double appendShortTermRatio = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate())){
-						   appendShortTermRatio = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getShortRate());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getShortRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getShortRate())){
+						   appendShortTermRatio = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getShortRate());							
 					   }
 					   Plans.add(createElement("appendShortTermRatio", appendShortTermRatio+""));//短期费率
 					   double appendInsured = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())){
-						   appendInsured = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getAmount())){
+						   appendInsured = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getAmount());							
 					   }
 					   Plans.add(createElement("appendInsured", appendInsured+""));//投保金额/限额
 					   double appendPremiumRate = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate())){
-						   appendPremiumRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getRate());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getRate())){
+						   appendPremiumRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getRate());							
 					   }
 					   Plans.add(createElement("appendPremiumRate", appendPremiumRate+""));//费率
 					   double appendPremium = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium())){
-						   appendPremium = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getPremium());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getPremium()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getPremium())){
+						   appendPremium = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getPremium());							
 					   }
 					   Plans.add(createElement("appendPremium", appendPremium+""));//保险费
-					   Plans.add(createElement("appendInsureCode", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode()+""));//附加险代码
-					   Plans.add(createElement("appendInsureName", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindName()+""));//附加险名称
-					   Plans.add(createElement("appendProvisionCode", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode()+""));//条款代码
-					   Plans.add(createElement("appendProvisionName", ((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindName()+""));//条款名称
+					   Plans.add(createElement("appendInsureCode", schemaDTO.getPrpTitemKind().get(i).getKindCode()+""));//附加险代码
+					   Plans.add(createElement("appendInsureName", schemaDTO.getPrpTitemKind().get(i).getKindName()+""));//附加险名称
+					   Plans.add(createElement("appendProvisionCode", schemaDTO.getPrpTitemKind().get(i).getKindCode()+""));//条款代码
+					   Plans.add(createElement("appendProvisionName", schemaDTO.getPrpTitemKind().get(i).getKindName()+""));//条款名称
 					   double appendInsuredOrPayLimit = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount())){
-						   appendInsuredOrPayLimit = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getAmount());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getAmount()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getAmount())){
+						   appendInsuredOrPayLimit = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getAmount());							
 					   }
 					   Plans.add(createElement("appendInsuredOrPayLimit", appendInsuredOrPayLimit+""));//投保金额或赔偿限额
 					   double appendYearPremiumRate = 0;
-						if("0106".equals(schemaDTO.getPrpTmain().getRiskCode())&&((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate())){
-						   appendYearPremiumRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate());							
+						if("0106".equals(schemaDTO.getPrpTmain().getRiskCode())&&schemaDTO.getPrpTitemKind().get(i).getDeductibleRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate())){
+						   appendYearPremiumRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate());							
 					   }
 						Plans.add(createElement("appendYearPremiumRate", appendYearPremiumRate+""));//年度费率
 					   double appendAvoidPayRate = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate())){
-						   appendAvoidPayRate = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductibleRate());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate())){
+						   appendAvoidPayRate = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductibleRate());							
 					   }
 					   Plans.add(createElement("appendAvoidPayRate", appendAvoidPayRate+""));//免赔率
 					   double appendAvoidPayNumber = 0;
-					   if(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible()!=null&&!"".equals(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible())){
-						   appendAvoidPayNumber = Double.parseDouble(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getDeductible());							
+					   if(schemaDTO.getPrpTitemKind().get(i).getDeductible()!=null&&!"".equals(schemaDTO.getPrpTitemKind().get(i).getDeductible())){
+						   appendAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpTitemKind().get(i).getDeductible());							
 					   }
 					   Plans.add(createElement("appendAvoidPayNumber", appendAvoidPayNumber+""));//免赔额
 					   double appendSummationPayLimt = 0;
@@ -1143,7 +1143,7 @@ public class ILogAccident {
 						   // than the database. Type 02 is matched on purpose and adds nothing.
 						   for(int j=0;j<schemaDTO.getPrpTlimit().size();j++){
 							   PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
-							   prpTlimitSchema = (PrpTlimitSchema)schemaDTO.getPrpTlimit().get(j);
+							   prpTlimitSchema = schemaDTO.getPrpTlimit().get(j);
 							   if(prpTlimitSchema.getLimitFee()!=null&&!"".equals(prpTlimitSchema.getLimitFee())){
 								   if("01".equals(prpTlimitSchema.getLimitType())){
 									   appendOneTimeAccidentPayLimt = Double.parseDouble(prpTlimitSchema.getLimitFee());							   
@@ -1163,7 +1163,7 @@ public class ILogAccident {
 					    String strPrpTengageCon = "";
 					    // Additional clauses are found by a code ending in the kind code, using a
 					    // leading wildcard match.
-					    strPrpTengageCon = " PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND CLAUSECODE LIKE '%"+sqlText(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getKindCode())+"' ORDER BY LINENO ";
+					    strPrpTengageCon = " PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND CLAUSECODE LIKE '%"+sqlText(schemaDTO.getPrpTitemKind().get(i).getKindCode())+"' ORDER BY LINENO ";
 					    blPrpTengage.query(strPrpTengageCon);
 					    StringBuffer sbClause = new StringBuffer();
 					    for(int j=1;j<blPrpTengage.getSize();j++){
@@ -1186,8 +1186,8 @@ public class ILogAccident {
 								Plans.add(createElement("perAccidentBlameLimit", Double.parseDouble(schemaDTO.getPrpTmain().getLimitAmount())+""));//每次事故的责任限额
 							}
 						}
-						System.out.println(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo());
-						blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(((PrpTitemKindSchema)schemaDTO.getPrpTitemKind().get(i)).getItemKindNo())+"' ");
+						System.out.println(schemaDTO.getPrpTitemKind().get(i).getItemKindNo());
+						blPrpTlimit.query(" PROPOSALNO = '"+sqlText(schemaDTO.getPrpTmain().getProposalNo())+"' AND " +" LIMITNO = '"+sqlText(schemaDTO.getPrpTitemKind().get(i).getItemKindNo())+"' ");
 						for(int k=0;k<blPrpTlimit.getSize();k++){//遍历限额
 							PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
 							prpTlimitSchema = blPrpTlimit.getArr(k);
@@ -1321,17 +1321,17 @@ public class ILogAccident {
 			  BLPrpDclause blPrpDclause = new BLPrpDclause();
 			  for(int i=0;i<schemaDTO.getPrpTengage().size();i++){
 				  Element SpecialConvention = root.addElement("SpecialConventionDTO");
-				  SpecialConvention.add(createElement("specialTermCode", ((PrpTengageSchema)schemaDTO.getPrpTengage().get(i)).getClauseCode()+""));
+				  SpecialConvention.add(createElement("specialTermCode", schemaDTO.getPrpTengage().get(i).getClauseCode()+""));
 				  // The clause name comes from the first clause row with that code. It is left
 				  // empty when there is none.
-				  String strPrpDclauseCon = " CLAUSECODE = '"+sqlText(((PrpTengageSchema)schemaDTO.getPrpTengage().get(i)).getClauseCode())+"' ";
+				  String strPrpDclauseCon = " CLAUSECODE = '"+sqlText(schemaDTO.getPrpTengage().get(i).getClauseCode())+"' ";
 				  blPrpDclause.query(strPrpDclauseCon);
 				  String strClauseName = "";
 				  if(blPrpDclause.getSize()>0){
 					  strClauseName = blPrpDclause.getArr(0).getClauseName();
 				  }
 				  SpecialConvention.add(createElement("specialTermName", strClauseName+""));
-				  SpecialConvention.add(createElement("specialTermContent", ((PrpTengageSchema)schemaDTO.getPrpTengage().get(i)).getClauses()+""));
+				  SpecialConvention.add(createElement("specialTermContent", schemaDTO.getPrpTengage().get(i).getClauses()+""));
 			  }
 		  }
 		  /*费用信息*/
@@ -1432,17 +1432,17 @@ public class ILogAccident {
 		  if(schemaDTO.getPrpTitemDevice().size()>0){
 			  for(int i=0;i<schemaDTO.getPrpTitemDevice().size();i++){
 				  Element TransportTool = root.addElement("TransportToolDTO");
-				  TransportTool.add(createElement("licenseTagNum", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getDeviceNo()+""));
-				  TransportTool.add(createElement("brandType", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getModel()+""));
-				  TransportTool.add(createElement("engineCode", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getEngineNo()+""));
-				  TransportTool.add(createElement("frameCode", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getFrameNo()+""));
-				  TransportTool.add(createElement("seatType", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getUsage()+""));
+				  TransportTool.add(createElement("licenseTagNum", schemaDTO.getPrpTitemDevice().get(i).getDeviceNo()+""));
+				  TransportTool.add(createElement("brandType", schemaDTO.getPrpTitemDevice().get(i).getModel()+""));
+				  TransportTool.add(createElement("engineCode", schemaDTO.getPrpTitemDevice().get(i).getEngineNo()+""));
+				  TransportTool.add(createElement("frameCode", schemaDTO.getPrpTitemDevice().get(i).getFrameNo()+""));
+				  TransportTool.add(createElement("seatType", schemaDTO.getPrpTitemDevice().get(i).getUsage()+""));
 				  double checkBusload = 0;
-				  if(((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getPreUseTemperature()!=null&&!"".equals(((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getPreUseTemperature())){
-					  checkBusload = Double.parseDouble(((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getPreUseTemperature());
+				  if(schemaDTO.getPrpTitemDevice().get(i).getPreUseTemperature()!=null&&!"".equals(schemaDTO.getPrpTitemDevice().get(i).getPreUseTemperature())){
+					  checkBusload = Double.parseDouble(schemaDTO.getPrpTitemDevice().get(i).getPreUseTemperature());
 				  }
 				  TransportTool.add(createElement("checkBusload", checkBusload+""));
-				  TransportTool.add(createElement("roadGrade", ((PrpTitemDeviceSchema)schemaDTO.getPrpTitemDevice().get(i)).getFuelName()+""));
+				  TransportTool.add(createElement("roadGrade", schemaDTO.getPrpTitemDevice().get(i).getFuelName()+""));
 			  }
 		  }
 		  Element Target = root.addElement("TargetDTO");
@@ -1624,16 +1624,16 @@ public class ILogAccident {
 	        	int intResult =0;
 	        	DBPrpDkind dbPrpDkind = new DBPrpDkind();
 	            intResult = dbPrpDkind.getInfo(
-	            schemaDTO.getPrpCPmain().getRiskCode(), ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode());
+	            schemaDTO.getPrpCPmain().getRiskCode(), schemaDTO.getPrpCPitemKind().get(i).getKindCode());
 	            if (intResult == 100) {
-	            	dbPrpDkind.getInfo("PUB",((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode());
+	            	dbPrpDkind.getInfo("PUB",schemaDTO.getPrpCPitemKind().get(i).getKindCode());
 	            }
 	            if (dbPrpDkind.getCalculateFlag().length() >= 3
 	                    && dbPrpDkind.getCalculateFlag().charAt(2) == '1')
 	            {
-	            	if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-	    	        root.add(createElement("mainInsuredNum", Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount())+""));
-	    	        blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = "+((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+"");
+	            	if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+	    	        root.add(createElement("mainInsuredNum", Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount())+""));
+	    	        blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = "+schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+"");
 	    	      
 	    	         for(int k=0; k<blPrpCPlimit.getSize(); k++){
 	    	    	 PrpCPlimitSchema prpCPlimitSchema = new PrpCPlimitSchema();
@@ -1654,7 +1654,7 @@ public class ILogAccident {
 	        double blameLimitSum = 0.0;
 	        for(int i=0;i<schemaDTO.getPrpCPitemKind().size();i++)
 	        {
-	        	blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = "+((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+"");
+	        	blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = "+schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+"");
 	    	      
 	    	         for(int k=0; k<blPrpCPlimit.getSize(); k++){
 	    	    	 PrpCPlimitSchema prpCPlimitSchema = new PrpCPlimitSchema();
@@ -1757,17 +1757,17 @@ public class ILogAccident {
       		}
       	  }else if("08".equals(schemaDTO.getPrpCPmain().getClassCode())){
 			  for(int i=0;i<schemaDTO.getPrpCPitemKind().size();i++){
-				  if("物质损失保险".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName())){
+				  if("物质损失保险".equals(schemaDTO.getPrpCPitemKind().get(i).getKindName())){
 					  businessClass="18";
 				  }
 			  }
 		  }else if("15".equals(schemaDTO.getPrpCPmain().getClassCode())){
 			  for(int i=0;i<schemaDTO.getPrpCPitemKind().size();i++){
-				  if("201".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()) || "202".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()) || "203".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()) ){
+				  if("201".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode()) || "202".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode()) || "203".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode()) ){
 					  businessClass="14";
-				  }else if("204".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()) || "205".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode())){
+				  }else if("204".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode()) || "205".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode())){
 					  businessClass="15";
-				  }else if("206".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode())||"207".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode())||"208".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode())||"209".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()) ){
+				  }else if("206".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode())||"207".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode())||"208".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode())||"209".equals(schemaDTO.getPrpCPitemKind().get(i).getModeCode()) ){
 					  businessClass="16";
 				  }else{
 					  businessClass="14";
@@ -1868,25 +1868,25 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCPinsured().size();i++)
 				{
-					if("2".equals(((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredFlag()))
+					if("2".equals(schemaDTO.getPrpCPinsured().get(i).getInsuredFlag()))
 					{
-						Applicant.add(createElement("appliCode", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredCode()+""));
-						Applicant.add(createElement("appliName", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredName()+""));
-						Applicant.add(createElement("appliType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredType()+""));
-						Applicant.add(createElement("identifyType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getIdentifyType()+""));
-						Applicant.add(createElement("identifyNumber", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getIdentifyNumber()+""));
-						Applicant.add(createElement("appliAddress", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredAddress()+""));
-						Applicant.add(createElement("applinkerName", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getLinkerName()+""));
-						Applicant.add(createElement("applinkerAddress", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPostAddress()+""));
-						Applicant.add(createElement("appliPostCode", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPostCode()+""));
-						Applicant.add(createElement("appliPhoneNumber", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPhoneNumber()+""));
-						Applicant.add(createElement("appliPhone", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getMobile()+""));
-						Applicant.add(createElement("appliNationality", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getNationality()+""));
-						Applicant.add(createElement("withInsuredRelation", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredIdentity()+""));
-						Applicant.add(createElement("appliProfessionType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getOccupation()==null?"":((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getOccupation()+""));
-						Applicant.add(createElement("appliMail", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getEmail()+""));
-						Applicant.add(createElement("appliNature", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredNature()+""));
-						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredCode());
+						Applicant.add(createElement("appliCode", schemaDTO.getPrpCPinsured().get(i).getInsuredCode()+""));
+						Applicant.add(createElement("appliName", schemaDTO.getPrpCPinsured().get(i).getInsuredName()+""));
+						Applicant.add(createElement("appliType", schemaDTO.getPrpCPinsured().get(i).getInsuredType()+""));
+						Applicant.add(createElement("identifyType", schemaDTO.getPrpCPinsured().get(i).getIdentifyType()+""));
+						Applicant.add(createElement("identifyNumber", schemaDTO.getPrpCPinsured().get(i).getIdentifyNumber()+""));
+						Applicant.add(createElement("appliAddress", schemaDTO.getPrpCPinsured().get(i).getInsuredAddress()+""));
+						Applicant.add(createElement("applinkerName", schemaDTO.getPrpCPinsured().get(i).getLinkerName()+""));
+						Applicant.add(createElement("applinkerAddress", schemaDTO.getPrpCPinsured().get(i).getPostAddress()+""));
+						Applicant.add(createElement("appliPostCode", schemaDTO.getPrpCPinsured().get(i).getPostCode()+""));
+						Applicant.add(createElement("appliPhoneNumber", schemaDTO.getPrpCPinsured().get(i).getPhoneNumber()+""));
+						Applicant.add(createElement("appliPhone", schemaDTO.getPrpCPinsured().get(i).getMobile()+""));
+						Applicant.add(createElement("appliNationality", schemaDTO.getPrpCPinsured().get(i).getNationality()+""));
+						Applicant.add(createElement("withInsuredRelation", schemaDTO.getPrpCPinsured().get(i).getInsuredIdentity()+""));
+						Applicant.add(createElement("appliProfessionType", schemaDTO.getPrpCPinsured().get(i).getOccupation()==null?"":schemaDTO.getPrpCPinsured().get(i).getOccupation()+""));
+						Applicant.add(createElement("appliMail", schemaDTO.getPrpCPinsured().get(i).getEmail()+""));
+						Applicant.add(createElement("appliNature", schemaDTO.getPrpCPinsured().get(i).getInsuredNature()+""));
+						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpCPinsured().get(i).getInsuredCode());
 						Applicant.add(createElement("appliInsuredRiskLevel", strRiskLevel));
 					}
 				}
@@ -1897,35 +1897,35 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCPinsured().size();i++)
 				{
-					if("1".equals(((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredFlag()))
+					if("1".equals(schemaDTO.getPrpCPinsured().get(i).getInsuredFlag()))
 					{
-						Insured.add(createElement("insuredCode", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredCode()+""));
-						Insured.add(createElement("insuredName", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredName()+""));
-						Insured.add(createElement("insuredType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredType()+""));
-						Insured.add(createElement("insuredFlag", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredFlag()+""));
-						Insured.add(createElement("inIdentifyType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getIdentifyType()+""));
-						Insured.add(createElement("insuredIdentifyNumber", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getIdentifyNumber()+""));
-						Insured.add(createElement("insuredAddress", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredAddress()+""));
-						Insured.add(createElement("linkerName", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getLinkerName()+""));
+						Insured.add(createElement("insuredCode", schemaDTO.getPrpCPinsured().get(i).getInsuredCode()+""));
+						Insured.add(createElement("insuredName", schemaDTO.getPrpCPinsured().get(i).getInsuredName()+""));
+						Insured.add(createElement("insuredType", schemaDTO.getPrpCPinsured().get(i).getInsuredType()+""));
+						Insured.add(createElement("insuredFlag", schemaDTO.getPrpCPinsured().get(i).getInsuredFlag()+""));
+						Insured.add(createElement("inIdentifyType", schemaDTO.getPrpCPinsured().get(i).getIdentifyType()+""));
+						Insured.add(createElement("insuredIdentifyNumber", schemaDTO.getPrpCPinsured().get(i).getIdentifyNumber()+""));
+						Insured.add(createElement("insuredAddress", schemaDTO.getPrpCPinsured().get(i).getInsuredAddress()+""));
+						Insured.add(createElement("linkerName", schemaDTO.getPrpCPinsured().get(i).getLinkerName()+""));
 						Insured.add(createElement("insuredSumMethod", ""));
-						Insured.add(createElement("linkerAddress", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPostAddress()+""));
-						Insured.add(createElement("linkerPostCode", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPostCode()+""));
-						Insured.add(createElement("linkerPhoneNumber", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getPhoneNumber()+""));
-						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredCode());
+						Insured.add(createElement("linkerAddress", schemaDTO.getPrpCPinsured().get(i).getPostAddress()+""));
+						Insured.add(createElement("linkerPostCode", schemaDTO.getPrpCPinsured().get(i).getPostCode()+""));
+						Insured.add(createElement("linkerPhoneNumber", schemaDTO.getPrpCPinsured().get(i).getPhoneNumber()+""));
+						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpCPinsured().get(i).getInsuredCode());
 						Insured.add(createElement("insuredRiskLevel", strRiskLevel+""));
 						Insured.add(createElement("insuredRiskLevelCN", blPrpDcode.translateCode("RiskLevel", strRiskLevel, true)+""));
 						if (schemaDTO.getPrpCPinsuredNature()!=null&& schemaDTO.getPrpCPinsuredNature().size()>0) {
-							Insured.add(createElement("healthCondition", ((PrpCPinsuredNatureSchema)schemaDTO.getPrpCPinsuredNature().get(0)).getHealth()+""));
+							Insured.add(createElement("healthCondition", schemaDTO.getPrpCPinsuredNature().get(0).getHealth()+""));
 						}else{
 							Insured.add(createElement("healthCondition", ""));
 						}
 						Insured.add(createElement("insuredSideline", ""));
-						Insured.add(createElement("insuredPhone", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getMobile()+""));
-						Insured.add(createElement("insuredNationality", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getNationality()+""));
-						Insured.add(createElement("professionType", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getOccupation()==null?"":((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getOccupation()+""));
-						Insured.add(createElement("mail", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getEmail()+""));
-						Insured.add(createElement("insuredNature", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getInsuredNature()+""));
-						Insured.add(createElement("withApplicantRelation", ((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getApplyrealation()==null?"":((PrpCPinsuredSchema)schemaDTO.getPrpCPinsured().get(i)).getApplyrealation()+""));
+						Insured.add(createElement("insuredPhone", schemaDTO.getPrpCPinsured().get(i).getMobile()+""));
+						Insured.add(createElement("insuredNationality", schemaDTO.getPrpCPinsured().get(i).getNationality()+""));
+						Insured.add(createElement("professionType", schemaDTO.getPrpCPinsured().get(i).getOccupation()==null?"":schemaDTO.getPrpCPinsured().get(i).getOccupation()+""));
+						Insured.add(createElement("mail", schemaDTO.getPrpCPinsured().get(i).getEmail()+""));
+						Insured.add(createElement("insuredNature", schemaDTO.getPrpCPinsured().get(i).getInsuredNature()+""));
+						Insured.add(createElement("withApplicantRelation", schemaDTO.getPrpCPinsured().get(i).getApplyrealation()==null?"":schemaDTO.getPrpCPinsured().get(i).getApplyrealation()+""));
 					}
 				}
 			}
@@ -1934,8 +1934,8 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCPaddress().size();i++){
 					Element Address = root.addElement("AddressDTO");
-					Address.add(createElement("postCode", "" + ((PrpCPaddressSchema)schemaDTO.getPrpCPaddress().get(i)).getAddressCode()+""));
-					Address.add(createElement("address", "" + ((PrpCPaddressSchema)schemaDTO.getPrpCPaddress().get(i)).getAddressName()+""));
+					Address.add(createElement("postCode", "" + schemaDTO.getPrpCPaddress().get(i).getAddressCode()+""));
+					Address.add(createElement("address", "" + schemaDTO.getPrpCPaddress().get(i).getAddressName()+""));
 				}
 			}
 			
@@ -1957,22 +1957,22 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCPplan().size();i++)
 				{
 					Element ChargeSchedule = root.addElement("ChargeScheduleDTO");
-					ChargeSchedule.add(createElement("payTimes", ((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPayNo()+""));
-					ChargeSchedule.add(createElement("paycause", ((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPayReason()+""));
+					ChargeSchedule.add(createElement("payTimes", schemaDTO.getPrpCPplan().get(i).getPayNo()+""));
+					ChargeSchedule.add(createElement("paycause", schemaDTO.getPrpCPplan().get(i).getPayReason()+""));
 					String startTime="";
-					if(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanStartDate()!=null && !"".equals(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanStartDate()))
-						startTime =sf.format(sdf.parse(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanStartDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCPplan().get(i).getPlanStartDate()!=null && !"".equals(schemaDTO.getPrpCPplan().get(i).getPlanStartDate()))
+						startTime =sf.format(sdf.parse(schemaDTO.getPrpCPplan().get(i).getPlanStartDate()+" 00:00:00"));
 					ChargeSchedule.add(createElement("startTime", startTime+""));
 					String endTime="";
-					if(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanDate()!=null && !"".equals(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanDate()))
-						endTime =sf.format(sdf.parse(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCPplan().get(i).getPlanDate()!=null && !"".equals(schemaDTO.getPrpCPplan().get(i).getPlanDate()))
+						endTime =sf.format(sdf.parse(schemaDTO.getPrpCPplan().get(i).getPlanDate()+" 00:00:00"));
 					ChargeSchedule.add(createElement("endTime", endTime+""));
 					double douDelinquentFee = 0.00, douPlanFee = 0.00;
-					if(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanFee()!=null && !"".equals(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanFee()))
-						douPlanFee = Double.parseDouble(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getPlanFee()); //应收保费
-					if(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getDelinquentFee()!=null && !"".equals(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getDelinquentFee()))
-						douDelinquentFee = Double.parseDouble(((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getDelinquentFee()); //滞纳金
-					ChargeSchedule.add(createElement("currencyType", ((PrpCPplanSchema)schemaDTO.getPrpCPplan().get(i)).getCurrency()+""));
+					if(schemaDTO.getPrpCPplan().get(i).getPlanFee()!=null && !"".equals(schemaDTO.getPrpCPplan().get(i).getPlanFee()))
+						douPlanFee = Double.parseDouble(schemaDTO.getPrpCPplan().get(i).getPlanFee()); //应收保费
+					if(schemaDTO.getPrpCPplan().get(i).getDelinquentFee()!=null && !"".equals(schemaDTO.getPrpCPplan().get(i).getDelinquentFee()))
+						douDelinquentFee = Double.parseDouble(schemaDTO.getPrpCPplan().get(i).getDelinquentFee()); //滞纳金
+					ChargeSchedule.add(createElement("currencyType", schemaDTO.getPrpCPplan().get(i).getCurrency()+""));
 					ChargeSchedule.add(createElement("payType", schemaDTO.getPrpCPmain().getPayMode()+""));
 					ChargeSchedule.add(createElement("payableAmounts", douPlanFee+""));
 					ChargeSchedule.add(createElement("paidupAmounts", (douPlanFee - douDelinquentFee)+""));
@@ -2005,24 +2005,24 @@ public class ILogAccident {
 				{
 					Element FrequencyInfo = root.addElement("FrequencyInfoDTO");
 					double frequency=0.0;
-					if(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimes()!=null && !"".equals(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimes()))
-						frequency = Double.parseDouble(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimes());
+					if(schemaDTO.getPrpCPitemKindAgri().get(i).getTimes()!=null && !"".equals(schemaDTO.getPrpCPitemKindAgri().get(i).getTimes()))
+						frequency = Double.parseDouble(schemaDTO.getPrpCPitemKindAgri().get(i).getTimes());
 					FrequencyInfo.add(createElement("frequency", frequency+""));
 					String beginDate="";
-					if(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getStartDate()!=null && !"".equals(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getStartDate()))
-						beginDate = sf.format(sdf.parse(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getStartDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCPitemKindAgri().get(i).getStartDate()!=null && !"".equals(schemaDTO.getPrpCPitemKindAgri().get(i).getStartDate()))
+						beginDate = sf.format(sdf.parse(schemaDTO.getPrpCPitemKindAgri().get(i).getStartDate()+" 00:00:00"));
 					FrequencyInfo.add(createElement("beginDate", beginDate+""));
 					String endDate="";
-					if(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getEndDate()!=null && !"".equals(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getEndDate()))
-						endDate = sf.format(sdf.parse(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getEndDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCPitemKindAgri().get(i).getEndDate()!=null && !"".equals(schemaDTO.getPrpCPitemKindAgri().get(i).getEndDate()))
+						endDate = sf.format(sdf.parse(schemaDTO.getPrpCPitemKindAgri().get(i).getEndDate()+" 00:00:00"));
 					FrequencyInfo.add(createElement("endDate", endDate+""));
 					double insureFiguredistributionProportion=0.0;
-					if(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getDistributingRate()!=null && !"".equals(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getDistributingRate()))
-						insureFiguredistributionProportion = Double.parseDouble(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getDistributingRate());
+					if(schemaDTO.getPrpCPitemKindAgri().get(i).getDistributingRate()!=null && !"".equals(schemaDTO.getPrpCPitemKindAgri().get(i).getDistributingRate()))
+						insureFiguredistributionProportion = Double.parseDouble(schemaDTO.getPrpCPitemKindAgri().get(i).getDistributingRate());
 					FrequencyInfo.add(createElement("insureFiguredistributionProportion", insureFiguredistributionProportion+""));
 					double frequencyInsureFigure=0.0;
-					if(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimesAmount()!=null && !"".equals(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimesAmount()))
-						frequencyInsureFigure = Double.parseDouble(((PrpCPitemKindAgriSchema)schemaDTO.getPrpCPitemKindAgri().get(i)).getTimesAmount());
+					if(schemaDTO.getPrpCPitemKindAgri().get(i).getTimesAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKindAgri().get(i).getTimesAmount()))
+						frequencyInsureFigure = Double.parseDouble(schemaDTO.getPrpCPitemKindAgri().get(i).getTimesAmount());
 					FrequencyInfo.add(createElement("frequencyInsureFigure", frequencyInsureFigure+""));
 				}
 			}
@@ -2037,9 +2037,9 @@ public class ILogAccident {
 		        	DBPrpDkind dbPrpDkind = new DBPrpDkind();
 		        	BLPrpCPengage blPrpCPengage = new BLPrpCPengage();
 		            intResult = dbPrpDkind.getInfo(
-		            schemaDTO.getPrpCPmain().getRiskCode(), ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode());
+		            schemaDTO.getPrpCPmain().getRiskCode(), schemaDTO.getPrpCPitemKind().get(i).getKindCode());
 		            if (intResult == 100) {
-		            	dbPrpDkind.getInfo("PUB",((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode());
+		            	dbPrpDkind.getInfo("PUB",schemaDTO.getPrpCPitemKind().get(i).getKindCode());
 		            }
 		            // third character of the calculate flag: '1' main kind, '2' additional kind
 		            if (dbPrpDkind.getCalculateFlag().length() >= 3
@@ -2053,44 +2053,44 @@ public class ILogAccident {
 					Element Plans = PlansDTO.addElement("PlansDTO");
 					if("1".equals(strFlag))
 					{
-						Plans.add(createElement("signSerialNumber", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+""));
-						Plans.add(createElement("shortTermPremiumRateType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRateFlag()+""));
-						Plans.add(createElement("kindName", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName()+""));
-						Plans.add(createElement("kindCode", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
+						Plans.add(createElement("signSerialNumber", schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+""));
+						Plans.add(createElement("shortTermPremiumRateType", schemaDTO.getPrpCPitemKind().get(i).getShortRateFlag()+""));
+						Plans.add(createElement("kindName", schemaDTO.getPrpCPitemKind().get(i).getKindName()+""));
+						Plans.add(createElement("kindCode", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
 						double seatCount=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity()))
-							seatCount = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity());
+						if(schemaDTO.getPrpCPitemKind().get(i).getQuantity()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getQuantity()))
+							seatCount = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getQuantity());
 						Plans.add(createElement("seatCount",seatCount+""));
-						Plans.add(createElement("provisionCode", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
-						Plans.add(createElement("insuredValue", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getValue()+""));
+						Plans.add(createElement("provisionCode", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
+						Plans.add(createElement("insuredValue", schemaDTO.getPrpCPitemKind().get(i).getValue()+""));
 						double  shortTermRatio =0.00;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()))
-							shortTermRatio = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getShortRate()))
+							shortTermRatio = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getShortRate());
 						Plans.add(createElement("shortTermRatio", shortTermRatio+""));
 						double  insured =0.00;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-							insured = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+							insured = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount());
 						Plans.add(createElement("insured", insured+""));
 						
 						double  premiumRate =0.00;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()))
-							premiumRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getRate()))
+							premiumRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getRate());
 						Plans.add(createElement("premiumRate", premiumRate+""));
 						double  premium =0.00;
 						//---------------------------保费----------------------------
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()))
-							premium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCPitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getPremium()))
+							premium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getPremium());
 						Plans.add(createElement("premium", premium+""));
 						Plans.add(createElement("gross", ""));
 						Plans.add(createElement("wages", ""));
 						double  fixedPremium =0.00;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getBasePremium()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getBasePremium()))
-							fixedPremium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getBasePremium());
+						if(schemaDTO.getPrpCPitemKind().get(i).getBasePremium()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getBasePremium()))
+							fixedPremium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getBasePremium());
 						Plans.add(createElement("fixedPremium", fixedPremium+""));
-						Plans.add(createElement("signType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemCode()+""));
-						Plans.add(createElement("signItem", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemDetailName()+""));
-						Plans.add(createElement("addresSerialNumber", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAddressNo()+""));
-						Plans.add(createElement("insuranceTypeDuty", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
+						Plans.add(createElement("signType", schemaDTO.getPrpCPitemKind().get(i).getItemCode()+""));
+						Plans.add(createElement("signItem", schemaDTO.getPrpCPitemKind().get(i).getItemDetailName()+""));
+						Plans.add(createElement("addresSerialNumber", schemaDTO.getPrpCPitemKind().get(i).getAddressNo()+""));
+						Plans.add(createElement("insuranceTypeDuty", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
 						String strPrpTengageCon ="";
 	      			    if("0101".equals(schemaDTO.getPrpCPmain().getRiskCode()) || "0102".equals(schemaDTO.getPrpCPmain().getRiskCode()) 
 	      			    		|| "0104".equals(schemaDTO.getPrpCPmain().getRiskCode()) 
@@ -2113,52 +2113,52 @@ public class ILogAccident {
 	      					sbClause.append(blPrpCPengage.getArr(j).getClauses());
 	      				}
 						Plans.add(createElement("avoidPayExplain", sbClause.toString()+""));
-						Plans.add(createElement("provisionMainName", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName()+""));
+						Plans.add(createElement("provisionMainName", schemaDTO.getPrpCPitemKind().get(i).getKindName()+""));
 						double  mainInsured =0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-							mainInsured = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+							mainInsured = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount());
 						Plans.add(createElement("mainInsured", mainInsured+""));
 						double  mainPremium =0.0;
 						//---------------------------保费----------------------------
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()))
-							mainPremium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCPitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getPremium()))
+							mainPremium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getPremium());
 						Plans.add(createElement("mainPremium", mainPremium+""));
 						double  avoidPayRate =0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()))
-							avoidPayRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()))
+							avoidPayRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate());
 						Plans.add(createElement("avoidPayRate", avoidPayRate+""));
 						double  avoidPayNumber =0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()))
-							avoidPayNumber = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCPitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductible()))
+							avoidPayNumber = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductible());
 						Plans.add(createElement("avoidPayNumber", avoidPayNumber+""));
-						Plans.add(createElement("insuredType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getModeCode()+""));
+						Plans.add(createElement("insuredType", schemaDTO.getPrpCPitemKind().get(i).getModeCode()+""));
 						double  yearPremiumRate =0.0;
-						if("0106".equals(schemaDTO.getPrpCPmain().getRiskCode()) && ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()))
-							yearPremiumRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate());
+						if("0106".equals(schemaDTO.getPrpCPmain().getRiskCode()) && schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()))
+							yearPremiumRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate());
 						Plans.add(createElement("yearPremiumRate", yearPremiumRate+""));
-						Plans.add(createElement("personnelType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPersonType()+""));
+						Plans.add(createElement("personnelType", schemaDTO.getPrpCPitemKind().get(i).getPersonType()+""));
 						double singleInsured=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getUnitAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getUnitAmount()))
-							singleInsured = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getUnitAmount());
+						if(schemaDTO.getPrpCPitemKind().get(i).getUnitAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getUnitAmount()))
+							singleInsured = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getUnitAmount());
 						Plans.add(createElement("singleInsured", singleInsured+""));
 						double singlePremium=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getValue()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getValue()))
-							singlePremium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getValue());
+						if(schemaDTO.getPrpCPitemKind().get(i).getValue()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getValue()))
+							singlePremium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getValue());
 						Plans.add(createElement("singlePremium", singlePremium+""));
 						double peopleNumber = 0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity()))
-							peopleNumber = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getQuantity());
+						if(schemaDTO.getPrpCPitemKind().get(i).getQuantity()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getQuantity()))
+							peopleNumber = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getQuantity());
 						Plans.add(createElement("peopleNumber", peopleNumber+""));
 						double singleAvoidPayNumber=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()))
-							singleAvoidPayNumber = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCPitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductible()))
+							singleAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductible());
 						Plans.add(createElement("singleAvoidPayNumber", singleAvoidPayNumber+""));
 						Plans.add(createElement("proposalNum", ""));
 						if("15".equals(schemaDTO.getPrpCPmain().getClassCode()) && !"1516".equals(schemaDTO.getPrpCPmain().getRiskCode()) && !"1542".equals(schemaDTO.getPrpTmain().getRiskCode()) && (schemaDTO.getPrpCPmain().getLimitAmount()!=null && !"".equals(schemaDTO.getPrpCPmain().getLimitAmount())))
 			        	Plans.add(createElement("perAccidentBlameLimit", Double.parseDouble(schemaDTO.getPrpCPmain().getLimitAmount())+""));
-						System.out.println(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo());
+						System.out.println(schemaDTO.getPrpCPitemKind().get(i).getItemKindNo());
 						
-						blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = '"+((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+"' ");
+						blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = '"+schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+"' ");
 			      
 			        for(int k=0; k<blPrpCPlimit.getSize(); k++){
 			    	 PrpCPlimitSchema prpCPlimitSchema = new PrpCPlimitSchema();
@@ -2250,45 +2250,45 @@ public class ILogAccident {
 					}
 					if("2".equals(strFlag))
 					{
-						Plans.add(createElement("appendSignSerialNumber", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+""));
-						Plans.add(createElement("appendCoinType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getCurrency()+""));
-						Plans.add(createElement("appendShortTermPremiumRateType", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRateFlag()+""));
+						Plans.add(createElement("appendSignSerialNumber", schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+""));
+						Plans.add(createElement("appendCoinType", schemaDTO.getPrpCPitemKind().get(i).getCurrency()+""));
+						Plans.add(createElement("appendShortTermPremiumRateType", schemaDTO.getPrpCPitemKind().get(i).getShortRateFlag()+""));
 						double appendShortTermRatio=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()))
-							appendShortTermRatio = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getShortRate()))
+							appendShortTermRatio = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getShortRate());
 						Plans.add(createElement("appendShortTermRatio", appendShortTermRatio+""));
 						double appendInsured=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-							appendInsured = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+							appendInsured = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount());
 						Plans.add(createElement("appendInsured", appendInsured+""));
 						double appendPremiumRate=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()))
-							appendPremiumRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getRate()))
+							appendPremiumRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getRate());
 						Plans.add(createElement("appendPremiumRate", appendPremiumRate+""));
 						double appendPremium=0.0;
 						//---------------------------保费----------------------------
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()))
-							appendPremium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCPitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getPremium()))
+							appendPremium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getPremium());
 						Plans.add(createElement("appendPremium", appendPremium+""));
-						Plans.add(createElement("appendInsureCode", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
-						Plans.add(createElement("appendInsureName", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName()+""));
-						Plans.add(createElement("appendProvisionCode", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
-						Plans.add(createElement("appendProvisionName", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName()+""));
+						Plans.add(createElement("appendInsureCode", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
+						Plans.add(createElement("appendInsureName", schemaDTO.getPrpCPitemKind().get(i).getKindName()+""));
+						Plans.add(createElement("appendProvisionCode", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
+						Plans.add(createElement("appendProvisionName", schemaDTO.getPrpCPitemKind().get(i).getKindName()+""));
 						double appendInsuredOrPayLimit=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-							appendInsuredOrPayLimit = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+							appendInsuredOrPayLimit = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount());
 						Plans.add(createElement("appendInsuredOrPayLimit", appendInsuredOrPayLimit+""));
 						double appendYearPremiumRate=0.0;
-						if("0106".equals(schemaDTO.getPrpCPmain().getRiskCode()) && ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()))
-							appendYearPremiumRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate());
+						if("0106".equals(schemaDTO.getPrpCPmain().getRiskCode()) && schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()))
+							appendYearPremiumRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate());
 						Plans.add(createElement("appendYearPremiumRate", appendYearPremiumRate+""));
 						double appendAvoidPayRate=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate()))
-							appendAvoidPayRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductibleRate());
+						if(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate()))
+							appendAvoidPayRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductibleRate());
 						Plans.add(createElement("appendAvoidPayRate", appendAvoidPayRate+""));
 						double appendAvoidPayNumber=0.0;
-						if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible()))
-							appendAvoidPayNumber = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCPitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getDeductible()))
+							appendAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getDeductible());
 						Plans.add(createElement("appendAvoidPayNumber", appendAvoidPayNumber+""));
 						double appendSummationPayLimt=0.0;
 						double appendOneTimeAccidentPayLimt=0.0;
@@ -2298,7 +2298,7 @@ public class ILogAccident {
 							for (int j = 0; j < schemaDTO.getPrpCPlimit().size(); j++)
 							{
 								PrpCPlimitSchema prpCPlimitSchema = new PrpCPlimitSchema();
-								prpCPlimitSchema = (PrpCPlimitSchema)schemaDTO.getPrpCPlimit().get(j);
+								prpCPlimitSchema = schemaDTO.getPrpCPlimit().get(j);
 								if((prpCPlimitSchema.getLimitFee()!=null && !"".equals(prpCPlimitSchema.getLimitFee())))
 								{
 									if("01".equals(prpCPlimitSchema.getLimitType()))
@@ -2317,7 +2317,7 @@ public class ILogAccident {
 								}
 							}
 						}
-						String strPrpTengageCon = " POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND CLAUSECODE LIKE '%"+((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+"' ORDER BY LINENO ";
+						String strPrpTengageCon = " POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND CLAUSECODE LIKE '%"+schemaDTO.getPrpCPitemKind().get(i).getKindCode()+"' ORDER BY LINENO ";
 	      				blPrpCPengage.query(strPrpTengageCon);
 	      				StringBuffer sbClause = new StringBuffer();
 	      				for(int j=1; j<blPrpCPengage.getSize(); j++){
@@ -2335,9 +2335,9 @@ public class ILogAccident {
 	      				Plans.add(createElement("appendAvoidPayExplain", sbClause.toString()+""));
 						if("15".equals(schemaDTO.getPrpCPmain().getClassCode()) && !"1516".equals(schemaDTO.getPrpCPmain().getRiskCode()) && !"1542".equals(schemaDTO.getPrpCPmain().getRiskCode()) && (schemaDTO.getPrpCPmain().getLimitAmount()!=null && !"".equals(schemaDTO.getPrpCPmain().getLimitAmount())))
 				        	Plans.add(createElement("perAccidentBlameLimit", Double.parseDouble(schemaDTO.getPrpCPmain().getLimitAmount())+""));
-						System.out.println(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo());
+						System.out.println(schemaDTO.getPrpCPitemKind().get(i).getItemKindNo());
 						
-						blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = '"+((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getItemKindNo()+"' ");
+						blPrpCPlimit.query(" POLICYNO = '"+schemaDTO.getPrpCPmain().getPolicyNo()+"' AND  LIMITNO = '"+schemaDTO.getPrpCPitemKind().get(i).getItemKindNo()+"' ");
 			      
 			        for(int k=0; k<blPrpCPlimit.getSize(); k++){
 			    	 PrpCPlimitSchema prpCPlimitSchema = new PrpCPlimitSchema();
@@ -2432,19 +2432,19 @@ public class ILogAccident {
 				Element RepealPlansDTO = root.addElement("RepealPlansDTOList");
 				for (int i = 0; i < schemaDTO.getPrpCPitemKind().size(); i++) {
 					Element RepealPlans = RepealPlansDTO.addElement("RepealPlansDTO");
-					RepealPlans.add(createElement("reKindCode", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode()+""));
-					RepealPlans.add(createElement("reKindName", ((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindName()+""));
+					RepealPlans.add(createElement("reKindCode", schemaDTO.getPrpCPitemKind().get(i).getKindCode()+""));
+					RepealPlans.add(createElement("reKindName", schemaDTO.getPrpCPitemKind().get(i).getKindName()+""));
 					double insured =0.00;
-					if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount()))
-						insured = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getAmount());
+					if(schemaDTO.getPrpCPitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getAmount()))
+						insured = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getAmount());
 					RepealPlans.add(createElement("insured", insured+""));
 					double premiumRate =0.00;
-					if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate()))
-						premiumRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getRate());
+					if(schemaDTO.getPrpCPitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getRate()))
+						premiumRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getRate());
 					RepealPlans.add(createElement("premiumRate", premiumRate+""));
 					double shortRate =0.00;
-					if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate()))
-						shortRate = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getShortRate());
+					if(schemaDTO.getPrpCPitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getShortRate()))
+						shortRate = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getShortRate());
 					RepealPlans.add(createElement("shortRate", shortRate+""));
 					
 					double premium = 0.0;
@@ -2452,7 +2452,7 @@ public class ILogAccident {
 					if(blPrpPitemKind.getSize()>0)
 					{
 						for (int j = 0; j < blPrpPitemKind.getSize(); j++) {
-							if (((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getKindCode().equals(blPrpPitemKind.getArr(j).getKindCode())) {
+							if (schemaDTO.getPrpCPitemKind().get(i).getKindCode().equals(blPrpPitemKind.getArr(j).getKindCode())) {
 								if(blPrpPitemKind.getArr(j).getPremium()!=null && !"".equals(blPrpPitemKind.getArr(j).getPremium()))
 						        	premium = Double.parseDouble(blPrpPitemKind.getArr(j).getPremium());
 							}
@@ -2461,8 +2461,8 @@ public class ILogAccident {
 					RepealPlans.add(createElement("premium", premium + ""));
 					
 					double expensePremium = 0.0;
-					if(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium()))
-							expensePremium = Double.parseDouble(((PrpCPitemKindSchema)schemaDTO.getPrpCPitemKind().get(i)).getPremium());						
+					if(schemaDTO.getPrpCPitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCPitemKind().get(i).getPremium()))
+							expensePremium = Double.parseDouble(schemaDTO.getPrpCPitemKind().get(i).getPremium());						
 					RepealPlans.add(createElement("expensePremium", expensePremium + ""));
 					
 					double returnPremium = 0.0;
@@ -2520,15 +2520,15 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCPengage().size();i++)
 				{
 					Element SpecialConvention = root.addElement("SpecialConventionDTO");
-					SpecialConvention.add(createElement("specialTermCode", ((PrpCPengageSchema)schemaDTO.getPrpCPengage().get(i)).getClauseCode()+""));
+					SpecialConvention.add(createElement("specialTermCode", schemaDTO.getPrpCPengage().get(i).getClauseCode()+""));
 					String strPrpDclauseCon ="";
-					strPrpDclauseCon=" CLAUSECODE = '"+((PrpCPengageSchema)schemaDTO.getPrpCPengage().get(i)).getClauseCode()+"' ";
+					strPrpDclauseCon=" CLAUSECODE = '"+schemaDTO.getPrpCPengage().get(i).getClauseCode()+"' ";
 					blPrpDclause.query(strPrpDclauseCon);
 					String strClauseName="";
 					if(blPrpDclause.getSize()>0)
 					strClauseName =blPrpDclause.getArr(0).getClauseName();
 					SpecialConvention.add(createElement("specialTermName", strClauseName+""));
-					SpecialConvention.add(createElement("specialTermContent", ((PrpCPengageSchema)schemaDTO.getPrpCPengage().get(i)).getClauses()+""));
+					SpecialConvention.add(createElement("specialTermContent", schemaDTO.getPrpCPengage().get(i).getClauses()+""));
 				}
 			}
 	//		OutLay
@@ -2604,16 +2604,16 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCPitemDevice().size();i++)
 				{
 					Element TransportTool = root.addElement("TransportToolDTO");
-					TransportTool.add(createElement("licenseTagNum", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getDeviceNo()+""));
-					TransportTool.add(createElement("brandType", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getModel()+""));
-					TransportTool.add(createElement("engineCode", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getEngineNo()+""));
-					TransportTool.add(createElement("frameCode", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getFrameNo()+""));
-					TransportTool.add(createElement("seatType", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getUsage()+""));
+					TransportTool.add(createElement("licenseTagNum", schemaDTO.getPrpCPitemDevice().get(i).getDeviceNo()+""));
+					TransportTool.add(createElement("brandType", schemaDTO.getPrpCPitemDevice().get(i).getModel()+""));
+					TransportTool.add(createElement("engineCode", schemaDTO.getPrpCPitemDevice().get(i).getEngineNo()+""));
+					TransportTool.add(createElement("frameCode", schemaDTO.getPrpCPitemDevice().get(i).getFrameNo()+""));
+					TransportTool.add(createElement("seatType", schemaDTO.getPrpCPitemDevice().get(i).getUsage()+""));
 					double checkBusload = 0.0;
-					if(((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getPreUseTemperature()!=null && !"".equals(((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getPreUseTemperature()))
-						checkBusload =Double.parseDouble(((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getPreUseTemperature());
+					if(schemaDTO.getPrpCPitemDevice().get(i).getPreUseTemperature()!=null && !"".equals(schemaDTO.getPrpCPitemDevice().get(i).getPreUseTemperature()))
+						checkBusload =Double.parseDouble(schemaDTO.getPrpCPitemDevice().get(i).getPreUseTemperature());
 					TransportTool.add(createElement("checkBusload", checkBusload+""));
-					TransportTool.add(createElement("roadGrade", ((PrpCPitemDeviceSchema)schemaDTO.getPrpCPitemDevice().get(i)).getFuelName()+""));
+					TransportTool.add(createElement("roadGrade", schemaDTO.getPrpCPitemDevice().get(i).getFuelName()+""));
 				}
 			}
 						
@@ -2735,16 +2735,16 @@ public class ILogAccident {
 	        	int intResult =0;
 	        	DBPrpDkind dbPrpDkind = new DBPrpDkind();
 	            intResult = dbPrpDkind.getInfo(
-	            schemaDTO.getPrpCmain().getRiskCode(), ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode());
+	            schemaDTO.getPrpCmain().getRiskCode(), schemaDTO.getPrpCitemKind().get(i).getKindCode());
 	            if (intResult == 100) {
-	            	dbPrpDkind.getInfo("PUB",((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode());
+	            	dbPrpDkind.getInfo("PUB",schemaDTO.getPrpCitemKind().get(i).getKindCode());
 	            }
 	            if (dbPrpDkind.getCalculateFlag().length() >= 3
 	                    && dbPrpDkind.getCalculateFlag().charAt(2) == '1')
 	            {
-	            	if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-	            	correctProposal.add(createElement("mainInsuredNum", Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount())+""));
-	            	blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = "+((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+"");
+	            	if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+	            	correctProposal.add(createElement("mainInsuredNum", Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount())+""));
+	            	blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = "+schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+"");
 	    	        for(int k=0; k<blPrpClimit.getSize(); k++){
 	    	    	 PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
 	    	    	 prpClimitSchema =blPrpClimit.getArr(k);
@@ -2765,7 +2765,7 @@ public class ILogAccident {
 	        }
 	        for(int i=0;i<schemaDTO.getPrpCitemKind().size();i++)
 	        {
-	        	blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = "+((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+"");
+	        	blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = "+schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+"");
 	    	      
 	    	         for(int k=0; k<blPrpClimit.getSize(); k++){
 	    	    	 PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
@@ -2868,17 +2868,17 @@ public class ILogAccident {
 	      		}
 	      	  }else if("08".equals(schemaDTO.getPrpCmain().getClassCode())){
 				  for(int i=0;i<schemaDTO.getPrpCitemKind().size();i++){
-					  if("物质损失保险".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName())){
+					  if("物质损失保险".equals(schemaDTO.getPrpCitemKind().get(i).getKindName())){
 						  businessClass="18";
 					  }
 				  }
 			  }else if("15".equals(schemaDTO.getPrpCmain().getClassCode())){
 				  for(int i=0;i<schemaDTO.getPrpCitemKind().size();i++){
-					  if("201".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()) || "202".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()) || "203".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()) ){
+					  if("201".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode()) || "202".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode()) || "203".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode()) ){
 						  businessClass="14";
-					  }else if("204".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()) || "205".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode())){
+					  }else if("204".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode()) || "205".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode())){
 						  businessClass="15";
-					  }else if("206".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode())||"207".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode())||"208".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode())||"209".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()) ){
+					  }else if("206".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode())||"207".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode())||"208".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode())||"209".equals(schemaDTO.getPrpCitemKind().get(i).getModeCode()) ){
 						  businessClass="16";
 					  }else{
 						  businessClass="14";
@@ -2979,25 +2979,25 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCinsured().size();i++)
 				{
-					if("2".equals(((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredFlag()))
+					if("2".equals(schemaDTO.getPrpCinsured().get(i).getInsuredFlag()))
 					{
-						ApplicantE.add(createElement("appliCode", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredCode()+""));
-						ApplicantE.add(createElement("appliName", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredName()+""));
-						ApplicantE.add(createElement("appliType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredType()+""));
-						ApplicantE.add(createElement("identifyType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getIdentifyType()+""));
-						ApplicantE.add(createElement("identifyNumber", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getIdentifyNumber()+""));
-						ApplicantE.add(createElement("appliAddress", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredAddress()+""));
-						ApplicantE.add(createElement("applinkerName", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getLinkerName()+""));
-						ApplicantE.add(createElement("applinkerAddress", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPostAddress()+""));
-						ApplicantE.add(createElement("appliPostCode", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPostCode()+""));
-						ApplicantE.add(createElement("appliPhoneNumber", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPhoneNumber()+""));
-						ApplicantE.add(createElement("appliPhone", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getMobile()+""));
-						ApplicantE.add(createElement("appliNationality", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getNationality()+""));
-						ApplicantE.add(createElement("withInsuredRelation", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredIdentity()+""));
-						ApplicantE.add(createElement("appliProfessionType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getOccupation()==null?"":((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getOccupation()+""));
-						ApplicantE.add(createElement("appliMail", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getEmail()+""));
-						ApplicantE.add(createElement("appliNature", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredNature()+""));
-						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredCode());
+						ApplicantE.add(createElement("appliCode", schemaDTO.getPrpCinsured().get(i).getInsuredCode()+""));
+						ApplicantE.add(createElement("appliName", schemaDTO.getPrpCinsured().get(i).getInsuredName()+""));
+						ApplicantE.add(createElement("appliType", schemaDTO.getPrpCinsured().get(i).getInsuredType()+""));
+						ApplicantE.add(createElement("identifyType", schemaDTO.getPrpCinsured().get(i).getIdentifyType()+""));
+						ApplicantE.add(createElement("identifyNumber", schemaDTO.getPrpCinsured().get(i).getIdentifyNumber()+""));
+						ApplicantE.add(createElement("appliAddress", schemaDTO.getPrpCinsured().get(i).getInsuredAddress()+""));
+						ApplicantE.add(createElement("applinkerName", schemaDTO.getPrpCinsured().get(i).getLinkerName()+""));
+						ApplicantE.add(createElement("applinkerAddress", schemaDTO.getPrpCinsured().get(i).getPostAddress()+""));
+						ApplicantE.add(createElement("appliPostCode", schemaDTO.getPrpCinsured().get(i).getPostCode()+""));
+						ApplicantE.add(createElement("appliPhoneNumber", schemaDTO.getPrpCinsured().get(i).getPhoneNumber()+""));
+						ApplicantE.add(createElement("appliPhone", schemaDTO.getPrpCinsured().get(i).getMobile()+""));
+						ApplicantE.add(createElement("appliNationality", schemaDTO.getPrpCinsured().get(i).getNationality()+""));
+						ApplicantE.add(createElement("withInsuredRelation", schemaDTO.getPrpCinsured().get(i).getInsuredIdentity()+""));
+						ApplicantE.add(createElement("appliProfessionType", schemaDTO.getPrpCinsured().get(i).getOccupation()==null?"":schemaDTO.getPrpCinsured().get(i).getOccupation()+""));
+						ApplicantE.add(createElement("appliMail", schemaDTO.getPrpCinsured().get(i).getEmail()+""));
+						ApplicantE.add(createElement("appliNature", schemaDTO.getPrpCinsured().get(i).getInsuredNature()+""));
+						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpCinsured().get(i).getInsuredCode());
 						ApplicantE.add(createElement("appliInsuredRiskLevel", strRiskLevel));
 					}
 				}
@@ -3008,35 +3008,35 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCinsured().size();i++)
 				{
-					if("1".equals(((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredFlag()))
+					if("1".equals(schemaDTO.getPrpCinsured().get(i).getInsuredFlag()))
 					{
-						InsuredE.add(createElement("insuredCode", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredCode()+""));
-						InsuredE.add(createElement("insuredName", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredName()+""));
-						InsuredE.add(createElement("insuredType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredType()+""));
-						InsuredE.add(createElement("insuredFlag", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredFlag()+""));
-						InsuredE.add(createElement("inIdentifyType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getIdentifyType()+""));
-						InsuredE.add(createElement("insuredIdentifyNumber", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getIdentifyNumber()+""));
-						InsuredE.add(createElement("insuredAddress", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredAddress()+""));
-						InsuredE.add(createElement("linkerName", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getLinkerName()+""));
+						InsuredE.add(createElement("insuredCode", schemaDTO.getPrpCinsured().get(i).getInsuredCode()+""));
+						InsuredE.add(createElement("insuredName", schemaDTO.getPrpCinsured().get(i).getInsuredName()+""));
+						InsuredE.add(createElement("insuredType", schemaDTO.getPrpCinsured().get(i).getInsuredType()+""));
+						InsuredE.add(createElement("insuredFlag", schemaDTO.getPrpCinsured().get(i).getInsuredFlag()+""));
+						InsuredE.add(createElement("inIdentifyType", schemaDTO.getPrpCinsured().get(i).getIdentifyType()+""));
+						InsuredE.add(createElement("insuredIdentifyNumber", schemaDTO.getPrpCinsured().get(i).getIdentifyNumber()+""));
+						InsuredE.add(createElement("insuredAddress", schemaDTO.getPrpCinsured().get(i).getInsuredAddress()+""));
+						InsuredE.add(createElement("linkerName", schemaDTO.getPrpCinsured().get(i).getLinkerName()+""));
 						InsuredE.add(createElement("insuredSumMethod", ""));
-						InsuredE.add(createElement("linkerAddress", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPostAddress()+""));
-						InsuredE.add(createElement("linkerPostCode", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPostCode()+""));
-						InsuredE.add(createElement("linkerPhoneNumber", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getPhoneNumber()+""));
-						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredCode());
+						InsuredE.add(createElement("linkerAddress", schemaDTO.getPrpCinsured().get(i).getPostAddress()+""));
+						InsuredE.add(createElement("linkerPostCode", schemaDTO.getPrpCinsured().get(i).getPostCode()+""));
+						InsuredE.add(createElement("linkerPhoneNumber", schemaDTO.getPrpCinsured().get(i).getPhoneNumber()+""));
+						String strRiskLevel = dbPrpDcustomLevelTrace.findRiskLevelByCode(schemaDTO.getPrpCinsured().get(i).getInsuredCode());
 						InsuredE.add(createElement("insuredRiskLevel", strRiskLevel+""));
 						InsuredE.add(createElement("insuredRiskLevelCN", blPrpDcode.translateCode("RiskLevel", strRiskLevel, true)+""));
 						if (schemaDTO.getPrpCinsuredNature()!=null&& schemaDTO.getPrpCinsuredNature().size()>0) {
-							InsuredE.add(createElement("healthCondition", ((PrpCinsuredNatureSchema)schemaDTO.getPrpCinsuredNature().get(0)).getHealth()+""));
+							InsuredE.add(createElement("healthCondition", schemaDTO.getPrpCinsuredNature().get(0).getHealth()+""));
 						}else{
 							InsuredE.add(createElement("healthCondition", ""));
 						}
 						InsuredE.add(createElement("insuredSideline", ""));
-						InsuredE.add(createElement("insuredPhone", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getMobile()+""));
-						InsuredE.add(createElement("insuredNationality", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getNationality()+""));
-						InsuredE.add(createElement("professionType", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getOccupation()==null?"":((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getOccupation()+""));
-						InsuredE.add(createElement("mail", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getEmail()+""));
-						InsuredE.add(createElement("insuredNature", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getInsuredNature()+""));
-						InsuredE.add(createElement("withApplicantRelation", ((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getApplyrealation()==null?"":((PrpCinsuredSchema)schemaDTO.getPrpCinsured().get(i)).getApplyrealation()+""));
+						InsuredE.add(createElement("insuredPhone", schemaDTO.getPrpCinsured().get(i).getMobile()+""));
+						InsuredE.add(createElement("insuredNationality", schemaDTO.getPrpCinsured().get(i).getNationality()+""));
+						InsuredE.add(createElement("professionType", schemaDTO.getPrpCinsured().get(i).getOccupation()==null?"":schemaDTO.getPrpCinsured().get(i).getOccupation()+""));
+						InsuredE.add(createElement("mail", schemaDTO.getPrpCinsured().get(i).getEmail()+""));
+						InsuredE.add(createElement("insuredNature", schemaDTO.getPrpCinsured().get(i).getInsuredNature()+""));
+						InsuredE.add(createElement("withApplicantRelation", schemaDTO.getPrpCinsured().get(i).getApplyrealation()==null?"":schemaDTO.getPrpCinsured().get(i).getApplyrealation()+""));
 					}
 				}
 			}
@@ -3045,8 +3045,8 @@ public class ILogAccident {
 			{
 				for(int i=0;i<schemaDTO.getPrpCaddress().size();i++){
 					Element AddressE = correctProposal.addElement("AddressDTO");
-					AddressE.add(createElement("postCode", "" + ((PrpCaddressSchema)schemaDTO.getPrpCaddress().get(i)).getAddressCode()+""));
-					AddressE.add(createElement("address", "" + ((PrpCaddressSchema)schemaDTO.getPrpCaddress().get(i)).getAddressName()+""));
+					AddressE.add(createElement("postCode", "" + schemaDTO.getPrpCaddress().get(i).getAddressCode()+""));
+					AddressE.add(createElement("address", "" + schemaDTO.getPrpCaddress().get(i).getAddressName()+""));
 				}
 			}
 			
@@ -3067,22 +3067,22 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCplan().size();i++)
 				{
 					Element ChargeScheduleE = correctProposal.addElement("ChargeScheduleDTO");
-					ChargeScheduleE.add(createElement("payTimes", ((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPayNo()+""));
-					ChargeScheduleE.add(createElement("paycause", ((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPayReason()+""));
+					ChargeScheduleE.add(createElement("payTimes", schemaDTO.getPrpCplan().get(i).getPayNo()+""));
+					ChargeScheduleE.add(createElement("paycause", schemaDTO.getPrpCplan().get(i).getPayReason()+""));
 					String startTime="";
-					if(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanStartDate()!=null && !"".equals(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanStartDate()))
-						startTime =sf.format(sdf.parse(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanStartDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCplan().get(i).getPlanStartDate()!=null && !"".equals(schemaDTO.getPrpCplan().get(i).getPlanStartDate()))
+						startTime =sf.format(sdf.parse(schemaDTO.getPrpCplan().get(i).getPlanStartDate()+" 00:00:00"));
 					ChargeScheduleE.add(createElement("startTime", startTime+""));
 					String endTime="";
-					if(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanDate()!=null && !"".equals(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanDate()))
-						endTime =sf.format(sdf.parse(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCplan().get(i).getPlanDate()!=null && !"".equals(schemaDTO.getPrpCplan().get(i).getPlanDate()))
+						endTime =sf.format(sdf.parse(schemaDTO.getPrpCplan().get(i).getPlanDate()+" 00:00:00"));
 					ChargeScheduleE.add(createElement("endTime", endTime+""));
 					double douDelinquentFee = 0.00, douPlanFee = 0.00;
-					if(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanFee()!=null && !"".equals(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanFee()))
-						douPlanFee = Double.parseDouble(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getPlanFee()); //应收保费
-					if(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getDelinquentFee()!=null && !"".equals(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getDelinquentFee()))
-						douDelinquentFee = Double.parseDouble(((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getDelinquentFee()); //滞纳金
-					ChargeScheduleE.add(createElement("currencyType", ((PrpCplanSchema)schemaDTO.getPrpCplan().get(i)).getCurrency()+""));
+					if(schemaDTO.getPrpCplan().get(i).getPlanFee()!=null && !"".equals(schemaDTO.getPrpCplan().get(i).getPlanFee()))
+						douPlanFee = Double.parseDouble(schemaDTO.getPrpCplan().get(i).getPlanFee()); //应收保费
+					if(schemaDTO.getPrpCplan().get(i).getDelinquentFee()!=null && !"".equals(schemaDTO.getPrpCplan().get(i).getDelinquentFee()))
+						douDelinquentFee = Double.parseDouble(schemaDTO.getPrpCplan().get(i).getDelinquentFee()); //滞纳金
+					ChargeScheduleE.add(createElement("currencyType", schemaDTO.getPrpCplan().get(i).getCurrency()+""));
 					ChargeScheduleE.add(createElement("payableAmounts", douPlanFee+""));
 					ChargeScheduleE.add(createElement("paidupAmounts", (douPlanFee - douDelinquentFee)+""));
 					ChargeScheduleE.add(createElement("payType", schemaDTO.getPrpCmain().getPayMode()+""));
@@ -3113,24 +3113,24 @@ public class ILogAccident {
 				{
 					Element FrequencyInfoE = correctProposal.addElement("FrequencyInfoDTO");
 					double frequency=0.0;
-					if(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimes()!=null && !"".equals(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimes()))
-						frequency = Double.parseDouble(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimes());
+					if(schemaDTO.getPrpCitemKindAgri().get(i).getTimes()!=null && !"".equals(schemaDTO.getPrpCitemKindAgri().get(i).getTimes()))
+						frequency = Double.parseDouble(schemaDTO.getPrpCitemKindAgri().get(i).getTimes());
 					FrequencyInfoE.add(createElement("frequency", frequency+""));
 					String beginDate="";
-					if(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getStartDate()!=null && !"".equals(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getStartDate()))
-						beginDate = sf.format(sdf.parse(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getStartDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCitemKindAgri().get(i).getStartDate()!=null && !"".equals(schemaDTO.getPrpCitemKindAgri().get(i).getStartDate()))
+						beginDate = sf.format(sdf.parse(schemaDTO.getPrpCitemKindAgri().get(i).getStartDate()+" 00:00:00"));
 					FrequencyInfoE.add(createElement("beginDate", beginDate+""));
 					String endDate="";
-					if(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getEndDate()!=null && !"".equals(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getEndDate()))
-						endDate = sf.format(sdf.parse(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getEndDate()+" 00:00:00"));
+					if(schemaDTO.getPrpCitemKindAgri().get(i).getEndDate()!=null && !"".equals(schemaDTO.getPrpCitemKindAgri().get(i).getEndDate()))
+						endDate = sf.format(sdf.parse(schemaDTO.getPrpCitemKindAgri().get(i).getEndDate()+" 00:00:00"));
 					FrequencyInfoE.add(createElement("endDate", endDate+""));
 					double insureFiguredistributionProportion=0.0;
-					if(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getDistributingRate()!=null && !"".equals(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getDistributingRate()))
-						insureFiguredistributionProportion = Double.parseDouble(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getDistributingRate());
+					if(schemaDTO.getPrpCitemKindAgri().get(i).getDistributingRate()!=null && !"".equals(schemaDTO.getPrpCitemKindAgri().get(i).getDistributingRate()))
+						insureFiguredistributionProportion = Double.parseDouble(schemaDTO.getPrpCitemKindAgri().get(i).getDistributingRate());
 					FrequencyInfoE.add(createElement("insureFiguredistributionProportion", insureFiguredistributionProportion+""));
 					double frequencyInsureFigure=0.0;
-					if(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimesAmount()!=null && !"".equals(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimesAmount()))
-						frequencyInsureFigure = Double.parseDouble(((PrpCitemKindAgriSchema)schemaDTO.getPrpCitemKindAgri().get(i)).getTimesAmount());
+					if(schemaDTO.getPrpCitemKindAgri().get(i).getTimesAmount()!=null && !"".equals(schemaDTO.getPrpCitemKindAgri().get(i).getTimesAmount()))
+						frequencyInsureFigure = Double.parseDouble(schemaDTO.getPrpCitemKindAgri().get(i).getTimesAmount());
 					FrequencyInfoE.add(createElement("frequencyInsureFigure", frequencyInsureFigure+""));
 				}
 			}
@@ -3145,9 +3145,9 @@ public class ILogAccident {
 		        	DBPrpDkind dbPrpDkind = new DBPrpDkind();
 		        	BLPrpCengage blPrpCengage = new BLPrpCengage();
 		            intResult = dbPrpDkind.getInfo(
-		            schemaDTO.getPrpCmain().getRiskCode(), ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode());
+		            schemaDTO.getPrpCmain().getRiskCode(), schemaDTO.getPrpCitemKind().get(i).getKindCode());
 		            if (intResult == 100) {
-		            	dbPrpDkind.getInfo("PUB",((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode());
+		            	dbPrpDkind.getInfo("PUB",schemaDTO.getPrpCitemKind().get(i).getKindCode());
 		            }
 		            if (dbPrpDkind.getCalculateFlag().length() >= 3
 		                    && dbPrpDkind.getCalculateFlag().charAt(2) == '1')
@@ -3160,44 +3160,44 @@ public class ILogAccident {
 					Element PlansE = PlansDTOE.addElement("PlansDTO");
 					if("1".equals(strFlag))
 					{
-						PlansE.add(createElement("signSerialNumber", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+""));
-						PlansE.add(createElement("shortTermPremiumRateType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRateFlag()+""));
-						PlansE.add(createElement("kindName", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName()+""));
-						PlansE.add(createElement("kindCode", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
+						PlansE.add(createElement("signSerialNumber", schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+""));
+						PlansE.add(createElement("shortTermPremiumRateType", schemaDTO.getPrpCitemKind().get(i).getShortRateFlag()+""));
+						PlansE.add(createElement("kindName", schemaDTO.getPrpCitemKind().get(i).getKindName()+""));
+						PlansE.add(createElement("kindCode", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
 						double seatCount=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity()))
-							seatCount = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity());
+						if(schemaDTO.getPrpCitemKind().get(i).getQuantity()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getQuantity()))
+							seatCount = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getQuantity());
 						PlansE.add(createElement("seatCount",seatCount+""));
-						PlansE.add(createElement("provisionCode", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
-						PlansE.add(createElement("insuredValue", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getValue()+""));
+						PlansE.add(createElement("provisionCode", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
+						PlansE.add(createElement("insuredValue", schemaDTO.getPrpCitemKind().get(i).getValue()+""));
 						double  shortTermRatio =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()))
-							shortTermRatio = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getShortRate()))
+							shortTermRatio = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getShortRate());
 						PlansE.add(createElement("shortTermRatio", shortTermRatio+""));
 						double  insured =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-							insured = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+							insured = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount());
 						PlansE.add(createElement("insured", insured+""));
 						
 						double  premiumRate =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()))
-							premiumRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getRate()))
+							premiumRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getRate());
 						PlansE.add(createElement("premiumRate", premiumRate+""));
 						double  premium =0.00;
 						//---------------------------保费----------------------------
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-							premium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+							premium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 						PlansE.add(createElement("premium", premium+""));
 						PlansE.add(createElement("gross", ""));
 						PlansE.add(createElement("wages", ""));
 						double  fixedPremium =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getBasePremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getBasePremium()))
-							fixedPremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getBasePremium());
+						if(schemaDTO.getPrpCitemKind().get(i).getBasePremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getBasePremium()))
+							fixedPremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getBasePremium());
 						PlansE.add(createElement("fixedPremium", fixedPremium+""));
-						PlansE.add(createElement("signType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemCode()+""));
-						PlansE.add(createElement("signItem", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemDetailName()+""));
-						PlansE.add(createElement("addresSerialNumber", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAddressNo()+""));
-						PlansE.add(createElement("insuranceTypeDuty", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
+						PlansE.add(createElement("signType", schemaDTO.getPrpCitemKind().get(i).getItemCode()+""));
+						PlansE.add(createElement("signItem", schemaDTO.getPrpCitemKind().get(i).getItemDetailName()+""));
+						PlansE.add(createElement("addresSerialNumber", schemaDTO.getPrpCitemKind().get(i).getAddressNo()+""));
+						PlansE.add(createElement("insuranceTypeDuty", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
 						String strPrpTengageCon ="";
 	      			    if("0101".equals(schemaDTO.getPrpCmain().getRiskCode()) || "0102".equals(schemaDTO.getPrpCmain().getRiskCode()) 
 	      			    		|| "0104".equals(schemaDTO.getPrpCmain().getRiskCode()) 
@@ -3220,52 +3220,52 @@ public class ILogAccident {
 	      					sbClause.append(blPrpCengage.getArr(j).getClauses());
 	      				}
 						PlansE.add(createElement("avoidPayExplain", sbClause.toString()+""));
-						PlansE.add(createElement("provisionMainName", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName()+""));
+						PlansE.add(createElement("provisionMainName", schemaDTO.getPrpCitemKind().get(i).getKindName()+""));
 						double  mainInsured =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-							mainInsured = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+							mainInsured = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount());
 						PlansE.add(createElement("mainInsured", mainInsured+""));
 						double  mainPremium =0.00;
 						//---------------------------保费----------------------------
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-							mainPremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+							mainPremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 						PlansE.add(createElement("mainPremium", mainPremium+""));
 						double  avoidPayRate =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()))
-							avoidPayRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()))
+							avoidPayRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate());
 						PlansE.add(createElement("avoidPayRate", avoidPayRate+""));
 						double  avoidPayNumber =0.00;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()))
-							avoidPayNumber = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductible()))
+							avoidPayNumber = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductible());
 						PlansE.add(createElement("avoidPayNumber", avoidPayNumber+""));
-						PlansE.add(createElement("insuredType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getModeCode()+""));
+						PlansE.add(createElement("insuredType", schemaDTO.getPrpCitemKind().get(i).getModeCode()+""));
 						double  yearPremiumRate =0.0;
-						if("0106".equals(schemaDTO.getPrpCmain().getRiskCode()) && ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()))
-							yearPremiumRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate());
+						if("0106".equals(schemaDTO.getPrpCmain().getRiskCode()) && schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()))
+							yearPremiumRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate());
 						PlansE.add(createElement("yearPremiumRate", yearPremiumRate+""));
-						PlansE.add(createElement("personnelType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPersonType()+""));
+						PlansE.add(createElement("personnelType", schemaDTO.getPrpCitemKind().get(i).getPersonType()+""));
 						double singleInsured=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getUnitAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getUnitAmount()))
-							singleInsured = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getUnitAmount());
+						if(schemaDTO.getPrpCitemKind().get(i).getUnitAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getUnitAmount()))
+							singleInsured = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getUnitAmount());
 						PlansE.add(createElement("singleInsured", singleInsured+""));
 						double singlePremium=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getValue()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getValue()))
-							singlePremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getValue());
+						if(schemaDTO.getPrpCitemKind().get(i).getValue()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getValue()))
+							singlePremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getValue());
 						PlansE.add(createElement("singlePremium", singlePremium+""));
 						double peopleNumber = 0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity()))
-							peopleNumber = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getQuantity());
+						if(schemaDTO.getPrpCitemKind().get(i).getQuantity()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getQuantity()))
+							peopleNumber = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getQuantity());
 						PlansE.add(createElement("peopleNumber", peopleNumber+""));
 						double singleAvoidPayNumber=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()))
-							singleAvoidPayNumber = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductible()))
+							singleAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductible());
 						PlansE.add(createElement("singleAvoidPayNumber", singleAvoidPayNumber+""));
 						
 						PlansE.add(createElement("proposalNum", ""));
 						if("15".equals(schemaDTO.getPrpCmain().getClassCode()) && !"1516".equals(schemaDTO.getPrpCmain().getRiskCode()) && !"1542".equals(schemaDTO.getPrpCmain().getRiskCode()) && (schemaDTO.getPrpCmain().getLimitAmount()!=null && !"".equals(schemaDTO.getPrpCmain().getLimitAmount())))
 				        	PlansE.add(createElement("perAccidentBlameLimit", Double.parseDouble(schemaDTO.getPrpCmain().getLimitAmount())+""));
-						System.out.println(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo());
-						blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = '"+((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+"' ");
+						System.out.println(schemaDTO.getPrpCitemKind().get(i).getItemKindNo());
+						blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = '"+schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+"' ");
 			      
 			        for(int k=0; k<blPrpClimit.getSize(); k++){
 			    	 PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
@@ -3348,45 +3348,45 @@ public class ILogAccident {
 					}
 					if("2".equals(strFlag))
 					{
-						PlansE.add(createElement("appendSignSerialNumber", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+""));
-						PlansE.add(createElement("appendCoinType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getCurrency()+""));
-						PlansE.add(createElement("appendShortTermPremiumRateType", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRateFlag()+""));
+						PlansE.add(createElement("appendSignSerialNumber", schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+""));
+						PlansE.add(createElement("appendCoinType", schemaDTO.getPrpCitemKind().get(i).getCurrency()+""));
+						PlansE.add(createElement("appendShortTermPremiumRateType", schemaDTO.getPrpCitemKind().get(i).getShortRateFlag()+""));
 						double appendShortTermRatio=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()))
-							appendShortTermRatio = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getShortRate()))
+							appendShortTermRatio = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getShortRate());
 						PlansE.add(createElement("appendShortTermRatio", appendShortTermRatio+""));
 						double appendInsured=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-							appendInsured = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+							appendInsured = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount());
 						PlansE.add(createElement("appendInsured", appendInsured+""));
 						double appendPremiumRate=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()))
-							appendPremiumRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getRate()))
+							appendPremiumRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getRate());
 						PlansE.add(createElement("appendPremiumRate", appendPremiumRate+""));
 						double appendPremium=0.0;
 						//---------------------------保费----------------------------
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-							appendPremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+						if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+							appendPremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 						PlansE.add(createElement("appendPremium", appendPremium+""));
-						PlansE.add(createElement("appendInsureCode", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
-						PlansE.add(createElement("appendInsureName", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName()+""));
-						PlansE.add(createElement("appendProvisionCode", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
-						PlansE.add(createElement("appendProvisionName", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName()+""));
+						PlansE.add(createElement("appendInsureCode", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
+						PlansE.add(createElement("appendInsureName", schemaDTO.getPrpCitemKind().get(i).getKindName()+""));
+						PlansE.add(createElement("appendProvisionCode", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
+						PlansE.add(createElement("appendProvisionName", schemaDTO.getPrpCitemKind().get(i).getKindName()+""));
 						double appendInsuredOrPayLimit=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-							appendInsuredOrPayLimit = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount());
+						if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+							appendInsuredOrPayLimit = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount());
 						PlansE.add(createElement("appendInsuredOrPayLimit", appendInsuredOrPayLimit+""));
 						double appendYearPremiumRate=0.0;
-						if("0106".equals(schemaDTO.getPrpCmain().getRiskCode()) && ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()))
-							appendYearPremiumRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate());
+						if("0106".equals(schemaDTO.getPrpCmain().getRiskCode()) && schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()))
+							appendYearPremiumRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate());
 						PlansE.add(createElement("appendYearPremiumRate", appendYearPremiumRate+""));
 						double appendAvoidPayRate=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate()))
-							appendAvoidPayRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductibleRate());
+						if(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate()))
+							appendAvoidPayRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductibleRate());
 						PlansE.add(createElement("appendAvoidPayRate", appendAvoidPayRate+""));
 						double appendAvoidPayNumber=0.0;
-						if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible()))
-							appendAvoidPayNumber = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getDeductible());
+						if(schemaDTO.getPrpCitemKind().get(i).getDeductible()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getDeductible()))
+							appendAvoidPayNumber = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getDeductible());
 						PlansE.add(createElement("appendAvoidPayNumber", appendAvoidPayNumber+""));
 						double appendSummationPayLimt=0.0;
 						double appendOneTimeAccidentPayLimt=0.0;
@@ -3396,7 +3396,7 @@ public class ILogAccident {
 							for (int j = 0; j < schemaDTO.getPrpClimit().size(); j++)
 							{
 								PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
-								prpClimitSchema = (PrpClimitSchema)schemaDTO.getPrpClimit().get(j);
+								prpClimitSchema = schemaDTO.getPrpClimit().get(j);
 								if((prpClimitSchema.getLimitFee()!=null && !"".equals(prpClimitSchema.getLimitFee())))
 								{
 									if("01".equals(prpClimitSchema.getLimitType()))
@@ -3415,7 +3415,7 @@ public class ILogAccident {
 								}
 							}
 						}
-						String strPrpTengageCon = " POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND CLAUSECODE LIKE '%"+((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+"' ORDER BY LINENO ";
+						String strPrpTengageCon = " POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND CLAUSECODE LIKE '%"+schemaDTO.getPrpCitemKind().get(i).getKindCode()+"' ORDER BY LINENO ";
 	      				blPrpCengage.query(strPrpTengageCon);
 	      				StringBuffer sbClause = new StringBuffer();
 	      				for(int j=1; j<blPrpCengage.getSize(); j++){
@@ -3433,9 +3433,9 @@ public class ILogAccident {
 	      				PlansE.add(createElement("appendAvoidPayExplain", sbClause.toString()+""));
 						if("15".equals(schemaDTO.getPrpCmain().getClassCode()) && !"1516".equals(schemaDTO.getPrpCmain().getRiskCode()) && !"1542".equals(schemaDTO.getPrpCmain().getRiskCode()) && (schemaDTO.getPrpCmain().getLimitAmount()!=null && !"".equals(schemaDTO.getPrpCmain().getLimitAmount())))
 				        	PlansE.add(createElement("perAccidentBlameLimit", Double.parseDouble(schemaDTO.getPrpCmain().getLimitAmount())+""));
-						System.out.println(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo());
+						System.out.println(schemaDTO.getPrpCitemKind().get(i).getItemKindNo());
 						
-						blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = '"+((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getItemKindNo()+"' ");
+						blPrpClimit.query(" POLICYNO = '"+schemaDTO.getPrpCmain().getPolicyNo()+"' AND  LIMITNO = '"+schemaDTO.getPrpCitemKind().get(i).getItemKindNo()+"' ");
 			      
 			        for(int k=0; k<blPrpClimit.getSize(); k++){
 			    	 PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
@@ -3536,33 +3536,33 @@ public class ILogAccident {
 				Element RepealPlansE = correctProposal.addElement("RepealPlansDTOList");
 				for (int i = 0; i < schemaDTO.getPrpCitemKind().size(); i++) {
 					Element RepealPlans = RepealPlansE.addElement("RepealPlansDTO");
-					RepealPlans.add(createElement("reKindCode", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindCode()+""));
-					RepealPlans.add(createElement("reKindName", ((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getKindName()+""));
+					RepealPlans.add(createElement("reKindCode", schemaDTO.getPrpCitemKind().get(i).getKindCode()+""));
+					RepealPlans.add(createElement("reKindName", schemaDTO.getPrpCitemKind().get(i).getKindName()+""));
 					double insured =0.00;
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount()))
-						insured = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getAmount());
+					if(schemaDTO.getPrpCitemKind().get(i).getAmount()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getAmount()))
+						insured = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getAmount());
 					RepealPlans.add(createElement("insured", insured+""));
 					double premiumRate =0.00;
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate()))
-						premiumRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getRate());
+					if(schemaDTO.getPrpCitemKind().get(i).getRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getRate()))
+						premiumRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getRate());
 					RepealPlans.add(createElement("premiumRate", premiumRate+""));
 					double shortRate =0.00;
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate()))
-						shortRate = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getShortRate());
+					if(schemaDTO.getPrpCitemKind().get(i).getShortRate()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getShortRate()))
+						shortRate = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getShortRate());
 					RepealPlans.add(createElement("shortRate", shortRate+""));
 					double premium = 0.0;
 					//---------------------------保费----------------------------
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-						premium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+					if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+						premium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 					RepealPlans.add(createElement("premium",premium+""));
 					double expensePremium = 0.0;
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-						expensePremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+					if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+						expensePremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 					RepealPlans.add(createElement("expensePremium", expensePremium+""));
 					double returnPremium = 0.0;
 					//---------------------------保费----------------------------
-					if(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()!=null && !"".equals(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium()))
-						returnPremium = Double.parseDouble(((PrpCitemKindSchema)schemaDTO.getPrpCitemKind().get(i)).getPremium());
+					if(schemaDTO.getPrpCitemKind().get(i).getPremium()!=null && !"".equals(schemaDTO.getPrpCitemKind().get(i).getPremium()))
+						returnPremium = Double.parseDouble(schemaDTO.getPrpCitemKind().get(i).getPremium());
 					RepealPlans.add(createElement("returnPremium", returnPremium+""));
 				}
 			}
@@ -3608,15 +3608,15 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCengage().size();i++)
 				{
 					Element SpecialConventionE = correctProposal.addElement("SpecialConventionDTO");
-					SpecialConventionE.add(createElement("specialTermCode", ((PrpCengageSchema)schemaDTO.getPrpCengage().get(i)).getClauseCode()+""));
+					SpecialConventionE.add(createElement("specialTermCode", schemaDTO.getPrpCengage().get(i).getClauseCode()+""));
 					String strPrpDclauseCon ="";
-					strPrpDclauseCon=" CLAUSECODE = '"+((PrpCengageSchema)schemaDTO.getPrpCengage().get(i)).getClauseCode()+"' ";
+					strPrpDclauseCon=" CLAUSECODE = '"+schemaDTO.getPrpCengage().get(i).getClauseCode()+"' ";
 					blPrpDclause.query(strPrpDclauseCon);
 					String strClauseName="";
 					if(blPrpDclause.getSize()>0)
 					strClauseName =blPrpDclause.getArr(0).getClauseName();
 					SpecialConventionE.add(createElement("specialTermName", strClauseName+""));
-					SpecialConventionE.add(createElement("specialTermContent", ((PrpCengageSchema)schemaDTO.getPrpCengage().get(i)).getClauses()+""));
+					SpecialConventionE.add(createElement("specialTermContent", schemaDTO.getPrpCengage().get(i).getClauses()+""));
 				}
 			}
 	//OutLay
@@ -3700,16 +3700,16 @@ public class ILogAccident {
 				for(int i=0;i<schemaDTO.getPrpCitemDevice().size();i++)
 				{
 					Element TransportToolE = correctProposal.addElement("TransportToolDTO");
-					TransportToolE.add(createElement("licenseTagNum", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getDeviceNo()+""));
-					TransportToolE.add(createElement("brandType", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getModel()+""));
-					TransportToolE.add(createElement("engineCode", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getEngineNo()+""));
-					TransportToolE.add(createElement("frameCode", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getFrameNo()+""));
-					TransportToolE.add(createElement("seatType", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getUsage()+""));
+					TransportToolE.add(createElement("licenseTagNum", schemaDTO.getPrpCitemDevice().get(i).getDeviceNo()+""));
+					TransportToolE.add(createElement("brandType", schemaDTO.getPrpCitemDevice().get(i).getModel()+""));
+					TransportToolE.add(createElement("engineCode", schemaDTO.getPrpCitemDevice().get(i).getEngineNo()+""));
+					TransportToolE.add(createElement("frameCode", schemaDTO.getPrpCitemDevice().get(i).getFrameNo()+""));
+					TransportToolE.add(createElement("seatType", schemaDTO.getPrpCitemDevice().get(i).getUsage()+""));
 					double checkBusload = 0.0;
-					if(((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getPreUseTemperature()!=null && !"".equals(((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getPreUseTemperature()))
-						checkBusload =Double.parseDouble(((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getPreUseTemperature());
+					if(schemaDTO.getPrpCitemDevice().get(i).getPreUseTemperature()!=null && !"".equals(schemaDTO.getPrpCitemDevice().get(i).getPreUseTemperature()))
+						checkBusload =Double.parseDouble(schemaDTO.getPrpCitemDevice().get(i).getPreUseTemperature());
 					TransportToolE.add(createElement("checkBusload", checkBusload+""));
-					TransportToolE.add(createElement("roadGrade", ((PrpCitemDeviceSchema)schemaDTO.getPrpCitemDevice().get(i)).getFuelName()+""));
+					TransportToolE.add(createElement("roadGrade", schemaDTO.getPrpCitemDevice().get(i).getFuelName()+""));
 				}
 			}
 						

@@ -110,7 +110,7 @@ public class ILogBigIllness {
 				String strRuleContent = "";//存放规则描述
 				int size=underwriteResultDto.getRuleInfoOBJLIST().size();
                 for(int i=0;i<size;i++){
-                	strRuleContent+=((com.zenralor.insurance.accident.dto.RuleInfoDTO)underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>" ;
+                	strRuleContent+=underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>" ;
         		}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 				return prpAutoCheckDto;
@@ -165,7 +165,7 @@ public class ILogBigIllness {
 		BLUtiPlatConfigRuleFacade blUtiPlatConfigRuleFacade = new BLUtiPlatConfigRuleFacade();
 	    strUrl = AppConfig.get("sysconst.RUL_ENG_URL28");
 	    url = new URL(strUrl);
-	    URLConnection con = (URLConnection)url.openConnection();
+	    URLConnection con = url.openConnection();
 	    HttpURLConnection httpCon = (HttpURLConnection) con;
 	    httpCon.setUseCaches(false);
 	    httpCon.setDoInput(true);

@@ -118,8 +118,8 @@ public class ILogBusinessProperty {
 					// an empty rule list gives "".
 					for (int i = 0, size = underwriteResultDto
 							.getRuleInfoOBJLIST().size(); i < size; i++) {
-						strRuleContent += ((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto
-								.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>";
+						strRuleContent += underwriteResultDto
+								.getRuleInfoOBJLIST().get(i).getDescription() + "<br>";
 					}
 					prpAutoCheckDto.setRuleContent(strRuleContent);
 					return prpAutoCheckDto;

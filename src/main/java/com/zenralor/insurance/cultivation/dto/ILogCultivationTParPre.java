@@ -82,7 +82,7 @@ public class ILogCultivationTParPre {
 		if (blPrpTinsured.getSize() > 0) {
 			PrpTinsuredSchema prpTinsuredSchema = new PrpTinsuredSchema();
 			// Only the first matching row is used when several are found.
-			prpTinsuredSchema = (PrpTinsuredSchema) blPrpTinsured.getArr(0);
+			prpTinsuredSchema = blPrpTinsured.getArr(0);
 			applicantDto.setAppliCode(prpTinsuredSchema.getInsuredCode());
 			applicantDto.setAppliName(prpTinsuredSchema.getInsuredName());
 			applicantDto.setAppliType(prpTinsuredSchema.getInsuredType());
@@ -121,7 +121,7 @@ public class ILogCultivationTParPre {
 		blPrpTinsured.query(strPrpTinsuredCon);
 		if (blPrpTinsured.getSize() > 0) {
 			PrpTinsuredSchema prpTinsuredSchema = new PrpTinsuredSchema();
-			prpTinsuredSchema = (PrpTinsuredSchema) blPrpTinsured.getArr(0);
+			prpTinsuredSchema = blPrpTinsured.getArr(0);
 			insuredDto.setInsuredCode(prpTinsuredSchema.getInsuredCode());
 			insuredDto.setInsuredName(prpTinsuredSchema.getInsuredName());
 			
@@ -159,7 +159,7 @@ public class ILogCultivationTParPre {
 		// Only the first address row is read; additional place rows are ignored.
 		for(int i = 0; i < 1 && i < blPrpTaddress.getSize(); i ++){
 			PrpTaddressSchema prpTaddressSchema = new PrpTaddressSchema();
-			prpTaddressSchema = (PrpTaddressSchema)blPrpTaddress.getArr(i);
+			prpTaddressSchema = blPrpTaddress.getArr(i);
 			cultivationPlaceDto.setPostCode(prpTaddressSchema.getAddressCode());	//地址代码
 			cultivationPlaceDto.setAddress(prpTaddressSchema.getAddressName());	//地址名称
 		}
@@ -178,7 +178,7 @@ public class ILogCultivationTParPre {
 		for(int i = 0; i < blPrpTsubsidy.getSize(); i ++){
 			PrpTsubsidySchema prpTsubsidySchema = new PrpTsubsidySchema();
 			SubsidyDTO subsidyDto = new SubsidyDTO();
-			prpTsubsidySchema = (PrpTsubsidySchema)blPrpTsubsidy.getArr(i);
+			prpTsubsidySchema = blPrpTsubsidy.getArr(i);
 			
 			// Subsidy codes 03 to 07 map to types RS3 to RS7; any other code leaves the type and
 			// its display name unset.
@@ -242,7 +242,7 @@ public class ILogCultivationTParPre {
 		for(int i = 0; i < blPrpTitemKind.getSize(); i ++){
 			PrpTitemKindSchema prpTitemKindSchema = new PrpTitemKindSchema();
 			PlansDTO plansDto = new PlansDTO();
-			prpTitemKindSchema = (PrpTitemKindSchema)blPrpTitemKind.getArr(i);
+			prpTitemKindSchema = blPrpTitemKind.getArr(i);
 			
 			plansDto.setKindCode(prpTitemKindSchema.getKindCode());
 			plansDto.setKindName(prpTitemKindSchema.getKindName());
@@ -274,7 +274,7 @@ public class ILogCultivationTParPre {
 			blPrpTitemKindAgri.query(strPrpTitemKindAgriCon);
 			if(blPrpTitemKindAgri.getSize() > 0){
 				PrpTitemKindAgriSchema prpTitemKindAgriSchema = new PrpTitemKindAgriSchema();
-				prpTitemKindAgriSchema = (PrpTitemKindAgriSchema)blPrpTitemKindAgri.getArr(0);
+				prpTitemKindAgriSchema = blPrpTitemKindAgri.getArr(0);
 				if(prpTitemKindAgriSchema.getUnitCost() != null && !"".equals(prpTitemKindAgriSchema.getUnitCost()))
 					plansDto.setProposalAmounts(Double.parseDouble(prpTitemKindAgriSchema.getUnitCost()));
 				if(prpTitemKindAgriSchema.getProportion() != null && !"".equals(prpTitemKindAgriSchema.getProportion()))
@@ -346,7 +346,7 @@ public class ILogCultivationTParPre {
 		// Only the first fee row is used; with no fee row every currency field stays unset.
 		if (blPrpTfee.getSize() > 0) {
 			PrpTfeeSchema prpTfeeSchema = new PrpTfeeSchema();
-			prpTfeeSchema = (PrpTfeeSchema) blPrpTfee.getArr(0);
+			prpTfeeSchema = blPrpTfee.getArr(0);
 			// Currency2 and ExchangeRate2 fill the sum currency, Currency1 the pay currency, and
 			// Currency the original currency.
 			currencyTypeDto.setSumCurrencyCode(prpTfeeSchema.getCurrency2());
@@ -374,7 +374,7 @@ public class ILogCultivationTParPre {
 		for(int i = 0; i < blPrpTplan.getSize(); i ++){
 			ChargeScheduleEOForServiceDTO chargeScheduleEOForServiceDto = new ChargeScheduleEOForServiceDTO();
 			PrpTplanSchema prpTplanSchema = new PrpTplanSchema();
-			prpTplanSchema = (PrpTplanSchema)blPrpTplan.getArr(i);
+			prpTplanSchema = blPrpTplan.getArr(i);
 			chargeScheduleEOForServiceDto.setPayTimes(prpTplanSchema.getPayNo());
 			if(prpTplanSchema.getPlanStartDate() != null && !"".equals(prpTplanSchema.getPlanStartDate()))
 				chargeScheduleEOForServiceDto.setStartTime(sdf.parse(new StringBuilder(prpTplanSchema.getPlanStartDate()).append(" 00:00:00").toString()));
@@ -435,7 +435,7 @@ public class ILogCultivationTParPre {
 				PrpTengageSchema prpTengageSchema = new PrpTengageSchema();
 				
 				strSerialno = blPrpTengage.getArr(i).getSerialNo();
-				prpTengageSchema = (PrpTengageSchema)blPrpTengage.getArr(i - 1);
+				prpTengageSchema = blPrpTengage.getArr(i - 1);
 				specialConventionDto.setSpecialTermCode(new StringBuilder().append(j).toString());//特别约定项目序号
 				strClauseCode = prpTengageSchema.getClauseCode();
 				specialConventionDto.setSpecialTermCode(strClauseCode);//特别约定条款代码（项目代码）
@@ -459,7 +459,7 @@ public class ILogCultivationTParPre {
 				SpecialConventionDTO specialConventionDto = new SpecialConventionDTO();
 				PrpTengageSchema prpTengageSchema = new PrpTengageSchema();
 				
-				prpTengageSchema = (PrpTengageSchema)blPrpTengage.getArr(i);
+				prpTengageSchema = blPrpTengage.getArr(i);
 				specialConventionDto.setSpecialTermCode(new StringBuilder().append(j).toString());//特别约定项目序号
 				strClauseCode = prpTengageSchema.getClauseCode();
 				specialConventionDto.setSpecialTermCode(strClauseCode);//特别约定条款代码（项目代码）

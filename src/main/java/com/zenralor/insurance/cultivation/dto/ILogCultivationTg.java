@@ -93,7 +93,7 @@ public class ILogCultivationTg {
 	    		// give "A<br>B<br>", and an empty list gives "".
 	    		int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 	    		for (int i = 0; i < size; i++) {
-	    			strRuleContent += ((RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>";
+	    			strRuleContent += underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>";
 	    		}
 	    		prpAutoCheckDto.setRuleContent(strRuleContent);
 	    		return prpAutoCheckDto;

@@ -68,8 +68,8 @@ public class ILogEnsure{
 				outXml =  insureServiceLocator.getInsureServiceHttpPort(url).insure(vehicleProposalDto_XML);
 			}
 			underwriteResultDto = iLogAccident.XMLtoDto2(outXml);
-			System.out.println(((EnsureDTO)ensureProposalDto.getEnsureOBJLIST().get(0)).getInsured());
-			System.out.println(((EnsureDTO)ensureProposalDto.getEnsureOBJLIST().get(0)).getPremiumRate());
+			System.out.println(ensureProposalDto.getEnsureOBJLIST().get(0).getInsured());
+			System.out.println(ensureProposalDto.getEnsureOBJLIST().get(0).getPremiumRate());
 			prpAutoCheckDto.setBusinessNo(underwriteResultDto.getPolicyCode());
 			prpAutoCheckDto.setSeeFeeFlag(underwriteResultDto.getCostBillType());
 			String ruleCode = "";
@@ -90,7 +90,7 @@ public class ILogEnsure{
 				String strRuleContent = "";
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 				for (int i = 0; i < size; i++) {
-					strRuleContent += (((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>");
+					strRuleContent += (underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>");
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 				return prpAutoCheckDto;

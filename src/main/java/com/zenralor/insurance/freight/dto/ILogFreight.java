@@ -84,7 +84,7 @@ public class ILogFreight{
 				String strRuleContent = "";
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 				for(int i = 0;i<size;i++){
-					strRuleContent = strRuleContent+((RuleInfoDTO)underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>";
+					strRuleContent = strRuleContent+underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 			}
@@ -143,7 +143,7 @@ public class ILogFreight{
 	    strUrl = AppConfig.get("sysconst.RUL_ENG_URL10");
 	    url = new URL(strUrl);
 
-	    con = (URLConnection) url.openConnection();
+	    con = url.openConnection();
 	    HttpURLConnection httpCon = (HttpURLConnection) con;
 	    httpCon.setUseCaches(false);
 	    httpCon.setDoInput(true);

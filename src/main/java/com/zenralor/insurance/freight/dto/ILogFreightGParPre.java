@@ -21,7 +21,7 @@ public class ILogFreightGParPre {
 		for(int i=0;i<prpMateriallist.size();i++){
 			PrpMaterialNewDto prpMaterialNewDto = new PrpMaterialNewDto();
 			ImageInformationDTO imageInformationDto = new ImageInformationDTO();
-			prpMaterialNewDto = (PrpMaterialNewDto)prpMateriallist.get(i);
+			prpMaterialNewDto = prpMateriallist.get(i);
 			imageInformationDto.setImageName(prpMaterialNewDto.getFileName());
 			imageInformationDto.setDescribe(prpMaterialNewDto.getDescription());
 			listImageInformation.add(imageInformationDto);

@@ -123,7 +123,7 @@ public class ILogPlant {
         for(int i=0;i<size;i++)
         {
         	strRuleContent = strRuleContent
-              +((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>";
+              +underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>";
         }
         prpAutoCheckDto.setRuleContent(strRuleContent);
       }

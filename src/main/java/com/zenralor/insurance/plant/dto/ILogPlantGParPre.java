@@ -38,7 +38,7 @@ public class ILogPlantGParPre{
 		{
 			PrpMaterialNewDto prpMaterialNewDto = new PrpMaterialNewDto();
 			ImageInformationDTO imageInformationDto = new ImageInformationDTO();
-			prpMaterialNewDto = (PrpMaterialNewDto)prpMateriallist.get(i);
+			prpMaterialNewDto = prpMateriallist.get(i);
 			imageInformationDto.setImageName(prpMaterialNewDto.getFileName());
 			imageInformationDto.setDescribe(prpMaterialNewDto.getDescription());
 			listImageInformation.add(imageInformationDto);

@@ -277,7 +277,7 @@ public class ILogPlantParameterTg {
         blPrpDagent.query(strPrpDagentCon);
         if (blPrpDagent.getSize() > 0) {
           PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-          prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+          prpDagentSchema = blPrpDagent.getArr(0);
           //代理机构有效开始时间
           if (prpDagentSchema.getCreStartDate() != null &&
               !"".equals(prpDagentSchema.getCreStartDate()) &&
@@ -320,7 +320,7 @@ public class ILogPlantParameterTg {
       blPrpTmainLoan.query(strPrpTmainLoanCon);
       if (blPrpTmainLoan.getSize() > 0) {
         PrpTmainLoanSchema prpTmainLoanSchema = new PrpTmainLoanSchema();
-        prpTmainLoanSchema = (PrpTmainLoanSchema)blPrpTmainLoan.getArr(0);
+        prpTmainLoanSchema = blPrpTmainLoan.getArr(0);
         plantProposalDto.setLoanBankCode(prpTmainLoanSchema.getLoanBankCode()); //贷款银行编码
         if (prpTmainLoanSchema.getLoanAmount() != null &&
             !"".equals(prpTmainLoanSchema.getLoanAmount())) {
@@ -559,7 +559,7 @@ public class ILogPlantParameterTg {
       blPrpDagent.query(strPrpDagentCon);
       if (blPrpDagent.getSize() > 0) {
         PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-        prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+        prpDagentSchema = blPrpDagent.getArr(0);
         //代理机构有效开始时间
         if (prpDagentSchema.getCreStartDate() != null &&
             !"".equals(prpDagentSchema.getCreStartDate()) &&
@@ -596,7 +596,7 @@ public class ILogPlantParameterTg {
     blPrpTmainLoan.query(strPrpTmainLoanCon);
     if (blPrpTmainLoan.getSize() > 0) {
       PrpTmainLoanSchema prpTmainLoanSchema = new PrpTmainLoanSchema();
-      prpTmainLoanSchema = (PrpTmainLoanSchema)blPrpTmainLoan.getArr(0);
+      prpTmainLoanSchema = blPrpTmainLoan.getArr(0);
       plantProposalDto.setLoanBankCode(prpTmainLoanSchema.getLoanBankCode()); //贷款银行编码
       if (prpTmainLoanSchema.getLoanAmount() != null &&
           !"".equals(prpTmainLoanSchema.getLoanAmount())) {
@@ -613,7 +613,7 @@ public class ILogPlantParameterTg {
     blPrpTmainAgri.query(strPrpTmainAgriCon);
     if (blPrpTmainAgri.getSize() > 0) {
       PrpTmainAgriSchema prpTmainAgriSchema = new PrpTmainAgriSchema();
-      prpTmainAgriSchema = (PrpTmainAgriSchema)blPrpTmainAgri.getArr(0);
+      prpTmainAgriSchema = blPrpTmainAgri.getArr(0);
       plantProposalDto.setWeatherIndicesDept(prpTmainAgriSchema.getDeptName());
       //气象工业部门地址
       plantProposalDto.setWeatherDeptAdd(prpTmainAgriSchema.getDeptAddress());
@@ -948,7 +948,7 @@ public class ILogPlantParameterTg {
           blPrpDagent.query(strPrpDagentCon);
           if (blPrpDagent.getSize() > 0) {
             PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-            prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+            prpDagentSchema = blPrpDagent.getArr(0);
             //代理机构有效开始时间
             if (prpDagentSchema.getCreStartDate() != null &&
                 !"".equals(prpDagentSchema.getCreStartDate()) &&
@@ -1122,7 +1122,7 @@ public class ILogPlantParameterTg {
         blPrpCommission.query(strPrpCommissionCon);
         for (int i = 0; i < blPrpCommission.getSize(); i++) {
           PrpCommissionSchema prpCommissionSchema = new PrpCommissionSchema();
-          prpCommissionSchema = (PrpCommissionSchema)blPrpCommission.getArr(i);
+          prpCommissionSchema = blPrpCommission.getArr(i);
           if (prpCommissionSchema.getDisFee() != null &&
               !"".equals(prpCommissionSchema.getDisFee())) {
             douDisFee += Double.parseDouble(prpCommissionSchema.getDisFee());
@@ -1330,7 +1330,7 @@ public class ILogPlantParameterTg {
           blPrpDagent.query(strPrpDagentCon);
           if (blPrpDagent.getSize() > 0) {
             PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-            prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+            prpDagentSchema = blPrpDagent.getArr(0);
             //代理机构有效开始时间
             if (prpDagentSchema.getCreStartDate() != null &&
                 !"".equals(prpDagentSchema.getCreStartDate()) &&
@@ -1374,7 +1374,7 @@ public class ILogPlantParameterTg {
         blPrpCPmainLoan.query(strPrpMainLoanCon);
         if (blPrpCPmainLoan.getSize() > 0) {
           PrpCPmainLoanSchema prpCPmainLoanSchema = new PrpCPmainLoanSchema();
-          prpCPmainLoanSchema = (PrpCPmainLoanSchema)blPrpCPmainLoan.getArr(0);
+          prpCPmainLoanSchema = blPrpCPmainLoan.getArr(0);
           plantProposalDto.setLoanBankCode(prpCPmainLoanSchema.getLoanBankCode()); //贷款银行编码
           if (prpCPmainLoanSchema.getLoanAmount() != null &&
               !"".equals(prpCPmainLoanSchema.getLoanAmount())) {
@@ -1390,7 +1390,7 @@ public class ILogPlantParameterTg {
         blPrpCPmainAgri.query(strPrpMainAgriCon);
         if (blPrpCPmainAgri.getSize() > 0) {
           PrpCPmainAgriSchema prpCPmainAgriSchema = new PrpCPmainAgriSchema();
-          prpCPmainAgriSchema = (PrpCPmainAgriSchema)blPrpCPmainAgri.getArr(0);
+          prpCPmainAgriSchema = blPrpCPmainAgri.getArr(0);
           plantProposalDto.setWeatherIndicesDept(prpCPmainAgriSchema.getDeptName());
           //气象工业部门地址
           plantProposalDto.setWeatherDeptAdd(prpCPmainAgriSchema.getDeptAddress());
@@ -1515,7 +1515,7 @@ public class ILogPlantParameterTg {
         blPrpCommission.query(strPrpCommissionCon);
         for (int i = 0; i < blPrpCommission.getSize(); i++) {
           PrpCommissionSchema prpCommissionSchema = new PrpCommissionSchema();
-          prpCommissionSchema = (PrpCommissionSchema)blPrpCommission.getArr(i);
+          prpCommissionSchema = blPrpCommission.getArr(i);
           if (prpCommissionSchema.getDisFee() != null &&
               !"".equals(prpCommissionSchema.getDisFee())) {
             douDisFee += Double.parseDouble(prpCommissionSchema.getDisFee());
@@ -1774,7 +1774,7 @@ public class ILogPlantParameterTg {
       blPrpDagent.query(strPrpDagentCon);
       if (blPrpDagent.getSize() > 0) {
         PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-        prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+        prpDagentSchema = blPrpDagent.getArr(0);
         //代理机构有效开始时间
         if (prpDagentSchema.getCreStartDate() != null &&
             !"".equals(prpDagentSchema.getCreStartDate()) &&
@@ -1814,7 +1814,7 @@ public class ILogPlantParameterTg {
     blPrpCmainLoan.query(strPrpMainLoanCon);
     if (blPrpCmainLoan.getSize() > 0) {
       PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
-      prpCmainLoanSchema = (PrpCmainLoanSchema)blPrpCmainLoan.getArr(0);
+      prpCmainLoanSchema = blPrpCmainLoan.getArr(0);
       correctProposalDto.setLoanBankCode(prpCmainLoanSchema.getLoanBankCode()); //贷款银行编码
       if (prpCmainLoanSchema.getLoanAmount() != null &&
           !"".equals(prpCmainLoanSchema.getLoanAmount())) {
@@ -1831,7 +1831,7 @@ public class ILogPlantParameterTg {
     blPrpCmainAgri.query(strPrpMainAgriCon);
     if (blPrpCmainAgri.getSize() > 0) {
       PrpCmainAgriSchema prpCmainAgriSchema = new PrpCmainAgriSchema();
-      prpCmainAgriSchema = (PrpCmainAgriSchema)blPrpCmainAgri.getArr(0);
+      prpCmainAgriSchema = blPrpCmainAgri.getArr(0);
       correctProposalDto.setWeatherIndicesDept(prpCmainAgriSchema.getDeptName());
       //气象工业部门地址
       correctProposalDto.setWeatherDeptAdd(prpCmainAgriSchema.getDeptAddress());
@@ -2135,7 +2135,7 @@ public class ILogPlantParameterTg {
       blPrpDagent.query(strPrpDagentCon);
       if (blPrpDagent.getSize() > 0) {
         PrpDagentSchema prpDagentSchema = new PrpDagentSchema();
-        prpDagentSchema = (PrpDagentSchema)blPrpDagent.getArr(0);
+        prpDagentSchema = blPrpDagent.getArr(0);
         //代理机构有效开始时间
         if (prpDagentSchema.getCreStartDate() != null &&
             !"".equals(prpDagentSchema.getCreStartDate()) &&

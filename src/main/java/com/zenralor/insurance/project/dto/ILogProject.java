@@ -108,8 +108,8 @@ public class ILogProject {
                 String strRuleContent = "";
                 int size = underwriteResultDto.getRuleInfoOBJLIST().size();
                 for (int i = 0; i < size; i++) {
-                    strRuleContent = new StringBuilder(String.valueOf(strRuleContent)).append(((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto
-                            .getRuleInfoOBJLIST().get(i)).getDescription()).append("<br>").toString();
+                    strRuleContent = new StringBuilder(String.valueOf(strRuleContent)).append(underwriteResultDto
+                            .getRuleInfoOBJLIST().get(i).getDescription()).append("<br>").toString();
                 }
                 prpAutoCheckDto.setRuleContent(strRuleContent);
                 return prpAutoCheckDto;

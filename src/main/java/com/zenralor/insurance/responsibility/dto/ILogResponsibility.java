@@ -97,7 +97,7 @@ public class ILogResponsibility {
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size(); 
 				for (int i = 0; i < size; i ++){ 
 					strRuleContent = strRuleContent +
-						((com.zenralor.insurance.accident.dto.RuleInfoDTO)underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>"; 
+						underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>"; 
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);//保存核保返回的核保意见
 				return prpAutoCheckDto;

@@ -104,7 +104,7 @@ public class ILogShip {
 				for(int i = 0; i < size; i++){
 					// Each description ends with "<br>", so two rules give "A<br>B<br>" for
 					// display as HTML.
-					strRuleContent = strRuleContent + ((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>";
+					strRuleContent = strRuleContent + underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 				return prpAutoCheckDto;

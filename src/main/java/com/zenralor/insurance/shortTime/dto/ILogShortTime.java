@@ -112,7 +112,7 @@ public class ILogShortTime {
 				// Each description ends with "<br>", so two rules give "a<br>b<br>"; an empty list
 				// gives "".
 				for(int i=0,size=underwriteResultDto.getRuleInfoOBJLIST().size();i<size;i++){
-					strRuleContent += ((RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>";
+					strRuleContent += underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 			}

@@ -121,8 +121,8 @@ public class ILogSubscribe {
 			// Each rule description is followed by "<br>"; with descriptions "A" and "B" the
 			// content is "A<br>B<br>", and with no rules it is "".
 			for (int i = 0; i < size; i++) {
-				strRuleContent += ((com.zenralor.insurance.accident.dto.RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST()
-						.get(i)).getDescription()
+				strRuleContent += underwriteResultDto.getRuleInfoOBJLIST()
+						.get(i).getDescription()
 						+ "<br>";
 			}
 

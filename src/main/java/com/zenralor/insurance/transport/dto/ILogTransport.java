@@ -118,7 +118,7 @@ public class ILogTransport {
 				for (int i = 0; i < size; i++) {
 					// Each description is followed by "<br>", so two rules give "a<br>b<br>" and
 					// no rules give "".
-					strRuleContent += ((RuleInfoDTO) underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription()+"<br>"; 
+					strRuleContent += underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription()+"<br>"; 
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
 			}

@@ -397,7 +397,7 @@ public class ILogTransportParameter {
 		double douZXPremium = 0;
 		for (int i = 0; i < listPlans.size(); i++) {
 			PlansDTO plansDto = new PlansDTO(); // 险种信息
-			plansDto = (PlansDTO) listPlans.get(i);
+			plansDto = listPlans.get(i);
 			intResult = dbPrpDkind.getInfo(strRiskCode,
 					plansDto.getInsuranceBlame()); // 查找条款
 			// 未找到时查公共险别
@@ -934,7 +934,7 @@ public class ILogTransportParameter {
 		double douZXPremium = 0;
 		for (int i = 0; i < listPlans.size(); i++) {
 			PlansDTO plansDto = new PlansDTO(); // 险种信息
-			plansDto = (PlansDTO) listPlans.get(i);
+			plansDto = listPlans.get(i);
 			intResult = dbPrpDkind.getInfo(strRiskCode,
 					plansDto.getInsuranceBlame()); // 查找条款
 			// 未找到时查公共险别
@@ -1334,7 +1334,7 @@ public class ILogTransportParameter {
 		double douZXPremium = 0;
 		for (int i = 0; i < listPlans.size(); i++) {
 			PlansDTO plansDto = new PlansDTO(); // 险种信息
-			plansDto = (PlansDTO) listPlans.get(i);
+			plansDto = listPlans.get(i);
 			intResult = dbPrpDkind.getInfo(strRiskCode,
 					plansDto.getInsuranceBlame()); // 查找条款
 			// 未找到时查公共险别

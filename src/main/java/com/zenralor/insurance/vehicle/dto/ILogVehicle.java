@@ -216,8 +216,8 @@ public class ILogVehicle {
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 				// 返回有效信息，放到当前错误体(RuleContent)中
 				for (int i = 0; i < size; i++) {
-					strRuleContent += ((RuleInfoDTO) underwriteResultDto
-							.getRuleInfoOBJLIST().get(i)).getDescription()
+					strRuleContent += underwriteResultDto
+							.getRuleInfoOBJLIST().get(i).getDescription()
 							+ "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
@@ -389,8 +389,8 @@ public class ILogVehicle {
 				int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 				// 返回有效信息，放到当前错误体(RuleContent)中
 				for (int i = 0; i < size; i++) {
-					strRuleContent += ((RuleInfoDTO) underwriteResultDto
-							.getRuleInfoOBJLIST().get(i)).getDescription()
+					strRuleContent += underwriteResultDto
+							.getRuleInfoOBJLIST().get(i).getDescription()
 							+ "<br>";
 				}
 				prpAutoCheckDto.setRuleContent(strRuleContent);
@@ -1010,17 +1010,17 @@ public class ILogVehicle {
 			    Element jqPlans = plansDTO.addElement("PlansDTO");
 			    // Lists are read raw and cast per element. An entry of another type fails with
 			    // ClassCastException partway through, after earlier entries were already added.
-			    jqPlans.add(createElement("kindName",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getKindName()+""));
-			    jqPlans.add(createElement("kindCode",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getKindCode()+""));
-			    jqPlans.add(createElement("premiumRate",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremiumRate()+""));
-			    jqPlans.add(createElement("premiumFactor",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremiumFactor()+""));
-			    jqPlans.add(createElement("standardPremium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getStandardPremium()+""));
-			    jqPlans.add(createElement("referencePremium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getReferencePremium()+""));
-			    jqPlans.add(createElement("insured",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getInsured()+""));
-			    jqPlans.add(createElement("isbjmp",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getIsbjmp()+""));
+			    jqPlans.add(createElement("kindName",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getKindName()+""));
+			    jqPlans.add(createElement("kindCode",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getKindCode()+""));
+			    jqPlans.add(createElement("premiumRate",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremiumRate()+""));
+			    jqPlans.add(createElement("premiumFactor",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremiumFactor()+""));
+			    jqPlans.add(createElement("standardPremium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getStandardPremium()+""));
+			    jqPlans.add(createElement("referencePremium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getReferencePremium()+""));
+			    jqPlans.add(createElement("insured",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getInsured()+""));
+			    jqPlans.add(createElement("isbjmp",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getIsbjmp()+""));
 			    // isMainKind is always empty in every plan entry.
 			    jqPlans.add(createElement("isMainKind",""));
-			    jqPlans.add(createElement("premium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremium()+""));
+			    jqPlans.add(createElement("premium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremium()+""));
 		    }
 	    }
 	    // The size check only skips the loop. A null list still throws on size(), and an empty
@@ -1028,27 +1028,27 @@ public class ILogVehicle {
 	    if(vehicleProposalDTO.getPlansOBJLIST().size()>0){
 		    for(int i=0;i<vehicleProposalDTO.getPlansOBJLIST().size();i++){
 			    Element Plans = plansDTO.addElement("PlansDTO");
-			    Plans.add(createElement("kindName",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getKindName()+""));
-			    Plans.add(createElement("kindCode",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getKindCode()+""));
-			    Plans.add(createElement("premiumRate",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getPremiumRate()+""));
-			    Plans.add(createElement("premiumFactor",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getPremiumFactor()+""));
-			    Plans.add(createElement("standardPremium",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getStandardPremium()+""));
-			    Plans.add(createElement("referencePremium",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getReferencePremium()+""));
-			    Plans.add(createElement("insured",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getInsured()+""));
-			    Plans.add(createElement("isbjmp",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getIsbjmp()+""));
+			    Plans.add(createElement("kindName",vehicleProposalDTO.getPlansOBJLIST().get(i).getKindName()+""));
+			    Plans.add(createElement("kindCode",vehicleProposalDTO.getPlansOBJLIST().get(i).getKindCode()+""));
+			    Plans.add(createElement("premiumRate",vehicleProposalDTO.getPlansOBJLIST().get(i).getPremiumRate()+""));
+			    Plans.add(createElement("premiumFactor",vehicleProposalDTO.getPlansOBJLIST().get(i).getPremiumFactor()+""));
+			    Plans.add(createElement("standardPremium",vehicleProposalDTO.getPlansOBJLIST().get(i).getStandardPremium()+""));
+			    Plans.add(createElement("referencePremium",vehicleProposalDTO.getPlansOBJLIST().get(i).getReferencePremium()+""));
+			    Plans.add(createElement("insured",vehicleProposalDTO.getPlansOBJLIST().get(i).getInsured()+""));
+			    Plans.add(createElement("isbjmp",vehicleProposalDTO.getPlansOBJLIST().get(i).getIsbjmp()+""));
 			    Plans.add(createElement("isMainKind",""));
-			    Plans.add(createElement("premium",((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getPremium()+""));
+			    Plans.add(createElement("premium",vehicleProposalDTO.getPlansOBJLIST().get(i).getPremium()+""));
 			    //投保险种系数基础数据
-			    for(int j=0;j<((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().size();j++){
+			    for(int j=0;j<vehicleProposalDTO.getPlansOBJLIST().get(i).getRateFactorsOBJLIST().size();j++){
 				    // Rate factors are attached to the root, not to the PlansDTO they belong to.
 				    // Each one lands after every element already added to root, including
 				    // PlansList. The only link back to a plan is the order in which they appear:
 				    // all factors of plan 0, then plan 1, and so on.
 				    Element RateFactors = root.addElement("RateFactorsDTO");
-				    RateFactors.add(createElement("selected",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getSelected()+""));
-				    RateFactors.add(createElement("reason",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getReason()+""));
-				    RateFactors.add(createElement("rateFactor",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getRateFactor()+""));
-				    RateFactors.add(createElement("factorExplain",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getFactorExplain()+""));
+				    RateFactors.add(createElement("selected",vehicleProposalDTO.getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getSelected()+""));
+				    RateFactors.add(createElement("reason",vehicleProposalDTO.getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getReason()+""));
+				    RateFactors.add(createElement("rateFactor",vehicleProposalDTO.getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getRateFactor()+""));
+				    RateFactors.add(createElement("factorExplain",vehicleProposalDTO.getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getFactorExplain()+""));
 			    }
 		    }
 		}
@@ -1072,41 +1072,41 @@ public class ILogVehicle {
         if(vehicleProposalDTO.getDriverOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getDriverOBJLIST().size();i++){
                Element Driver = root.addElement("DriverDTO");
-			   Driver.add(createElement("personName",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getPersonName()+""));
-               Driver.add(createElement("licenseCode",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getLicenseCode()+""));
-               Driver.add(createElement("sex",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getSex()+""));
-               Driver.add(createElement("age",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getAge()+""));
+			   Driver.add(createElement("personName",vehicleProposalDTO.getDriverOBJLIST().get(i).getPersonName()+""));
+               Driver.add(createElement("licenseCode",vehicleProposalDTO.getDriverOBJLIST().get(i).getLicenseCode()+""));
+               Driver.add(createElement("sex",vehicleProposalDTO.getDriverOBJLIST().get(i).getSex()+""));
+               Driver.add(createElement("age",vehicleProposalDTO.getDriverOBJLIST().get(i).getAge()+""));
                // Both driver dates must be set for every driver in the list, or the conversion
                // stops with a NullPointerException.
-               Driver.add(createElement("birthday",sf.format(((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getBirthday())+""));
-               Driver.add(createElement("carDriverAcceptLicenseDate",sf.format(((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getCarDriverAcceptLicenseDate())+""));
-               Driver.add(createElement("driverAge",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getDriverAge()+""));
-               Driver.add(createElement("drivingCarType",((DriverDTO)vehicleProposalDTO.getDriverOBJLIST().get(i)).getDrivingCarType()+""));
+               Driver.add(createElement("birthday",sf.format(vehicleProposalDTO.getDriverOBJLIST().get(i).getBirthday())+""));
+               Driver.add(createElement("carDriverAcceptLicenseDate",sf.format(vehicleProposalDTO.getDriverOBJLIST().get(i).getCarDriverAcceptLicenseDate())+""));
+               Driver.add(createElement("driverAge",vehicleProposalDTO.getDriverOBJLIST().get(i).getDriverAge()+""));
+               Driver.add(createElement("drivingCarType",vehicleProposalDTO.getDriverOBJLIST().get(i).getDrivingCarType()+""));
 		   }
 		}
 		//缴费计划基础数据
 		if(vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().size();i++){
 		       Element CSEOFS = root.addElement("ChargeScheduleEOForServiceDTO");
-			   CSEOFS.add(createElement("payTimes",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getPayTimes()+""));
+			   CSEOFS.add(createElement("payTimes",vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getPayTimes()+""));
 			   // endTime must be non-null for every schedule entry.
-			   CSEOFS.add(createElement("endTime",sf.format(((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getEndTime())+""));
-			   CSEOFS.add(createElement("currencyType",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getCurrencyType()+""));
-			   CSEOFS.add(createElement("payableAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getPayableAmounts()+""));
-			   CSEOFS.add(createElement("UnpaidAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getUnpaidAmounts()+""));
-               CSEOFS.add(createElement("paidupAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i)).getPaidupAmounts()+""));
+			   CSEOFS.add(createElement("endTime",sf.format(vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getEndTime())+""));
+			   CSEOFS.add(createElement("currencyType",vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getCurrencyType()+""));
+			   CSEOFS.add(createElement("payableAmounts",vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getPayableAmounts()+""));
+			   CSEOFS.add(createElement("UnpaidAmounts",vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getUnpaidAmounts()+""));
+               CSEOFS.add(createElement("paidupAmounts",vehicleProposalDTO.getChargeScheduleEOForServiceOBJLIST().get(i).getPaidupAmounts()+""));
 		   }
 		}
 		//分期缴费计划基础数据
 		if(vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().size();i++){
 		       Element CSEOFS2 = root.addElement("ChargeScheduleEOForService2DTO");
-			   CSEOFS2.add(createElement("payTimes",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getPayTimes()+""));
-			   CSEOFS2.add(createElement("endTime",sf.format(((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getEndTime())+""));
-			   CSEOFS2.add(createElement("currencyType",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getCurrencyType()+""));
-			   CSEOFS2.add(createElement("payableAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getPayableAmounts()+""));
-			   CSEOFS2.add(createElement("UnpaidAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getUnpaidAmounts()+""));
-               CSEOFS2.add(createElement("paidupAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i)).getPaidupAmounts()+""));
+			   CSEOFS2.add(createElement("payTimes",vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getPayTimes()+""));
+			   CSEOFS2.add(createElement("endTime",sf.format(vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getEndTime())+""));
+			   CSEOFS2.add(createElement("currencyType",vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getCurrencyType()+""));
+			   CSEOFS2.add(createElement("payableAmounts",vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getPayableAmounts()+""));
+			   CSEOFS2.add(createElement("UnpaidAmounts",vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getUnpaidAmounts()+""));
+               CSEOFS2.add(createElement("paidupAmounts",vehicleProposalDTO.getChargeScheduleEOForService2OBJLIST().get(i).getPaidupAmounts()+""));
 		   }
 		}
 		//税务基础数据
@@ -1134,11 +1134,11 @@ public class ILogVehicle {
 		if(vehicleProposalDTO.getSpecialTermItemOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getSpecialTermItemOBJLIST().size();i++){
 		       Element SpecialTermItem = SpecialTermItemDTOList.addElement("SpecialTermItemDTO");
-			   SpecialTermItem.add(createElement("serialCode",((SpecialTermItemListDTO)vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i)).getSerialCode()+""));
-			   SpecialTermItem.add(createElement("specialTermCode",((SpecialTermItemListDTO)vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i)).getSpecialTermCode()+""));
-			   SpecialTermItem.add(createElement("specialTermName",((SpecialTermItemListDTO)vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i)).getSpecialTermName()+""));
-			   SpecialTermItem.add(createElement("specialTermText",((SpecialTermItemListDTO)vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i)).getSpecialTermText()+""));
-               SpecialTermItem.add(createElement("supplementClause",((SpecialTermItemListDTO)vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i)).getSupplementClause()+""));
+			   SpecialTermItem.add(createElement("serialCode",vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i).getSerialCode()+""));
+			   SpecialTermItem.add(createElement("specialTermCode",vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i).getSpecialTermCode()+""));
+			   SpecialTermItem.add(createElement("specialTermName",vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i).getSpecialTermName()+""));
+			   SpecialTermItem.add(createElement("specialTermText",vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i).getSpecialTermText()+""));
+               SpecialTermItem.add(createElement("supplementClause",vehicleProposalDTO.getSpecialTermItemOBJLIST().get(i).getSupplementClause()+""));
 		   }
 		}
 		//交强特别约定基础数据
@@ -1146,23 +1146,23 @@ public class ILogVehicle {
 		if(vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().size();i++){
 		       Element CIST = CompulsoryInsuranceSpecialTermDTOList.addElement("CompulsoryInsuranceSpecialTermDTO");
-			   CIST.add(createElement("serialCode",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSerialCode()+""));
-			   CIST.add(createElement("specialTermCode",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermCode()+""));
-			   CIST.add(createElement("specialTermName",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermName()+""));
-			   CIST.add(createElement("specialTermText",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermText()+""));
-               CIST.add(createElement("supplementClause",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSupplementClause()+""));
+			   CIST.add(createElement("serialCode",vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSerialCode()+""));
+			   CIST.add(createElement("specialTermCode",vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermCode()+""));
+			   CIST.add(createElement("specialTermName",vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermName()+""));
+			   CIST.add(createElement("specialTermText",vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermText()+""));
+               CIST.add(createElement("supplementClause",vehicleProposalDTO.getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSupplementClause()+""));
 		   }
 		}
 		//新车特约基础数据
 		if(vehicleProposalDTO.getNewEquipmentOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getNewEquipmentOBJLIST().size();i++){
 		       Element NewEt = root.addElement("NewEquipmentDTO");
-			   NewEt.add(createElement("newEquipmentName",((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentName()+""));
-               NewEt.add(createElement("newEquipmentCode",((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentCode()+""));
-               NewEt.add(createElement("newEquipmentCount",((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentCount()+""));
-               NewEt.add(createElement("newEquipmentPurchasingPrice",((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentPurchasingPrice()+""));
-               NewEt.add(createElement("newEquipmentPurchasingDate",sf.format(((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentPurchasingDate())+""));
-               NewEt.add(createElement("newEquipmentActualValue",((NewEquipmentDTO)vehicleProposalDTO.getNewEquipmentOBJLIST().get(i)).getNewEquipmentActualValue()+""));
+			   NewEt.add(createElement("newEquipmentName",vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentName()+""));
+               NewEt.add(createElement("newEquipmentCode",vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentCode()+""));
+               NewEt.add(createElement("newEquipmentCount",vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentCount()+""));
+               NewEt.add(createElement("newEquipmentPurchasingPrice",vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentPurchasingPrice()+""));
+               NewEt.add(createElement("newEquipmentPurchasingDate",sf.format(vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentPurchasingDate())+""));
+               NewEt.add(createElement("newEquipmentActualValue",vehicleProposalDTO.getNewEquipmentOBJLIST().get(i).getNewEquipmentActualValue()+""));
 		   }
 		}
 		//车主信息
@@ -1213,11 +1213,11 @@ public class ILogVehicle {
 		 if(vehicleProposalDTO.getImageInformationOBJLIST().size()>0){
 		   for (int i=0;i<vehicleProposalDTO.getImageInformationOBJLIST().size();i++){
 			   Element Image = root.addElement("ImageInformationDTO");
-		       Image.add(createElement("imageCode",((ImageInformationDTO)vehicleProposalDTO.getImageInformationOBJLIST().get(i)).getImageCode()+""));
+		       Image.add(createElement("imageCode",vehicleProposalDTO.getImageInformationOBJLIST().get(i).getImageCode()+""));
 		       // The tag here starts with a capital letter, ImageName, while its siblings start
 		       // lower-case. Consumers must match this exact spelling.
-		       Image.add(createElement("ImageName",((ImageInformationDTO)vehicleProposalDTO.getImageInformationOBJLIST().get(i)).getImageName()+""));
-			   Image.add(createElement("describe",((ImageInformationDTO)vehicleProposalDTO.getImageInformationOBJLIST().get(i)).getDescribe()+""));
+		       Image.add(createElement("ImageName",vehicleProposalDTO.getImageInformationOBJLIST().get(i).getImageName()+""));
+			   Image.add(createElement("describe",vehicleProposalDTO.getImageInformationOBJLIST().get(i).getDescribe()+""));
 		   }
 		 }
     	//手续费基础数据
@@ -1237,92 +1237,92 @@ public class ILogVehicle {
 		if(vehicleProposalDTO.getRepealPlansOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getRepealPlansOBJLIST().size();i++){
                Element RepealPlans = repealPlansDTO.addElement("RepealPlansDTO");
-			   RepealPlans.add(createElement("policyCode",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getPolicyCode()+""));
-			   RepealPlans.add(createElement("kindCode",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getKindCode()+""));
-			   RepealPlans.add(createElement("kindName",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getKindName()+""));
-			   RepealPlans.add(createElement("insured",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getInsured()+""));
-			   RepealPlans.add(createElement("premiumRate",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getPremiumRate()+""));
-			   RepealPlans.add(createElement("shortRate",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getShortRate()+""));
-               RepealPlans.add(createElement("premium",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getPremium()+""));
-               RepealPlans.add(createElement("expensePremium",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getExpensePremium()+""));
-               RepealPlans.add(createElement("returnPremium",((RepealPlansDTO)vehicleProposalDTO.getRepealPlansOBJLIST().get(i)).getReturnPremium()+""));
+			   RepealPlans.add(createElement("policyCode",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getPolicyCode()+""));
+			   RepealPlans.add(createElement("kindCode",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getKindCode()+""));
+			   RepealPlans.add(createElement("kindName",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getKindName()+""));
+			   RepealPlans.add(createElement("insured",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getInsured()+""));
+			   RepealPlans.add(createElement("premiumRate",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getPremiumRate()+""));
+			   RepealPlans.add(createElement("shortRate",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getShortRate()+""));
+               RepealPlans.add(createElement("premium",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getPremium()+""));
+               RepealPlans.add(createElement("expensePremium",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getExpensePremium()+""));
+               RepealPlans.add(createElement("returnPremium",vehicleProposalDTO.getRepealPlansOBJLIST().get(i).getReturnPremium()+""));
 		   }
 		}
 		//交强违章基础数据
 		if(vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().size();i++){
 		       Element Illegal = root.addElement("CompulsoryIllegalInformationDTO");
-               Illegal.add(createElement("PECCANCY_TIME",sf.format(((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPECCANCY_TIME())+""));
+               Illegal.add(createElement("PECCANCY_TIME",sf.format(vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPECCANCY_TIME())+""));
                // MANAGE_TIME takes its value from getPECCANCY_TIME, the same source as the line
                // above, so the two elements always carry the same date.
-               Illegal.add(createElement("MANAGE_TIME",sf.format(((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPECCANCY_TIME())+""));
-               Illegal.add(createElement("PECCANCY_PLACE",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPECCANCY_PLACE()+""));
-               Illegal.add(createElement("PECCANCY_CODE",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPECCANCY_CODE()+""));
-               Illegal.add(createElement("ADJUST_RATE",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getADJUST_RATE()+""));
-               Illegal.add(createElement("PECCANCY_Type",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPECCANCY_Type()+""));
-               Illegal.add(createElement("DRIVING_Type",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getDRIVING_Type()+""));
-               Illegal.add(createElement("DRIVING_LICENCE",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getDRIVING_LICENCE()+""));
-               Illegal.add(createElement("PROCESSING_STATUS",((CompulsoryIllegalInformationListDTO)vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i)).getPROCESSING_STATUS()+""));
+               Illegal.add(createElement("MANAGE_TIME",sf.format(vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPECCANCY_TIME())+""));
+               Illegal.add(createElement("PECCANCY_PLACE",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPECCANCY_PLACE()+""));
+               Illegal.add(createElement("PECCANCY_CODE",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPECCANCY_CODE()+""));
+               Illegal.add(createElement("ADJUST_RATE",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getADJUST_RATE()+""));
+               Illegal.add(createElement("PECCANCY_Type",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPECCANCY_Type()+""));
+               Illegal.add(createElement("DRIVING_Type",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getDRIVING_Type()+""));
+               Illegal.add(createElement("DRIVING_LICENCE",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getDRIVING_LICENCE()+""));
+               Illegal.add(createElement("PROCESSING_STATUS",vehicleProposalDTO.getCompulsoryIllegalInformationOBJLIST().get(i).getPROCESSING_STATUS()+""));
 		   }
 		}
 		//交强理赔基础数据
 		if(vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().size();i++){
 		       Element Claim =root.addElement("CompulsoryClaimInformationDTO");
-               Claim.add(createElement("COMPANY_ID",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getCOMPANY_ID()+""));
-               Claim.add(createElement("CLAIM_NO",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getCLAIM_NO()+""));
-               Claim.add(createElement("ACCIDENT_TIME",sf.format(((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getACCIDENT_TIME())+""));
-               Claim.add(createElement("ENDCASE_TIME",sf.format(((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getENDCASE_TIME())+""));
-               Claim.add(createElement("ACCIDENT_DEATH",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getACCIDENT_DEATH()+""));
-               Claim.add(createElement("POLICY_NO",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getPOLICY_NO()+""));
-               Claim.add(createElement("COVERAGE_TYPE",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getCOVERAGE_TYPE()+""));
-               Claim.add(createElement("CLAIM_AMOUNT",((CompulsoryClaimInformationListDTO)vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i)).getCLAIM_AMOUNT()+""));
+               Claim.add(createElement("COMPANY_ID",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getCOMPANY_ID()+""));
+               Claim.add(createElement("CLAIM_NO",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getCLAIM_NO()+""));
+               Claim.add(createElement("ACCIDENT_TIME",sf.format(vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getACCIDENT_TIME())+""));
+               Claim.add(createElement("ENDCASE_TIME",sf.format(vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getENDCASE_TIME())+""));
+               Claim.add(createElement("ACCIDENT_DEATH",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getACCIDENT_DEATH()+""));
+               Claim.add(createElement("POLICY_NO",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getPOLICY_NO()+""));
+               Claim.add(createElement("COVERAGE_TYPE",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getCOVERAGE_TYPE()+""));
+               Claim.add(createElement("CLAIM_AMOUNT",vehicleProposalDTO.getCompulsoryClaimInformationOBJLIST().get(i).getCLAIM_AMOUNT()+""));
 		   }
 		}
 		//交强提示基础数据
 		if(vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().size();i++){
 		      Element Warning = root.addElement("CompulsoryWarningInformationDTO");
-              Warning.add(createElement("CLAIM_CODE",((CompulsoryWarningInformationListDTO)vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i)).getCLAIM_CODE()+""));
-              Warning.add(createElement("COMPANY_ID",((CompulsoryWarningInformationListDTO)vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i)).getCOMPANY_ID()+""));
-              Warning.add(createElement("ACCIDENT_TIME",sf.format(((CompulsoryWarningInformationListDTO)vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i)).getACCIDENT_TIME())+""));
-              Warning.add(createElement("ACCIDENT_PLACE",((CompulsoryWarningInformationListDTO)vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i)).getACCIDENT_PLACE()+""));
-              Warning.add(createElement("QUERY_SEQUENCE_NO",((CompulsoryWarningInformationListDTO)vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i)).getQUERY_SEQUENCE_NO()+""));
+              Warning.add(createElement("CLAIM_CODE",vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i).getCLAIM_CODE()+""));
+              Warning.add(createElement("COMPANY_ID",vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i).getCOMPANY_ID()+""));
+              Warning.add(createElement("ACCIDENT_TIME",sf.format(vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i).getACCIDENT_TIME())+""));
+              Warning.add(createElement("ACCIDENT_PLACE",vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i).getACCIDENT_PLACE()+""));
+              Warning.add(createElement("QUERY_SEQUENCE_NO",vehicleProposalDTO.getCompulsoryWarningInformationOBJLIST().get(i).getQUERY_SEQUENCE_NO()+""));
 		   }
 		}
 		//商业违章浮动基础数据
 		if(vehicleProposalDTO.getFloatingInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getFloatingInformationOBJLIST().size();i++){
 		      Element Floating = root.addElement("FloatingInformationDTO");
-              Floating.add(createElement("PeccancyAdjustValue",((FloatingInformationListDTO)vehicleProposalDTO.getFloatingInformationOBJLIST().get(i)).getPeccancyAdjustValue()+""));
-              Floating.add(createElement("ClaimAdjustValue",((FloatingInformationListDTO)vehicleProposalDTO.getFloatingInformationOBJLIST().get(i)).getClaimAdjustValue()+""));
-              Floating.add(createElement("AdjustValue",((FloatingInformationListDTO)vehicleProposalDTO.getFloatingInformationOBJLIST().get(i)).getAdjustValue1()+""));
+              Floating.add(createElement("PeccancyAdjustValue",vehicleProposalDTO.getFloatingInformationOBJLIST().get(i).getPeccancyAdjustValue()+""));
+              Floating.add(createElement("ClaimAdjustValue",vehicleProposalDTO.getFloatingInformationOBJLIST().get(i).getClaimAdjustValue()+""));
+              Floating.add(createElement("AdjustValue",vehicleProposalDTO.getFloatingInformationOBJLIST().get(i).getAdjustValue1()+""));
 		   }
 		}
 		//商业理赔基础数据
 		if(vehicleProposalDTO.getClaimInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getClaimInformationOBJLIST().size();i++){
 		       Element ClaimDTO = root.addElement("ClaimInformationDTO");
-		       ClaimDTO.add(createElement("InsurerCode",((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getInsurerCode()+""));
-               ClaimDTO.add(createElement("PolicyNo",((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getPolicyNo()+""));
-               ClaimDTO.add(createElement("EffectiveDate",sf.format(((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getEffectiveDate())+""));
-               ClaimDTO.add(createElement("ExpireDate",sf.format(((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getExpireDate())+""));
-               ClaimDTO.add(createElement("LossTime",sf.format(((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getLossTime())+""));
-               ClaimDTO.add(createElement("ClaimCloseTime",sf.format(((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getClaimCloseTime())+""));
-               ClaimDTO.add(createElement("ClaimAmount",((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getClaimAmount()+""));
-               ClaimDTO.add(createElement("AccidentDeath",((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getAccidentDeath()+""));
-               ClaimDTO.add(createElement("CoverAgeType",((ClaimInformationListDTO)vehicleProposalDTO.getClaimInformationOBJLIST().get(i)).getCoverAgeType()+""));
+		       ClaimDTO.add(createElement("InsurerCode",vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getInsurerCode()+""));
+               ClaimDTO.add(createElement("PolicyNo",vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getPolicyNo()+""));
+               ClaimDTO.add(createElement("EffectiveDate",sf.format(vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getEffectiveDate())+""));
+               ClaimDTO.add(createElement("ExpireDate",sf.format(vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getExpireDate())+""));
+               ClaimDTO.add(createElement("LossTime",sf.format(vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getLossTime())+""));
+               ClaimDTO.add(createElement("ClaimCloseTime",sf.format(vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getClaimCloseTime())+""));
+               ClaimDTO.add(createElement("ClaimAmount",vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getClaimAmount()+""));
+               ClaimDTO.add(createElement("AccidentDeath",vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getAccidentDeath()+""));
+               ClaimDTO.add(createElement("CoverAgeType",vehicleProposalDTO.getClaimInformationOBJLIST().get(i).getCoverAgeType()+""));
 		   }
 		}
 		//商业提示基础数据
 		if(vehicleProposalDTO.getWarningInformationOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getWarningInformationOBJLIST().size();i++){
 		       Element WarningDTO = root.addElement("WarningInformationDTO");
-               WarningDTO.add(createElement("ClaimSequenceNo",((WarningInformationListDTO)vehicleProposalDTO.getWarningInformationOBJLIST().get(i)).getClaimSequenceNo()+""));
-               WarningDTO.add(createElement("QuerySequenceNo",((WarningInformationListDTO)vehicleProposalDTO.getWarningInformationOBJLIST().get(i)).getQuerySequenceNo()+""));
-               WarningDTO.add(createElement("InsurerCode",((WarningInformationListDTO)vehicleProposalDTO.getWarningInformationOBJLIST().get(i)).getInsurerCode()+""));
-               WarningDTO.add(createElement("LossTime",sf.format(((WarningInformationListDTO)vehicleProposalDTO.getWarningInformationOBJLIST().get(i)).getLossTime())+""));
-               WarningDTO.add(createElement("LossArea",((WarningInformationListDTO)vehicleProposalDTO.getWarningInformationOBJLIST().get(i)).getLossArea()+""));
+               WarningDTO.add(createElement("ClaimSequenceNo",vehicleProposalDTO.getWarningInformationOBJLIST().get(i).getClaimSequenceNo()+""));
+               WarningDTO.add(createElement("QuerySequenceNo",vehicleProposalDTO.getWarningInformationOBJLIST().get(i).getQuerySequenceNo()+""));
+               WarningDTO.add(createElement("InsurerCode",vehicleProposalDTO.getWarningInformationOBJLIST().get(i).getInsurerCode()+""));
+               WarningDTO.add(createElement("LossTime",sf.format(vehicleProposalDTO.getWarningInformationOBJLIST().get(i).getLossTime())+""));
+               WarningDTO.add(createElement("LossArea",vehicleProposalDTO.getWarningInformationOBJLIST().get(i).getLossArea()+""));
 		   }
 		}
 		//批改车辆中险基础数据
@@ -1469,16 +1469,16 @@ public class ILogVehicle {
 		 if(vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().size();i++){
 		       Element Repeal = correctrepealPlansDTO.addElement("RepealPlansDTO");
-               Repeal.add(createElement("policyCode",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getPolicyCode()+""));
+               Repeal.add(createElement("policyCode",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getPolicyCode()+""));
 
-			   Repeal.add(createElement("kindCode",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getKindCode()+""));
-			   Repeal.add(createElement("kindName",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getKindName()+""));
-			   Repeal.add(createElement("insured",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getInsured()+""));
-			   Repeal.add(createElement("premiumRate",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getPremiumRate()+""));
-			   Repeal.add(createElement("shortRate",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getShortRate()+""));
-               Repeal.add(createElement("premium",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getPremium()+""));
-               Repeal.add(createElement("expensePremium",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getExpensePremium()+""));
-               Repeal.add(createElement("returnPremium",((RepealPlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i)).getReturnPremium()+""));
+			   Repeal.add(createElement("kindCode",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getKindCode()+""));
+			   Repeal.add(createElement("kindName",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getKindName()+""));
+			   Repeal.add(createElement("insured",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getInsured()+""));
+			   Repeal.add(createElement("premiumRate",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getPremiumRate()+""));
+			   Repeal.add(createElement("shortRate",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getShortRate()+""));
+               Repeal.add(createElement("premium",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getPremium()+""));
+               Repeal.add(createElement("expensePremium",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getExpensePremium()+""));
+               Repeal.add(createElement("returnPremium",vehicleProposalDTO.getCorrectProposalOBJ().getRepealPlansOBJLIST().get(i).getReturnPremium()+""));
 		   }
 		}
 		//批改影像基础数据
@@ -1487,9 +1487,9 @@ public class ILogVehicle {
                // Correct-proposal images are children of correctProposal directly, without a
                // container.
                Element ImageInfor =CorrectProposal.addElement("ImageInformationDTO");
-			   ImageInfor.add(createElement("imageCode",((ImageInformationDTO)vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i)).getImageCode()+""));
-			   ImageInfor.add(createElement("ImageName",((ImageInformationDTO)vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i)).getImageName()+""));
-			   ImageInfor.add(createElement("describe",((ImageInformationDTO)vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i)).getDescribe()+""));
+			   ImageInfor.add(createElement("imageCode",vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i).getImageCode()+""));
+			   ImageInfor.add(createElement("ImageName",vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i).getImageName()+""));
+			   ImageInfor.add(createElement("describe",vehicleProposalDTO.getCorrectProposalOBJ().getImageInformationOBJLIST().get(i).getDescribe()+""));
 		   }
 		 }
 		 //批改车辆信息
@@ -1580,27 +1580,27 @@ public class ILogVehicle {
 		 if(vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().size();i++){
 		       Element PlansE = PlansDTOE.addElement("PlansDTO");
-			   PlansE.add(createElement("kindName",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getKindName()+""));
-			   PlansE.add(createElement("kindCode",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getKindCode()+""));
-			   PlansE.add(createElement("premiumRate",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremiumRate()+""));
-			   PlansE.add(createElement("premiumFactor",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremiumFactor()+""));
-			   PlansE.add(createElement("standardPremium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getStandardPremium()+""));
-			   PlansE.add(createElement("referencePremium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getReferencePremium()+""));
-			   PlansE.add(createElement("insured",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getInsured()+""));
-			   PlansE.add(createElement("isbjmp",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getIsbjmp()+""));
+			   PlansE.add(createElement("kindName",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getKindName()+""));
+			   PlansE.add(createElement("kindCode",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getKindCode()+""));
+			   PlansE.add(createElement("premiumRate",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremiumRate()+""));
+			   PlansE.add(createElement("premiumFactor",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremiumFactor()+""));
+			   PlansE.add(createElement("standardPremium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getStandardPremium()+""));
+			   PlansE.add(createElement("referencePremium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getReferencePremium()+""));
+			   PlansE.add(createElement("insured",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getInsured()+""));
+			   PlansE.add(createElement("isbjmp",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getIsbjmp()+""));
 			   // isMainKind is always empty here too.
 			   PlansE.add(createElement("isMainKind",""));
-			   PlansE.add(createElement("premium",((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getPremium()+""));
+			   PlansE.add(createElement("premium",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getPremium()+""));
 			   //批改投保险种系数基础数据
-			   for(int j=0;j<((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().size();j++){
+			   for(int j=0;j<vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getRateFactorsOBJLIST().size();j++){
 				   // As in the top-level section, these rate factors hang off correctProposal, not
 				   // their PlansDTO. They come after PlansList there and are tied to a plan only
 				   // by their order.
 				   Element RateFactorsE = CorrectProposal.addElement("RateFactorsDTO");
-				   RateFactorsE.add(createElement("selected",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getSelected()+""));
-				   RateFactorsE.add(createElement("reason",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getReason()+""));
-				   RateFactorsE.add(createElement("rateFactor",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getRateFactor()+""));
-				   RateFactorsE.add(createElement("factorExplain",((RateFactorsDTO)((PlansDTO)vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i)).getRateFactorsOBJLIST().get(j)).getFactorExplain()+""));
+				   RateFactorsE.add(createElement("selected",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getSelected()+""));
+				   RateFactorsE.add(createElement("reason",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getReason()+""));
+				   RateFactorsE.add(createElement("rateFactor",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getRateFactor()+""));
+				   RateFactorsE.add(createElement("factorExplain",vehicleProposalDTO.getCorrectProposalOBJ().getPlansOBJLIST().get(i).getRateFactorsOBJLIST().get(j).getFactorExplain()+""));
 			   }
 		   }
 		}
@@ -1620,14 +1620,14 @@ public class ILogVehicle {
         if(vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().size();i++){
                Element DriverE = CorrectProposal.addElement("DriverDTO");
-			   DriverE.add(createElement("personName",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getPersonName()+""));
-               DriverE.add(createElement("licenseCode",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getLicenseCode()+""));
-               DriverE.add(createElement("sex",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getSex()+""));
-               DriverE.add(createElement("age",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getAge()+""));
-               DriverE.add(createElement("birthday",sf.format(((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getBirthday())+""));
-               DriverE.add(createElement("carDriverAcceptLicenseDate",sf.format(((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getCarDriverAcceptLicenseDate())+""));
-               DriverE.add(createElement("driverAge",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getDriverAge()+""));
-               DriverE.add(createElement("drivingCarType",((DriverDTO)vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i)).getDrivingCarType()+""));
+			   DriverE.add(createElement("personName",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getPersonName()+""));
+               DriverE.add(createElement("licenseCode",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getLicenseCode()+""));
+               DriverE.add(createElement("sex",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getSex()+""));
+               DriverE.add(createElement("age",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getAge()+""));
+               DriverE.add(createElement("birthday",sf.format(vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getBirthday())+""));
+               DriverE.add(createElement("carDriverAcceptLicenseDate",sf.format(vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getCarDriverAcceptLicenseDate())+""));
+               DriverE.add(createElement("driverAge",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getDriverAge()+""));
+               DriverE.add(createElement("drivingCarType",vehicleProposalDTO.getCorrectProposalOBJ().getDriverOBJLIST().get(i).getDrivingCarType()+""));
 		   }
 		}
 		//批改投保车辆税务基础数据
@@ -1655,11 +1655,11 @@ public class ILogVehicle {
 		if(vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().size();i++){
 		       Element SpecialTermItemE = SpecialTermItemDTOListE.addElement("SpecialTermItemDTO");
-			   SpecialTermItemE.add(createElement("serialCode",((SpecialTermItemListDTO)vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i)).getSerialCode()+""));
-			   SpecialTermItemE.add(createElement("specialTermCode",((SpecialTermItemListDTO)vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i)).getSpecialTermCode()+""));
-			   SpecialTermItemE.add(createElement("specialTermName",((SpecialTermItemListDTO)vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i)).getSpecialTermName()+""));
-			   SpecialTermItemE.add(createElement("specialTermText",((SpecialTermItemListDTO)vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i)).getSpecialTermText()+""));
-               SpecialTermItemE.add(createElement("supplementClause",((SpecialTermItemListDTO)vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i)).getSupplementClause()+""));
+			   SpecialTermItemE.add(createElement("serialCode",vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i).getSerialCode()+""));
+			   SpecialTermItemE.add(createElement("specialTermCode",vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i).getSpecialTermCode()+""));
+			   SpecialTermItemE.add(createElement("specialTermName",vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i).getSpecialTermName()+""));
+			   SpecialTermItemE.add(createElement("specialTermText",vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i).getSpecialTermText()+""));
+               SpecialTermItemE.add(createElement("supplementClause",vehicleProposalDTO.getCorrectProposalOBJ().getSpecialTermItemOBJLIST().get(i).getSupplementClause()+""));
 		   }
 		}
 		//批改车辆交强特别约定基础数据
@@ -1667,47 +1667,47 @@ public class ILogVehicle {
 		if(vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().size();i++){
 		       Element CISTE = CompulsoryInsuranceSpecialTermDTOListE.addElement("CompulsoryInsuranceSpecialTermDTO");
-			   CISTE.add(createElement("serialCode",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSerialCode()+""));
-			   CISTE.add(createElement("specialTermCode",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermCode()+""));
-			   CISTE.add(createElement("specialTermName",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermName()+""));
-			   CISTE.add(createElement("specialTermText",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSpecialTermText()+""));
-               CISTE.add(createElement("supplementClause",((CompulsoryInsuranceSpecialTermDTO)vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i)).getSupplementClause()+""));
+			   CISTE.add(createElement("serialCode",vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSerialCode()+""));
+			   CISTE.add(createElement("specialTermCode",vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermCode()+""));
+			   CISTE.add(createElement("specialTermName",vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermName()+""));
+			   CISTE.add(createElement("specialTermText",vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSpecialTermText()+""));
+               CISTE.add(createElement("supplementClause",vehicleProposalDTO.getCorrectProposalOBJ().getCompulsoryInsuranceSpecialTermOBJLIST().get(i).getSupplementClause()+""));
 		   }
 		}
 		//批改车辆缴费计划基础数据
 		if(vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().size();i++){
 		       Element CSEOFSE = CorrectProposal.addElement("ChargeScheduleEOForServiceDTO");
-			   CSEOFSE.add(createElement("payTimes",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getPayTimes()+""));
-			   CSEOFSE.add(createElement("endTime",sf.format(((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getEndTime())+""));
-			   CSEOFSE.add(createElement("currencyType",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getCurrencyType()+""));
-			   CSEOFSE.add(createElement("payableAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getPayableAmounts()+""));
-			   CSEOFSE.add(createElement("UnpaidAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getUnpaidAmounts()+""));
-               CSEOFSE.add(createElement("paidupAmounts",((ChargeScheduleEOForServiceDTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i)).getPaidupAmounts()+""));
+			   CSEOFSE.add(createElement("payTimes",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getPayTimes()+""));
+			   CSEOFSE.add(createElement("endTime",sf.format(vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getEndTime())+""));
+			   CSEOFSE.add(createElement("currencyType",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getCurrencyType()+""));
+			   CSEOFSE.add(createElement("payableAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getPayableAmounts()+""));
+			   CSEOFSE.add(createElement("UnpaidAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getUnpaidAmounts()+""));
+               CSEOFSE.add(createElement("paidupAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForServiceOBJLIST().get(i).getPaidupAmounts()+""));
 		   }
 		}
 		//批改车辆分期缴费计划基础数据
 		if(vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().size();i++){
 		       Element CSEOFS2E = CorrectProposal.addElement("ChargeScheduleEOForService2DTO");
-			   CSEOFS2E.add(createElement("payTimes",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getPayTimes()+""));
-			   CSEOFS2E.add(createElement("endTime",sf.format(((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getEndTime())+""));
-			   CSEOFS2E.add(createElement("currencyType",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getCurrencyType()+""));
-			   CSEOFS2E.add(createElement("payableAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getPayableAmounts()+""));
-			   CSEOFS2E.add(createElement("UnpaidAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getUnpaidAmounts()+""));
-               CSEOFS2E.add(createElement("paidupAmounts",((ChargeScheduleEOForService2DTO)vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i)).getPaidupAmounts()+""));
+			   CSEOFS2E.add(createElement("payTimes",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getPayTimes()+""));
+			   CSEOFS2E.add(createElement("endTime",sf.format(vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getEndTime())+""));
+			   CSEOFS2E.add(createElement("currencyType",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getCurrencyType()+""));
+			   CSEOFS2E.add(createElement("payableAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getPayableAmounts()+""));
+			   CSEOFS2E.add(createElement("UnpaidAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getUnpaidAmounts()+""));
+               CSEOFS2E.add(createElement("paidupAmounts",vehicleProposalDTO.getCorrectProposalOBJ().getChargeScheduleEOForService2OBJLIST().get(i).getPaidupAmounts()+""));
 		   }
 		}
 		//批改车辆新车特约基础数据
 		if(vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().size()>0){
 		   for(int i=0;i<vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().size();i++){
 		       Element NewEtE = CorrectProposal.addElement("NewEquipmentDTO");
-			   NewEtE.add(createElement("newEquipmentName",((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentName()+""));
-               NewEtE.add(createElement("newEquipmentCode",((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentCode()+""));
-               NewEtE.add(createElement("newEquipmentCount",((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentCount()+""));
-               NewEtE.add(createElement("newEquipmentPurchasingPrice",((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentPurchasingPrice()+""));
-               NewEtE.add(createElement("newEquipmentPurchasingDate",sf.format(((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentPurchasingDate())+""));
-               NewEtE.add(createElement("newEquipmentActualValue",((NewEquipmentDTO)vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i)).getNewEquipmentActualValue()+""));
+			   NewEtE.add(createElement("newEquipmentName",vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentName()+""));
+               NewEtE.add(createElement("newEquipmentCode",vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentCode()+""));
+               NewEtE.add(createElement("newEquipmentCount",vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentCount()+""));
+               NewEtE.add(createElement("newEquipmentPurchasingPrice",vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentPurchasingPrice()+""));
+               NewEtE.add(createElement("newEquipmentPurchasingDate",sf.format(vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentPurchasingDate())+""));
+               NewEtE.add(createElement("newEquipmentActualValue",vehicleProposalDTO.getCorrectProposalOBJ().getNewEquipmentOBJLIST().get(i).getNewEquipmentActualValue()+""));
 		   }
 		}
 		//批改车型代码基础数据

@@ -94,7 +94,7 @@ public class ILogZh {
 			int size = underwriteResultDto.getRuleInfoOBJLIST().size();
 			for(int i = 0;i < size;i++)
 			{
-				strRuleContent = strRuleContent + ((com.zenralor.insurance.accident.dto.RuleInfoDTO)underwriteResultDto.getRuleInfoOBJLIST().get(i)).getDescription() + "<br>";
+				strRuleContent = strRuleContent + underwriteResultDto.getRuleInfoOBJLIST().get(i).getDescription() + "<br>";
 			}
 			prpAutoCheckDto.setRuleContent(strRuleContent);
 			return prpAutoCheckDto;
