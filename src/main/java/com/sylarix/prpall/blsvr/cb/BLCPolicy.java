@@ -3942,11 +3942,11 @@ public class BLCPolicy implements Cloneable
         int i = 0;
         PrpCPmainConstructSchema prpcPmainConstructSchema = null;
         PrpCmainConstructSchema prpcmainConstructSchema = null;
-        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainConstruct().getSize();
+        for (i = 0; i < policy.getBLPrpCmainConstruct().getSize();
              i++) {
-            prpcmainConstructSchema = (PrpCmainConstructSchema) (((BLPolicy) policy)
+            prpcmainConstructSchema = policy
                     .
-                    getBLPrpCmainConstruct().getArr(i));
+                    getBLPrpCmainConstruct().getArr(i);
             prpcPmainConstructSchema = new PrpCPmainConstructSchema();
 
             prpcPmainConstructSchema.setPolicyNo(prpcmainConstructSchema
@@ -4013,11 +4013,11 @@ public class BLCPolicy implements Cloneable
         int i = 0;
         PrpCPmainCreditSchema prpcPmainCreditSchema = null;
         PrpCmainCreditSchema prpcmainCreditSchema = null;
-        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainCredit().getSize();
+        for (i = 0; i < policy.getBLPrpCmainCredit().getSize();
              i++) {
-            prpcmainCreditSchema = (PrpCmainCreditSchema) (((BLPolicy) policy)
+            prpcmainCreditSchema = policy
                     .
-                    getBLPrpCmainCredit().getArr(i));
+                    getBLPrpCmainCredit().getArr(i);
             prpcPmainCreditSchema = new
                     PrpCPmainCreditSchema();
 
@@ -4060,11 +4060,11 @@ public class BLCPolicy implements Cloneable
         int i = 0;
         PrpCPmainInvestSchema prpcPmainInvestSchema = null;
         PrpCmainInvestSchema prpcmainInvestSchema = null;
-        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainInvest().getSize();
+        for (i = 0; i < policy.getBLPrpCmainInvest().getSize();
              i++) {
-            prpcmainInvestSchema = (PrpCmainInvestSchema) (((BLPolicy) policy)
+            prpcmainInvestSchema = policy
                     .
-                    getBLPrpCmainInvest().getArr(i));
+                    getBLPrpCmainInvest().getArr(i);
             prpcPmainInvestSchema = new
                     PrpCPmainInvestSchema();
 
@@ -4108,11 +4108,11 @@ public class BLCPolicy implements Cloneable
         PrpCPmainLiabSchema prpcPmainLiabSchema = null;
         PrpCmainLiabSchema prpcmainLiabSchema = null;
         int i = 0;
-        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainLiab().getSize();
+        for (i = 0; i < policy.getBLPrpCmainLiab().getSize();
              i++) {
-            prpcmainLiabSchema = (PrpCmainLiabSchema) (((BLPolicy) policy).
+            prpcmainLiabSchema = policy.
                                                        getBLPrpCmainLiab()
-                                                       .getArr(i));
+                                                       .getArr(i);
             prpcPmainLiabSchema = new PrpCPmainLiabSchema();
 
             prpcPmainLiabSchema.setPolicyNo(prpcmainLiabSchema.getPolicyNo());
@@ -4189,11 +4189,11 @@ public class BLCPolicy implements Cloneable
         int i = 0;
         PrpCPmainLoanSchema prpcPmainLoanSchema = null;
         PrpCmainLoanSchema prpcmainLoanSchema = null;
-        for (i = 0; i < ((BLPolicy) policy).getBLPrpCmainLoan().getSize();
+        for (i = 0; i < policy.getBLPrpCmainLoan().getSize();
              i++) {
-            prpcmainLoanSchema = (PrpCmainLoanSchema) (((BLPolicy) policy).
+            prpcmainLoanSchema = policy.
                                                        getBLPrpCmainLoan()
-                    .getArr(i));
+                    .getArr(i);
             prpcPmainLoanSchema = new PrpCPmainLoanSchema();
 
             prpcPmainLoanSchema.setPolicyNo(prpcmainLoanSchema.getPolicyNo());

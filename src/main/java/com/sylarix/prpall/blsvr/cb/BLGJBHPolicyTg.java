@@ -3283,17 +3283,17 @@ public class BLGJBHPolicyTg implements Cloneable{
             String flag = "";
             for (nIndex = 0; nIndex < blPrpPsubsidy.getSize(); nIndex++)
             {
-                prpPsubsidySchema = (PrpPsubsidySchema)blPrpPsubsidy.getArr(nIndex);
+                prpPsubsidySchema = blPrpPsubsidy.getArr(nIndex);
                 flag = prpPsubsidySchema.getOperationFlag();
                 if (flag != null && flag.startsWith("I") && blPrpNewsubsidy != null && blPrpNewsubsidy.getSize() > 0)
                 {
                     for (int i = 0; i < blPrpNewsubsidy.getSize(); i++)
                     {
-                        prpNewsubsidySchema = (PrpCsubsidySchema)blPrpNewsubsidy.getArr(i);
+                        prpNewsubsidySchema = blPrpNewsubsidy.getArr(i);
                         if (prpNewsubsidySchema.getSubsidyCode() != null && prpNewsubsidySchema.getSubsidyCode().equals(prpPsubsidySchema.getSubsidyCode())
                                 && prpNewsubsidySchema.getSubsidytype() != null && prpNewsubsidySchema.getSubsidytype().equals(prpPsubsidySchema.getSubsidytype()))
                         {
-                            prpGJBHsubsidySchema = (PrpGJBHsubsidySchema)setPrpGJBHsubsidySchema(prpNewsubsidySchema,strEndorseNo,flag.substring(0,1),false);//false代表正数
+                            prpGJBHsubsidySchema = setPrpGJBHsubsidySchema(prpNewsubsidySchema,strEndorseNo,flag.substring(0,1),false);//false代表正数
                             getBLPrpGJBHsubsidy().setArr(prpGJBHsubsidySchema);
                         }
                     }
@@ -3303,11 +3303,11 @@ public class BLGJBHPolicyTg implements Cloneable{
                 {
                     for (int i = 0; i < blPrpOldsubsidy.getSize(); i++)
                     {
-                        prpOldsubsidySchema = (PrpCsubsidySchema)blPrpOldsubsidy.getArr(i);
+                        prpOldsubsidySchema = blPrpOldsubsidy.getArr(i);
                         if (prpOldsubsidySchema.getSubsidyCode() != null && prpOldsubsidySchema.getSubsidyCode().equals(prpPsubsidySchema.getSubsidyCode())
                                 && prpOldsubsidySchema.getSubsidytype() != null && prpOldsubsidySchema.getSubsidytype().equals(prpPsubsidySchema.getSubsidytype()))
                         {
-                            prpGJBHsubsidySchema = (PrpGJBHsubsidySchema)setPrpGJBHsubsidySchema(prpOldsubsidySchema,strEndorseNo,flag.substring(0,1),true);//true代表负数
+                            prpGJBHsubsidySchema = setPrpGJBHsubsidySchema(prpOldsubsidySchema,strEndorseNo,flag.substring(0,1),true);//true代表负数
                             getBLPrpGJBHsubsidy().setArr(prpGJBHsubsidySchema);
                         }
                     }
@@ -3317,21 +3317,21 @@ public class BLGJBHPolicyTg implements Cloneable{
                 {
                     for (int i = 0; i < blPrpNewsubsidy.getSize(); i++)
                     {
-                        prpNewsubsidySchema = (PrpCsubsidySchema)blPrpNewsubsidy.getArr(i);
+                        prpNewsubsidySchema = blPrpNewsubsidy.getArr(i);
                         if (prpNewsubsidySchema.getSubsidyCode() != null && prpNewsubsidySchema.getSubsidyCode().equals(prpPsubsidySchema.getSubsidyCode())
                                 && prpNewsubsidySchema.getSubsidytype() != null && prpNewsubsidySchema.getSubsidytype().equals(prpPsubsidySchema.getSubsidytype()))
                         {
-                            prpGJBHsubsidySchema = (PrpGJBHsubsidySchema)setPrpGJBHsubsidySchema(prpNewsubsidySchema,strEndorseNo,flag.substring(0,1),false);
+                            prpGJBHsubsidySchema = setPrpGJBHsubsidySchema(prpNewsubsidySchema,strEndorseNo,flag.substring(0,1),false);
                             getBLPrpGJBHsubsidy().setArr(prpGJBHsubsidySchema);
                         }
                     }
                     for (int i = 0; i < blPrpOldsubsidy.getSize(); i++)
                     {
-                        prpOldsubsidySchema = (PrpCsubsidySchema)blPrpOldsubsidy.getArr(i);
+                        prpOldsubsidySchema = blPrpOldsubsidy.getArr(i);
                         if (prpOldsubsidySchema.getSubsidyCode() != null && prpOldsubsidySchema.getSubsidyCode().equals(prpPsubsidySchema.getSubsidyCode())
                                 && prpOldsubsidySchema.getSubsidytype() != null && prpOldsubsidySchema.getSubsidytype().equals(prpPsubsidySchema.getSubsidytype()))
                         {
-                            prpGJBHsubsidySchema = (PrpGJBHsubsidySchema)setPrpGJBHsubsidySchema(prpOldsubsidySchema,strEndorseNo,"u",true);
+                            prpGJBHsubsidySchema = setPrpGJBHsubsidySchema(prpOldsubsidySchema,strEndorseNo,"u",true);
                             getBLPrpGJBHsubsidy().setArr(prpGJBHsubsidySchema);
                         }
                     }
@@ -7206,19 +7206,19 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 
 
 		blPrpPplan.getData(strEndorseNo);
-		blPrpNewplan = (BLPrpCplan)blNewPolicy.getBLPrpCplan();
-		blPrpOldplan = (BLPrpCplan)blOldPolicy.getBLPrpCplan();
+		blPrpNewplan = blNewPolicy.getBLPrpCplan();
+		blPrpOldplan = blOldPolicy.getBLPrpCplan();
 		if (blPrpPplan != null && blPrpPplan.getSize()>0 ) {
 			String flag = "";
 			for (i=0;i<blPrpPplan.getSize();i++) {
-				prpPplanSchema = (PrpPplanSchema)blPrpPplan.getArr(i);
+				prpPplanSchema = blPrpPplan.getArr(i);
 				flag = prpPplanSchema.getFlag();
 				if (flag == null || !flag.startsWith("I") ||
 				      blPrpNewplan == null || blPrpNewplan.getSize() <= 0 ) {
 				   if (flag != null && (flag.startsWith("B") || flag.startsWith("D")) &&
 				      blPrpOldplan != null && blPrpOldplan.getSize() > 0 ) {
 					   for (int j=0;j<blPrpOldplan.getSize();j++) {
-						prpOldplanSchema = (PrpCplanSchema)blPrpOldplan.getArr(j);
+						prpOldplanSchema = blPrpOldplan.getArr(j);
 						    if (prpOldplanSchema.getSerialNo()!= null &&
 						       prpOldplanSchema.getSerialNo().equals(prpPplanSchema.getSerialNo())) {
 							prpGJBHplanSchema = setPrpGJBHplanSchema(prpOldplanSchema,strEndorseNo,flag.substring(0,1));
@@ -7230,7 +7230,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 						   		blPrpNewplan != null && blPrpNewplan.getSize() > 0 &&
 						   		blPrpOldplan != null && blPrpOldplan.getSize() > 0 ) {
 						    for (int j=0;j<blPrpNewplan.getSize();j++) {
-						    	prpNewplanSchema = (PrpCplanSchema)blPrpNewplan.getArr(j);
+						    	prpNewplanSchema = blPrpNewplan.getArr(j);
 						    	if (prpNewplanSchema.getSerialNo()!= null &&
 						    		prpNewplanSchema.getSerialNo().equals(prpPplanSchema.getSerialNo())) {
 						    		prpGJBHplanSchema = setPrpGJBHplanSchema(prpNewplanSchema,strEndorseNo,flag.substring(0,1));
@@ -7239,7 +7239,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 						    	}
 						    }
 						    for (int j=0;j<blPrpOldplan.getSize();j++) {
-						    	prpOldplanSchema = (PrpCplanSchema)blPrpOldplan.getArr(j);
+						    	prpOldplanSchema = blPrpOldplan.getArr(j);
 						    	if (prpOldplanSchema.getSerialNo()!= null &&
 						    		prpOldplanSchema.getSerialNo().equals(prpPplanSchema.getSerialNo())) {
 						    		prpGJBHplanSchema = setPrpGJBHplanSchema(prpOldplanSchema,strEndorseNo,"u");
@@ -7252,7 +7252,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 				   }
 				} else {
 					for (int j=0;j<blPrpNewplan.getSize();j++) {
-						prpNewplanSchema = (PrpCplanSchema)blPrpNewplan.getArr(j);
+						prpNewplanSchema = blPrpNewplan.getArr(j);
 						if (prpNewplanSchema.getSerialNo()!= null &&
 							prpNewplanSchema.getSerialNo().equals(prpPplanSchema.getSerialNo())) {
 							prpGJBHplanSchema = setPrpGJBHplanSchema(prpNewplanSchema,strEndorseNo,flag.substring(0,1));
@@ -7324,19 +7324,19 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 
 
 		blPrpPshipDriver.getData(strEndorseNo);
-		blPrpNewshipDriver = (BLPrpCshipDriver)blNewPolicy.getBLPrpCshipDriver();
-		blPrpOldshipDriver = (BLPrpCshipDriver)blOldPolicy.getBLPrpCshipDriver();
+		blPrpNewshipDriver = blNewPolicy.getBLPrpCshipDriver();
+		blPrpOldshipDriver = blOldPolicy.getBLPrpCshipDriver();
 		if (blPrpPshipDriver != null && blPrpPshipDriver.getSize()>0) {
 			String flag = "";
 			for (i=0;i<blPrpPshipDriver.getSize();i++) {
-				prpPshipDriverSchema = (PrpPshipDriverSchema)blPrpPshipDriver.getArr(i);
+				prpPshipDriverSchema = blPrpPshipDriver.getArr(i);
 				flag = prpPshipDriverSchema.getFlag();
 				if (flag == null || !flag.startsWith("I") ||
 				      blPrpNewshipDriver == null || blPrpNewshipDriver.getSize() <= 0 ) {
 				   if (flag != null && (flag.startsWith("B") || flag.startsWith("D")) &&
 				      blPrpOldshipDriver != null && blPrpOldshipDriver.getSize() > 0 ) {
 					   for (int j=0;j<blPrpOldshipDriver.getSize();j++) {
-						prpOldshipDriverSchema = (PrpCshipDriverSchema)blPrpOldshipDriver.getArr(j);
+						prpOldshipDriverSchema = blPrpOldshipDriver.getArr(j);
 						    if (prpOldshipDriverSchema.getSerialNo()!= null &&
 						       prpOldshipDriverSchema.getSerialNo().equals(prpPshipDriverSchema.getSerialNo())) {
 							prpGJBHshipDriverSchema = setPrpGJBHshipDriverSchema(prpOldshipDriverSchema,strEndorseNo,flag.substring(0,1));
@@ -7347,7 +7347,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 				  		blPrpNewshipDriver != null && blPrpNewshipDriver.getSize() > 0 &&
 				  		blPrpOldshipDriver != null && blPrpOldshipDriver.getSize() > 0 ) {
 				  			  for (int j=0;j<blPrpNewshipDriver.getSize();j++) {
-				  				  prpNewshipDriverSchema = (PrpCshipDriverSchema)blPrpNewshipDriver.getArr(j);
+				  				  prpNewshipDriverSchema = blPrpNewshipDriver.getArr(j);
 				  				  if (prpNewshipDriverSchema.getSerialNo() != null &&
 				  					  prpNewshipDriverSchema.getSerialNo().equals(prpPshipDriverSchema.getSerialNo())) {
 				  					  prpGJBHshipDriverSchema = setPrpGJBHshipDriverSchema(prpNewshipDriverSchema,strEndorseNo,flag.substring(0,1));
@@ -7355,7 +7355,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 				  				  }
 				  			  }
 				  			  for (int j=0;j<blPrpOldshipDriver.getSize();j++) {
-				  				  prpOldshipDriverSchema = (PrpCshipDriverSchema)blPrpOldshipDriver.getArr(j);
+				  				  prpOldshipDriverSchema = blPrpOldshipDriver.getArr(j);
 				  				  if (prpOldshipDriverSchema.getSerialNo() != null &&
 				  					  prpOldshipDriverSchema.getSerialNo().equals(prpPshipDriverSchema.getSerialNo())) {
 				  					  prpGJBHshipDriverSchema = setPrpGJBHshipDriverSchema(prpOldshipDriverSchema,strEndorseNo,"u");
@@ -7367,7 +7367,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 				   }
 				} else {
 					for (int j=0;j<blPrpNewshipDriver.getSize();j++) {
-						prpNewshipDriverSchema = (PrpCshipDriverSchema)blPrpNewshipDriver.getArr(j);
+						prpNewshipDriverSchema = blPrpNewshipDriver.getArr(j);
 						if (prpNewshipDriverSchema.getSerialNo() != null &&
 							prpNewshipDriverSchema.getSerialNo().equals(prpPshipDriverSchema.getSerialNo())) {
 							prpGJBHshipDriverSchema = setPrpGJBHshipDriverSchema(prpNewshipDriverSchema,strEndorseNo,flag.substring(0,1));
@@ -7441,31 +7441,31 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
         BLPrpCmainCoeff blPrpOldmainCoeff = new BLPrpCmainCoeff() ;
 
         blPrpPmainCoeff.getData(strEndorseNo);
-		blPrpNewmainCoeff = (BLPrpCmainCoeff)blNewPolicy.getBLPrpCmainCoeff();
-		blPrpOldmainCoeff = (BLPrpCmainCoeff)blOldPolicy.getBLPrpCmainCoeff();
+		blPrpNewmainCoeff = blNewPolicy.getBLPrpCmainCoeff();
+		blPrpOldmainCoeff = blOldPolicy.getBLPrpCmainCoeff();
 		if (blPrpPmainCoeff != null && blPrpPmainCoeff.getSize()>0) {
 			String flag = "";
 			for (i=0;i<blPrpPmainCoeff.getSize();i++) {
-				prpPmainCoeffSchema = (PrpPmainCoeffSchema)blPrpPmainCoeff.getArr(i);
+				prpPmainCoeffSchema = blPrpPmainCoeff.getArr(i);
 				flag = prpPmainCoeffSchema.getFlag();
 				if (flag != null && flag.startsWith("I") &&
 				      blPrpNewmainCoeff != null && blPrpNewmainCoeff.getSize() > 0 ) {
-	   					prpNewmainCoeffSchema = (PrpCmainCoeffSchema)blPrpNewmainCoeff.getArr(0);
+	   					prpNewmainCoeffSchema = blPrpNewmainCoeff.getArr(0);
 					    prpGJBHmainCoeffSchema = setPrpGJBHmainCoeffSchema(prpNewmainCoeffSchema,strEndorseNo,flag.substring(0,1));
 					    getBLPrpGJBHmainCoeff().setArr(prpGJBHmainCoeffSchema);
 				  } else if (flag != null && (flag.startsWith("B") || flag.startsWith("D")) &&
 				      blPrpOldmainCoeff != null && blPrpOldmainCoeff.getSize() > 0 ) {
-							prpOldmainCoeffSchema = (PrpCmainCoeffSchema)blPrpOldmainCoeff.getArr(0);
+							prpOldmainCoeffSchema = blPrpOldmainCoeff.getArr(0);
 							prpGJBHmainCoeffSchema = setPrpGJBHmainCoeffSchema(prpOldmainCoeffSchema,strEndorseNo,flag.substring(0,1));
 							   getBLPrpGJBHmainCoeff().setArr(prpGJBHmainCoeffSchema);
 				   } else if (flag != null && flag.startsWith("U") &&
 				   		blPrpNewmainCoeff != null && blPrpNewmainCoeff.getSize() > 0 &&
 				   		blPrpOldmainCoeff != null && blPrpOldmainCoeff.getSize() > 0 ) {
-				   				prpNewmainCoeffSchema = (PrpCmainCoeffSchema)blPrpNewmainCoeff.getArr(0);
+				   				prpNewmainCoeffSchema = blPrpNewmainCoeff.getArr(0);
 				   				prpGJBHmainCoeffSchema = setPrpGJBHmainCoeffSchema(prpNewmainCoeffSchema,strEndorseNo,flag.substring(0,1));
 				   				getBLPrpGJBHmainCoeff().setArr(prpGJBHmainCoeffSchema);
 
-				   				prpOldmainCoeffSchema = (PrpCmainCoeffSchema)blPrpOldmainCoeff.getArr(0);
+				   				prpOldmainCoeffSchema = blPrpOldmainCoeff.getArr(0);
 				   				prpGJBHmainCoeffSchema = setPrpGJBHmainCoeffSchema(prpOldmainCoeffSchema,strEndorseNo,"u");
 				   				getBLPrpGJBHmainCoeff().setArr(prpGJBHmainCoeffSchema);
 				   }else {
@@ -9023,13 +9023,13 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
 			if(blPrpPmedCompenStandard != null && blPrpPmedCompenStandard.getSize() > 0) {
 				String flag = "";
 				for(i=0; i < blPrpPmedCompenStandard.getSize(); i++) {
-					prpPmedCompenStandardSchema = (PrpPmedCompenStandardSchema) blPrpPmedCompenStandard.getArr(i);
+					prpPmedCompenStandardSchema = blPrpPmedCompenStandard.getArr(i);
                         flag = prpPmedCompenStandardSchema.getFlag();
                         //case 1:新标识为加--这种情况按现标识加到备份表中
                         if (flag != null && flag.startsWith("I")
                         		&& blPrpNewmedCompenStandard != null && blPrpNewmedCompenStandard.getSize() > 0) {
                                for(j = 0; j < blPrpNewmedCompenStandard.getSize(); j++ ) {
-                            	   prpNewmedCompenStandardSchema = (PrpCmedCompenStandardSchema)blPrpNewmedCompenStandard.getArr(j);
+                            	   prpNewmedCompenStandardSchema = blPrpNewmedCompenStandard.getArr(j);
                             	   if(prpNewmedCompenStandardSchema.getAmountFee() != null && prpNewmedCompenStandardSchema.getAmountFee().equals(prpPmedCompenStandardSchema.getAmountFee()) ) {
                             		   prpGJBHmedCompenStandardSchema = setPrpGJBHmedCompenStandardSchema(prpNewmedCompenStandardSchema, strEndorseNo, flag.substring(0,1));
                             		   getBLPrpGJBHmedCompenStandard().setArr(prpGJBHmedCompenStandardSchema);
@@ -9040,7 +9040,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
                         		&& blPrpOldmedCompenStandard != null && blPrpOldmedCompenStandard.getSize() > 0) {
                                 //这里取原记录,标识用新标识首位
                                 for (j = 0; j < blPrpOldmedCompenStandard.getSize(); j++) {
-                                	prpOldmedCompenStandardSchema = (PrpCmedCompenStandardSchema) blPrpOldmedCompenStandard.getArr(j);
+                                	prpOldmedCompenStandardSchema = blPrpOldmedCompenStandard.getArr(j);
                                     if (prpOldmedCompenStandardSchema.getAmountFee() != null
                                         && prpOldmedCompenStandardSchema.getAmountFee().equals(prpPmedCompenStandardSchema.getAmountFee())) {
                                     	prpGJBHmedCompenStandardSchema = setPrpGJBHmedCompenStandardSchema(prpOldmedCompenStandardSchema, strEndorseNo, flag.substring(0,1));
@@ -9052,7 +9052,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
                         		&& blPrpNewmedCompenStandard != null && blPrpNewmedCompenStandard.getSize() > 0 
                             		&& blPrpOldmedCompenStandard != null && blPrpOldmedCompenStandard.getSize() > 0) {
                             	for(j = 0; j < blPrpNewmedCompenStandard.getSize(); j++) {
-                            		prpNewmedCompenStandardSchema = (PrpCmedCompenStandardSchema) blPrpNewmedCompenStandard.getArr(j);
+                            		prpNewmedCompenStandardSchema = blPrpNewmedCompenStandard.getArr(j);
                                     if (prpNewmedCompenStandardSchema.getAmountFee() != null
                                         && prpNewmedCompenStandardSchema.getAmountFee().equals(prpPmedCompenStandardSchema.getAmountFee())) {
                                         prpGJBHmedCompenStandardSchema = setPrpGJBHmedCompenStandardSchema(prpNewmedCompenStandardSchema, strEndorseNo, flag.substring(0,1));
@@ -9060,7 +9060,7 @@ private void generatePrpGJBHengage(BLPolicyTg inBLPolicyOld, BLPolicyTg inBLPoli
                                     }
                                 }
                                 for(j = 0; j < blPrpOldmedCompenStandard.getSize(); j++) {
-                                	prpOldmedCompenStandardSchema = (PrpCmedCompenStandardSchema) blPrpOldmedCompenStandard.getArr(j);
+                                	prpOldmedCompenStandardSchema = blPrpOldmedCompenStandard.getArr(j);
                                     if(prpOldmedCompenStandardSchema.getAmountFee() != null &&  prpOldmedCompenStandardSchema.getAmountFee().equals(prpPmedCompenStandardSchema.getAmountFee())) {
 	                                   	prpGJBHmedCompenStandardSchema = setPrpGJBHmedCompenStandardSchema(prpOldmedCompenStandardSchema, strEndorseNo,"u");
 				                    	getBLPrpGJBHmedCompenStandard().setArr(prpGJBHmedCompenStandardSchema);

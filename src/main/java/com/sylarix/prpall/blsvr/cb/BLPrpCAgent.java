@@ -314,7 +314,7 @@ public class BLPrpCAgent {
     int i = 0;
 
     for (i = 0; i < schemas.size(); i++) {
-      if ( ( (PrpCAgentSchema) getArr(i)).getAgentCode().trim().equals(
+      if ( getArr(i).getAgentCode().trim().equals(
           iAgentCode)) {
         icurr = i;
         iFindFlag = 1;

@@ -255,7 +255,7 @@ public class BLPrpCbatch
 		int iFindFlag = 0;
 		for(int i = 0; i < schemas.size(); i++)
 		{
-			if (((PrpCbatchSchema)getArr(i)).
+			if (getArr(i).
 									 getSerialNo().trim().equals(iSerialNo))
 			{
 				icurr = i;

@@ -271,7 +271,7 @@ public class BLPrpCcarDevice
 		int iFindFlag = 0;
 		for(int i = 0; i < schemas.size(); i++)
 		{
-			if (((PrpCcarDeviceSchema)getArr(i)).
+			if (getArr(i).
 									 getSerialNo().trim().equals(iSerialNo))
 			{
 				icurr = i;

@@ -323,7 +323,7 @@ public class BLPrpCitemAcciList {
     int icurr = 0;
     int iFindFlag = 0;
     for (int i = 0; i < schemas.size(); i++) {
-      if ( ( (PrpCitemAcciListSchema) getArr(i)).getCLIENTNO().trim().equals(iCLIENTNO)) {
+      if ( getArr(i).getCLIENTNO().trim().equals(iCLIENTNO)) {
         icurr = i;
         iFindFlag = 1;
       }

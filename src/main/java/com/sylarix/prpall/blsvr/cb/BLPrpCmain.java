@@ -47,7 +47,7 @@ public class BLPrpCmain {
   public PrpCmainSchema getArr(int index) throws Exception {
       PrpCmainSchema prpCmainSchema = null;
       try {
-          prpCmainSchema = (PrpCmainSchema) schemas.get(index);
+          prpCmainSchema = schemas.get(index);
           return prpCmainSchema;
       }
       catch (Exception e) {
@@ -313,7 +313,7 @@ public class BLPrpCmain {
       DBPrpCmain dbPrpCmain = new DBPrpCmain();
       int i = 0;
       for (i = 0; i < schemas.size(); i++) {
-          dbPrpCmain.setSchema((PrpCmainSchema) schemas.get(i));
+          dbPrpCmain.setSchema(schemas.get(i));
           dbPrpCmain.insert(dbpool);
       }
   }
@@ -385,7 +385,7 @@ public class BLPrpCmain {
       DBPrpCmain dbPrpCmain = new DBPrpCmain();
       int i = 0;
       for (i = 0; i < schemas.size(); i++) {
-          dbPrpCmain.setSchema((PrpCmainSchema) schemas.get(i));
+          dbPrpCmain.setSchema(schemas.get(i));
           dbPrpCmain.update(dbpool);
       }
   }
@@ -565,7 +565,7 @@ public class BLPrpCmain {
       PrpCmainSchema prpCmainSchema = null;
       for (i = 0; i < schemas.size(); i++) {
           prpCmainSchema = new PrpCmainSchema();
-          prpCmainSchema = (PrpCmainSchema) schemas.get(i);
+          prpCmainSchema = schemas.get(i);
           prpCmainSchema.setPolicyNo(iPolicyNo);
           schemas.set(i, prpCmainSchema);
       }

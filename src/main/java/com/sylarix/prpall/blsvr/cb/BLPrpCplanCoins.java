@@ -508,7 +508,7 @@ public class BLPrpCplanCoins
 
 			for (i = 0; i < blPrpPfee.getSize(); i++)
 			{
-				prpPfeeSchema = (PrpPfeeSchema)blPrpPfee.getArr(i);
+				prpPfeeSchema = blPrpPfee.getArr(i);
 				if (Double.parseDouble(ChgData.chgStrZero(prpPfeeSchema.getChgPremium1())) != 0)
 				{
 					dbChgPremium1 = Str
@@ -521,7 +521,7 @@ public class BLPrpCplanCoins
 			// 生成一条保费计划
 			intCplanCount = intCplanCount + 1;
 
-			prpPfeeSchema = (PrpPfeeSchema)blPrpPfee.getArr(0);
+			prpPfeeSchema = blPrpPfee.getArr(0);
 
 			prpCplanSchema.setPolicyNo(prpPfeeSchema.getPolicyNo());
 			prpCplanSchema.setEndorseNo(prpPfeeSchema.getEndorseNo());
@@ -651,7 +651,7 @@ public class BLPrpCplanCoins
 			while (rs.next())
 			{
 				schemaAcc = new AccRawVoucherSchema();
-				schemaAcc.setPolicyNo1((String)rs.getString("PolicyNo1"));
+				schemaAcc.setPolicyNo1(rs.getString("PolicyNo1"));
 				schemaAcc.setSumMoney(new StringBuilder().append(rs.getDouble("SumMoney")).toString());
 				blAccRawVoucher.setArr(schemaAcc);
 			}
@@ -667,7 +667,7 @@ public class BLPrpCplanCoins
 
 				for (int j = 0; j < blAccRawVoucher.getSize(); j++)
 				{
-					schemaAcc = (AccRawVoucherSchema)blAccRawVoucher.getArr(j);
+					schemaAcc = blAccRawVoucher.getArr(j);
 					if (iCertiType.equals("E") && schema.getEndorseNo().equals(schemaAcc.getPolicyNo1()))
 					{
 						dblRawMoney += Double.parseDouble(schemaAcc.getSumMoney());
@@ -852,7 +852,7 @@ public class BLPrpCplanCoins
 
 			for (i = 0; i < blPrpPfee.getSize(); i++)
 			{
-				prpPfeeSchema = (PrpPfeeSchema)blPrpPfee.getArr(i);
+				prpPfeeSchema = blPrpPfee.getArr(i);
 				if (Double.parseDouble(ChgData.chgStrZero(prpPfeeSchema.getChgPremium1())) != 0)
 				{
 					dbChgPremium1 = Str
@@ -864,7 +864,7 @@ public class BLPrpCplanCoins
 			}
 			// 生成一条保费计划
 
-			prpPfeeSchema = (PrpPfeeSchema)blPrpPfee.getArr(0);
+			prpPfeeSchema = blPrpPfee.getArr(0);
 
 			// 生成补贴计划--start
 			for (i = 0; i < blPolicy.getBLPrpCsubsidy().getSize(); i++)

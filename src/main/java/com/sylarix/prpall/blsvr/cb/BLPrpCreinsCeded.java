@@ -183,7 +183,7 @@ public class BLPrpCreinsCeded {
     int intFindFlag = 0;
     int iCurr = 0;
     for (int i = 0; i < schemas.size(); i++) {
-      if ( ( (PrpCreinsCededSchema) getArr(i)).getPolicyNo().trim().equals(
+      if ( getArr(i).getPolicyNo().trim().equals(
           iPolicyNo)) {
         iCurr = i;
         intFindFlag = 1;

@@ -21,7 +21,7 @@ public class BLPrpJLog{
 
   public void setArr(PrpJLogSchema iPrpJLogSchema) throws Exception    {
     try{
-      schemas.add((PrpJLogSchema)iPrpJLogSchema);
+      schemas.add(iPrpJLogSchema);
     }catch(Exception e){
       throw e;
     }

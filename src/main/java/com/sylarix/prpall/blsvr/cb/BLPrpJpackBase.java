@@ -20,7 +20,7 @@ public class BLPrpJpackBase{
 
   public void setArr(PrpJpackBaseSchema iPrpJpackBaseSchema) throws Exception    {
     try{
-      schemas.add((PrpJpackBaseSchema)iPrpJpackBaseSchema);
+      schemas.add(iPrpJpackBaseSchema);
     }catch(Exception e){
       throw e;
     }

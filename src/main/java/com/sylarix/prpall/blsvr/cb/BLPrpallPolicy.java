@@ -22,7 +22,7 @@ public class BLPrpallPolicy{
 
   public void setArr(PrpallPolicySchema iPrpallPolicySchema) throws Exception    {
     try{
-      schemas.add((PrpallPolicySchema)iPrpallPolicySchema);
+      schemas.add(iPrpallPolicySchema);
     }catch(Exception e){
       throw e;
     }

@@ -824,7 +824,7 @@ public class BLRenewal {
 		PrpRmainInvestSchema prpRmainInvestSchema = null;
 		PrpCmainInvestSchema prpCmainInvestSchema = null;
 		for (i = 0; i < blPolicy.getBLPrpCmainInvest().getSize(); i++) {
-			prpCmainInvestSchema = (PrpCmainInvestSchema) blPolicy.getBLPrpCmainInvest().getArr(i);
+			prpCmainInvestSchema = blPolicy.getBLPrpCmainInvest().getArr(i);
 			prpRmainInvestSchema = new PrpRmainInvestSchema();
 			prpRmainInvestSchema.setBackAmount(prpCmainInvestSchema.getBackAmount());
 			prpRmainInvestSchema.setCurrency(prpCmainInvestSchema.getCurrency());
@@ -867,7 +867,7 @@ public class BLRenewal {
 	         PRPRLIMITREQUESTSchema pRPRLIMITREQUESTSchema = null;
 	         PRPCLIMITREQUESTSchema pRPCLIMITREQUESTSchema = null;
 	         for (i = 0; i < blPolicy.getBlPRPCLIMITREQUEST().getSize(); i++) {
-	             pRPCLIMITREQUESTSchema = (PRPCLIMITREQUESTSchema)
+	             pRPCLIMITREQUESTSchema =
 	                                    blPolicy.getBlPRPCLIMITREQUEST().getArr(i);
 	             pRPRLIMITREQUESTSchema = new PRPRLIMITREQUESTSchema();
 	             pRPRLIMITREQUESTSchema.setRENEWALNO(renewalNo);
@@ -941,7 +941,7 @@ public class BLRenewal {
 		PRPCBUYERSchema prpCBuyerSchema = null;
 		
 		for(i = 0; i<blPolicy.getBLPRPCBUYER().getSize(); i++){
-			prpCBuyerSchema = (PRPCBUYERSchema)blPolicy.getBLPRPCBUYER().getArr(i);
+			prpCBuyerSchema = blPolicy.getBLPRPCBUYER().getArr(i);
 			prpRBuyerSchema = new PRPRBUYERSchema();	
 			prpRBuyerSchema.setRENEWALNO(renewalNo);
 			prpRBuyerSchema.setITEMKINDNO(prpCBuyerSchema.getITEMKINDNO());
@@ -964,7 +964,7 @@ public class BLRenewal {
 		PRPCMAINTRADECREDITSchema PrpCMaintradecreditSchema = null;
 		
 		for(i = 0; i<blPolicy.getBLPRPCMAINTRADECREDIT().getSize(); i++){
-			PrpCMaintradecreditSchema = (PRPCMAINTRADECREDITSchema)blPolicy.getBLPRPCMAINTRADECREDIT().getArr(i);
+			PrpCMaintradecreditSchema = blPolicy.getBLPRPCMAINTRADECREDIT().getArr(i);
 			PrpRMaintradecreditSchema = new PRPRMAINTRADECREDITSchema();	
 			PrpRMaintradecreditSchema.setRENEWALNO(renewalNo);
 			PrpRMaintradecreditSchema.setRISKCODE(PrpCMaintradecreditSchema.getRISKCODE());
@@ -992,7 +992,7 @@ public class BLRenewal {
 		  PrpCmainLiabSchema prpCmainLiabSchema = null;
 		  int i=0;
 		  for (i = 0; i < blPolicy.getBLPrpCmainLiab().getSize(); i++) {
-	 			prpCmainLiabSchema = (PrpCmainLiabSchema) blPolicy.getBLPrpCmainLiab().getArr(i);
+	 			prpCmainLiabSchema = blPolicy.getBLPrpCmainLiab().getArr(i);
 	 			prpRmainLiabSchema = new PrpRmainLiabSchema();
 	 			
 	 			prpRmainLiabSchema.setBkWardEndDate(prpCmainLiabSchema.getBkWardEndDate());
@@ -1043,7 +1043,7 @@ public class BLRenewal {
 		  PrpRmainLoanSchema prpRmainLoanSchema = null;
 		  PrpCmainLoanSchema prpCmainLoanSchema = null;
 		  for (i = 0; i < blPolicy.getBLPrpCmainLoan().getSize(); i++) {
-	 			prpCmainLoanSchema = (PrpCmainLoanSchema) blPolicy.getBLPrpCmainLoan().getArr(i);
+	 			prpCmainLoanSchema = blPolicy.getBLPrpCmainLoan().getArr(i);
 	 			prpRmainLoanSchema = new PrpRmainLoanSchema();
 	 			prpRmainLoanSchema.setCurrency(prpCmainLoanSchema.getCurrency());
 	 			prpRmainLoanSchema.setDeliverDate(prpCmainLoanSchema.getDeliverDate());

@@ -320,7 +320,7 @@ public class BLPrpLltext {
 	public int cutString(String strLtext, String strClaimNo, int maxLength, int iLineNo ) throws UserException, Exception {
 
 		String[] arrEndcaseText = {};
-		arrEndcaseText = (String[])Str.split(strLtext, maxLength);
+		arrEndcaseText = Str.split(strLtext, maxLength);
 		int i;
 		String strTextType = "08";
 		for (i = 0; i < arrEndcaseText.length; i++){

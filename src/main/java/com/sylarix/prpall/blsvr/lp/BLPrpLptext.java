@@ -347,10 +347,10 @@ public class BLPrpLptext {
 			if (tm.containsKey("")) {
 				prpLptextSchema = (PrpLptextSchema) tm.get("");
 				prpLptextSchema.setContext(prpLptextSchema.getContext() + LINECR
-						+ ((PrpLptextSchema) getArr(index)).getContext());
+						+ getArr(index).getContext());
 				tm.put("", prpLptextSchema);
 			} else {
-				tm.put("", (PrpLptextSchema) getArr(index));
+				tm.put("", getArr(index));
 			}
 		}
 		return (PrpLptextSchema[]) tm.values().toArray(

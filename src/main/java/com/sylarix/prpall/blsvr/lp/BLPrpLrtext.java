@@ -182,7 +182,7 @@ public class BLPrpLrtext {
         strTextType = getArr(0).getTextType();
         // 遍历每个录事,处理成每一行的文本
         for (int i = 0; i < getSize(); i++) {
-            currentSchema = (PrpLrtextSchema) getArr(i);
+            currentSchema = getArr(i);
             if (currentSchema.getContext() == null
                     || currentSchema.getContext().trim().equals(""))
                 arrContext = new String[] { "" };
@@ -243,7 +243,7 @@ public class BLPrpLrtext {
             throw new UserException(-98, -1005, "BLPrpLrtext.group");
         // 按照既定的关键字排序
         for (index = 0; index < this.getSize(); index++) {
-            prpLrtextSchema = (PrpLrtextSchema) getArr(index);
+            prpLrtextSchema = getArr(index);
             strTextType = prpLrtextSchema.getTextType();
             if (strTextType.length() >= 2)
                 strTextType = strTextType.substring(0, 2);

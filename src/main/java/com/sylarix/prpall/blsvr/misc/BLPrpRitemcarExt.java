@@ -76,7 +76,7 @@ public class BLPrpRitemcarExt
 		String strSqlStatement = "" ;
 		DBPrpRitemcarExt dbPrpRitemcarExt = new DBPrpRitemcarExt();
 		
-		if( iLimitCount > 0 && (int)dbPrpRitemcarExt.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRitemcarExt.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRitemcarExt.query" );
 
 		initArr();
@@ -96,7 +96,7 @@ public class BLPrpRitemcarExt
 		String strSqlStatement = "" ;
 		DBPrpRitemcarExt dbPrpRitemcarExt = new DBPrpRitemcarExt();
 		
-		if( iLimitCount > 0 && (int)dbPrpRitemcarExt.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRitemcarExt.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRitemcarExt.query" ) ;
 
 		initArr() ;

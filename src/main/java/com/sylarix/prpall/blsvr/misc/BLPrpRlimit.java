@@ -76,7 +76,7 @@ public class BLPrpRlimit
 		String strSqlStatement = "" ;
 		DBPrpRlimit dbPrpRlimit = new DBPrpRlimit();
 		
-		if( iLimitCount > 0 && (int)dbPrpRlimit.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRlimit.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRlimit.query" );
 
 		initArr();
@@ -96,7 +96,7 @@ public class BLPrpRlimit
 		String strSqlStatement = "" ;
 		DBPrpRlimit dbPrpRlimit = new DBPrpRlimit();
 		
-		if( iLimitCount > 0 && (int)dbPrpRlimit.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRlimit.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRlimit.query" ) ;
 
 		initArr() ;

@@ -78,7 +78,7 @@ public class BLPrpRmain
 		String strSqlStatement = "" ;
 		DBPrpRmain dbPrpRmain = new DBPrpRmain();
 		
-		if( iLimitCount > 0 && (int)dbPrpRmain.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRmain.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRmain.query" );
 
 		initArr();
@@ -98,7 +98,7 @@ public class BLPrpRmain
 		String strSqlStatement = "" ;
 		DBPrpRmain dbPrpRmain = new DBPrpRmain();
 		
-		if( iLimitCount > 0 && (int)dbPrpRmain.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRmain.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRmain.query" ) ;
 
 		initArr() ;

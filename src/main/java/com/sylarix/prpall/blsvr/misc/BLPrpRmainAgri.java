@@ -76,7 +76,7 @@ public class BLPrpRmainAgri
 		String strSqlStatement = "" ;
 		DBPrpRmainAgri dbPrpRmainAgri = new DBPrpRmainAgri();
 		
-		if( iLimitCount > 0 && (int)dbPrpRmainAgri.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRmainAgri.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRmainAgri.query" );
 
 		initArr();
@@ -96,7 +96,7 @@ public class BLPrpRmainAgri
 		String strSqlStatement = "" ;
 		DBPrpRmainAgri dbPrpRmainAgri = new DBPrpRmainAgri();
 		
-		if( iLimitCount > 0 && (int)dbPrpRmainAgri.getCount( iWherePart ) > iLimitCount )
+		if( iLimitCount > 0 && dbPrpRmainAgri.getCount( iWherePart ) > iLimitCount )
 			throw new UserException( -98, -1003, "BLPrpRmainAgri.query" ) ;
 
 		initArr() ;

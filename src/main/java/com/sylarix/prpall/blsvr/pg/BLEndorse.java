@@ -2251,7 +2251,7 @@ public class  BLEndorse
             return vecReturn;
          } else {
             for  (i = 0;i < blPrpPhead.getSize();i++) {
-                prpPheadSchema = (PrpPheadSchema)blPrpPhead.getArr(i);
+                prpPheadSchema = blPrpPhead.getArr(i);
                 // Each call undoes one endorsement against the loaded policy, working back from
                 // the highest EndorseTimes.
                 this.backWard(prpPheadSchema.getEndorseNo());
@@ -2283,7 +2283,7 @@ public class  BLEndorse
             return blPolicy;
         }
         for  (i = 0;i < blPrpPhead.getSize();i++) {
-            prpPheadSchema = (PrpPheadSchema)blPrpPhead.getArr(i);
+            prpPheadSchema = blPrpPhead.getArr(i);
             // Loading the endorsement replaces this object's data each time round, so after the
             // loop it holds the oldest endorsement that was undone.
             this.getData(prpPheadSchema.getEndorseNo());
@@ -2418,7 +2418,7 @@ public class  BLEndorse
         if (strEndorType.equals("01") || strEndorType.equals("19") || strEndorType.equals("21")
                 || strEndorType.equals("62") || strEndorType.equals("31")) {
             for (int i = 0; i < this.blPrpPfee.getSize(); i++) {
-                prpPfeeSchema = (PrpPfeeSchema) this.blPrpPfee.getArr(i);
+                prpPfeeSchema = this.blPrpPfee.getArr(i);
                 if (Double.parseDouble(ChgData.chgStrZero(prpPfeeSchema.getChgPremium1())) != 0.00) {
                    break;
                 }

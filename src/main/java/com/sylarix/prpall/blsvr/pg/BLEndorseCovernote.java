@@ -314,7 +314,7 @@ public class BLEndorseCovernote {
 	public void undoBack() throws UserException, Exception {
 
 		PrpPheadCovernoteSchema prpPheadCovernoteSchema = new PrpPheadCovernoteSchema();
-		prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) getBLPrpPheadCovernote()
+		prpPheadCovernoteSchema = getBLPrpPheadCovernote()
 				.getArr(0);
 		backWard(prpPheadCovernoteSchema.getEndorseNo());
 		undoSave();
@@ -349,8 +349,8 @@ public class BLEndorseCovernote {
 			try {
 			dbpool.beginTransaction();
 			for (int i = 0; i < getBLPrpPheadCovernote().getSize(); i++) {
-				String strEndorseNo = ((PrpPheadCovernoteSchema) getBLPrpPheadCovernote()
-						.getArr(i)).getEndorseNo();
+				String strEndorseNo = getBLPrpPheadCovernote()
+						.getArr(i).getEndorseNo();
 				cancel(dbpool, strEndorseNo);
 			}
 			blPolicy.saveForEndor(dbpool);
@@ -381,7 +381,7 @@ public class BLEndorseCovernote {
 
 		blPrpPheadCovernote.query(iWherePart, 0);
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++){			
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 				.getArr(i);
 			backWard(prpPheadCovernoteSchema.getEndorseNo());
 		}
@@ -402,7 +402,7 @@ public class BLEndorseCovernote {
 		blPolicy.getData(strPolicyNo);
 		blPrpPheadCovernote.query(iWherePart, 0);
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++) {
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 					.getArr(i);
 			backWard(prpPheadCovernoteSchema.getEndorseNo());
 		}
@@ -446,12 +446,12 @@ public class BLEndorseCovernote {
 		// is rolled back off the policy. That oldest one is the requested endorsement, and it is
 		// then loaded instead of rolled back, so the policy is left in the state just after it.
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++) {
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 					.getArr(i);
 			backWard(prpPheadCovernoteSchema.getEndorseNo());
 			if (i == blPrpPheadCovernote.getSize() - 2) {
-				strEndorseNo = ((PrpPheadCovernoteSchema) blPrpPheadCovernote
-						.getArr(i + 1)).getEndorseNo();
+				strEndorseNo = blPrpPheadCovernote
+						.getArr(i + 1).getEndorseNo();
 				break;
 			}
 		}
@@ -500,7 +500,7 @@ public class BLEndorseCovernote {
 
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++) {
 
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 					.getArr(i);
 			backWard(prpPheadCovernoteSchema.getEndorseNo());
 		}
@@ -622,7 +622,7 @@ public class BLEndorseCovernote {
 
 		for (i = 0; i < iPolicyNew.getBLPrpCagreement().getSize(); i++) {
 
-			prpCagreementNewSchema = (PrpCagreementSchema) iPolicyNew
+			prpCagreementNewSchema = iPolicyNew
 					.getBLPrpCagreement().getArr(i);
 			// An 'I' row is new and copies itself. Other rows are paired positionally with the
 			// next unused old agreement row. When the old rows run out, intflag suppresses the
@@ -631,7 +631,7 @@ public class BLEndorseCovernote {
 					&& prpCagreementNewSchema.getFlag().charAt(0) == 'I') {
 				prpCagreementOldSchema = prpCagreementNewSchema;
 			} else if (intOld < iPolicyOld.getBLPrpCagreement().getSize()) {
-				prpCagreementOldSchema = (PrpCagreementSchema) iPolicyOld
+				prpCagreementOldSchema = iPolicyOld
 						.getBLPrpCagreement().getArr(intOld);
 				intOld++;
 
@@ -644,24 +644,24 @@ public class BLEndorseCovernote {
 				prpPagreementSchema
 						.setEndorseNo(getBLPrpPheadCovernote().getArr(0)
 								.getEndorseNo());
-				prpPagreementSchema.setPolicyNo((String) prpCagreementOldSchema
+				prpPagreementSchema.setPolicyNo(prpCagreementOldSchema
 						.getPolicyNo());
 				prpPagreementSchema
-						.setRiskCode((String) prpCagreementOldSchema
+						.setRiskCode(prpCagreementOldSchema
 								.getRiskCode());
 				prpPagreementSchema.setSerialNo(prpCagreementOldSchema
 						.getSerialNo());
-				prpPagreementSchema.setLineNo((String) prpCagreementOldSchema
+				prpPagreementSchema.setLineNo(prpCagreementOldSchema
 						.getLineNo());
 				prpPagreementSchema
-						.setClauseCode((String) prpCagreementOldSchema
+						.setClauseCode(prpCagreementOldSchema
 								.getClauseCode());
-				prpPagreementSchema.setClauses((String) prpCagreementOldSchema
+				prpPagreementSchema.setClauses(prpCagreementOldSchema
 						.getClauses());
 				prpPagreementSchema
-						.setTitleFlag((String) prpCagreementOldSchema
+						.setTitleFlag(prpCagreementOldSchema
 								.getTitleFlag());
-				prpPagreementSchema.setFlag((String) prpCagreementNewSchema
+				prpPagreementSchema.setFlag(prpCagreementNewSchema
 						.getFlag());
 				getBLPrpPagreement().setArr(prpPagreementSchema);
 			}
@@ -703,7 +703,7 @@ public class BLEndorseCovernote {
 
 		for (i = 0; i < iPolicyNew.getBLPrpCcost().getSize(); i++) {
 
-			prpCcostNewSchema = (PrpCcostSchema) iPolicyNew
+			prpCcostNewSchema = iPolicyNew
 					.getBLPrpCcost().getArr(i);
 			// A row flagged 'I' is new in this endorsement, so its full amounts and premiums in
 			// all three currency columns are taken as the change.
@@ -728,7 +728,7 @@ public class BLEndorseCovernote {
 				// the previous iteration, or null, feeds the copied fields below.
 				icurr = iPolicyOld.getBLPrpCcost().search(prpCcostNewSchema.getCurrency());
 				if (icurr > -1) {
-					prpCcostOldSchema = (PrpCcostSchema) iPolicyOld.getBLPrpCcost().getArr(
+					prpCcostOldSchema = iPolicyOld.getBLPrpCcost().getArr(
 							icurr);
 
 					dbAmountOld = Double.parseDouble(ChgData.chgStrZero(prpCcostOldSchema.getAmount()));
@@ -788,7 +788,7 @@ public class BLEndorseCovernote {
 			prpPcostSchema.setAmount2(prpCcostOldSchema.getAmount2());
 			prpPcostSchema.setPremium2(prpCcostOldSchema.getPremium2());
 
-			prpPcostSchema.setFlag((String) prpCcostNewSchema.getFlag());
+			prpPcostSchema.setFlag(prpCcostNewSchema.getFlag());
 			// Each change is rounded first to 8 decimals and then to 2. This first clears binary
 			// noise from the subtraction before the final rounding. For example, 200.499999999
 			// becomes 200.5 rather than 200.49.
@@ -856,7 +856,7 @@ public class BLEndorseCovernote {
 		Hashtable oldInsuredHash = new Hashtable();
 
 		for (i = 0; i < iPolicyOld.getBLPrpCcustomer().getSize(); i++) {
-			prpCcustomerOldSchema = (PrpCcustomerSchema) iPolicyOld
+			prpCcustomerOldSchema = iPolicyOld
 					.getBLPrpCcustomer().getArr(i);
 			oldInsuredHash.put(prpCcustomerOldSchema.getSerialNo(),
 					prpCcustomerOldSchema);
@@ -872,7 +872,7 @@ public class BLEndorseCovernote {
 		}
 
 		for (i = 0; i < iPolicyNew.getBLPrpCcustomer().getSize(); i++) {
-			prpCcustomerNewSchema = (PrpCcustomerSchema) iPolicyNew
+			prpCcustomerNewSchema = iPolicyNew
 					.getBLPrpCcustomer().getArr(i);
 			// Customers pair by serial number through the hash built from the old policy. Rows
 			// flagged 'I' copy themselves instead.
@@ -887,80 +887,80 @@ public class BLEndorseCovernote {
 			prpPcustomerSchema = new PrpPcustomerSchema();
 			prpPcustomerSchema.setEndorseNo(getBLPrpPheadCovernote().getArr(0)
 					.getEndorseNo());
-			prpPcustomerSchema.setPolicyNo((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setPolicyNo(prpCcustomerOldSchema
 					.getPolicyNo());
 
-			prpPcustomerSchema.setRiskCode((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setRiskCode(prpCcustomerOldSchema
 					.getRiskCode());
 			prpPcustomerSchema.setRelateSerialNo(prpCcustomerOldSchema
 					.getRelateSerialNo());
 			prpPcustomerSchema.setSerialNo(prpCcustomerOldSchema.getSerialNo());
-			prpPcustomerSchema.setLanguage((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setLanguage(prpCcustomerOldSchema
 					.getLanguage());
-			prpPcustomerSchema.setInsuredType((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setInsuredType(prpCcustomerOldSchema
 					.getInsuredType());
-			prpPcustomerSchema.setInsuredCode((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setInsuredCode(prpCcustomerOldSchema
 					.getInsuredCode());
-			prpPcustomerSchema.setInsuredName((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setInsuredName(prpCcustomerOldSchema
 					.getInsuredName());
 			prpPcustomerSchema
-					.setInsuredAddress((String) prpCcustomerOldSchema
+					.setInsuredAddress(prpCcustomerOldSchema
 							.getInsuredAddress());
 			prpPcustomerSchema
-					.setInsuredNature((String) prpCcustomerOldSchema
+					.setInsuredNature(prpCcustomerOldSchema
 							.getInsuredNature());
-			prpPcustomerSchema.setInsuredFlag((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setInsuredFlag(prpCcustomerOldSchema
 					.getInsuredFlag());
 			prpPcustomerSchema
-					.setInsuredIdentity((String) prpCcustomerOldSchema
+					.setInsuredIdentity(prpCcustomerOldSchema
 							.getInsuredIdentity());
 			prpPcustomerSchema
-					.setIdentifyType((String) prpCcustomerOldSchema
+					.setIdentifyType(prpCcustomerOldSchema
 							.getIdentifyType());
-			prpPcustomerSchema.setIdentifyNumber((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setIdentifyNumber(prpCcustomerOldSchema
 					.getIdentifyNumber());
 			prpPcustomerSchema
-					.setCreditLevel((String) prpCcustomerOldSchema
+					.setCreditLevel(prpCcustomerOldSchema
 							.getCreditLevel());
 			prpPcustomerSchema
-					.setPossessNature((String) prpCcustomerOldSchema
+					.setPossessNature(prpCcustomerOldSchema
 							.getPossessNature());
 			prpPcustomerSchema
-					.setBusinessSource((String) prpCcustomerOldSchema
+					.setBusinessSource(prpCcustomerOldSchema
 							.getBusinessSource());
 			prpPcustomerSchema
-					.setBusinessSort((String) prpCcustomerOldSchema
+					.setBusinessSort(prpCcustomerOldSchema
 							.getBusinessSort());
 			prpPcustomerSchema
-					.setOccupationCode((String) prpCcustomerOldSchema
+					.setOccupationCode(prpCcustomerOldSchema
 							.getOccupationCode());
 			prpPcustomerSchema
-					.setEducationCode((String) prpCcustomerOldSchema
+					.setEducationCode(prpCcustomerOldSchema
 							.getEducationCode());
-			prpPcustomerSchema.setBank((String) prpCcustomerOldSchema.getBank());
-			prpPcustomerSchema.setAccount((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setBank(prpCcustomerOldSchema.getBank());
+			prpPcustomerSchema.setAccount(prpCcustomerOldSchema
 					.getAccount());
-			prpPcustomerSchema.setLinkerName((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setLinkerName(prpCcustomerOldSchema
 					.getLinkerName());
 			prpPcustomerSchema
-					.setPostAddress((String) prpCcustomerOldSchema
+					.setPostAddress(prpCcustomerOldSchema
 							.getPostAddress());
 			prpPcustomerSchema
-					.setPostCode((String) prpCcustomerOldSchema.getPostCode());
+					.setPostCode(prpCcustomerOldSchema.getPostCode());
 			prpPcustomerSchema
-					.setPhoneNumber((String) prpCcustomerOldSchema
+					.setPhoneNumber(prpCcustomerOldSchema
 							.getPhoneNumber());
-			prpPcustomerSchema.setMobile((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setMobile(prpCcustomerOldSchema
 					.getMobile());
-			prpPcustomerSchema.setEmail((String) prpCcustomerOldSchema
+			prpPcustomerSchema.setEmail(prpCcustomerOldSchema
 					.getEmail());
 			prpPcustomerSchema
-					.setBenefitRate((String) prpCcustomerOldSchema
+					.setBenefitRate(prpCcustomerOldSchema
 							.getBenefitRate());
 			prpPcustomerSchema
-					.setBenefitFlag((String) prpCcustomerOldSchema
+					.setBenefitFlag(prpCcustomerOldSchema
 							.getBenefitFlag());
-			prpPcustomerSchema.setFlag((String) prpCcustomerNewSchema.getFlag());
+			prpPcustomerSchema.setFlag(prpCcustomerNewSchema.getFlag());
 			getBLPrpPcustomer().setArr(prpPcustomerSchema);
 		}
 
@@ -989,14 +989,14 @@ public class BLEndorseCovernote {
 		// Old risk items are keyed by item-kind number as a string. A new row with no matching key
 		// and no 'I' flag is skipped and produces no endorsement row.
 		for (int i = 0; i < iPolicyOld.getBLPrpCriskItem().getSize(); i++) {
-			prpCriskItemSchemaTmp = (PrpCriskItemSchema) iPolicyOld
+			prpCriskItemSchemaTmp = iPolicyOld
 					.getBLPrpCriskItem().getArr(i);
 			hashItemKind.put(prpCriskItemSchemaTmp.getItemKindNo() + "",
 					prpCriskItemSchemaTmp);
 		}
 
 		for (int i = 0; i < iPolicyNew.getBLPrpCriskItem().getSize(); i++) {
-			prpCriskItemNewSchema = (PrpCriskItemSchema) iPolicyNew
+			prpCriskItemNewSchema = iPolicyNew
 					.getBLPrpCriskItem().getArr(i);
 			if (prpCriskItemNewSchema.getFlag().length() > 0) {
 				if (prpCriskItemNewSchema.getFlag().charAt(0) == 'I') {
@@ -1019,57 +1019,57 @@ public class BLEndorseCovernote {
 			prpPriskItemSchema = new PrpPriskItemSchema();
 			prpPriskItemSchema.setEndorseNo(getBLPrpPheadCovernote().getArr(0)
 					.getEndorseNo());
-			prpPriskItemSchema.setPolicyNo((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setPolicyNo(prpCriskItemOldSchema
 					.getPolicyNo());
-			prpPriskItemSchema.setRiskCode((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setRiskCode(prpCriskItemOldSchema
 					.getRiskCode());
 			prpPriskItemSchema.setItemKindNo(prpCriskItemOldSchema
 					.getItemKindNo());
 			prpPriskItemSchema.setFamilyNo(prpCriskItemOldSchema.getFamilyNo());
-			prpPriskItemSchema.setFamilyName((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setFamilyName(prpCriskItemOldSchema
 					.getFamilyName());
-			prpPriskItemSchema.setKindCode((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setKindCode(prpCriskItemOldSchema
 					.getKindCode());
-			prpPriskItemSchema.setKindName((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setKindName(prpCriskItemOldSchema
 					.getKindName());
 			prpPriskItemSchema.setItemNo(prpCriskItemOldSchema.getItemNo());
-			prpPriskItemSchema.setItemCode((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setItemCode(prpCriskItemOldSchema
 					.getItemCode());
 			prpPriskItemSchema
-					.setItemDetailName((String) prpCriskItemOldSchema
+					.setItemDetailName(prpCriskItemOldSchema
 							.getItemDetailName());
-			prpPriskItemSchema.setModeCode((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setModeCode(prpCriskItemOldSchema
 					.getModeCode());
-			prpPriskItemSchema.setModeName((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setModeName(prpCriskItemOldSchema
 					.getModeName());
-			prpPriskItemSchema.setStartDate((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setStartDate(prpCriskItemOldSchema
 					.getStartDate());
 			prpPriskItemSchema
-					.setStartHour((String) prpCriskItemOldSchema.getStartHour());
-			prpPriskItemSchema.setEndDate((String) prpCriskItemOldSchema
+					.setStartHour(prpCriskItemOldSchema.getStartHour());
+			prpPriskItemSchema.setEndDate(prpCriskItemOldSchema
 					.getEndDate());
-			prpPriskItemSchema.setEndHour((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setEndHour(prpCriskItemOldSchema
 					.getEndHour());
-			prpPriskItemSchema.setModel((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setModel(prpCriskItemOldSchema
 					.getModel());
-			prpPriskItemSchema.setBuyDate((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setBuyDate(prpCriskItemOldSchema
 					.getBuyDate());
 			prpPriskItemSchema.setAddressNo(prpCriskItemOldSchema.getAddressNo());
-			prpPriskItemSchema.setCalculateFlag((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setCalculateFlag(prpCriskItemOldSchema
 					.getCalculateFlag());
-			prpPriskItemSchema.setCurrency((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setCurrency(prpCriskItemOldSchema
 					.getCurrency());
 			prpPriskItemSchema.setUnitAmount(prpCriskItemOldSchema.getUnitAmount());
 			prpPriskItemSchema.setQuantity(prpCriskItemOldSchema.getQuantity());
-			prpPriskItemSchema.setUnit((String) prpCriskItemOldSchema.getUnit());
+			prpPriskItemSchema.setUnit(prpCriskItemOldSchema.getUnit());
 			prpPriskItemSchema.setValue(prpCriskItemOldSchema.getValue());
 			prpPriskItemSchema.setAmount(prpCriskItemOldSchema.getAmount());
 			prpPriskItemSchema.setRatePeriod(prpCriskItemOldSchema.getRatePeriod());
 			prpPriskItemSchema.setRate(prpCriskItemOldSchema.getRate());
-			prpPriskItemSchema.setShortRateFlag((String) prpCriskItemOldSchema
+			prpPriskItemSchema.setShortRateFlag(prpCriskItemOldSchema
 					.getShortRateFlag());
 			prpPriskItemSchema
-					.setShortRate((String) prpCriskItemOldSchema.getShortRate());
+					.setShortRate(prpCriskItemOldSchema.getShortRate());
 			prpPriskItemSchema.setBasePremium(prpCriskItemOldSchema.getBasePremium());
 			prpPriskItemSchema.setBenchMarkPremium(prpCriskItemOldSchema
 					.getBenchMarkPremium());
@@ -1158,14 +1158,14 @@ public class BLEndorseCovernote {
 		// Old risk kinds are keyed by sub-risk code. A new row with no match and no 'I' flag is
 		// skipped.
 		for (int i = 0; i < iPolicyOld.getBLPrpCriskKind().getSize(); i++) {
-			prpCriskKindSchemaTmp = (PrpCriskKindSchema) iPolicyOld
+			prpCriskKindSchemaTmp = iPolicyOld
 					.getBLPrpCriskKind().getArr(i);
 			hashItemKind.put(prpCriskKindSchemaTmp.getSubRiskCode() + "",
 					prpCriskKindSchemaTmp);
 		}
 
 		for (int i = 0; i < iPolicyNew.getBLPrpCriskKind().getSize(); i++) {
-			prpCriskKindNewSchema = (PrpCriskKindSchema) iPolicyNew
+			prpCriskKindNewSchema = iPolicyNew
 					.getBLPrpCriskKind().getArr(i);
 			if (prpCriskKindNewSchema.getFlag().length() > 0) {
 				if (prpCriskKindNewSchema.getFlag().charAt(0) == 'I') {
@@ -1188,13 +1188,13 @@ public class BLEndorseCovernote {
 			prpPriskKindSchema = new PrpPriskKindSchema();
 			prpPriskKindSchema.setEndorseNo(getBLPrpPheadCovernote().getArr(0)
 					.getEndorseNo());
-			prpPriskKindSchema.setPolicyNo((String) prpCriskKindOldSchema
+			prpPriskKindSchema.setPolicyNo(prpCriskKindOldSchema
 					.getPolicyNo());
-			prpPriskKindSchema.setClassCode((String) prpCriskKindOldSchema
+			prpPriskKindSchema.setClassCode(prpCriskKindOldSchema
 					.getClassCode());
-			prpPriskKindSchema.setSubRiskCode((String) prpCriskKindOldSchema
+			prpPriskKindSchema.setSubRiskCode(prpCriskKindOldSchema
 					.getSubRiskCode());
-			prpPriskKindSchema.setCurrency((String) prpCriskKindOldSchema
+			prpPriskKindSchema.setCurrency(prpCriskKindOldSchema
 					.getCurrency());
 			prpPriskKindSchema.setAmount(prpCriskKindOldSchema.getAmount());
 			prpPriskKindSchema.setDiscount(prpCriskKindOldSchema
@@ -1277,7 +1277,7 @@ public class BLEndorseCovernote {
 
 		for (i = 0; i < iPolicyNew.getBLPrpCmainCovernote().getSize(); i++) {
 
-			prpCmainSchemaNew = (PrpCmainCovernoteSchema) iPolicyNew.getBLPrpCmainCovernote().getArr(
+			prpCmainSchemaNew = iPolicyNew.getBLPrpCmainCovernote().getArr(
 					i);
 			// An 'I' row takes its whole sum amount and premium as the change. Any other row is
 			// paired positionally with the next unused old main row, and the change is new minus
@@ -1291,7 +1291,7 @@ public class BLEndorseCovernote {
 						.getSumPremium()));
 
 			} else {
-				prpCmainSchemaOld = (PrpCmainCovernoteSchema) iPolicyOld.getBLPrpCmainCovernote().getArr(
+				prpCmainSchemaOld = iPolicyOld.getBLPrpCmainCovernote().getArr(
 						intOld);
 
 				dbSumAmountOld = Double.parseDouble(ChgData
@@ -1310,56 +1310,56 @@ public class BLEndorseCovernote {
 			// These fields are copied back onto the new in-memory main row from its old
 			// counterpart. Underwriting, input and counter fields therefore survive the edit and
 			// are not taken from caller input.
-			prpCmainSchemaNew.setProposalNo((String) prpCmainSchemaOld.getProposalNo());
+			prpCmainSchemaNew.setProposalNo(prpCmainSchemaOld.getProposalNo());
 			prpCmainSchemaNew.setAutoTransRenewFlag(prpCmainSchemaOld.getAutoTransRenewFlag());
 			prpCmainSchemaNew.setPayTimes(prpCmainSchemaOld.getPayTimes());
 			prpCmainSchemaNew.setApproverCode(prpCmainSchemaOld.getApproverCode());
 			prpCmainSchemaNew.setEndorseTimes(prpCmainSchemaOld.getEndorseTimes());
 			prpCmainSchemaNew.setClaimTimes(prpCmainSchemaOld.getClaimTimes());
-			prpCmainSchemaNew.setUnderWriteCode((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setUnderWriteCode(prpCmainSchemaOld
 					.getUnderWriteCode());
-			prpCmainSchemaNew.setUnderWriteName((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setUnderWriteName(prpCmainSchemaOld
 					.getUnderWriteName());
-			prpCmainSchemaNew.setOperatorCode((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setOperatorCode(prpCmainSchemaOld
 					.getOperatorCode());
-			prpCmainSchemaNew.setInputDate((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setInputDate(prpCmainSchemaOld
 					.getInputDate());
-			prpCmainSchemaNew.setInputHour((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setInputHour(prpCmainSchemaOld
 					.getInputHour());
-			prpCmainSchemaNew.setUnderWriteEndDate((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setUnderWriteEndDate(prpCmainSchemaOld
 					.getUnderWriteEndDate());
-			prpCmainSchemaNew.setUnderWriteFlag((String) prpCmainSchemaOld
+			prpCmainSchemaNew.setUnderWriteFlag(prpCmainSchemaOld
 					.getUnderWriteFlag());
 
 			prpPmainCovernoteSchema = new PrpPmainCovernoteSchema();
 			prpPmainCovernoteSchema.setEndorseNo(getBLPrpPheadCovernote()
 					.getArr(0).getEndorseNo());
-			prpPmainCovernoteSchema.setPolicyNo((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setPolicyNo(prpCmainSchemaOld
 					.getPolicyNo());
-			prpPmainCovernoteSchema.setClassCode((String) prpCmainSchemaOld.getClassCode());
-			prpPmainCovernoteSchema.setRiskCode((String) prpCmainSchemaOld.getRiskCode());
-			prpPmainCovernoteSchema.setProposalNo((String) prpCmainSchemaOld.getProposalNo());
-			prpPmainCovernoteSchema.setContractNo((String) prpCmainSchemaOld.getContractNo());
-			prpPmainCovernoteSchema.setPolicySort((String) prpCmainSchemaOld.getPolicySort());
-			prpPmainCovernoteSchema.setPrintNo((String) prpCmainSchemaOld.getPrintNo());
-			prpPmainCovernoteSchema.setBusinessNature((String) prpCmainSchemaOld.getBusinessNature());
-			prpPmainCovernoteSchema.setLanguage((String) prpCmainSchemaOld.getLanguage());
-			prpPmainCovernoteSchema.setPolicyType((String) prpCmainSchemaOld.getPolicyType());
-			prpPmainCovernoteSchema.setAppliCode((String) prpCmainSchemaOld.getAppliCode());
-			prpPmainCovernoteSchema.setAppliName((String) prpCmainSchemaOld.getAppliName());
-			prpPmainCovernoteSchema.setAppliAddress((String) prpCmainSchemaOld.getAppliAddress());
-			prpPmainCovernoteSchema.setInsuredCode((String) prpCmainSchemaOld.getInsuredCode());
-			prpPmainCovernoteSchema.setInsuredName((String) prpCmainSchemaOld.getInsuredName());
-			prpPmainCovernoteSchema.setInsuredAddress((String) prpCmainSchemaOld.getInsuredAddress());
-			prpPmainCovernoteSchema.setOperateDate((String) prpCmainSchemaOld.getOperateDate());
-			prpPmainCovernoteSchema.setStartDate((String) prpCmainSchemaOld.getStartDate());
-			prpPmainCovernoteSchema.setStartHour((String) prpCmainSchemaOld.getStartHour());
-			prpPmainCovernoteSchema.setEndDate((String) prpCmainSchemaOld.getEndDate());
-			prpPmainCovernoteSchema.setEndHour((String) prpCmainSchemaOld.getEndHour());
-			prpPmainCovernoteSchema.setPureRate((String) prpCmainSchemaOld.getPureRate());
-			prpPmainCovernoteSchema.setDisRate((String) prpCmainSchemaOld.getDisRate());
+			prpPmainCovernoteSchema.setClassCode(prpCmainSchemaOld.getClassCode());
+			prpPmainCovernoteSchema.setRiskCode(prpCmainSchemaOld.getRiskCode());
+			prpPmainCovernoteSchema.setProposalNo(prpCmainSchemaOld.getProposalNo());
+			prpPmainCovernoteSchema.setContractNo(prpCmainSchemaOld.getContractNo());
+			prpPmainCovernoteSchema.setPolicySort(prpCmainSchemaOld.getPolicySort());
+			prpPmainCovernoteSchema.setPrintNo(prpCmainSchemaOld.getPrintNo());
+			prpPmainCovernoteSchema.setBusinessNature(prpCmainSchemaOld.getBusinessNature());
+			prpPmainCovernoteSchema.setLanguage(prpCmainSchemaOld.getLanguage());
+			prpPmainCovernoteSchema.setPolicyType(prpCmainSchemaOld.getPolicyType());
+			prpPmainCovernoteSchema.setAppliCode(prpCmainSchemaOld.getAppliCode());
+			prpPmainCovernoteSchema.setAppliName(prpCmainSchemaOld.getAppliName());
+			prpPmainCovernoteSchema.setAppliAddress(prpCmainSchemaOld.getAppliAddress());
+			prpPmainCovernoteSchema.setInsuredCode(prpCmainSchemaOld.getInsuredCode());
+			prpPmainCovernoteSchema.setInsuredName(prpCmainSchemaOld.getInsuredName());
+			prpPmainCovernoteSchema.setInsuredAddress(prpCmainSchemaOld.getInsuredAddress());
+			prpPmainCovernoteSchema.setOperateDate(prpCmainSchemaOld.getOperateDate());
+			prpPmainCovernoteSchema.setStartDate(prpCmainSchemaOld.getStartDate());
+			prpPmainCovernoteSchema.setStartHour(prpCmainSchemaOld.getStartHour());
+			prpPmainCovernoteSchema.setEndDate(prpCmainSchemaOld.getEndDate());
+			prpPmainCovernoteSchema.setEndHour(prpCmainSchemaOld.getEndHour());
+			prpPmainCovernoteSchema.setPureRate(prpCmainSchemaOld.getPureRate());
+			prpPmainCovernoteSchema.setDisRate(prpCmainSchemaOld.getDisRate());
 			prpPmainCovernoteSchema.setDiscount(prpCmainSchemaOld.getDiscount());
-			prpPmainCovernoteSchema.setCurrency((String) prpCmainSchemaOld.getCurrency());
+			prpPmainCovernoteSchema.setCurrency(prpCmainSchemaOld.getCurrency());
 			prpPmainCovernoteSchema.setSumValue(prpCmainSchemaOld.getSumValue());
 			prpPmainCovernoteSchema.setSumAmount(prpCmainSchemaOld.getSumAmount());
 			prpPmainCovernoteSchema.setSumDiscount(prpCmainSchemaOld.getSumDiscount());
@@ -1367,56 +1367,56 @@ public class BLEndorseCovernote {
 			prpPmainCovernoteSchema.setSumSubPrem(prpCmainSchemaOld.getSumSubPrem());
 			prpPmainCovernoteSchema.setSumQuantity(prpCmainSchemaOld.getSumQuantity());
 			
-			prpPmainCovernoteSchema.setJudicalScope((String) prpCmainSchemaOld.getJudicalScope());
-			prpPmainCovernoteSchema.setJudicalCode((String) prpCmainSchemaOld.getJudicalCode());
-			prpPmainCovernoteSchema.setAutoTransRenewFlag((String) prpCmainSchemaOld.getAutoTransRenewFlag());
-			prpPmainCovernoteSchema.setArgueSolution((String) prpCmainSchemaOld.getArgueSolution());
-			prpPmainCovernoteSchema.setArbitBoardName((String) prpCmainSchemaOld.getArbitBoardName());
+			prpPmainCovernoteSchema.setJudicalScope(prpCmainSchemaOld.getJudicalScope());
+			prpPmainCovernoteSchema.setJudicalCode(prpCmainSchemaOld.getJudicalCode());
+			prpPmainCovernoteSchema.setAutoTransRenewFlag(prpCmainSchemaOld.getAutoTransRenewFlag());
+			prpPmainCovernoteSchema.setArgueSolution(prpCmainSchemaOld.getArgueSolution());
+			prpPmainCovernoteSchema.setArbitBoardName(prpCmainSchemaOld.getArbitBoardName());
 			prpPmainCovernoteSchema.setPayTimes(prpCmainSchemaOld.getPayTimes());
 
 			prpPmainCovernoteSchema.setEndorseTimes(prpCmainSchemaOld.getEndorseTimes());
 
 			
 			prpPmainCovernoteSchema.setClaimTimes(prpCmainSchemaOld.getClaimTimes());
-			prpPmainCovernoteSchema.setMakeCom((String) prpCmainSchemaOld.getMakeCom());
-			prpPmainCovernoteSchema.setOperateSite((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setMakeCom(prpCmainSchemaOld.getMakeCom());
+			prpPmainCovernoteSchema.setOperateSite(prpCmainSchemaOld
 					.getOperateSite());
-			prpPmainCovernoteSchema.setComCode((String) prpCmainSchemaOld.getComCode());
-			prpPmainCovernoteSchema.setHandlerCode((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setComCode(prpCmainSchemaOld.getComCode());
+			prpPmainCovernoteSchema.setHandlerCode(prpCmainSchemaOld
 					.getHandlerCode());
-			prpPmainCovernoteSchema.setHandler1Code((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setHandler1Code(prpCmainSchemaOld
 					.getHandler1Code());
-			prpPmainCovernoteSchema.setApproverCode((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setApproverCode(prpCmainSchemaOld
 					.getApproverCode());
-			prpPmainCovernoteSchema.setUnderWriteCode((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setUnderWriteCode(prpCmainSchemaOld
 					.getUnderWriteCode());
-			prpPmainCovernoteSchema.setUnderWriteName((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setUnderWriteName(prpCmainSchemaOld
 					.getUnderWriteName());
-			prpPmainCovernoteSchema.setOperatorCode((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setOperatorCode(prpCmainSchemaOld
 					.getOperatorCode());
-			prpPmainCovernoteSchema.setInputDate((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setInputDate(prpCmainSchemaOld
 					.getInputDate());
-			prpPmainCovernoteSchema.setInputHour((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setInputHour(prpCmainSchemaOld
 					.getInputHour());
-			prpPmainCovernoteSchema.setUnderWriteEndDate((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setUnderWriteEndDate(prpCmainSchemaOld
 					.getUnderWriteEndDate());
-			prpPmainCovernoteSchema.setStatisticsYM((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setStatisticsYM(prpCmainSchemaOld
 					.getStatisticsYM());
-			prpPmainCovernoteSchema.setAgentCode((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setAgentCode(prpCmainSchemaOld
 					.getAgentCode());
-			prpPmainCovernoteSchema.setCoinsFlag((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setCoinsFlag(prpCmainSchemaOld
 					.getCoinsFlag());
-			prpPmainCovernoteSchema.setReinsFlag((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setReinsFlag(prpCmainSchemaOld
 					.getReinsFlag());
-			prpPmainCovernoteSchema.setAllinsFlag((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setAllinsFlag(prpCmainSchemaOld
 					.getAllinsFlag());
-			prpPmainCovernoteSchema.setUnderWriteFlag((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setUnderWriteFlag(prpCmainSchemaOld
 					.getUnderWriteFlag());
-			prpPmainCovernoteSchema.setOthFlag((String) prpCmainSchemaOld
+			prpPmainCovernoteSchema.setOthFlag(prpCmainSchemaOld
 					.getOthFlag());
 			// Only the flag and the change values come from the new side. Every other column in
 			// the endorsement row describes the old main row.
-			prpPmainCovernoteSchema.setFlag((String) prpCmainSchemaNew.getFlag());
+			prpPmainCovernoteSchema.setFlag(prpCmainSchemaNew.getFlag());
 			prpPmainCovernoteSchema.setChgAmount(String.valueOf(dbChgAmount));
 			prpPmainCovernoteSchema.setChgPremium(String.valueOf(dbChgPremium));
 			// Sub-premium and quantity changes are always recorded as zero here.
@@ -1424,18 +1424,18 @@ public class BLEndorseCovernote {
 			prpPmainCovernoteSchema.setChgQuantity("0");
 			
 			prpPmainCovernoteSchema.setDisRate1(prpCmainSchemaOld.getDisRate1());
-			prpPmainCovernoteSchema.setBusinessFlag((String) prpCmainSchemaOld.getBusinessFlag());
-			prpPmainCovernoteSchema.setPayMode((String) prpCmainSchemaOld.getPayMode());
+			prpPmainCovernoteSchema.setBusinessFlag(prpCmainSchemaOld.getBusinessFlag());
+			prpPmainCovernoteSchema.setPayMode(prpCmainSchemaOld.getPayMode());
 			prpPmainCovernoteSchema.setUpdaterCode(prpCmainSchemaOld.getUpdaterCode());
 			prpPmainCovernoteSchema.setUpdateDate(prpCmainSchemaOld.getUpdateDate());
 			prpPmainCovernoteSchema.setUpdateHour(prpCmainSchemaOld.getUpdateHour());
 			prpPmainCovernoteSchema.setSignDate(prpCmainSchemaOld.getSignDate());
-			prpPmainCovernoteSchema.setShareHolderFlag((String) prpCmainSchemaOld.getShareHolderFlag());
-			prpPmainCovernoteSchema.setAgreementNo((String) prpCmainSchemaOld.getAgreementNo());
-			prpPmainCovernoteSchema.setInquiryNo((String) prpCmainSchemaOld.getInquiryNo());
-			prpPmainCovernoteSchema.setRemark((String) prpCmainSchemaOld.getRemark());
-			prpPmainCovernoteSchema.setManualType((String) prpCmainSchemaOld.getManualType());
-			prpPmainCovernoteSchema.setVisaCode((String) prpCmainSchemaOld.getVisaCode());
+			prpPmainCovernoteSchema.setShareHolderFlag(prpCmainSchemaOld.getShareHolderFlag());
+			prpPmainCovernoteSchema.setAgreementNo(prpCmainSchemaOld.getAgreementNo());
+			prpPmainCovernoteSchema.setInquiryNo(prpCmainSchemaOld.getInquiryNo());
+			prpPmainCovernoteSchema.setRemark(prpCmainSchemaOld.getRemark());
+			prpPmainCovernoteSchema.setManualType(prpCmainSchemaOld.getManualType());
+			prpPmainCovernoteSchema.setVisaCode(prpCmainSchemaOld.getVisaCode());
 			
 
 			getBLPrpPmainCovernote().setArr(prpPmainCovernoteSchema);
@@ -1463,7 +1463,7 @@ public class BLEndorseCovernote {
 
 		for (i = 0; i < iPolicyNew.getBLPrpCproject().getSize(); i++) {
 
-			prpCprojectNewSchema = (PrpCprojectSchema) iPolicyNew
+			prpCprojectNewSchema = iPolicyNew
 					.getBLPrpCproject().getArr(i);
 			// Project rows pair positionally. Each non-'I' row consumes the next old row, and 'I'
 			// rows copy themselves. Because new.size is at least old.size, the old index stays in
@@ -1473,7 +1473,7 @@ public class BLEndorseCovernote {
 				prpCprojectOldSchema = prpCprojectNewSchema;
 
 			} else {
-				prpCprojectOldSchema = (PrpCprojectSchema) iPolicyOld
+				prpCprojectOldSchema = iPolicyOld
 						.getBLPrpCproject().getArr(intOld);
 				intOld++;
 
@@ -1483,28 +1483,28 @@ public class BLEndorseCovernote {
 					.getEndorseNo());
 			// EndorseNo1 keeps the endorsement number that the old project row came from, while
 			// EndorseNo holds the current endorsement.
-			prpPprojectSchema.setEndorseNo1((String) prpCprojectOldSchema
+			prpPprojectSchema.setEndorseNo1(prpCprojectOldSchema
 					.getEndorseNo());
 			prpPprojectSchema
-					.setPolicyNo((String) prpCprojectOldSchema
+					.setPolicyNo(prpCprojectOldSchema
 							.getPolicyNo());
-			prpPprojectSchema.setSerialNo((String) prpCprojectOldSchema
+			prpPprojectSchema.setSerialNo(prpCprojectOldSchema
 					.getSerialNo());
 			prpPprojectSchema.setPayNo(prpCprojectOldSchema.getPayNo());
-			prpPprojectSchema.setPayReason((String) prpCprojectOldSchema
+			prpPprojectSchema.setPayReason(prpCprojectOldSchema
 					.getPayReason());
-			prpPprojectSchema.setPlanDate((String) prpCprojectOldSchema
+			prpPprojectSchema.setPlanDate(prpCprojectOldSchema
 					.getPlanDate());
-			prpPprojectSchema.setCurrency((String) prpCprojectOldSchema
+			prpPprojectSchema.setCurrency(prpCprojectOldSchema
 					.getCurrency());
 			prpPprojectSchema.setPlanFee(prpCprojectOldSchema.getPlanFee());
 			prpPprojectSchema.setDelinquentFee(prpCprojectOldSchema
 					.getDelinquentFee());
-			prpPprojectSchema.setPlanStartDate((String) prpCprojectOldSchema
+			prpPprojectSchema.setPlanStartDate(prpCprojectOldSchema
 					.getPlanStartDate());
 
 			
-			prpPprojectSchema.setFlag((String) prpCprojectNewSchema
+			prpPprojectSchema.setFlag(prpCprojectNewSchema
 					.getFlag());
 			getBLPrpPproject().setArr(prpPprojectSchema);
 		}
@@ -1555,7 +1555,7 @@ public class BLEndorseCovernote {
 				   + " ORDER BY EndorDate DESC,EndorseNo DESC";
 		blPrpPheadCovernote.query(dbpool, iWherePart, 0);
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++) {
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 					.getArr(i);
 			backWard(dbpool, prpPheadCovernoteSchema.getEndorseNo());
 		}
@@ -1577,7 +1577,7 @@ public class BLEndorseCovernote {
 
 		blPrpPheadCovernote.query(dbpool, iWherePart, 0);
 		for (i = 0; i < blPrpPheadCovernote.getSize(); i++) {
-			prpPheadCovernoteSchema = (PrpPheadCovernoteSchema) blPrpPheadCovernote
+			prpPheadCovernoteSchema = blPrpPheadCovernote
 					.getArr(i);
 			backWard(dbpool, prpPheadCovernoteSchema.getEndorseNo());
 		}

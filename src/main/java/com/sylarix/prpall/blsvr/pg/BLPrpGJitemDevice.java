@@ -119,7 +119,7 @@ public class BLPrpGJitemDevice{
 
         if ((iLimitCount > 0) && (dbPrpGJitemDevice.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemDevice.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemDevice.query");
         }
 
         initArr();
@@ -138,7 +138,7 @@ public class BLPrpGJitemDevice{
 
         if ((iLimitCount > 0) && (dbPrpGJitemDevice.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemDevice.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemDevice.query");
         }
 
         initArr();

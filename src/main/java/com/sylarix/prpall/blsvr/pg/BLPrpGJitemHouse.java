@@ -119,7 +119,7 @@ public class BLPrpGJitemHouse{
 
         if ((iLimitCount > 0) && (dbPrpGJitemHouse.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemHouse.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemHouse.query");
         }
 
         initArr();
@@ -138,7 +138,7 @@ public class BLPrpGJitemHouse{
 
         if ((iLimitCount > 0) && (dbPrpGJitemHouse.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemHouse.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemHouse.query");
         }
 
         initArr();

@@ -119,7 +119,7 @@ public class BLPrpGJitemKind{
 
         if ((iLimitCount > 0) && (dbPrpGJitemKind.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemKind.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemKind.query");
         }
 
         initArr();
@@ -138,7 +138,7 @@ public class BLPrpGJitemKind{
 
         if ((iLimitCount > 0) && (dbPrpGJitemKind.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemKind.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemKind.query");
         }
 
         initArr();

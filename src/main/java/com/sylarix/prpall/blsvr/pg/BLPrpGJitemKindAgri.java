@@ -119,7 +119,7 @@ public class BLPrpGJitemKindAgri{
 
         if ((iLimitCount > 0) && (dbPrpGJitemKindAgri.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemKindAgri.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemKindAgri.query");
         }
 
         initArr();
@@ -138,7 +138,7 @@ public class BLPrpGJitemKindAgri{
 
         if ((iLimitCount > 0) && (dbPrpGJitemKindAgri.getCount(iWherePart) > iLimitCount))
         {
-            throw new UserException((int)-98,(int)-1003,"BLPrpGJitemKindAgri.query");
+            throw new UserException(-98,-1003,"BLPrpGJitemKindAgri.query");
         }
 
         initArr();

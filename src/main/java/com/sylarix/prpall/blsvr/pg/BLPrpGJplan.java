@@ -191,7 +191,7 @@ public class BLPrpGJplan {
 
         for (i = 0; i < this.schemas.size(); i++) {
 
-            if ( ( (PrpGJplanSchema) this.getArr(i)).getSerialNo().trim().equals(
+            if ( this.getArr(i).getSerialNo().trim().equals(
                     iSerialNo) == true) {
                 icurr = i;
                 bFind = true;

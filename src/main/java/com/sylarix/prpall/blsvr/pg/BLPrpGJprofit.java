@@ -184,9 +184,9 @@ public class BLPrpGJprofit {
         int i = 0;
 
         for (i = 0; i < schemas.size(); i++) {
-            if (((PrpGJprofitSchema) getArr(i)).getItemKindNo().trim().equals(
+            if (getArr(i).getItemKindNo().trim().equals(
                     iItemKindNo)
-                    && ((((PrpGJprofitSchema) getArr(i)).getProfitType().trim()
+                    && ((getArr(i).getProfitType().trim()
                             .equals(iProfitType)) == true)) {
                 icurr = i;
                 bFind = true;

@@ -253,7 +253,7 @@ public class BLPrpPHandler
 		PrpPHandlerSchema p = null;
 
 		for(int i = 0; i <= lv_size -1 ; i++){
-			p = (PrpPHandlerSchema) this.getArr(i);
+			p = this.getArr(i);
 			if(p.getFlag().length() != 0){
 				if((p.getFlag().substring(0,1)).equals("U") || (p.getFlag().substring(0,1)).equals("I") || (p.getFlag().substring(0,1)).equals("D"))
 					this.setArr(p);
@@ -267,7 +267,7 @@ public class BLPrpPHandler
 		PrpCHandlerSchema pc = null;
 
 		for(int i = 0; i <= lv_size -1 ; i++){
-			pc = (PrpCHandlerSchema)iPolicy.getBLPrpCHandler().getArr(i);
+			pc = iPolicy.getBLPrpCHandler().getArr(i);
 			if(! ((pc.getFlag().length() > 0) && ((pc.getFlag().substring(0,1)).equals("D"))) ){
 				pc.setFlag("");
 				iPolicy.getBLPrpCHandler().setArr(pc);
@@ -287,7 +287,7 @@ public class BLPrpPHandler
 
 			icurr = iPolicy.getBLPrpCHandler().search((this.getArr(i)).getPolicyNo() );
 			if (icurr >= 0){
-				tPrpCHandlerSchema = (PrpCHandlerSchema )iPolicy.getBLPrpCHandler().getArr(icurr);
+				tPrpCHandlerSchema = iPolicy.getBLPrpCHandler().getArr(icurr);
 				tPrpCHandlerSchema.setFlag ((this.getArr(i)).getFlag()) ;
 				iPolicy.getBLPrpCHandler().setArr(icurr , tPrpCHandlerSchema) ;
 			} //end if

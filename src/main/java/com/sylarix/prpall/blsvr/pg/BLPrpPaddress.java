@@ -365,7 +365,7 @@ public class BLPrpPaddress {
 		lv_size = iPolicy.getBLPrpCaddress().getSize();
 		PrpCaddressSchema prpCaddressSchema = null;
 		for (int i = 0; i < lv_size; i++) {
-			prpCaddressSchema = (PrpCaddressSchema) iPolicy
+			prpCaddressSchema = iPolicy
 					.getBLPrpCaddress().getArr(i);
 			if ((prpCaddressSchema.getFlag().length() > 0 && prpCaddressSchema
 					.getFlag().substring(0, 1).equals("D"))) {
@@ -389,7 +389,7 @@ public class BLPrpPaddress {
 			icurr = iPolicy.getBLPrpCaddress().search(
 					this.getArr(i).getAddressNo());
 			if (icurr >= 0) {
-				prpCaddressSchema = (PrpCaddressSchema) iPolicy
+				prpCaddressSchema = iPolicy
 						.getBLPrpCaddress().getArr(icurr);
 				prpCaddressSchema.setFlag(this.getArr(i).getFlag());
 				iPolicy.getBLPrpCaddress().setArr(icurr, prpCaddressSchema);
@@ -526,7 +526,7 @@ public class BLPrpPaddress {
 						this.getArr(i));
 				iBLPolicy.getBLPrpCaddress().append(index, prpCaddressSchema);
 			} else {
-				prpCaddressSchema = ( PrpCaddressSchema) iBLPolicy.getBLPrpCaddress().getArr(
+				prpCaddressSchema = iBLPolicy.getBLPrpCaddress().getArr(
 						index);
 				prpCaddressSchema.setFlag(this.getArr(i).getFlag());
 				iBLPolicy.getBLPrpCaddress().setArr(index, prpCaddressSchema);

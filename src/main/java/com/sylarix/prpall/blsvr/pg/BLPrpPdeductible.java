@@ -299,7 +299,7 @@ public class BLPrpPdeductible {
           iFindFlag = 0;
           //找到字段添加时的位置信息
           for (int j = 0; j < blPrpCdeductible.getSize(); j++) {
-            prpCdeductibleSchema = (PrpCdeductibleSchema) blPrpCdeductible.
+            prpCdeductibleSchema = blPrpCdeductible.
                 getArr(j);
             {
               if (Integer.parseInt(prpPdeductibleSchema.getDeductibleNo()) <
@@ -481,7 +481,7 @@ public class BLPrpPdeductible {
           iFindFlag = 0;
           //找到字段添加时的位置信息
           for (int j = 0; j < blPrpCdeductible.getSize(); j++) {
-            prpCdeductibleSchema = (PrpCdeductibleSchema) blPrpCdeductible.
+            prpCdeductibleSchema = blPrpCdeductible.
                 getArr(j);
             {
               if (Integer.parseInt(prpPdeductibleSchema.getDeductibleNo()) <

@@ -284,7 +284,7 @@ public class BLPrpPdisPremium {
       + "元，故退保费" +  prpPdisPremiumSchema.getCurrency() + money.toAccount(dblDisPremium + "") + "元整。";
 
     String arrEndorseText[] = new String[0];
-    arrEndorseText = (String[])Str.split(strPtext,maxLength) ;
+    arrEndorseText = Str.split(strPtext,maxLength) ;
     for (int i = 0; i < arrEndorseText.length; i++)
     {
       intLineNo++;
@@ -488,7 +488,7 @@ public class BLPrpPdisPremium {
     }
 
     String arrEndorseText[] = new String[0];
-    arrEndorseText = (String[])Str.split(strPtext,maxLength) ;
+    arrEndorseText = Str.split(strPtext,maxLength) ;
     for (int i = 0; i < arrEndorseText.length; i++)
     {
       intLineNo++;

@@ -674,7 +674,7 @@ public void getAccountData(DbPool dbpool, String iWherePart, String iOrderPart) 
 		// 过滤掉差额在容差范围内（已核销）的纪录
 		for (int i = 0; i < getSize(); i++) {
 			schema = new PrpPfeeSchema();
-			schema = (PrpPfeeSchema) getArr(i);
+			schema = getArr(i);
 			double dblChgPremium = Double.parseDouble(schema.getChgPremium());
 			double dblRawMoney = 0;
 			for (int j = 0; j < blAccRawVoucher.getSize(); j++) {
@@ -712,7 +712,7 @@ public void settleBeforeSave(BLPolicy iPolicy) throws Exception{
   PrpPfeeSchema prpPfeeSchema = null;
   for(i=0;i<lv_size;i++)
   {
-    prpPfeeSchema = (PrpPfeeSchema)this.getArr(i);
+    prpPfeeSchema = this.getArr(i);
     if (prpPfeeSchema.getFlag().length()!=0)
     {
       if(prpPfeeSchema.getFlag().substring(0,1).equals("U")||prpPfeeSchema.getFlag().substring(0,1).equals("I")
@@ -758,7 +758,7 @@ public void settle(BLPolicy iPolicy) throws Exception{
     icurr = iPolicy.getBLPrpCfee().search(this.getArr(i).getCurrency());
     if (icurr>=0)
     {
-      prpCfeeSchema = (PrpCfeeSchema)iPolicy.getBLPrpCfee().getArr(icurr);
+      prpCfeeSchema = iPolicy.getBLPrpCfee().getArr(icurr);
       prpCfeeSchema.setFlag(this.getArr(i).getFlag());
       iPolicy.getBLPrpCfee().setArr(icurr,prpCfeeSchema);
     }
@@ -777,7 +777,7 @@ public void settleAll(BLPolicy iBLPolicy) throws Exception{
   for (i = 0; i < this.getSize(); i++) {
 		index = iBLPolicy.getBLPrpCfee().search(this.getArr(i).getCurrency());
 		if (index >= 0) {
-			prpCfeeSchema = (PrpCfeeSchema) iBLPolicy.getBLPrpCfee().getArr(index);
+			prpCfeeSchema = iBLPolicy.getBLPrpCfee().getArr(index);
 			prpCfeeSchema.setFlag(this.getArr(i).getFlag());
 			iBLPolicy.getBLPrpCfee().setArr(index, prpCfeeSchema);
 		} else {

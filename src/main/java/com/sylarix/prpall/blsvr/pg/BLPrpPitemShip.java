@@ -367,7 +367,7 @@ public class BLPrpPitemShip {
   	  int index=0;
   	  int insertIndex=0;
 
-  		for(int i=0;i<((int)this.getSize());i++){
+  		for(int i=0;i<this.getSize();i++){
   			index=iBLPolicy.getBLPrpCitemShip().search(this.getArr(i).getItemNo());
   			if(index<0){
   				insertIndex=iBLPolicy.getBLPrpCitemShip().getSize()+1;

@@ -236,13 +236,13 @@ public class BLPrpPriskValuat {
 
                     iFindFlag = 0;
                     for (int j = 0; j < blPrpCRiskValuat.getSize(); j++) {
-                        prpCRiskValuatSchema = (PrpCriskValuatSchema)
+                        prpCRiskValuatSchema =
                             blPrpCRiskValuat.getArr(j);
                         if (Integer.parseInt(prpPRiskValuatSchema.
                                              getRiskValuatCode()) <
                             Integer.parseInt(prpCRiskValuatSchema.
                                              getRiskValuatCode())) {
-                            strcurr = (int) j;
+                            strcurr = j;
                             iFindFlag = 1;
                             break;
                         }
@@ -280,7 +280,7 @@ public class BLPrpPriskValuat {
         PrpPriskValuatSchema prpPRiskValuatSchema = null;
         lv_size = this.getSize();
         for (int i = 0; i < lv_size; i++) {
-            prpPRiskValuatSchema = (PrpPriskValuatSchema)this.getArr(i);
+            prpPRiskValuatSchema = this.getArr(i);
             if (prpPRiskValuatSchema.getFlag().length() == 0) {
                 continue;
             }
@@ -299,7 +299,7 @@ public class BLPrpPriskValuat {
         lv_size = iPolicy.getBlPrpCriskValuat().getSize();
         PrpCriskValuatSchema prpCRiskValuatSchema = null;
         for (int i = 0; i < lv_size; i++) {
-            prpCRiskValuatSchema = (PrpCriskValuatSchema)
+            prpCRiskValuatSchema =
                 iPolicy.getBlPrpCriskValuat().getArr(i);
             if (prpCRiskValuatSchema.getFlag().length() > 0) {
                 if (prpCRiskValuatSchema.getFlag().substring(0,1).equals("D")) {
@@ -330,7 +330,7 @@ public class BLPrpPriskValuat {
             }
             else
             {
-              prpCRiskValuatSchema=(PrpCriskValuatSchema)iPolicy.getBlPrpCriskValuat().getArr(icurr);
+              prpCRiskValuatSchema=iPolicy.getBlPrpCriskValuat().getArr(icurr);
               prpCRiskValuatSchema.setFlag((this.getArr(i)).getFlag());
               iPolicy.getBlPrpCriskValuat().setArr(icurr,prpCRiskValuatSchema);
             }
@@ -393,13 +393,13 @@ public class BLPrpPriskValuat {
 
                     iFindFlag = 0;
                     for (int j = 0; j < blPrpCRiskValuat.getSize(); j++) {
-                        prpCRiskValuatSchema = (PrpCriskValuatSchema)
+                        prpCRiskValuatSchema =
                             blPrpCRiskValuat.getArr(j);
                         if (Integer.parseInt(prpPRiskValuatSchema.
                                              getRiskValuatCode()) <
                             Integer.parseInt(prpCRiskValuatSchema.
                                              getRiskValuatCode())) {
-                            strcurr = (int) j;
+                            strcurr = j;
                             iFindFlag = 1;
                             break;
                         }
@@ -466,15 +466,15 @@ public class BLPrpPriskValuat {
                         Integer.parseInt( (iBLPolicy.getBlPrpCriskValuat().
                                            getArr(j)).getRiskValuatCode()))
                     {
-                        if (index > (int) j)
+                        if (index > j)
                         {
-                            index = (int) j;
+                            index = j;
                         }
                     }
                 }
-                if (index == (int) iBLPolicy.getBlPrpCriskValuat().getSize() + 1)
+                if (index == iBLPolicy.getBlPrpCriskValuat().getSize() + 1)
                 {
-                    index = (int) iBLPolicy.getBlPrpCriskValuat().getSize();
+                    index = iBLPolicy.getBlPrpCriskValuat().getSize();
                 }
                 prpCRiskValuatSchema = iBLPolicy.getBlPrpCriskValuat().
                     PEvaluateC(this.getArr(i));
@@ -482,7 +482,7 @@ public class BLPrpPriskValuat {
             }
             else
             {
-                prpCRiskValuatSchema = (PrpCriskValuatSchema) iBLPolicy.getBlPrpCriskValuat().getArr(index);
+                prpCRiskValuatSchema = iBLPolicy.getBlPrpCriskValuat().getArr(index);
                 prpCRiskValuatSchema.setFlag( (this.getArr(i)).getFlag());
                 iBLPolicy.getBlPrpCriskValuat().setArr(index, prpCRiskValuatSchema);
             }

@@ -462,7 +462,7 @@ public class BLPrpPtext {
 	public int cutString(String strPtext, BLEndorse iEndorse, int maxLength,
 			int iLineNo) throws UserException, Exception {
 		String[] arrEndorseText = new String[0];
-		arrEndorseText = (String[]) Str.split(strPtext, maxLength);
+		arrEndorseText = Str.split(strPtext, maxLength);
 		for (int i = 0; i < arrEndorseText.length; i++) {
 			PrpPtextSchema prpPtextschema = new PrpPtextSchema();
 			prpPtextschema.setEndorseNo(iEndorse.getBLPrpPhead().getArr(0)

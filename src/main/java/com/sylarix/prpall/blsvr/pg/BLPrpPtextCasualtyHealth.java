@@ -1792,7 +1792,7 @@ public class BLPrpPtextCasualtyHealth {
 		// An empty list gives 0. Each ChgPremium must be a numeric string, since
 		// Double.parseDouble throws on anything else.
 		for (int i=0; i<iEndorse.getBLPrpPitemKind().getSize(); i++) {
-			PrpPitemKindSchema prpPitemKindSchema = (PrpPitemKindSchema)iEndorse.getBLPrpPitemKind().getArr(i);
+			PrpPitemKindSchema prpPitemKindSchema = iEndorse.getBLPrpPitemKind().getArr(i);
 			dblChgPremiumTotal += Double.parseDouble(prpPitemKindSchema.getChgPremium());
 		}
 		return dblChgPremiumTotal;
@@ -1879,13 +1879,13 @@ public class BLPrpPtextCasualtyHealth {
 		String tempPtext = "";
 		int intcount = 0;
 		/* 是被保险人时生成标题 */
-		if (iPrpCinsuredSchema.getRiskCode().trim().length() > 0 && iPrpCinsuredSchema.getInsuredFlag().trim().length()>0 && ((String)iPrpCinsuredSchema.getInsuredFlag().trim()).charAt(0) == '1') {
+		if (iPrpCinsuredSchema.getRiskCode().trim().length() > 0 && iPrpCinsuredSchema.getInsuredFlag().trim().length()>0 && iPrpCinsuredSchema.getInsuredFlag().trim().charAt(0) == '1') {
 			strPtext = "<<变更被保险人信息>>";
 			iLineNo = setEndorseText(iEndorse, strPtext, iLineNo);
 		}
 
 		/* 被保险人姓名变化时生成替换批文 */
-		if (!iPrpCinsuredSchema.getInsuredName().equals(iPrpPinsuredSchema.getInsuredName()) && iPrpCinsuredSchema.getRiskCode().trim().length() > 0 && iPrpCinsuredSchema.getInsuredFlag().trim().length() > 0 && ((String)iPrpCinsuredSchema.getInsuredFlag().trim()).charAt(0) == '1') {
+		if (!iPrpCinsuredSchema.getInsuredName().equals(iPrpPinsuredSchema.getInsuredName()) && iPrpCinsuredSchema.getRiskCode().trim().length() > 0 && iPrpCinsuredSchema.getInsuredFlag().trim().length() > 0 && iPrpCinsuredSchema.getInsuredFlag().trim().charAt(0) == '1') {
 			// The endorsement insured's name and ID come first, then the policy insured's after
 			// "替换为". The line is written only when the two names differ.
 			strPtext = "被保险人 " + iPrpPinsuredSchema.getInsuredName() + "，身份证号： "+ iPrpPinsuredSchema.getIdentifyNumber() + " 替换为 "
@@ -1908,7 +1908,7 @@ public class BLPrpPtextCasualtyHealth {
 		// Only policy ceded rows whose Flag starts with "U" are described. Each changed field adds
 		// four lines: the label, the endorsement value, "变更为：" and the policy value.
 		for (i = 0; i < iPolicy.getBLPrpCreinsCeded().getSize(); i++) {
-			prpCreinsCededSchema = (PrpCreinsCededSchema)iPolicy.getBLPrpCreinsCeded().getArr(i);
+			prpCreinsCededSchema = iPolicy.getBLPrpCreinsCeded().getArr(i);
 			if (prpCreinsCededSchema.getFlag().length() > 0 && prpCreinsCededSchema.getFlag().substring(0,1).equals("U")) {
 				// Endorsement ceded rows are paired with policy ceded rows by position i, so both
 				// lists must hold the same rows in the same order. Each value is parsed after

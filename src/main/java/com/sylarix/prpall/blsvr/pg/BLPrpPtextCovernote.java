@@ -522,7 +522,7 @@ public class BLPrpPtextCovernote {
             throws UserException, Exception {
         String[] arrEndorseText = new String[0];
 
-        arrEndorseText = (String[]) Str.split(strPtext, maxLength);
+        arrEndorseText = Str.split(strPtext, maxLength);
 
         for (int i = 0; i < arrEndorseText.length; i++) {
             PrpPtextCovernoteSchema prpPtextCovernoteschema = new PrpPtextCovernoteSchema();

@@ -1061,7 +1061,7 @@ public class BLProposalPolicy {
         		    		dbpoolJKX.beginTransaction();
         		    			
         		    		iMedicalInsureMainListSchema = new MedicalInsureMainListSchema();
-        		    		iMedicalInsureMainListSchema = (MedicalInsureMainListSchema) blInsureMainList.getArr(0);
+        		    		iMedicalInsureMainListSchema = blInsureMainList.getArr(0);
         		    		String sRiskcode = iMedicalInsureMainListSchema.getRiskCode();
         		    		// The list header gets the new policy number and a Validity of "2"
         		    		// before its detail rows are copied.
@@ -1135,7 +1135,7 @@ public class BLProposalPolicy {
                     		dbpoolNYX.beginTransaction();
                     		
                     		iInsureMainListSchema = new InsureMainListSchema();
-                    		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                    		iInsureMainListSchema = blInsureMainList.getArr(0);			
                     		iInsureMainListSchema.setPolicyNo(strPolicyNo);
                     		iInsureMainListSchema.setValidity("2");
                     		blInsureMainList.setArr(iInsureMainListSchema);
@@ -1187,7 +1187,7 @@ public class BLProposalPolicy {
                     		dbpoolNYX.beginTransaction();
                     		
                     		iInsureMainListSchema = new InsureMainListSchema();
-                    		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                    		iInsureMainListSchema = blInsureMainList.getArr(0);			
                     		iInsureMainListSchema.setPolicyNo(strPolicyNo);
                     		iInsureMainListSchema.setValidity("2");
                     		blInsureMainList.setArr(iInsureMainListSchema);
@@ -1250,7 +1250,7 @@ public class BLProposalPolicy {
                     		dbpoolNYX.beginTransaction();
                     		
                     		iInsureMainListSchema = new InsureMainListSchema();
-                    		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                    		iInsureMainListSchema = blInsureMainList.getArr(0);			
                     		iInsureMainListSchema.setPolicyNo(strPolicyNo);
                     		iInsureMainListSchema.setValidity("2");
                     		blInsureMainList.setArr(iInsureMainListSchema);
@@ -1318,7 +1318,7 @@ public class BLProposalPolicy {
                     		dbpoolNYX.beginTransaction();
                     		
                     		iInsureMainListSchema = new InsureMainListSchema();
-                    		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                    		iInsureMainListSchema = blInsureMainList.getArr(0);			
                     		iInsureMainListSchema.setPolicyNo(strPolicyNo);
                     		iInsureMainListSchema.setValidity("2");
                     		blInsureMainList.setArr(iInsureMainListSchema);
@@ -1373,7 +1373,7 @@ public class BLProposalPolicy {
                 		dbpoolNYX.beginTransaction();
                 		
                 		iInsureMainListSchema = new InsureMainListSchema();
-                		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                		iInsureMainListSchema = blInsureMainList.getArr(0);			
                 		iInsureMainListSchema.setPolicyNo(strPolicyNo);
                 		iInsureMainListSchema.setValidity("2");
                 		blInsureMainList.setArr(iInsureMainListSchema);
@@ -1447,7 +1447,7 @@ public class BLProposalPolicy {
                     	try {
                     		dbpoolNYX.beginTransaction();
                     		iInsureMainListSchema = new InsureMainListSchema();
-                    		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+                    		iInsureMainListSchema = blInsureMainList.getArr(0);			
                     		String riskCode = iInsureMainListSchema.getRiskCode();
                     		// The list header's own risk code is tested against the breeding
                     		// setting, while the proposal's risk code is tested against the
@@ -1464,7 +1464,7 @@ public class BLProposalPolicy {
     	                    	// and Validity "2" in the same transaction as the main list.
     	                    	if(blInsureMainList1.getSize()>0){
         	            			iInsureMainListSchema1 = new InsureMainListSchema();
-        	            			iInsureMainListSchema1 = (InsureMainListSchema) blInsureMainList1.getArr(0);
+        	            			iInsureMainListSchema1 = blInsureMainList1.getArr(0);
         	            			
         	            			
         	            			iInsureMainListSchema1.setPolicyNo(strPolicyNo);
@@ -2496,7 +2496,7 @@ public class BLProposalPolicy {
 		        		dbpoolNYX.beginTransaction();
 		        		
 		        		iInsureMainListSchema = new InsureMainListSchema();
-		        		iInsureMainListSchema = (InsureMainListSchema) blInsureMainList.getArr(0);			
+		        		iInsureMainListSchema = blInsureMainList.getArr(0);			
 		        		// The header's risk code is read but no branch depends on it; every
 		        		// matched list is treated as a planting list.
 		        		String riskCode = iInsureMainListSchema.getRiskCode();

@@ -3449,12 +3449,12 @@ public class BLProposalPolicyTg
 		// Only the first renewal record is used to find and flag the old policy. Any further
 		// renewal records are still copied below, but their old policies are left as they are.
 		if(blProposal.getBLPrpTrenewal().getSize()>0){
-			prpTrenewalSchema = (PrpTrenewalSchema)blProposal.getBLPrpTrenewal().getArr(0);
+			prpTrenewalSchema = blProposal.getBLPrpTrenewal().getArr(0);
 			strOldPolicyNo = prpTrenewalSchema.getOldPolicyNo();
 			blPrpCmainOld.getData(strOldPolicyNo);
 			// Assumes the old policy number matched at least one row, because getArr(0) is read
 			// without checking the size first.
-			prpCmainSchemaOld = (PrpCmainSchema)blPrpCmainOld.getArr(0);
+			prpCmainSchemaOld = blPrpCmainOld.getArr(0);
 			strOthFlag = prpCmainSchemaOld.getOthFlag();
 			// Sets the second character of the old policy's OthFlag to "1" and keeps the rest,
 			// e.g. "0000" becomes "0100". The flag must be at least two characters long, or
@@ -3470,13 +3470,13 @@ public class BLProposalPolicyTg
 		// Renewal rows are copied whether or not the old-policy step above ran. With no renewal
 		// rows, both steps are skipped.
 		for(int i=0;i<blProposal.getBLPrpTrenewal().getSize();i++){
-			prpTrenewalSchema = (PrpTrenewalSchema)blProposal.getBLPrpTrenewal().getArr(i);
+			prpTrenewalSchema = blProposal.getBLPrpTrenewal().getArr(i);
 			prpCrenewalSchema = blPolicy.getBLPrpCrenewal().Evaluate(prpTrenewalSchema,strPolicyNo);
 			blPolicy.getBLPrpCrenewal().setArr(prpCrenewalSchema);
 		}	
 		// Exactly one main proposal row is expected. getArr(0) is read without checking the size,
 		// so an unloaded proposal fails here.
-		prpTmainSchema = (PrpTmainSchema)blProposal.getBLPrpTmain().getArr(0);
+		prpTmainSchema = blProposal.getBLPrpTmain().getArr(0);
 		// Each Evaluate call builds the policy-side record from a proposal record and stamps it
 		// with strPolicyNo. That way every copied table refers to the same new policy.
 		prpCmainSchema = blPolicy.getBLPrpCmain().Evaluate(prpTmainSchema,strPolicyNo);
@@ -3487,7 +3487,7 @@ public class BLProposalPolicyTg
 		// Each loop below follows the same pattern: read proposal row i, convert it, and append it
 		// to the policy list. An empty proposal list simply adds nothing for that table.
 		for(int i=0;i<blProposal.getBLPrpTaddress().getSize();i++){
-			prpTaddressSchema = (PrpTaddressSchema)blProposal.getBLPrpTaddress().getArr(i);
+			prpTaddressSchema = blProposal.getBLPrpTaddress().getArr(i);
 			prpCaddressSchema = blPolicy.getBLPrpCaddress().Evaluate(prpTaddressSchema,strPolicyNo);
 			blPolicy.getBLPrpCaddress().setArr(prpCaddressSchema);
 		}
@@ -3496,21 +3496,21 @@ public class BLProposalPolicyTg
 		PrpTinsuredSchema prpTinsuredSchema = new PrpTinsuredSchema();
 		PrpCinsuredSchema prpCinsuredSchema = new PrpCinsuredSchema();
 		for(int i=0;i<blProposal.getBLPrpTinsured().getSize();i++){
-			prpTinsuredSchema = (PrpTinsuredSchema)blProposal.getBLPrpTinsured().getArr(i);
+			prpTinsuredSchema = blProposal.getBLPrpTinsured().getArr(i);
 			prpCinsuredSchema = blPolicy.getBLPrpCinsured().Evaluate(prpTinsuredSchema,strPolicyNo);
 			blPolicy.getBLPrpCinsured().setArr(prpCinsuredSchema);
 		}
 		PrpTinsuredNatureSchema prpTinsuredNatureSchema = new PrpTinsuredNatureSchema();
 		PrpCinsuredNatureSchema prpCinsuredNatureSchema = new PrpCinsuredNatureSchema();
 		for(int i=0;i<blProposal.getBLPrpTinsuredNature().getSize();i++){
-			prpTinsuredNatureSchema = (PrpTinsuredNatureSchema)blProposal.getBLPrpTinsuredNature().getArr(i);
+			prpTinsuredNatureSchema = blProposal.getBLPrpTinsuredNature().getArr(i);
 			prpCinsuredNatureSchema = blPolicy.getBLPrpCinsuredNature().Evaluate(prpTinsuredNatureSchema,strPolicyNo);
 			blPolicy.getBLPrpCinsuredNature().setArr(prpCinsuredNatureSchema);
 		}
 		PrpTinsuredArtifSchema prpTinsuredArtifSchema = new PrpTinsuredArtifSchema();
 		PrpCinsuredArtifSchema prpCinsuredArtifSchema = new PrpCinsuredArtifSchema();
 		for(int i=0;i<blProposal.getBLPrpTinsuredArtif().getSize();i++){
-			prpTinsuredArtifSchema = (PrpTinsuredArtifSchema)blProposal.getBLPrpTinsuredArtif().getArr(i);
+			prpTinsuredArtifSchema = blProposal.getBLPrpTinsuredArtif().getArr(i);
 			prpCinsuredArtifSchema = blPolicy.getBLPrpCinsuredArtif().Evaluate(prpTinsuredArtifSchema,strPolicyNo);
 			blPolicy.getBLPrpCinsuredArtif().setArr(prpCinsuredArtifSchema);
 		}
@@ -3518,14 +3518,14 @@ public class BLProposalPolicyTg
 		PrpTitemCarSchema prpTitemCarSchema = new PrpTitemCarSchema();
 		PrpCitemCarSchema prpCitemCarSchema = new PrpCitemCarSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemCar().getSize();i++){
-			prpTitemCarSchema = (PrpTitemCarSchema)blProposal.getBLPrpTitemCar().getArr(i);
+			prpTitemCarSchema = blProposal.getBLPrpTitemCar().getArr(i);
 			prpCitemCarSchema = blPolicy.getBLPrpCitemCar().Evaluate(prpTitemCarSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemCar().setArr(prpCitemCarSchema);
 		}
 		PrpTitemKindSchema prpTitemKindSchema = new PrpTitemKindSchema();
 		PrpCitemKindSchema prpCitemKindSchema = new PrpCitemKindSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemKind().getSize();i++){
-			prpTitemKindSchema = (PrpTitemKindSchema)blProposal.getBLPrpTitemKind().getArr(i);
+			prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
 			prpCitemKindSchema = blPolicy.getBLPrpCitemKind().Evaluate(prpTitemKindSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemKind().setArr(prpCitemKindSchema);
 		}
@@ -3533,7 +3533,7 @@ public class BLProposalPolicyTg
 		PrpTmainPropSchema prpTmainPropSchema = new PrpTmainPropSchema();
 		PrpCmainPropSchema prpCmainPropSchema = new PrpCmainPropSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainProp().getSize();i++){
-			prpTmainPropSchema = (PrpTmainPropSchema)blProposal.getBLPrpTmainProp().getArr(i);
+			prpTmainPropSchema = blProposal.getBLPrpTmainProp().getArr(i);
 			prpCmainPropSchema = blPolicy.getBLPrpCmainProp().Evaluate(prpTmainPropSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainProp().setArr(prpCmainPropSchema);
 		}
@@ -3541,7 +3541,7 @@ public class BLProposalPolicyTg
 		PrpTmainLiabSchema prpTmainLiabSchema = new PrpTmainLiabSchema();
 		PrpCmainLiabSchema prpCmainLiabSchema = new PrpCmainLiabSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainLiab().getSize();i++){
-			prpTmainLiabSchema = (PrpTmainLiabSchema)blProposal.getBLPrpTmainLiab().getArr(i);
+			prpTmainLiabSchema = blProposal.getBLPrpTmainLiab().getArr(i);
 			prpCmainLiabSchema = blPolicy.getBLPrpCmainLiab().Evaluate(prpTmainLiabSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainLiab().setArr(prpCmainLiabSchema);
 		}
@@ -3549,7 +3549,7 @@ public class BLProposalPolicyTg
 		PrpTmainAgriSchema prpTmainAgriSchema = new PrpTmainAgriSchema();
 		PrpCmainAgriSchema prpCmainAgriSchema = new PrpCmainAgriSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainAgri().getSize();i++){
-			prpTmainAgriSchema = (PrpTmainAgriSchema)blProposal.getBLPrpTmainAgri().getArr(i);
+			prpTmainAgriSchema = blProposal.getBLPrpTmainAgri().getArr(i);
 			prpCmainAgriSchema = blPolicy.getBLPrpCmainAgri().Evaluate(prpTmainAgriSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainAgri().setArr(prpCmainAgriSchema);
 		}
@@ -3557,7 +3557,7 @@ public class BLProposalPolicyTg
 		PrpTmainCargoSchema prpTmainCargoSchema = new PrpTmainCargoSchema();
 		PrpCmainCargoSchema prpCmainCargoSchema = new PrpCmainCargoSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainCargo().getSize();i++){
-			prpTmainCargoSchema = (PrpTmainCargoSchema)blProposal.getBLPrpTmainCargo().getArr(i);
+			prpTmainCargoSchema = blProposal.getBLPrpTmainCargo().getArr(i);
 			prpCmainCargoSchema = blPolicy.getBLPrpCmainCargo().Evaluate(prpTmainCargoSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainCargo().setArr(prpCmainCargoSchema);
 		}
@@ -3565,7 +3565,7 @@ public class BLProposalPolicyTg
 		PrpTmainCoeffSchema prpTmainCoeffSchema = new PrpTmainCoeffSchema();
 		PrpCmainCoeffSchema prpCmainCoeffSchema = new PrpCmainCoeffSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainCoeff().getSize();i++){
-		    prpTmainCoeffSchema = (PrpTmainCoeffSchema)blProposal.getBLPrpTmainCoeff().getArr(i);
+		    prpTmainCoeffSchema = blProposal.getBLPrpTmainCoeff().getArr(i);
 		    prpCmainCoeffSchema = blPolicy.getBLPrpCmainCoeff().Evaluate(prpTmainCoeffSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainCoeff().setArr(prpCmainCoeffSchema);
 		}
@@ -3573,7 +3573,7 @@ public class BLProposalPolicyTg
 		PrpTmainConstructSchema prpTmainConstructSchema = new PrpTmainConstructSchema();
 		PrpCmainConstructSchema prpCmainConstructSchema = new PrpCmainConstructSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainConstruct().getSize();i++){
-		    prpTmainConstructSchema = (PrpTmainConstructSchema)blProposal.getBLPrpTmainConstruct().getArr(i);
+		    prpTmainConstructSchema = blProposal.getBLPrpTmainConstruct().getArr(i);
 		    prpCmainConstructSchema = blPolicy.getBLPrpCmainConstruct().Evaluate(prpTmainConstructSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainConstruct().setArr(prpCmainConstructSchema);
 		}
@@ -3581,7 +3581,7 @@ public class BLProposalPolicyTg
 		PrpTmainCreditSchema prpTmainCreditSchema = new PrpTmainCreditSchema();
 		PrpCmainCreditSchema prpCmainCreditSchema = new PrpCmainCreditSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainCredit().getSize();i++){
-		    prpTmainCreditSchema = (PrpTmainCreditSchema)blProposal.getBLPrpTmainCredit().getArr(i);
+		    prpTmainCreditSchema = blProposal.getBLPrpTmainCredit().getArr(i);
 		    prpCmainCreditSchema = blPolicy.getBLPrpCmainCredit().Evaluate(prpTmainCreditSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainCredit().setArr(prpCmainCreditSchema);
 		}		
@@ -3589,7 +3589,7 @@ public class BLProposalPolicyTg
 		PrpTmainLoanSchema prpTmainLoanSchema = new PrpTmainLoanSchema();
 		PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainLoan().getSize();i++){
-		   prpTmainLoanSchema = (PrpTmainLoanSchema)blProposal.getBLPrpTmainLoan().getArr(i);
+		   prpTmainLoanSchema = blProposal.getBLPrpTmainLoan().getArr(i);
 		   prpCmainLoanSchema = blPolicy.getBLPrpCmainLoan().Evaluate(prpTmainLoanSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainLoan().setArr(prpCmainLoanSchema);
 		}		
@@ -3597,7 +3597,7 @@ public class BLProposalPolicyTg
 		PrpTmainInvestSchema prpTmainInvestSchema = new PrpTmainInvestSchema();
 		PrpCmainInvestSchema prpCmainInvestSchema = new PrpCmainInvestSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainInvest().getSize();i++){
-		   prpTmainInvestSchema = (PrpTmainInvestSchema)blProposal.getBLPrpTmainInvest().getArr(i);
+		   prpTmainInvestSchema = blProposal.getBLPrpTmainInvest().getArr(i);
 		   prpCmainInvestSchema = blPolicy.getBLPrpCmainInvest().Evaluate(prpTmainInvestSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainInvest().setArr(prpCmainInvestSchema);
 		}
@@ -3605,7 +3605,7 @@ public class BLProposalPolicyTg
 		PrpTitemAgriSchema prpTitemAgriSchema = new PrpTitemAgriSchema();
 		PrpCitemAgriSchema prpCitemAgriSchema = new PrpCitemAgriSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemAgri().getSize();i++){
-			prpTitemAgriSchema = (PrpTitemAgriSchema)blProposal.getBLPrpTitemAgri().getArr(i);
+			prpTitemAgriSchema = blProposal.getBLPrpTitemAgri().getArr(i);
 			prpCitemAgriSchema = blPolicy.getBLPrpCitemAgri().Evaluate(prpTitemAgriSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemAgri().setArr(prpCitemAgriSchema);
 		}
@@ -3613,7 +3613,7 @@ public class BLProposalPolicyTg
 		PrpTitemCargoSchema prpTitemCargoSchema = new PrpTitemCargoSchema();
 		PrpCitemCargoSchema prpCitemCargoSchema = new PrpCitemCargoSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemCargo().getSize();i++){
-			prpTitemCargoSchema = (PrpTitemCargoSchema)blProposal.getBLPrpTitemCargo().getArr(i);
+			prpTitemCargoSchema = blProposal.getBLPrpTitemCargo().getArr(i);
 			prpCitemCargoSchema = blPolicy.getBLPrpCitemCargo().Evaluate(prpTitemCargoSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemCargo().setArr(prpCitemCargoSchema);
 		}
@@ -3621,7 +3621,7 @@ public class BLProposalPolicyTg
 		PrpTitemDeviceSchema prpTitemDeviceSchema = new PrpTitemDeviceSchema();
 		PrpCitemDeviceSchema prpCitemDeviceSchema = new PrpCitemDeviceSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemDevice().getSize();i++){
-			prpTitemDeviceSchema = (PrpTitemDeviceSchema)blProposal.getBLPrpTitemDevice().getArr(i);
+			prpTitemDeviceSchema = blProposal.getBLPrpTitemDevice().getArr(i);
 			prpCitemDeviceSchema = blPolicy.getBLPrpCitemDevice().Evaluate(prpTitemDeviceSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemDevice().setArr(prpCitemDeviceSchema);
 		}
@@ -3629,7 +3629,7 @@ public class BLProposalPolicyTg
 		PrpTitemHouseSchema prpTitemHouseSchema = new PrpTitemHouseSchema();
 		PrpCitemHouseSchema prpCitemHouseSchema = new PrpCitemHouseSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemHouse().getSize();i++){
-			prpTitemHouseSchema = (PrpTitemHouseSchema)blProposal.getBLPrpTitemHouse().getArr(i);
+			prpTitemHouseSchema = blProposal.getBLPrpTitemHouse().getArr(i);
 			prpCitemHouseSchema = blPolicy.getBLPrpCitemHouse().Evaluate(prpTitemHouseSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemHouse().setArr(prpCitemHouseSchema);
 		}
@@ -3637,7 +3637,7 @@ public class BLProposalPolicyTg
 		PrpTitemPropSchema prpTitemPropSchema = new PrpTitemPropSchema();
 		PrpCitemPropSchema prpCitemPropSchema = new PrpCitemPropSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemProp().getSize();i++){
-			prpTitemPropSchema = (PrpTitemPropSchema)blProposal.getBLPrpTitemProp().getArr(i);
+			prpTitemPropSchema = blProposal.getBLPrpTitemProp().getArr(i);
 			prpCitemPropSchema = blPolicy.getBLPrpCitemProp().Evaluate(prpTitemPropSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemProp().setArr(prpCitemPropSchema);
 		}
@@ -3645,7 +3645,7 @@ public class BLProposalPolicyTg
 		PrpTitemShipSchema prpTitemShipSchema = new PrpTitemShipSchema();
 		PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
 		for(int i=0;i<blProposal.getBLPrpTitemShip().getSize();i++){
-			prpTitemShipSchema = (PrpTitemShipSchema)blProposal.getBLPrpTitemShip().getArr(i);
+			prpTitemShipSchema = blProposal.getBLPrpTitemShip().getArr(i);
 			prpCitemShipSchema = blPolicy.getBLPrpCitemShip().Evaluate(prpTitemShipSchema,strPolicyNo);
 			blPolicy.getBLPrpCitemShip().setArr(prpCitemShipSchema);
 		}
@@ -3653,7 +3653,7 @@ public class BLProposalPolicyTg
 		PrpTshipDriverSchema prpTshipDriverSchema = new PrpTshipDriverSchema();
 		PrpCshipDriverSchema prpCshipDriverSchema = new PrpCshipDriverSchema();
 		for(int i=0;i<blProposal.getBLPrpTshipDriver().getSize();i++){
-			prpTshipDriverSchema = (PrpTshipDriverSchema)blProposal.getBLPrpTshipDriver().getArr(i);
+			prpTshipDriverSchema = blProposal.getBLPrpTshipDriver().getArr(i);
 			prpCshipDriverSchema = blPolicy.getBLPrpCshipDriver().Evaluate(prpTshipDriverSchema,strPolicyNo);
 			blPolicy.getBLPrpCshipDriver().setArr(prpCshipDriverSchema);
 		}
@@ -3662,7 +3662,7 @@ public class BLProposalPolicyTg
 		// Fee rows carry over unchanged in count, one policy fee row for each proposal fee row.
 		PrpCfeeSchema prpCfeeSchema = new PrpCfeeSchema();
 		for(int i=0;i<blProposal.getBLPrpTfee().getSize();i++){
-			prpTfeeSchema = (PrpTfeeSchema)blProposal.getBLPrpTfee().getArr(i);
+			prpTfeeSchema = blProposal.getBLPrpTfee().getArr(i);
 			prpCfeeSchema = blPolicy.getBLPrpCfee().Evaluate(prpTfeeSchema,strPolicyNo);
 			blPolicy.getBLPrpCfee().setArr(prpCfeeSchema);	
 		}
@@ -3671,9 +3671,9 @@ public class BLProposalPolicyTg
 		PrpCcoinsSchema prpCcoinsSchema = new PrpCcoinsSchema();
 		// The coinsurance flag comes from the main proposal row, not from each coinsurance row, so
 		// every PrpCcoins record is evaluated with the same flag.
-		strCoinsFlag = ((PrpTmainSchema)blProposal.getBLPrpTmain().getArr(0)).getCoinsFlag();
+		strCoinsFlag = blProposal.getBLPrpTmain().getArr(0).getCoinsFlag();
 		for(int i=0;i<blProposal.getBLPrpTcoins().getSize();i++){
-			prpTcoinsSchema = (PrpTcoinsSchema)blProposal.getBLPrpTcoins().getArr(i);
+			prpTcoinsSchema = blProposal.getBLPrpTcoins().getArr(i);
 			prpCcoinsSchema = blPolicy.getBLPrpCcoins().Evaluate(prpTcoinsSchema,strPolicyNo,strCoinsFlag);
 			blPolicy.getBLPrpCcoins().setArr(prpCcoinsSchema);	
 		}	
@@ -3681,7 +3681,7 @@ public class BLProposalPolicyTg
 		PrpTcoinsDetailSchema prpTcoinsDetailSchema = new PrpTcoinsDetailSchema();
 		PrpCcoinsDetailSchema prpCcoinsDetailSchema = new PrpCcoinsDetailSchema();
 		for(int i=0;i<blProposal.getBLPrpTcoinsDetail().getSize();i++){
-			prpTcoinsDetailSchema = (PrpTcoinsDetailSchema)blProposal.getBLPrpTcoinsDetail().getArr(i);
+			prpTcoinsDetailSchema = blProposal.getBLPrpTcoinsDetail().getArr(i);
 			prpCcoinsDetailSchema = blPolicy.getBLPrpCcoinsDetail().Evaluate(prpTcoinsDetailSchema,strPolicyNo);
 			blPolicy.getBLPrpCcoinsDetail().setArr(prpCcoinsDetailSchema);
 		}
@@ -3691,7 +3691,7 @@ public class BLProposalPolicyTg
 		// which they were read from the proposal.
 		PrpCplanSchema prpCplanSchema = new PrpCplanSchema();
 		for(int i=0;i<blProposal.getBLPrpTplan().getSize();i++){
-			prpTplanSchema = (PrpTplanSchema)blProposal.getBLPrpTplan().getArr(i);
+			prpTplanSchema = blProposal.getBLPrpTplan().getArr(i);
 			prpCplanSchema = blPolicy.getBLPrpCplan().Evaluate(prpTplanSchema,strPolicyNo);
 			blPolicy.getBLPrpCplan().setArr(prpCplanSchema);	
 		}
@@ -3699,7 +3699,7 @@ public class BLProposalPolicyTg
 		PrpTengageSchema prpTengageSchema = new PrpTengageSchema();
 		PrpCengageSchema prpCengageSchema = new PrpCengageSchema();
 		for(int i=0;i<blProposal.getBLPrpTengage().getSize();i++){
-			prpTengageSchema = (PrpTengageSchema)blProposal.getBLPrpTengage().getArr(i);
+			prpTengageSchema = blProposal.getBLPrpTengage().getArr(i);
 			prpCengageSchema = blPolicy.getBLPrpCengage().Evaluate(prpTengageSchema,strPolicyNo);
 			blPolicy.getBLPrpCengage().setArr(prpCengageSchema);	
 		}	
@@ -3707,7 +3707,7 @@ public class BLProposalPolicyTg
 		PrpTnameSchema prpTnameSchema = new PrpTnameSchema();
 		PrpCnameSchema prpCnameSchema = new PrpCnameSchema();
 		for(int i=0;i<blProposal.getBLPrpTname().getSize();i++){
-			prpTnameSchema = (PrpTnameSchema)blProposal.getBLPrpTname().getArr(i);
+			prpTnameSchema = blProposal.getBLPrpTname().getArr(i);
 			prpCnameSchema = blPolicy.getBLPrpCname().Evaluate(prpTnameSchema,strPolicyNo);
 			blPolicy.getBLPrpCname().setArr(prpCnameSchema);	
 		}
@@ -3715,7 +3715,7 @@ public class BLProposalPolicyTg
 		PrpTcarDriverSchema prpTcarDriverSchema = new PrpTcarDriverSchema();
 		PrpCcarDriverSchema prpCcarDriverSchema = new PrpCcarDriverSchema();
 		for(int i=0;i<blProposal.getBLPrpTcarDriver().getSize();i++){
-			prpTcarDriverSchema = (PrpTcarDriverSchema)blProposal.getBLPrpTcarDriver().getArr(i);
+			prpTcarDriverSchema = blProposal.getBLPrpTcarDriver().getArr(i);
 			prpCcarDriverSchema = blPolicy.getBLPrpCcarDriver().Evaluate(prpTcarDriverSchema,strPolicyNo);
 			blPolicy.getBLPrpCcarDriver().setArr(prpCcarDriverSchema);
 		}
@@ -3723,7 +3723,7 @@ public class BLProposalPolicyTg
 		PrpTcarDeviceSchema prpTcarDeviceSchema = new PrpTcarDeviceSchema();
 		PrpCcarDeviceSchema prpCcarDeviceSchema = new PrpCcarDeviceSchema();
 		for(int i=0;i<blProposal.getBLPrpTcarDevice().getSize();i++){
-			prpTcarDeviceSchema = (PrpTcarDeviceSchema)blProposal.getBLPrpTcarDevice().getArr(i);
+			prpTcarDeviceSchema = blProposal.getBLPrpTcarDevice().getArr(i);
 			prpCcarDeviceSchema = blPolicy.getBLPrpCcarDevice().Evaluate(prpTcarDeviceSchema,strPolicyNo);
 			blPolicy.getBLPrpCcarDevice().setArr(prpCcarDeviceSchema);
 		}
@@ -3731,7 +3731,7 @@ public class BLProposalPolicyTg
 		PrpTmainSubSchema prpTmainSubSchema = new PrpTmainSubSchema();
 		PrpCmainSubSchema prpCmainSubSchema = new PrpCmainSubSchema();
 		for(int i=0;i<blProposal.getBLPrpTmainSub().getSize();i++){
-		    prpTmainSubSchema = (PrpTmainSubSchema)blProposal.getBLPrpTmainSub().getArr(i);
+		    prpTmainSubSchema = blProposal.getBLPrpTmainSub().getArr(i);
 		    prpCmainSubSchema = blPolicy.getBLPrpCmainSub().Evaluate(prpTmainSubSchema,strPolicyNo);
 			blPolicy.getBLPrpCmainSub().setArr(prpCmainSubSchema);
 		}
@@ -3739,7 +3739,7 @@ public class BLProposalPolicyTg
 		PrpTlimitSchema prpTlimitSchema = new PrpTlimitSchema();
 		PrpClimitSchema prpClimitSchema = new PrpClimitSchema();
 		for(int i=0;i<blProposal.getBLPrpTlimit().getSize();i++){
-			prpTlimitSchema = (PrpTlimitSchema)blProposal.getBLPrpTlimit().getArr(i);
+			prpTlimitSchema = blProposal.getBLPrpTlimit().getArr(i);
 			prpClimitSchema = blPolicy.getBLPrpClimit().Evaluate(prpTlimitSchema,strPolicyNo);
 			blPolicy.getBLPrpClimit().setArr(prpClimitSchema);	
 		}
@@ -3747,7 +3747,7 @@ public class BLProposalPolicyTg
 		PrpTprofitSchema prpTprofitSchema = new PrpTprofitSchema();
 		PrpCprofitSchema prpCprofitSchema = new PrpCprofitSchema();
 		for(int i=0;i<blProposal.getBLPrpTprofit().getSize();i++){
-			prpTprofitSchema = (PrpTprofitSchema)blProposal.getBLPrpTprofit().getArr(i);
+			prpTprofitSchema = blProposal.getBLPrpTprofit().getArr(i);
 			prpCprofitSchema = blPolicy.getBLPrpCprofit().Evaluate(prpTprofitSchema,strPolicyNo);
 			blPolicy.getBLPrpCprofit().setArr(prpCprofitSchema);
 		}
@@ -3755,7 +3755,7 @@ public class BLProposalPolicyTg
 		PrpTprofitDetailSchema prpTprofitDetailSchema = new PrpTprofitDetailSchema();
 		PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
 		for(int i=0;i<blProposal.getBLPrpTprofitDetail().getSize();i++){
-			prpTprofitDetailSchema = (PrpTprofitDetailSchema)blProposal.getBLPrpTprofitDetail().getArr(i);
+			prpTprofitDetailSchema = blProposal.getBLPrpTprofitDetail().getArr(i);
 			prpCprofitDetailSchema = blPolicy.getBLPrpCprofitDetail().Evaluate(prpTprofitDetailSchema,strPolicyNo);
 			blPolicy.getBLPrpCprofitDetail().setArr(prpCprofitDetailSchema);
 		}
@@ -3763,7 +3763,7 @@ public class BLProposalPolicyTg
 		PrpTreinsReceiveSchema prpTreinsReceiveSchema = new PrpTreinsReceiveSchema();
 		PrpCreinsReceiveSchema prpCreinsReceiveSchema = new PrpCreinsReceiveSchema();
 		for(int i=0;i<blProposal.getBLPrpTreinsReceive().getSize();i++){
-			prpTreinsReceiveSchema = (PrpTreinsReceiveSchema)blProposal.getBLPrpTreinsReceive().getArr(i);
+			prpTreinsReceiveSchema = blProposal.getBLPrpTreinsReceive().getArr(i);
 			prpCreinsReceiveSchema = blPolicy.getBLPrpCreinsReceive().Evaluate(prpTreinsReceiveSchema,strPolicyNo);
 			blPolicy.getBLPrpCreinsReceive().setArr(prpCreinsReceiveSchema);
 		}
@@ -3775,7 +3775,7 @@ public class BLProposalPolicyTg
 		PrpTexchangeSchema prpTexchangeSchema = new PrpTexchangeSchema();
 		PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
 		for(int i=0;i<blProposal.getBLPrpTexchange().getSize();i++){
-		    prpTexchangeSchema = (PrpTexchangeSchema)blProposal.getBLPrpTexchange().getArr(i);
+		    prpTexchangeSchema = blProposal.getBLPrpTexchange().getArr(i);
 		    prpCexchangeSchema = blPolicy.getBLPrpCexchange().Evaluate(prpTexchangeSchema,strPolicyNo);
 			blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
 		}
@@ -3783,7 +3783,7 @@ public class BLProposalPolicyTg
 		PrpTriskProfitSchema prpTriskProfitSchema = new PrpTriskProfitSchema();
 		PrpCriskProfitSchema prpCriskProfitSchema = new PrpCriskProfitSchema();
 		for(int i=0;i<blProposal.getBLPrpTriskProfit().getSize();i++){
-			prpTriskProfitSchema = (PrpTriskProfitSchema)blProposal.getBLPrpTriskProfit().getArr(i);
+			prpTriskProfitSchema = blProposal.getBLPrpTriskProfit().getArr(i);
 			prpCriskProfitSchema = blPolicy.getBLPrpCriskProfit().Evaluate(prpTriskProfitSchema,strPolicyNo);
 			blPolicy.getBLPrpCriskProfit().setArr(prpCriskProfitSchema);
 		}
@@ -3791,7 +3791,7 @@ public class BLProposalPolicyTg
 		PrpTsubsidySchema prpTsubsidySchema = new PrpTsubsidySchema();
 		PrpCsubsidySchema prpCsubsidySchema = new PrpCsubsidySchema();
 		for(int i=0;i<blProposal.getBLPrpTsubsidy().getSize();i++){
-			prpTsubsidySchema = (PrpTsubsidySchema)blProposal.getBLPrpTsubsidy().getArr(i);
+			prpTsubsidySchema = blProposal.getBLPrpTsubsidy().getArr(i);
 			prpCsubsidySchema = blPolicy.getBLPrpCsubsidy().Evaluate(prpTsubsidySchema,strPolicyNo);
 			blPolicy.getBLPrpCsubsidy().setArr(prpCsubsidySchema);
 		}

@@ -24,7 +24,7 @@ public class BLPrpJFeeBill
     {
         try
         {
-            this.schemas.add((PrpJFeeBillSchema)iPrpJFeeBillSchema);
+            this.schemas.add(iPrpJFeeBillSchema);
         }
         catch (Exception ex)
         {

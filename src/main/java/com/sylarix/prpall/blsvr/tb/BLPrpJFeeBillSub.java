@@ -24,7 +24,7 @@ public class BLPrpJFeeBillSub
     {
         try
         {
-            this.schemas.add((PrpJFeeBillSubSchema)iPrpJFeeBillSubSchema);
+            this.schemas.add(iPrpJFeeBillSubSchema);
         }
         catch (Exception ex)
         {

@@ -28,7 +28,7 @@ public class BLPrpJFeeTransfers
     {
         try
         {
-            this.schemas.add((PrpJFeeTransfersSchema)iPrpJFeeTransfersSchema);
+            this.schemas.add(iPrpJFeeTransfersSchema);
         }
         catch (Exception ex)
         {

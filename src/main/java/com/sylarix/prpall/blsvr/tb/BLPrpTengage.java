@@ -205,7 +205,7 @@ public class BLPrpTengage {
 
             for (j = 0; j < arrClauses.length; j++) {
                 if (arrClauses[j].getBytes().length > FIELDLENGHT) {
-                    System.err.println("length>FIELDLENGHT: " + (String) arrClauses[j]);
+                    System.err.println("length>FIELDLENGHT: " + arrClauses[j]);
                 }
                 intLineNo++;
                 prpTengageSchemaAdd = new PrpTengageSchema();
@@ -214,7 +214,7 @@ public class BLPrpTengage {
                 prpTengageSchemaAdd.setSerialNo("" + intSetSeriNo);
                 prpTengageSchemaAdd.setLineNo("" + intLineNo);
                 prpTengageSchemaAdd.setClauseCode(prpTengageSchema.getClauseCode());
-                prpTengageSchemaAdd.setClauses((String) arrClauses[j]);
+                prpTengageSchemaAdd.setClauses(arrClauses[j]);
                 prpTengageSchemaAdd.setTitleFlag(prpTengageSchema.getTitleFlag());
                 prpTengageSchemaAdd.setTitleName(prpTengageSchema.getTitleName());
                 prpTengageSchemaAdd.setFlag(prpTengageSchema.getFlag());

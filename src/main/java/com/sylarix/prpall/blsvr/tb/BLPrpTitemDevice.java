@@ -77,9 +77,9 @@ public class BLPrpTitemDevice
     {
 		String strSqlStatement="";
 		DBPrpTitemDevice dbPrpTitemDevice = new DBPrpTitemDevice();
-        if ((int)iLimitCount > 0)
+        if (iLimitCount > 0)
         {
-            if (dbPrpTitemDevice.getCount(iWherePart) > (int)iLimitCount)
+            if (dbPrpTitemDevice.getCount(iWherePart) > iLimitCount)
             {
                 throw new UserException(-98, -1003, 
                                        "BLPrpTitemDevice.query");
@@ -104,9 +104,9 @@ public class BLPrpTitemDevice
     {
 		String strSqlStatement="";
 		DBPrpTitemDevice dbPrpTitemDevice = new DBPrpTitemDevice();
-        if ((int)iLimitCount > 0)
+        if (iLimitCount > 0)
         {
-            if (dbPrpTitemDevice.getCount(iWherePart) > (int)iLimitCount)
+            if (dbPrpTitemDevice.getCount(iWherePart) > iLimitCount)
             {
                 throw new UserException(-98, -1003, 
                                        "BLPrpTitemDevice.query");

@@ -77,9 +77,9 @@ public class BLPrpTitemHouse
     {
 		String strSqlStatement="";
 		DBPrpTitemHouse dbPrpTitemHouse = new DBPrpTitemHouse();
-        if ((int)iLimitCount > 0)
+        if (iLimitCount > 0)
         {
-            if (dbPrpTitemHouse.getCount(iWherePart) > (int)iLimitCount)
+            if (dbPrpTitemHouse.getCount(iWherePart) > iLimitCount)
             {
                 throw new UserException(-98, -1003, 
                                        "BLPrpTitemHouse.query");
@@ -104,9 +104,9 @@ public class BLPrpTitemHouse
     {
 		String strSqlStatement="";
 		DBPrpTitemHouse dbPrpTitemHouse = new DBPrpTitemHouse();
-        if ((int)iLimitCount > 0)
+        if (iLimitCount > 0)
         {
-            if (dbPrpTitemHouse.getCount(iWherePart) > (int)iLimitCount)
+            if (dbPrpTitemHouse.getCount(iWherePart) > iLimitCount)
             {
                 throw new UserException(-98, -1003, 
                                        "BLPrpTitemHouse.query");

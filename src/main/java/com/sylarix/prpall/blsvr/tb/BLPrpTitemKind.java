@@ -74,8 +74,8 @@ public class BLPrpTitemKind implements Cloneable {
 			Exception {
 		String strSqlStatement = "";
 		DBPrpTitemKind dbPrpTitemKind = new DBPrpTitemKind();
-		if ((int) iLimitCount > 0) {
-			if (dbPrpTitemKind.getCount(iWherePart) > (int) iLimitCount) {
+		if (iLimitCount > 0) {
+			if (dbPrpTitemKind.getCount(iWherePart) > iLimitCount) {
 				throw new UserException(-98, -1003, "BLPrpTitemKind.query");
 			}
 		}
@@ -97,8 +97,8 @@ public class BLPrpTitemKind implements Cloneable {
 			throws UserException, Exception {
 		String strSqlStatement = "";
 		DBPrpTitemKind dbPrpTitemKind = new DBPrpTitemKind();
-		if ((int) iLimitCount > 0) {
-			if (dbPrpTitemKind.getCount(iWherePart) > (int) iLimitCount) {
+		if (iLimitCount > 0) {
+			if (dbPrpTitemKind.getCount(iWherePart) > iLimitCount) {
 				throw new UserException(-98, -1003, "BLPrpTitemKind.query");
 			}
 		}

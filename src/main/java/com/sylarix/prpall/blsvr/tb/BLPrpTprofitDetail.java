@@ -101,10 +101,10 @@ public class BLPrpTprofitDetail
         for (i=0; i< this.schemas.size(); i++)
         {
             if (
-              ( ((PrpTprofitDetailSchema)this.getArr(i)).getItemKindNo().trim().equals(iItemKindNo) ) &&
-              ( ((PrpTprofitDetailSchema)this.getArr(i)).getProfitType().trim().equals(iProfitType) ) &&
-              ( ((PrpTprofitDetailSchema)this.getArr(i)).getProfitCode().trim().equals(iProfitCode) ) &&
-              ( ((PrpTprofitDetailSchema)this.getArr(i)).getSerialNo().trim().equals(iSerialNo) )
+              ( this.getArr(i).getItemKindNo().trim().equals(iItemKindNo) ) &&
+              ( this.getArr(i).getProfitType().trim().equals(iProfitType) ) &&
+              ( this.getArr(i).getProfitCode().trim().equals(iProfitCode) ) &&
+              ( this.getArr(i).getSerialNo().trim().equals(iSerialNo) )
                )
             {
                 bFind=true;

@@ -81,7 +81,7 @@ public class BLStatJB04 {
 		for (int i = 0; i < blPrpLcompensate.getSize(); i++) {
 			sumpaid = 0;
 			sumwbpaid = 0;
-			prpLcompensateSchema = (PrpLcompensateSchema) blPrpLcompensate.getArr(i);
+			prpLcompensateSchema = blPrpLcompensate.getArr(i);
 			strCompensateNo = prpLcompensateSchema.getCompensateNo();
 			if ( strCompensateNo == null || strCompensateNo.length() == 0 ) {
 				continue;
@@ -163,7 +163,7 @@ public class BLStatJB04 {
 		blPrpLcompensate.query(strSQL, 0);
 		for (int i = 0; i < blPrpLcompensate.getSize(); i++) {
 			sumpaid = 0;
-			prpLcompensateSchema = (PrpLcompensateSchema) blPrpLcompensate.getArr(i);
+			prpLcompensateSchema = blPrpLcompensate.getArr(i);
 			strCompensateNo = prpLcompensateSchema.getCompensateNo();
 			if ( strCompensateNo == null || strCompensateNo.length() == 0 ) {
 				continue;
@@ -205,7 +205,7 @@ public class BLStatJB04 {
 		blPrpLclaim.query(strSQL, 0);
 		for (int i = 0; i < blPrpLclaim.getSize(); i++) {
 			sumpaid = 0;
-			prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+			prpLclaimSchema = blPrpLclaim.getArr(i);
 			strClaimNo = prpLclaimSchema.getClaimNo();
 			strRiskCode = prpLclaimSchema.getRiskCode();
 			strDamageCode = prpLclaimSchema.getDamageCode();

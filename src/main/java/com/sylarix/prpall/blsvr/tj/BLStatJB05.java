@@ -73,7 +73,7 @@ public class BLStatJB05 {
 		for (int i = 0; i < blPrpLclaim.getSize(); i++) {
 			sumpaid = 0;
 			sumwbpaid = 0;
-			prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+			prpLclaimSchema = blPrpLclaim.getArr(i);
 			strRiskCode =  prpLclaimSchema.getRiskCode();
 			strCurrency =  prpLclaimSchema.getCurrency();
 			strDamageCode = prpLclaimSchema.getDamageCode();
@@ -142,7 +142,7 @@ public class BLStatJB05 {
 		for (int i = 0; i < blPrpLclaim.getSize(); i++) {
 			sumpaid = 0;
 			sumwbpaid = 0;
-			prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+			prpLclaimSchema = blPrpLclaim.getArr(i);
 			strRiskCode = prpLclaimSchema.getRiskCode();
 			strCurrency = prpLclaimSchema.getCurrency();
 			strDamageCode = prpLclaimSchema.getDamageCode();

@@ -2947,9 +2947,9 @@ strSQL = strSQLNoCar + " union all " + strSQLCar;
                 {
                     prpZreportSchema = new PrpZreportNewSchema();
                     prpZreportSchema1 = new PrpZreportNewSchema();
-                    prpZreportSchema = (PrpZreportNewSchema) blPrpZreportNew.
+                    prpZreportSchema = blPrpZreportNew.
                                        getArr(i - 1);
-                    prpZreportSchema1 = (PrpZreportNewSchema) blPrpZreportNew1.
+                    prpZreportSchema1 = blPrpZreportNew1.
                                         getArr(i);
                     dbCount1 = Double.parseDouble(prpZreportSchema1.getPayFee());
                     dbCount = Double.parseDouble(prpZreportSchema.getPayFee());
@@ -2957,7 +2957,7 @@ strSQL = strSQLNoCar + " union all " + strSQLCar;
                     {
                         PrpZreportNewSchema prpZreportSchemaWB = new
                                 PrpZreportNewSchema();
-                        prpZreportSchemaWB = (PrpZreportNewSchema)
+                        prpZreportSchemaWB =
                                              blPrpZreportNew.
                                              getArr(i);
                         dbCount = Double.parseDouble(prpZreportSchemaWB.
@@ -2970,7 +2970,7 @@ strSQL = strSQLNoCar + " union all " + strSQLCar;
                         dbCount += dbCount1;
                     }
                     strPayFee = dbCount + "";
-                    ( (PrpZreportNewSchema) blPrpZreportNew.getArr(i)).setPayFee(
+                    blPrpZreportNew.getArr(i).setPayFee(
                             strPayFee);
                 }
             }

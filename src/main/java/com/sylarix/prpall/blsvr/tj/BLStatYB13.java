@@ -212,7 +212,7 @@ public class BLStatYB13 {
 
 			for (int i = 0; i < blPrpCitemKind.getSize(); i++) {
 				prpCitemKindSchema = new PrpCitemKindSchema();
-				prpCitemKindSchema = (PrpCitemKindSchema) blPrpCitemKind
+				prpCitemKindSchema = blPrpCitemKind
 						.getArr(i);
 				strRiskCode = prpCitemKindSchema.getRiskCode();
 				strCurrency = prpCitemKindSchema.getCurrency();
@@ -377,7 +377,7 @@ public class BLStatYB13 {
 
 			for (int i = 0; i < blPrpCitemKind.getSize(); i++) {
 				prpCitemKindSchema = new PrpCitemKindSchema();
-				prpCitemKindSchema = (PrpCitemKindSchema) blPrpCitemKind
+				prpCitemKindSchema = blPrpCitemKind
 						.getArr(i);
 				strRiskCode = prpCitemKindSchema.getRiskCode();
 				strCurrency = prpCitemKindSchema.getCurrency();
@@ -619,7 +619,7 @@ public class BLStatYB13 {
 			System.out.println("YB13获取到责任限额记录条数:" + blPrpCmain.getSize());
 
 			for (i = 0; i < blPrpCmain.getSize(); i++) {
-				prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(i);
+				prpCmainSchema = blPrpCmain.getArr(i);
 				strCurrency = prpCmainSchema.getCurrency();
 				strClassCode = prpCmainSchema.getClassCode();
 				strRiskCode = prpCmainSchema.getRiskCode();
@@ -690,7 +690,7 @@ public class BLStatYB13 {
 			blPrpCmain = calAmout(strSql);
 
 			for (int j = 0; j < blPrpCmain.getSize(); j++) {
-				prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(j);
+				prpCmainSchema = blPrpCmain.getArr(j);
 				strCurrency = prpCmainSchema.getCurrency();
 				strClassCode = prpCmainSchema.getClassCode();
 				strRiskCode = prpCmainSchema.getRiskCode();
@@ -783,7 +783,7 @@ public class BLStatYB13 {
 
 			for (int i = 0; i < blPrpLcompensate.getSize(); i++) {
 				sumThisPaid = 0;
-				prpLcompensateSchema = (PrpLcompensateSchema) blPrpLcompensate
+				prpLcompensateSchema = blPrpLcompensate
 						.getArr(i);
 				strClaimNo = prpLcompensateSchema.getClaimNo();
 				// Records without a claim number are skipped.
@@ -901,7 +901,7 @@ public class BLStatYB13 {
 
 				for (int i = 0; i < blPrpLclaimLoss.getSize(); i++) {
 					sumNoPaid = 0;
-					prpLclaimLossSchema = (PrpLclaimLossSchema) blPrpLclaimLoss
+					prpLclaimLossSchema = blPrpLclaimLoss
 							.getArr(i);
 					strClaimNo = prpLclaimLossSchema.getClaimNo();
 					strRiskCode = prpLclaimLossSchema.getRiskCode();
@@ -944,7 +944,7 @@ public class BLStatYB13 {
 				System.out.println("strSQL==已报案已立案车＝＝"
 						+ blPrpLclaim.getSize());
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -985,7 +985,7 @@ public class BLStatYB13 {
 				blPrpLclaim.query(strSQL, 0);
 
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -1004,9 +1004,9 @@ public class BLStatYB13 {
 				for (int i = 22; i < blPrpZreportNew.getSize(); i = i + 24) {
 					prpZreportNewSchema = new PrpZreportNewSchema();
 					PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
-					prpZreportNewSchema = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchema = blPrpZreportNew
 							.getArr(i - 1);
-					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchemaCount = blPrpZreportNew
 							.getArr(i - 1 - 2);
 					if (Double
 							.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0) {
@@ -1129,7 +1129,7 @@ public class BLStatYB13 {
 				for (int i = 0; i < blPrpLregist.getSize(); i++) {
 					sumNoPaid = 0;
 					prpLregistSchema = new PrpLregistSchema();
-					prpLregistSchema = (PrpLregistSchema) blPrpLregist
+					prpLregistSchema = blPrpLregist
 							.getArr(i);
 					strRegistNo = prpLregistSchema.getRegistNo();
 					strClassCode = prpLregistSchema.getClassCode();
@@ -1169,7 +1169,7 @@ public class BLStatYB13 {
 				blPrpLclaim.query(strSQL, 0);
 
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -1268,7 +1268,7 @@ public class BLStatYB13 {
 				for (int i = 0; i < blPrpLregist.getSize(); i++) {
 					sumNoPaid = 0;
 					prpLregistSchema = new PrpLregistSchema();
-					prpLregistSchema = (PrpLregistSchema) blPrpLregist
+					prpLregistSchema = blPrpLregist
 							.getArr(i);
 					strRegistNo = prpLregistSchema.getRegistNo();
 					strClassCode = prpLregistSchema.getClassCode();
@@ -1288,9 +1288,9 @@ public class BLStatYB13 {
 				for (int i = 22; i < blPrpZreportNew.getSize(); i = i + 24) {
 					prpZreportNewSchema = new PrpZreportNewSchema();
 					PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
-					prpZreportNewSchema = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchema = blPrpZreportNew
 							.getArr(i - 1);
-					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchemaCount = blPrpZreportNew
 							.getArr(i - 1 - 2);
 					sumNoPaid = 0;
 					if (Double
@@ -1396,7 +1396,7 @@ public class BLStatYB13 {
 
 				for (int i = 0; i < blPrpLclaimLoss.getSize(); i++) {
 					sumNoPaid = 0;
-					prpLclaimLossSchema = (PrpLclaimLossSchema) blPrpLclaimLoss
+					prpLclaimLossSchema = blPrpLclaimLoss
 							.getArr(i);
 					strClaimNo = prpLclaimLossSchema.getClaimNo();
 					strRiskCode = prpLclaimLossSchema.getRiskCode();
@@ -1438,7 +1438,7 @@ public class BLStatYB13 {
 				System.out.println("strSQL==已报案已立案车＝＝"
 						+ blPrpLclaim.getSize());
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -1482,7 +1482,7 @@ public class BLStatYB13 {
 				System.out.println("strSQLClaim===" + blPrpLclaim.getSize());
 
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -1502,9 +1502,9 @@ public class BLStatYB13 {
 				for (int i = 22; i < blPrpZreportNew.getSize(); i = i + 24) {
 					prpZreportNewSchema = new PrpZreportNewSchema();
 					PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
-					prpZreportNewSchema = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchema = blPrpZreportNew
 							.getArr(i - 1);
-					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchemaCount = blPrpZreportNew
 							.getArr(i - 1 - 2);
 					if (Double
 							.parseDouble(prpZreportNewSchemaCount.getRealFee()) != 0) {
@@ -1622,7 +1622,7 @@ public class BLStatYB13 {
 				for (int i = 0; i < blPrpLregist.getSize(); i++) {
 					sumNoPaid = 0;
 					prpLregistSchema = new PrpLregistSchema();
-					prpLregistSchema = (PrpLregistSchema) blPrpLregist
+					prpLregistSchema = blPrpLregist
 							.getArr(i);
 					strRegistNo = prpLregistSchema.getRegistNo();
 					strClassCode = prpLregistSchema.getClassCode();
@@ -1663,7 +1663,7 @@ public class BLStatYB13 {
 				System.out.println("strSQLClaim===" + blPrpLclaim.getSize());
 
 				for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo == null || strClaimNo.length() == 0) {
 						continue;
@@ -1770,7 +1770,7 @@ public class BLStatYB13 {
 				for (int i = 0; i < blPrpLregist.getSize(); i++) {
 					sumNoPaid = 0;
 					prpLregistSchema = new PrpLregistSchema();
-					prpLregistSchema = (PrpLregistSchema) blPrpLregist
+					prpLregistSchema = blPrpLregist
 							.getArr(i);
 					strRegistNo = prpLregistSchema.getRegistNo();
 					strClassCode = prpLregistSchema.getClassCode();
@@ -1787,9 +1787,9 @@ public class BLStatYB13 {
 				for (int i = 22; i < blPrpZreportNew.getSize(); i = i + 24) {
 					prpZreportNewSchema = new PrpZreportNewSchema();
 					PrpZreportNewSchema prpZreportNewSchemaCount = new PrpZreportNewSchema();
-					prpZreportNewSchema = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchema = blPrpZreportNew
 							.getArr(i - 1);
-					prpZreportNewSchemaCount = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportNewSchemaCount = blPrpZreportNew
 							.getArr(i - 1 - 2);
 					sumNoPaid = 0;
 					if (Double
@@ -1869,7 +1869,7 @@ public class BLStatYB13 {
 			System.out.println("未决件数=======" + blPrpLclaim.getSize());
 
 			for (int i = 0; i < blPrpLclaim.getSize(); i++) {
-				prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+				prpLclaimSchema = blPrpLclaim.getArr(i);
 				strClaimNo = prpLclaimSchema.getClaimNo();
 				strClassCode = prpLclaimSchema.getClassCode();
 				strRiskCode = prpLclaimSchema.getRiskCode();
@@ -1942,7 +1942,7 @@ public class BLStatYB13 {
 
 			for (int i = 0; i < blPrpLclaim.getSize(); i++) {
 
-				prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+				prpLclaimSchema = blPrpLclaim.getArr(i);
 				strClaimNo = prpLclaimSchema.getClaimNo();
 				if (strClaimNo == null || strClaimNo.length() == 0) {
 					continue;
@@ -2095,9 +2095,9 @@ public class BLStatYB13 {
 					prpZreportSchema = new PrpZreportNewSchema();
 					prpZreportSchema1 = new PrpZreportNewSchema();
 
-					prpZreportSchema = (PrpZreportNewSchema) blPrpZreportNew
+					prpZreportSchema = blPrpZreportNew
 							.getArr(i - 1);
-					prpZreportSchema1 = (PrpZreportNewSchema) blPrpZreportNew1
+					prpZreportSchema1 = blPrpZreportNew1
 							.getArr(i);
 
 					dbCount1 = Double.parseDouble(prpZreportSchema1
@@ -2108,7 +2108,7 @@ public class BLStatYB13 {
 					if (j == 23) {
 						PrpZreportNewSchema prpZreportSchemaWJ = new PrpZreportNewSchema();
 
-						prpZreportSchemaWJ = (PrpZreportNewSchema) blPrpZreportNew1
+						prpZreportSchemaWJ = blPrpZreportNew1
 								.getArr(i + 1);
 						dbCount = Double.parseDouble(prpZreportSchemaWJ
 								.getPayFee());

@@ -85,7 +85,7 @@ public class BLStatYB19 {
             for (int i = 0; i < blPrpCmain.getSize(); i++) {
                 sumamount = 0;
                 sumpremium = 0;
-                prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(i);
+                prpCmainSchema = blPrpCmain.getArr(i);
                 strPolicyNo = prpCmainSchema.getPolicyNo();
                 if (strPolicyNo == null || strPolicyNo.length() == 0) {
                 } else {
@@ -159,7 +159,7 @@ public class BLStatYB19 {
             for (int i = 0; i < blPrpLclaim.getSize(); i++) {
                 sumpaid = 0.0;
 
-                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                prpLclaimSchema = blPrpLclaim.getArr(i);
                 strClaimNo = prpLclaimSchema.getClaimNo();
                 if (strClaimNo == null || strClaimNo.length() == 0) {
                 } else {
@@ -248,7 +248,7 @@ public class BLStatYB19 {
             for (int i = 0; i < blPrpLclaim.getSize(); i++) {
                 sumClaim = 0.0;
 
-                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                prpLclaimSchema = blPrpLclaim.getArr(i);
                 strClaimNo = prpLclaimSchema.getClaimNo();
                 strClassCode = prpLclaimSchema.getClassCode();
                 strRiskCode = prpLclaimSchema.getRiskCode();
@@ -293,7 +293,7 @@ public class BLStatYB19 {
                                 // This re-reads the same row i, so the values match those read at
                                 // the top of the loop. Each year bucket repeats the lookup so that
                                 // it stands alone.
-                                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                                prpLclaimSchema = blPrpLclaim.getArr(i);
                                 strClaimNo = prpLclaimSchema.getClaimNo();
                                 strClassCode = prpLclaimSchema.getClassCode();
                                 strRiskCode = prpLclaimSchema.getRiskCode();
@@ -335,7 +335,7 @@ public class BLStatYB19 {
                             if (claimDate.compareTo(strPreStartYear) >= 0 && claimDate.compareTo(strPreEndYear) <= 0) {
                                 // 上年立案，上年未结案
                                 sumClaim = 0.0;
-                                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                                prpLclaimSchema = blPrpLclaim.getArr(i);
                                 strClaimNo = prpLclaimSchema.getClaimNo();
                                 strClassCode = prpLclaimSchema.getClassCode();
                                 strRiskCode = prpLclaimSchema.getRiskCode();
@@ -374,7 +374,7 @@ public class BLStatYB19 {
                             // 前年立案
                             if (claimDate.compareTo(strPrePreStartYear) >= 0 && claimDate.compareTo(strPrePreEndYear) <= 0) {
                                 sumClaim = 0.0;
-                                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                                prpLclaimSchema = blPrpLclaim.getArr(i);
                                 strClaimNo = prpLclaimSchema.getClaimNo();
                                 strClassCode = prpLclaimSchema.getClassCode();
                                 strRiskCode = prpLclaimSchema.getRiskCode();
@@ -412,7 +412,7 @@ public class BLStatYB19 {
                             // 再往上一年
                             if (claimDate.compareTo(strOtherYear) <= 0) {
                                 sumClaim = 0.0;
-                                prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+                                prpLclaimSchema = blPrpLclaim.getArr(i);
                                 strClaimNo = prpLclaimSchema.getClaimNo();
                                 strClassCode = prpLclaimSchema.getClassCode();
                                 strRiskCode = prpLclaimSchema.getRiskCode();

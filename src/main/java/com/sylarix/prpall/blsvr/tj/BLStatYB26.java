@@ -162,7 +162,7 @@ public class BLStatYB26 {
 					sumamount = 0.0;
 					sumpremium = 0.0;
 					prpCitemKindSchema = new PrpCitemKindSchema();
-					prpCitemKindSchema = (PrpCitemKindSchema) blPrpCitemKind.getArr(i);
+					prpCitemKindSchema = blPrpCitemKind.getArr(i);
 					strClassCode = prpCitemKindSchema.getClassCode();
 					strRiskCode = prpCitemKindSchema.getRiskCode();
 					strCurrency = prpCitemKindSchema.getCurrency();
@@ -222,7 +222,7 @@ public class BLStatYB26 {
 				blPrpCitemKind = calCitemKind(strSQL);
 				for (int i = 0; i < blPrpCitemKind.getSize(); i++) {
 					prpCitemKindSchema = new PrpCitemKindSchema();
-					prpCitemKindSchema = (PrpCitemKindSchema) blPrpCitemKind.getArr(i);
+					prpCitemKindSchema = blPrpCitemKind.getArr(i);
 					strRiskCode = prpCitemKindSchema.getRiskCode();
 					strCurrency = prpCitemKindSchema.getCurrency();
 					strClassCode = prpCitemKindSchema.getClassCode();
@@ -341,7 +341,7 @@ public class BLStatYB26 {
 					sumpremium = 0.0;
 
 					prpCmainOriginSchema = new PrpCmainOriginSchema();
-					prpCmainOriginSchema = (PrpCmainOriginSchema) blPrpCmainOrigin.getArr(i);
+					prpCmainOriginSchema = blPrpCmainOrigin.getArr(i);
 					strPolicyNo = prpCmainOriginSchema.getPolicyNo();
 					if (strPolicyNo.length() == 0 || strPolicyNo == null) {
 						continue;
@@ -430,7 +430,7 @@ public class BLStatYB26 {
 					sumpremium = 0.0;
 
 					prpLclaimSchema = new PrpLclaimSchema();
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo.length() == 0 || strClaimNo == null) {
 						continue;
@@ -627,7 +627,7 @@ public class BLStatYB26 {
 				for (int i = 0; i < blPrpCmain.getSize(); i++) {
 					sumpremium = 0.0;
 					prpCmainSchema = new PrpCmainSchema();
-					prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(i);
+					prpCmainSchema = blPrpCmain.getArr(i);
 					strClassCode = prpCmainSchema.getClassCode();
 					strRiskCode = prpCmainSchema.getRiskCode();
 					strCurrency = prpCmainSchema.getCurrency();
@@ -709,7 +709,7 @@ public class BLStatYB26 {
 					sumpaid = 0.0;
 
 					prpLclaimSchema = new PrpLclaimSchema();
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					if (strClaimNo.length() == 0 || strClaimNo == null) {
 						continue;
@@ -786,7 +786,7 @@ public class BLStatYB26 {
 					sumpaid = 0.0;
 
 					prpLclaimSchema = new PrpLclaimSchema();
-					prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+					prpLclaimSchema = blPrpLclaim.getArr(i);
 					strClaimNo = prpLclaimSchema.getClaimNo();
 					strClassCode = prpLclaimSchema.getClassCode();
 					strRiskCode = prpLclaimSchema.getRiskCode();
@@ -865,13 +865,13 @@ public class BLStatYB26 {
 
 					prpZreportSchema = new PrpZreportNewSchema();
 					prpZreportSchema1 = new PrpZreportNewSchema();
-					prpZreportSchema = (PrpZreportNewSchema) blPrpZreportNew.getArr(i - 1);
-					prpZreportSchema1 = (PrpZreportNewSchema) blPrpZreportNew1.getArr(i);
+					prpZreportSchema = blPrpZreportNew.getArr(i - 1);
+					prpZreportSchema1 = blPrpZreportNew1.getArr(i);
 					dbCount1 = Double.parseDouble(prpZreportSchema1.getPayFee());
 					dbCount = Double.parseDouble(prpZreportSchema.getPayFee());
 					if (j == 23) {
 						PrpZreportNewSchema prpZreportSchemaWJ = new PrpZreportNewSchema();
-						prpZreportSchemaWJ = (PrpZreportNewSchema) blPrpZreportNew1.getArr(i + 1);
+						prpZreportSchemaWJ = blPrpZreportNew1.getArr(i + 1);
 						dbCount = Double.parseDouble(prpZreportSchemaWJ.getPayFee());
 					} else
 						dbCount = dbCount + dbCount1;

@@ -302,13 +302,13 @@ public class BLProvisonalPolicy
         // in the loop below.
         if (blProvisonal.getBLPrpZrenewal().getSize() > 0)
         {
-            prpZrenewalSchema = (PrpZrenewalSchema) blProvisonal.getBLPrpZrenewal().
+            prpZrenewalSchema = blProvisonal.getBLPrpZrenewal().
                                 getArr(0);
             strOldPolicyNo = prpZrenewalSchema.getOldPolicyNo();
             blPrpCmainOld.getData(strOldPolicyNo);
             // Takes the first row without checking for one, so the old policy named by the renewal
             // row has to exist.
-            prpCmainSchemaOld = (PrpCmainSchema) blPrpCmainOld.getArr(0);
+            prpCmainSchemaOld = blPrpCmainOld.getArr(0);
 
             strOthFlag = prpCmainSchemaOld.getOthFlag();
             // Keeps character 0, forces character 1 to "1" and keeps characters 2 to 9, so the old
@@ -324,7 +324,7 @@ public class BLProvisonalPolicy
         PrpCrenewalSchema prpCrenewalSchema = new PrpCrenewalSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZrenewal().getSize(); i++)
         {
-            prpZrenewalSchema = (PrpZrenewalSchema) blProvisonal.
+            prpZrenewalSchema = blProvisonal.
                                 getBLPrpZrenewal().getArr(i);
             // Each Evaluate builds the C-table row from its Z row and stamps it with strPolicyNo.
             // setArr appends it to the matching collection in blPolicy.
@@ -334,8 +334,8 @@ public class BLProvisonalPolicy
         }
 
         //#################保单主表################
-        prpZmainSchema = (PrpZmainSchema) blProvisonal.getBLPrpZmain().getArr(0);
-        prpCmainSchema = (PrpCmainSchema) blPolicy.getBLPrpCmain().Evaluate(
+        prpZmainSchema = blProvisonal.getBLPrpZmain().getArr(0);
+        prpCmainSchema = blPolicy.getBLPrpCmain().Evaluate(
                 prpZmainSchema, strPolicyNo);
         prpCmainSchema.setProvisonalNo(prpZmainSchema.getProvisonalNo());
         blPolicy.getBLPrpCmain().setArr(prpCmainSchema);
@@ -345,9 +345,9 @@ public class BLProvisonalPolicy
         PrpCaddressSchema prpCaddressSchema = new PrpCaddressSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZaddress().getSize(); i++)
         {
-            prpZaddressSchema = (PrpZaddressSchema) blProvisonal.getBLPrpZaddress().
+            prpZaddressSchema = blProvisonal.getBLPrpZaddress().
                                 getArr(i);
-            prpCaddressSchema = (PrpCaddressSchema) blPolicy.
+            prpCaddressSchema = blPolicy.
                                 getBLPrpCaddress().Evaluate(prpZaddressSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCaddress().setArr(prpCaddressSchema);
@@ -358,9 +358,9 @@ public class BLProvisonalPolicy
         PrpCinsuredSchema prpCinsuredSchema = new PrpCinsuredSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZinsured().getSize(); i++)
         {
-            prpZinsuredSchema = (PrpZinsuredSchema) blProvisonal.
+            prpZinsuredSchema = blProvisonal.
                                 getBLPrpZinsured().getArr(i);
-            prpCinsuredSchema = (PrpCinsuredSchema) blPolicy.
+            prpCinsuredSchema = blPolicy.
                                 getBLPrpCinsured().Evaluate(
                     prpZinsuredSchema, strPolicyNo);
             blPolicy.getBLPrpCinsured().setArr(prpCinsuredSchema);
@@ -372,9 +372,9 @@ public class BLProvisonalPolicy
                 PrpCinsuredNatureSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZinsuredNature().getSize(); i++)
         {
-            prpZinsuredNatureSchema = (PrpZinsuredNatureSchema) blProvisonal.
+            prpZinsuredNatureSchema = blProvisonal.
                                       getBLPrpZinsuredNature().getArr(i);
-            prpCinsuredNatureSchema = (PrpCinsuredNatureSchema) blPolicy.
+            prpCinsuredNatureSchema = blPolicy.
                                       getBLPrpCinsuredNature().Evaluate(
                     prpZinsuredNatureSchema, strPolicyNo);
             blPolicy.getBLPrpCinsuredNature().setArr(prpCinsuredNatureSchema);
@@ -386,9 +386,9 @@ public class BLProvisonalPolicy
                 PrpCinsuredArtifSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZinsuredArtif().getSize(); i++)
         {
-            prpZinsuredArtifSchema = (PrpZinsuredArtifSchema) blProvisonal.
+            prpZinsuredArtifSchema = blProvisonal.
                                      getBLPrpZinsuredArtif().getArr(i);
-            prpCinsuredArtifSchema = (PrpCinsuredArtifSchema) blPolicy.
+            prpCinsuredArtifSchema = blPolicy.
                                      getBLPrpCinsuredArtif().Evaluate(
                     prpZinsuredArtifSchema, strPolicyNo);
             blPolicy.getBLPrpCinsuredArtif().setArr(prpCinsuredArtifSchema);
@@ -398,9 +398,9 @@ public class BLProvisonalPolicy
         PrpCitemCarSchema prpCitemCarSchema = new PrpCitemCarSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemCar().getSize(); i++)
         {
-            prpZitemCarSchema = (PrpZitemCarSchema) blProvisonal.getBLPrpZitemCar().
+            prpZitemCarSchema = blProvisonal.getBLPrpZitemCar().
                                 getArr(i);
-            prpCitemCarSchema = (PrpCitemCarSchema) blPolicy.getBLPrpCitemCar().
+            prpCitemCarSchema = blPolicy.getBLPrpCitemCar().
                                 Evaluate(prpZitemCarSchema, strPolicyNo);
             blPolicy.getBLPrpCitemCar().setArr(prpCitemCarSchema);
         }
@@ -409,9 +409,9 @@ public class BLProvisonalPolicy
         PrpCitemCarExtSchema prpCitemCarExtSchema = new PrpCitemCarExtSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemCarExt().getSize(); i++)
         {
-            prpZitemCarExtSchema = (PrpZitemCarExtSchema) blProvisonal.
+            prpZitemCarExtSchema = blProvisonal.
                                    getBLPrpZitemCarExt().getArr(i);
-            prpCitemCarExtSchema = (PrpCitemCarExtSchema) blPolicy.
+            prpCitemCarExtSchema = blPolicy.
                                    getBLPrpCitemCarExt().Evaluate(
                     prpZitemCarExtSchema, strPolicyNo);
             blPolicy.getBLPrpCitemCarExt().setArr(prpCitemCarExtSchema);
@@ -421,9 +421,9 @@ public class BLProvisonalPolicy
         PrpCcarshipTaxSchema PrpCcarshipTaxSchema1 = new PrpCcarshipTaxSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZcarshipTax().getSize(); i++)
         {
-            prpZcarshipTaxSchema = (PrpZcarshipTaxSchema) blProvisonal.
+            prpZcarshipTaxSchema = blProvisonal.
                                    getBLPrpZcarshipTax().getArr(i);
-            PrpCcarshipTaxSchema1 = (PrpCcarshipTaxSchema) blPolicy.
+            PrpCcarshipTaxSchema1 = blPolicy.
                                     getBLPrpCcarshipTax().Evaluate(
                     prpZcarshipTaxSchema, strPolicyNo);
             blPolicy.getBLPrpCcarshipTax().setArr(PrpCcarshipTaxSchema1);
@@ -436,9 +436,9 @@ public class BLProvisonalPolicy
         for (int i = 0; i < blProvisonal.getBLPrpZtrafficRecord().getSize();
              i++)
         {
-            prpZtrafficRecordSchema = (PrpZtrafficRecordSchema) blProvisonal.
+            prpZtrafficRecordSchema = blProvisonal.
                                       getBLPrpZtrafficRecord().getArr(i);
-            prpCtrafficRecordSchema = (PrpCtrafficRecordSchema) blPolicy.
+            prpCtrafficRecordSchema = blPolicy.
                                       getBLPrpCtrafficRecord().Evaluate(
                     prpZtrafficRecordSchema, strPolicyNo);
             blPolicy.getBLPrpCtrafficRecord().setArr(prpCtrafficRecordSchema);
@@ -449,9 +449,9 @@ public class BLProvisonalPolicy
         PrpCitemKindSchema prpCitemKindSchema = new PrpCitemKindSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemKind().getSize(); i++)
         {
-            prpZitemKindSchema = (PrpZitemKindSchema) blProvisonal.getBLPrpZitemKind().
+            prpZitemKindSchema = blProvisonal.getBLPrpZitemKind().
                                  getArr(i);
-            prpCitemKindSchema = (PrpCitemKindSchema) blPolicy.getBLPrpCitemKind().
+            prpCitemKindSchema = blPolicy.getBLPrpCitemKind().
                                  Evaluate(prpZitemKindSchema, strPolicyNo);
             blPolicy.getBLPrpCitemKind().setArr(prpCitemKindSchema);
         }
@@ -461,9 +461,9 @@ public class BLProvisonalPolicy
         PrpCmainPropSchema prpCmainPropSchema = new PrpCmainPropSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainProp().getSize(); i++)
         {
-            prpZmainPropSchema = (PrpZmainPropSchema) blProvisonal.
+            prpZmainPropSchema = blProvisonal.
                                  getBLPrpZmainProp().getArr(i);
-            prpCmainPropSchema = (PrpCmainPropSchema) blPolicy.
+            prpCmainPropSchema = blPolicy.
                                  getBLPrpCmainProp().Evaluate(prpZmainPropSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCmainProp().setArr(prpCmainPropSchema);
@@ -473,9 +473,9 @@ public class BLProvisonalPolicy
         PrpCmainLiabSchema prpCmainLiabSchema = new PrpCmainLiabSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainLiab().getSize(); i++)
         {
-            prpZmainLiabSchema = (PrpZmainLiabSchema) blProvisonal.
+            prpZmainLiabSchema = blProvisonal.
                                  getBLPrpZmainLiab().getArr(i);
-            prpCmainLiabSchema = (PrpCmainLiabSchema) blPolicy.getBLPrpCmainLiab().
+            prpCmainLiabSchema = blPolicy.getBLPrpCmainLiab().
                                  Evaluate(prpZmainLiabSchema, strPolicyNo);
             blPolicy.getBLPrpCmainLiab().setArr(prpCmainLiabSchema);
         }
@@ -484,9 +484,9 @@ public class BLProvisonalPolicy
         PrpCmainAgriSchema prpCmainAgriSchema = new PrpCmainAgriSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainAgri().getSize(); i++)
         {
-            prpZmainAgriSchema = (PrpZmainAgriSchema) blProvisonal.
+            prpZmainAgriSchema = blProvisonal.
                                  getBLPrpZmainAgri().getArr(i);
-            prpCmainAgriSchema = (PrpCmainAgriSchema) blPolicy.
+            prpCmainAgriSchema = blPolicy.
                                  getBLPrpCmainAgri().Evaluate(prpZmainAgriSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCmainAgri().setArr(prpCmainAgriSchema);
@@ -496,9 +496,9 @@ public class BLProvisonalPolicy
         PrpCmainCargoSchema prpCmainCargoSchema = new PrpCmainCargoSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainCargo().getSize(); i++)
         {
-            prpZmainCargoSchema = (PrpZmainCargoSchema) blProvisonal.
+            prpZmainCargoSchema = blProvisonal.
                                   getBLPrpZmainCargo().getArr(i);
-            prpCmainCargoSchema = (PrpCmainCargoSchema) blPolicy.
+            prpCmainCargoSchema = blPolicy.
                                   getBLPrpCmainCargo().Evaluate(
                     prpZmainCargoSchema, strPolicyNo);
             blPolicy.getBLPrpCmainCargo().setArr(prpCmainCargoSchema);
@@ -510,9 +510,9 @@ public class BLProvisonalPolicy
                 PrpCmainCargoSubSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainCargoSub().getSize(); i++)
         {
-            prpZmainCargoSubSchema = (PrpZmainCargoSubSchema) blProvisonal.
+            prpZmainCargoSubSchema = blProvisonal.
                                      getBLPrpZmainCargoSub().getArr(i);
-            prpCmainCargoSubSchema = (PrpCmainCargoSubSchema) blPolicy.
+            prpCmainCargoSubSchema = blPolicy.
                                      getBLPrpCmainCargoSub().Evaluate(
                     prpZmainCargoSubSchema, strPolicyNo);
             blPolicy.getBLPrpCmainCargoSub().setArr(prpCmainCargoSubSchema);
@@ -522,9 +522,9 @@ public class BLProvisonalPolicy
         PrpCmainCoeffSchema prpCmainCoeffSchema = new PrpCmainCoeffSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainCoeff().getSize(); i++)
         {
-            prpZmainCoeffSchema = (PrpZmainCoeffSchema) blProvisonal.
+            prpZmainCoeffSchema = blProvisonal.
                                   getBLPrpZmainCoeff().getArr(i);
-            prpCmainCoeffSchema = (PrpCmainCoeffSchema) blPolicy.
+            prpCmainCoeffSchema = blPolicy.
                                   getBLPrpCmainCoeff().Evaluate(
                     prpZmainCoeffSchema, strPolicyNo);
             blPolicy.getBLPrpCmainCoeff().setArr(prpCmainCoeffSchema);
@@ -536,9 +536,9 @@ public class BLProvisonalPolicy
                 PrpCmainConstructSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainConstruct().getSize(); i++)
         {
-            prpZmainConstructSchema = (PrpZmainConstructSchema) blProvisonal.
+            prpZmainConstructSchema = blProvisonal.
                                       getBLPrpZmainConstruct().getArr(i);
-            prpCmainConstructSchema = (PrpCmainConstructSchema) blPolicy.
+            prpCmainConstructSchema = blPolicy.
                                       getBLPrpCmainConstruct().Evaluate(
                     prpZmainConstructSchema, strPolicyNo);
             blPolicy.getBLPrpCmainConstruct().setArr(prpCmainConstructSchema);
@@ -548,9 +548,9 @@ public class BLProvisonalPolicy
         PrpCmainCreditSchema prpCmainCreditSchema = new PrpCmainCreditSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainCredit().getSize(); i++)
         {
-            prpZmainCreditSchema = (PrpZmainCreditSchema) blProvisonal.
+            prpZmainCreditSchema = blProvisonal.
                                    getBLPrpZmainCredit().getArr(i);
-            prpCmainCreditSchema = (PrpCmainCreditSchema) blPolicy.
+            prpCmainCreditSchema = blPolicy.
                                    getBLPrpCmainCredit().Evaluate(
                     prpZmainCreditSchema, strPolicyNo);
             blPolicy.getBLPrpCmainCredit().setArr(prpCmainCreditSchema);
@@ -560,9 +560,9 @@ public class BLProvisonalPolicy
         PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainLoan().getSize(); i++)
         {
-            prpZmainLoanSchema = (PrpZmainLoanSchema) blProvisonal.
+            prpZmainLoanSchema = blProvisonal.
                                  getBLPrpZmainLoan().getArr(i);
-            prpCmainLoanSchema = (PrpCmainLoanSchema) blPolicy.
+            prpCmainLoanSchema = blPolicy.
                                  getBLPrpCmainLoan().Evaluate(prpZmainLoanSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCmainLoan().setArr(prpCmainLoanSchema);
@@ -572,9 +572,9 @@ public class BLProvisonalPolicy
         PrpCmainInvestSchema prpCmainInvestSchema = new PrpCmainInvestSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainInvest().getSize(); i++)
         {
-            prpZmainInvestSchema = (PrpZmainInvestSchema) blProvisonal.
+            prpZmainInvestSchema = blProvisonal.
                                    getBLPrpZmainInvest().getArr(i);
-            prpCmainInvestSchema = (PrpCmainInvestSchema) blPolicy.
+            prpCmainInvestSchema = blPolicy.
                                    getBLPrpCmainInvest().Evaluate(
                     prpZmainInvestSchema, strPolicyNo);
             blPolicy.getBLPrpCmainInvest().setArr(prpCmainInvestSchema);
@@ -586,9 +586,9 @@ public class BLProvisonalPolicy
         PrpCitemAgriSchema prpCitemAgriSchema = new PrpCitemAgriSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemAgri().getSize(); i++)
         {
-            prpZitemAgriSchema = (PrpZitemAgriSchema) blProvisonal.getBLPrpZitemAgri().
+            prpZitemAgriSchema = blProvisonal.getBLPrpZitemAgri().
                                  getArr(i);
-            prpCitemAgriSchema = (PrpCitemAgriSchema) blPolicy.getBLPrpCitemAgri().
+            prpCitemAgriSchema = blPolicy.getBLPrpCitemAgri().
                                  Evaluate(prpZitemAgriSchema, strPolicyNo);
             blPolicy.getBLPrpCitemAgri().setArr(prpCitemAgriSchema);
         }
@@ -597,9 +597,9 @@ public class BLProvisonalPolicy
         PrpCitemCargoSchema prpCitemCargoSchema = new PrpCitemCargoSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemCargo().getSize(); i++)
         {
-            prpZitemCargoSchema = (PrpZitemCargoSchema) blProvisonal.
+            prpZitemCargoSchema = blProvisonal.
                                   getBLPrpZitemCargo().getArr(i);
-            prpCitemCargoSchema = (PrpCitemCargoSchema) blPolicy.getBLPrpCitemCargo().
+            prpCitemCargoSchema = blPolicy.getBLPrpCitemCargo().
                                   Evaluate(prpZitemCargoSchema, strPolicyNo);
             blPolicy.getBLPrpCitemCargo().setArr(prpCitemCargoSchema);
         }
@@ -608,9 +608,9 @@ public class BLProvisonalPolicy
         PrpCitemDeviceSchema prpCitemDeviceSchema = new PrpCitemDeviceSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemDevice().getSize(); i++)
         {
-            prpZitemDeviceSchema = (PrpZitemDeviceSchema) blProvisonal.
+            prpZitemDeviceSchema = blProvisonal.
                                    getBLPrpZitemDevice().getArr(i);
-            prpCitemDeviceSchema = (PrpCitemDeviceSchema) blPolicy.
+            prpCitemDeviceSchema = blPolicy.
                                    getBLPrpCitemDevice().Evaluate(
                     prpZitemDeviceSchema, strPolicyNo);
             blPolicy.getBLPrpCitemDevice().setArr(prpCitemDeviceSchema);
@@ -620,9 +620,9 @@ public class BLProvisonalPolicy
         PrpCitemPlaneSchema prpCitemPlaneSchema = new PrpCitemPlaneSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemPlane().getSize(); i++)
         {
-            prpZitemPlaneSchema = (PrpZitemPlaneSchema) blProvisonal.
+            prpZitemPlaneSchema = blProvisonal.
                                   getBLPrpZitemPlane().getArr(i);
-            prpCitemPlaneSchema = (PrpCitemPlaneSchema) blPolicy.
+            prpCitemPlaneSchema = blPolicy.
                                   getBLPrpCitemPlane().Evaluate(
                     prpZitemPlaneSchema, strPolicyNo);
             blPolicy.getBLPrpCitemPlane().setArr(prpCitemPlaneSchema);
@@ -632,9 +632,9 @@ public class BLProvisonalPolicy
         PrpCitemHouseSchema prpCitemHouseSchema = new PrpCitemHouseSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemHouse().getSize(); i++)
         {
-            prpZitemHouseSchema = (PrpZitemHouseSchema) blProvisonal.
+            prpZitemHouseSchema = blProvisonal.
                                   getBLPrpZitemHouse().getArr(i);
-            prpCitemHouseSchema = (PrpCitemHouseSchema) blPolicy.
+            prpCitemHouseSchema = blPolicy.
                                   getBLPrpCitemHouse().Evaluate(
                     prpZitemHouseSchema, strPolicyNo);
             blPolicy.getBLPrpCitemHouse().setArr(prpCitemHouseSchema);
@@ -644,9 +644,9 @@ public class BLProvisonalPolicy
         PrpCitemPropSchema prpCitemPropSchema = new PrpCitemPropSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemProp().getSize(); i++)
         {
-            prpZitemPropSchema = (PrpZitemPropSchema) blProvisonal.
+            prpZitemPropSchema = blProvisonal.
                                  getBLPrpZitemProp().getArr(i);
-            prpCitemPropSchema = (PrpCitemPropSchema) blPolicy.
+            prpCitemPropSchema = blPolicy.
                                  getBLPrpCitemProp().Evaluate(prpZitemPropSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCitemProp().setArr(prpCitemPropSchema);
@@ -656,9 +656,9 @@ public class BLProvisonalPolicy
         PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZitemShip().getSize(); i++)
         {
-            prpZitemShipSchema = (PrpZitemShipSchema) blProvisonal.
+            prpZitemShipSchema = blProvisonal.
                                  getBLPrpZitemShip().getArr(i);
-            prpCitemShipSchema = (PrpCitemShipSchema) blPolicy.
+            prpCitemShipSchema = blPolicy.
                                  getBLPrpCitemShip().Evaluate(prpZitemShipSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCitemShip().setArr(prpCitemShipSchema);
@@ -669,9 +669,9 @@ public class BLProvisonalPolicy
         PrpCshipDriverSchema prpCshipDriverSchema = new PrpCshipDriverSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZshipDriver().getSize(); i++)
         {
-            prpZshipDriverSchema = (PrpZshipDriverSchema) blProvisonal.
+            prpZshipDriverSchema = blProvisonal.
                                    getBLPrpZshipDriver().getArr(i);
-            prpCshipDriverSchema = (PrpCshipDriverSchema) blPolicy.
+            prpCshipDriverSchema = blPolicy.
                                    getBLPrpCshipDriver().Evaluate(
                     prpZshipDriverSchema, strPolicyNo);
             blPolicy.getBLPrpCshipDriver().setArr(prpCshipDriverSchema);
@@ -682,8 +682,8 @@ public class BLProvisonalPolicy
         PrpCfeeSchema prpCfeeSchema = new PrpCfeeSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZfee().getSize(); i++)
         {
-            prpZfeeSchema = (PrpZfeeSchema) blProvisonal.getBLPrpZfee().getArr(i);
-            prpCfeeSchema = (PrpCfeeSchema) blPolicy.getBLPrpCfee().Evaluate(
+            prpZfeeSchema = blProvisonal.getBLPrpZfee().getArr(i);
+            prpCfeeSchema = blPolicy.getBLPrpCfee().Evaluate(
                     prpZfeeSchema, strPolicyNo);
             blPolicy.getBLPrpCfee().setArr(prpCfeeSchema);
         }
@@ -697,9 +697,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZcoins().getSize(); i++)
         {
-            prpZcoinsSchema = (PrpZcoinsSchema) blProvisonal.getBLPrpZcoins().
+            prpZcoinsSchema = blProvisonal.getBLPrpZcoins().
                               getArr(i);
-            prpCcoinsSchema = (PrpCcoinsSchema) blPolicy.getBLPrpCcoins().
+            prpCcoinsSchema = blPolicy.getBLPrpCcoins().
                               Evaluate(prpZcoinsSchema, strPolicyNo,
                                        strCoinsFlag);
             blPolicy.getBLPrpCcoins().setArr(prpCcoinsSchema);
@@ -710,9 +710,9 @@ public class BLProvisonalPolicy
         PrpCcoinsDetailSchema prpCcoinsDetailSchema = new PrpCcoinsDetailSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZcoinsDetail().getSize(); i++)
         {
-            prpZcoinsDetailSchema = (PrpZcoinsDetailSchema) blProvisonal.
+            prpZcoinsDetailSchema = blProvisonal.
                                     getBLPrpZcoinsDetail().getArr(i);
-            prpCcoinsDetailSchema = (PrpCcoinsDetailSchema) blPolicy.
+            prpCcoinsDetailSchema = blPolicy.
                                     getBLPrpCcoinsDetail().Evaluate(
                     prpZcoinsDetailSchema, strPolicyNo);
             blPolicy.getBLPrpCcoinsDetail().setArr(prpCcoinsDetailSchema);
@@ -723,9 +723,9 @@ public class BLProvisonalPolicy
         PrpCplanSchema prpCplanSchema = new PrpCplanSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZplan().getSize(); i++)
         {
-            prpZplanSchema = (PrpZplanSchema) blProvisonal.getBLPrpZplan().getArr(
+            prpZplanSchema = blProvisonal.getBLPrpZplan().getArr(
                     i);
-            prpCplanSchema = (PrpCplanSchema) blPolicy.getBLPrpCplan().Evaluate(
+            prpCplanSchema = blPolicy.getBLPrpCplan().Evaluate(
                     prpZplanSchema, strPolicyNo);
             blPolicy.getBLPrpCplan().setArr(prpCplanSchema);
         }
@@ -734,9 +734,9 @@ public class BLProvisonalPolicy
         PrpCengageSchema prpCengageSchema = new PrpCengageSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZengage().getSize(); i++)
         {
-            prpZengageSchema = (PrpZengageSchema) blProvisonal.getBLPrpZengage().
+            prpZengageSchema = blProvisonal.getBLPrpZengage().
                                getArr(i);
-            prpCengageSchema = (PrpCengageSchema) blPolicy.getBLPrpCengage().
+            prpCengageSchema = blPolicy.getBLPrpCengage().
                                Evaluate(prpZengageSchema, strPolicyNo);
             blPolicy.getBLPrpCengage().setArr(prpCengageSchema);
         }
@@ -745,9 +745,9 @@ public class BLProvisonalPolicy
         PrpCnameSchema prpCnameSchema = new PrpCnameSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZname().getSize(); i++)
         {
-            prpZnameSchema = (PrpZnameSchema) blProvisonal.getBLPrpZname().
+            prpZnameSchema = blProvisonal.getBLPrpZname().
                              getArr(i);
-            prpCnameSchema = (PrpCnameSchema) blPolicy.getBLPrpCname().
+            prpCnameSchema = blPolicy.getBLPrpCname().
                              Evaluate(prpZnameSchema, strPolicyNo);
             blPolicy.getBLPrpCname().setArr(prpCnameSchema);
         }
@@ -758,9 +758,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZcarDriver().getSize(); i++)
         {
-            prpZcarDriverSchema = (PrpZcarDriverSchema) blProvisonal.
+            prpZcarDriverSchema = blProvisonal.
                                   getBLPrpZcarDriver().getArr(i);
-            prpCcarDriverSchema = (PrpCcarDriverSchema) blPolicy.
+            prpCcarDriverSchema = blPolicy.
                                   getBLPrpCcarDriver().Evaluate(
                     prpZcarDriverSchema, strPolicyNo);
             blPolicy.getBLPrpCcarDriver().setArr(prpCcarDriverSchema);
@@ -770,9 +770,9 @@ public class BLProvisonalPolicy
         PrpCcarDeviceSchema prpCcarDeviceSchema = new PrpCcarDeviceSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZcarDevice().getSize(); i++)
         {
-            prpZcarDeviceSchema = (PrpZcarDeviceSchema) blProvisonal.
+            prpZcarDeviceSchema = blProvisonal.
                                   getBLPrpZcarDevice().getArr(i);
-            prpCcarDeviceSchema = (PrpCcarDeviceSchema) blPolicy.
+            prpCcarDeviceSchema = blPolicy.
                                   getBLPrpCcarDevice().Evaluate(
                     prpZcarDeviceSchema, strPolicyNo);
             blPolicy.getBLPrpCcarDevice().setArr(prpCcarDeviceSchema);
@@ -783,9 +783,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZmainSub().getSize(); i++)
         {
-            prpZmainSubSchema = (PrpZmainSubSchema) blProvisonal.getBLPrpZmainSub().
+            prpZmainSubSchema = blProvisonal.getBLPrpZmainSub().
                                 getArr(i);
-            prpCmainSubSchema = (PrpCmainSubSchema) blPolicy.
+            prpCmainSubSchema = blPolicy.
                                 getBLPrpCmainSub().Evaluate(prpZmainSubSchema,
                     strPolicyNo);
             blPolicy.getBLPrpCmainSub().setArr(prpCmainSubSchema);
@@ -797,9 +797,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZlimit().getSize(); i++)
         {
-            prpZlimitSchema = (PrpZlimitSchema) blProvisonal.getBLPrpZlimit().
+            prpZlimitSchema = blProvisonal.getBLPrpZlimit().
                               getArr(i);
-            prpClimitSchema = (PrpClimitSchema) blPolicy.getBLPrpClimit().
+            prpClimitSchema = blPolicy.getBLPrpClimit().
                               Evaluate(prpZlimitSchema, strPolicyNo);
             blPolicy.getBLPrpClimit().setArr(prpClimitSchema);
         }
@@ -809,9 +809,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZdeductible().getSize(); i++)
         {
-            prpZdeductibleSchema = (PrpZdeductibleSchema) blProvisonal.
+            prpZdeductibleSchema = blProvisonal.
                                    getBLPrpZdeductible().getArr(i);
-            prpCdeductibleSchema = (PrpCdeductibleSchema) blPolicy.
+            prpCdeductibleSchema = blPolicy.
                                    getBLPrpCdeductible().Evaluate(
                     prpZdeductibleSchema, strPolicyNo);
             blPolicy.getBLPrpCdeductible().setArr(prpCdeductibleSchema);
@@ -822,9 +822,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBlPrpZriskValuat().getSize(); i++)
         {
-            prpZRiskValuatSchema = (PrpZriskValuatSchema) blProvisonal.
+            prpZRiskValuatSchema = blProvisonal.
                                    getBlPrpZriskValuat().getArr(i);
-            prpCRiskValuatSchema = (PrpCriskValuatSchema) blPolicy.
+            prpCRiskValuatSchema = blPolicy.
                                    getBlPrpCriskValuat().Evaluate(
                     prpZRiskValuatSchema, strPolicyNo);
             blPolicy.getBlPrpCriskValuat().setArr(prpCRiskValuatSchema);
@@ -836,9 +836,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZprofit().getSize(); i++)
         {
-            prpZprofitSchema = (PrpZprofitSchema) blProvisonal.getBLPrpZprofit().
+            prpZprofitSchema = blProvisonal.getBLPrpZprofit().
                                getArr(i);
-            prpCprofitSchema = (PrpCprofitSchema) blPolicy.getBLPrpCprofit().
+            prpCprofitSchema = blPolicy.getBLPrpCprofit().
                                Evaluate(prpZprofitSchema, strPolicyNo);
             blPolicy.getBLPrpCprofit().setArr(prpCprofitSchema);
         }
@@ -851,10 +851,10 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZprofitDetail().getSize(); i++)
         {
-            prpZprofitDetailSchema = (PrpZprofitDetailSchema)
+            prpZprofitDetailSchema =
                                      blProvisonal.getBLPrpZprofitDetail().
                                      getArr(i);
-            prpCprofitDetailSchema = (PrpCprofitDetailSchema)
+            prpCprofitDetailSchema =
                                      blPolicy.getBLPrpCprofitDetail().
                                      Evaluate(prpZprofitDetailSchema,
                                               strPolicyNo);
@@ -871,9 +871,9 @@ public class BLProvisonalPolicy
         for (int i = 0; i < blProvisonal.getBLPrpZreinsReceive().getSize(); i++)
         {
             prpZreinsReceiveSchema =
-                    (PrpZreinsReceiveSchema) blProvisonal.
+                    blProvisonal.
                     getBLPrpZreinsReceive().getArr(i);
-            prpCreinsReceiveSchema = (PrpCreinsReceiveSchema) blPolicy.
+            prpCreinsReceiveSchema = blPolicy.
                                      getBLPrpCreinsReceive().Evaluate(
                     prpZreinsReceiveSchema, strPolicyNo);
             blPolicy.getBLPrpCreinsReceive().setArr(prpCreinsReceiveSchema);
@@ -887,9 +887,9 @@ public class BLProvisonalPolicy
         PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
         for (int i = 0; i < blProvisonal.getBLPrpZexchange().getSize(); i++)
         {
-            prpZexchangeSchema = (PrpZexchangeSchema) blProvisonal.
+            prpZexchangeSchema = blProvisonal.
                                  getBLPrpZexchange().getArr(i);
-            prpCexchangeSchema = (PrpCexchangeSchema) blPolicy.
+            prpCexchangeSchema = blPolicy.
                                  getBLPrpCexchange().Evaluate(
                     prpZexchangeSchema, strPolicyNo);
             blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
@@ -900,11 +900,11 @@ public class BLProvisonalPolicy
         PrpInquireSchema prpCInquireSchema = new PrpInquireSchema();
         for (int i = 0; i < blProvisonal.getBLPrpInquire().getSize(); i++)
         {
-            prpZInquireSchema = (PrpInquireSchema) blProvisonal.getBLPrpInquire().
+            prpZInquireSchema = blProvisonal.getBLPrpInquire().
                                 getArr(i);
             // Inquiry data uses one schema type for both sides. Evaluate only restamps it with the
             // policy number.
-            prpCInquireSchema = (PrpInquireSchema) blPolicy.getBLPrpInquire().
+            prpCInquireSchema = blPolicy.getBLPrpInquire().
                                 Evaluate(prpZInquireSchema, strPolicyNo);
             blPolicy.getBLPrpInquire().setArr(prpCInquireSchema);
         }
@@ -915,9 +915,9 @@ public class BLProvisonalPolicy
                 PrpCmainCasualtySchema();
         for (int i = 0; i < blProvisonal.getBLPrpZmainCasualty().getSize(); i++)
         {
-            prpZmainCasualtySchema = (PrpZmainCasualtySchema) blProvisonal.
+            prpZmainCasualtySchema = blProvisonal.
                                      getBLPrpZmainCasualty().getArr(i);
-            prpCmainCasualtySchema = (PrpCmainCasualtySchema) blPolicy.
+            prpCmainCasualtySchema = blPolicy.
                                      getBLPrpCmainCasualty().Evaluate(
                     prpZmainCasualtySchema, strPolicyNo);
             blPolicy.getBLPrpCmainCasualty().setArr(prpCmainCasualtySchema);
@@ -928,9 +928,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZriskProfit().getSize(); i++)
         {
-            prpZriskProfitSchema = (PrpZriskProfitSchema) blProvisonal.
+            prpZriskProfitSchema = blProvisonal.
                                    getBLPrpZriskProfit().getArr(i);
-            prpCriskProfitSchema = (PrpCriskProfitSchema) blPolicy.
+            prpCriskProfitSchema = blPolicy.
                                    getBLPrpCriskProfit().Evaluate(
                     prpZriskProfitSchema, strPolicyNo);
             blPolicy.getBLPrpCriskProfit().setArr(prpCriskProfitSchema);
@@ -942,9 +942,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZexpense().getSize(); i++)
         {
-            prpZexpenseSchema = (PrpZexpenseSchema) blProvisonal.
+            prpZexpenseSchema = blProvisonal.
                                 getBLPrpZexpense().getArr(i);
-            prpCexpenseSchema = (PrpCexpenseSchema) blPolicy.
+            prpCexpenseSchema = blPolicy.
                                 getBLPrpCexpense().Evaluate(
                     prpZexpenseSchema, strPolicyNo);
             blPolicy.getBLPrpCexpense().setArr(prpCexpenseSchema);
@@ -956,9 +956,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZreinsCeded().getSize(); i++)
         {
-            prpZreinsCededSchema = (PrpZreinsCededSchema) blProvisonal.
+            prpZreinsCededSchema = blProvisonal.
                                    getBLPrpZreinsCeded().getArr(i);
-            prpCreinsCededSchema = (PrpCreinsCededSchema) blPolicy.
+            prpCreinsCededSchema = blPolicy.
                                    getBLPrpCreinsCeded().Evaluate(
                     prpZreinsCededSchema, strPolicyNo);
             blPolicy.getBLPrpCreinsCeded().setArr(prpCreinsCededSchema);
@@ -970,9 +970,9 @@ public class BLProvisonalPolicy
 
         for (int i = 0; i < blProvisonal.getBLPrpZbatch().getSize(); i++)
         {
-            prpZbatchSchema = (PrpZbatchSchema) blProvisonal.
+            prpZbatchSchema = blProvisonal.
                               getBLPrpZbatch().getArr(i);
-            prpCbatchSchema = (PrpCbatchSchema) blPolicy.
+            prpCbatchSchema = blPolicy.
                               getBLPrpCbatch().Evaluate(
                     prpZbatchSchema, strPolicyNo);
             blPolicy.getBLPrpCbatch().setArr(prpCbatchSchema);
@@ -982,7 +982,7 @@ public class BLProvisonalPolicy
         PrpallPolicySchema prpallPolicySchema = new PrpallPolicySchema();
         // prpCplanSchema holds the last plan row evaluated above. When there are no plan rows it
         // is the freshly built empty schema.
-        prpallPolicySchema = (PrpallPolicySchema) blPolicy.getBLPrpallPolicy().
+        prpallPolicySchema = blPolicy.getBLPrpallPolicy().
                              Evaluate(prpCmainSchema, prpCplanSchema, strPolicyNo);
         blPolicy.getBLPrpallPolicy().setArr(prpallPolicySchema);
 
@@ -1038,10 +1038,10 @@ public class BLProvisonalPolicy
             PrpZrenewalSchema prpZrenewalSchema = new PrpZrenewalSchema();
             if (blProvisonal.getBLPrpZrenewal().getSize()>0)
             {
-                prpZrenewalSchema =  (PrpZrenewalSchema)blProvisonal.getBLPrpZrenewal().getArr(0);
+                prpZrenewalSchema =  blProvisonal.getBLPrpZrenewal().getArr(0);
                 strOldPolicyNo = prpZrenewalSchema.getOldPolicyNo();
                 blPrpCmainOld.getData(strOldPolicyNo);
-                prpCmainSchemaOld = (PrpCmainSchema) blPrpCmainOld.getArr(0);
+                prpCmainSchemaOld = blPrpCmainOld.getArr(0);
 
                 strOthFlag=prpCmainSchemaOld.getOthFlag();
                 // Same OthFlag rewrite as in provisonalToPolicy: character 1 becomes "1",
@@ -1058,15 +1058,15 @@ public class BLProvisonalPolicy
              PrpCrenewalSchema prpCrenewalSchema = new PrpCrenewalSchema();
              for (int i = 0;i<blProvisonal.getBLPrpZrenewal().getSize();i++)
              {
-                 prpZrenewalSchema =  (PrpZrenewalSchema)blProvisonal.getBLPrpZrenewal().getArr(i);
-                 prpCrenewalSchema = (PrpCrenewalSchema)blPolicy.getBLPrpCrenewal().
+                 prpZrenewalSchema =  blProvisonal.getBLPrpZrenewal().getArr(i);
+                 prpCrenewalSchema = blPolicy.getBLPrpCrenewal().
                                                   Evaluate(prpZrenewalSchema,strPolicyNo);
                  blPolicy.getBLPrpCrenewal().setArr(prpCrenewalSchema);
             }
 
           //#####################保单主表################
-            prpZmainSchema = (PrpZmainSchema)blProvisonal.getBLPrpZmain().getArr(0);
-            prpCmainSchema = (PrpCmainSchema)blPolicy.getBLPrpCmain().
+            prpZmainSchema = blProvisonal.getBLPrpZmain().getArr(0);
+            prpCmainSchema = blPolicy.getBLPrpCmain().
                                             Evaluate(prpZmainSchema,strPolicyNo);
             prpCmainSchema.setProvisonalNo(prpZmainSchema.getProvisonalNo());
             blPolicy.getBLPrpCmain().setArr(prpCmainSchema);
@@ -1076,8 +1076,8 @@ public class BLProvisonalPolicy
             PrpCaddressSchema prpCaddressSchema = new PrpCaddressSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZaddress().getSize();i++)
             {
-                prpZaddressSchema =  (PrpZaddressSchema)blProvisonal.getBLPrpZaddress().getArr(i);
-                prpCaddressSchema = (PrpCaddressSchema)blPolicy.getBLPrpCaddress().
+                prpZaddressSchema =  blProvisonal.getBLPrpZaddress().getArr(i);
+                prpCaddressSchema = blPolicy.getBLPrpCaddress().
                                                  Evaluate(prpZaddressSchema,strPolicyNo);
                  blPolicy.getBLPrpCaddress().setArr(prpCaddressSchema);
             }
@@ -1088,8 +1088,8 @@ public class BLProvisonalPolicy
              PrpCinsuredSchema prpCinsuredSchema = new PrpCinsuredSchema();
              for (int i = 0;i<blProvisonal.getBLPrpZinsured().getSize();i++)
              {
-                 prpZinsuredSchema =  (PrpZinsuredSchema)blProvisonal.getBLPrpZinsured().getArr(i);
-                 prpCinsuredSchema = (PrpCinsuredSchema)blPolicy.getBLPrpCinsured().
+                 prpZinsuredSchema =  blProvisonal.getBLPrpZinsured().getArr(i);
+                 prpCinsuredSchema = blPolicy.getBLPrpCinsured().
                                                  Evaluate(prpZinsuredSchema,strPolicyNo);
                  blPolicy.getBLPrpCinsured().setArr(prpCinsuredSchema);
             }
@@ -1098,8 +1098,8 @@ public class BLProvisonalPolicy
             PrpCinsuredNatureSchema prpCinsuredNatureSchema = new PrpCinsuredNatureSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZinsuredNature().getSize();i++)
             {
-                prpZinsuredNatureSchema =  (PrpZinsuredNatureSchema)blProvisonal.getBLPrpZinsuredNature().getArr(i);
-                prpCinsuredNatureSchema = (PrpCinsuredNatureSchema)blPolicy.getBLPrpCinsuredNature().
+                prpZinsuredNatureSchema =  blProvisonal.getBLPrpZinsuredNature().getArr(i);
+                prpCinsuredNatureSchema = blPolicy.getBLPrpCinsuredNature().
                                                  Evaluate(prpZinsuredNatureSchema,strPolicyNo);
                 blPolicy.getBLPrpCinsuredNature().setArr(prpCinsuredNatureSchema);
             }
@@ -1108,8 +1108,8 @@ public class BLProvisonalPolicy
              PrpCinsuredArtifSchema prpCinsuredArtifSchema = new PrpCinsuredArtifSchema();
              for (int i = 0;i<blProvisonal.getBLPrpZinsuredArtif().getSize();i++)
              {
-                 prpZinsuredArtifSchema =  (PrpZinsuredArtifSchema)blProvisonal.getBLPrpZinsuredArtif().getArr(i);
-                 prpCinsuredArtifSchema = (PrpCinsuredArtifSchema)blPolicy.getBLPrpCinsuredArtif().
+                 prpZinsuredArtifSchema =  blProvisonal.getBLPrpZinsuredArtif().getArr(i);
+                 prpCinsuredArtifSchema = blPolicy.getBLPrpCinsuredArtif().
                                                  Evaluate(prpZinsuredArtifSchema,strPolicyNo);
                  blPolicy.getBLPrpCinsuredArtif().setArr(prpCinsuredArtifSchema);
              }
@@ -1118,8 +1118,8 @@ public class BLProvisonalPolicy
             PrpCitemCarSchema prpCitemCarSchema = new PrpCitemCarSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZitemCar().getSize();i++)
             {
-                prpZitemCarSchema = (PrpZitemCarSchema) blProvisonal.getBLPrpZitemCar().getArr(i);
-                prpCitemCarSchema = (PrpCitemCarSchema) blPolicy.getBLPrpCitemCar().
+                prpZitemCarSchema = blProvisonal.getBLPrpZitemCar().getArr(i);
+                prpCitemCarSchema = blPolicy.getBLPrpCitemCar().
                                                   Evaluate(prpZitemCarSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemCar().setArr(prpCitemCarSchema);
             }
@@ -1129,8 +1129,8 @@ public class BLProvisonalPolicy
             PrpCitemKindSchema prpCitemKindSchema = new PrpCitemKindSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZitemKind().getSize();i++)
             {
-                prpZitemKindSchema = (PrpZitemKindSchema) blProvisonal.getBLPrpZitemKind().getArr(i);
-                prpCitemKindSchema = (PrpCitemKindSchema) blPolicy.getBLPrpCitemKind().
+                prpZitemKindSchema = blProvisonal.getBLPrpZitemKind().getArr(i);
+                prpCitemKindSchema = blPolicy.getBLPrpCitemKind().
                                                   Evaluate(prpZitemKindSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemKind().setArr(prpCitemKindSchema);
             }
@@ -1140,8 +1140,8 @@ public class BLProvisonalPolicy
             PrpCmainPropSchema prpCmainPropSchema = new PrpCmainPropSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZmainProp().getSize();i++)
             {
-                prpZmainPropSchema = (PrpZmainPropSchema) blProvisonal.getBLPrpZmainProp().getArr(i);
-                prpCmainPropSchema = (PrpCmainPropSchema) blPolicy.getBLPrpCmainProp().
+                prpZmainPropSchema = blProvisonal.getBLPrpZmainProp().getArr(i);
+                prpCmainPropSchema = blPolicy.getBLPrpCmainProp().
                                                  Evaluate(prpZmainPropSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainProp().setArr(prpCmainPropSchema);
             }
@@ -1150,8 +1150,8 @@ public class BLProvisonalPolicy
             PrpCmainLiabSchema prpCmainLiabSchema = new PrpCmainLiabSchema();
             for (int i = 0;i <blProvisonal.getBLPrpZmainLiab().getSize();i++)
             {
-                prpZmainLiabSchema = (PrpZmainLiabSchema) blProvisonal.getBLPrpZmainLiab().getArr(i);
-                prpCmainLiabSchema = (PrpCmainLiabSchema) blPolicy.getBLPrpCmainLiab().
+                prpZmainLiabSchema = blProvisonal.getBLPrpZmainLiab().getArr(i);
+                prpCmainLiabSchema = blPolicy.getBLPrpCmainLiab().
                                                   Evaluate(prpZmainLiabSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainLiab().setArr(prpCmainLiabSchema);
             }
@@ -1160,8 +1160,8 @@ public class BLProvisonalPolicy
              PrpCmainAgriSchema prpCmainAgriSchema = new PrpCmainAgriSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainAgri().getSize();i++)
             {
-                prpZmainAgriSchema = (PrpZmainAgriSchema) blProvisonal.getBLPrpZmainAgri().getArr(i);
-                prpCmainAgriSchema =  (PrpCmainAgriSchema) blPolicy.getBLPrpCmainAgri().
+                prpZmainAgriSchema = blProvisonal.getBLPrpZmainAgri().getArr(i);
+                prpCmainAgriSchema =  blPolicy.getBLPrpCmainAgri().
                                                  Evaluate(prpZmainAgriSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainAgri().setArr(prpCmainAgriSchema);
             }
@@ -1170,8 +1170,8 @@ public class BLProvisonalPolicy
             PrpCmainCargoSchema prpCmainCargoSchema = new PrpCmainCargoSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainCargo().getSize();i++)
             {
-                prpZmainCargoSchema = (PrpZmainCargoSchema)blProvisonal.getBLPrpZmainCargo().getArr(i);
-                prpCmainCargoSchema = (PrpCmainCargoSchema)blPolicy.getBLPrpCmainCargo().
+                prpZmainCargoSchema = blProvisonal.getBLPrpZmainCargo().getArr(i);
+                prpCmainCargoSchema = blPolicy.getBLPrpCmainCargo().
                                                  Evaluate(prpZmainCargoSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainCargo().setArr(prpCmainCargoSchema);
             }
@@ -1180,8 +1180,8 @@ public class BLProvisonalPolicy
             PrpCmainCargoSubSchema prpCmainCargoSubSchema= new PrpCmainCargoSubSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainCargoSub().getSize();i++)
             {
-                prpZmainCargoSubSchema=(PrpZmainCargoSubSchema)blProvisonal.getBLPrpZmainCargoSub().getArr(i);
-                prpCmainCargoSubSchema=(PrpCmainCargoSubSchema)blPolicy.getBLPrpCmainCargoSub().
+                prpZmainCargoSubSchema=blProvisonal.getBLPrpZmainCargoSub().getArr(i);
+                prpCmainCargoSubSchema=blPolicy.getBLPrpCmainCargoSub().
                                         Evaluate(prpZmainCargoSubSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainCargoSub().setArr(prpCmainCargoSubSchema);
             }
@@ -1190,8 +1190,8 @@ public class BLProvisonalPolicy
              PrpCmainCoeffSchema prpCmainCoeffSchema = new PrpCmainCoeffSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainCoeff().getSize();i++)
             {
-                prpZmainCoeffSchema = (PrpZmainCoeffSchema)blProvisonal.getBLPrpZmainCoeff().getArr(i);
-                prpCmainCoeffSchema = (PrpCmainCoeffSchema)blPolicy.getBLPrpCmainCoeff().
+                prpZmainCoeffSchema = blProvisonal.getBLPrpZmainCoeff().getArr(i);
+                prpCmainCoeffSchema = blPolicy.getBLPrpCmainCoeff().
                                                  Evaluate(prpZmainCoeffSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainCoeff().setArr(prpCmainCoeffSchema);
             }
@@ -1200,8 +1200,8 @@ public class BLProvisonalPolicy
              PrpCmainConstructSchema prpCmainConstructSchema = new PrpCmainConstructSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainConstruct().getSize();i++)
             {
-                prpZmainConstructSchema =  (PrpZmainConstructSchema)blProvisonal.getBLPrpZmainConstruct().getArr(i);
-                prpCmainConstructSchema =  (PrpCmainConstructSchema)blPolicy.getBLPrpCmainConstruct().
+                prpZmainConstructSchema =  blProvisonal.getBLPrpZmainConstruct().getArr(i);
+                prpCmainConstructSchema =  blPolicy.getBLPrpCmainConstruct().
                                                   Evaluate(prpZmainConstructSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainConstruct().setArr(prpCmainConstructSchema);
             }
@@ -1210,8 +1210,8 @@ public class BLProvisonalPolicy
              PrpCmainCreditSchema prpCmainCreditSchema = new PrpCmainCreditSchema();
            for (int i=0;i<blProvisonal.getBLPrpZmainCredit().getSize();i++)
            {
-               prpZmainCreditSchema = (PrpZmainCreditSchema)blProvisonal.getBLPrpZmainCredit().getArr(i);
-               prpCmainCreditSchema = (PrpCmainCreditSchema)blPolicy.getBLPrpCmainCredit().
+               prpZmainCreditSchema = blProvisonal.getBLPrpZmainCredit().getArr(i);
+               prpCmainCreditSchema = blPolicy.getBLPrpCmainCredit().
                                                  Evaluate(prpZmainCreditSchema,strPolicyNo);
                blPolicy.getBLPrpCmainCredit().setArr(prpCmainCreditSchema);
            }
@@ -1221,8 +1221,8 @@ public class BLProvisonalPolicy
              PrpCmainLoanSchema prpCmainLoanSchema = new PrpCmainLoanSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainLoan().getSize();i++)
             {
-                prpZmainLoanSchema = (PrpZmainLoanSchema)blProvisonal.getBLPrpZmainLoan().getArr(i);
-                prpCmainLoanSchema = (PrpCmainLoanSchema)blPolicy.getBLPrpCmainLoan().
+                prpZmainLoanSchema = blProvisonal.getBLPrpZmainLoan().getArr(i);
+                prpCmainLoanSchema = blPolicy.getBLPrpCmainLoan().
                                                  Evaluate(prpZmainLoanSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainLoan().setArr(prpCmainLoanSchema);
             }
@@ -1231,8 +1231,8 @@ public class BLProvisonalPolicy
              PrpCmainInvestSchema prpCmainInvestSchema = new PrpCmainInvestSchema();
             for (int i=0;i<blProvisonal.getBLPrpZmainInvest().getSize();i++)
             {
-                prpZmainInvestSchema = (PrpZmainInvestSchema)blProvisonal.getBLPrpZmainInvest().getArr(i);
-                prpCmainInvestSchema = (PrpCmainInvestSchema)blPolicy.getBLPrpCmainInvest().
+                prpZmainInvestSchema = blProvisonal.getBLPrpZmainInvest().getArr(i);
+                prpCmainInvestSchema = blPolicy.getBLPrpCmainInvest().
                                                   Evaluate(prpZmainInvestSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainInvest().setArr(prpCmainInvestSchema);
             }
@@ -1243,8 +1243,8 @@ public class BLProvisonalPolicy
             PrpCitemAgriSchema prpCitemAgriSchema = new PrpCitemAgriSchema();
             for (int i =0;i<blProvisonal.getBLPrpZitemAgri().getSize();i++)
             {
-                prpZitemAgriSchema = (PrpZitemAgriSchema)blProvisonal.getBLPrpZitemAgri().getArr(i);
-                prpCitemAgriSchema = (PrpCitemAgriSchema)blPolicy.getBLPrpCitemAgri().
+                prpZitemAgriSchema = blProvisonal.getBLPrpZitemAgri().getArr(i);
+                prpCitemAgriSchema = blPolicy.getBLPrpCitemAgri().
                                                   Evaluate(prpZitemAgriSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemAgri().setArr(prpCitemAgriSchema);
             }
@@ -1253,8 +1253,8 @@ public class BLProvisonalPolicy
             PrpCitemCargoSchema prpCitemCargoSchema = new PrpCitemCargoSchema();
             for (int i =0;i<blProvisonal.getBLPrpZitemCargo().getSize();i++)
             {
-                prpZitemCargoSchema = (PrpZitemCargoSchema)blProvisonal.getBLPrpZitemCargo().getArr(i);
-                prpCitemCargoSchema = (PrpCitemCargoSchema)blPolicy.getBLPrpCitemCargo().
+                prpZitemCargoSchema = blProvisonal.getBLPrpZitemCargo().getArr(i);
+                prpCitemCargoSchema = blPolicy.getBLPrpCitemCargo().
                                                   Evaluate(prpZitemCargoSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemCargo().setArr(prpCitemCargoSchema);
             }
@@ -1263,8 +1263,8 @@ public class BLProvisonalPolicy
             PrpCitemDeviceSchema prpCitemDeviceSchema = new PrpCitemDeviceSchema();
             for (int i=0;i<blProvisonal.getBLPrpZitemDevice().getSize();i++)
             {
-                prpZitemDeviceSchema = (PrpZitemDeviceSchema)blProvisonal.getBLPrpZitemDevice().getArr(i);
-                prpCitemDeviceSchema = (PrpCitemDeviceSchema)blPolicy.getBLPrpCitemDevice().
+                prpZitemDeviceSchema = blProvisonal.getBLPrpZitemDevice().getArr(i);
+                prpCitemDeviceSchema = blPolicy.getBLPrpCitemDevice().
                                                  Evaluate(prpZitemDeviceSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemDevice().setArr(prpCitemDeviceSchema);
             }
@@ -1273,8 +1273,8 @@ public class BLProvisonalPolicy
             PrpCitemPlaneSchema prpCitemPlaneSchema = new PrpCitemPlaneSchema();
             for (int i=0;i<blProvisonal.getBLPrpZitemPlane().getSize();i++)
             {
-                prpZitemPlaneSchema = (PrpZitemPlaneSchema)blProvisonal.getBLPrpZitemPlane().getArr(i);
-                prpCitemPlaneSchema = (PrpCitemPlaneSchema)blPolicy.getBLPrpCitemPlane().
+                prpZitemPlaneSchema = blProvisonal.getBLPrpZitemPlane().getArr(i);
+                prpCitemPlaneSchema = blPolicy.getBLPrpCitemPlane().
                                                  Evaluate(prpZitemPlaneSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemPlane().setArr(prpCitemPlaneSchema);
             }
@@ -1283,8 +1283,8 @@ public class BLProvisonalPolicy
             PrpCitemHouseSchema prpCitemHouseSchema = new PrpCitemHouseSchema();
             for (int i=0;i<blProvisonal.getBLPrpZitemHouse().getSize();i++)
             {
-               prpZitemHouseSchema = (PrpZitemHouseSchema)blProvisonal.getBLPrpZitemHouse().getArr(i);
-               prpCitemHouseSchema = (PrpCitemHouseSchema)blPolicy.getBLPrpCitemHouse().
+               prpZitemHouseSchema = blProvisonal.getBLPrpZitemHouse().getArr(i);
+               prpCitemHouseSchema = blPolicy.getBLPrpCitemHouse().
                                                 Evaluate(prpZitemHouseSchema,strPolicyNo);
                blPolicy.getBLPrpCitemHouse().setArr(prpCitemHouseSchema);
             }
@@ -1293,8 +1293,8 @@ public class BLProvisonalPolicy
            PrpCitemPropSchema prpCitemPropSchema = new PrpCitemPropSchema();
             for (int i=0;i<blProvisonal.getBLPrpZitemProp().getSize();i++)
             {
-                prpZitemPropSchema = (PrpZitemPropSchema)blProvisonal.getBLPrpZitemProp().getArr(i);
-                prpCitemPropSchema = (PrpCitemPropSchema)blPolicy.getBLPrpCitemProp().
+                prpZitemPropSchema = blProvisonal.getBLPrpZitemProp().getArr(i);
+                prpCitemPropSchema = blPolicy.getBLPrpCitemProp().
                                                  Evaluate(prpZitemPropSchema,strPolicyNo);
                 blPolicy.getBLPrpCitemProp().setArr(prpCitemPropSchema);
             }
@@ -1303,8 +1303,8 @@ public class BLProvisonalPolicy
              PrpCitemShipSchema prpCitemShipSchema = new PrpCitemShipSchema();
              for (int i=0;i<blProvisonal.getBLPrpZitemShip().getSize();i++)
              {
-                 prpZitemShipSchema = (PrpZitemShipSchema)blProvisonal.getBLPrpZitemShip().getArr(i);
-                 prpCitemShipSchema = (PrpCitemShipSchema)blPolicy.getBLPrpCitemShip().
+                 prpZitemShipSchema = blProvisonal.getBLPrpZitemShip().getArr(i);
+                 prpCitemShipSchema = blPolicy.getBLPrpCitemShip().
                                                  Evaluate(prpZitemShipSchema,strPolicyNo);
                  blPolicy.getBLPrpCitemShip().setArr(prpCitemShipSchema);
              }
@@ -1314,8 +1314,8 @@ public class BLProvisonalPolicy
              PrpCshipDriverSchema prpCshipDriverSchema = new PrpCshipDriverSchema();
              for (int i=0;i<blProvisonal.getBLPrpZshipDriver().getSize();i++)
              {
-                 prpZshipDriverSchema =  (PrpZshipDriverSchema)blProvisonal.getBLPrpZshipDriver().getArr(i);
-                 prpCshipDriverSchema = (PrpCshipDriverSchema) blPolicy.getBLPrpCshipDriver().
+                 prpZshipDriverSchema =  blProvisonal.getBLPrpZshipDriver().getArr(i);
+                 prpCshipDriverSchema = blPolicy.getBLPrpCshipDriver().
                                                   Evaluate(prpZshipDriverSchema,strPolicyNo);
                  blPolicy.getBLPrpCshipDriver().setArr(prpCshipDriverSchema);
              }
@@ -1325,8 +1325,8 @@ public class BLProvisonalPolicy
             PrpCfeeSchema prpCfeeSchema = new PrpCfeeSchema();
              for (int i=0;i<blProvisonal.getBLPrpZfee().getSize();i++)
              {
-                 prpZfeeSchema =  (PrpZfeeSchema) blProvisonal.getBLPrpZfee().getArr(i);
-                 prpCfeeSchema =   (PrpCfeeSchema)blPolicy.getBLPrpCfee()
+                 prpZfeeSchema =  blProvisonal.getBLPrpZfee().getArr(i);
+                 prpCfeeSchema =   blPolicy.getBLPrpCfee()
                                     .Evaluate(prpZfeeSchema,strPolicyNo);
                  blPolicy.getBLPrpCfee().setArr(prpCfeeSchema);
              }
@@ -1340,8 +1340,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZcoins().getSize();i++)
             {
-                prpZcoinsSchema =  (PrpZcoinsSchema)blProvisonal.getBLPrpZcoins().getArr(i);
-                prpCcoinsSchema = (PrpCcoinsSchema)blPolicy.getBLPrpCcoins().
+                prpZcoinsSchema =  blProvisonal.getBLPrpZcoins().getArr(i);
+                prpCcoinsSchema = blPolicy.getBLPrpCcoins().
                                   Evaluate(prpZcoinsSchema,strPolicyNo,strCoinsFlag);
                 blPolicy.getBLPrpCcoins().setArr(prpCcoinsSchema);
             }
@@ -1350,8 +1350,8 @@ public class BLProvisonalPolicy
              PrpCcoinsDetailSchema prpCcoinsDetailSchema = new PrpCcoinsDetailSchema();
              for (int i = 0;i <blProvisonal.getBLPrpZcoinsDetail().getSize();i++)
              {
-                 prpZcoinsDetailSchema =  (PrpZcoinsDetailSchema)blProvisonal.getBLPrpZcoinsDetail().getArr(i);
-                 prpCcoinsDetailSchema = (PrpCcoinsDetailSchema)blPolicy.getBLPrpCcoinsDetail().
+                 prpZcoinsDetailSchema =  blProvisonal.getBLPrpZcoinsDetail().getArr(i);
+                 prpCcoinsDetailSchema = blPolicy.getBLPrpCcoinsDetail().
                                                 Evaluate(prpZcoinsDetailSchema,strPolicyNo);
                  blPolicy.getBLPrpCcoinsDetail().setArr(prpCcoinsDetailSchema);
              }
@@ -1361,8 +1361,8 @@ public class BLProvisonalPolicy
             PrpCplanSchema prpCplanSchema = new PrpCplanSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZplan().getSize();i++)
             {
-            	prpZplanSchema =  (PrpZplanSchema)blProvisonal.getBLPrpZplan().getArr(i);
-            	prpCplanSchema = (PrpCplanSchema)blPolicy.getBLPrpCplan().
+            	prpZplanSchema =  blProvisonal.getBLPrpZplan().getArr(i);
+            	prpCplanSchema = blPolicy.getBLPrpCplan().
                                                  Evaluate(prpZplanSchema,strPolicyNo);
                 blPolicy.getBLPrpCplan().setArr(prpCplanSchema);
             }
@@ -1371,8 +1371,8 @@ public class BLProvisonalPolicy
             PrpCengageSchema prpCengageSchema = new PrpCengageSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZengage().getSize();i++)
             {
-            	prpZengageSchema =  (PrpZengageSchema)blProvisonal.getBLPrpZengage().getArr(i);
-            	prpCengageSchema = (PrpCengageSchema)blPolicy.getBLPrpCengage().
+            	prpZengageSchema =  blProvisonal.getBLPrpZengage().getArr(i);
+            	prpCengageSchema = blPolicy.getBLPrpCengage().
                                                  Evaluate(prpZengageSchema,strPolicyNo);
                 blPolicy.getBLPrpCengage().setArr(prpCengageSchema);
             }
@@ -1381,8 +1381,8 @@ public class BLProvisonalPolicy
             PrpCnameSchema prpCnameSchema = new PrpCnameSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZname().getSize();i++)
             {
-            	prpZnameSchema =  (PrpZnameSchema)blProvisonal.getBLPrpZname().getArr(i);
-            	prpCnameSchema = (PrpCnameSchema)blPolicy.getBLPrpCname().
+            	prpZnameSchema =  blProvisonal.getBLPrpZname().getArr(i);
+            	prpCnameSchema = blPolicy.getBLPrpCname().
                                                  Evaluate(prpZnameSchema,strPolicyNo);
                 blPolicy.getBLPrpCname().setArr(prpCnameSchema);
             }
@@ -1393,8 +1393,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZcarDriver().getSize();i++)
             {
-            	prpZcarDriverSchema =  (PrpZcarDriverSchema)blProvisonal.getBLPrpZcarDriver().getArr(i);
-            	prpCcarDriverSchema = (PrpCcarDriverSchema)blPolicy.getBLPrpCcarDriver().
+            	prpZcarDriverSchema =  blProvisonal.getBLPrpZcarDriver().getArr(i);
+            	prpCcarDriverSchema = blPolicy.getBLPrpCcarDriver().
                                                  Evaluate(prpZcarDriverSchema,strPolicyNo);
                 blPolicy.getBLPrpCcarDriver().setArr(prpCcarDriverSchema);
             }
@@ -1403,8 +1403,8 @@ public class BLProvisonalPolicy
             PrpCcarDeviceSchema prpCcarDeviceSchema = new PrpCcarDeviceSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZcarDevice().getSize();i++)
             {
-        		prpZcarDeviceSchema =  (PrpZcarDeviceSchema)blProvisonal.getBLPrpZcarDevice().getArr(i);
-        		prpCcarDeviceSchema = (PrpCcarDeviceSchema)blPolicy.getBLPrpCcarDevice().
+        		prpZcarDeviceSchema =  blProvisonal.getBLPrpZcarDevice().getArr(i);
+        		prpCcarDeviceSchema = blPolicy.getBLPrpCcarDevice().
                                                  Evaluate(prpZcarDeviceSchema,strPolicyNo);
             	blPolicy.getBLPrpCcarDevice().setArr(prpCcarDeviceSchema);
             }
@@ -1414,8 +1414,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZmainSub().getSize();i++)
             {
-                prpZmainSubSchema = (PrpZmainSubSchema) blProvisonal.getBLPrpZmainSub().getArr(i);
-                prpCmainSubSchema = (PrpCmainSubSchema) blPolicy.getBLPrpCmainSub().
+                prpZmainSubSchema = blProvisonal.getBLPrpZmainSub().getArr(i);
+                prpCmainSubSchema = blPolicy.getBLPrpCmainSub().
                                                  Evaluate(prpZmainSubSchema,strPolicyNo);
                 blPolicy.getBLPrpCmainSub().setArr(prpCmainSubSchema);
             }
@@ -1426,8 +1426,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZlimit().getSize();i++)
             {
-                prpZlimitSchema = (PrpZlimitSchema)blProvisonal.getBLPrpZlimit().getArr(i);
-                prpClimitSchema = (PrpClimitSchema)blPolicy.getBLPrpClimit().
+                prpZlimitSchema = blProvisonal.getBLPrpZlimit().getArr(i);
+                prpClimitSchema = blPolicy.getBLPrpClimit().
                                                Evaluate(prpZlimitSchema,strPolicyNo);
                 blPolicy.getBLPrpClimit().setArr(prpClimitSchema);
             }
@@ -1437,8 +1437,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZdeductible().getSize();i++)
             {
-                prpZdeductibleSchema = (PrpZdeductibleSchema) blProvisonal.getBLPrpZdeductible().getArr(i);
-                prpCdeductibleSchema = (PrpCdeductibleSchema) blPolicy.getBLPrpCdeductible().
+                prpZdeductibleSchema = blProvisonal.getBLPrpZdeductible().getArr(i);
+                prpCdeductibleSchema = blPolicy.getBLPrpCdeductible().
                                                 Evaluate(prpZdeductibleSchema,strPolicyNo);
                 blPolicy.getBLPrpCdeductible().setArr(prpCdeductibleSchema);
             }
@@ -1448,8 +1448,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBlPrpZriskValuat().getSize();i++)
             {
-                prpZRiskValuatSchema =  (PrpZriskValuatSchema)blProvisonal.getBlPrpZriskValuat().getArr(i);
-                prpCRiskValuatSchema = (PrpCriskValuatSchema) blPolicy.getBlPrpCriskValuat().
+                prpZRiskValuatSchema =  blProvisonal.getBlPrpZriskValuat().getArr(i);
+                prpCRiskValuatSchema = blPolicy.getBlPrpCriskValuat().
                                                  Evaluate(prpZRiskValuatSchema, strPolicyNo);
                 blPolicy.getBlPrpCriskValuat().setArr(prpCRiskValuatSchema);
             }
@@ -1459,8 +1459,8 @@ public class BLProvisonalPolicy
 
             for (int i = 0;i<blProvisonal.getBLPrpZprofit().getSize();i++)
             {
-                prpZprofitSchema =  (PrpZprofitSchema)blProvisonal.getBLPrpZprofit().getArr(i);
-                prpCprofitSchema = (PrpCprofitSchema)blPolicy.getBLPrpCprofit().
+                prpZprofitSchema =  blProvisonal.getBLPrpZprofit().getArr(i);
+                prpCprofitSchema = blPolicy.getBLPrpCprofit().
                                                   Evaluate(prpZprofitSchema,strPolicyNo);
                 blPolicy.getBLPrpCprofit().setArr(prpCprofitSchema);
             }
@@ -1469,8 +1469,8 @@ public class BLProvisonalPolicy
            PrpCprofitDetailSchema prpCprofitDetailSchema = new PrpCprofitDetailSchema();
              for (int i = 0;i<blProvisonal.getBLPrpZprofitDetail().getSize();i++)
              {
-                 prpZprofitDetailSchema =  (PrpZprofitDetailSchema)blProvisonal.getBLPrpZprofitDetail().getArr(i);
-                 prpCprofitDetailSchema = (PrpCprofitDetailSchema)blPolicy.getBLPrpCprofitDetail().
+                 prpZprofitDetailSchema =  blProvisonal.getBLPrpZprofitDetail().getArr(i);
+                 prpCprofitDetailSchema = blPolicy.getBLPrpCprofitDetail().
                                                  Evaluate(prpZprofitDetailSchema,strPolicyNo);
                  blPolicy.getBLPrpCprofitDetail().setArr(prpCprofitDetailSchema);
              }
@@ -1480,8 +1480,8 @@ public class BLProvisonalPolicy
             PrpCreinsReceiveSchema prpCreinsReceiveSchema = new PrpCreinsReceiveSchema();
             for(int i= 0;i<blProvisonal.getBLPrpZreinsReceive().getSize();i++)
             {
-                prpZreinsReceiveSchema = (PrpZreinsReceiveSchema)blProvisonal.getBLPrpZreinsReceive().getArr(i);
-                prpCreinsReceiveSchema = (PrpCreinsReceiveSchema)blPolicy.getBLPrpCreinsReceive().
+                prpZreinsReceiveSchema = blProvisonal.getBLPrpZreinsReceive().getArr(i);
+                prpCreinsReceiveSchema = blPolicy.getBLPrpCreinsReceive().
                                                  Evaluate(prpZreinsReceiveSchema,strPolicyNo);
                 blPolicy.getBLPrpCreinsReceive().setArr(prpCreinsReceiveSchema);
             }
@@ -1493,8 +1493,8 @@ public class BLProvisonalPolicy
             PrpCexchangeSchema prpCexchangeSchema = new PrpCexchangeSchema();
             for (int i = 0;i<blProvisonal.getBLPrpZexchange().getSize();i++)
             {
-                prpZexchangeSchema = (PrpZexchangeSchema)blProvisonal.getBLPrpZexchange().getArr(i);
-                prpCexchangeSchema = (PrpCexchangeSchema)blPolicy.getBLPrpCexchange().
+                prpZexchangeSchema = blProvisonal.getBLPrpZexchange().getArr(i);
+                prpCexchangeSchema = blPolicy.getBLPrpCexchange().
                                                  Evaluate(prpZexchangeSchema,strPolicyNo);
                 blPolicy.getBLPrpCexchange().setArr(prpCexchangeSchema);
             }
@@ -1504,8 +1504,8 @@ public class BLProvisonalPolicy
 
              for (int i = 0;i<blProvisonal.getBLPrpZriskProfit().getSize();i++)
              {
-                 prpZriskProfitSchema =  (PrpZriskProfitSchema)blProvisonal.getBLPrpZriskProfit().getArr(i);
-                 prpCriskProfitSchema = (PrpCriskProfitSchema)blPolicy.getBLPrpCriskProfit().
+                 prpZriskProfitSchema =  blProvisonal.getBLPrpZriskProfit().getArr(i);
+                 prpCriskProfitSchema = blPolicy.getBLPrpCriskProfit().
                                                    Evaluate(prpZriskProfitSchema,strPolicyNo);
                  blPolicy.getBLPrpCriskProfit().setArr(prpCriskProfitSchema);
              }

@@ -40,7 +40,7 @@ public class BLStatZT10 implements DataSetFactory {
 	public DataSet getDataSet(Env env) {
 
 		/* 取出输入参数 */
-		strTaskCode = ChgData.nullToString((Object) env.getParam("strTaskCode")); /* 统计任务号 */
+		strTaskCode = ChgData.nullToString(env.getParam("strTaskCode")); /* 统计任务号 */
 
 		strStartDate = env.getParam("strStartDate").toString(); /* 起保日期 */
 		strEndDate = env.getParam("strEndDate").toString(); /* 终保日期 */
