@@ -131,14 +131,14 @@ public class DBPrpCPagreement extends PrpCPagreementSchema{
         dbpool.setString(3,iLineNo);
         ResultSet rs = dbpool.executePreparedQuery();
         if (rs.next()) {
-            setPolicyNo((String)rs.getString("policyNo"));
-            setRiskCode((String)rs.getString("riskCode"));
-            setSerialNo((String)(rs.getInt("serialNo")+""));
-            setLineNo((String)(rs.getInt("lineNo")+""));
-            setClauseCode((String)rs.getString("clauseCode"));
-            setClauses((String)rs.getString("clauses"));
-            setTitleFlag((String)rs.getString("titleFlag"));
-            setFlag((String)rs.getString("flag"));
+            setPolicyNo(rs.getString("policyNo"));
+            setRiskCode(rs.getString("riskCode"));
+            setSerialNo(rs.getInt("serialNo")+"");
+            setLineNo(rs.getInt("lineNo")+"");
+            setClauseCode(rs.getString("clauseCode"));
+            setClauses(rs.getString("clauses"));
+            setTitleFlag(rs.getString("titleFlag"));
+            setFlag(rs.getString("flag"));
             ret=0;
         }
         else {
@@ -237,14 +237,14 @@ public class DBPrpCPagreement extends PrpCPagreementSchema{
         while(rs.next()) { 
          rschema=new PrpCPagreementSchema();
          
-         rschema.setPolicyNo((String)rs.getString("policyNo"));
-         rschema.setRiskCode((String)rs.getString("riskCode"));
-         rschema.setSerialNo((String)(rs.getInt("serialNo")+""));
-         rschema.setLineNo((String)(rs.getInt("lineNo")+""));
-         rschema.setClauseCode((String)rs.getString("clauseCode"));
-         rschema.setClauses((String)rs.getString("clauses"));
-         rschema.setTitleFlag((String)rs.getString("titleFlag"));
-         rschema.setFlag((String)rs.getString("flag"));
+         rschema.setPolicyNo(rs.getString("policyNo"));
+         rschema.setRiskCode(rs.getString("riskCode"));
+         rschema.setSerialNo(rs.getInt("serialNo")+"");
+         rschema.setLineNo(rs.getInt("lineNo")+"");
+         rschema.setClauseCode(rs.getString("clauseCode"));
+         rschema.setClauses(rs.getString("clauses"));
+         rschema.setTitleFlag(rs.getString("titleFlag"));
+         rschema.setFlag(rs.getString("flag"));
          
          v_PrpCPagreement.add(rschema);
         }
@@ -266,14 +266,14 @@ public class DBPrpCPagreement extends PrpCPagreementSchema{
         while(rs.next()) { 
          rschema=new PrpCPagreementSchema();
          
-         rschema.setPolicyNo((String)rs.getString("policyNo"));
-         rschema.setRiskCode((String)rs.getString("riskCode"));
-         rschema.setSerialNo((String)(rs.getInt("serialNo")+""));
-         rschema.setLineNo((String)(rs.getInt("lineNo")+""));
-         rschema.setClauseCode((String)rs.getString("clauseCode"));
-         rschema.setClauses((String)rs.getString("clauses"));
-         rschema.setTitleFlag((String)rs.getString("titleFlag"));
-         rschema.setFlag((String)rs.getString("flag"));
+         rschema.setPolicyNo(rs.getString("policyNo"));
+         rschema.setRiskCode(rs.getString("riskCode"));
+         rschema.setSerialNo(rs.getInt("serialNo")+"");
+         rschema.setLineNo(rs.getInt("lineNo")+"");
+         rschema.setClauseCode(rs.getString("clauseCode"));
+         rschema.setClauses(rs.getString("clauses"));
+         rschema.setTitleFlag(rs.getString("titleFlag"));
+         rschema.setFlag(rs.getString("flag"));
          
          v_PrpCPagreement.add(rschema);
         }

@@ -132,18 +132,18 @@ public class DBPrpCPbatch extends PrpCPbatchSchema{
         dbpool.setString(2,iSerialNo);
         ResultSet rs = dbpool.executePreparedQuery();
         if (rs.next()) {
-            setPolicyNo((String)rs.getString("policyNo"));
-            setRiskCode((String)rs.getString("riskCode"));
-            setSerialNo((String)rs.getString("serialNo"));
-            setVisaCode((String)rs.getString("visaCode"));
-            setBillStartNo((String)rs.getString("billStartNo"));
-            setBillEndNo((String)rs.getString("billEndNo"));
-            setBillCount((String)rs.getString("billCount"));
-            setVisaStatus((String)rs.getString("visaStatus"));
-            setCurrency((String)rs.getString("currency"));
-            setSumAmount((String)rs.getString("sumAmount"));
-            setSumPremium((String)rs.getString("sumPremium"));
-            setFlag((String)rs.getString("flag"));
+            setPolicyNo(rs.getString("policyNo"));
+            setRiskCode(rs.getString("riskCode"));
+            setSerialNo(rs.getString("serialNo"));
+            setVisaCode(rs.getString("visaCode"));
+            setBillStartNo(rs.getString("billStartNo"));
+            setBillEndNo(rs.getString("billEndNo"));
+            setBillCount(rs.getString("billCount"));
+            setVisaStatus(rs.getString("visaStatus"));
+            setCurrency(rs.getString("currency"));
+            setSumAmount(rs.getString("sumAmount"));
+            setSumPremium(rs.getString("sumPremium"));
+            setFlag(rs.getString("flag"));
             ret=0;
         }
         else {
@@ -242,18 +242,18 @@ public class DBPrpCPbatch extends PrpCPbatchSchema{
         while(rs.next()) { 
          rschema=new PrpCPbatchSchema();
          
-         rschema.setPolicyNo((String)rs.getString("policyNo"));
-         rschema.setRiskCode((String)rs.getString("riskCode"));
-         rschema.setSerialNo((String)rs.getString("serialNo"));
-         rschema.setVisaCode((String)rs.getString("visaCode"));
-         rschema.setBillStartNo((String)rs.getString("billStartNo"));
-         rschema.setBillEndNo((String)rs.getString("billEndNo"));
-         rschema.setBillCount((String)rs.getString("billCount"));
-         rschema.setVisaStatus((String)rs.getString("visaStatus"));
-         rschema.setCurrency((String)rs.getString("currency"));
-         rschema.setSumAmount((String)rs.getString("sumAmount"));
-         rschema.setSumPremium((String)rs.getString("sumPremium"));
-         rschema.setFlag((String)rs.getString("flag"));
+         rschema.setPolicyNo(rs.getString("policyNo"));
+         rschema.setRiskCode(rs.getString("riskCode"));
+         rschema.setSerialNo(rs.getString("serialNo"));
+         rschema.setVisaCode(rs.getString("visaCode"));
+         rschema.setBillStartNo(rs.getString("billStartNo"));
+         rschema.setBillEndNo(rs.getString("billEndNo"));
+         rschema.setBillCount(rs.getString("billCount"));
+         rschema.setVisaStatus(rs.getString("visaStatus"));
+         rschema.setCurrency(rs.getString("currency"));
+         rschema.setSumAmount(rs.getString("sumAmount"));
+         rschema.setSumPremium(rs.getString("sumPremium"));
+         rschema.setFlag(rs.getString("flag"));
          
          v_PrpCPbatch.add(rschema);
         }
@@ -275,18 +275,18 @@ public class DBPrpCPbatch extends PrpCPbatchSchema{
         while(rs.next()) { 
          rschema=new PrpCPbatchSchema();
          
-         rschema.setPolicyNo((String)rs.getString("policyNo"));
-         rschema.setRiskCode((String)rs.getString("riskCode"));
-         rschema.setSerialNo((String)rs.getString("serialNo"));
-         rschema.setVisaCode((String)rs.getString("visaCode"));
-         rschema.setBillStartNo((String)rs.getString("billStartNo"));
-         rschema.setBillEndNo((String)rs.getString("billEndNo"));
-         rschema.setBillCount((String)rs.getString("billCount"));
-         rschema.setVisaStatus((String)rs.getString("visaStatus"));
-         rschema.setCurrency((String)rs.getString("currency"));
-         rschema.setSumAmount((String)rs.getString("sumAmount"));
-         rschema.setSumPremium((String)rs.getString("sumPremium"));
-         rschema.setFlag((String)rs.getString("flag"));
+         rschema.setPolicyNo(rs.getString("policyNo"));
+         rschema.setRiskCode(rs.getString("riskCode"));
+         rschema.setSerialNo(rs.getString("serialNo"));
+         rschema.setVisaCode(rs.getString("visaCode"));
+         rschema.setBillStartNo(rs.getString("billStartNo"));
+         rschema.setBillEndNo(rs.getString("billEndNo"));
+         rschema.setBillCount(rs.getString("billCount"));
+         rschema.setVisaStatus(rs.getString("visaStatus"));
+         rschema.setCurrency(rs.getString("currency"));
+         rschema.setSumAmount(rs.getString("sumAmount"));
+         rschema.setSumPremium(rs.getString("sumPremium"));
+         rschema.setFlag(rs.getString("flag"));
          
          v_PrpCPbatch.add(rschema);
         }

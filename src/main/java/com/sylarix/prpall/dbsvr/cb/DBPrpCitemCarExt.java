@@ -306,7 +306,7 @@ import javax.naming.NamingException;
     {
       Vector vData=new Vector();
       PrpCitemCarExtSchema prpCitemCarExtSchema1=null;
-      ResultSet rs=(ResultSet)dbpool.query(strSQL);
+      ResultSet rs=dbpool.query(strSQL);
       while(rs.next())
       {
          prpCitemCarExtSchema1=new PrpCitemCarExtSchema();

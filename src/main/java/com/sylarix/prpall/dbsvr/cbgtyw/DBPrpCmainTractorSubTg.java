@@ -122,7 +122,7 @@ public class DBPrpCmainTractorSubTg extends PrpCmainTractorSubTgSchema
 		PrpCmainTractorSubSchema tSchema = null;
 		ResultSet rs = null;
 		try{
-			rs = (ResultSet)dbPool.query(strWhereParts);
+			rs = dbPool.query(strWhereParts);
 			while(rs.next()){
 				tSchema = new PrpCmainTractorSubSchema();
 				tSchema.setFlowId(rs.getString("flowId"));
@@ -158,7 +158,7 @@ public class DBPrpCmainTractorSubTg extends PrpCmainTractorSubTgSchema
 		dbPool.open(SysConfig.getProperty("DDCCDATASOURCE"));
 
 		try{
-			 vResults =(Vector)findByConditions(dbPool,strWhereParts);
+			 vResults =findByConditions(dbPool,strWhereParts);
 			dbPool.close();
 		}
 				 catch (SQLException ex) {

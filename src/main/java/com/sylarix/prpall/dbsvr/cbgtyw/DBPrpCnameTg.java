@@ -187,7 +187,7 @@ public class DBPrpCnameTg extends PrpCnameTgSchema
 		String strsql = " Select * From PrpCnameTg Where PolicyNo = '" + quote(PolicyNo) +"'" +
 			" And SerialNo = " + "'" + quote(SerialNo) + "'";
 
-		ResultSet rs = (ResultSet)dbPool.query(strsql);
+		ResultSet rs = dbPool.query(strsql);
 
 		//判断DataSet中是否有数据
 		if (rs.next())
@@ -274,7 +274,7 @@ public class DBPrpCnameTg extends PrpCnameTgSchema
 		int intCount = 0;
 		String strsql = " SELECT COUNT(*) FROM PrpCnameTg WHERE " + strWhereParts;
 		strsql = SqlUtils.getWherePartForGetCount(strsql);
-		ResultSet rs = (ResultSet)dbPool.query(strsql);
+		ResultSet rs = dbPool.query(strsql);
 
 		//判断DataSet中是否有数据
 		if (rs.next())
@@ -347,7 +347,7 @@ public class DBPrpCnameTg extends PrpCnameTgSchema
 		Vector vResults = new Vector();
 		PrpCnameSchema tSchema = null;
 
-		ResultSet rs = (ResultSet)dbPool.query(strWhereParts);
+		ResultSet rs = dbPool.query(strWhereParts);
 
 		while(rs.next())
 		{

@@ -247,19 +247,19 @@ public class DBPrpDriskcomConfig  extends PrpDriskcomConfigSchema
 	     ResultSet dbCursor = dbpool.query(strSQL.toString());
 	     if(dbCursor.next())
 	     {
-	       this.setRiskCode((String)dbCursor.getString("riskCode"));
-	       this.setComCode((String)dbCursor.getString("comCode"));
-	       this.setReportCode((String)dbCursor.getString("reportCode"));
-	       this.setRiskcName((String)dbCursor.getString("riskcName"));
-	       this.setValidity((String)dbCursor.getString("validity"));
-	       this.setBusinessType((String)dbCursor.getString("businessType"));
-	       this.setRemark((String)dbCursor.getString("remark"));
+	       this.setRiskCode(dbCursor.getString("riskCode"));
+	       this.setComCode(dbCursor.getString("comCode"));
+	       this.setReportCode(dbCursor.getString("reportCode"));
+	       this.setRiskcName(dbCursor.getString("riskcName"));
+	       this.setValidity(dbCursor.getString("validity"));
+	       this.setBusinessType(dbCursor.getString("businessType"));
+	       this.setRemark(dbCursor.getString("remark"));
 	       this.setStartDate(""+dbCursor.getDate("startDate"));
 	       this.setEndDate(""+dbCursor.getDate("endDate"));
 	       this.setSubmitDate(""+dbCursor.getDate("submitDate"));
-	       this.setTemp1((String)dbCursor.getString("temp1"));
-	       this.setTemp2((String)dbCursor.getString("temp2"));
-	       this.setTemp3((String)dbCursor.getString("temp3"));
+	       this.setTemp1(dbCursor.getString("temp1"));
+	       this.setTemp2(dbCursor.getString("temp2"));
+	       this.setTemp3(dbCursor.getString("temp3"));
 	       this.setTemp4(""+dbCursor.getDate("temp4"));
 	       intResult = 0;
 	     }
@@ -391,19 +391,19 @@ public class DBPrpDriskcomConfig  extends PrpDriskcomConfigSchema
 	     while(dbCursor.next())
 	     {
 	       schema = new PrpDriskcomConfigSchema();
-	           schema.setRiskCode((String)dbCursor.getString("riskCode")); 
-	           schema.setComCode((String)dbCursor.getString("comCode")); 
-	           schema.setReportCode((String)dbCursor.getString("reportCode")); 
-	           schema.setRiskcName((String)dbCursor.getString("riskcName")); 
-	           schema.setValidity((String)dbCursor.getString("validity")); 
-	           schema.setBusinessType((String)dbCursor.getString("businessType")); 
-	           schema.setRemark((String)dbCursor.getString("remark")); 
+	           schema.setRiskCode(dbCursor.getString("riskCode")); 
+	           schema.setComCode(dbCursor.getString("comCode")); 
+	           schema.setReportCode(dbCursor.getString("reportCode")); 
+	           schema.setRiskcName(dbCursor.getString("riskcName")); 
+	           schema.setValidity(dbCursor.getString("validity")); 
+	           schema.setBusinessType(dbCursor.getString("businessType")); 
+	           schema.setRemark(dbCursor.getString("remark")); 
 	           schema.setStartDate(""+dbCursor.getDate("startDate")); 
 	           schema.setEndDate(""+dbCursor.getDate("endDate")); 
 	           schema.setSubmitDate(""+dbCursor.getDate("submitDate")); 
-	           schema.setTemp1((String)dbCursor.getString("temp1")); 
-	           schema.setTemp2((String)dbCursor.getString("temp2")); 
-	           schema.setTemp3((String)dbCursor.getString("temp3")); 
+	           schema.setTemp1(dbCursor.getString("temp1")); 
+	           schema.setTemp2(dbCursor.getString("temp2")); 
+	           schema.setTemp3(dbCursor.getString("temp3")); 
 	           schema.setTemp4(""+dbCursor.getDate("temp4")); 
 	           vector.add(schema);
 	     }
