@@ -94,7 +94,7 @@ public class DatatransOutCI {
                     // "01" wins.
                     if ("01".equals(blPrpCinsured.getArr(n).getInsuredFlag().
                         trim())) {
-                        prpCinsuredSchema = (PrpCinsuredSchema)
+                        prpCinsuredSchema =
                             blPrpCinsured.getArr(n);
                     }
                 }
@@ -103,17 +103,17 @@ public class DatatransOutCI {
                 for (int n = 0; n < blPrpCitemCar.getSize(); n++) {
                     // Only the last car row is kept. The same pattern is used for the kind rows
                     // below.
-                    prpCitemCarSchema = (PrpCitemCarSchema)
+                    prpCitemCarSchema =
                         blPrpCitemCar.getArr(n);
                 }
 
                 /*险别信息*/
                 for (int n = 0; n < blPrpCitemKind.getSize(); n++) {
-                    prpCitemKindSchema = (PrpCitemKindSchema)
+                    prpCitemKindSchema =
                         blPrpCitemKind.getArr(n);
                 }
 
-                prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(m);
+                prpCmainSchema = blPrpCmain.getArr(m);
 
                 // Any value other than "1" maps to arbitration, including an empty value.
                 if ("1".equals(prpCmainSchema.getArgueSolution().trim())) {
@@ -129,7 +129,7 @@ public class DatatransOutCI {
                 for (int n = 0; n < blPrpDcompany.getSize(); n++) {
                     // The last matching company row wins. If there is none, the schema from the
                     // previous iteration or the initial empty one is kept.
-                    prpDcompanySchema = (PrpDcompanySchema)
+                    prpDcompanySchema =
                         blPrpDcompany.getArr(n);
                 }
                 //查询上级机构
@@ -143,7 +143,7 @@ public class DatatransOutCI {
                                      "'");
                 /*如果结果不为空赋值给prpDcompanySchema1*/
                 for (int n = 0; n < blPrpDcompany1.getSize(); n++) {
-                    prpDcompanySchema1 = (PrpDcompanySchema)
+                    prpDcompanySchema1 =
                         blPrpDcompany1.getArr(n);
                 }
 
@@ -250,11 +250,11 @@ public class DatatransOutCI {
                 for (int n = 0; n < blPrpCengage.getSize(); n++) {
                     // Only the last engage row is kept, so a single serial number and clause set
                     // is written.
-                    prpCengageSchema = (PrpCengageSchema)
+                    prpCengageSchema =
                         blPrpCengage.getArr(n);
                 }
 
-                prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(m);
+                prpCmainSchema = blPrpCmain.getArr(m);
 
                 // Newlines are stripped from the clause text so the record stays on one line.
                 txt = "\"" + prpCmainSchema.getPolicyNo() + "\"," +
@@ -325,7 +325,7 @@ public class DatatransOutCI {
 
     		// If no endorsement exists, the endorsement number comes from an empty schema.
     		if (blPrpPhead.getSize() > 0) {
-    			prpPheadSchema = (PrpPheadSchema) blPrpPhead.getArr(0);
+    			prpPheadSchema = blPrpPhead.getArr(0);
     		}
 
     		// Only the first invoice row is used. With none, both fields stay empty strings.
@@ -337,7 +337,7 @@ public class DatatransOutCI {
     		if (blPrpCmain.getSize() > 0) {
     			// The policy schema is taken from row 0 before the loop and is not reassigned
     			// inside it.
-    			prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(0);
+    			prpCmainSchema = blPrpCmain.getArr(0);
     		}
 
     		/*保单循环*/
@@ -363,7 +363,7 @@ public class DatatransOutCI {
     			"'");
     			/*如果结果不为空赋值给prpDcompanySchema*/
     			for (int n = 0; n < blPrpDcompany.getSize(); n++) {
-    				prpDcompanySchema = (PrpDcompanySchema)
+    				prpDcompanySchema =
     				blPrpDcompany.getArr(n);
     			}
 

@@ -1566,7 +1566,7 @@ try{
 
                 // The rate is a percentage, so the premium is amount * rate / 100. Example: amount
                 // 50000, rate 1.2 gives 50000 * 1.2 / 100 = 600.
-                dblBenchMarkPremium = (double) (((double) (dblAmount*dblRate)) / 100);
+                dblBenchMarkPremium = (dblAmount*dblRate) / 100;
 
                 // No further coefficient is applied, so the final premium always equals the
                 // benchmark premium.
@@ -1641,8 +1641,8 @@ try{
                 dblRatePeriod = premRateSchema.getRatePeriod();
                 // Percentage rate applied to the item amount. Example: amount 20000, rate 0.5
                 // gives 20000 * 0.5 / 100 = 100.
-                dblBenchMarkPremium = (double) (((double) (dblAmount * dblRate)) /
-                        100);
+                dblBenchMarkPremium = (dblAmount * dblRate) /
+                        100;
                 dblPremium = dblBenchMarkPremium;
             } catch (IndexOutOfBoundsException iobe) { //超出边界
                 calResult = false;
@@ -1715,8 +1715,8 @@ try{
                 dblRate = premRateSchema.getRate();
 
                 dblRatePeriod = premRateSchema.getRatePeriod();
-                dblBenchMarkPremium = (double) (((double) (dblpremiumAB * dblRate)) /
-                        100);
+                dblBenchMarkPremium = (dblpremiumAB * dblRate) /
+                        100;
                 dblPremium = dblBenchMarkPremium;
             } catch (IndexOutOfBoundsException iobe) { //超出边界
                 calResult = false;
@@ -1902,7 +1902,7 @@ try{
 
                 dblRatePeriod = premRateSchema.getRatePeriod();
 
-                dblBenchMarkPremium = (double) (((double) (dblAmount *dblRate)) / 100);
+                dblBenchMarkPremium = (dblAmount *dblRate) / 100;
 
                 dblPremium = dblBenchMarkPremium ;
             }
@@ -1962,7 +1962,7 @@ try{
                 dblRate = premRateSchema.getRate();
 
                 dblRatePeriod = premRateSchema.getRatePeriod();
-                dblBenchMarkPremium = (double) (((double) (dblAmount * dblRate)) / 100);
+                dblBenchMarkPremium = (dblAmount * dblRate) / 100;
                 dblPremium = dblBenchMarkPremium ;
 
             }
@@ -2028,7 +2028,7 @@ try{
                 // The base here is the dblpremiumM argument, not a field of the item kind. So the
                 // caller must pass a value already worked out, and the result is a percentage of
                 // it. Example: dblpremiumM 2000, rate 10 gives 2000 * 10 / 100 = 200.
-                dblBenchMarkPremium = (double) (((double) (dblpremiumM * dblRate)) / 100);
+                dblBenchMarkPremium = (dblpremiumM * dblRate) / 100;
 
                 dblPremium = dblBenchMarkPremium ;
             }
@@ -2158,7 +2158,7 @@ try{
 
                 // Same formula as kind Y: a percentage of the caller-supplied dblpremiumM.
                 // Example: dblpremiumM 1500, rate 4 gives 1500 * 4 / 100 = 60.
-                dblBenchMarkPremium = (double) (((double) (dblpremiumM * dblRate)) / 100);
+                dblBenchMarkPremium = (dblpremiumM * dblRate) / 100;
 
                 dblPremium = dblBenchMarkPremium;
             }

@@ -3790,7 +3790,7 @@ public class PremCalCarSettleA {
                     if (dRate[order] < dRate[i]) {
                         // Order stays 0 when there are no drivers, only one driver, or the first
                         // driver's rate is the highest.
-                        order = (int) (i);
+                        order = i;
                     }
                 
             }
@@ -3877,7 +3877,7 @@ public class PremCalCarSettleA {
             // 取费率最高的驾驶人（并列时取第一位）的序号作为order
             for (i = 1; i < dRate.length; i++) {
                 if (dRate[order] < dRate[i]) {
-                    order = (int) (i);
+                    order = i;
                 }
             	
             }

@@ -1536,10 +1536,10 @@ public class PremCalCarSettleTC {
             // Clause version "2000" maps to 1.0 and every other value, including unexpected ones,
             // maps to 2.0. A null ClauseVer throws here and ends the mapping early.
             if (tPremCalValueSrcSchema.getClauseVer().equals("2000")) {
-                tPremCalValueSchema.setClauseVer( ( (double) 1.0));
+                tPremCalValueSchema.setClauseVer( 1.0);
 
             } else {
-                tPremCalValueSchema.setClauseVer( ( (double) 2.0));
+                tPremCalValueSchema.setClauseVer( 2.0);
             }
 
             /**
@@ -1631,21 +1631,21 @@ public class PremCalCarSettleTC {
             // The mapping is not alphabetical. Z maps to 5.0, E to 6.0, F to 7.0, and any unlisted
             // character falls back to 4.0, the same value as "D".
             if (AreaGroupKind.equals("A")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 1.0));
+                tPremCalValueSchema.setAreaGroup( 1.0);
             } else if (AreaGroupKind.equals("B")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 2.0));
+                tPremCalValueSchema.setAreaGroup( 2.0);
             } else if (AreaGroupKind.equals("C")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 3.0));
+                tPremCalValueSchema.setAreaGroup( 3.0);
             } else if (AreaGroupKind.equals("D")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 4.0));
+                tPremCalValueSchema.setAreaGroup( 4.0);
             } else if (AreaGroupKind.equals("E")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 6.0));
+                tPremCalValueSchema.setAreaGroup( 6.0);
             } else if (AreaGroupKind.equals("F")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 7.0));
+                tPremCalValueSchema.setAreaGroup( 7.0);
             } else if (AreaGroupKind.equals("Z")) {
-                tPremCalValueSchema.setAreaGroup( ( (double) 5.0));
+                tPremCalValueSchema.setAreaGroup( 5.0);
             } else {
-                tPremCalValueSchema.setAreaGroup( ( (double) 4.0));
+                tPremCalValueSchema.setAreaGroup( 4.0);
             }
 
             /**
@@ -1656,64 +1656,64 @@ public class PremCalCarSettleTC {
             // Kind codes not listed in this chain, such as D3, K or N, leave KindCode unset on the
             // result.
             if (tPremCalValueSrcSchema.getKindCode().equals("A")) {
-                tPremCalValueSchema.setKindCode( ( (double) 1.0));
+                tPremCalValueSchema.setKindCode( 1.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("B")) {
-                tPremCalValueSchema.setKindCode( ( (double) 2.0));
+                tPremCalValueSchema.setKindCode( 2.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("G")) {
-                tPremCalValueSchema.setKindCode( ( (double) 3.0));
+                tPremCalValueSchema.setKindCode( 3.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("D1")) {
-                tPremCalValueSchema.setKindCode( ( (double) 4.0));
+                tPremCalValueSchema.setKindCode( 4.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("D2")) {
-                tPremCalValueSchema.setKindCode( ( (double) 5.0));
+                tPremCalValueSchema.setKindCode( 5.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("F")) {
-                tPremCalValueSchema.setKindCode( ( (double) 6.0));
+                tPremCalValueSchema.setKindCode( 6.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("M")) {
-                tPremCalValueSchema.setKindCode( ( (double) 7.0));
+                tPremCalValueSchema.setKindCode( 7.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("W")) {
-                tPremCalValueSchema.setKindCode( ( (double) 8.0));
+                tPremCalValueSchema.setKindCode( 8.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("T")) {
-                tPremCalValueSchema.setKindCode( ( (double) 9.0));
+                tPremCalValueSchema.setKindCode( 9.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("E")) {
-                tPremCalValueSchema.setKindCode( ( (double) 10.0));
+                tPremCalValueSchema.setKindCode( 10.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("J")) {
-                tPremCalValueSchema.setKindCode( ( (double) 11.0));
+                tPremCalValueSchema.setKindCode( 11.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("H")) {
-                tPremCalValueSchema.setKindCode( ( (double) 12.0));
+                tPremCalValueSchema.setKindCode( 12.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("Z")) {
-                tPremCalValueSchema.setKindCode( ( (double) 13.0));
+                tPremCalValueSchema.setKindCode( 13.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("X")) {
-                tPremCalValueSchema.setKindCode( ( (double) 14.0));
+                tPremCalValueSchema.setKindCode( 14.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("L")) {
-                tPremCalValueSchema.setKindCode( ( (double) 15.0));
+                tPremCalValueSchema.setKindCode( 15.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("K1")) {
-                tPremCalValueSchema.setKindCode( ( (double) 16.0));
+                tPremCalValueSchema.setKindCode( 16.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("K2")) {
-                tPremCalValueSchema.setKindCode( ( (double) 17.0));
+                tPremCalValueSchema.setKindCode( 17.0);
             } else if (tPremCalValueSrcSchema.getKindCode().equals("Q")) {
-                tPremCalValueSchema.setKindCode( ( (double) 28.0));
+                tPremCalValueSchema.setKindCode( 28.0);
             }
 
             // These separate checks do not conflict with the chain above because none of these
             // codes appear in it, so at most one assignment applies.
             if (tPremCalValueSrcSchema.getKindCode().equals("R")) {
-                tPremCalValueSchema.setKindCode( ( (double) 24.0));
+                tPremCalValueSchema.setKindCode( 24.0);
             }
             if (tPremCalValueSrcSchema.getKindCode().equals("V")) {
-                tPremCalValueSchema.setKindCode( ( (double) 27.0));
+                tPremCalValueSchema.setKindCode( 27.0);
             }
             if (tPremCalValueSrcSchema.getKindCode().equals("S")) {
-                tPremCalValueSchema.setKindCode( ( (double) 25.0));
+                tPremCalValueSchema.setKindCode( 25.0);
             }
             if (tPremCalValueSrcSchema.getKindCode().equals("U")) {
-                tPremCalValueSchema.setKindCode( ( (double) 26.0));
+                tPremCalValueSchema.setKindCode( 26.0);
             }
 
             if (tPremCalValueSrcSchema.getKindCode().equals("M1")) {
-                tPremCalValueSchema.setKindCode( ( (double) 29.0));
+                tPremCalValueSchema.setKindCode( 29.0);
             }
 
             if (tPremCalValueSrcSchema.getKindCode().equals("N1")) {
-                tPremCalValueSchema.setKindCode( ( (double) 30.0));
+                tPremCalValueSchema.setKindCode( 30.0);
             }
             tPremCalValueSchema.setItemKindNo(tPremCalValueSrcSchema.
                                               getItemKindNo());
@@ -1722,21 +1722,21 @@ public class PremCalCarSettleTC {
              * 使用性质代码与车辆使用性质代码对应
              */
             if (tPremCalValueSrcSchema.getUseNatureCode().equals("85")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 1.0));
+                tPremCalValueSchema.setUseNatureCode( 1.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("84")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 2.0));
+                tPremCalValueSchema.setUseNatureCode( 2.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("86")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 3.0));
+                tPremCalValueSchema.setUseNatureCode( 3.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("89")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 4.0));
+                tPremCalValueSchema.setUseNatureCode( 4.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("87")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 5.0));
+                tPremCalValueSchema.setUseNatureCode( 5.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("90")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 6.0));
+                tPremCalValueSchema.setUseNatureCode( 6.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("88")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 5.0));
+                tPremCalValueSchema.setUseNatureCode( 5.0);
             } else if (tPremCalValueSrcSchema.getUseNatureCode().equals("91")) {
-                tPremCalValueSchema.setUseNatureCode( ( (double) 7.0));
+                tPremCalValueSchema.setUseNatureCode( 7.0);
             }
 
             /**
@@ -1755,49 +1755,49 @@ public class PremCalCarSettleTC {
                     tPremCalValueSrcSchema.getCarKindCode().equals("T9") ||
                     tPremCalValueSrcSchema.getCarKindCode().equals("T0") ||
                     tPremCalValueSrcSchema.getCarKindCode().equals("TT")) {
-                    tPremCalValueSchema.setCarKindCode( ( (double) 6.0));
+                    tPremCalValueSchema.setCarKindCode( 6.0);
                 }
 
                 else if (tPremCalValueSrcSchema.getCarKindCode().equals("TP") ||
                          tPremCalValueSrcSchema.getCarKindCode().equals("TQ")) {
-                    tPremCalValueSchema.setCarKindCode( ( (double) 2.0));
+                    tPremCalValueSchema.setCarKindCode( 2.0);
                 } else {
-                    tPremCalValueSchema.setCarKindCode( ( (double) 7.0));
+                    tPremCalValueSchema.setCarKindCode( 7.0);
                 }
             }
 
             else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1)
                      .equals("A")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 1.0));
+                tPremCalValueSchema.setCarKindCode( 1.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("H")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 2.0));
+                tPremCalValueSchema.setCarKindCode( 2.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("L")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 3.0));
+                tPremCalValueSchema.setCarKindCode( 3.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("M")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 4.0));
+                tPremCalValueSchema.setCarKindCode( 4.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("J")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 5.0));
+                tPremCalValueSchema.setCarKindCode( 5.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("G")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 2.0));
+                tPremCalValueSchema.setCarKindCode( 2.0);
             } else if (tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).
                        equals("N")) {
-                tPremCalValueSchema.setCarKindCode( ( (double) 2.0));
+                tPremCalValueSchema.setCarKindCode( 2.0);
             }
 
             /**
              * 投保人类型与投保人类型对应
              */
             if (tPremCalValueSrcSchema.getInsuredType().equals("1")) {
-                tPremCalValueSchema.setInsuredType( ( (double) 1.0));
+                tPremCalValueSchema.setInsuredType( 1.0);
             }
 
             else if (tPremCalValueSrcSchema.getInsuredType().equals("2")) {
-                tPremCalValueSchema.setInsuredType( ( (double) 2.0));
+                tPremCalValueSchema.setInsuredType( 2.0);
             }
 
             /**
@@ -1811,7 +1811,7 @@ public class PremCalCarSettleTC {
                 tPremCalValueSrcSchema.getBusinessSort().equals("PA") ||
                 tPremCalValueSrcSchema.getBusinessSort().equals("PB") ||
                 tPremCalValueSrcSchema.getBusinessSort().equals("ZY")) {
-                tPremCalValueSchema.setBusinessSort( ( (double) 1.0));
+                tPremCalValueSchema.setBusinessSort( 1.0);
             } else if (tPremCalValueSrcSchema.getBusinessSort().equals("57") ||
                        tPremCalValueSrcSchema.getBusinessSort().equals("58") ||
                        tPremCalValueSrcSchema.getBusinessSort().equals("59") ||
@@ -1822,9 +1822,9 @@ public class PremCalCarSettleTC {
                        tPremCalValueSrcSchema.getBusinessSort().equals("PD") ||
                        tPremCalValueSrcSchema.getBusinessSort().equals("PE") ||
                        tPremCalValueSrcSchema.getBusinessSort().equals("ZZ")) {
-                tPremCalValueSchema.setBusinessSort( ( (double) 2.0));
+                tPremCalValueSchema.setBusinessSort( 2.0);
             } else {
-                tPremCalValueSchema.setBusinessSort( ( (double) 2.0));
+                tPremCalValueSchema.setBusinessSort( 2.0);
             }
 
             /**
@@ -1845,7 +1845,7 @@ public class PremCalCarSettleTC {
                      (tPremCalValueSrcSchema.getUseNatureCode().equals("88")) ||
                      (tPremCalValueSrcSchema.getUseNatureCode().equals("89")) ||
                      (tPremCalValueSrcSchema.getUseNatureCode().equals("90")))) {
-                    tPremCalValueSchema.setSeatCount( ( (double) 20.0));
+                    tPremCalValueSchema.setSeatCount( 20.0);
                 }
 
             }
@@ -1858,7 +1858,7 @@ public class PremCalCarSettleTC {
                   ( (tPremCalValueSrcSchema.getKindCode().equals("A")) &&
                    (tPremCalValueSrcSchema.getUseNatureCode().equals("84"))))) {
                 if (tPremCalValueSrcSchema.getSeatCount() > 20) {
-                    tPremCalValueSchema.setSeatCount( ( (double) 20.0));
+                    tPremCalValueSchema.setSeatCount( 20.0);
 
                 }
             }
@@ -1871,7 +1871,7 @@ public class PremCalCarSettleTC {
             if (tPremCalValueSrcSchema.getKindCode().equals("B") &&
                 tPremCalValueSrcSchema.getCarKindCode().substring(0, 1).equals(
                         "G")) {
-                tPremCalValueSchema.setTonCount( ( (double) 1900.0));
+                tPremCalValueSchema.setTonCount( 1900.0);
             }
             /**
              * 排量与排量相同
@@ -1912,7 +1912,7 @@ public class PremCalCarSettleTC {
                                  (! (tPremCalValueSrcSchema.getUseNatureCode().
                                      equals("85"))))) {
                 if (tPremCalValueSrcSchema.getUseYears() > 7) {
-                    tPremCalValueSchema.setUseYears( ( (double) 7.0));
+                    tPremCalValueSchema.setUseYears( 7.0);
                 }
 
             }
@@ -1926,22 +1926,22 @@ public class PremCalCarSettleTC {
             } else {
                 if (tPremCalValueSrcSchema.getKindCode().equals("S")) {
                     if (tPremCalValueSrcSchema.getModeCode().equals("1")) {
-                        tPremCalValueSchema.setModeCode( ( (double) 5.0));
+                        tPremCalValueSchema.setModeCode( 5.0);
                     }
                     if (tPremCalValueSrcSchema.getModeCode().equals("2")) {
-                        tPremCalValueSchema.setModeCode( ( (double) 6.0));
+                        tPremCalValueSchema.setModeCode( 6.0);
                     }
                     if (tPremCalValueSrcSchema.getModeCode().equals("3")) {
-                        tPremCalValueSchema.setModeCode( ( (double) 7.0));
+                        tPremCalValueSchema.setModeCode( 7.0);
                     }
                 }
 
                 else if (tPremCalValueSrcSchema.getModeCode().substring(0, 1).
                          equals("1")) {
-                    tPremCalValueSchema.setModeCode( ( (double) 1.0));
+                    tPremCalValueSchema.setModeCode( 1.0);
                 } else if (tPremCalValueSrcSchema.getModeCode().substring(0, 1).
                            equals("2")) {
-                    tPremCalValueSchema.setModeCode( ( (double) 2.0));
+                    tPremCalValueSchema.setModeCode( 2.0);
                 }
             }
 
@@ -2019,10 +2019,10 @@ public class PremCalCarSettleTC {
                     if (tPremCalValueSrcSchema.getSeatCount() >= 36) {
                         ;
                     } else {
-                        tPremCalValueSchema.setPurchasePrice( ( (double) 50.0));
+                        tPremCalValueSchema.setPurchasePrice( 50.0);
                     }
                 } else {
-                    tPremCalValueSchema.setPurchasePrice( ( (double) 50.0));
+                    tPremCalValueSchema.setPurchasePrice( 50.0);
                 }
             }
 
@@ -2048,17 +2048,17 @@ public class PremCalCarSettleTC {
                   (tPremCalValueSrcSchema.getTonCount() > 750)))) {
 
                 if (tPremCalValueSrcSchema.getPurchasePrice() < 50000.0) {
-                    tPremCalValueSchema.setPurchasePrice( ( (double) 1.0));
+                    tPremCalValueSchema.setPurchasePrice( 1.0);
                 } else if (tPremCalValueSrcSchema.getPurchasePrice() >= 50000.0 &&
                            tPremCalValueSrcSchema.getPurchasePrice() <
                            150000.0) {
-                    tPremCalValueSchema.setPurchasePrice( ( (double) 5.0));
+                    tPremCalValueSchema.setPurchasePrice( 5.0);
                 } else if (tPremCalValueSrcSchema.getPurchasePrice() >= 150000.0 &&
                            tPremCalValueSrcSchema.getPurchasePrice() <
                            300000.0) {
-                    tPremCalValueSchema.setPurchasePrice( ( (double) 15.0));
+                    tPremCalValueSchema.setPurchasePrice( 15.0);
                 } else if (tPremCalValueSrcSchema.getPurchasePrice() >= 300000.0) {
-                    tPremCalValueSchema.setPurchasePrice( ( (double) 30.0));
+                    tPremCalValueSchema.setPurchasePrice( 30.0);
                 }
             }
             // Kind Q keeps the full adjusted price in the original units, not divided by 10000,

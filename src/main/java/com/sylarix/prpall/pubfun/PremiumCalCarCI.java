@@ -1057,7 +1057,7 @@ public class PremiumCalCarCI
     	blPrpPprofitDetail = iBLEndorse.getBLPrpPprofitDetail();//获取现有的险别优惠
     	dDiscount = 1.0d;//优惠系数
     	for(n=0;n<blPrpPprofitDetail.getSize();n++){
-			prpPprofitDetailSchema = (PrpPprofitDetailSchema)blPrpPprofitDetail.getArr(n);
+			prpPprofitDetailSchema = blPrpPprofitDetail.getArr(n);
 			if (prpCitemKindSchema.getItemKindNo().trim().equals(prpPprofitDetailSchema.getItemKindNo().trim()) && prpPprofitDetailSchema.getProfitType().trim().equals("2")) {
 				prpCprofitDetailSchema = this.getPrpCprofitDetailSchema(prpPprofitDetailSchema);
 				iBLPolicy.getBLPrpCprofitDetail().setArr(prpCprofitDetailSchema);
@@ -1068,7 +1068,7 @@ public class PremiumCalCarCI
 		// from the endorsement.
 		if((prpCitemKindSchema.getFlag().substring(0, 1).equals("I")||prpCitemKindSchema.getFlag().substring(0, 1).equals(" ")||prpCitemKindSchema.getFlag().substring(0, 1).equals("U"))&&!(iBLEndorse.getBLPrpPhead().getArr(0).getEndorType().equals("01"))){//修改分摊险别的优惠
 			for(j=0;j<blPrpCprofitDetail.getSize();j++){
-				prpCprofitDetailSchema = (PrpCprofitDetailSchema)blPrpCprofitDetail.getArr(j);
+				prpCprofitDetailSchema = blPrpCprofitDetail.getArr(j);
 				if (prpCitemKindSchema.getItemKindNo().trim().equals(prpCprofitDetailSchema.getItemKindNo().trim()) && prpCprofitDetailSchema.getProfitType().trim().equals("1")) {
 					prpCprofitDetailSchema.setChooseFlag("1");
 					iBLPolicy.getBLPrpCprofitDetail().setArr(prpCprofitDetailSchema);
@@ -1079,7 +1079,7 @@ public class PremiumCalCarCI
 		}else if(prpCitemKindSchema.getFlag().substring(0, 1).equals("B")||iBLEndorse.getBLPrpPhead().getArr(0).getEndorType().equals("01")){
 			//取最新传进来的优惠
 			for(n=0;n<blPrpPprofitDetail.getSize();n++){
-				prpPprofitDetailSchema = (PrpPprofitDetailSchema)blPrpPprofitDetail.getArr(n);
+				prpPprofitDetailSchema = blPrpPprofitDetail.getArr(n);
 				if (prpCitemKindSchema.getItemKindNo().trim().equals(prpPprofitDetailSchema.getItemKindNo().trim())&& prpPprofitDetailSchema.getProfitType().trim().equals("1")) {
 					prpCprofitDetailSchema = this.getPrpCprofitDetailSchema(prpPprofitDetailSchema);
 					prpCprofitDetailSchema.setChooseFlag("1");

@@ -362,7 +362,7 @@ public class ProfitCalB {
  		for (int i = 0; i < blPrpDrateCond.getSize(); i++) {
  			profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
  			profitcode1 = StringUtils.split(profitCode, ",");
-			prpDrateCondSchema = (PrpDrateCondSchema) blPrpDrateCond.getArr(i);// 获取一条因子表信息
+			prpDrateCondSchema = blPrpDrateCond.getArr(i);// 获取一条因子表信息
 			wherePart = " factorCode = '" + escapeQuotes(prpDrateCondSchema.getFactorCode())
 					+ "' " + "and factorType='2' and riskcode='" + escapeQuotes(riskCode)
 					+ "' AND validdate <= '" + escapeQuotes(validDate) + " ' "
@@ -372,7 +372,7 @@ public class ProfitCalB {
 			if (blPrpDrateFactor.getSize() == 0) {
 				continue;
 			} else {
-				prpDrateFactorSchema = (PrpDrateFactorSchema) blPrpDrateFactor.getArr(0);
+				prpDrateFactorSchema = blPrpDrateFactor.getArr(0);
 				// 特殊处理判断该因子是否参与计算
 				if(!premRateDAASpecialDeal.SpecialProFitDeal0506(premPrpItemCarSchema,
                    prpDrateFactorSchema,premPrpItemKindSchema,riskCode, kindCode)){
@@ -448,7 +448,7 @@ public class ProfitCalB {
 						   + "order by  validDate desc";
 					blPrpDprofit.query(dbpool, wherePart);
 					if (blPrpDprofit.getSize() > 0) {
-						prpDprofitSchema = (PrpDprofitSchema) blPrpDprofit.getArr(0);
+						prpDprofitSchema = blPrpDprofit.getArr(0);
 						prpTprofitDetailSchema = new PrpTprofitDetailSchema();
 						prpTprofitDetailSchema.setProposalNo(premPrpMainSchema.getProposalNo());
 						prpTprofitDetailSchema.setRiskCode(riskCode);
@@ -767,7 +767,7 @@ public class ProfitCalB {
 
 		blPrpDrateCond.getRateCondForKind(makeCom,kindCode, factorType, validDate);
 		for (int i = 0; i < blPrpDrateCond.getSize(); i++) {
-			prpDrateCondSchema = (PrpDrateCondSchema) blPrpDrateCond.getArr(i);// 获取一条因子表信息
+			prpDrateCondSchema = blPrpDrateCond.getArr(i);// 获取一条因子表信息
 			wherePart = " factorCode = '" + escapeQuotes(prpDrateCondSchema.getFactorCode())
 					+ "' " + "and factorType='3' AND validdate <= '" + escapeQuotes(validDate) + " '" 
 					+ "and ValidStatus = '1' " + "order by  validDate desc";
@@ -776,7 +776,7 @@ public class ProfitCalB {
 			if (blPrpDrateFactor.getSize() == 0) {
 				continue;
 			} else {
-				prpDrateFactorSchema = (PrpDrateFactorSchema) blPrpDrateFactor.getArr(0);
+				prpDrateFactorSchema = blPrpDrateFactor.getArr(0);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
 				rateGroupSegment = prpDrateFactorSchema.getRateGroupSegment();
 				if (!rateUsualSegment.equals("0") && prpDrateFactorSchema.getFactorType().equals("3")) {
@@ -847,7 +847,7 @@ public class ProfitCalB {
 			   + "order by validDate desc";
 		blPrpDprofit.query(dbpool, wherePart);
 		if (blPrpDprofit.getSize() > 0) {
-			prpDprofitSchema = (PrpDprofitSchema) blPrpDprofit.getArr(0);
+			prpDprofitSchema = blPrpDprofit.getArr(0);
 			prpTprofitDetailSchema = new PrpTprofitDetailSchema();
 			prpTprofitDetailSchema.setProposalNo(premPrpMainSchema.getProposalNo());
 			prpTprofitDetailSchema.setRiskCode(riskCode);
@@ -955,7 +955,7 @@ public class ProfitCalB {
  		for (int i = 0; i < blPrpDrateCond.getSize(); i++) {
  			profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
  			profitcode1 = StringUtils.split(profitCode, ",");
-			prpDrateCondSchema = (PrpDrateCondSchema) blPrpDrateCond.getArr(i);// 获取一条因子表信息
+			prpDrateCondSchema = blPrpDrateCond.getArr(i);// 获取一条因子表信息
 			wherePart = " factorCode = '" + escapeQuotes(prpDrateCondSchema.getFactorCode())
 					+ "' " + "and factorType='2' and riskcode='" + escapeQuotes(riskCode)
 					+ "' AND validdate <= '" + escapeQuotes(validDate) + " ' "
@@ -965,7 +965,7 @@ public class ProfitCalB {
 			if (blPrpDrateFactor.getSize() == 0) {
 				continue;
 			} else {
-				prpDrateFactorSchema = (PrpDrateFactorSchema) blPrpDrateFactor.getArr(0);
+				prpDrateFactorSchema = blPrpDrateFactor.getArr(0);
 				
 				// 特殊处理判断该因子是否参与计算
 				if(!premRateDAASpecialDeal.SpecialProFitDeal0506(premPrpItemCarSchema,
@@ -1041,7 +1041,7 @@ public class ProfitCalB {
 						   + "order by  validDate desc";
 					blPrpDprofit.query(dbpool, wherePart);
 					if (blPrpDprofit.getSize() > 0) {
-						prpDprofitSchema = (PrpDprofitSchema) blPrpDprofit.getArr(0);
+						prpDprofitSchema = blPrpDprofit.getArr(0);
 						prpCprofitDetailSchema = new PrpCprofitDetailSchema();
 						prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
 						prpCprofitDetailSchema.setRiskCode(riskCode);
@@ -1204,7 +1204,7 @@ public class ProfitCalB {
 
 		blPrpDrateCond.getRateCondForKind(dbpool, makeCom,kindCode, factorType, validDate);
 		for (int i = 0; i < blPrpDrateCond.getSize(); i++) {
-			prpDrateCondSchema = (PrpDrateCondSchema) blPrpDrateCond.getArr(i);// 获取一条因子表信息
+			prpDrateCondSchema = blPrpDrateCond.getArr(i);// 获取一条因子表信息
 			wherePart = " factorCode = '" + escapeQuotes(prpDrateCondSchema.getFactorCode())
 					+ "' " + "and factorType='3' AND validdate <= '" + escapeQuotes(validDate) + " '" 
 					+ "and ValidStatus = '1' " + "order by  validDate desc";
@@ -1213,7 +1213,7 @@ public class ProfitCalB {
 			if (blPrpDrateFactor.getSize() == 0) {
 				continue;
 			} else {
-				prpDrateFactorSchema = (PrpDrateFactorSchema) blPrpDrateFactor.getArr(0);
+				prpDrateFactorSchema = blPrpDrateFactor.getArr(0);
 				rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
 				rateGroupSegment = prpDrateFactorSchema.getRateGroupSegment();
 				if (!rateUsualSegment.equals("0") && prpDrateFactorSchema.getFactorType().equals("3")) {
@@ -1284,7 +1284,7 @@ public class ProfitCalB {
 			   + "order by validDate desc";
 		blPrpDprofit.query(dbpool, wherePart);
 		if (blPrpDprofit.getSize() > 0) {
-			prpDprofitSchema = (PrpDprofitSchema) blPrpDprofit.getArr(0);
+			prpDprofitSchema = blPrpDprofit.getArr(0);
 			prpCprofitDetailSchema = new PrpCprofitDetailSchema();
 			prpCprofitDetailSchema.setPolicyNo(premPrpMainSchema.getPolicyNo());
 			prpCprofitDetailSchema.setRiskCode(riskCode);
@@ -1338,7 +1338,7 @@ public class ProfitCalB {
         for (i = 0; i < blPrpDrateFactor.getSize(); i++) {
 		    profitCode = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";  //每个因子重新置0
 			profitcode1 = StringUtils.split(profitCode, ",");			//分别查询每个因子所影响的profitcode
-            prpDrateFactorSchema = (PrpDrateFactorSchema)blPrpDrateFactor.getArr(i);
+            prpDrateFactorSchema = blPrpDrateFactor.getArr(i);
             rateUsualSegment = prpDrateFactorSchema.getRateUsualSegment();
             if(minusFlag.equals("2") && 
             	prpDrateFactorSchema.getFactorColumn().equals("Invite")){		//minusFlag为2时不计算Invite因子

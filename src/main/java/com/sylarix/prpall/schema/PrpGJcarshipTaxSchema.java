@@ -574,7 +574,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
             // 19-character date-time string keeps its leading 10 characters and drops the time
             // part. This step needs at least 10 characters after trimming; a shorter non-empty
             // result makes substring throw, and the field keeps its previous value.
-            this.HisPolicyEndDate = ((String) HisPolicyEndDate.trim())
+            this.HisPolicyEndDate = HisPolicyEndDate.trim()
                     .substring(0, 10);
         }
     }
@@ -631,7 +631,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         } else {
             // This throws when the trimmed, formatted value is non-empty but shorter than 10
             // characters.
-            this.PayStartDate = ((String) PayStartDate.trim()).substring(0, 10);
+            this.PayStartDate = PayStartDate.trim().substring(0, 10);
         }
     }
 
@@ -650,7 +650,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (PayEndDate == null || PayEndDate.length() == 0) {
             this.PayEndDate = "";
         } else {
-            this.PayEndDate = ((String) PayEndDate.trim()).substring(0, 10);
+            this.PayEndDate = PayEndDate.trim().substring(0, 10);
         }
     }
 
@@ -691,7 +691,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (LateFeeStartDate == null || LateFeeStartDate.length() == 0) {
             this.LateFeeStartDate = "";
         } else {
-            this.LateFeeStartDate = ((String) LateFeeStartDate.trim())
+            this.LateFeeStartDate = LateFeeStartDate.trim()
                     .substring(0, 10);
         }
     }
@@ -709,7 +709,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (LateFeeEndDate == null || LateFeeEndDate.length() == 0) {
             this.LateFeeEndDate = "";
         } else {
-            this.LateFeeEndDate = ((String) LateFeeEndDate.trim()).substring(
+            this.LateFeeEndDate = LateFeeEndDate.trim().substring(
                     0, 10);
         }
     }
@@ -740,7 +740,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (LeviedDate == null || LeviedDate.length() == 0) {
             this.LeviedDate = "";
         } else {
-            this.LeviedDate = ((String) LeviedDate.trim()).substring(0, 10);
+            this.LeviedDate = LeviedDate.trim().substring(0, 10);
         }
     }
 
@@ -825,7 +825,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (ExtendDate1 == null || ExtendDate1.length() == 0) {
             this.ExtendDate1 = "";
         } else {
-            this.ExtendDate1 = ((String) ExtendDate1.trim()).substring(0, 10);
+            this.ExtendDate1 = ExtendDate1.trim().substring(0, 10);
         }
     }
 
@@ -842,7 +842,7 @@ public class PrpGJcarshipTaxSchema implements Serializable {
         if (ExtendDate2 == null || ExtendDate2.length() == 0) {
             this.ExtendDate2 = "";
         } else {
-            this.ExtendDate2 = ((String) ExtendDate2.trim()).substring(0, 10);
+            this.ExtendDate2 = ExtendDate2.trim().substring(0, 10);
         }
     }
 

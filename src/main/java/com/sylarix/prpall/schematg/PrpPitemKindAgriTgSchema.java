@@ -231,12 +231,12 @@ public class PrpPitemKindAgriTgSchema implements Serializable{
 				StartDate="";
 			}else{
 				// Keeps at most the first ten characters of the trimmed text.
-				StartDate = ((String)(startDate.trim())).substring(0, Math.min(10, startDate.trim().length()));
+				StartDate = startDate.trim().substring(0, Math.min(10, startDate.trim().length()));
 				
 				// If those ten characters contain a space, the date is cut to nine characters
 				// instead; "2020-1-5 10:00" first gives "2020-1-5 1", then "2020-1-5 ".
 				if(StartDate.indexOf(" ")>-1 && StartDate.length()>9){
-					StartDate = ((String)(startDate.trim())).substring(0, 9);				
+					StartDate = startDate.trim().substring(0, 9);				
 				}	
 			}
 		}
@@ -253,10 +253,10 @@ public class PrpPitemKindAgriTgSchema implements Serializable{
 			if(enddDate==null || enddDate.length()==0){
 				EndDate="";
 			}else{
-				EndDate = ((String)(enddDate.trim())).substring(0, Math.min(10, enddDate.trim().length()));
+				EndDate = enddDate.trim().substring(0, Math.min(10, enddDate.trim().length()));
 				
 				if(EndDate.indexOf(" ")>-1 && EndDate.length()>9){
-					EndDate = ((String)(enddDate.trim())).substring(0, 9);				
+					EndDate = enddDate.trim().substring(0, 9);				
 				}	
 			}
 		}

@@ -103,17 +103,17 @@ public class UIItemKind0307Upload {
 
 	private void executeProposal(ParamUtils inParam) throws UserException,
 			Exception {
-		String[] arrKindCodeProfit = (String[]) inParam.getParameterValues("KindCodeProfit");
-		String[] arrKindNameProfit = (String[]) inParam.getParameterValues("KindNameProfit");
-		String[] arrItemCodeProfit = (String[]) inParam.getParameterValues("ItemCodeProfit");
-		String[] arrItemNameProfit = (String[]) inParam.getParameterValues("ItemNameProfit");
-		String[] arrRateProfit = (String[]) inParam.getParameterValues("RateProfit");
-		String[] arrCurrencyProfit = (String[]) inParam.getParameterValues("CurrencyProfit");
-		String[] arrShortRateFlagProfit = (String[]) inParam.getParameterValues("ShortRateFlagProfit");
-		String[] arrShortRateProfit = (String[]) inParam.getParameterValues("ShortRateProfit");
-		String[] arrAmountProfit = (String[]) inParam.getParameterValues("AmountProfit");
-		String[] arrPremiumProfit = (String[]) inParam.getParameterValues("PremiumProfit");
-		String[] arrRationTypeProfit = (String[]) inParam.getParameterValues("RationTypeProfit");
+		String[] arrKindCodeProfit = inParam.getParameterValues("KindCodeProfit");
+		String[] arrKindNameProfit = inParam.getParameterValues("KindNameProfit");
+		String[] arrItemCodeProfit = inParam.getParameterValues("ItemCodeProfit");
+		String[] arrItemNameProfit = inParam.getParameterValues("ItemNameProfit");
+		String[] arrRateProfit = inParam.getParameterValues("RateProfit");
+		String[] arrCurrencyProfit = inParam.getParameterValues("CurrencyProfit");
+		String[] arrShortRateFlagProfit = inParam.getParameterValues("ShortRateFlagProfit");
+		String[] arrShortRateProfit = inParam.getParameterValues("ShortRateProfit");
+		String[] arrAmountProfit = inParam.getParameterValues("AmountProfit");
+		String[] arrPremiumProfit = inParam.getParameterValues("PremiumProfit");
+		String[] arrRationTypeProfit = inParam.getParameterValues("RationTypeProfit");
 		String strRate = "0";
 		String strShortRate = "0";
 		int countExcel = 0;

@@ -132,7 +132,7 @@ public class UIItemKind0308Upload {
         try{
             blProposal.getData(bizNo);
             //主险投保信息
-            PrpTmainSchema prpTmainSchema = (PrpTmainSchema)blProposal.getBLPrpTmain().getArr(0);
+            PrpTmainSchema prpTmainSchema = blProposal.getBLPrpTmain().getArr(0);
             riskCode = prpTmainSchema.getRiskCode();
 
             PrpTinsuredSchema prpTinsuredSchema = null;
@@ -140,7 +140,7 @@ public class UIItemKind0308Upload {
             Hashtable identifyNumberHash = new Hashtable();
             int insuredSerialNo = 1;
             for(int i=0; i< blProposal.getBLPrpTinsured().getSize(); i++){
-                prpTinsuredSchema = (PrpTinsuredSchema)blProposal.getBLPrpTinsured().getArr(i);
+                prpTinsuredSchema = blProposal.getBLPrpTinsured().getArr(i);
                 identifyNumberHash.put(prpTinsuredSchema.getSerialNo(),prpTinsuredSchema.getIdentifyNumber());
 
                 if (Integer.parseInt(prpTinsuredSchema.getSerialNo()) > insuredSerialNo) {
@@ -155,7 +155,7 @@ public class UIItemKind0308Upload {
             PrpTengageSchema prpTengageSchema = null;
             int engageSerialNo = 1;
             for(int i=0; i< blProposal.getBLPrpTengage().getSize(); i++){
-                prpTengageSchema = (PrpTengageSchema)blProposal.getBLPrpTengage().getArr(i);
+                prpTengageSchema = blProposal.getBLPrpTengage().getArr(i);
                 engageSerialNoHash.put(prpTengageSchema.getSerialNo(),"");
 
                 if (Integer.parseInt(prpTengageSchema.getSerialNo()) > engageSerialNo) {
@@ -174,7 +174,7 @@ public class UIItemKind0308Upload {
             int itemKindNo = 0;
             for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+                prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
                 //投保人,标的险别
                 String key = prpTitemKindSchema.getFamilyName() + "^" + getAddressName(blProposal, prpTitemKindSchema.getAddressNo()) + "^" + prpTitemKindSchema.getKindCode() + "^" + prpTitemKindSchema.getItemCode();
                 insuredKinds.put(key,"");
@@ -186,7 +186,7 @@ public class UIItemKind0308Upload {
             int maxAddressNo = 0;
             String insuredCode = "";
             for (int i = 0; i < blProposal.getBLPrpTaddress().getSize(); i++) {
-                PrpTaddressSchema addressSchema = (PrpTaddressSchema) blProposal.getBLPrpTaddress().getArr(i);
+                PrpTaddressSchema addressSchema = blProposal.getBLPrpTaddress().getArr(i);
                 if (Integer.parseInt(addressSchema.getAddressNo()) > maxAddressNo) {
                     maxAddressNo = Integer.parseInt(addressSchema.getAddressNo());
                 }
@@ -311,7 +311,7 @@ public class UIItemKind0308Upload {
             PrpTinsuredSchema firstPrpTinsuredSchema = null;
 
             for ( int i = 0; i < blProposal.getBLPrpTinsured().getSize(); i++){
-                prpTinsuredSchema = (PrpTinsuredSchema)blProposal.getBLPrpTinsured().getArr(i);
+                prpTinsuredSchema = blProposal.getBLPrpTinsured().getArr(i);
                 
                 if( prpTinsuredSchema.getInsuredFlag().equals("1")){
                     insuredCount++;
@@ -337,7 +337,7 @@ public class UIItemKind0308Upload {
             double sumPremium = 0;
             for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+                prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
                 sumPremium += Double.parseDouble(prpTitemKindSchema.getPremium());
                 if(prpTitemKindSchema.getCalculateFlag().equals("Y"))
                 {
@@ -424,7 +424,7 @@ public class UIItemKind0308Upload {
             Hashtable feeHashtable = new Hashtable();
             for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++)
             {
-                prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+                prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
                 prpTfeeSchema = (PrpTfeeSchema) feeHashtable.get(prpTitemKindSchema.getCurrency());
                 if (prpTfeeSchema == null)
                 {
@@ -579,7 +579,7 @@ public class UIItemKind0308Upload {
     // 根据地址序号取标的地址名称
     private static String getAddressName(BLProposal blProposal, String addressNo) throws Exception {
         for (int i = 0; i < blProposal.getBLPrpTaddress().getSize(); i++) {
-            PrpTaddressSchema addressSchema = (PrpTaddressSchema) blProposal.getBLPrpTaddress().getArr(i);
+            PrpTaddressSchema addressSchema = blProposal.getBLPrpTaddress().getArr(i);
             if (addressSchema.getAddressNo().equals(addressNo)) {
                 return addressSchema.getAddressName();
             }

@@ -154,7 +154,7 @@ public class UIItemKind2736Upload {
 		try {
 			blProposal.getData(bizNo);
 
-			PrpTmainSchema prpTmainSchema = (PrpTmainSchema) blProposal.getBLPrpTmain().getArr(0);
+			PrpTmainSchema prpTmainSchema = blProposal.getBLPrpTmain().getArr(0);
 			riskCode = prpTmainSchema.getRiskCode();
 
 			// 把被保险人的身份证号码存放到Hashtable中，在后面的险别注入中用到
@@ -163,7 +163,7 @@ public class UIItemKind2736Upload {
 			Hashtable identifyNumberHash = new Hashtable();
 			int insuredSerialNo = 1; // 被保险人序号
 			for (int i = 0; i < blProposal.getBLPrpTinsured().getSize(); i++) {
-				PrpTinsuredSchema obj = (PrpTinsuredSchema) blProposal.getBLPrpTinsured().getArr(i);
+				PrpTinsuredSchema obj = blProposal.getBLPrpTinsured().getArr(i);
 				identifyNumberHash.put(obj.getSerialNo(), obj.getIdentifyNumber());
 
 				if (Integer.parseInt(obj.getSerialNo()) > insuredSerialNo)
@@ -176,7 +176,7 @@ public class UIItemKind2736Upload {
 			int itemKindNo = 0; // 明细序号
 			int rationType = 1; // 套餐序号
 			for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
-				PrpTitemKindSchema obj = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+				PrpTitemKindSchema obj = blProposal.getBLPrpTitemKind().getArr(i);
 
 				String key = "" + identifyNumberHash.get(obj.getFamilyNo()) + "^" + obj.getKindCode() + "^"
 						+ obj.getItemCode();
@@ -357,7 +357,7 @@ public class UIItemKind2736Upload {
 			int insuredCount = 0; // 总人数
 			PrpTinsuredSchema insured = null;
 			for (int i = 0; i < blProposal.getBLPrpTinsured().getSize(); i++) {
-				prpTinsuredSchema = (PrpTinsuredSchema) blProposal.getBLPrpTinsured().getArr(i);
+				prpTinsuredSchema = blProposal.getBLPrpTinsured().getArr(i);
 				if (prpTinsuredSchema.getInsuredFlag().equals("1")) {
 					insuredCount++;
 					if (insured == null)
@@ -399,7 +399,7 @@ public class UIItemKind2736Upload {
 			} else {
 				// 就做简单的累加
 				for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
-					prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+					prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
 					sumPremium += Double.parseDouble(prpTitemKindSchema.getPremium());
 
 					if (prpTitemKindSchema.getCalculateFlag().equals("Y"))
@@ -489,7 +489,7 @@ public class UIItemKind2736Upload {
 			Hashtable feeHashtable = new Hashtable();
 			for (int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++) {
 
-				prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+				prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
 
 				PrpTfeeSchema prpTfeeSchema = (PrpTfeeSchema) feeHashtable.get(prpTitemKindSchema.getCurrency());
 				if (prpTfeeSchema == null) {

@@ -135,7 +135,7 @@ public class UIItemKindInsuredUpload{
 			Hashtable identifyNumberHash = new Hashtable();
 			int insuredSerialNo = 1;
 			for(int i = 0; i < blProposal.getBLPrpTinsured().getSize(); i++){
-				PrpTinsuredSchema schema = (PrpTinsuredSchema) blProposal.getBLPrpTinsured().getArr(i);
+				PrpTinsuredSchema schema = blProposal.getBLPrpTinsured().getArr(i);
 				identifyNumberHash.put(schema.getSerialNo(), schema.getIdentifyNumber());
 				if(Integer.parseInt(schema.getSerialNo()) > insuredSerialNo){
 					insuredSerialNo = Integer.parseInt(schema.getSerialNo());
@@ -146,7 +146,7 @@ public class UIItemKindInsuredUpload{
 			int itemKindNo = 0;
 			int rationType = 1;
 			for(int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++){
-				PrpTitemKindSchema schema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+				PrpTitemKindSchema schema = blProposal.getBLPrpTitemKind().getArr(i);
 
 				String key = (String) identifyNumberHash.get(schema.getFamilyNo()) + "^" + schema.getKindCode() + "^"
 						+ schema.getItemCode();
@@ -280,7 +280,7 @@ public class UIItemKindInsuredUpload{
 			double sumAmount = 0;
 			double sumPremium = 0;
 			for(int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++){
-				prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+				prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
 				if("2700091,2700092,2700093".indexOf(prpTitemKindSchema.getKindCode()) < 0){
 					sumPremium += Double.parseDouble(prpTitemKindSchema.getPremium());
 				}
@@ -345,7 +345,7 @@ public class UIItemKindInsuredUpload{
 			blProposal.setBLPrpTfee(new BLPrpTfee());
 			Hashtable feeHashtable = new Hashtable();
 			for(int i = 0; i < blProposal.getBLPrpTitemKind().getSize(); i++){
-				prpTitemKindSchema = (PrpTitemKindSchema) blProposal.getBLPrpTitemKind().getArr(i);
+				prpTitemKindSchema = blProposal.getBLPrpTitemKind().getArr(i);
 				PrpTfeeSchema prpTfeeSchema = (PrpTfeeSchema) feeHashtable.get(prpTitemKindSchema.getCurrency());
 				if(prpTfeeSchema == null){
 					prpTfeeSchema = new PrpTfeeSchema();

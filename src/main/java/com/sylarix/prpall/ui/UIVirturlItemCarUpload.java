@@ -85,7 +85,7 @@ public class UIVirturlItemCarUpload {
 		BLPrpTmainCasualty blPrpTmainCasualty = new BLPrpTmainCasualty();
 		blPrpTmainCasualty.getData(bizNo);
 		if (blPrpTmainCasualty.getSize() > 0) {
-			PrpTmainCasualtySchema prpTmainCasualtySchema = (PrpTmainCasualtySchema) blPrpTmainCasualty
+			PrpTmainCasualtySchema prpTmainCasualtySchema = blPrpTmainCasualty
 					.getArr(0);
 			if (prpTmainCasualtySchema != null
 					&& prpTmainCasualtySchema.getMainInsuredCount() != null) {
@@ -116,7 +116,7 @@ public class UIVirturlItemCarUpload {
 		double proposalDriveSize = 0;
 		double proposalPeopleSize = 0;
 		for (int j = 0; j < blPrpTitemKind.getSize(); j++) {
-			PrpTitemKindSchema prpTitemKindSchema = (PrpTitemKindSchema) blPrpTitemKind
+			PrpTitemKindSchema prpTitemKindSchema = blPrpTitemKind
 					.getArr(j);
 			// Only kind 2744001 is counted. If several rows share the same model, the last one
 			// read wins. A blank or null quantity leaves the count at 0.
@@ -208,7 +208,7 @@ public class UIVirturlItemCarUpload {
 		// update all use this same derived key.
 		blPrpCPmainCasualty.getData("2" + bizNo.substring(1, bizNo.length() - 3));
 		if (blPrpCPmainCasualty.getSize() > 0) {
-			PrpCPmainCasualtySchema prpCPmainCasualtySchema = (PrpCPmainCasualtySchema) blPrpCPmainCasualty
+			PrpCPmainCasualtySchema prpCPmainCasualtySchema = blPrpCPmainCasualty
 					.getArr(0);
 			if (prpCPmainCasualtySchema != null
 					&& prpCPmainCasualtySchema.getMainInsuredCount() != null) {
@@ -234,7 +234,7 @@ public class UIVirturlItemCarUpload {
 		double proposalDriveSize = 0;
 		double proposalPeopleSize = 0;
 		for (int j = 0; j < blPrpCPitemKind.getSize(); j++) {
-			PrpCPitemKindSchema prpCPitemKindSchema = (PrpCPitemKindSchema) blPrpCPitemKind
+			PrpCPitemKindSchema prpCPitemKindSchema = blPrpCPitemKind
 					.getArr(j);
 			if (prpCPitemKindSchema.getKindCode().equals("2744001")) {
 				if (prpCPitemKindSchema.getModel().equals("驾驶员")
@@ -602,7 +602,7 @@ public class UIVirturlItemCarUpload {
 			BLPrpCmain blPrpCmain = new BLPrpCmain();
 			blPrpCmain.getData(strPolicyNo);
 			if (blPrpCmain.getSize() > 0) {
-				PrpCmainSchema prpCmainSchema = (PrpCmainSchema) blPrpCmain
+				PrpCmainSchema prpCmainSchema = blPrpCmain
 						.getArr(0);
 				setProposalNo(prpCmainSchema.getProposalNo());
 			}
@@ -638,7 +638,7 @@ public class UIVirturlItemCarUpload {
 			blPrpTitemKind.getData(getProposalNo());
 
 			for (int j = 0; j < blPrpTitemKind.getSize(); j++) {
-				PrpTitemKindSchema s = (PrpTitemKindSchema) blPrpTitemKind
+				PrpTitemKindSchema s = blPrpTitemKind
 						.getArr(j);
 				if ("2605".equals(s.getRiskCode())
 						|| "2606".equals(s.getRiskCode())

@@ -146,7 +146,7 @@ public class UIVirturlItemUpload {
 		// customer-number lookup.
 		if("POLICY".equals(strBizType)){
 			blPolicy.getData(bizNo);
-			ProposalNo = ((PrpCmainSchema) blPolicy.getBLPrpCmain().getArr(0))
+			ProposalNo = blPolicy.getBLPrpCmain().getArr(0)
 			.getProposalNo();
 		}
 		if(ProposalNo == null || "".equals(ProposalNo) || ProposalNo.length() <= 0){
@@ -154,7 +154,7 @@ public class UIVirturlItemUpload {
 		}else{
 			blProposal.getData(ProposalNo);
 		}
-		PrpTmainSchema prpTmainSchema = (PrpTmainSchema) blProposal.getBLPrpTmain().getArr(0);
+		PrpTmainSchema prpTmainSchema = blProposal.getBLPrpTmain().getArr(0);
 		String classCode = prpTmainSchema.getClassCode();
 		String comCode = prpTmainSchema.getComCode();
 		// ZH01 and ZH02 build person-level items plus one set of house-level items per distinct
@@ -609,7 +609,7 @@ public class UIVirturlItemUpload {
 			PrpCvirturlItemSchema1 = (PrpCvirturlItemSchema) allItemList.get(0);
 		}
 
-		String policyNo = ((PrpCvirturlItemSchema) PrpCvirturlItemSchema1).getPolicyNo();
+		String policyNo = PrpCvirturlItemSchema1.getPolicyNo();
 		if (VIRTUALITEM_RISK.indexOf(strRiskCode) > -1 && policyNo != null && !"".equals(policyNo)) {
 			insertPrpPvirTurlItemList(allItemList, getProposalNo());
 		}
@@ -881,7 +881,7 @@ public class UIVirturlItemUpload {
 			BLPrpCmain blPrpCmain = new BLPrpCmain();
 			blPrpCmain.getData(strPolicyNo);
 			if (blPrpCmain.getSize() > 0) {
-				PrpCmainSchema prpCmainSchema = (PrpCmainSchema) blPrpCmain.getArr(0);
+				PrpCmainSchema prpCmainSchema = blPrpCmain.getArr(0);
 				setProposalNo(prpCmainSchema.getProposalNo());
 			}
 

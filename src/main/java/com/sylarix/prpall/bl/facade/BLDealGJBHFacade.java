@@ -8988,7 +8988,7 @@ public class BLDealGJBHFacade extends Action {
 	    	// With 3 rows it handles x=0 and x=1, breaks at x=1, and strEndorseNo is row 2. With a
 	    	// single row the break never happens and that row is rolled back.
 	    	for (int x=0;x<blPrpPhead.getSize();x++) {
-	        	prpPheadSchema=(PrpPheadSchema)blPrpPhead.getArr(x);	    	      
+	        	prpPheadSchema=blPrpPhead.getArr(x);	    	      
      	        // backWard returns the list it was given, so blPrpCfeild1 and blPrpCfeild are the
      	        // same object here.
      	        blPrpCfeild1=backWard(prpPheadSchema.getEndorseNo(),blPrpCfeild); 
@@ -9001,14 +9001,14 @@ public class BLDealGJBHFacade extends Action {
 	        ishave=false;
 	    	blPrpGJfeild=new BLPrpGJfeild();
 	    	for(int k=0;k<blPrpPfeild.getSize();k++){
-		          prpPfeildSchema=(PrpPfeildSchema) blPrpPfeild.getArr(k);
+		          prpPfeildSchema=blPrpPfeild.getArr(k);
 		          for(int j=0;j<blPrpCfeild1.getSize();j++){
 			        ishave=false;
-	      			prpCfeildSchema=(PrpCfeildSchema)blPrpCfeild1.getArr(j);
+	      			prpCfeildSchema=blPrpCfeild1.getArr(j);
 
 			        //是否存在
 					for(int m=0;m<blPrpPfeild.getSize();m++){
-				        prpPfeildSchema1=(PrpPfeildSchema) blPrpPfeild.getArr(m);
+				        prpPfeildSchema1=blPrpPfeild.getArr(m);
 				        if(!(prpPfeildSchema1.getFeildNo().equals(prpPfeildSchema.getFeildNo()))){
 				   	        ishave=true;
 				   	        break;

@@ -63,7 +63,7 @@ public class PolicyBizTypeSpec {
 		this.policyBizTypeMap = new HashMap();
 		for (int i = 0; i < allPolicyBizTypes.length; i++) {
 			this.policyBizTypeMap.put(allPolicyBizTypes[i][0],
-					(String) allPolicyBizTypes[i][1]);
+					allPolicyBizTypes[i][1]);
 		}
 	}
 

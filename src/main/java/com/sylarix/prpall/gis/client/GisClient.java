@@ -47,7 +47,7 @@ public class GisClient {
 				call.setTimeout(10000); //时间设置为10秒
 				// The single param is sent as the only argument; a null param is still sent as one
 				// argument.
-				respObj = (Object) call.invoke(new Object[] {param});
+				respObj = call.invoke(new Object[] {param});
 			}catch (Exception e) {
 				// The stack trace is printed and the same exception is rethrown, so callers still
 				// see every failure.
@@ -78,7 +78,7 @@ public class GisClient {
 				call.setTimeout(10000); //时间设置为10秒
 				// The int level is boxed to Integer, so the service receives a numeric level
 				// rather than a string.
-				respObj = (Object) call.invoke(new Object[] {adminAreaLevel,adminAreaCode});
+				respObj = call.invoke(new Object[] {adminAreaLevel,adminAreaCode});
 			}catch (Exception e) {
 				e.printStackTrace();
 				throw e;
@@ -106,7 +106,7 @@ public class GisClient {
 				call.setTargetEndpointAddress(ENDPOINT);
 				call.setOperationName(new QName(ENDPOINT, method));
 				call.setTimeout(10000); //时间设置为10秒
-				respObj = (Object) call.invoke(new Object[] {areaCode,areaLevel,filterSql});
+				respObj = call.invoke(new Object[] {areaCode,areaLevel,filterSql});
 			}catch (Exception e) {
 				e.printStackTrace();
 				throw e;
@@ -125,7 +125,7 @@ public class GisClient {
 			call.setTargetEndpointAddress(ENDPOINT);
 			call.setOperationName(new QName(ENDPOINT, method));
 			call.setTimeout(10000); //时间设置为10秒
-			respObj = (Object) call.invoke(new Object[] {policyNo,state,updateDate,updateUserCode});
+			respObj = call.invoke(new Object[] {policyNo,state,updateDate,updateUserCode});
 		}catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -151,7 +151,7 @@ public class GisClient {
 				call.setTargetEndpointAddress(ENDPOINT);
 				call.setOperationName(new QName(ENDPOINT, method));
 				call.setTimeout(10000); //时间设置为10秒
-				respObj = (Object) call.invoke(new Object[] {policyNo,kindNo});
+				respObj = call.invoke(new Object[] {policyNo,kindNo});
 			}catch (Exception e) {
 				e.printStackTrace();
 				throw e;

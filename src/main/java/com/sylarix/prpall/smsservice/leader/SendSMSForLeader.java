@@ -47,7 +47,7 @@ public class SendSMSForLeader {
 		if(messageForLeaderDtoList != null && messageForLeaderDtoList.size() > 0){
 			int len = messageForLeaderDtoList.size();
 			for(int i =0;i<len;i++){
-				messageForLeaderDto = (MessageForLeaderDto) messageForLeaderDtoList.get(i);
+				messageForLeaderDto = messageForLeaderDtoList.get(i);
 				// Each premium is rounded to two decimals before summing, so totals match the
 				// printed figures; e.g. 1.234 and 2.346 give 1.23 + 2.35 = 3.58.
 				sum += Double.parseDouble(format.format(messageForLeaderDto.getPremium()));
@@ -87,7 +87,7 @@ public class SendSMSForLeader {
 			if(messageForLeaderDtoListH != null && messageForLeaderDtoListH.size() > 0){
 				int lenH = messageForLeaderDtoListH.size();
 				for(int i =0;i<lenH;i++){
-					messageForLeaderDtoH = (MessageForLeaderDto) messageForLeaderDtoListH.get(i);
+					messageForLeaderDtoH = messageForLeaderDtoListH.get(i);
 					sumH = sumH + Double.parseDouble(format.format(messageForLeaderDtoH.getPremium()));
 					//总公司、上海、皖西 除外
 					if(i<lenH-1){

@@ -64,6 +64,6 @@ public class PrpPitemKindFindByConditionsCommand extends BaseCommand {
 			throw new UnsupportedOperationException(type);
 		}
 
-		return (Object) object;
+		return object;
 	}
 }

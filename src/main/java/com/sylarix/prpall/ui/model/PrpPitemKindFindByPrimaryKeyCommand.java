@@ -35,6 +35,6 @@ public class PrpPitemKindFindByPrimaryKeyCommand extends BaseCommand {
 
 		object = executeCommandStringlongImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

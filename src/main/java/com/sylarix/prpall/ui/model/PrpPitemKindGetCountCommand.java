@@ -27,6 +27,6 @@ public class PrpPitemKindGetCountCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -33,6 +33,6 @@ public class PrpPitemKindInsertCommand extends BaseCommand {
 
 		object = executeCommandPrpPitemKindDtoImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

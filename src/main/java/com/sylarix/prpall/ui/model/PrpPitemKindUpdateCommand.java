@@ -33,6 +33,6 @@ public class PrpPitemKindUpdateCommand extends BaseCommand {
 
 		object = executeCommandPrpPitemKindDtoImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -64,6 +64,6 @@ public class PrpPreinsCededFindByConditionsCommand extends BaseCommand {
 			throw new UnsupportedOperationException(type);
 		}
 
-		return (Object) object;
+		return object;
 	}
 }

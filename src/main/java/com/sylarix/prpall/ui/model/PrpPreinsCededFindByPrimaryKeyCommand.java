@@ -31,6 +31,6 @@ public class PrpPreinsCededFindByPrimaryKeyCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -27,6 +27,6 @@ public class PrpPreinsCededGetCountCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

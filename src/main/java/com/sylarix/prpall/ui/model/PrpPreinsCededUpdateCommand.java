@@ -33,6 +33,6 @@ public class PrpPreinsCededUpdateCommand extends BaseCommand {
 
 		object = executeCommandPrpPreinsCededDtoImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -32,6 +32,6 @@ public class PrpTreinsCededDeleteByConditionsCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

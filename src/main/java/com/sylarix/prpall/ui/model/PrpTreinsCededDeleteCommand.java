@@ -30,6 +30,6 @@ public class PrpTreinsCededDeleteCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -64,6 +64,6 @@ public class PrpTreinsCededFindByConditionsCommand extends BaseCommand {
 			throw new UnsupportedOperationException(type);
 		}
 
-		return (Object) object;
+		return object;
 	}
 }

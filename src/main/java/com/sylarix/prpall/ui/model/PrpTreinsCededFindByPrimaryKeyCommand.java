@@ -31,6 +31,6 @@ public class PrpTreinsCededFindByPrimaryKeyCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

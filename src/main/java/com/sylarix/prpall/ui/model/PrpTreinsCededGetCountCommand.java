@@ -27,6 +27,6 @@ public class PrpTreinsCededGetCountCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

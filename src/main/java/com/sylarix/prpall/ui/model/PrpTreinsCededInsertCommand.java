@@ -33,6 +33,6 @@ public class PrpTreinsCededInsertCommand extends BaseCommand {
 
 		object = executeCommandPrpTreinsCededDtoImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -33,6 +33,6 @@ public class PrpTreinsCededUpdateCommand extends BaseCommand {
 
 		object = executeCommandPrpTreinsCededDtoImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -31,6 +31,6 @@ public class UtiPrintPageDeleteByConditionsCommand extends BaseCommand {
 
 		object = executeCommandStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

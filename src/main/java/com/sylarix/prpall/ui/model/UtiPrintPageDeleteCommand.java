@@ -42,6 +42,6 @@ public class UtiPrintPageDeleteCommand extends BaseCommand {
 
 		object = executeCommandStringStringintStringImpl();
 
-		return (Object) object;
+		return object;
 	}
 }

@@ -59,7 +59,7 @@ public class ExpenseVATServer {
 			// fee and tax before they are copied out.
 			ExpenseVATDto evatDtoTemp = new ExpenseVATDto();
 			for (int i = 0; i < evatDto.getItemKindList().size(); i++) {
-				itemKindDto = (ItemKindDto) evatDto.getItemKindList().get(i);
+				itemKindDto = evatDto.getItemKindList().get(i);
 
 				sumPremium = VATTools.add(sumPremium, itemKindDto.getPremium());
 				sumNoTaxPremium = VATTools.add(sumNoTaxPremium, itemKindDto

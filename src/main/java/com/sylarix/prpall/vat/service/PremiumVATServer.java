@@ -54,8 +54,8 @@ public class PremiumVATServer {
 				&& pvatDto.getItemKindList().size() != 0) {
 			// 获取该机构下险种的taxtype以及taxrate
 			for (int i = 0; i < pvatDto.getItemKindList().size(); i++) {
-				RiskCode = ((ItemKindDto) pvatDto.getItemKindList().get(i)).getRiskCode();
-				KindCode = ((ItemKindDto) pvatDto.getItemKindList().get(i)).getKindCode();
+				RiskCode = pvatDto.getItemKindList().get(i).getRiskCode();
+				KindCode = pvatDto.getItemKindList().get(i).getKindCode();
 
 				// 系统管理里拿取增值税信息
 				PrpdriskkindtaxDto prpdriskkindtaxDto = blPrpdriskkindtaxFacade
@@ -68,35 +68,35 @@ public class PremiumVATServer {
 					throw new Exception("未查询到对应机构、险种、险别下的增值税税率信息，请联系系统管理员！");
 				}
 				// 存放税率
-				((ItemKindDto) pvatDto.getItemKindList().get(i)).setTaxRate(
+				pvatDto.getItemKindList().get(i).setTaxRate(
 						prpdriskkindtaxDto.getTaxRate());
 				// 税标志
-				((ItemKindDto) pvatDto.getItemKindList().get(i)).setTaxFlag(
+				pvatDto.getItemKindList().get(i).setTaxFlag(
 						prpdriskkindtaxDto.getTaxFlag());
 
 				// Zero-premium kinds get zero tax and no-tax premium and stay out of the groups,
 				// totals and map1.
-				if (((ItemKindDto) pvatDto.getItemKindList().get(i)).getPremium() != 0D) {
+				if (pvatDto.getItemKindList().get(i).getPremium() != 0D) {
 					// 存入按保费的排序字段
-					((ItemKindDto) pvatDto.getItemKindList().get(i)).setOrderByPremium(
-							Math.abs(((ItemKindDto) pvatDto.getItemKindList().get(i))
+					pvatDto.getItemKindList().get(i).setOrderByPremium(
+							Math.abs(pvatDto.getItemKindList().get(i)
 									.getPremium()));
 					// 根据每个险别的增值税信息来生成map
-					if (map.containsKey(((ItemKindDto) pvatDto.getItemKindList().get(i))
+					if (map.containsKey(pvatDto.getItemKindList().get(i)
 							.getTaxRate())) {
 						// Kinds are grouped by exact double equality of the tax rate.
 						map.get(
-								((ItemKindDto) pvatDto.getItemKindList().get(i)).getTaxRate())
-								.add((ItemKindDto) pvatDto.getItemKindList().get(i));
+								pvatDto.getItemKindList().get(i).getTaxRate())
+								.add(pvatDto.getItemKindList().get(i));
 					} else {
 						list = new ArrayList<ItemKindDto>();
-						list.add((ItemKindDto) pvatDto.getItemKindList().get(i));
-						map.put(((ItemKindDto) pvatDto.getItemKindList().get(i)).getTaxRate(),
+						list.add(pvatDto.getItemKindList().get(i));
+						map.put(pvatDto.getItemKindList().get(i).getTaxRate(),
 								list);
 					}
 				} else {
-					((ItemKindDto) pvatDto.getItemKindList().get(i)).setTaxFee(0.00D);
-					((ItemKindDto) pvatDto.getItemKindList().get(i)).setNoTaxPremium(0.00D);
+					pvatDto.getItemKindList().get(i).setTaxFee(0.00D);
+					pvatDto.getItemKindList().get(i).setNoTaxPremium(0.00D);
 				}
 			}
 
@@ -134,7 +134,7 @@ public class PremiumVATServer {
 
 			// 根据增值税类型分组
 			while (iter.hasNext()) {
-				tempTaxRate = ((Double) iter.next()).doubleValue();
+				tempTaxRate = iter.next().doubleValue();
 				list = map.get(tempTaxRate);
 				// 分级排序
 				Collections.sort(list, chain);
@@ -313,12 +313,12 @@ public class PremiumVATServer {
 		p.vatCalculate(pvatDto);
 
 		for (i = 0; i < pvatDto.getItemKindList().size(); i++) {
-			System.out.println(((ItemKindDto) pvatDto.getItemKindList().get(i)).getItemKindNo()
+			System.out.println(pvatDto.getItemKindList().get(i).getItemKindNo()
 					+ " === "
-					+ ((ItemKindDto) pvatDto.getItemKindList().get(i)).getPremium()
+					+ pvatDto.getItemKindList().get(i).getPremium()
 					+ " === "
-					+ ((ItemKindDto) pvatDto.getItemKindList().get(i)).getNoTaxPremium()
-					+ " === " + ((ItemKindDto) pvatDto.getItemKindList().get(i)).getTaxFee());
+					+ pvatDto.getItemKindList().get(i).getNoTaxPremium()
+					+ " === " + pvatDto.getItemKindList().get(i).getTaxFee());
 		}
 
 	}
