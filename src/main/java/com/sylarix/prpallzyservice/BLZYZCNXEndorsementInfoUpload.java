@@ -120,7 +120,7 @@ public class BLZYZCNXEndorsementInfoUpload {
 				BLGetMaxNo blgetMaxNO = new BLGetMaxNo();
 				// Taken once per pass. In the correction path it grows by "/" plus each row's
 				// batch number, e.g. "B1" with rows X and Y becomes "B1/X/Y".
-				BatchNo = blgetMaxNO.getMaxNo((String) AppConfig
+				BatchNo = blgetMaxNO.getMaxNo(AppConfig
 						.get("sysconst.COMCODE"));
 				EndorsementDto[] endorsementDtoList = new EndorsementDto[collection
 						.size()];

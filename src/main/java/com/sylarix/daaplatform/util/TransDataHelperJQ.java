@@ -365,7 +365,7 @@ public class TransDataHelperJQ {
 		String strcancelReason = "";
 		String validDate = "";
 		ChgDate cancelDate = new ChgDate();
-		String cancelDateStr = (String) cancelDate.getCurrentTime("yyyyMMdd");
+		String cancelDateStr = cancelDate.getCurrentTime("yyyyMMdd");
 		strcancelReason = strDrawReason_ci;
 
 		BLPrpDcompany blPrpDcompany = new BLPrpDcompany();
@@ -475,7 +475,7 @@ public class TransDataHelperJQ {
 			// 保单车船险缴税信息转换，存在车船税信息时才转换
 			if (blEndorse.getBLPrpPcarshipTax().getSize() > 0) {
 				ciTEndorConfirmRequestInDto
-						.setCiPrpCPcarshipTaxDto((CIPrpCPcarshipTaxDto) transT_EndorseCIPrpCarShipTaxData(blEndorse
+						.setCiPrpCPcarshipTaxDto(transT_EndorseCIPrpCarShipTaxData(blEndorse
 								.getBLPrpPcarshipTax().getArr(0)));
 			}
 			//车辆缴税信息

@@ -155,7 +155,7 @@ public class TransDataHelperSY
     // An empty main row list falls back to a blank schema, but the hour parsing below still needs
     // numeric hours.
     if ((iBLProposal.getBLPrpTmain() != null) && (iBLProposal.getBLPrpTmain().getSize() > 0))
-      iPrpTmainTchema = ((PrpTmainSchema)iBLProposal.getBLPrpTmain().getArr(0));
+      iPrpTmainTchema = iBLProposal.getBLPrpTmain().getArr(0);
     else {
       iPrpTmainTchema = new PrpTmainSchema();
     }
@@ -218,7 +218,7 @@ public class TransDataHelperSY
     // A blank schema is used when no main row exists; the hour parsing below still requires
     // numeric hours.
     if ((iBLPolicy.getBLPrpCmain() != null) && (iBLPolicy.getBLPrpCmain().getSize() > 0))
-      iPrpCmainTchema = ((PrpCmainSchema)iBLPolicy.getBLPrpCmain().getArr(0));
+      iPrpCmainTchema = iBLPolicy.getBLPrpCmain().getArr(0);
     else {
       iPrpCmainTchema = new PrpCmainSchema();
     }
@@ -395,7 +395,7 @@ public class TransDataHelperSY
     DecimalFormat df = new DecimalFormat("0.00");
     BLPrpDagent iBLPrpDagent = new BLPrpDagent();
     if ((iBLPolicy.getBLPrpCmain() != null) && (iBLPolicy.getBLPrpCmain().getSize() > 0))
-      iPrpCmainTchema = ((PrpCmainSchema)iBLPolicy.getBLPrpCmain().getArr(0));
+      iPrpCmainTchema = iBLPolicy.getBLPrpCmain().getArr(0);
     else {
       iPrpCmainTchema = new PrpCmainSchema();
     }
@@ -486,13 +486,13 @@ public class TransDataHelperSY
     String _surrederFlag = "";
     // A missing endorsement header or main row falls back to a blank schema.
     if ((iBLPolicy.getBLEndorse().getBLPrpPhead() != null) && (iBLPolicy.getBLEndorse().getBLPrpPhead().getSize() > 0))
-      iPrpPheadTchema = ((PrpPheadSchema)iBLPolicy.getBLEndorse().getBLPrpPhead().getArr(0));
+      iPrpPheadTchema = iBLPolicy.getBLEndorse().getBLPrpPhead().getArr(0);
     else {
       iPrpPheadTchema = new PrpPheadSchema();
     }
     if ((iBLPolicy.getBLEndorse().getBLPrpPmain() != null) && (iBLPolicy.getBLEndorse().getBLPrpPmain().getSize() > 0)) {
-      iPrpPmainTchema = ((PrpPmainSchema)iBLPolicy.getBLEndorse().getBLPrpPmain().getArr(0));
-      iPrpPmainTchema = ((PrpPmainSchema)iBLPolicy.getBLEndorse().getBLPrpPmain().getArr(0));
+      iPrpPmainTchema = iBLPolicy.getBLEndorse().getBLPrpPmain().getArr(0);
+      iPrpPmainTchema = iBLPolicy.getBLEndorse().getBLPrpPmain().getArr(0);
     } else {
       iPrpPmainTchema = new PrpPmainSchema();
     }
@@ -543,7 +543,7 @@ public class TransDataHelperSY
     throws Exception {
     PrpTitemCarSchema iPrpTitemCarSchema = null;
     if ((iBLProposal.getBLPrpTitemCar() != null) && (iBLProposal.getBLPrpTitemCar().getSize() > 0))
-      iPrpTitemCarSchema = ((PrpTitemCarSchema)iBLProposal.getBLPrpTitemCar().getArr(0));
+      iPrpTitemCarSchema = iBLProposal.getBLPrpTitemCar().getArr(0);
     else {
       iPrpTitemCarSchema = new PrpTitemCarSchema();
     }
@@ -654,7 +654,7 @@ public class TransDataHelperSY
     throws Exception {
     PrpCitemCarSchema iPrpCitemCarSchema = null;
     if ((iBLPolicy.getBLPrpCitemCar() != null) && (iBLPolicy.getBLPrpCitemCar().getSize() > 0))
-      iPrpCitemCarSchema = ((PrpCitemCarSchema)iBLPolicy.getBLPrpCitemCar().getArr(0));
+      iPrpCitemCarSchema = iBLPolicy.getBLPrpCitemCar().getArr(0);
     else {
       iPrpCitemCarSchema = new PrpCitemCarSchema();
     }
@@ -769,7 +769,7 @@ public class TransDataHelperSY
     throws Exception {
     PrpCitemCarSchema iPrpCitemCarSchema = null;
     if ((iBLPolicy.getBLPrpCitemCar() != null) && (iBLPolicy.getBLPrpCitemCar().getSize() > 0))
-      iPrpCitemCarSchema = ((PrpCitemCarSchema)iBLPolicy.getBLPrpCitemCar().getArr(0));
+      iPrpCitemCarSchema = iBLPolicy.getBLPrpCitemCar().getArr(0);
     else {
       iPrpCitemCarSchema = new PrpCitemCarSchema();
     }

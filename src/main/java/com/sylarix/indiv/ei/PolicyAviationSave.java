@@ -55,7 +55,7 @@ public String dealXML(OperXML operXMLType) throws Exception{
 	  String ERRORMESSAGE = "";//返回错误信息
 	  
 	  Element elemBODY = operXMLType.getElement("BODY");
-	  Element elemList = (Element)elemBODY.getChild("insuresheet-set");
+	  Element elemList = elemBODY.getChild("insuresheet-set");
 	  int policyCount = operXMLType.getCountByTag(elemList,"insuresheet-record");
 	  //逐条处理保单记录
 	  

@@ -34,9 +34,9 @@ public class PremiumCalCarIndivNb {
         PubTools PubTools = new PubTools();
         // The three compareDate results are only tested for sign against zero, so only whether the
         // input date falls on, before or after each adjustment date matters.
-        int intIsAdjust = (int)(PubTools.compareDate(strInputDate,strAdjustDate));
-        int intIsAdjust1 = (int)(PubTools.compareDate(strInputDate,strAdjustDate1));
-        int intIsAdjust2 = (int)(PubTools.compareDate(strInputDate,strAdjustDate2));
+        int intIsAdjust = PubTools.compareDate(strInputDate,strAdjustDate);
+        int intIsAdjust1 = PubTools.compareDate(strInputDate,strAdjustDate1);
+        int intIsAdjust2 = PubTools.compareDate(strInputDate,strAdjustDate2);
 
 
         // The adjustment applies inside the first window (on or after the first date, before the

@@ -30,7 +30,7 @@ public class PremiumCalCarIndivNc {
         
         PubTools PubTools = new PubTools();
         
-        int intIsAdjust = (int)(PubTools.compareDate(strInputDate,strAdjustDate));
+        int intIsAdjust = PubTools.compareDate(strInputDate,strAdjustDate);
 
 
 
@@ -148,7 +148,7 @@ public class PremiumCalCarIndivNc {
        
        PubTools PubTools = new PubTools();
        
-       int intIsAdjust = (int)(PubTools.compareDate(strInputDate,strAdjustDate));
+       int intIsAdjust = PubTools.compareDate(strInputDate,strAdjustDate);
 
 
 

@@ -29,7 +29,7 @@ public class PremiumCalCarIndivNj {
         
         PubTools PubTools = new PubTools();
         
-        int intIsAdjust = (int)(PubTools.compareDate(strInputDate,strAdjustDate));
+        int intIsAdjust = PubTools.compareDate(strInputDate,strAdjustDate);
 
 
         if (intIsAdjust >= 0 ) { 

@@ -53,7 +53,7 @@ public class BLAreas{
 	}
 
 	public int getSize() throws Exception{
-		return (int)schemas.size();
+		return schemas.size();
 	}
 
 	

@@ -50,7 +50,7 @@ public class BLBreedingBasicInfos{
 	}
 
 	public int getSize() throws Exception{
-		return (int)schemas.size();
+		return schemas.size();
 	}
 
 	

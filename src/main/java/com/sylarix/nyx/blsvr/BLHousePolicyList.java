@@ -507,7 +507,7 @@ public void save(DbPool dbpool) throws
      Exception {
      DBHousePolicyList dbHousePolicyList = new DBHousePolicyList();
      int i = 0;
-     for (i = 0; i < (int) schemas.size(); i++) {
+     for (i = 0; i < schemas.size(); i++) {
        dbHousePolicyList.setSchema( (HousepolicylistSchema) schemas.get(i));
        dbHousePolicyList.insert(dbpool);
      }
@@ -667,7 +667,7 @@ public void update(DbPool dbpool) throws
      Exception {
      DBHousePolicyList dbHousePolicyList = new DBHousePolicyList();
      int i = 0;
-     for (i = 0; i < (int) schemas.size(); i++) {
+     for (i = 0; i < schemas.size(); i++) {
        dbHousePolicyList.setSchema( (HousepolicylistSchema) schemas.get(i));
        dbHousePolicyList.update(dbpool);
      }

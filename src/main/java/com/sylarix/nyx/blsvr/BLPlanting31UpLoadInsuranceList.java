@@ -481,7 +481,7 @@ public class BLPlanting31UpLoadInsuranceList {
 			strSQL = SqlUtils.getWherePartForGetCount(strSQL);
 			resultSet = dbpool.query(strSQL);
 			if (resultSet.next()) {
-				bd = (BigDecimal)resultSet.getBigDecimal(1);
+				bd = resultSet.getBigDecimal(1);
 				// 关闭结果集
 				resultSet.close();
 			}

@@ -384,23 +384,23 @@ public class DBPlanting31PolicyListOrigin extends Planting31PolicyListOriginSche
         	setClassCode(rs.getString("classCode"));
         	setRiskCode(rs.getString("riskCode"));
         	setFAreaCode(rs.getString("fAreaCode"));
-        	setTaxArea((BigDecimal)new BigDecimal(rs.getString("taxArea")));
-        	setInsureArea((BigDecimal)new BigDecimal(rs.getString("insureArea")));
-        	setAmount((BigDecimal)new BigDecimal(rs.getString("amount")));
-        	setRate((BigDecimal)new BigDecimal(rs.getString("rate")));
+        	setTaxArea(new BigDecimal(rs.getString("taxArea")));
+        	setInsureArea(new BigDecimal(rs.getString("insureArea")));
+        	setAmount(new BigDecimal(rs.getString("amount")));
+        	setRate(new BigDecimal(rs.getString("rate")));
         	setShortRateFlag(rs.getString("shortRateFlag"));
-        	setShortRate((BigDecimal)new BigDecimal(rs.getString("shortRate")));
-        	setSumAmount((BigDecimal)new BigDecimal(rs.getString("sumAmount")));
-        	setSumPremium((BigDecimal)new BigDecimal(rs.getString("sumPremium")));
-        	setFPremium((BigDecimal)new BigDecimal(rs.getString("fPremium")));
+        	setShortRate(new BigDecimal(rs.getString("shortRate")));
+        	setSumAmount(new BigDecimal(rs.getString("sumAmount")));
+        	setSumPremium(new BigDecimal(rs.getString("sumPremium")));
+        	setFPremium(new BigDecimal(rs.getString("fPremium")));
 
-        	setCentralPremium((BigDecimal)new BigDecimal(rs.getString("CentralPremium")));        	
-        	setProvincePremium((BigDecimal)new BigDecimal(rs.getString("ProvincePremium")));        	
-        	setCityPremium((BigDecimal)new BigDecimal(rs.getString("CityPremium")));        	
-        	setTownPremium((BigDecimal)new BigDecimal(rs.getString("TownPremium")));        	
-        	setOtherPremium((BigDecimal)new BigDecimal(rs.getString("OtherPremium")));
-        	setStartDate((String)(rs.getDate("startDate")+""));
-        	setEndDate((String)(rs.getDate("endDate")+""));
+        	setCentralPremium(new BigDecimal(rs.getString("CentralPremium")));        	
+        	setProvincePremium(new BigDecimal(rs.getString("ProvincePremium")));        	
+        	setCityPremium(new BigDecimal(rs.getString("CityPremium")));        	
+        	setTownPremium(new BigDecimal(rs.getString("TownPremium")));        	
+        	setOtherPremium(new BigDecimal(rs.getString("OtherPremium")));
+        	setStartDate(rs.getDate("startDate")+"");
+        	setEndDate(rs.getDate("endDate")+"");
         	setCalculateFlag(rs.getString("calculateFlag"));
         	setOpCode(rs.getString("opCode"));
         	setOpTime(rs.getDate("opTime"));
@@ -594,8 +594,8 @@ public class DBPlanting31PolicyListOrigin extends Planting31PolicyListOriginSche
         	_schema.setCityPremium(bigDecimalFormat(rs.getString("CityPremium")));
         	_schema.setTownPremium(bigDecimalFormat(rs.getString("TownPremium")));
         	_schema.setOtherPremium(bigDecimalFormat(rs.getString("OtherPremium")));
-        	_schema.setStartDate((String)(rs.getDate("startDate")+""));
-        	_schema.setEndDate((String)(rs.getDate("endDate")+""));
+        	_schema.setStartDate(rs.getDate("startDate")+"");
+        	_schema.setEndDate(rs.getDate("endDate")+"");
         	_schema.setCalculateFlag(rs.getString("calculateFlag"));
         	_schema.setOpCode(rs.getString("opCode"));
         	_schema.setOpTime(rs.getDate("opTime"));
@@ -622,7 +622,7 @@ public class DBPlanting31PolicyListOrigin extends Planting31PolicyListOriginSche
 		if("".equals(fmtDate))
 		    fmtDate = "1900-1-1";	
 		try {			
-			dt = (Date) nf.parse(fmtDate);
+			dt = nf.parse(fmtDate);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

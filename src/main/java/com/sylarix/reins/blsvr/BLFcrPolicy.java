@@ -428,7 +428,7 @@ public class BLFcrPolicy {
 		
 		
 		FcrPolicySchema fcrPolicySchema = new FcrPolicySchema();
-		fcrPolicySchema = (FcrPolicySchema)this.getArr(0);
+		fcrPolicySchema = this.getArr(0);
 		fcrPolicySchema.setRealPremium("0");	
 		
 		int cfeecount = iBLPolicyOrigin.getBLPrpCfeeOrigin().getSize();
@@ -768,7 +768,7 @@ public class BLFcrPolicy {
 		
 		
 		FcrPolicySchema fcrPolicySchema  = new FcrPolicySchema();
-		fcrPolicySchema = (FcrPolicySchema)this.getArr(0);
+		fcrPolicySchema = this.getArr(0);
 		fcrPolicySchema.setRealPremium("0");
 		prpCmainOriginSchema = iBLPolicyOrigin.getBLPrpCmainOrigin().getArr(0);
 		if (prpCmainOriginSchema.getStartDate().compareTo(prpCmainOriginSchema.getUnderWriteEndDate()) > 0)

@@ -735,7 +735,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
 						fcrPolicySchema.setCurrency("USD");
 						for(i=0;i<cfeecount;i++)
 						{
-							prpCfeeOriginSchema = (PrpCfeeOriginSchema)iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
+							prpCfeeOriginSchema = iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
 							dblexchrate=pubtools.getExchangeRate(prpCfeeOriginSchema.getCurrency(),"USD",strDate);
 							dblsumamount = dblsumamount + Double.parseDouble(prpCfeeOriginSchema.getAmount())*dblexchrate;
 							dblsumje = dblsumje + Double.parseDouble(prpCfeeOriginSchema.getPremium())*dblexchrate;
@@ -746,7 +746,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
 				}
 				else
 				{
-					prpCfeeOriginSchema = (PrpCfeeOriginSchema)iBLPolicy.getBLPrpCfeeOrigin().getArr(0);
+					prpCfeeOriginSchema = iBLPolicy.getBLPrpCfeeOrigin().getArr(0);
 					// A single fee row keeps its own currency only if it is CNY, HKD, USD or EUR.
 					// Any other currency is converted to USD.
 					if (!(prpCfeeOriginSchema.getCurrency().equals("CNY")||
@@ -807,7 +807,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
   					dblsumje = 0;
   					for(i=0;i<cfeecount;i++)
 					{
-							prpCfeeOriginSchema = (PrpCfeeOriginSchema)iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
+							prpCfeeOriginSchema = iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
 							dblexchrate=pubtools.getExchangeRate(prpCfeeOriginSchema.getCurrency(),strCurrency,strDate);
 							dblsumamount = dblsumamount + Double.parseDouble(prpCfeeOriginSchema.getAmount())*dblexchrate;
 							dblsumje = dblsumje + Double.parseDouble(prpCfeeOriginSchema.getPremium())*dblexchrate;
@@ -817,7 +817,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
   					dblsumje=0;
 					for(i=0;i<blPrpJpremBalance.getSize();i++)
 					{
-						prpJpremBalanceSchema = (PrpJpremBalanceSchema)blPrpJpremBalance.getArr(i);
+						prpJpremBalanceSchema = blPrpJpremBalance.getArr(i);
 						dblexchrate=pubtools.getExchangeRate(prpJpremBalanceSchema.getCurrency(),strCurrency,strDate);
 						dblsumje = dblsumje + Double.parseDouble(prpJpremBalanceSchema.getThisPremium())*dblexchrate;
 	                }
@@ -836,7 +836,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
 					if(cfeecount==1&&blPrpJpayRec.getSize()==1)
 					{
 						prpJpayRecSchema = blPrpJpayRec.getArr(0);
-						prpCfeeOriginSchema = (PrpCfeeOriginSchema)iBLPolicy.getBLPrpCfeeOrigin().getArr(0);
+						prpCfeeOriginSchema = iBLPolicy.getBLPrpCfeeOrigin().getArr(0);
 						// A payment of zero or less leaves the policy in its fee currency with a
 						// real premium of "0".
 						if(  Double.parseDouble(ChgData.chgStrZero(prpJpayRecSchema.getRealPayFee()))>0)
@@ -896,7 +896,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
 						dblsumamount = 0;
 						for(i=0;i<cfeecount;i++)
 						{
-							prpCfeeOriginSchema = (PrpCfeeOriginSchema)iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
+							prpCfeeOriginSchema = iBLPolicy.getBLPrpCfeeOrigin().getArr(i);
 							dblexchrate=pubtools.getExchangeRate(prpCfeeOriginSchema.getCurrency(),strCurrency,strDate);
 	                        dblsumamount = dblsumamount + Double.parseDouble(prpCfeeOriginSchema.getAmount())*dblexchrate;
 							dblsumje = dblsumje + Double.parseDouble(prpCfeeOriginSchema.getPremium())*dblexchrate;
@@ -906,7 +906,7 @@ public int GetNewData(DbPool dbpool,BLPolicyOrigin iBLPolicy,String iStartDate
 						dblsumje = 0;
 						for(i=0;i<blPrpJpayRec.getSize();i++)
 						{
-							prpJpayRecSchema = (PrpJpayRecSchema)blPrpJpayRec.getArr(i);
+							prpJpayRecSchema = blPrpJpayRec.getArr(i);
 							if( Double.parseDouble(ChgData.chgStrZero(prpJpayRecSchema.getRealPayFee()))>0){
 							      dblexchrate=pubtools.getExchangeRate(prpJpayRecSchema.getCurrency2(),strCurrency,strDate);
 								  dblsumje = dblsumje + Double.parseDouble(prpJpayRecSchema.getRealPayFee())*dblexchrate;
@@ -1058,7 +1058,7 @@ else{
          dblrate = 0;
            for(i=0;i<blPrpJpayRec.getSize();i++)
        {
-        prpJpayRecSchema = (PrpJpayRecSchema)blPrpJpayRec.getArr(i);
+        prpJpayRecSchema = blPrpJpayRec.getArr(i);
       // The first record sets the currency for the whole policy. Later records in other currencies
       // are converted into it at the strDate rate.
       if (i == 0)
@@ -1089,7 +1089,7 @@ else{
     }
         for(i=0;i<blPrpJpremBalance.getSize();i++)
         {
-         prpJpremBalanceSchema = (PrpJpremBalanceSchema)blPrpJpremBalance.getArr(i);
+         prpJpremBalanceSchema = blPrpJpremBalance.getArr(i);
          if (i == 0)
          {
                                strSCurrency = prpJpremBalanceSchema.getCurrency();

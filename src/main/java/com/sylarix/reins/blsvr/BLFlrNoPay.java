@@ -362,7 +362,7 @@ public class BLFlrNoPay
     //生成赔款统计数据
     for(i=0;i<blPrpLclaim.getSize();i++)
     {
-      prpLclaimSchema = (PrpLclaimSchema) blPrpLclaim.getArr(i);
+      prpLclaimSchema = blPrpLclaim.getArr(i);
 
       // The return value is not checked. GetData always returns 1 or throws, and an exception ends
       // the whole run with the earlier claims already committed.
@@ -488,7 +488,7 @@ public class BLFlrNoPay
 
     for (int i=0; i<blPrpLcfee.getSize(); i++)
     {
-        prpLcfeeSchema = (PrpLcfeeSchema) blPrpLcfee.getArr(i);
+        prpLcfeeSchema = blPrpLcfee.getArr(i);
         // For these four currencies the claim keeps its own currency, and fee amounts in any other
         // currency are converted into it. Any other claim currency is reported in USD. The rate is
         // read from the end-case date.

@@ -320,7 +320,7 @@ public class BLPolicyToUpdateReins {
             // The rate is per mille of the sum insured. For example, premium 1500 on amount
             // 1,000,000 gives 1.50. The guard keeps a zero amount from dividing, and the rate then
             // stays at "0.00".
-            dblRate = (double) dblPremium / dblAmount * 1000;
+            dblRate = dblPremium / dblAmount * 1000;
             strRate = decimalFormat.format(dblRate);
         }
         fcoPolicySchema.setRate(strRate);

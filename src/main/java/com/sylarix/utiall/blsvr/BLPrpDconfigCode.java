@@ -234,7 +234,7 @@ public class BLPrpDconfigCode {
                     iComCode = dbPrpDcompany.getUpperComCode();
                 }
             }else{
-               prpDconfigCodeSchema = (PrpDconfigCodeSchema)
+               prpDconfigCodeSchema =
                           blPrpDconfigCode.getArr(0);
                blnIfExist = true;
             }

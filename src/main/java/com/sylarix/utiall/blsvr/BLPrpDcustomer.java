@@ -112,7 +112,7 @@ public class BLPrpDcustomer {
 
 		strSqlStatement = " SELECT * FROM PrpDcustomer WHERE " + iWherePart;
 
-		schemas = (Vector) dbPrpDcustomer.findByConditions(strSqlStatement);
+		schemas = dbPrpDcustomer.findByConditions(strSqlStatement);
 
 	}
 	
@@ -132,7 +132,7 @@ public class BLPrpDcustomer {
 
 		strSqlStatement = Sql;
 
-		schemas = (Vector) dbPrpDcustomer.findByConditions(strSqlStatement);
+		schemas = dbPrpDcustomer.findByConditions(strSqlStatement);
 
 	}
 
@@ -153,7 +153,7 @@ public class BLPrpDcustomer {
 
 		strSqlStatement = " SELECT * FROM PrpDcustomer WHERE " + iWherePart;
 
-		schemas = (Vector) dbPrpDcustomer.findByConditions(strSqlStatement);
+		schemas = dbPrpDcustomer.findByConditions(strSqlStatement);
 
 	}
 	

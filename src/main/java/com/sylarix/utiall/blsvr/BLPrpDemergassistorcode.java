@@ -87,7 +87,7 @@ public static void main(String[] args)
     BLPrpDemergassistorcode.query();
     for( int i = 0; i < BLPrpDemergassistorcode.getSize(); i++ )
     {
-      schema = (PrpDemergassistorSchema)BLPrpDemergassistorcode.getArr(i);
+      schema = BLPrpDemergassistorcode.getArr(i);
       strReturn += schema.getFACILITATORCODE().trim() +
              SysConfig.getProperty("FIELD_SEPARATOR") +
              schema.getFACILITATORCNAME() + SysConfig.getProperty("GROUP_SEPARATOR");
@@ -108,7 +108,7 @@ public static void main(String[] args)
     BLPrpDemergassistorcode.query();
     for( int i = 0; i < BLPrpDemergassistorcode.getSize(); i++ )
     {
-      schema = (PrpDemergassistorSchema)BLPrpDemergassistorcode.getArr(i);
+      schema = BLPrpDemergassistorcode.getArr(i);
       strReturn += schema.getFACILITATORCODE().trim() +
              SysConfig.getProperty("FIELD_SEPARATOR") +
              schema.getFACILITATORCNAME() + SysConfig.getProperty("GROUP_SEPARATOR");

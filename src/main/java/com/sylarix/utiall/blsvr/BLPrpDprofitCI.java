@@ -115,7 +115,7 @@ public class BLPrpDprofitCI {
                     .append("' AND validstatus ='1'").append(" order by validdate DESC").toString();
             query(strWherePart);
             if(getSize() > 0) {
-                tPrpDprofitCISchema = (PrpDprofitCISchema)getArr(0);
+                tPrpDprofitCISchema = getArr(0);
                 break;
             }
         }
@@ -145,7 +145,7 @@ public class BLPrpDprofitCI {
                     .append("' AND validstatus ='1'").append(" order by validdate DESC").toString();
             query(strWherePart);
             if(getSize() > 0) {
-                tPrpDprofitCISchema = (PrpDprofitCISchema)getArr(0);
+                tPrpDprofitCISchema = getArr(0);
                 break;
             }
             tPrpDprofitCISchema = null;

@@ -306,7 +306,7 @@ public class BLPolicyCancelRequest {
                     if (!prpCfeeSchemaOld.getCurrency().equals(prpCitemKindSchema.getCurrency())) {
                         continue;
                     }
-                    prpCfeeSchema = (PrpCfeeSchema) hashtable.get(prpCitemKindSchema.getCurrency());
+                    prpCfeeSchema = hashtable.get(prpCitemKindSchema.getCurrency());
                     if (prpCfeeSchema == null) {
                         prpCfeeSchema = new PrpCfeeSchema();
                     }

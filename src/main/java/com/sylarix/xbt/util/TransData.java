@@ -40,7 +40,7 @@ public class TransData {
 			if(subElement.getChildren().size() == 0){
 				Class[] paramsTypes = {String.class};
 				// getValue() keeps surrounding whitespace, unlike TransData2, which trims it.
-				Object[] params = { (String)subElement.getValue()};
+				Object[] params = { subElement.getValue()};
 				
 				Method method = c.getMethod(addSetMethod(nodeName),paramsTypes);
 				method.invoke(obj,params);

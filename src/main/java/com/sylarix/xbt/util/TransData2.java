@@ -41,7 +41,7 @@ public class TransData2 {
 				Class[] paramsTypes = {String.class};
 				// getTextTrim() trims the ends and collapses inner whitespace, so leaf values can
 				// differ from what TransData produces.
-				Object[] params = { (String)subElement.getTextTrim()};
+				Object[] params = { subElement.getTextTrim()};
 				
 				Method method = c.getMethod(addSetMethod(nodeName),paramsTypes);
 				method.invoke(obj,params);

@@ -202,7 +202,7 @@ public class ZdyFindAppInfoService {
             // result gives a zero-length array, not null.
             zdyAppPolicyInfos = new ZdyAppPolicyInfoDto[zdyAppPolicyInfo.size()];
             for (i = 0; i < zdyAppPolicyInfo.size(); i++) {
-                zdyAppPolicyInfos[i] = (ZdyAppPolicyInfoDto) zdyAppPolicyInfo.get(i);
+                zdyAppPolicyInfos[i] = zdyAppPolicyInfo.get(i);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -387,7 +387,7 @@ public class ZdyFindAppInfoService {
             }
             zdyAppPolicyInfos = new ZdyAppPolicyInfoDto[zdyAppPolicyInfo.size()];
             for (i = 0; i < zdyAppPolicyInfo.size(); i++) {
-                zdyAppPolicyInfos[i] = (ZdyAppPolicyInfoDto) zdyAppPolicyInfo.get(i);
+                zdyAppPolicyInfos[i] = zdyAppPolicyInfo.get(i);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -608,7 +608,7 @@ public class ZdyFindAppInfoService {
                 // loop never runs and the method returns null.
                 zdyAppFarmerCBInfos = new ZdyAppFarmerCBInfoDto[zdyAppFarmerCBInfo.size()];
                 for (int i = 0; i < zdyAppFarmerCBInfo.size(); i++) {
-                    zdyAppFarmerCBInfos[i] = (ZdyAppFarmerCBInfoDto) zdyAppFarmerCBInfo.get(i);
+                    zdyAppFarmerCBInfos[i] = zdyAppFarmerCBInfo.get(i);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -871,7 +871,7 @@ public class ZdyFindAppInfoService {
             // returns null, not an empty array.
             zdyAppHerdFarmerCBInfos = new ZdyAppHerdFarmerCBInfoDto[zdyAppHerdFarmerCBInfo.size()];
             for (int m = 0; m < zdyAppHerdFarmerCBInfo.size(); m++) {
-                zdyAppHerdFarmerCBInfos[m] = (ZdyAppHerdFarmerCBInfoDto) zdyAppHerdFarmerCBInfo.get(m);
+                zdyAppHerdFarmerCBInfos[m] = zdyAppHerdFarmerCBInfo.get(m);
             }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -993,7 +993,7 @@ public class ZdyFindAppInfoService {
             }
             zdyAppProposalInfoDtos = new ZdyAppProposalInfoDto[zdyAppProposalInfoDtoList.size()];
             for (i = 0; i < zdyAppProposalInfoDtoList.size(); i++) {
-                zdyAppProposalInfoDtos[i] = (ZdyAppProposalInfoDto) zdyAppProposalInfoDtoList.get(i);
+                zdyAppProposalInfoDtos[i] = zdyAppProposalInfoDtoList.get(i);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1083,7 +1083,7 @@ public class ZdyFindAppInfoService {
             }
             zdyAppRiskDtos = new ZdyAppRiskDto[zdyAppRiskDtoList.size()];
             for (i = 0; i < zdyAppRiskDtoList.size(); i++) {
-                zdyAppRiskDtos[i] = (ZdyAppRiskDto) zdyAppRiskDtoList.get(i);
+                zdyAppRiskDtos[i] = zdyAppRiskDtoList.get(i);
             }
         } catch (Exception e) {
             e.printStackTrace();

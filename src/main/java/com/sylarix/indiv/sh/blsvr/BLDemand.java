@@ -83,7 +83,7 @@ public class BLDemand implements Serializable
     if (blPrpExtraBDemand.getSize() == 0) {
       throw new UserException(-98, -2, "BLDemand.request", "没准备好PrpExtraBDemand数据");
     }
-    prpExtraBDemandSchema = (PrpExtraBDemandSchema)blPrpExtraBDemand.getArr(0);
+    prpExtraBDemandSchema = blPrpExtraBDemand.getArr(0);
     //转换car_kind_code
     strCarKindFields = prpExtraBDemandSchema.getCarKindCode() + strDELIMITER +
                        prpExtraBDemandSchema.getSeatCount() + strDELIMITER +
@@ -263,21 +263,21 @@ public class BLDemand implements Serializable
     PrpExtraBDemandPaySchema   prpExtraBDemandPaySchema = null;
     //写PrpExtraBDemand表数据
     for (i=0; i<blPrpExtraBDemand.getSize(); i++) {
-      prpExtraBDemandSchema = (PrpExtraBDemandSchema)blPrpExtraBDemand.getArr(i);
+      prpExtraBDemandSchema = blPrpExtraBDemand.getArr(i);
       strSql = "INSERT INTO PrpExtraBDemand ("+ PrpExtraBDemandSchema.getColumnNameList() +")" +
                "VALUES("+ prpExtraBDemandSchema.getColumnValueList() +")";
       db.insert(strSql);
     }
     //写PrpExtraBDemandLoss表数据
     for (i=0; i<blPrpExtraBDemandLoss.getSize(); i++) {
-      prpExtraBDemandLossSchema = (PrpExtraBDemandLossSchema)blPrpExtraBDemandLoss.getArr(i);
+      prpExtraBDemandLossSchema = blPrpExtraBDemandLoss.getArr(i);
       strSql = "INSERT INTO PrpExtraBDemandLoss ("+ PrpExtraBDemandLossSchema.getColumnNameList() +")" +
                "VALUES("+ prpExtraBDemandLossSchema.getColumnValueList() +")";
       db.insert(strSql);
     }
     //写PrpExtraBDemandPay表数据
     for (i=0; i<blPrpExtraBDemandPay.getSize(); i++) {
-      prpExtraBDemandPaySchema = (PrpExtraBDemandPaySchema)blPrpExtraBDemandPay.getArr(i);
+      prpExtraBDemandPaySchema = blPrpExtraBDemandPay.getArr(i);
       strSql = "INSERT INTO PrpExtraBDemandPay ("+ PrpExtraBDemandPaySchema.getColumnNameList() +")" +
                "VALUES("+ prpExtraBDemandPaySchema.getColumnValueList() +")";
       db.insert(strSql);

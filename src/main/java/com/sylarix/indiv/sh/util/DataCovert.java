@@ -19,7 +19,7 @@ public class DataCovert {
 		Iterator it = colls.iterator();
 		while (it.hasNext()) {
 			DTreeDto dTreeDto = new DTreeDto();
-			Object object = (Object) it.next();
+			Object object = it.next();
 			PrpDcompanySchema prpDcompanyDto = (PrpDcompanySchema) object;
 			dTreeDto.setId(prpDcompanyDto.getComCode());
 			// A company whose upper code equals its own code is treated as a root and hung under

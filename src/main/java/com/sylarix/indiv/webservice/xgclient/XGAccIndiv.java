@@ -9,7 +9,7 @@ public class XGAccIndiv {
 		XGWebServiceLocator service=new XGWebServiceLocator();
 		// The locator returns null if it cannot build the stub, so a failure here surfaces as a
 		// NullPointerException on the call below.
-		IXGWebService ixgWebService =(IXGWebService)service.getBasicHttpBinding_IXGWebService();
+		IXGWebService ixgWebService =service.getBasicHttpBinding_IXGWebService();
 		// Blank elements are still sent as empty tags, so the request keeps the full record
 		// layout.
 		String xmlPackage="<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +

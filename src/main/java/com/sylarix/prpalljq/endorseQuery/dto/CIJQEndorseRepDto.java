@@ -250,7 +250,7 @@ public class CIJQEndorseRepDto {
 	 * reflects whatever element type getCiJQEndorseResClaimCoverList declares.
 	 */
 	public  CIJQEndorseRes_ClaimCoverDataDto getCIJQEndorseRes_ClaimCoverDataDto(int i,int j){
-		return (CIJQEndorseRes_ClaimCoverDataDto) this.ciJQEndoreseResClaimList.get(i).getCiJQEndorseResClaimCoverList().get(j);
+		return this.ciJQEndoreseResClaimList.get(i).getCiJQEndorseResClaimCoverList().get(j);
 	}
 	/**
 	 * @return the ciJQEndorseRes_COVERAGEList

@@ -148,7 +148,7 @@ public class BLPrpZreportNew {
 			ArrayList<PrpZreportNewDtoBase> arrResult = new ArrayList<PrpZreportNewDtoBase>(collection);
 			collection = null;
 			for (int i = 0; i < arrResult.size(); i++) {
-				dbPrpZreprtNew.setSchema((PrpZreportNewDtoBase) arrResult.get(i));
+				dbPrpZreprtNew.setSchema(arrResult.get(i));
 				dbPrpZreprtNew.insert(dbpool);
 			}
 		} catch (Exception e) {

@@ -587,10 +587,10 @@ public class BLReserveReport {
 				// The percentage is set only when the divisor is non-zero. A zero divisor leaves
 				// the cell at 0 instead of producing infinity or NaN.
 				if(Report[j][6]!=0)
-					Report[j][11]=(double)(Report[j][9]/Report[j][6]*1.0*100);
+					Report[j][11]=Report[j][9]/Report[j][6]*1.0*100;
 
 				if(Report[j][8]!=0)
-					Report[j][12]=(double)(Report[j][10]/Report[j][8]*1.0*100);
+					Report[j][12]=Report[j][10]/Report[j][8]*1.0*100;
 			}
 
 

@@ -2617,7 +2617,7 @@ public class BLJFeePay {
 				blPrpCard.query(dbpool,iWherePartCard);
 
 
-				prpCardSchema = (PrpCardSchema)blPrpCard.getArr(0);
+				prpCardSchema = blPrpCard.getArr(0);
 				paymentFee.setBizNo(prpCardSubSchema.getCertiNo());  //保单号
 				// The serial number comes from the loop index, not from a count of rows kept. If
 				// rows 0 and 2 pass the state check and row 1 does not, the numbers sent are 1 and
@@ -2667,7 +2667,7 @@ public class BLJFeePay {
 		for(int i=0;i<blPrpJPayInfo.getSize();i++){
 			paymentFee=new PaymentFee();
 			prpJPayInfoSchema = new PrpJPayInfoSchema();
-			prpJPayInfoSchema = (PrpJPayInfoSchema)blPrpJPayInfo.getArr(i);
+			prpJPayInfoSchema = blPrpJPayInfo.getArr(i);
 			iWhereBillMain = new StringBuilder("  BUSINESSNO='"+escapeQuote(prpJPayInfoSchema.getBusinessNo())+"'").toString();	
 			prpJFeeBillMainSchema = new PrpJFeeBillMainSchema();
 			BLPrpPcarshipTax blPrpPcarshipTax = new BLPrpPcarshipTax();
@@ -2730,7 +2730,7 @@ public class BLJFeePay {
 			prpJFeeTransfersSchema = new PrpJFeeTransfersSchema();
 			BLPrpPcarshipTax blPrpPcarshipTax = new BLPrpPcarshipTax();
 			BLPrpTcarshipTax blPrpTcarshipTax = new BLPrpTcarshipTax();
-			prpJFeeTransfersSchema = (PrpJFeeTransfersSchema)prpJFeeTransfers.getArr(i);
+			prpJFeeTransfersSchema = prpJFeeTransfers.getArr(i);
 		    // A transfer is sent only when its plan flag, trimmed, is 2.
 		    if(prpJFeeTransfersSchema.getPlanFlag().trim().equals("2")){ /**只有终审通过的转账信息才可以传递**/
 			   paymentFee.setBizNo(prpJFeeTransfersSchema.getCertiNO());  //保单号
@@ -2803,7 +2803,7 @@ public class BLJFeePay {
 		if(blPrpCard.getSize()>0){ //缴费保费信息录入
 			// The header is filled from the first card row only. Business count and planned fee
 			// must be numeric text, otherwise the parse throws before anything is submitted.
-			prpCardSchema = (PrpCardSchema)blPrpCard.getArr(0);
+			prpCardSchema = blPrpCard.getArr(0);
 			payMain.setPayWay("1");//缴费方式
 			payMain.setBusinessNo(prpCardSchema.getBusinessNo());//业务操作号码
 			payMain.setTransFee(Double.parseDouble(prpCardSchema.getPlanfee())); //总保费
@@ -2819,10 +2819,10 @@ public class BLJFeePay {
 
 			for (int i = 0; i < blPrpCardSub.getSize(); i++) {
 				PayPolicy payPolicy = new PayPolicy();
-				prpCardSubSchema = (PrpCardSubSchema)blPrpCardSub.getArr(i);
+				prpCardSubSchema = blPrpCardSub.getArr(i);
 				// Plan-fee rows are read by the same index as the card-sub rows. So blPrpJplanFee
 				// must list its rows in the same order and hold at least as many of them.
-				PrpJplanFeeSchema1 = (PrpJplanFeeSchema)blPrpJplanFee.getArr(i);
+				PrpJplanFeeSchema1 = blPrpJplanFee.getArr(i);
 				payPolicy.setCertiType(prpCardSubSchema.getCertiType()); //承保P批改E 赔付L
 				payPolicy.setCertiNo(prpCardSubSchema.getCertiNo());
 				payPolicy.setBusinessNo(prpCardSubSchema.getBusinessNo());//业务流水号回写数据库
@@ -2896,7 +2896,7 @@ public class BLJFeePay {
 
 			for (int i = 0; i < blCIPayFeeInf.getSize(); i++) {
 				PayBill payBill = new PayBill();
-				ciPayFeeInfSchema = (CIPayFeeInfSchema)blCIPayFeeInf.getArr(i);
+				ciPayFeeInfSchema = blCIPayFeeInf.getArr(i);
 				// Available amount is always 0. The used amount equals the bill amount, so each
 				// bill counts as fully used.
 				payBill.setAvailableFee(Double.parseDouble("0.00"));//可用金额,暂不需要,填0

@@ -34,8 +34,8 @@ public class QuotationUndwrtTaskDealServiceImpl implements UndwrtTaskDealService
 		// Keeps only the first 10 characters of the current time, the date part, so the end date
 		// carries no time of day.
 		DateTime underWriteDate = new DateTime(DateTime.current().toString().substring(0,10));
-		BLPRPQMAIN 		blPrpQmain = (BLPRPQMAIN) new BLPRPQMAIN();
-		DBPRPQMAIN	 	dbPrpQmain = (DBPRPQMAIN) new DBPRPQMAIN();
+		BLPRPQMAIN 		blPrpQmain = new BLPRPQMAIN();
+		DBPRPQMAIN	 	dbPrpQmain = new DBPRPQMAIN();
 		PRPQMAINSchema 	prpQmainSchema = new PRPQMAINSchema();
 
 		DbPool dbpool = new DbPool();
@@ -56,7 +56,7 @@ public class QuotationUndwrtTaskDealServiceImpl implements UndwrtTaskDealService
 			List<PrpDuserSchema> list = dbPrpDuser.findByConditions(dbpool,strWhere);
 			// Takes the first match only. An empty result makes get(0) throw, so the whole audit
 			// fails.
-			Duserschema = (PrpDuserSchema)list.get(0);
+			Duserschema = list.get(0);
 		}
 		
 //		更新提交信息

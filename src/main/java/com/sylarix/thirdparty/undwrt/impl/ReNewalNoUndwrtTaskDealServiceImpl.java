@@ -36,9 +36,9 @@ public class ReNewalNoUndwrtTaskDealServiceImpl implements UndwrtTaskDealService
 		// The substring keeps only the date portion of the current time.
 		DateTime underWriteDate = new DateTime(DateTime.current().toString()
 				.substring(0, 10));
-		BLPrpRmain blPrpRmain = (BLPrpRmain) new BLPrpRmain();
+		BLPrpRmain blPrpRmain = new BLPrpRmain();
 
-		DBPrpRmain dbPrpRmain = (DBPrpRmain) new DBPrpRmain();
+		DBPrpRmain dbPrpRmain = new DBPrpRmain();
 		PrpRmainSchema prpRmainschema = new PrpRmainSchema();
 
 		DbPool dbpool = new DbPool();
@@ -61,7 +61,7 @@ public class ReNewalNoUndwrtTaskDealServiceImpl implements UndwrtTaskDealService
 			List<PrpDuserSchema> list = dbPrpDuser.findByConditions(dbpool,
 					strWhere);
 			// An empty query result makes get(0) throw before any update happens.
-			Duserschema = (PrpDuserSchema) list.get(0);
+			Duserschema = list.get(0);
 		}
 
 		// 更新提交信息

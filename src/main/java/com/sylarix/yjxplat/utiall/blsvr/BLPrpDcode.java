@@ -116,14 +116,14 @@ public class BLPrpDcode  {
 		
 		blPrpDcode.query(strWherePart,0);
 		if("SubsidyNature".equals(iCodeType)){
-			schema = (PrpDcodeSchema) blPrpDcode.getArr(3);
+			schema = blPrpDcode.getArr(3);
 			strReturn = new StringBuilder().append(strReturn).append(
 					schema.getCodeCode().trim()) .append(SysConfig.getProperty("FIELD_SEPARATOR")) .
 					append(schema.getCodeCName()) .append(SysConfig.getProperty("GROUP_SEPARATOR")).toString();
 		
 		for (int i = 0; i < blPrpDcode.getSize(); i++) {
 			if(i!=3){ 
-				schema = (PrpDcodeSchema) blPrpDcode.getArr(i);
+				schema = blPrpDcode.getArr(i);
 				strReturn = new StringBuilder().append(strReturn).append(
 						schema.getCodeCode().trim()) .append(SysConfig.getProperty("FIELD_SEPARATOR")) .
 						append(schema.getCodeCName()) .append(SysConfig.getProperty("GROUP_SEPARATOR"))
@@ -132,7 +132,7 @@ public class BLPrpDcode  {
 		}else{
 		for (int i = 0; i < blPrpDcode.getSize(); i++) {
 
-			schema = (PrpDcodeSchema) blPrpDcode.getArr(i);
+			schema = blPrpDcode.getArr(i);
 
 			strReturn = new StringBuilder().append(strReturn).append(
 					schema.getCodeCode().trim()) .append(SysConfig.getProperty("FIELD_SEPARATOR")) .
@@ -175,7 +175,7 @@ public class BLPrpDcode  {
 	}
 	blPrpDcode.query(strWherePart,0);
 	for (int i = 0; i < blPrpDcode.getSize(); i++) {
-	schema = (PrpDcodeSchema) blPrpDcode.getArr(i);
+	schema = blPrpDcode.getArr(i);
 	strReturn = new StringBuilder().append(strReturn).append(
 			schema.getCodeCode().trim()) .append(SysConfig.getProperty("FIELD_SEPARATOR")) .append(
 			schema.getCodeCName()) .append(SysConfig.getProperty("GROUP_SEPARATOR"))
@@ -205,7 +205,7 @@ public class BLPrpDcode  {
 		blPrpDcode.query(strWherePart,0);
 
 		for (int i = 0; i < blPrpDcode.getSize(); i++) {
-			schema = (PrpDcodeSchema) blPrpDcode.getArr(i);
+			schema = blPrpDcode.getArr(i);
 			strReturn = new StringBuilder().append(strReturn).append(
 					schema.getCodeCode().trim()) .append(SysConfig.getProperty("FIELD_SEPARATOR")) .append(
 					schema.getCodeCName()) .append(SysConfig.getProperty("GROUP_SEPARATOR")).toString();
