@@ -51,8 +51,7 @@ public class BLPrpCPbatchActionBase {
 	        }
        int count = dbPrpCPbatch.getCount(SqlUtils.getWherePartForGetCount(conditions));
        prpCPbatchDtoCollection = dbPrpCPbatch.findByConditions(conditions, pageNo, rowsPerPage);
-       PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, prpCPbatchDtoCollection);
-       return pageRecord;
+       return new PageRecord(count, pageNo, 1, rowsPerPage, prpCPbatchDtoCollection);
     }
     /*根据条件查询*/
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
@@ -71,8 +70,7 @@ public class BLPrpCPbatchActionBase {
        if(conditions.trim().length()==0){
 	        conditions = "1=1";
 	        }
-       int count = dbPrpCPbatch.getCount(conditions);
-       return count;
+       return dbPrpCPbatch.getCount(conditions);
     }
   
     

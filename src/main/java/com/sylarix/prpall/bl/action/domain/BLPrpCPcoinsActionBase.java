@@ -51,8 +51,7 @@ public class BLPrpCPcoinsActionBase {
 	        }
        int count = dbPrpCPcoins.getCount(SqlUtils.getWherePartForGetCount(conditions));
        prpCPcoinsDtoCollection = dbPrpCPcoins.findByConditions(conditions, pageNo, rowsPerPage);
-       PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, prpCPcoinsDtoCollection);
-       return pageRecord;
+       return new PageRecord(count, pageNo, 1, rowsPerPage, prpCPcoinsDtoCollection);
     }
     /*根据条件查询*/
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
@@ -71,8 +70,7 @@ public class BLPrpCPcoinsActionBase {
        if(conditions.trim().length()==0){
 	        conditions = "1=1";
 	        }
-       int count = dbPrpCPcoins.getCount(conditions);
-       return count;
+       return dbPrpCPcoins.getCount(conditions);
     }
   
     

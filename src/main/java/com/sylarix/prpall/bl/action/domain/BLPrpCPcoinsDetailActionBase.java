@@ -51,8 +51,7 @@ public class BLPrpCPcoinsDetailActionBase {
 	        }
        int count = dbPrpCPcoinsDetail.getCount(SqlUtils.getWherePartForGetCount(conditions));
        prpCPcoinsDetailDtoCollection = dbPrpCPcoinsDetail.findByConditions(conditions, pageNo, rowsPerPage);
-       PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, prpCPcoinsDetailDtoCollection);
-       return pageRecord;
+       return new PageRecord(count, pageNo, 1, rowsPerPage, prpCPcoinsDetailDtoCollection);
     }
     /*根据条件查询*/
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
@@ -71,8 +70,7 @@ public class BLPrpCPcoinsDetailActionBase {
        if(conditions.trim().length()==0){
 	        conditions = "1=1";
 	        }
-       int count = dbPrpCPcoinsDetail.getCount(conditions);
-       return count;
+       return dbPrpCPcoinsDetail.getCount(conditions);
     }
   
     

@@ -115,8 +115,7 @@ public class BLPrpCPengageActionBase {
                 dbPrpCPengage.getCount(SqlUtils.getWherePartForGetCount(conditions));
         // This result replaces the empty ArrayList created above, which is never used.
         collection = dbPrpCPengage.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -152,7 +151,6 @@ public class BLPrpCPengageActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int recordCount = dbPrpCPengage.getCount(conditions);
-        return recordCount;
+        return dbPrpCPengage.getCount(conditions);
     }
 }

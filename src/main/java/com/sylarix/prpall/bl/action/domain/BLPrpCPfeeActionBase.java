@@ -109,8 +109,7 @@ public class BLPrpCPfeeActionBase {
         int totalRecord =
                 dbPrpCPfee.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection = dbPrpCPfee.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -145,7 +144,6 @@ public class BLPrpCPfeeActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int recordCount = dbPrpCPfee.getCount(conditions);
-        return recordCount;
+        return dbPrpCPfee.getCount(conditions);
     }
 }

@@ -110,8 +110,7 @@ public class BLPrpCPitemKindActionBase {
         int totalRecord =
                 dbPrpCPitemKind.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection = dbPrpCPitemKind.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -146,7 +145,6 @@ public class BLPrpCPitemKindActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int recordCount = dbPrpCPitemKind.getCount(conditions);
-        return recordCount;
+        return dbPrpCPitemKind.getCount(conditions);
     }
 }

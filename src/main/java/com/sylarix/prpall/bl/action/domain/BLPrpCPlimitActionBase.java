@@ -117,8 +117,7 @@ public class BLPrpCPlimitActionBase {
         int totalRecord =
                 dbPrpCPlimit.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection = dbPrpCPlimit.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -153,7 +152,6 @@ public class BLPrpCPlimitActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int recordCount = dbPrpCPlimit.getCount(conditions);
-        return recordCount;
+        return dbPrpCPlimit.getCount(conditions);
     }
 }

@@ -108,8 +108,7 @@ public class BLPrpCPreinsCededActionBase {
         int totalRecord =
                 dbPrpCPreinsCeded.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection = dbPrpCPreinsCeded.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(totalRecord, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -144,7 +143,6 @@ public class BLPrpCPreinsCededActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int recordCount = dbPrpCPreinsCeded.getCount(conditions);
-        return recordCount;
+        return dbPrpCPreinsCeded.getCount(conditions);
     }
 }

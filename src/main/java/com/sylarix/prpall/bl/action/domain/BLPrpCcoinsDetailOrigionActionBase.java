@@ -107,8 +107,7 @@ public class BLPrpCcoinsDetailOrigionActionBase {
 		int rowCount = dbPrpCcoinsDetailOrigion.getCount(SqlUtils.getWherePartForGetCount(condition));
 		ret = dbPrpCcoinsDetailOrigion.findByConditions(condition, pageNo, rowsPerPage);
 		//调用构造函数得到PageRecord对象，用以返回并被调用者使用
-		PageRecord pageRecord = new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret); 
-		return pageRecord;
+		return new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret);
 	}
 
 	/**
@@ -141,7 +140,6 @@ public class BLPrpCcoinsDetailOrigionActionBase {
 		if(condition.trim().length() == 0) {
 			condition = "1=1";
 		}
-		int rowCount = dbPrpCcoinsDetailOrigion.getCount(condition);
-		return rowCount;
+		return dbPrpCcoinsDetailOrigion.getCount(condition);
 	}
 }//end BLPrpCcoinsDetailOrigionActionBase

@@ -99,8 +99,7 @@ public class BLPrpCcoinsOrigionActionBase {
 		int rowCount = dbPrpCcoinsOrigion.getCount(SqlUtils.getWherePartForGetCount(condition));
 		ret = dbPrpCcoinsOrigion.findByConditions(condition, pageNo, rowsPerPage);
 		//调用构造函数得到PageRecord对象，用以返回并被调用者使用
-		PageRecord pageRecord = new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret); 
-		return pageRecord;
+		return new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret);
 	}
 
 	/**
@@ -133,7 +132,6 @@ public class BLPrpCcoinsOrigionActionBase {
 		if(condition.trim().length() == 0) {
 			condition = "1=1";
 		}
-		int rowCount = dbPrpCcoinsOrigion.getCount(condition);
-		return rowCount;
+		return dbPrpCcoinsOrigion.getCount(condition);
 	}
 }//end BLPrpCcoinsOrigionActionBase

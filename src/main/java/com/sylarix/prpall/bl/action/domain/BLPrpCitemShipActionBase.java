@@ -99,8 +99,7 @@ public class BLPrpCitemShipActionBase {
 		int rowCount = dbPrpCitemShip.getCount(SqlUtils.getWherePartForGetCount(condition));
 		ret = dbPrpCitemShip.findByConditions(condition, pageNo, rowsPerPage);
 		//调用构造函数得到PageRecord对象，用以返回并被调用者使用
-		PageRecord pageRecord = new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret); 
-		return pageRecord;
+		return new PageRecord(rowCount, pageNo, 1, rowsPerPage, ret);
 	}
 
 	/**
@@ -133,7 +132,6 @@ public class BLPrpCitemShipActionBase {
 		if(condition.trim().length() == 0) {
 			condition = "1=1";
 		}
-		int rowCount = dbPrpCitemShip.getCount(condition);
-		return rowCount;
+		return dbPrpCitemShip.getCount(condition);
 	}
 }//end BLPrpCitemShipActionBase

@@ -52,8 +52,7 @@ public class BLPrpCmainPropActionBase {
         }
         int total = dbPrpCmainProp.getCount(SqlUtils.getWherePartForGetCount(conditions));
         c = dbPrpCmainProp.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(total, pageNo, 1, rowsPerPage, c);
-        return pageRecord;
+        return new PageRecord(total, pageNo, 1, rowsPerPage, c);
     }
 
     public Collection findByConditions(DBManager dbManager, String conditions) throws Exception {

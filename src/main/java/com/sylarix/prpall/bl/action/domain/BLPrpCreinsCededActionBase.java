@@ -118,9 +118,8 @@ public class BLPrpCreinsCededActionBase {
         .getWherePartForGetCount(conditions));
     collection = dbPrpCreinsCeded
         .findByConditions(conditions, pageNo, rowsPerPage);
-    PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+    return new PageRecord(count, pageNo, 1, rowsPerPage,
         collection);
-    return pageRecord;
   }
 
   /**
@@ -160,8 +159,7 @@ public class BLPrpCreinsCededActionBase {
     if (conditions.trim().length() == 0) {
       conditions = "1=1";
     }
-    int count = dbPrpCreinsCeded.getCount(conditions);
-    return count;
+    return dbPrpCreinsCeded.getCount(conditions);
   }
 
 }

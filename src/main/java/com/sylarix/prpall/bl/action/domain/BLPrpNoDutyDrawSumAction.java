@@ -48,9 +48,8 @@ public class BLPrpNoDutyDrawSumAction {
 
         }
         // The collection is placed into the PageRecord exactly as the DB layer returned it.
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+        return new PageRecord(count, pageNo, 1, rowsPerPage,
           collection);
-        return pageRecord;
       }
 
       /**
@@ -120,7 +119,6 @@ public class BLPrpNoDutyDrawSumAction {
               if (conditions.trim().length() == 0) {
                 conditions = "1=1";
               }
-              int count = dbPrpNoDutyDrawSum.getCount(conditions);
-              return count;
+              return dbPrpNoDutyDrawSum.getCount(conditions);
             }
 }

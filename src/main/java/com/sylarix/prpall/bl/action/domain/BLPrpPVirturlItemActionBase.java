@@ -257,9 +257,7 @@ public class BLPrpPVirturlItemActionBase {
 			conditions = "1=1";
 
 		// 执行查询过程
-		int count = dbPrpPVirturlItem.getCount(conditions);
-
-		return count;
+		return dbPrpPVirturlItem.getCount(conditions);
 	}
 	
 	/**

@@ -78,8 +78,7 @@ public class BLPrpPlimitActionBase {
         // page fetch sees the full string.
         int count= dbPrpPlimit.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection =dbPrpPlimit.findByConditions(conditions,pageNo,rowsPerPage);
-        PageRecord pageRecord=new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -105,8 +104,7 @@ public class BLPrpPlimitActionBase {
         if(conditions.trim().length()==0){
             conditions="1=1";
         }
-        int count=dbPrpPlimit.getCount(conditions);
-        return count;
+        return dbPrpPlimit.getCount(conditions);
     }
 
 }

@@ -108,8 +108,7 @@ public class BLPrpPreinsCededActionBase {
         // fetch uses the full string.
         int count= dbPrpPreinsCeded.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection =dbPrpPreinsCeded.findByConditions(conditions,pageNo,rowsPerPage);
-        PageRecord pageRecord=new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -143,8 +142,7 @@ public class BLPrpPreinsCededActionBase {
         if(conditions.trim().length()==0){
             conditions="1=1";
         }
-        int count=dbPrpPreinsCeded.getCount(conditions);
-        return count;
+        return dbPrpPreinsCeded.getCount(conditions);
     }
 
 }

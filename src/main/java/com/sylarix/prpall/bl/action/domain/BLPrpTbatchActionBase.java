@@ -77,8 +77,7 @@ public class BLPrpTbatchActionBase {
         // fetch uses the full string.
         int count= dbPrpTbatch.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collection =dbPrpTbatch.findByConditions(conditions,pageNo,rowsPerPage);
-        PageRecord pageRecord=new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -104,8 +103,7 @@ public class BLPrpTbatchActionBase {
         if(conditions.trim().length()==0){
             conditions="1=1";
         }
-        int count=dbPrpTbatch.getCount(conditions);
-        return count;
+        return dbPrpTbatch.getCount(conditions);
     }
 
 }

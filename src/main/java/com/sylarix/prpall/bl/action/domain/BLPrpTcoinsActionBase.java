@@ -80,8 +80,6 @@ public class BLPrpTcoinsActionBase {
        DBPrpTcoins dbPrpTcoins = new DBPrpTcoins(dbManager);
 
        if(condition.trim().length()==0)condition = "1=1";
-       int totalRecords = dbPrpTcoins.getCount(condition);
-
-       return totalRecords;
+       return dbPrpTcoins.getCount(condition);
    }
 }

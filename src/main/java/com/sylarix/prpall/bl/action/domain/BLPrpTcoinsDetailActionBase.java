@@ -80,8 +80,6 @@ public class BLPrpTcoinsDetailActionBase {
        DBPrpTcoinsDetail dbPrpTcoinsDetail = new DBPrpTcoinsDetail(dbManager);
 
        if(condition.trim().length()==0)condition = "1=1";
-       int totalRecords = dbPrpTcoinsDetail.getCount(condition);
-
-       return totalRecords;
+       return dbPrpTcoinsDetail.getCount(condition);
    }
 }

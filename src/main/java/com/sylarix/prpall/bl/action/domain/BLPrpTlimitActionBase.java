@@ -80,8 +80,6 @@ public class BLPrpTlimitActionBase {
        DBPrpTlimit dbPrpTlimit = new DBPrpTlimit(dbManager);
 
        if(condition.trim().length()==0)condition = "1=1";
-       int totalRecords = dbPrpTlimit.getCount(condition);
-
-       return totalRecords;
+       return dbPrpTlimit.getCount(condition);
    }
 }

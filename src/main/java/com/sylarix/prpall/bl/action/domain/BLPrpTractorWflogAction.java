@@ -74,8 +74,7 @@ public class BLPrpTractorWflogAction{
 		int count = dbPrpTractorWflog.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		c = dbPrpTractorWflog.findByConditions(conditions,pageNo,rowsPerPage);
 
-		PageRecord pageRecord=new PageRecord(count,pageNo,1,rowsPerPage,c);
-		return pageRecord;
+		return new PageRecord(count,pageNo,1,rowsPerPage,c);
 	}
   	public int getCount(DBManager dbManager, String conditions) throws
 			Exception {
@@ -87,8 +86,7 @@ public class BLPrpTractorWflogAction{
 			conditions = "1=1";
 		}
 
-		int count = dbPrpTractorWflog.getCount(conditions);
-		return count;
+		return dbPrpTractorWflog.getCount(conditions);
 
 	}
   
@@ -98,8 +96,7 @@ public class BLPrpTractorWflogAction{
    */
   public PrpTractorWflogDto findByPrimaryKey(DBManager dbManager, String flowid, int logNo) throws Exception {
 	  DBPrpTractorWflog dbPrpTractorWflog = new DBPrpTractorWflog(dbManager);
-	  PrpTractorWflogDto  prpTractorWflogDto= dbPrpTractorWflog.findByPrimaryKey(flowid,logNo);
-	  	 return prpTractorWflogDto;
+	  return dbPrpTractorWflog.findByPrimaryKey(flowid,logNo);
 	 }
   
   public void update(DBManager dbManager, PrpTractorWflogDto prpTractorWflogDto) throws Exception {

@@ -89,8 +89,6 @@ public class BLPrpTreinsCededActionBase {
 
         if (condition.trim().length() == 0)
             condition = "1=1";
-        int totalRecords = dbPrpTreinsCeded.getCount(condition);
-
-        return totalRecords;
+        return dbPrpTreinsCeded.getCount(condition);
     }
 }

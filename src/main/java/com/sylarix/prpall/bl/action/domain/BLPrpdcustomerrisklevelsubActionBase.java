@@ -104,8 +104,7 @@ public class BLPrpdcustomerrisklevelsubActionBase{
     int count=dbPrpdcustomerrisklevelsub.getCount(SqlUtils.getWherePartForGetCount(conditions));
     c = dbPrpdcustomerrisklevelsub.findByConditions(conditions,pageNo,rowsPerPage);
 
-    PageRecord pageRecord=new PageRecord(count,pageNo,1,rowsPerPage,c);
-    return pageRecord;
+    return new PageRecord(count,pageNo,1,rowsPerPage,c);
 
   }
 
@@ -130,8 +129,7 @@ public class BLPrpdcustomerrisklevelsubActionBase{
     // Same blank rule; the full conditions string goes to the count without WHERE-part extraction.
     if(conditions.trim().length()==0) conditions="1=1";
 
-    int count= dbPrpdcustomerrisklevelsub.getCount(conditions);
-    return count;
+    return dbPrpdcustomerrisklevelsub.getCount(conditions);
 
   }
 

@@ -94,8 +94,6 @@ public class BLUtiPrintPageActionBase {
 
         if (condition.trim().length() == 0)
             condition = "1=1";
-        int totalRecords = dbUtiPrintPage.getCount(condition);
-
-        return totalRecords;
+        return dbUtiPrintPage.getCount(condition);
     }
 }

@@ -103,8 +103,7 @@ public class BLWflogGroupActionBase {
         collection = dbPrpReinsNotion.findByConditions(conditions, pageNo, rowsPerPage);
         // The third argument is passed as the constant 1 regardless of input; count, pageNo and
         // rowsPerPage come straight from the caller.
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
     }
 
     /**
@@ -139,7 +138,6 @@ public class BLWflogGroupActionBase {
         if (conditions.trim().length() == 0) {
             conditions = "1=1";
         }
-        int count = dbPrpReinsNotion.getCount(conditions);
-        return count;
+        return dbPrpReinsNotion.getCount(conditions);
     }
 }

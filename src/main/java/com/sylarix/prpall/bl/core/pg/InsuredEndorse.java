@@ -121,8 +121,7 @@ public class InsuredEndorse {
     private Map fillEntryValue(String value, String title, String tag, String flag) {
 
        // All four parameters are ignored and a new empty map is always returned.
-       Map   entry    =   new HashMap();
-        return entry;
+       return new HashMap();
     }
 
     /**

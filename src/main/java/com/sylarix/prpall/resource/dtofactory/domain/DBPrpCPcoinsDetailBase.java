@@ -402,9 +402,7 @@ public class DBPrpCPcoinsDetailBase {
 			logger.debug(deleteSql.toString());
 		}
 
-		int affectedRow = dbManager.executeUpdate(deleteSql.toString());
-
-		return affectedRow;
+		return dbManager.executeUpdate(deleteSql.toString());
 	}
 
 	public int getCount(String conditions) throws Exception {

@@ -711,9 +711,7 @@ sb.append("Flag ");
     if (logger.isDebugEnabled()) {
       logger.debug(sb.toString());
     }
-    int count = dbManager.executeUpdate(sb.toString());
-
-    return count;
+    return dbManager.executeUpdate(sb.toString());
   }
 
   /**

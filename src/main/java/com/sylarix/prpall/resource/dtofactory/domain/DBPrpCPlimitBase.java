@@ -350,8 +350,7 @@ public class DBPrpCPlimitBase {
 		if(logger.isDebugEnabled()) {
 			logger.debug(sql.toString());
 		}
-		int effect = dbManager.executeUpdate(sql.toString());
-		return effect;
+		return dbManager.executeUpdate(sql.toString());
 	}
 
 	/**

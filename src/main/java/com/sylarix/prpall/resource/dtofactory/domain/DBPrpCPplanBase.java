@@ -316,8 +316,7 @@ public class DBPrpCPplanBase
         {
            logger.debug(strBuffer.toString());
         }
-        int updateCount = dbManager.executeUpdate(strBuffer.toString());
-        return updateCount;
+        return dbManager.executeUpdate(strBuffer.toString());
     }
 
     public int getCount(String aCondition) throws Exception

@@ -799,8 +799,7 @@ public class DBPrpCPreinsCededBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(strBuffer.toString());
 		}
-		int iCount = dbManager.executeUpdate(strBuffer.toString());
-		return iCount;
+		return dbManager.executeUpdate(strBuffer.toString());
 	}
 
 	/**

@@ -428,8 +428,7 @@ public class DBPrpCcoinsDetailOrigionBase{
             logger.debug(sql.toString());
         }
 
-        int affectedRows = dbManager.executeUpdate(sql.toString());
-        return affectedRows;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String conditions) throws Exception

@@ -476,8 +476,7 @@ public class DBPrpCfeeBase {
 			logger.debug(sql.toString());
 		}
 		
-		int length = dbManager.executeUpdate(sql.toString());
-		return length;
+		return dbManager.executeUpdate(sql.toString());
 	}
 	/**
 	 * Find PrpCfeeDto count

@@ -807,8 +807,7 @@ public class DBPrpCitemKindOriginBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(sb.toString());
 		}
-		int recordCount = dbManager.executeUpdate(sb.toString());
-		return recordCount;
+		return dbManager.executeUpdate(sb.toString());
 	}
 
 	/**

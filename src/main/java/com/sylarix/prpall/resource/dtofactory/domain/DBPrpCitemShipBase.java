@@ -968,8 +968,7 @@ public class DBPrpCitemShipBase {
 		StringBuffer sql = new StringBuffer(100) ;
 		sql.append("DELETE FROM PrpCitemShip WHERE ").append(condition);
 		if (logger.isDebugEnabled()) {logger.debug(sql.toString());}
-		int deletedCount = dbManager.executeUpdate(sql.toString());
-		return deletedCount;
+		return dbManager.executeUpdate(sql.toString());
 	} 
 
 	public int getCount(String condition) throws Exception {

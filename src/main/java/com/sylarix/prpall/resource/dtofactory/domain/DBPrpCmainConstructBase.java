@@ -469,8 +469,7 @@ public class DBPrpCmainConstructBase {
         logger.debug(deleteStrBuffer.toString());
     }
 
-    int count = dbManager.executeUpdate(deleteStrBuffer.toString());
-    return count;
+    return dbManager.executeUpdate(deleteStrBuffer.toString());
   }
 
   /**

@@ -827,8 +827,7 @@ public class DBPrpCreinsCededBase{
     if(logger.isDebugEnabled()) {
       logger.debug(deleteSQL.toString());
     }
-    int result = dbManager.executeUpdate(deleteSQL.toString());
-    return result;
+    return dbManager.executeUpdate(deleteSQL.toString());
   }
 
   public int getCount(String sql) throws Exception{

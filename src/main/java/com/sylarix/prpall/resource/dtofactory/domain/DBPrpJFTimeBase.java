@@ -341,9 +341,7 @@ public class DBPrpJFTimeBase {
       logger.debug(SB.toString());
     }
 
-    int row = dbManager.executeUpdate(SB.toString());
-
-    return row;
+    return dbManager.executeUpdate(SB.toString());
   }
 
   public int getCount(String whereClause) throws Exception {

@@ -1719,8 +1719,7 @@ public class DBPrpPVirturlItemBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(bufSql.toString());
 		}
-		int iCount = dbManager.executeUpdate(bufSql.toString());
-		return iCount;
+		return dbManager.executeUpdate(bufSql.toString());
 	}
 
 	/**

@@ -304,8 +304,7 @@ public class DBPrpPaddressBase {
 			logger.debug(strBuffer.toString());
 		}
 
-		int res = dbManager.executeUpdate(strBuffer.toString());
-		return res;
+		return dbManager.executeUpdate(strBuffer.toString());
 	}
 	
 	/**

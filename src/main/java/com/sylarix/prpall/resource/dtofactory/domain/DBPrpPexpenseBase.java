@@ -285,8 +285,7 @@ public class DBPrpPexpenseBase {
     if(logger.isDebugEnabled()) {
       logger.debug(sql.toString());
     }
-    int rownum = dbManager.executeUpdate(sql.toString());
-    return rownum;
+    return dbManager.executeUpdate(sql.toString());
   }
 
   public int getCount(String conditions) throws Exception {

@@ -472,9 +472,7 @@ public class DBPrpPfeeBase {
         }
 
         //执行删除操作
-        int deletedCounter = dbManager.executeUpdate(sqlBuffer.toString());
-
-        return deletedCounter;
+        return dbManager.executeUpdate(sqlBuffer.toString());
     }
 
     /*

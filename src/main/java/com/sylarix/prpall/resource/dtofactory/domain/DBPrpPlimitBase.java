@@ -403,9 +403,7 @@ public class DBPrpPlimitBase {
 			logger.debug(strSql.toString());
 		}
 
-		int intAffectRow = dbManager.executeUpdate(strSql.toString());
-
-		return intAffectRow;
+		return dbManager.executeUpdate(strSql.toString());
 	}
 
 	/** 

@@ -341,8 +341,7 @@ public class DBPrpPplanBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int result = dbManager.executeUpdate(sql.toString());
-        return result;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String conditions) throws Exception {

@@ -1303,8 +1303,7 @@ public class DBPrpPreinsCededBase
     if (logger.isDebugEnabled()) {
       logger.debug(sqlBuffer.toString());
     }
-    int count = this.dbManager.executeUpdate(sqlBuffer.toString());
-    return count;
+    return this.dbManager.executeUpdate(sqlBuffer.toString());
   }
 
   public int getCount(String condition)

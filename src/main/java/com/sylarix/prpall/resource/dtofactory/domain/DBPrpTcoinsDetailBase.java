@@ -291,8 +291,7 @@ public class DBPrpTcoinsDetailBase {
         if (logger.isDebugEnabled()) {
             logger.debug(strSql.toString());
         }
-        int count = dbManager.executeUpdate(strSql.toString());
-        return count;
+        return dbManager.executeUpdate(strSql.toString());
     }
 
     public int getCount(String conditions) throws Exception {

@@ -418,9 +418,7 @@ public class DBPrpTexpenseBase {
             logger.debug(sql.toString());
         }
 
-        int rowCount = this.dbManager.executeUpdate(sql.toString());
-
-        return rowCount;
+        return this.dbManager.executeUpdate(sql.toString());
     }   
 
     

@@ -413,8 +413,7 @@ public class DBPrpTfeeBase {
     sqlBuffer.append(sqlWhere);
     if (logger.isDebugEnabled())
       logger.debug(sqlBuffer.toString());
-    int rows = dbManager.executeUpdate(sqlBuffer.toString());
-    return rows;
+    return dbManager.executeUpdate(sqlBuffer.toString());
   }
   /**
    * Get the number of records from the database by conditions

@@ -577,8 +577,7 @@ public class DBPrpTitemKindBase {
         strbufSql.append("DELETE FROM PrpTitemKind WHERE ");
         strbufSql.append(conditions);
         if (logger.isDebugEnabled()) logger.debug(strbufSql.toString());
-        int rowCount = dbManager.executeUpdate(strbufSql.toString());
-        return rowCount;
+        return dbManager.executeUpdate(strbufSql.toString());
     }
 
 	public int getCount(String conditions) throws Exception {

@@ -312,8 +312,7 @@ public class DBPrpTlimitBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(SQL.toString());
 		}
-		int rows = dbManager.executeUpdate(SQL.toString());
-		return rows;
+		return dbManager.executeUpdate(SQL.toString());
 	}
 
 	public int getCount(String conditionSql) throws Exception {

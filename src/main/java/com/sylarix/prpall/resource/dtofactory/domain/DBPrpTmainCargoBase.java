@@ -721,8 +721,7 @@ public class DBPrpTmainCargoBase {
 			logger.debug(deleteSQL.toString());
 		}
 
-		int rowCount = dbManager.executeUpdate(deleteSQL.toString());
-		return rowCount;
+		return dbManager.executeUpdate(deleteSQL.toString());
 	}
 
 	/**

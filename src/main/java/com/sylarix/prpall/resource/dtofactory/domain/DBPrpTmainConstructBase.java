@@ -488,8 +488,7 @@ public class DBPrpTmainConstructBase {
 
 		if(logger.isDebugEnabled()) logger.debug(deleteSql.toString());
 
-		int count = dbManager.executeUpdate(deleteSql.toString());
-		return count;
+		return dbManager.executeUpdate(deleteSql.toString());
 	}
 
 	/**

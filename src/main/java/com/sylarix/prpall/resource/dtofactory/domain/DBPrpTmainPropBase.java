@@ -386,8 +386,7 @@ public class DBPrpTmainPropBase {
 		if (DBPrpTmainPropBase.logger.isDebugEnabled()) {
 			DBPrpTmainPropBase.logger.debug(sql.toString());
 		}
-		int count = dbManager.executeUpdate(sql.toString());
-		return count;
+		return dbManager.executeUpdate(sql.toString());
 	}
 	
 	/**

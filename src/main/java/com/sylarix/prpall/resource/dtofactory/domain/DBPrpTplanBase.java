@@ -306,9 +306,7 @@ public class DBPrpTplanBase {
             logger.debug(sb.toString());
         }
 
-        int count = dbManager.executeUpdate(sb.toString());
-
-        return count;
+        return dbManager.executeUpdate(sb.toString());
 
     }
 

@@ -114,8 +114,7 @@ public class DBPrpTractorWflog {
         StringBuffer sqlBuffer = new StringBuffer(100);
         sqlBuffer.append("DELETE FROM prpTractorWflog WHERE ");
         sqlBuffer.append(conditions);
-        int rowNum = dbManager.executeUpdate(sqlBuffer.toString());
-        return rowNum;
+        return dbManager.executeUpdate(sqlBuffer.toString());
     }
 
     /**

@@ -811,8 +811,7 @@ public class DBPrpTreinsCededBase {
     if (logger.isDebugEnabled()) {
       logger.debug(sbSQL.toString());
     }
-    int iCount = dbManager.executeUpdate(sbSQL.toString());
-    return iCount;
+    return dbManager.executeUpdate(sbSQL.toString());
   }
 
   /**

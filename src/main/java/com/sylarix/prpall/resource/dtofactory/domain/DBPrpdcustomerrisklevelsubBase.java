@@ -388,8 +388,7 @@ public class DBPrpdcustomerrisklevelsubBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int counter = dbManager.executeUpdate(sql.toString());
-        return counter;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String aConditions) throws Exception {

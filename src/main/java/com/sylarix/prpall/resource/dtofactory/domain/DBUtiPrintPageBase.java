@@ -407,8 +407,7 @@ public class DBUtiPrintPageBase {
              logger.debug(sql.toString());
          }
 
-         int rowsCount = dbManager.executeUpdate(sql.toString());
-         return rowsCount;
+         return dbManager.executeUpdate(sql.toString());
      }
 
     /**
