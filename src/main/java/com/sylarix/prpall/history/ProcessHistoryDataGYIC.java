@@ -1204,9 +1204,7 @@ public void inserHisItemKind_p(DbPool dbpool ,String bizNo) throws Exception{
 	 * @throws Exception 
 	 */
 	public Vector<PrpCplanSchema> findPrpCplanByOnlyPolicyNo(DbPool dbpool ,String iPolicyNo) throws Exception{
-		Vector<PrpCplanSchema> vector = new Vector<PrpCplanSchema>();
-		
-		return vector;
+		return new Vector<PrpCplanSchema>();
 	}
 	
 	/**
@@ -1216,9 +1214,7 @@ public void inserHisItemKind_p(DbPool dbpool ,String bizNo) throws Exception{
 	 * @throws Exception 
 	 */
 public Vector<PrpCplanSchema> findPrpCplanByOnlyEndorseNo(DbPool dbpool ,String endorseNo) throws Exception {
-		Vector<PrpCplanSchema> vector = new Vector<PrpCplanSchema>();
-
-		return vector;
+		return new Vector<PrpCplanSchema>();
 	}
 	
 	
@@ -1345,16 +1341,12 @@ public Vector<PrpCplanSchema> findPrpCplanByOnlyEndorseNo(DbPool dbpool ,String 
 	 */
 	public PrpCexpenseOriginSchema getExpense_O(DbPool dbpool ,String policyNo ,String feeType) throws Exception{
 		
-		PrpCexpenseOriginSchema prpCexpenseOriginSchema =new PrpCexpenseOriginSchema();
-		
-		return prpCexpenseOriginSchema;
+		return new PrpCexpenseOriginSchema();
 	}
 	
 	public PrpPexpenseSchema getExpense_E(DbPool dbpool ,String EndorseNo ,String feeType) throws Exception{
 		
-		PrpPexpenseSchema prpPexpenseSchema =new PrpPexpenseSchema();
-		
-		return prpPexpenseSchema;
+		return new PrpPexpenseSchema();
 	}
 	
 	/**
@@ -1363,8 +1355,7 @@ public Vector<PrpCplanSchema> findPrpCplanByOnlyEndorseNo(DbPool dbpool ,String 
   public ArrayList<CoinsDetailDto> generateCoinsDetailList_O(String coinsuranceFlag, String coinslinkFlag,
         BLPrpCcoinsOrigin cCoinsOrigin,BLPrpCcoinsDetailOrigin cCoinsDetailOrigin) throws Exception{
 
-	  ArrayList<CoinsDetailDto> coinsDetailList = new ArrayList<CoinsDetailDto>();
-	  return coinsDetailList;
+	  return new ArrayList<CoinsDetailDto>();
  }
 	
 	public ArrayList<CoinsDetailDto> generateCoinsDetailList_E(String coinsFlag , String CoinslinkFlag ,BLPrpPcoins blPrpPcoins,BLPrpPcoinsDetail blPrpPcoinsDetail ) throws Exception{

@@ -41,8 +41,7 @@ public class ComCodeTools {
      */
     public static String getHead(String ComCode) throws Exception {
         // This goes through getIndex, so the full 10-character check applies here as well.
-        String headInfo = getIndex(ComCode, 0);
-        return headInfo;
+        return getIndex(ComCode, 0);
     }
 
     /**
@@ -77,8 +76,7 @@ public class ComCodeTools {
         // Unlike getIndex, this method and the substring helpers below do no validation. A code
         // shorter than the end index throws StringIndexOutOfBoundsException, and a code longer
         // than 10 is cut without complaint.
-        String SecondDepart = ComCode.substring(1, 3);
-        return SecondDepart;
+        return ComCode.substring(1, 3);
     }
 
     /**
@@ -87,8 +85,7 @@ public class ComCodeTools {
      * @return String 返回机构代码三级机构代码
      */
     public static String getThirdDepart(String ComCode) throws Exception {
-        String ThirdDepart = ComCode.substring(3, 5);
-        return ThirdDepart;
+        return ComCode.substring(3, 5);
     }
 
     /**
@@ -97,8 +94,7 @@ public class ComCodeTools {
      * @return String 返回机构代码四级机构代码
      */
     public static String getForthDepart(String ComCode) throws Exception {
-        String ForthDepart = ComCode.substring(5, 7);
-        return ForthDepart;
+        return ComCode.substring(5, 7);
     }
 
     /**
@@ -109,8 +105,7 @@ public class ComCodeTools {
     public static String getLastDepart(String ComCode) throws Exception {
         // Characters 8 to 10, for example "3101020123" gives "123". This needs at least 10
         // characters.
-        String LastDepart = ComCode.substring(7, 10);
-        return LastDepart;
+        return ComCode.substring(7, 10);
     }
 
     /**
@@ -119,8 +114,7 @@ public class ComCodeTools {
      * @return String 返回机构代码前七位
      */
     public static String getComCodeBefor(String ComCode) throws Exception {
-        String ComCodeBefor = ComCode.substring(0, 7);
-        return ComCodeBefor;
+        return ComCode.substring(0, 7);
     }
     
     /**
@@ -131,8 +125,7 @@ public class ComCodeTools {
     public static String getComCode(String ComCode) throws Exception {
         // The first 7 characters with the last three replaced by "000", for example "3101020123"
         // gives "3101020000".
-        String newComCode = ComCode.substring(0, 7)+"000";
-        return newComCode;
+        return ComCode.substring(0, 7)+"000";
     }    
 
 	/**
@@ -155,8 +148,7 @@ public class ComCodeTools {
      * @return String 
      */
     public static String getBeforThreeCode(String ComCode) throws Exception {
-        String newComCode = ComCode.substring(0, 3);
-        return newComCode;
+        return ComCode.substring(0, 3);
     }
 
     /**
@@ -167,8 +159,7 @@ public class ComCodeTools {
     public static String getBeforThreeCode2(String ComCode) throws Exception {
         // The first 3 characters plus seven zeros keep the length at 10, for example "3101020123"
         // gives "3100000000".
-        String newComCode =getBeforThreeCode(ComCode)+"0000"+"000";
-        return newComCode;
+        return getBeforThreeCode(ComCode)+"0000"+"000";
     }
     
     /**
@@ -189,8 +180,7 @@ public class ComCodeTools {
      * @return String 
      */
     public static String getBeforFiveCode(String ComCode) throws Exception {
-        String newComCode = ComCode.substring(0, 5);
-        return newComCode;
+        return ComCode.substring(0, 5);
     }
     
     /**
@@ -200,8 +190,7 @@ public class ComCodeTools {
      */
     public static String getBeforFiveCode2(String ComCode) throws Exception {
         // The first 5 characters plus five zeros, for example "3101020123" gives "3101000000".
-        String newComCode =getBeforFiveCode(ComCode)+"00"+"000";
-        return newComCode;
+        return getBeforFiveCode(ComCode)+"00"+"000";
     }
     
     /**
@@ -223,16 +212,14 @@ public class ComCodeTools {
      */
     public static String ComCodeSub(String ComCode) {
         // Characters 1 to 4 only. The result is not padded back to 10.
-        String newComCode = ComCode.substring(0, 4);
-        return newComCode;
+        return ComCode.substring(0, 4);
     }
 
     /**
      * 返回机构代码前八位
      */
     public static String ComCodeSub2(String ComCode) {
-        String newComCode = ComCode.substring(0, 8);
-        return newComCode;
+        return ComCode.substring(0, 8);
     }
 
     /**
@@ -240,7 +227,6 @@ public class ComCodeTools {
      */
     public static String ComCodeSun1_3(String ComCode) {
         // This returns the same slice as getSecondDepart, characters 2 and 3.
-        String newComCode = ComCode.substring(1, 3);
-        return newComCode;
+        return ComCode.substring(1, 3);
     }
 }

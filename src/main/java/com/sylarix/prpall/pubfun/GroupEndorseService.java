@@ -430,8 +430,7 @@ public class GroupEndorseService {
     private double getCalculator(String strRiskCode)throws Exception {
         DBPrpDrisk dbPrpDrisk = new DBPrpDrisk();
         dbPrpDrisk.getInfo(strRiskCode);        
-        double dbCalculator = Double.parseDouble(ChgData.chgStrZero(dbPrpDrisk.getCalculator()));
-        return dbCalculator;
+        return Double.parseDouble(ChgData.chgStrZero(dbPrpDrisk.getCalculator()));
     }
     
     /**

@@ -537,9 +537,8 @@ public class GroupProposalService {
   private double getCalculator(String strRiskCode) throws Exception {
     DBPrpDrisk dbPrpDrisk = new DBPrpDrisk();
     dbPrpDrisk.getInfo(strRiskCode);
-    double dbCalculator = Double
+    return Double
         .parseDouble(ChgData.chgStrZero(dbPrpDrisk.getCalculator()));
-    return dbCalculator;
   }
 
   public void editFamily(PrpCvirturlItemSchema prpCvirturlItemSchemaNew)

@@ -924,8 +924,7 @@ public class UIItemKind2736Upload {
 				temp[5]=Double.parseDouble(values[i]);
 			}
 		}
-		double  rate=(1.6)*(temp[0]/2.3+temp[1]*1.3/2.3)+(3.2)*(temp[2]+1.2*temp[3]+1.4*temp[4]+1.6*temp[5])/5.2;
-		return rate;
+		return (1.6)*(temp[0]/2.3+temp[1]*1.3/2.3)+(3.2)*(temp[2]+1.2*temp[3]+1.4*temp[4]+1.6*temp[5])/5.2;
 	}
 	
 	private double getMaxSelfMonthIncome(String[]levelCodes,String[]values){

@@ -294,16 +294,12 @@ public class VirturlItemDataCheck {
 
     public boolean check2729Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) {
-        boolean checkFlag = true;
-
-        return checkFlag;
+        return true;
     }
 
     public boolean check2731Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) {
-        boolean checkFlag = true;
-
-        return checkFlag;
+        return true;
     }
 
     /**
@@ -369,8 +365,7 @@ public class VirturlItemDataCheck {
      */
     public boolean check1516Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
-        boolean checkFlag = true;
-        return checkFlag;
+        return true;
     }
 
     /**
@@ -393,8 +388,7 @@ public class VirturlItemDataCheck {
      */
     public boolean check1542Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
-        boolean checkFlag = true;
-        return checkFlag;
+        return true;
     }
 
     /**
@@ -417,8 +411,7 @@ public class VirturlItemDataCheck {
      */
     public boolean check1537Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
-        boolean checkFlag = true;
-        return checkFlag;
+        return true;
     }
 
     /**
@@ -831,8 +824,7 @@ public class VirturlItemDataCheck {
      */
     public boolean check3221Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) throws Exception {
-        boolean checkFlag = true;
-        return checkFlag;
+        return true;
     }
 
     /**
@@ -1299,9 +1291,7 @@ public class VirturlItemDataCheck {
      */
     public boolean check2743Data(ArrayList errors, Map uploadedItemMap, Map currentUploadMap,
             PrpCvirturlItemSchema prpCvirturlItemSchema, String index) {
-        boolean checkFlag = true;
-
-        return checkFlag;
+        return true;
     }
 
     /**

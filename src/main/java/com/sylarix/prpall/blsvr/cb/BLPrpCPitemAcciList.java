@@ -60,8 +60,7 @@ public class BLPrpCPitemAcciList
   /**获取数组中的记录个数**/
   public int getSize() throws Exception
   {
-    int iSize = schemas.size();
-    return iSize;
+    return schemas.size();
   }
   /**通过输入的条件iWherePart,从数据库中将符合条件的记录取出放入BLPRPCPITEMACCILIST中*/
   public void query(String iWherePart) throws UserException, Exception

@@ -449,8 +449,7 @@ public class BLPrpJXpayRefRec {
      */
     public String createPayRefNo(String iBillNo, String iRiskCode, String iComCode)
             throws Exception {
-        String strPayRefNo = iBillNo.replaceAll(new StringBuilder(String.valueOf(iComCode)).append(iRiskCode).toString(), iComCode);
-        return strPayRefNo;
+        return iBillNo.replaceAll(new StringBuilder(String.valueOf(iComCode)).append(iRiskCode).toString(), iComCode);
     }
 
 
@@ -946,9 +945,7 @@ public class BLPrpJXpayRefRec {
                 + " ORDER BY AgentCode,PayRefDate,VisaSerialNo,PayRefCode").toString();
 
         PageQuery pageQuery = new PageQuery();
-        int count = pageQuery.getCount(strSQL);
-
-        return count;
+        return pageQuery.getCount(strSQL);
     }
 
     /**

@@ -308,8 +308,7 @@ public class BLPrpLregistText
 
 		if (getSize() == 0)
 		{
-			PrpLregistTextSchema[] arrPrpLregistTextSchema = new PrpLregistTextSchema[0];
-			return arrPrpLregistTextSchema;
+			return new PrpLregistTextSchema[0];
 		}
 
 		intLineNo = 0;
@@ -344,10 +343,8 @@ public class BLPrpLregistText
 			}
 		}
 
-		PrpLregistTextSchema[] arrSheet =
+		return 
 			(PrpLregistTextSchema[]) vec.toArray(new PrpLregistTextSchema[vec.size()]);
-
-		return arrSheet;
 	}
 
 	/**
@@ -418,10 +415,8 @@ public class BLPrpLregistText
 			}
 		}
 
-		PrpLregistTextSchema[] arrSheet =
+		return 
 			(PrpLregistTextSchema[]) tm.values().toArray(new PrpLregistTextSchema[tm.size()]);
-
-		return arrSheet;
 	}
 	
 	

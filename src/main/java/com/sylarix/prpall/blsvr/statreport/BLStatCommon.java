@@ -1469,9 +1469,7 @@ public class BLStatCommon {
 		int intDate = Integer.parseInt(arrDate[2]);
 
 		String strYear = String.valueOf(intYear - 1);
-		String strPreYearMonthDate =strYear +"-"+ intMonth + "-" + intDate;
-
-		return strPreYearMonthDate;
+		return strYear +"-"+ intMonth + "-" + intDate;
 	}
     //获得前一天
     public String getYesterday(String iStrDate)

@@ -691,8 +691,7 @@ public class BLProposalBatch {
 			long i = date.getTime() + (long) 24 * 60 * 60 * 1000 * n;
 			date = new java.util.Date(i);
 			ChgDate chgDate = new ChgDate();
-			String strDate = chgDate.toString(date, "yyyy/MM/dd");
-			return strDate;
+			return chgDate.toString(date, "yyyy/MM/dd");
 		} catch (Exception e) {
 			throw e;
 		}
@@ -804,7 +803,6 @@ public class BLProposalBatch {
 		double dbDisCount = 0.7;
 		double dbBenchpPremium = 0;
 		double dbPremium = 0;
-		boolean checkValue = true;
-		return checkValue;
+		return true;
 	}
 }

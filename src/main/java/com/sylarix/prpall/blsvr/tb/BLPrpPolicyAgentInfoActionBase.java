@@ -116,8 +116,7 @@ public class BLPrpPolicyAgentInfoActionBase {
 		int count = dbPrpPolicyAgentInfo.getCount(SqlUtils
 				.getWherePartForGetCount(conditions));
 		collection = dbPrpPolicyAgentInfo.findByConditions(conditions, pageNo, rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-		return pageRecord;
+		return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
 	}
 
 	/**
@@ -168,8 +167,7 @@ public class BLPrpPolicyAgentInfoActionBase {
 		DBPrpPolicyAgentInfo dbPrpPolicyAgentInfo = new DBPrpPolicyAgentInfo(dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbPrpPolicyAgentInfo.getCount(conditions);
-		return count;
+		return dbPrpPolicyAgentInfo.getCount(conditions);
 	}
 
 	/**
@@ -184,8 +182,7 @@ public class BLPrpPolicyAgentInfoActionBase {
 		DBPrpPolicyAgentInfo dbPrpPolicyAgentInfo = new DBPrpPolicyAgentInfo(dbPool);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbPrpPolicyAgentInfo.getCount1(conditions);
-		return count;
+		return dbPrpPolicyAgentInfo.getCount1(conditions);
 	}
 
 }

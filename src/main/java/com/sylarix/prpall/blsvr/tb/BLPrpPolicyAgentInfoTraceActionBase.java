@@ -80,9 +80,8 @@ public class BLPrpPolicyAgentInfoTraceActionBase {
 		collection = dbPrpPolicyAgentInfoTrace.findByConditions(conditions,
 				pageNo, rowsPerPage);
 
-		PageRecord pageRecord = new PageRecord(count, pageNo,
+		return new PageRecord(count, pageNo,
 				1, rowsPerPage, collection);
-		return pageRecord;
 	}
 
 	public Collection findByConditions(DBManager dbManager, String conditions)
@@ -120,8 +119,7 @@ public class BLPrpPolicyAgentInfoTraceActionBase {
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbPrpPolicyAgentInfoTrace.getCount(conditions);
-		return count;
+		return dbPrpPolicyAgentInfoTrace.getCount(conditions);
 	}
 	
 	public int getCount1(DbPool dbPool, String conditions)
@@ -131,7 +129,6 @@ public class BLPrpPolicyAgentInfoTraceActionBase {
         dbPool);
     if (conditions.trim().length() == 0)
       conditions = "1=1";
-    int count = dbPrpPolicyAgentInfoTrace.getCount1(conditions);
-    return count;
+    return dbPrpPolicyAgentInfoTrace.getCount1(conditions);
   }
 }

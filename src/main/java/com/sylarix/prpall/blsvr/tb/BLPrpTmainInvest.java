@@ -66,8 +66,7 @@ public class BLPrpTmainInvest
 	public int getSize()
 		throws Exception
 	{
-		int size = schemas.size();
-		return size;
+		return schemas.size();
 	}
 
 	public void query(String iWherePart)

@@ -384,8 +384,7 @@ public class BLProvisonalBatch {
 			    long i = date.getTime()+1000L*60*60*24*n;
 			    date = new java.util.Date(i);
 			    ChgDate chgDate		=	new ChgDate();
-			    String strDate = chgDate.toString(date,"yyyy/MM/dd");
-			    return strDate;
+			    return chgDate.toString(date,"yyyy/MM/dd");
 		  }catch(Exception e){
 			   throw e;
 		  }   

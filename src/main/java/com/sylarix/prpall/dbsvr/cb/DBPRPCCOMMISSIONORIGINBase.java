@@ -440,8 +440,7 @@ public class DBPRPCCOMMISSIONORIGINBase {
 		StringBuffer strB = new StringBuffer(100);
 		strB.append("DELETE FROM PRPCCOMMISSIONORIGIN WHERE ").append(sqlWhere);
 		if (logger.isDebugEnabled()) {logger.debug(strB.toString());}
-		int iCount = dbManager.executeUpdate(strB.toString());
-		return iCount;
+		return dbManager.executeUpdate(strB.toString());
 		}
         public int getCount(String sqlWhere) throws Exception {
 		int iCount = -1;

@@ -532,8 +532,7 @@ public class DBPRPCPCOMMISSIONBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int i = dbManager.executeUpdate(sql.toString());
-        return i;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     /**

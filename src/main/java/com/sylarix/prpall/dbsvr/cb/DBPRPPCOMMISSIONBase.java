@@ -551,8 +551,7 @@ public class DBPRPPCOMMISSIONBase
     {
     	logger.debug(strBuff.toString());
     }
-    int ret = dbManager.executeUpdate(strBuff.toString());
-    return ret;
+    return dbManager.executeUpdate(strBuff.toString());
   }
 
 

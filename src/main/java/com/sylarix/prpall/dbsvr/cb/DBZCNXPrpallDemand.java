@@ -283,8 +283,7 @@ public class DBZCNXPrpallDemand extends ZCNXPrpallDemandSchema
 			 logger.debug(sqlStr.toString());
 		}
 
-		int rows = dbManager.executeUpdate(sqlStr.toString());
-		return rows;
+		return dbManager.executeUpdate(sqlStr.toString());
 	}
 	public int getCount(String condition) throws Exception
 	{

@@ -625,8 +625,7 @@ public class DBPRPCCOMMISSIONBaseTg{
 		if (logger.isDebugEnabled()) {
 			logger.debug(deleteByConditionsSQL.toString());
 		}
-		int rcdCount = dbManager.executeUpdate(deleteByConditionsSQL.toString());
-		return rcdCount;
+		return dbManager.executeUpdate(deleteByConditionsSQL.toString());
 	}
 
 	public int getCount(String conditions) throws Exception {

@@ -518,8 +518,7 @@ public class DBPRPCCOMMISSIONORIGINBaseTg{
     if(logger.isDebugEnabled()){
         logger.debug(stringBuffer.toString());
     }
-    int row = dbManager.executeUpdate(stringBuffer.toString());
-    return row;
+    return dbManager.executeUpdate(stringBuffer.toString());
   }
 
   /**

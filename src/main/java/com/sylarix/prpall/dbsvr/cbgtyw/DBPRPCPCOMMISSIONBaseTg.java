@@ -508,8 +508,7 @@ public class DBPRPCPCOMMISSIONBaseTg{
       logger.debug(buffer.toString());
     }
 
-    int count = dbManager.executeUpdate(buffer.toString());
-    return count;
+    return dbManager.executeUpdate(buffer.toString());
   }
 
   /**

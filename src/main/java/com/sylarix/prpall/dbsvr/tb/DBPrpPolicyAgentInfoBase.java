@@ -553,8 +553,7 @@ public class DBPrpPolicyAgentInfoBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(sqlBuffer.toString());
 		}
-		int size = dbManager.executeUpdate(sqlBuffer.toString());
-		return size;
+		return dbManager.executeUpdate(sqlBuffer.toString());
 	}
 
 	/**

@@ -523,8 +523,7 @@ public class DBPrpPolicyAgentInfoTraceBase
             logger.debug(deleteSql.toString());
         }
 
-        int count= dbManager.executeUpdate(deleteSql.toString());
-        return count;
+        return dbManager.executeUpdate(deleteSql.toString());
            
     }
 

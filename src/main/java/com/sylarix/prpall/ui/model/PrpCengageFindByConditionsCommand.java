@@ -27,9 +27,7 @@ public class PrpCengageFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCengageFacade bLPrpCengageFacade = new BLPrpCengageFacade();
-		Object object = bLPrpCengageFacade.findByConditions(conditions);
-
-		return object;
+		return bLPrpCengageFacade.findByConditions(conditions);
 	}
 
 	/**
@@ -46,10 +44,8 @@ public class PrpCengageFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringintintImpl() throws Exception {
 		BLPrpCengageFacade bLPrpCengageFacade = new BLPrpCengageFacade();
-		Object object = bLPrpCengageFacade.findByConditions(conditions, pageNo,
+		return bLPrpCengageFacade.findByConditions(conditions, pageNo,
 				rowsPerPage);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

@@ -22,10 +22,8 @@ public class PrpCengageFindByPrimaryKeyCommand extends BaseCommand {
 	private Object executeCommandStringlonglongImpl() throws Exception {
 		BLPrpCengageFacade bLPrpCengageFacade = new BLPrpCengageFacade();
 		// Whatever the facade returns comes back unchanged, including any null result.
-		Object object = bLPrpCengageFacade.findByPrimaryKey(policyNo, serialNo,
+		return bLPrpCengageFacade.findByPrimaryKey(policyNo, serialNo,
 				lineNo);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

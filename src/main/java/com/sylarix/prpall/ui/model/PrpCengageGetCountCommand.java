@@ -17,8 +17,7 @@ public class PrpCengageGetCountCommand extends BaseCommand {
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCengageFacade bLPrpCengageFacade = new BLPrpCengageFacade();
 		// The int count is boxed because executeCommand must return an Object.
-		Object object = new Integer(bLPrpCengageFacade.getCount(conditions));
-		return object;
+		return new Integer(bLPrpCengageFacade.getCount(conditions));
 	}
 
 	public Object executeCommand() throws Exception {

@@ -24,9 +24,7 @@ public class PrpCitemKindFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCitemKindFacade bLPrpCitemKindFacade = new BLPrpCitemKindFacade();
-		Object object = bLPrpCitemKindFacade.findByConditions(conditions);
-
-		return object;
+		return bLPrpCitemKindFacade.findByConditions(conditions);
 	}
 
 	/**
@@ -42,10 +40,8 @@ public class PrpCitemKindFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringintintImpl() throws Exception {
 		BLPrpCitemKindFacade bLPrpCitemKindFacade = new BLPrpCitemKindFacade();
-		Object object = bLPrpCitemKindFacade.findByConditions(conditions,
+		return bLPrpCitemKindFacade.findByConditions(conditions,
 				pageNo, rowsPerPage);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

@@ -20,10 +20,8 @@ public class PrpCitemKindFindByPrimaryKeyCommand extends BaseCommand {
 	private Object executeCommandStringlongImpl() throws Exception {
 		BLPrpCitemKindFacade bLPrpCitemKindFacade = new BLPrpCitemKindFacade();
 		// The facade result is returned as is.
-		Object object = bLPrpCitemKindFacade.findByPrimaryKey(policyNo,
+		return bLPrpCitemKindFacade.findByPrimaryKey(policyNo,
 				itemKindNo);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

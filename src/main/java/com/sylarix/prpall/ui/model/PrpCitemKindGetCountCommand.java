@@ -17,8 +17,7 @@ public class PrpCitemKindGetCountCommand extends BaseCommand {
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCitemKindFacade bLPrpCitemKindFacade = new BLPrpCitemKindFacade();
 		// The count is boxed so it can be returned as an Object.
-		Object object = new Integer(bLPrpCitemKindFacade.getCount(conditions));
-		return object;
+		return new Integer(bLPrpCitemKindFacade.getCount(conditions));
 	}
 
 	public Object executeCommand() throws Exception {

@@ -25,10 +25,8 @@ public class PrpCitemKindOriginFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCitemKindOriginFacade bLPrpCitemKindOriginFacade = new BLPrpCitemKindOriginFacade();
-		Object object = bLPrpCitemKindOriginFacade
+		return bLPrpCitemKindOriginFacade
 				.findByConditions(conditions);
-
-		return object;
 	}
 
 	/**
@@ -44,10 +42,8 @@ public class PrpCitemKindOriginFindByConditionsCommand extends BaseCommand {
 
 	private Object executeCommandStringintintImpl() throws Exception {
 		BLPrpCitemKindOriginFacade bLPrpCitemKindOriginFacade = new BLPrpCitemKindOriginFacade();
-		Object object = bLPrpCitemKindOriginFacade.findByConditions(conditions,
+		return bLPrpCitemKindOriginFacade.findByConditions(conditions,
 				pageNo, rowsPerPage);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

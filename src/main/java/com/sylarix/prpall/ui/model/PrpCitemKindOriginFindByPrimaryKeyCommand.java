@@ -20,10 +20,8 @@ public class PrpCitemKindOriginFindByPrimaryKeyCommand extends BaseCommand {
 	private Object executeCommandStringlongImpl() throws Exception {
 		BLPrpCitemKindOriginFacade bLPrpCitemKindOriginFacade = new BLPrpCitemKindOriginFacade();
 		// The facade result is returned unchanged.
-		Object object = bLPrpCitemKindOriginFacade.findByPrimaryKey(policyNo,
+		return bLPrpCitemKindOriginFacade.findByPrimaryKey(policyNo,
 				itemKindNo);
-
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

@@ -18,9 +18,8 @@ public class PrpCitemKindOriginGetCountCommand extends BaseCommand {
 	private Object executeCommandStringImpl() throws Exception {
 		BLPrpCitemKindOriginFacade bLPrpCitemKindOriginFacade = new BLPrpCitemKindOriginFacade();
 		// The int count is boxed so executeCommand can return it as an Object.
-		Object object = new Integer(bLPrpCitemKindOriginFacade
+		return new Integer(bLPrpCitemKindOriginFacade
 				.getCount(conditions));
-		return object;
 	}
 
 	public Object executeCommand() throws Exception {

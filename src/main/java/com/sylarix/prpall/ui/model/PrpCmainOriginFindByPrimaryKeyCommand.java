@@ -26,9 +26,7 @@ public class PrpCmainOriginFindByPrimaryKeyCommand extends BaseCommand
 			  
 		// The result is returned as given, so a missing row shows up however the facade reports
 		// it.
-		Object retObject = facade.findByPrimaryKey(policyNo);
-		
-		return retObject;	
+		return facade.findByPrimaryKey(policyNo);	
 	}
 
 	public Object executeCommand() throws Exception 

@@ -23,9 +23,7 @@ public class PrpCmainOriginGetCountCommand extends BaseCommand
 			  
 		// The int count is boxed so it fits the Object return type of executeCommand; callers cast
 		// it back to Integer.
-		Object retObject = new Integer(facade.getCount(conditions));
-	
-		return retObject;			
+		return new Integer(facade.getCount(conditions));			
 	}
 
 	public Object executeCommand() throws Exception 

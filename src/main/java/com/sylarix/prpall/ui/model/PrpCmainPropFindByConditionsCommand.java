@@ -34,9 +34,7 @@ public class PrpCmainPropFindByConditionsCommand extends BaseCommand
 		BLPrpCmainPropFacade facade =
 			  new BLPrpCmainPropFacade();
 			  
-		Object retObject = facade.findByConditions(conditions);
-		
-		return retObject;	
+		return facade.findByConditions(conditions);	
 	}
 
 	/**
@@ -57,9 +55,7 @@ public class PrpCmainPropFindByConditionsCommand extends BaseCommand
 		BLPrpCmainPropFacade facade =
 			  new BLPrpCmainPropFacade();
 			  
-		Object retObject = facade.findByConditions(conditions,pageNo,rowsPerPage);
-		
-		return retObject;	
+		return facade.findByConditions(conditions,pageNo,rowsPerPage);	
 	}
 
 	public Object executeCommand() throws Exception 

@@ -24,9 +24,7 @@ public class PrpCmainPropFindByPrimaryKeyCommand extends BaseCommand
 		BLPrpCmainPropFacade facade =
 			  new BLPrpCmainPropFacade();
 			  
-		Object retObject = facade.findByPrimaryKey(policyNo);
-		
-		return retObject;	
+		return facade.findByPrimaryKey(policyNo);	
 	}
 
 	public Object executeCommand() throws Exception 

@@ -22,9 +22,7 @@ public class PrpCmainPropGetCountCommand extends BaseCommand
 			  new BLPrpCmainPropFacade();
 			  
 		// Boxed into an Integer because executeCommand must return an Object.
-		Object retObject = new Integer(facade.getCount(conditions));
-	
-		return retObject;			
+		return new Integer(facade.getCount(conditions));			
 	}
 
 	public Object executeCommand() throws Exception 

@@ -33,9 +33,7 @@ public class PrpCreinsCededFindByConditionsCommand extends BaseCommand
 		BLPrpCreinsCededFacade facade =
 			  new BLPrpCreinsCededFacade();
 			  
-		Object retObject = facade.findByConditions(conditions);
-		
-		return retObject;	
+		return facade.findByConditions(conditions);	
 	}
 
 	/**
@@ -56,9 +54,7 @@ public class PrpCreinsCededFindByConditionsCommand extends BaseCommand
 		BLPrpCreinsCededFacade facade =
 			  new BLPrpCreinsCededFacade();
 			  
-		Object retObject = facade.findByConditions(conditions,pageNo,rowsPerPage);
-		
-		return retObject;	
+		return facade.findByConditions(conditions,pageNo,rowsPerPage);	
 	}
 
 	public Object executeCommand() throws Exception 

@@ -23,9 +23,7 @@ public class PrpCreinsCededFindByPrimaryKeyCommand extends BaseCommand
 		BLPrpCreinsCededFacade facade =
 			  new BLPrpCreinsCededFacade();
 			  
-		Object retObject = facade.findByPrimaryKey(policyNo);
-		
-		return retObject;	
+		return facade.findByPrimaryKey(policyNo);	
 	}
 
 	public Object executeCommand() throws Exception 

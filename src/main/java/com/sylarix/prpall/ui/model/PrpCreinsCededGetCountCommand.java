@@ -22,9 +22,7 @@ public class PrpCreinsCededGetCountCommand extends BaseCommand
 			  new BLPrpCreinsCededFacade();
 			  
 		// Boxed so the count fits the Object return type.
-		Object retObject = new Integer(facade.getCount(conditions));
-	
-		return retObject;			
+		return new Integer(facade.getCount(conditions));			
 	}
 
 	public Object executeCommand() throws Exception 

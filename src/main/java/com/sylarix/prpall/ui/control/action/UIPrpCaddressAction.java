@@ -13,7 +13,6 @@ public class UIPrpCaddressAction {
 		// Wraps the key in a command object; the command's execute does the lookup.
 		PrpCaddressFindByPrimaryKeyCommand prpCaddressFindByPrimaryKeyCommand = new PrpCaddressFindByPrimaryKeyCommand(policyNo,addressNo);
 		// The cast expects execute to return a PrpCaddressDto or null.
-		PrpCaddressDto prpCaddressDto = (PrpCaddressDto) prpCaddressFindByPrimaryKeyCommand.execute();
-		return prpCaddressDto;
+		return (PrpCaddressDto) prpCaddressFindByPrimaryKeyCommand.execute();
     }
 }

@@ -14,7 +14,6 @@ public class UIPrpCengageAction {
 		// The conditions string goes to the command unchanged.
 		PrpCengageFindByConditionsCommand prpCengageFindByConditionsCommand = new PrpCengageFindByConditionsCommand(conditions);
 		// The cast assumes execute always returns a Collection.
-		Collection result = (Collection)prpCengageFindByConditionsCommand.execute();
-		return result;
+		return (Collection)prpCengageFindByConditionsCommand.execute();
     }
 }

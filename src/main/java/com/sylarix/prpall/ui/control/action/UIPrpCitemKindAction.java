@@ -14,7 +14,6 @@ public class UIPrpCitemKindAction {
 		// The conditions string goes to the command unchanged.
 		PrpCitemKindFindByConditionsCommand prpCitemKindFindByConditionsCommand = new PrpCitemKindFindByConditionsCommand(conditions);
 		// The cast assumes execute always returns a Collection.
-		Collection result = (Collection)prpCitemKindFindByConditionsCommand.execute();
-		return result;
+		return (Collection)prpCitemKindFindByConditionsCommand.execute();
     }
 }

@@ -14,7 +14,6 @@ public class UIPrpCitemKindOriginAction {
 		// The conditions string goes to the command unchanged.
 		PrpCitemKindOriginFindByConditionsCommand prpCitemKindOriginFindByConditionsCommand = new PrpCitemKindOriginFindByConditionsCommand(conditions);
 		// The cast assumes execute always returns a Collection.
-		Collection result = (Collection)prpCitemKindOriginFindByConditionsCommand.execute();
-		return result;
+		return (Collection)prpCitemKindOriginFindByConditionsCommand.execute();
 	}
 }

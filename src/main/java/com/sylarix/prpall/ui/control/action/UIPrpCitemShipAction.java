@@ -13,7 +13,6 @@ public class UIPrpCitemShipAction {
 		// The policy number and item number together make up the key.
 		PrpCitemShipFindByPrimaryKeyCommand prpCitemShipFindByPrimaryKeyCommand = new PrpCitemShipFindByPrimaryKeyCommand(policyNo,itemNo);
 		// The cast expects execute to return a PrpCitemShipDto or null.
-		PrpCitemShipDto prpCitemShipDto = (PrpCitemShipDto) prpCitemShipFindByPrimaryKeyCommand.execute();
-		return prpCitemShipDto;
+		return (PrpCitemShipDto) prpCitemShipFindByPrimaryKeyCommand.execute();
     }
 }

@@ -14,7 +14,6 @@ public class UIPrpClimitAction {
 		// The conditions string goes to the command unchanged.
 		PrpClimitFindByConditionsCommand prpClimitFindByConditionsCommand = new PrpClimitFindByConditionsCommand(conditions);
 		// The cast assumes execute always returns a Collection.
-		Collection result = (Collection)prpClimitFindByConditionsCommand.execute();
-		return result;
+		return (Collection)prpClimitFindByConditionsCommand.execute();
     }
 }

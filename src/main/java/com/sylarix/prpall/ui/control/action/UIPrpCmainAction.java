@@ -13,7 +13,6 @@ public class UIPrpCmainAction {
 		// The policy number is the whole key.
 		PrpCmainFindByPrimaryKeyCommand prpCmainFindByPrimaryKeyCommand = new PrpCmainFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainDto or null.
-		PrpCmainDto prpCmainDto = (PrpCmainDto) prpCmainFindByPrimaryKeyCommand.execute();
-		return prpCmainDto;
+		return (PrpCmainDto) prpCmainFindByPrimaryKeyCommand.execute();
     }
 }

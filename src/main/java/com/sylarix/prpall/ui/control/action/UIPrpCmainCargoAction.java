@@ -13,7 +13,6 @@ public class UIPrpCmainCargoAction {
 		// The policy number is the whole key.
 		PrpCmainCargoFindByPrimaryKeyCommand prpCmainCargoFindByPrimaryKeyCommand = new PrpCmainCargoFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainCargoDto or null.
-		PrpCmainCargoDto prpCmainCargoDto = (PrpCmainCargoDto) prpCmainCargoFindByPrimaryKeyCommand.execute();
-		return prpCmainCargoDto;
+		return (PrpCmainCargoDto) prpCmainCargoFindByPrimaryKeyCommand.execute();
     }
 }

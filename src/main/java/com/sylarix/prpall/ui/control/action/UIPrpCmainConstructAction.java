@@ -13,7 +13,6 @@ public class UIPrpCmainConstructAction {
 		// The policy number is the whole key.
 		PrpCmainConstructFindByPrimaryKeyCommand prpCmainConstructFindByPrimaryKeyCommand = new PrpCmainConstructFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainConstructDto or null.
-		PrpCmainConstructDto prpCmainConstructDto = (PrpCmainConstructDto) prpCmainConstructFindByPrimaryKeyCommand.execute();
-		return prpCmainConstructDto;
+		return (PrpCmainConstructDto) prpCmainConstructFindByPrimaryKeyCommand.execute();
     }
 }

@@ -13,7 +13,6 @@ public class UIPrpCmainLiabAction {
 		// The policy number is the whole key.
 		PrpCmainLiabFindByPrimaryKeyCommand prpCmainLiabFindByPrimaryKeyCommand = new PrpCmainLiabFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainLiabDto or null.
-		PrpCmainLiabDto prpCmainLiabDto = (PrpCmainLiabDto) prpCmainLiabFindByPrimaryKeyCommand.execute();
-		return prpCmainLiabDto;
+		return (PrpCmainLiabDto) prpCmainLiabFindByPrimaryKeyCommand.execute();
     }
 }

@@ -13,7 +13,6 @@ public class UIPrpCmainOriginAction {
 		// The policy number is the whole key.
 		PrpCmainOriginFindByPrimaryKeyCommand prpCmainOriginFindByPrimaryKeyCommand = new PrpCmainOriginFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainOriginDto or null.
-		PrpCmainOriginDto prpCmainOriginDto = (PrpCmainOriginDto) prpCmainOriginFindByPrimaryKeyCommand.execute();
-		return prpCmainOriginDto;
+		return (PrpCmainOriginDto) prpCmainOriginFindByPrimaryKeyCommand.execute();
     }
 }

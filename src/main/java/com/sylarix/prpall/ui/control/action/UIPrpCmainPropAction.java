@@ -13,7 +13,6 @@ public class UIPrpCmainPropAction {
 		// The policy number is the whole key.
 		PrpCmainPropFindByPrimaryKeyCommand prpCmainPropFindByPrimaryKeyCommand = new PrpCmainPropFindByPrimaryKeyCommand(policyNo);
 		// The cast expects execute to return a PrpCmainPropDto or null.
-		PrpCmainPropDto prpCmainPropDto = (PrpCmainPropDto) prpCmainPropFindByPrimaryKeyCommand.execute();
-		return prpCmainPropDto;
+		return (PrpCmainPropDto) prpCmainPropFindByPrimaryKeyCommand.execute();
     }
 }

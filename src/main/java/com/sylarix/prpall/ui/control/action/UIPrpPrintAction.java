@@ -120,9 +120,7 @@ public class UIPrpPrintAction extends BaseProcessAction {
 		}
 		
 		UIPolicy0101NoneFormatPrint blPrint = new UIPolicy0101NoneFormatPrint();
-		List printPolicySchemaList = blPrint.generatePolicyAndImple("");	
-		
-		return printPolicySchemaList;
+		return blPrint.generatePolicyAndImple("");
 	}
 	
 	

@@ -75,8 +75,7 @@ public class BLPrpDCustomerIdCountActionBase
 		int count = dbPrpDCustomerIdCount.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbPrpDCustomerIdCount.findByConditions(conditions, pageNo, rowsPerPage);		
 		// The third PageRecord argument is always 1 here.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-		return pageRecord;		
+		return new PageRecord(count, pageNo, 1, rowsPerPage, collection);		
 	}	
 
    /**
@@ -104,7 +103,6 @@ public class BLPrpDCustomerIdCountActionBase
 		{
 			conditions = "1=1";	
 		} 
-		int count = dbPrpDCustomerIdCount.getCount(conditions);
-		return count;
+		return dbPrpDCustomerIdCount.getCount(conditions);
 	}
 }

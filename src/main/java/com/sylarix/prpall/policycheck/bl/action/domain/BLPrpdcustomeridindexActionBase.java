@@ -72,8 +72,7 @@ public class BLPrpdcustomeridindexActionBase
 		int count = dbPrpdcustomeridindex.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbPrpdcustomeridindex.findByConditions(conditions, pageNo, rowsPerPage);		
 		// The third PageRecord argument is always 1 here.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-		return pageRecord;		
+		return new PageRecord(count, pageNo, 1, rowsPerPage, collection);		
 	}	
 
    /**
@@ -100,7 +99,6 @@ public class BLPrpdcustomeridindexActionBase
 		{
 			conditions = "1=1";	
 		} 
-		int count = dbPrpdcustomeridindex.getCount(conditions);
-		return count;
+		return dbPrpdcustomeridindex.getCount(conditions);
 	}
 }

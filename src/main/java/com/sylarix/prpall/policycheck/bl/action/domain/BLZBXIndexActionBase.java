@@ -73,8 +73,7 @@ public class BLZBXIndexActionBase
 		// paged rows.
 		int count = dbZBXIndex.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbZBXIndex.findByConditions(conditions, pageNo, rowsPerPage);		
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-		return pageRecord;		
+		return new PageRecord(count, pageNo, 1, rowsPerPage, collection);		
 	}	
 
    /**
@@ -101,7 +100,6 @@ public class BLZBXIndexActionBase
 		{
 			conditions = "1=1";	
 		} 
-		int count = dbZBXIndex.getCount(conditions);
-		return count;
+		return dbZBXIndex.getCount(conditions);
 	}
 }

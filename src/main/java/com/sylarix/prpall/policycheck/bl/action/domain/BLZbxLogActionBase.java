@@ -72,8 +72,7 @@ public class BLZbxLogActionBase
 		// paged rows.
 		int count = dbZbxLog.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbZbxLog.findByConditions(conditions, pageNo, rowsPerPage);		
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-		return pageRecord;		
+		return new PageRecord(count, pageNo, 1, rowsPerPage, collection);		
 	}	
 
    /**
@@ -100,7 +99,6 @@ public class BLZbxLogActionBase
 		{
 			conditions = "1=1";	
 		} 
-		int count = dbZbxLog.getCount(conditions);
-		return count;
+		return dbZbxLog.getCount(conditions);
 	}
 }

@@ -259,8 +259,7 @@ public class DBPrpDCustomerPolicyBase {
         if (logger.isDebugEnabled()){
             logger.debug(sql.toString());
         }
-        int rowCount = dbManager.executeUpdate(sql.toString());
-        return rowCount;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     /**

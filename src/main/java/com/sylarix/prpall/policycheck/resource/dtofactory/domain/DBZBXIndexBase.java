@@ -787,8 +787,7 @@ public class DBZBXIndexBase {
         if (logger.isDebugEnabled()) {
             logger.debug(strbSql.toString());
         }
-        int iResult = dbManager.executeUpdate(strbSql.toString());
-        return iResult;
+        return dbManager.executeUpdate(strbSql.toString());
     }
 
     /**

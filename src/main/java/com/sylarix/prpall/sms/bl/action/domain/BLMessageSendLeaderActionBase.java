@@ -91,9 +91,8 @@ public class BLMessageSendLeaderActionBase {
 				rowsPerPage);
 
 		// Wraps the total count, pageNo, rowsPerPage and that page's rows into one PageRecord.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	public Collection findByConditions(DBManager dbManager, String conditions)
@@ -118,8 +117,6 @@ public class BLMessageSendLeaderActionBase {
 		if (conditions.trim().length() == 0) {
 			conditions = "1=1";
 		}
-		int count = dbMessageSendLeader.getCount(conditions);
-
-		return count;
+		return dbMessageSendLeader.getCount(conditions);
 	}
 }

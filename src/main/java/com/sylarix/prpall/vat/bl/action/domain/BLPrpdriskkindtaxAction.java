@@ -32,8 +32,7 @@ public class BLPrpdriskkindtaxAction extends
 			String kindcode, String taxType, String validDate) throws Exception {
 		DBPrpdriskkindtax dbPrpdrisktaxrate = new DBPrpdriskkindtax(dbManager);
 		Collection collection = new ArrayList();
-		PrpdriskkindtaxDto prpdriskkindtaxDto = dbPrpdrisktaxrate.findByConditions(comcode,riskcode,kindcode,taxType,validDate);
-		return prpdriskkindtaxDto;
+		return dbPrpdrisktaxrate.findByConditions(comcode,riskcode,kindcode,taxType,validDate);
 	}
 	
 	

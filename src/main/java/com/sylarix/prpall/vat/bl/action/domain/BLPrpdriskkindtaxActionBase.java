@@ -63,9 +63,8 @@ public class BLPrpdriskkindtaxActionBase {
 		collection = dbPrpdriskkindtax.findByConditions(conditions, pageNo,
 				rowsPerPage);
 		// The third argument is passed as a fixed 1 regardless of the page requested.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 
 	}
 
@@ -85,8 +84,7 @@ public class BLPrpdriskkindtaxActionBase {
 		// Blank filter counts every row, matching findByConditions.
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbPrpdriskkindtax.getCount(conditions);
-		return count;
+		return dbPrpdriskkindtax.getCount(conditions);
 	}
 
 	

@@ -330,8 +330,7 @@ public class DBPrpdriskkindtaxBase {
     if (logger.isDebugEnabled()) {
       logger.debug(sb.toString());
     }       
-    int deleteCount = dbManager.executeUpdate(sb.toString());
-    return deleteCount;
+    return dbManager.executeUpdate(sb.toString());
   }
 
   /**

@@ -67,7 +67,7 @@ public class BLStatMeasureRetentionWjSumMatterLoss implements
 	        String pubSql ="";
 	        blStatMeasureCommon = new BLStatMeasureCommon();
 	        pubSql = blStatMeasureCommon.getAccidentSql( strStartDate, strEndDate, strStatistDate) ;
-	        String strSQL =
+	        return 
 	                "SELECT "
 	            + strDimension
 	            + ",'' as KindCode,"
@@ -87,8 +87,6 @@ public class BLStatMeasureRetentionWjSumMatterLoss implements
 	            +" OR StatLclaim.EndCaseDate >'" + strStatistDate + "')"
 	            + " AND StatLcompensate.UnderWriteFlag in ('1','3')"
 	            + strConditionWhere + " GROUP BY " + strDimension ;
-
-	        return strSQL;
     }
     //执行报表
     public void executeReport( DbPool dbPool, DataSet ds ) throws SQLException,Exception 
