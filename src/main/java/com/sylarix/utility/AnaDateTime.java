@@ -35,8 +35,7 @@ public class AnaDateTime {
         int second = date.getSeconds();
         // Fields are not zero-padded, so 9:05:03 comes out as "9:5:3", unlike the HH:mm:ss of
         // getCurrentDateTimeWeek.
-        String time = String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second);
-        return time;
+        return String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second);
     }
 
     /**
@@ -47,8 +46,7 @@ public class AnaDateTime {
 
         String date = getCurrentDate();
         String time = getCurrentTime();
-        String datetime = date + " " + time;
-        return datetime;
+        return date + " " + time;
 
     }
 
@@ -76,8 +74,7 @@ public class AnaDateTime {
        // Calendar is lenient by default, so day 1 minus one rolls back to the last day of the
        // previous month.
        cal.set(Calendar.DATE,(day-1));
-       String startDate = dateFormat.format(cal.getTime());
-       return startDate;
+       return dateFormat.format(cal.getTime());
     }
     
     
@@ -95,8 +92,7 @@ public class AnaDateTime {
     	 int cuMinute  = cuTime.divide(minute,0).intValue();
     	 // Positive when stDate is in the past; the int minute counts overflow for times far from
     	 // the epoch.
-    	 int compMinute = cuMinute - stMinute;
-    	 return compMinute;
+    	 return cuMinute - stMinute;
     }
     	 
 	

@@ -42,8 +42,7 @@ public class XmlHandler {
 			// do not resolve external entities
 			sax.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			sax.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			Document doc = sax.read(new StringReader(xml));
-			return doc;
+			return sax.read(new StringReader(xml));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -44,8 +44,7 @@ public class XmlHelper {
 			BZLogger.error(e);
 		}
 		try {
-			Document doc = sax.read(new StringReader(strXml));
-			return doc;
+			return sax.read(new StringReader(strXml));
 		} catch (DocumentException e) {
 			BZLogger.error(e);
 			// The new exception replaces the original parse error, which is only logged.

@@ -32,8 +32,7 @@ public class TimeTools {
 		}
 		// Only the length is checked, not the digits. "20091120" gives "2009-11-20" and characters
 		// past position 8 are ignored.
-		String result = dateString.substring(0,4)+"-"+dateString.substring(4,6)+"-"+dateString.substring(6,8);
-		return result;
+		return dateString.substring(0,4)+"-"+dateString.substring(4,6)+"-"+dateString.substring(6,8);
 	}
 		return "";
     }

@@ -173,9 +173,8 @@ public class UtiPlatConfig
         throws Exception
     {
 
-        String carModelLibSwitch = getCarModelLibSwitch(prpParaListSchema.
+        return getCarModelLibSwitch(prpParaListSchema.
             getComCode());
-        return carModelLibSwitch;
 
     }
 
@@ -204,8 +203,7 @@ public class UtiPlatConfig
         throws Exception
     {
 
-        String busiVer = getBusiVer(prpParaListSchema.getComCode());
-        return busiVer;
+        return getBusiVer(prpParaListSchema.getComCode());
 
     }
 

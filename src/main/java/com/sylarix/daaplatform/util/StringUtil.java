@@ -153,7 +153,6 @@ public class StringUtil {
 	    	
 	    	// This removes every hyphen, turning "yyyy-MM-dd" back into "yyyyMMdd". Spring's
 	    	// replace returns null input unchanged.
-	    	String result = StringUtils.replace(dateString, "-",""); 
-	    	return result;
+	    	return StringUtils.replace(dateString, "-","");
 	 }
 }

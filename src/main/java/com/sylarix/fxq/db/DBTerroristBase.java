@@ -384,8 +384,7 @@ public class DBTerroristBase {
         sql.append("DELETE FROM fxqdb.cc_terrorist WHERE ");
         sql.append(conditions);
         if (logger.isDebugEnabled()) logger.debug(sql.toString());
-        int result = dbManager.executeUpdate(sql.toString());
-        return result;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String conditions) throws Exception {

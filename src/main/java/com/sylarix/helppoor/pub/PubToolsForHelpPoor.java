@@ -586,8 +586,7 @@ public class PubToolsForHelpPoor {
 		Date currentTime = new Date();
 		// The pattern uses hh, a 12-hour clock, so times 12 hours apart format the same.
 		// Uniqueness rests on the date plus milliseconds.
-		String pioDate = new SimpleDateFormat("yyyyMMddhhmmssSSS").format(currentTime);
-		return pioDate;
+		return new SimpleDateFormat("yyyyMMddhhmmssSSS").format(currentTime);
 	}
 	/**
 	* 生成投保单号

@@ -44,8 +44,7 @@ public class BLAviationSave {
 
 	public BLProposal ProposalSave(PrpAviationSaveDto prpAviationSaveDto)throws Exception{
 		try {
-			BLProposal blProposal = greateProposal (prpAviationSaveDto);
-			return blProposal;
+			return greateProposal (prpAviationSaveDto);
 		} catch (Exception e) {
 			// Every failure is rethrown with the cause's message only, so the original stack trace
 			// is lost.

@@ -39,9 +39,7 @@ public class BLShortMainSave {
 	public BLProposal proposalSave(PrpShortMainSaveDto prpShortMainSaveDto) throws Exception
 	{
 		//生成投保单信息
-		BLProposal blProposal = generateProposal(prpShortMainSaveDto);
-	
-		return blProposal;
+		return generateProposal(prpShortMainSaveDto);
 	}
 	
 	public void EndorseSave(PrpShortMainSaveDto prpShortMainSaveDto) throws Exception

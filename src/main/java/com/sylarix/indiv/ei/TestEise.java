@@ -120,7 +120,7 @@ public class TestEise {
        * entries; the tab characters inside the literals become part of the sent text.
        */
       private String getXML() {
-          String strResult ="<?xml version=\"1.0\" encoding=\"GB2312\"?>" +
+          return "<?xml version=\"1.0\" encoding=\"GB2312\"?>" +
                   "<PACKET type=\"REQUEST\" version=\"1.0\">" +
                   "	<HEAD>" +
                   "		<SVCTYPE>SYN_POLICY_AGENT</SVCTYPE>" +
@@ -195,7 +195,6 @@ public class TestEise {
                   "			</insuresheet-record>" +
                   "		</insuresheet-set>" +
                   "	</BODY></PACKET>";
-        return strResult;
     }
 
 }

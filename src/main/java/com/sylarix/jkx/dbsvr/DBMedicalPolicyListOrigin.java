@@ -325,8 +325,7 @@ public class DBMedicalPolicyListOrigin extends MedicalPolicyListOriginSchema{
 		}else{
 			strTemp = sAmount;
 		}
-		BigDecimal temDecimal = new BigDecimal(strTemp);
-		return temDecimal;
+		return new BigDecimal(strTemp);
     }
 	
 	private static String escapeLiteral(Object value) {

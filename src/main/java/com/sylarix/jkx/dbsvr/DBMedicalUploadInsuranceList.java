@@ -245,8 +245,7 @@ public class DBMedicalUploadInsuranceList extends MedicalUploadInsuranceListSche
 		}else{
 			strTemp = sAmount;
 		}
-		BigDecimal temDecimal = new BigDecimal(strTemp);
-		return temDecimal;
+		return new BigDecimal(strTemp);
     }
 	
 	private static String escapeLiteral(Object value) {

@@ -63,8 +63,7 @@ public class BLPlantingEndorChgDetail {
 
     //获取模型数组的长度
     public int getSize()throws Exception{
-        int size = schemas.size();
-        return size;
+        return schemas.size();
     }
 
     //取值

@@ -351,8 +351,7 @@ public class DBHouseEndorTemp extends HouseEndorTempSchema {
         }else{
             strTemp = "0";
         }
-        BigDecimal big = new BigDecimal(strTemp);
-        return big;
+        return new BigDecimal(strTemp);
     }
 
     private static String escapeQuotes(String value) {

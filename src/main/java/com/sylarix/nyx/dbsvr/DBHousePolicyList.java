@@ -693,8 +693,7 @@ public class DBHousePolicyList extends HousepolicylistSchema
             strTemp = "0";
         else
             strTemp = str;
-        BigDecimal big = new BigDecimal(strTemp);
-        return big;
+        return new BigDecimal(strTemp);
     }
 
     private static String escape(Object value)

@@ -779,8 +779,7 @@ public class DBNyxPolicyList extends NyxPolicyListSchema {
 		} else {
 			strTemp = "0";
 		}
-		BigDecimal bigDecimal = new BigDecimal(strTemp);
-		return bigDecimal;
+		return new BigDecimal(strTemp);
 	}
 
 	private static String quoteText(Object value) {

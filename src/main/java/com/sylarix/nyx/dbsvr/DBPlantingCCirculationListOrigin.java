@@ -454,8 +454,7 @@ public class DBPlantingCCirculationListOrigin extends PlantingCCirculationListOr
             tempString = big;
         }
 
-        BigDecimal bt = new BigDecimal(tempString);
-        return bt;
+        return new BigDecimal(tempString);
     }
     
     public static void main(String[] args) {

@@ -561,9 +561,7 @@ public class DBPlantingPolicyListOrigin extends PlantingPolicyListOriginSchema
         strTemp = "0";
       }
       
-      BigDecimal temp = new BigDecimal(strTemp);
-      
-      return temp;
+      return new BigDecimal(strTemp);
   }
 
   private static String escapeQuote(Object value)

@@ -276,8 +276,7 @@ public class DBPlantingUpLoadInsuranceList extends PlantingUpLoadInsuranceListSc
         } else {
             strTemp = "0";
         }
-        BigDecimal bigD = new BigDecimal(strTemp);
-        return bigD;
+        return new BigDecimal(strTemp);
     }
 
     private static String sqlLiteral(Object value) {

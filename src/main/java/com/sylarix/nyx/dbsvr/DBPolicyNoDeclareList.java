@@ -222,8 +222,7 @@ public class DBPolicyNoDeclareList extends PolicyNoDeclareListSchema {
         } else {
             strTemp = "0";
         }
-        BigDecimal bigD = new BigDecimal(strTemp);
-        return bigD;
+        return new BigDecimal(strTemp);
     }
 
     private static String sqlLiteral(Object value) {

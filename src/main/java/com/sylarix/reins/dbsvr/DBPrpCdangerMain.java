@@ -229,8 +229,7 @@ public class DBPrpCdangerMain extends PrpCdangerMainSchema {
      */
 
     public int getInfo(DbPool dbpool, String RepolicyNo) throws Exception {
-        int intResult = 0;
-        return intResult;
+        return 0;
     }
 
     /**

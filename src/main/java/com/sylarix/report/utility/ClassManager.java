@@ -17,8 +17,7 @@ public class ClassManager {
         className = className.trim();
 
         Class tClass = Class.forName(className);
-        Object obj = tClass.newInstance();
-        return obj;
+        return tClass.newInstance();
     }
 
     /**
@@ -28,8 +27,7 @@ public class ClassManager {
      */
     public static String getClassName(Object Object){
         Class objectClass = Object.getClass();
-        String className = objectClass.getName();
-        return className;
+        return objectClass.getName();
     }
         
 }

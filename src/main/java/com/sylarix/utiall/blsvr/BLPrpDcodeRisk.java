@@ -136,8 +136,7 @@ public class BLPrpDcodeRisk {
 
 	public int getCount(String iWherePart) throws UserException, Exception{
 		DBPrpDcodeRisk dbPrpDcodeRisk = new DBPrpDcodeRisk();
-		int count = dbPrpDcodeRisk.getCount(iWherePart);
-		return count;
+		return dbPrpDcodeRisk.getCount(iWherePart);
 	}
 
 	private static String quoteLiteral(String value){

@@ -161,8 +161,7 @@ public class  BLPrpIDcode{
           long intdate = newdate.getTime()+iDayCount*24L*60*60*1000;
           newdate = new Date(intdate);
           ChgDate chgDate = new ChgDate();
-          String strDate = chgDate.toString(newdate,"yyyy-MM-dd");
-          return strDate;
+          return chgDate.toString(newdate,"yyyy-MM-dd");
       }
 
 		public static void main(String[] args)

@@ -27,8 +27,7 @@ public class BLProposalNo {
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
         try{
             DBProposalNo dbProposalNo = new DBProposalNo();
-            String result = dbProposalNo.findProposalNo(hoAppFormNumber,dbpool);
-            return result;
+            return dbProposalNo.findProposalNo(hoAppFormNumber,dbpool);
         }catch (Exception e){
             e.printStackTrace();
             throw e;
@@ -117,8 +116,7 @@ public class BLProposalNo {
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
         try{
             DBProposalNo dbProposalNo = new DBProposalNo();
-            String result = dbProposalNo.findProposalNo(hoAppFormNumber,strQDCode,strBranchCode,dbpool);
-            return result;
+            return dbProposalNo.findProposalNo(hoAppFormNumber,strQDCode,strBranchCode,dbpool);
         }catch (Exception e){
             e.printStackTrace();
             throw e;
@@ -235,8 +233,7 @@ public class BLProposalNo {
         dbpool.open(SysConfig.getProperty("DDCCDATASOURCE"));
         try{
             DBProposalNo dbProposalNo = new DBProposalNo();
-            String result = dbProposalNo.findProposalNoByPolicyNo(policyNo,strQDCode,strBranchCode,dbpool);
-            return result;
+            return dbProposalNo.findProposalNoByPolicyNo(policyNo,strQDCode,strBranchCode,dbpool);
         }catch (Exception e){
             e.printStackTrace();
             throw e;

@@ -17,9 +17,7 @@ public class TransData {
 			
 			Element root = doc.getRootElement();
 			
-			Object target = copyValue(root,packageName,className);
-			
-			return target;
+			return copyValue(root,packageName,className);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -117,8 +117,7 @@ public class BLTerroristActionBase {
     //依据查询条件，取数据并返回集合
     collection = dbTerrorist.findByConditions(conditions, pageNo, rowsPerPage);
 
-    PageRecord pageRecord = new PageRecord(rowCount, pageNo, 1, rowsPerPage, collection);
-    return pageRecord;
+    return new PageRecord(rowCount, pageNo, 1, rowsPerPage, collection);
   }
   /**
    * 根据条件查找,不显示翻页，不取记录总数
@@ -150,8 +149,7 @@ public class BLTerroristActionBase {
       conditions = "1=1";
     }
     //依据查询条件，取记录总数
-    int rowCount = dbTerrorist.getCount(conditions);
-    return rowCount;
+    return dbTerrorist.getCount(conditions);
   }
 
   /**

@@ -87,8 +87,7 @@ public class BLCIInsureRiskWarning {
 	 * @exception Exception
 	 */
 	public int getSize() throws Exception {
-		int size = schemas.size();
-		return size;
+		return schemas.size();
 	}
 
 	/**

@@ -100,10 +100,8 @@ public class CISignNoDecoder {
 	}
 	protected String processBasePart(Node bodyNode, BLCIInsureValid blCIInsureValid) throws Exception {
 
-		String BOOKING_CODE = XMLUtils.getChildNodeValue(XMLUtils.getChildNodeByTagName(bodyNode,
+		return XMLUtils.getChildNodeValue(XMLUtils.getChildNodeByTagName(bodyNode,
 				"BASE_PART"), "BOOKING_CODE");
-
-		return BOOKING_CODE;
 	}
 	
 	private void updateCIInsureValid(DbPool dbPool, BLCIInsureValid blCIInsureValid, int type, String BOOKING_CODE)

@@ -60,8 +60,7 @@ public class CISignNoRealTimeDecoder
             tpool.close();
         }
         // The result is returned as text, "1" for success and "0" otherwise.
-        String re = String.valueOf(type);
-        return re;
+        return String.valueOf(type);
     }
 
     protected int processHead(Node head, BLPolicy tBLPolicy)
@@ -80,8 +79,7 @@ public class CISignNoRealTimeDecoder
         throws Exception
     {
         String tag = "ERROR_MESSAGE";
-        String val = XMLUtils.getChildNodeValue(BasePart, tag);
-        return val;
+        return XMLUtils.getChildNodeValue(BasePart, tag);
     }
 
     private void updateCIInsureValid(DbPool pool, BLPolicy tBLPolicy, int type, String BOOKING_CODE)

@@ -109,8 +109,7 @@ public class CarShipTaxDeclareDateDecoder {
 		} else {
 			// Only the first 8 characters are used, e.g. "20230115093000" becomes "2023-01-15";
 			// longer input is not rejected.
-			String s = strDate.substring(0, 4) + "-" + strDate.substring(4, 6) + "-" + strDate.substring(6, 8);
-			return s;
+			return strDate.substring(0, 4) + "-" + strDate.substring(4, 6) + "-" + strDate.substring(6, 8);
 		}
 	}
 	 //时间

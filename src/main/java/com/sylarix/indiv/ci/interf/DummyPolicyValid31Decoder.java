@@ -311,10 +311,9 @@ public class DummyPolicyValid31Decoder {
             throw new IllegalArgumentException(date + "的日期格式不对，必须为大于8位的纯数字的字符串");
         }
 
-        String result = date.substring(0, 4)
+        return date.substring(0, 4)
                 + "-" + date.substring(4, 6)
                 + "-" + date.substring(6, 8);
-        return result;
     }
 
     /**

@@ -670,8 +670,7 @@ public class EndorseQuery11Encoder
 	       {
 	           // This strips every dash rather than checking the format. For example, 2008-03-15
 	           // becomes 20080315. A null input stays null.
-	           String result = StringUtils.replace(strSourceDate, "-", "");
-	           return result;
+	           return StringUtils.replace(strSourceDate, "-", "");
 	       }
 
 	       /**

@@ -1579,9 +1579,7 @@ public class EndorseQuery31Encoder {
 
         // Only hyphens are removed. The date must already be in year-month-day order, for example
         // "2010-07-01" becomes "20100701". Other separators are kept.
-        String result = StringUtils.replace(dateString, "-", "");
-
-        return result;
+        return StringUtils.replace(dateString, "-", "");
     }
     
     //使用性质转化

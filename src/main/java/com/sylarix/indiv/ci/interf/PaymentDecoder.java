@@ -294,9 +294,7 @@ public class PaymentDecoder {
         }
 
         // "20240315" becomes "2024-03-15". Characters past position 8 are ignored here.
-        String theDate = xmlDate.substring(0, 4) + "-" + xmlDate.substring(4, 6) + "-" + xmlDate.substring(6, 8);
-
-        return theDate;
+        return xmlDate.substring(0, 4) + "-" + xmlDate.substring(4, 6) + "-" + xmlDate.substring(6, 8);
     }
 
 

@@ -196,9 +196,8 @@ public class PolicyDirectValidDecoder {
 		}
 		// For example, "20240315" becomes "2024-03-15"; characters after the eighth are ignored
 		// here.
-		String tmp = strTime.substring(0, 4) + "-" + strTime.substring(4, 6)
+		return strTime.substring(0, 4) + "-" + strTime.substring(4, 6)
 				+ "-" + strTime.substring(6, 8);
-		return tmp;
 	}
 
 	/**

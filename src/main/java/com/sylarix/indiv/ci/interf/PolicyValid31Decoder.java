@@ -196,10 +196,9 @@ public class PolicyValid31Decoder {
 			throw new IllegalArgumentException(dateString
 					+ "的日期格式不对，必须为大于8位的纯数字的字符串");
 		} else {
-			String formatedDate = dateString.substring(0, 4) + "-"
+			return dateString.substring(0, 4) + "-"
 					+ dateString.substring(4, 6) + "-"
 					+ dateString.substring(6, 8);
-			return formatedDate;
 		}
 	}
 

@@ -235,11 +235,10 @@ public class PolicyValidDecoder
                             "\u7684\u65E5\u671F\u683C\u5F0F\u4E0D\u5BF9\uFF0C\u5FC5\u987B\u4E3A\u5927\u4E8E8\u4F4D\u7684\u7EAF\u6570\u5B57\u7684\u5B57\u7B26\u4E32")
                     .toString());
         }
-        String strRet = (new StringBuilder())
+        return (new StringBuilder())
                 .append(strDate.substring(0, 4)).append("-")
                 .append(strDate.substring(4, 6)).append("-")
                 .append(strDate.substring(6, 8)).toString();
-        return strRet;
     }
 
     private String correctDateTime(String strDateTime)

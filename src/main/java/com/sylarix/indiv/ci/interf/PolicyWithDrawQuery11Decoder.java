@@ -86,8 +86,7 @@ public class PolicyWithDrawQuery11Decoder {
     }
 
     protected String processERROR_MESSAGE(Node nHead) throws Exception {
-        String ERROR_MESSAGE = XMLUtils.getChildNodeValue(nHead, "ERROR_MESSAGE");
-        return ERROR_MESSAGE;
+        return XMLUtils.getChildNodeValue(nHead, "ERROR_MESSAGE");
     }
 
     //节点信息处理

@@ -76,8 +76,7 @@ public class PolicyWithDrawQuery31Decoder {
     * @return String error_message错误内容
     */
    protected String processERROR_MESSAGE(Node node) throws Exception {
-       String ERROR_MESSAGE = XMLUtils.getChildNodeValue(node, "ERROR_MESSAGE");
-       return ERROR_MESSAGE;
+       return XMLUtils.getChildNodeValue(node, "ERROR_MESSAGE");
    }
 
 

@@ -78,9 +78,8 @@ public class ProposalQueryDecoderDX {
     // after the eighth are ignored here.
     if (Date.length() < 8)
       throw new IllegalArgumentException(Date + "的日期格式不对，必须为大于8位的纯数字的字符串");
-    String strCorrectedDate = Date.substring(0, 4) + "-"
+    return Date.substring(0, 4) + "-"
         + Date.substring(4, 6) + "-" + Date.substring(6, 8);
-    return strCorrectedDate;
   }
 
   /**

@@ -294,8 +294,7 @@ public static String encoderLicenseType(String licenseType, String strTranstype,
   }
 
   public static String correctDate(String dateString) {
-    String result = StringUtils.replace(dateString, "-", "");
-    return result;
+    return StringUtils.replace(dateString, "-", "");
   }
 
   public static String correctDateTime(String dateString) {

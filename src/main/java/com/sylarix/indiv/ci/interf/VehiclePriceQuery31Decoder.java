@@ -268,8 +268,7 @@ public class VehiclePriceQuery31Decoder {
 			throw new IllegalArgumentException(s + "的日期格式不对，必须为大于8位的纯数字的字符串");
 		}
 		String lOld = s;
-		String lNew = lOld.substring(0, 4) + "-" + lOld.substring(4, 6) + "-" + lOld.substring(6, 8);
-		return lNew;
+		return lOld.substring(0, 4) + "-" + lOld.substring(4, 6) + "-" + lOld.substring(6, 8);
 	}
 
 	/**

@@ -131,10 +131,9 @@ public class DummyPolicyValidOtherDecoder {
 			throw new IllegalArgumentException(date
 												+ "的日期格式不对，必须为大于8位的纯数字的字符串");
 		}
-		String correctedDate = date.substring(0, 4) + "-"
+		return date.substring(0, 4) + "-"
 								+ date.substring(4, 6) + "-"
 								+ date.substring(6, 8);
-		return correctedDate;
 	}
 
 	/**

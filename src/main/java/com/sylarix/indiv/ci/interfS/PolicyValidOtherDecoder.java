@@ -262,9 +262,8 @@ public class PolicyValidOtherDecoder {
     if (strDate.length() < 8) {
       throw new IllegalArgumentException(strDate + "的日期格式不对，必须为大于8位的纯数字的字符串");
     }
-    String strCorrectDate = strDate.substring(0, 4) + "-"
+    return strDate.substring(0, 4) + "-"
         + strDate.substring(4, 6) + "-" + strDate.substring(6, 8);
-    return strCorrectDate;
   }
 
 

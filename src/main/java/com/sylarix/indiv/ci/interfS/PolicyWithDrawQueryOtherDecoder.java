@@ -81,8 +81,7 @@ public class PolicyWithDrawQueryOtherDecoder {
     }
 
     protected String processERROR_MESSAGE(Node nodeHead) throws Exception {
-        String ERROR_MESSAGE = XMLUtils.getChildNodeValue(nodeHead, "ERROR_MESSAGE");
-        return ERROR_MESSAGE;
+        return XMLUtils.getChildNodeValue(nodeHead, "ERROR_MESSAGE");
     }
 
     /**

@@ -458,11 +458,9 @@ protected void processClaimCoverData(BLPolicy blPolicy, Node node)
                 // Worked example: "20130415" becomes "2013-04-15". Only the first 8 characters are
                 // read, so "2013041512" also yields "2013-04-15". Non-digit characters are not
                 // checked and pass through as they are.
-                String strtemp = strDate.substring(0, 4) + "-"
+                return strDate.substring(0, 4) + "-"
                         + strDate.substring(4, 6) + "-"
                         + strDate.substring(6, 8);
-
-                return strtemp;
             }
         }
         else

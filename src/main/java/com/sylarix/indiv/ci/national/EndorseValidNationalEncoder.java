@@ -401,8 +401,7 @@ public class EndorseValidNationalEncoder {
 
     /** 处理日期格式 */
     private String correctDate(String dateString) {
-        String result = StringUtils.replace(dateString, "-", "");
-        return result;
+        return StringUtils.replace(dateString, "-", "");
 
     }
 

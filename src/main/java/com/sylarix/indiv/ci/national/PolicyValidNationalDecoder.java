@@ -192,8 +192,7 @@ public class PolicyValidNationalDecoder {
 			throw new IllegalArgumentException(strDate + "的日期格式不对，必须为大于8位的纯数字的字符串");
 		}
 		
-		String strReturn = strDate.substring(0, 4) +"-"+ strDate.substring(4, 6) +"-"+ strDate.substring(6, 8);
-		return strReturn;
+		return strDate.substring(0, 4) +"-"+ strDate.substring(4, 6) +"-"+ strDate.substring(6, 8);
 	}
 	
 	private String correctDateTime(String strDate){

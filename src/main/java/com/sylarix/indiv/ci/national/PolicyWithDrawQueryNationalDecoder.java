@@ -61,8 +61,7 @@ public class PolicyWithDrawQueryNationalDecoder {
 		return flag;
 	}
 	protected String processERROR_MESSAGE(Node node) throws Exception {
-		String ERROR_MESSAGE = XMLUtils.getChildNodeValue(node,"ERROR_MESSAGE");
-		return ERROR_MESSAGE;
+		return XMLUtils.getChildNodeValue(node,"ERROR_MESSAGE");
 	}
 	protected void processBody(BLEndorse blEndorse,Node node) throws Exception {
 		processBasePart(blEndorse,XMLUtils.getChildNodeByTagName(node,"BASE_PART"));

@@ -69,11 +69,8 @@ public class UICarShipTaxConfirmDecoder {
         //获取接口信息节点
         Node el = classNode;
 
-        String ERROR_MESSAGE = XMLUtils.getChildNodeValue(el,
+        return XMLUtils.getChildNodeValue(el,
             "ERROR_MESSAGE");
-
-
-        return ERROR_MESSAGE;
     }
 
 
@@ -192,8 +189,7 @@ public class UICarShipTaxConfirmDecoder {
         if (date.length() < 8)
             throw new IllegalArgumentException(date + "\u7684\u65e5\u671f\u683c\u5f0f\u4e0d\u5bf9\uff0c\u5fc5\u987b\u4e3a\u5927\u4e8e8\u4f4d\u7684" +
                                            "\u7eaf\u6570\u5b57\u7684\u5b57\u7b26\u4e32");
-        String result = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" +
+        return date.substring(0, 4) + "-" + date.substring(4, 6) + "-" +
                         date.substring(6, 8);
-        return result;
     }
 }

@@ -70,8 +70,7 @@ public class UICarShipTaxDeclarePolicyNoQueryDecoder {
 	 * @throws Exception
 	 */
 	protected String processERROR_MESSAGE(Node node) throws Exception {
-		String ERROR_MESSAGE = XMLUtils.getChildNodeValue(node, "ERROR_MESSAGE");
-		return ERROR_MESSAGE;
+		return XMLUtils.getChildNodeValue(node, "ERROR_MESSAGE");
 	}
 	
 	/**

@@ -76,15 +76,14 @@ public class PrpExtraBDemandLossSchema implements Serializable{
    * here and in getColumnValueList at the same position.
    */
   public static String getColumnNameList(){
-    String strReturn = "DemandNo           ,"
+    return "DemandNo           ,"
                       +"SerialNo           ,"            
                       +"LossTime           ,"            
                       +"LossAddress        ,"         
                       +"LossAction         ,"
                       +"Coeff              ,"
                       +"Remarks            ,"
-                      +"Flag               "; 
-    return strReturn;
+                      +"Flag               ";
   }
 
   /**

@@ -90,7 +90,7 @@ public class PrpExtraBDemandPaySchema implements Serializable{
    * order, so both must move together.
    */
   public static String getColumnNameList(){
-    String strReturn = "DemandNo           ,"
+    return "DemandNo           ,"
                       +"SerialNo           ,"
                       +"PayCompany         ,"
                       +"PolicyNo           ,"
@@ -99,8 +99,7 @@ public class PrpExtraBDemandPaySchema implements Serializable{
                       +"LossFee            ,"
                       +"Remarks            ,"
                       +"Flag               ," 
-                      + "EndCaseTime        "; 
-    return strReturn;
+                      + "EndCaseTime        ";
   }
 
   /**

@@ -219,7 +219,7 @@ public class PrpExtraBDemandSchema implements Serializable{
    * getColumnValueList at the same position.
    */
   public static String getColumnNameList(){
-    String strReturn = "DemandNo           ,"
+    return "DemandNo           ,"
                       +"ProposalNo         ,"
                       +"PolicyNo           ,"
                       +"PrecontractNo      ,"
@@ -245,8 +245,7 @@ public class PrpExtraBDemandSchema implements Serializable{
                       +"OperatorCode       ,"
                       +"DemandTime         ,"                      
                       +"Remarks            ,"
-                      +"Flag               ";                      
-    return strReturn;
+                      +"Flag               ";
   }
 
   /**

@@ -81,7 +81,7 @@ public class PrpExtraBEndorValidSchema implements Serializable{
         return Flag ;
     }
     public static String getColumnNameList(){
-      String strReturn = "ValidNo    ,"
+      return "ValidNo    ,"
                         +"DemandNo   ,"
                         +"EndorseNo  ,"
                         +"PolicyNo   ,"
@@ -89,8 +89,7 @@ public class PrpExtraBEndorValidSchema implements Serializable{
                         +"Ptext      ,"
                         +"ValidTime  ,"
                         +"ValidStatus,"
-                        +"Flag       ";
-      return strReturn;                  
+                        +"Flag       ";                  
       
     }
     /**
@@ -98,7 +97,7 @@ public class PrpExtraBEndorValidSchema implements Serializable{
      */
     public String getColumnValueList(){
       String strQuote = "'";
-      String strReturn = strQuote+escapeQuote(this.ValidNo)   +strQuote+","
+      return strQuote+escapeQuote(this.ValidNo)   +strQuote+","
                         +strQuote+escapeQuote(this.DemandNo)  +strQuote+","
                         +strQuote+escapeQuote(this.EndorseNo) +strQuote+","
                         +strQuote+escapeQuote(this.PolicyNo)  +strQuote+","
@@ -107,7 +106,6 @@ public class PrpExtraBEndorValidSchema implements Serializable{
                         +strQuote+escapeQuote(this.ValidTime) +strQuote+","
                         +strQuote+escapeQuote(this.ValidStatus)+strQuote+","
                         +strQuote+escapeQuote(this.Flag)+strQuote;
-    return strReturn;
     }
 
     /**

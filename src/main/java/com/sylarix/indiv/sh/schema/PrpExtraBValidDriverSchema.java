@@ -105,7 +105,7 @@ public class PrpExtraBValidDriverSchema implements Serializable{
    * Twelve columns ending with Flag; the value list follows the same order.
    */
   public static String getColumnNameList(){
-    String strReturn = "ValidNo            ,"
+    return "ValidNo            ,"
                      + "SerialNo           ,"
                      + "DriverName         ,"
                      + "Sex                ,"
@@ -116,8 +116,7 @@ public class PrpExtraBValidDriverSchema implements Serializable{
                      + "ValidDate          ,"
                      + "DrivingCarType     ,"
                      + "Remarks            ,"
-                     + "Flag                ";  
-    return strReturn;
+                     + "Flag                ";
   }
   
   /**

@@ -312,7 +312,7 @@ public class PrpExtraBValidSchema implements Serializable
      */
     public static String getColumnNameList()
     {
-        String strReturn = "ValidNo       " +
+        return "ValidNo       " +
                            ",DemandNo      " +
                            ",ProposalNo    " +
                            ",PolicyNo      " +
@@ -334,8 +334,6 @@ public class PrpExtraBValidSchema implements Serializable
                            ",ValidTime     " +
                            ",Remarks       " +
                            ",Flag           ";
-
-        return strReturn;
     }
 
     public String getColumnValueList()

@@ -136,8 +136,7 @@ public class ReportDateTime {
      */
     public static DateTime dateToDateTime(Date date) {
         // The argument 16 is passed to the DateTime constructor unchanged.
-        DateTime dt = new DateTime(date,16);
-        return dt;
+        return new DateTime(date,16);
     }
     /**
      * 将DateTime 类型时间类型转为Date类型
@@ -251,16 +250,14 @@ public class ReportDateTime {
             }
             else{
               // Not the last day yet, so this month's last day at the given time is still ahead.
-              Date monthlyDate = new Date(now.getYear(),now.getMonth(),thisMonthDayNum,hour,minute,second);
-              return monthlyDate;
+              return new Date(now.getYear(),now.getMonth(),thisMonthDayNum,hour,minute,second);
             }
         }
 
         Date thisMonthThisTime = new Date(now.getYear(),now.getMonth(),Math.min(date,thisMonthDayNum),hour,minute,second);
         if(thisMonthThisTime.before(now)){
             // Month 12 rolls into January of next year; a day past the end of next month is cut to its last day.
-            Date monthlyDate = new Date(now.getYear(),(now.getMonth()+1),Math.min(date,nextMonthDayNum),hour,minute,second);
-            return monthlyDate;
+            return new Date(now.getYear(),(now.getMonth()+1),Math.min(date,nextMonthDayNum),hour,minute,second);
         }
         else{
             return thisMonthThisTime;
@@ -277,8 +274,7 @@ public class ReportDateTime {
         // push the month over.
         Calendar cal = Calendar.getInstance();
         cal.set(year,month,1);
-        int max =  cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return max;
+        return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
     public static void test(String str){
        str.concat("23fdgdhhdj");

@@ -456,8 +456,7 @@ public class DBPrpZreportNewBase
 			logger.debug(xSql.toString());
 		}
 		
-		int count = dbManager.executeUpdate(xSql.toString());
-		return count;
+		return dbManager.executeUpdate(xSql.toString());
 	}
 	
 	/**

@@ -489,8 +489,7 @@ public class DBPrpLRCDFBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(strSQL.toString());
 		}
-		int number = dbManager.executeUpdate(strSQL.toString());
-		return number;
+		return dbManager.executeUpdate(strSQL.toString());
 	}
 
 	/**

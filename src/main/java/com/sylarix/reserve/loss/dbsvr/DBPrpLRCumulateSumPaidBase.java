@@ -443,9 +443,7 @@ public class DBPrpLRCumulateSumPaidBase {
 
         if(logger.isDebugEnabled())
         logger.debug(sql.toString());
-        int tmpCount = dbManager.executeUpdate(sql.toString());
-
-        return tmpCount;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     /**

@@ -455,9 +455,7 @@ public class DBPrpLRForecastPaidBase {
     if (logger.isDebugEnabled()){
       logger.debug(sql.toString());
     }
-    int deleteCount = dbManager.executeUpdate(sql.toString());
-
-    return deleteCount;
+    return dbManager.executeUpdate(sql.toString());
   }
 
   /**

@@ -410,8 +410,7 @@ public class DBPrpLRPrepareDataBase {
         if (logger.isDebugEnabled()) {
             logger.debug(tSBql.toString());
         }
-        int iCount = dbManager.executeUpdate(tSBql.toString());
-        return iCount;
+        return dbManager.executeUpdate(tSBql.toString());
     }
 
     /**

@@ -360,8 +360,7 @@ public class DBPrpNoDutyAccountBase{
 			logger.debug(deleteString.toString());
 		}
  		
-		int rowSeek = dbManager.executeUpdate(deleteString.toString());
-		return rowSeek;   
+		return dbManager.executeUpdate(deleteString.toString());   
 	}      
 
 	public int getCount(String condition) throws Exception {

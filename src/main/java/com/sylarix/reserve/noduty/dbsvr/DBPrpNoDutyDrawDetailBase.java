@@ -607,8 +607,7 @@ public class DBPrpNoDutyDrawDetailBase {
         sql.append(conditions);
         if(logger.isDebugEnabled())
             logger.debug(sql.toString());
-        int count = dbManager.executeUpdate(sql.toString());
-        return count;
+        return dbManager.executeUpdate(sql.toString());
     }
 
 

@@ -544,9 +544,7 @@ public class DBPrpNoDutyDrawSumBase {
 			logger.debug(sqlBuffer.toString());
 		}
 
-		int count = dbManager.executeUpdate(sqlBuffer.toString());
-
-		return count;
+		return dbManager.executeUpdate(sqlBuffer.toString());
 	}
 
 	

@@ -151,8 +151,7 @@ public class AcciSDInfoPushServlet extends HttpServlet {
 	
 	private AcciSDRequestDto transData(String strData) throws Exception{
 		XMLHealHelper xmlHealHelper  = new XMLHealHelper();
-		AcciSDRequestDto acciSDRequestDto = xmlHealHelper.getAcciSDXMLToDto(strData);
-		return acciSDRequestDto;
+		return xmlHealHelper.getAcciSDXMLToDto(strData);
 	}
 
 	/**

@@ -70,8 +70,7 @@ public class XMLHealHelper {
 	
 	// 两字符串时间格式转换（2008-01-16->20080116）
 	private String correctDate(String dateString) {
-		String result = StringUtils.replace(dateString, "-", "");
-		return result;
+		return StringUtils.replace(dateString, "-", "");
 	}
 
 	// 对字符串类型的字段类型进行转换

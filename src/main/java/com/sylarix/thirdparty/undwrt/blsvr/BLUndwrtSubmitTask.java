@@ -126,8 +126,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String EndorUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new EndorUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 	
 	/**
@@ -139,8 +138,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String CovernoteUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new CovernoteUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 	
 	/**
@@ -152,8 +150,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String CovernoteEndorUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new CovernoteEndorUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 	
 	/**
@@ -165,8 +162,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String ReNewalNoUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new ReNewalNoUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 	
 	/**
@@ -178,8 +174,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String QuotationUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new QuotationUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 	
 	/**
@@ -191,8 +186,7 @@ public class BLUndwrtSubmitTask {
 	 */
 	public String LimitRequestUndwrtSubmit(DBManager dbManager, UndwrtSubmitDto undwrtSubmitDto) throws Exception{
 		undwrtTaskDealService = new LimitRequestUndwrtTaskDealServiceImpl();
-		String businessNo = undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
-		return businessNo;
+		return undwrtTaskDealService.undwrtAudited(dbManager, undwrtSubmitDto);
 	}
 
 }

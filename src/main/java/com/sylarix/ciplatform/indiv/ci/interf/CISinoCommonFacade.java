@@ -99,8 +99,7 @@ public class CISinoCommonFacade
 
     private String busiEntry100(Object BLObJect, String requestType, PrpParaListSchema iCIPlatformConfigDto, DbPool iPool) throws Exception
     {
-        String result = "";
-        return result;
+        return "";
     }
 
     /**
@@ -186,19 +185,16 @@ public class CISinoCommonFacade
 
     private String busiEntry24403(Object BLObJect, String requestType, PrpParaListSchema iCIPlatformConfigDto, DbPool iPool) throws Exception
     {
-        String result = "";
-        return result;
+        return "";
     }
 
     private String busiEntry200(Object BLObJect, String requestType, PrpParaListSchema iCIPlatformConfigDto, DbPool iPool) throws Exception
     {
-        String result = "";
-        return result;
+        return "";
     }
 
     private String busiEntry150(Object BLObJect, String requestType, PrpParaListSchema iCIPlatformConfigDto, DbPool iPool) throws Exception
     {
-        String result = "";
-        return result;
+        return "";
     }
 }

@@ -97,9 +97,8 @@ public class BLQueueInforActionBase {
 
 		// The third argument is always 1; for example 45 rows at 20 per page with pageNo 2 gives
 		// count 45 and rows 21 to 40.
-		PageRecord pr = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				valueList);
-		return pr;
 	}
 
 
@@ -125,8 +124,7 @@ public class BLQueueInforActionBase {
 		if (pConditions.trim().length() == 0) {
 			pConditions = "1=1";
 		}
-		int count = oDBQueueInfor.getCount(pConditions);
-		return count;
+		return oDBQueueInfor.getCount(pConditions);
 	}
 
 }

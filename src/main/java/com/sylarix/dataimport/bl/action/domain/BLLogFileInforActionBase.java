@@ -74,9 +74,8 @@ public class BLLogFileInforActionBase {
 
 		// The third PageRecord argument is always 1; for example count 45, pageNo 3 and 20 per
 		// page yield rows 41 to 45.
-		PageRecord pr = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				valueList);
-		return pr;
 	}
 
 	public Collection findByConditions(DBManager oDBM, String pConditions)
@@ -100,8 +99,7 @@ public class BLLogFileInforActionBase {
 		if (pConditions.trim().length() == 0) {
 			pConditions = "1=1";
 		}
-		int count = oDBLogFileInfor.getCount(pConditions);
-		return count;
+		return oDBLogFileInfor.getCount(pConditions);
 	}
 
 }

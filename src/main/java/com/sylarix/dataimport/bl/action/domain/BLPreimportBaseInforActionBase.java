@@ -77,9 +77,8 @@ public class BLPreimportBaseInforActionBase {
 
 		// The third argument is always 1; with 45 rows, pageNo 1 and 20 per page the record holds
 		// rows 1 to 20 and total 45.
-		PageRecord pr = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				valueList);
-		return pr;
 	}
 
 	/**
@@ -129,8 +128,7 @@ public class BLPreimportBaseInforActionBase {
 		if (pConditions.trim().length() == 0) {
 			pConditions = "1=1";
 		}
-		int count = oDBPreimportBaseInfor.getCount(pConditions);
-		return count;
+		return oDBPreimportBaseInfor.getCount(pConditions);
 	}
 
 }

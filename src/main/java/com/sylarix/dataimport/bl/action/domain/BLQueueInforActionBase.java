@@ -71,9 +71,8 @@ public class BLQueueInforActionBase {
 
 		// The third argument is always 1; for example 45 rows at 20 per page with pageNo 3 returns
 		// 5 rows.
-		PageRecord pr = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				valueList);
-		return pr;
 	}
 
 	public Collection findByConditions(DBManager oDBM, String pConditions)
@@ -97,8 +96,7 @@ public class BLQueueInforActionBase {
 		if (pConditions.trim().length() == 0) {
 			pConditions = "1=1";
 		}
-		int count = oDBQueueInfor.getCount(pConditions);
-		return count;
+		return oDBQueueInfor.getCount(pConditions);
 	}
 
 }

@@ -76,9 +76,8 @@ public class BLUploadFileInforActionBase {
 
 		// The third argument is always 1; for example 45 rows, pageNo 2 and 20 per page gives rows
 		// 21 to 40.
-		PageRecord pr = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				valueList);
-		return pr;
 	}
 
 	public Collection findByConditions(DBManager oDBM, String pConditions)
@@ -102,8 +101,7 @@ public class BLUploadFileInforActionBase {
 		if (pConditions.trim().length() == 0) {
 			pConditions = "1=1";
 		}
-		int count = oDBUploadFileInfor.getCount(pConditions);
-		return count;
+		return oDBUploadFileInfor.getCount(pConditions);
 	}
 
 }

@@ -451,9 +451,7 @@ public class DBLogFileInforBase {
             logger.debug(buffer.toString());
         }
 
-        int count = dbManager.executeUpdate(buffer.toString());
-
-        return count;
+        return dbManager.executeUpdate(buffer.toString());
     }
 
     /**

@@ -497,8 +497,7 @@ public class DBPreimportBaseInforBase
             logger.debug(strSQL.toString());
         }
         //执行更新操作
-        int deletedCount = dbManager.executeUpdate(strSQL.toString());
-        return deletedCount;
+        return dbManager.executeUpdate(strSQL.toString());
     }
 
     /**

@@ -291,8 +291,7 @@ public class DBUploadFileInforBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(sqlCmd.toString());
 		}
-		int nRowCount = dbManager.executeUpdate(sqlCmd.toString());
-		return nRowCount;
+		return dbManager.executeUpdate(sqlCmd.toString());
 	}
 
 	public int getCount(String strSql) throws Exception {

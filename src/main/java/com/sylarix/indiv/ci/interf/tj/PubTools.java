@@ -48,8 +48,7 @@ public class PubTools {
 	 */
 	public static String correctDate(String strDate) {
 		// Only dashes are removed, e.g. "2020-01-01" becomes "20200101".
-		String dest = StringUtils.replace(strDate, "-", "");
-		return dest;
+		return StringUtils.replace(strDate, "-", "");
 	}
 
 	/**

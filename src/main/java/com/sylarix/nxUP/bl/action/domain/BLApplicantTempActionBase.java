@@ -88,8 +88,7 @@ public class BLApplicantTempActionBase{
             total  = dbApplicantTemp.getCount(conditions);
             applicantTempDtoColl = dbApplicantTemp.findByConditions(conditions,currentPage,rowsPerPage);
             // The third PageRecord argument is always passed as 1.
-            PageRecord pageRecord = new PageRecord(total,currentPage,1,rowsPerPage,applicantTempDtoColl);
-        return  pageRecord;
+            return new PageRecord(total,currentPage,1,rowsPerPage,applicantTempDtoColl);
     }
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
         DBApplicantTemp dbApplicantTemp;

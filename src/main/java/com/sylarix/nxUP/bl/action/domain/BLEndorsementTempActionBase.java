@@ -97,8 +97,7 @@ public class BLEndorsementTempActionBase {
             conditions = "1=1";
             total  = dbEndorsementTemp.getCount(conditions);
             endorsementTempDtoColl = dbEndorsementTemp.findByConditions(conditions,currentPage,rowsPerPage);
-            PageRecord pageRecord = new PageRecord(total,currentPage,1,rowsPerPage,endorsementTempDtoColl);
-        return  pageRecord;
+            return new PageRecord(total,currentPage,1,rowsPerPage,endorsementTempDtoColl);
     }
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
         DBEndorsementTemp dbEndorsementTemp;

@@ -80,8 +80,7 @@ public class BLEndorsementTypeTempActionBase{
             conditions = "1=1";
             total  = dbEndorsementTypeTemp.getCount(conditions);
             endorsementTypeTempDtoColl = dbEndorsementTypeTemp.findByConditions(conditions,currentPage,rowsPerPage);
-            PageRecord pageRecord = new PageRecord(total,currentPage,1,rowsPerPage,endorsementTypeTempDtoColl);
-        return  pageRecord;
+            return new PageRecord(total,currentPage,1,rowsPerPage,endorsementTypeTempDtoColl);
     }
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
         DBEndorsementTypeTemp dbEndorsementTypeTemp;

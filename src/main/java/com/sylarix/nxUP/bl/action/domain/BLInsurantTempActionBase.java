@@ -79,8 +79,7 @@ public class BLInsurantTempActionBase{
             conditions = "1=1";
             total  = dbInsurantTemp.getCount(conditions);
             insurantTempDtoColl = dbInsurantTemp.findByConditions(conditions,currentPage,rowsPerPage);
-            PageRecord pageRecord = new PageRecord(total,currentPage,1,rowsPerPage,insurantTempDtoColl);
-        return  pageRecord;
+            return new PageRecord(total,currentPage,1,rowsPerPage,insurantTempDtoColl);
     }
     public Collection findByConditions(DBManager dbManager, String conditions)throws Exception{
         DBInsurantTemp dbInsurantTemp;

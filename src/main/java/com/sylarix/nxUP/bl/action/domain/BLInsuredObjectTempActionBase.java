@@ -86,9 +86,8 @@ public class BLInsuredObjectTempActionBase
 				rowsPerPage);
 		// The third PageRecord argument is passed as the constant 1, whatever pageNo and
 		// rowsPerPage are.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -113,9 +112,7 @@ public class BLInsuredObjectTempActionBase
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbInsuredObjectTemp.getCount(conditions);
-
-		return count;
+		return dbInsuredObjectTemp.getCount(conditions);
 	}
 	
 }

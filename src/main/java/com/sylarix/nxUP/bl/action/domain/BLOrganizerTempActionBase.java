@@ -90,9 +90,8 @@ public class BLOrganizerTempActionBase
 		int count = dbOrganizerTemp.getCount(conditions);
 		collection = dbOrganizerTemp.findByConditions(conditions, pageNo,
 				rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -117,9 +116,7 @@ public class BLOrganizerTempActionBase
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbOrganizerTemp.getCount(conditions);
-
-		return count;
+		return dbOrganizerTemp.getCount(conditions);
 	}
 	
 }

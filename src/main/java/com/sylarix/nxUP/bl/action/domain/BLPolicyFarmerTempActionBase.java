@@ -114,9 +114,8 @@ public class BLPolicyFarmerTempActionBase
 		int count = dbPolicyFarmerTemp.getCount(conditions);
 		collection = dbPolicyFarmerTemp.findByConditions(conditions, pageNo,
 				rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -141,9 +140,7 @@ public class BLPolicyFarmerTempActionBase
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbPolicyFarmerTemp.getCount(conditions);
-
-		return count;
+		return dbPolicyFarmerTemp.getCount(conditions);
 	}
 	
 }

@@ -103,10 +103,8 @@ public class BLPolicyMainTempActionBase {
         collection = dbPolicyMainTemp.findByConditions(conditions, pageNo,
                 rowsPerPage);
 
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+        return new PageRecord(count, pageNo, 1, rowsPerPage,
                 collection);
-
-        return pageRecord;
     }
 
     public Collection findByConditions(DBManager dbManager, String conditions)
@@ -133,8 +131,6 @@ public class BLPolicyMainTempActionBase {
             conditions = "1=1";
         }
 
-        int count = dbPolicyMainTemp.getCount(conditions);
-
-        return count;
+        return dbPolicyMainTemp.getCount(conditions);
     }
 }

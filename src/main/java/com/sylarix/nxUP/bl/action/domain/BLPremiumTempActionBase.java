@@ -93,10 +93,8 @@ public class BLPremiumTempActionBase {
         int count = dbPremiumTemp.getCount(conditions);
         collection = dbPremiumTemp.findByConditions(conditions, pageNo, rowsPerPage);
 
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+        return new PageRecord(count, pageNo, 1, rowsPerPage,
                 collection);
-
-        return pageRecord;
     }
 
     public Collection findByConditions(DBManager dbManager, String conditions)
@@ -123,8 +121,6 @@ public class BLPremiumTempActionBase {
             conditions = "1=1";
         }
 
-        int count = dbPremiumTemp.getCount(conditions);
-
-        return count;
+        return dbPremiumTemp.getCount(conditions);
     }
 }

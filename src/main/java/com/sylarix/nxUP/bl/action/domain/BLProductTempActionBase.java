@@ -96,10 +96,8 @@ public class BLProductTempActionBase {
         collection = dbProductTemp.findByConditions(conditions, pageNo,
                 rowsPerPage);
 
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+        return new PageRecord(count, pageNo, 1, rowsPerPage,
                 collection);
-
-        return pageRecord;
     }
 
     public Collection findByConditions(DBManager dbManager, String conditions)
@@ -126,8 +124,6 @@ public class BLProductTempActionBase {
             conditions = "1=1";
         }
 
-        int count = dbProductTemp.getCount(conditions);
-
-        return count;
+        return dbProductTemp.getCount(conditions);
     }
 }

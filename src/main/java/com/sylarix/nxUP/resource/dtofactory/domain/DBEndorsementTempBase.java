@@ -309,8 +309,7 @@ public class DBEndorsementTempBase {
         sqlStr.append(conditions);
         if(logger.isDebugEnabled())
             logger.debug(sqlStr.toString());
-        int rows = dbManager.executeUpdate(sqlStr.toString());
-        return rows;
+        return dbManager.executeUpdate(sqlStr.toString());
     }
 
     public int getCount(String conditions)

@@ -318,8 +318,7 @@ public class DBOrganizerTempBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int rowsAffected = dbManager.executeUpdate(sql.toString());
-        return rowsAffected;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String conditions) throws Exception {

@@ -695,8 +695,7 @@ public class DBPolicyFarmerTempBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(strSQL.toString());
 		}
-		int iCount = this.dbManager.executeUpdate(strSQL.toString());
-		return iCount;
+		return this.dbManager.executeUpdate(strSQL.toString());
 	}
 
 	/**

@@ -368,8 +368,7 @@ public class DBPolicyMainTempBase {
     if (logger.isDebugEnabled()) {
       logger.debug(sqlBuffer.toString());
     }
-    int result = dbManager.executeUpdate(sqlBuffer.toString());
-    return result;
+    return dbManager.executeUpdate(sqlBuffer.toString());
   }
   public int getCount(String conditions) throws Exception {
     int count = -1;

@@ -325,8 +325,7 @@ public class DBPremiumTempBase {
     if (logger.isDebugEnabled()) {
       logger.debug(sql.toString());
     }
-    int deleteCount = dbManager.executeUpdate(sql.toString());
-    return deleteCount;
+    return dbManager.executeUpdate(sql.toString());
   }
 
   public int getCount(String condition) throws Exception {

@@ -447,9 +447,7 @@ public class DBProductTempBase {
 			logger.debug(sql.toString());
 		}
 
-		int iCount = dbManager.executeUpdate(sql.toString());
-
-		return iCount;
+		return dbManager.executeUpdate(sql.toString());
 	}
 
 	/**

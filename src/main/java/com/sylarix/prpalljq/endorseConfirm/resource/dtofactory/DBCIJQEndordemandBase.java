@@ -360,8 +360,7 @@ public class DBCIJQEndordemandBase
 		if(logger.isDebugEnabled()){
 			logger.debug(delete_SQL.toString());
 		}
-        int rowCount = dbManager.executeUpdate(delete_SQL.toString());
-        return rowCount;
+        return dbManager.executeUpdate(delete_SQL.toString());
     }
 
     public int getCount(String conditions) throws Exception

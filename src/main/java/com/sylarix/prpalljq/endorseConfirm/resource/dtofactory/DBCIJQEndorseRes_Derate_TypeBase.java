@@ -293,8 +293,7 @@ public  class DBCIJQEndorseRes_Derate_TypeBase{
         logger.debug(sqlBuffer.toString());
     }
     //返回受影响的记录数
-    int returnCode = dbManager.executeUpdate(sqlBuffer.toString());
-    return returnCode;
+    return dbManager.executeUpdate(sqlBuffer.toString());
   }
 
     

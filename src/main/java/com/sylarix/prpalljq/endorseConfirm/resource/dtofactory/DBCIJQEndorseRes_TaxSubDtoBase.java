@@ -582,8 +582,7 @@ public class DBCIJQEndorseRes_TaxSubDtoBase {
             logger.debug(buffer.toString());
         }
 
-        int affectedRows = dbManager.executeUpdate(buffer.toString());
-        return affectedRows;
+        return dbManager.executeUpdate(buffer.toString());
     }
 
     public int getCount(String conditions) throws Exception {

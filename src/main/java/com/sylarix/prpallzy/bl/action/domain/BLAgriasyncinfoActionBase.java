@@ -64,8 +64,7 @@ public class BLAgriasyncinfoActionBase {
   	 int count = dbAgriasyncinfo.getCount( conditions );
   	 collection = dbAgriasyncinfo.findByConditions( conditions, pageNo, rowsPerPage);
   	 // The constant 1 is passed as the third PageRecord argument whatever the pageNo value is.
-  	 PageRecord pageRecord = new PageRecord(count, pageNo, 1,rowsPerPage, collection);
-  return pageRecord; 
+  	 return new PageRecord(count, pageNo, 1,rowsPerPage, collection); 
   }
 
   public Collection findByConditions(DBManager dbManager,String conditions) throws Exception { 
@@ -84,7 +83,6 @@ public class BLAgriasyncinfoActionBase {
   	 if ( conditions.trim().length() == 0 ) {
   	   conditions = "1=1";
   	 }
-  	 int count = dbAgriasyncinfo.getCount( conditions );
-   return count; 
+  	 return dbAgriasyncinfo.getCount( conditions ); 
   }
 }

@@ -63,8 +63,7 @@ public class BLAgriasyncmaininfoActionBase {
   	 int count = dbAgriasyncmaininfo.getCount( conditions );
   	 collection = dbAgriasyncmaininfo.findByConditions( conditions, pageNo, rowsPerPage);
   	 // The constant 1 is passed as the third PageRecord argument whatever the pageNo value is.
-  	 PageRecord pageRecord = new PageRecord(count, pageNo, 1,rowsPerPage, collection);
-  return pageRecord; 
+  	 return new PageRecord(count, pageNo, 1,rowsPerPage, collection); 
   }
 
   public Collection findByConditions(DBManager dbManager,String conditions) throws Exception { 
@@ -83,7 +82,6 @@ public class BLAgriasyncmaininfoActionBase {
   	 if ( conditions.trim().length() == 0 ) {
   	   conditions = "1=1";
   	 }
-  	 int count = dbAgriasyncmaininfo.getCount( conditions );
-   return count; 
+  	 return dbAgriasyncmaininfo.getCount( conditions ); 
   }
 }

@@ -376,10 +376,7 @@ public class DBAgriasyncinfoBase
       logger.debug(sqlBuffer.toString());
     }
 
-    int rowCount = dbManager.executeUpdate(sqlBuffer.toString());
-
-
-    return rowCount;
+    return dbManager.executeUpdate(sqlBuffer.toString());
 
   }
 

@@ -352,8 +352,7 @@ public class DBAgriasyncmaininfoBase {
             logger.debug(sql.toString());
         }
 
-        int returnInt = dbManager.executeUpdate(sql.toString());
-        return returnInt;
+        return dbManager.executeUpdate(sql.toString());
     }
   
     public int getCount(String condition) throws Exception {

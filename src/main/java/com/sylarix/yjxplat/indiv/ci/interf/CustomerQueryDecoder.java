@@ -126,10 +126,8 @@ public class CustomerQueryDecoder {
 
 	protected String processCustomerNo(Node node) throws Exception {
 
-		String customerNo = XMLUtils
+		return XMLUtils
 				.getChildNodeValue(node, "CUSTOMER_SEQUENCE_NO");
-
-		return customerNo;
 	}
 	
 	

@@ -82,9 +82,7 @@ public class PolicyFeeYJDecoder
   protected String processCustomerNo(Node nodeCustomerInfo) throws Exception
   {
 
-      String FeeSequenceNo = XMLUtils.getChildNodeValue(nodeCustomerInfo, "FEE_SEQUENCE_NO");
-
-      return FeeSequenceNo;
+      return XMLUtils.getChildNodeValue(nodeCustomerInfo, "FEE_SEQUENCE_NO");
   }
 
   /**

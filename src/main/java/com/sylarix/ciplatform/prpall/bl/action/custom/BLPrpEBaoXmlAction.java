@@ -81,9 +81,7 @@ public class BLPrpEBaoXmlAction
 
         colPrpEBaoXmlDto = dbPrpEBaoXml.findByConditions(conditions, pageNo, rowsPerpage);
 
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerpage, colPrpEBaoXmlDto);
-
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerpage, colPrpEBaoXmlDto);
     }
 
     /**
@@ -115,9 +113,7 @@ public class BLPrpEBaoXmlAction
             conditions = "1=1";
         }
 
-        int count = dbPrpEBaoXml.getCount(conditions);
-
-        return count;
+        return dbPrpEBaoXml.getCount(conditions);
     }     
 
     /**
@@ -126,8 +122,7 @@ public class BLPrpEBaoXmlAction
     public int getgetSequenceNo(DBManager dbManager) throws Exception
     {
         DBPrpEBaoXml dbPrpEBaoXml = new DBPrpEBaoXml(dbManager);
-        int count = dbPrpEBaoXml.getSequenceNo();
-        return count;
+        return dbPrpEBaoXml.getSequenceNo();
 
     }
 

@@ -209,8 +209,7 @@ public class BLCiConfigMainSet_ReqActionBase
             conditions = "1=1";
         }
         // Counts only rows matching the condition; the blank case counts the whole table.
-        int count = dbCiConfigMainSet_Req.getCount(conditions);
-        return count;
+        return dbCiConfigMainSet_Req.getCount(conditions);
     }
 
 }

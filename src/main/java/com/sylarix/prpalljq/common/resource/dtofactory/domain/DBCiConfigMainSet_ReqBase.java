@@ -441,9 +441,7 @@ public class DBCiConfigMainSet_ReqBase{
           logger.debug(strSql.toString());
         }
         //#DEBUG_END
-        int iCount = dbManager.executeUpdate(strSql.toString());
-
-        return iCount;
+        return dbManager.executeUpdate(strSql.toString());
 
     }
 

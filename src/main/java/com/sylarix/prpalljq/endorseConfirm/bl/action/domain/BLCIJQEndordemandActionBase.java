@@ -90,9 +90,8 @@ public class BLCIJQEndordemandActionBase {
 		collection = dbCIJQEndordemand
 				.findByConditions(conditions, pageNo, rowsPerPage);
 		// The third argument is fixed at 1 for every page built here.
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -116,8 +115,7 @@ public class BLCIJQEndordemandActionBase {
 		DBCIJQEndordemand dbCIJQEndordemand = new DBCIJQEndordemand(dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbCIJQEndordemand.getCount(conditions);
-		return count;
+		return dbCIJQEndordemand.getCount(conditions);
 	}
 
 }

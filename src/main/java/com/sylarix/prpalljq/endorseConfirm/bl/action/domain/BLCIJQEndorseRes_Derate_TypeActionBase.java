@@ -83,9 +83,8 @@ public class BLCIJQEndorseRes_Derate_TypeActionBase {
 				.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbCIJQEndorseRes_Derate_Type.findByConditions(conditions,
 				pageNo, rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -111,8 +110,7 @@ public class BLCIJQEndorseRes_Derate_TypeActionBase {
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbCIJQEndorseRes_Derate_Type.getCount(conditions);
-		return count;
+		return dbCIJQEndorseRes_Derate_Type.getCount(conditions);
 	}
 
 }

@@ -81,9 +81,8 @@ public class BLCIJQEndorseRes_Paid_TypeActionBase {
 				.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbCIJQEndorseRes_Paid_Type.findByConditions(conditions,
 				pageNo, rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -109,8 +108,7 @@ public class BLCIJQEndorseRes_Paid_TypeActionBase {
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbCIJQEndorseRes_Paid_Type.getCount(conditions);
-		return count;
+		return dbCIJQEndorseRes_Paid_Type.getCount(conditions);
 	}
 
 }

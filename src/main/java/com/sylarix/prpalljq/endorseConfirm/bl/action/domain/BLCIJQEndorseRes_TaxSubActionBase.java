@@ -87,9 +87,8 @@ public class BLCIJQEndorseRes_TaxSubActionBase {
 				.getCount(SqlUtils.getWherePartForGetCount(conditions));
 		collection = dbCIJQInsureDemandRes_TaxSub.findByConditions(conditions,
 				pageNo, rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage,
+		return new PageRecord(count, pageNo, 1, rowsPerPage,
 				collection);
-		return pageRecord;
 	}
 
 	/**
@@ -115,8 +114,7 @@ public class BLCIJQEndorseRes_TaxSubActionBase {
 				dbManager);
 		if (conditions.trim().length() == 0)
 			conditions = "1=1";
-		int count = dbCIJQInsureDemandRes_TaxSub.getCount(conditions);
-		return count;
+		return dbCIJQInsureDemandRes_TaxSub.getCount(conditions);
 	}
 
 }

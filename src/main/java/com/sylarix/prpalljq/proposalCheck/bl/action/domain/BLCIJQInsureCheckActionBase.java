@@ -122,8 +122,7 @@ public class BLCIJQInsureCheckActionBase {
         int count = dbtable.getCount(SqlUtils.getWherePartForGetCount(sqlConds));
         col = dbtable.findByConditions(sqlConds, curpage, pagenums);
         // For example 45 rows at 10 per page make page 3 hold rows 21 to 30.
-        PageRecord pageRecord = new PageRecord(count, curpage, 1, pagenums, col);
-        return pageRecord;
+        return new PageRecord(count, curpage, 1, pagenums, col);
     }
 
     /**
@@ -160,8 +159,7 @@ public class BLCIJQInsureCheckActionBase {
         }
         // The condition is passed directly here, not through getWherePartForGetCount as in the
         // paged query.
-        int count = dbtable.getCount(sqlConds);
-        return count;
+        return dbtable.getCount(sqlConds);
     }
 
 }

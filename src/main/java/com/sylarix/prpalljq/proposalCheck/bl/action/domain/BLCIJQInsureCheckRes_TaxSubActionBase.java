@@ -130,8 +130,7 @@ public class BLCIJQInsureCheckRes_TaxSubActionBase {
             .getCount(SqlUtils.getWherePartForGetCount(sqlConds));
         col = dbtable.findByConditions(sqlConds, curpage, pagenums);
         // For example 25 rows at 10 per page with curpage 3 gives the last 5 rows.
-        PageRecord pageRecord = new PageRecord(count, curpage, 1, pagenums, col);
-        return pageRecord;
+        return new PageRecord(count, curpage, 1, pagenums, col);
     }
 
     /**
@@ -171,8 +170,7 @@ public class BLCIJQInsureCheckRes_TaxSubActionBase {
         }
         // Uses the raw condition here, unlike the paged query which first strips it through
         // getWherePartForGetCount.
-        int count = dbtable.getCount(sqlConds);
-        return count;
+        return dbtable.getCount(sqlConds);
     }
 
 }

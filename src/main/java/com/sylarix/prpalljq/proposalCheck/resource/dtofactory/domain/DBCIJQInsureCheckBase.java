@@ -433,9 +433,7 @@ public class DBCIJQInsureCheckBase {
         }
 
         // 执行删除
-        int resCount = dbManager.executeUpdate(sql.toString()); 
-
-        return resCount;
+        return dbManager.executeUpdate(sql.toString());
     }
     
 	/**

@@ -662,9 +662,7 @@ public class DBCIJQInsureCheckRes_TaxSubBase
     {
       logger.debug(deleteSQL.toString());
     }
-    int rows = dbManager.executeUpdate(deleteSQL.toString());
-
-    return rows;
+    return dbManager.executeUpdate(deleteSQL.toString());
   }
 
   /**

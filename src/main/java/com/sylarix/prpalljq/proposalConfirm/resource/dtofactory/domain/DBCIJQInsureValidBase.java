@@ -598,9 +598,7 @@ public class DBCIJQInsureValidBase {
             logger.debug(sql.toString());
         }
 
-        int rows = dbManager.executeUpdate(sql.toString());
-
-        return rows;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     

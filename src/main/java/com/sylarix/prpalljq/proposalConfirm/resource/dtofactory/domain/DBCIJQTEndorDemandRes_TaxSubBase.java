@@ -527,8 +527,7 @@ public void insertAll(Collection c,String uuid) throws Exception {
 			logger.debug(sb.toString());
 		}
 
-		int i = dbManager.executeUpdate(sb.toString());
-		return i;
+		return dbManager.executeUpdate(sb.toString());
 	}
 
 	public int getCount(String conditions) throws Exception {

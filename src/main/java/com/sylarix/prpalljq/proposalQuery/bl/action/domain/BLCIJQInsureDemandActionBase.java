@@ -97,8 +97,7 @@ public class BLCIJQInsureDemandActionBase {
         int count = dbCIJQInsureDemand.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collResults = dbCIJQInsureDemand.findByConditions(conditions, pageNo, rowsPerPage);
         // The total count goes into PageRecord so that paging can work beyond this single page.
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collResults);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collResults);
     }
 
     /**
@@ -128,7 +127,6 @@ public class BLCIJQInsureDemandActionBase {
             conditions = "1=1";
         }
 
-        int count = dbCIJQInsureDemand.getCount(conditions);
-        return count;
+        return dbCIJQInsureDemand.getCount(conditions);
     }
 }

@@ -70,8 +70,7 @@ public class BLCIJQInsureDemandRes_ClaimActionBase {
         // conditions.
         int count = dbCIJQInsureDemandRes_Claim.getCount(SqlUtils.getWherePartForGetCount(conditions));
         collResults = dbCIJQInsureDemandRes_Claim.findByConditions(conditions, pageNo, rowsPerPage);
-        PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collResults);
-        return pageRecord;
+        return new PageRecord(count, pageNo, 1, rowsPerPage, collResults);
     }
 
     /**
@@ -99,7 +98,6 @@ public class BLCIJQInsureDemandRes_ClaimActionBase {
             conditions = "1=1";
         }
 
-        int count = dbCIJQInsureDemandRes_Claim.getCount(conditions);
-        return count;
+        return dbCIJQInsureDemandRes_Claim.getCount(conditions);
     }
 }

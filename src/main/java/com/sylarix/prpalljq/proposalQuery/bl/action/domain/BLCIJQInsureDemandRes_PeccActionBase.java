@@ -97,8 +97,7 @@ public class BLCIJQInsureDemandRes_PeccActionBase{
 		collection = cIJQInsureDemandRes_Pecc.findByConditions(condition,pageNo,rowsPerPage);
 	    // The total and the page rows come from two separate queries, so rows changed between them
 	    // can make them disagree.
-	    PageRecord pageRecord = new PageRecord(wholeRecords,pageNo,1,rowsPerPage,collection);
-		return pageRecord;
+	    return new PageRecord(wholeRecords,pageNo,1,rowsPerPage,collection);
 	}
 
 	/**
@@ -126,8 +125,7 @@ public class BLCIJQInsureDemandRes_PeccActionBase{
 		// where part.
 		if(condition.trim().length() == 0 ) condition = "1=1" ;
 		
-		int wholeRecords = cIJQInsureDemandRes_Pecc.getCount(condition);
-		return wholeRecords;
+		return cIJQInsureDemandRes_Pecc.getCount(condition);
 	}	
 
 }

@@ -100,8 +100,7 @@ public class BLCIJQInsureDemandRes_TaxSubActionBase{
 		collection = cIJQInsureDemandRes_TaxSub.findByConditions(condition,pageNo,rowsPerPage);
 	    // The total and the page rows come from two separate queries, so rows changed between them
 	    // can make them disagree.
-	    PageRecord pageRecord = new PageRecord(wholeRecords,pageNo,1,rowsPerPage,collection);
-		return pageRecord;
+	    return new PageRecord(wholeRecords,pageNo,1,rowsPerPage,collection);
 	}
 
 	/**
@@ -129,8 +128,7 @@ public class BLCIJQInsureDemandRes_TaxSubActionBase{
 		// where part.
 		if(condition.trim().length() == 0 ) condition = "1=1" ;
 		
-		int wholeRecords = cIJQInsureDemandRes_TaxSub.getCount(condition);
-		return wholeRecords;
+		return cIJQInsureDemandRes_TaxSub.getCount(condition);
 	}	
 
 }

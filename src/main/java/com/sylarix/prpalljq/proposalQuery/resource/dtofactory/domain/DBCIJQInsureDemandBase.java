@@ -1124,8 +1124,7 @@ public class DBCIJQInsureDemandBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(sql.toString());
 		}
-		int deleteCount = this.dbManager.executeUpdate(sql.toString());
-		return deleteCount;
+		return this.dbManager.executeUpdate(sql.toString());
 	}	
 
 	/**

@@ -318,8 +318,7 @@ public class DBCIJQInsureDemandRes_ClaimBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sb.toString());
         }
-        int count = dbManager.executeUpdate(sb.toString());
-        return count;
+        return dbManager.executeUpdate(sb.toString());
     }
 
     public int getCount(String strconditions) throws Exception {

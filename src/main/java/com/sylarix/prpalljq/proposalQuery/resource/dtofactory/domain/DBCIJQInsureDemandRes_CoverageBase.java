@@ -589,9 +589,7 @@ public class DBCIJQInsureDemandRes_CoverageBase
             logger.debug( deleteBuffer.toString() );
         }
         
-        int recordCount = dbManager.executeUpdate(deleteBuffer.toString());
-        
-        return recordCount;
+        return dbManager.executeUpdate(deleteBuffer.toString());
     }
 
     public int getCount(String conditions) throws Exception

@@ -650,9 +650,7 @@ public class DBCIJQInsureDemandRes_TaxSubBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int amount = dbManager.executeUpdate(sql.toString());
-
-        return amount;
+        return dbManager.executeUpdate(sql.toString());
 
     }
 

@@ -108,8 +108,6 @@ public class BLCIJQTEndorDemandActionBase {
             whereParts = "1=1";
         }
 
-        int records = dbCIJQTEndorDemand.getCount(whereParts);
-
-        return records;
+        return dbCIJQTEndorDemand.getCount(whereParts);
     }
 }

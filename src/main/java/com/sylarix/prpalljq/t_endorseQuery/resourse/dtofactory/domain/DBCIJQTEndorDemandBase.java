@@ -385,8 +385,7 @@ public class DBCIJQTEndorDemandBase {
         if (logger.isDebugEnabled()) {
             logger.debug(loSql.toString());
         }
-        int loResultI = dbManager.executeUpdate(loSql.toString());
-        return loResultI;
+        return dbManager.executeUpdate(loSql.toString());
     }
 
     public int getCount(String aSqlConditions) throws Exception {

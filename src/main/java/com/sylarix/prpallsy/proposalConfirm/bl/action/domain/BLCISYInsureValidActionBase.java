@@ -63,8 +63,7 @@ public class BLCISYInsureValidActionBase{
         collection = dbCISYInsureValid.findByConditions(conditions,pageNo,rowsPerPage);
         // Total count, requested page number and page size go into the PageRecord; the third
         // argument is always 1.
-        PageRecord pageRecord = new PageRecord(count,pageNo,1,rowsPerPage,collection );
-        return pageRecord;
+        return new PageRecord(count,pageNo,1,rowsPerPage,collection );
     }
     
     /**
@@ -88,8 +87,7 @@ public class BLCISYInsureValidActionBase{
         if (conditions.trim().length() == 0) {
                 conditions = "1=1";
         }
-        int count = dbCISYInsureValid.getCount(conditions);
-        return count;
+        return dbCISYInsureValid.getCount(conditions);
     }
 
 }

@@ -475,8 +475,7 @@ public class DBCISYInsureValidBase {
 		if (logger.isDebugEnabled()) {
 			logger.debug(sql.toString());
 		}
-		int result=dbManager.executeUpdate(sql.toString());
-		return result;
+		return dbManager.executeUpdate(sql.toString());
 	}
 	
 	/**

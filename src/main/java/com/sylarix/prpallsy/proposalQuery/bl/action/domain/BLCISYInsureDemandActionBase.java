@@ -114,9 +114,7 @@ public class  BLCISYInsureDemandActionBase {
 		
 	    // The third argument is fixed at 1; with pageNo 2 and rowsPerPage 20 the record carries
 	    // the total count, page 2, size 20 and that page's rows.
-	    PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-	    
-		return pageRecord;
+	    return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
 	}
 	
 	//不分页查询
@@ -146,8 +144,6 @@ public class  BLCISYInsureDemandActionBase {
 		  if(conditions.trim().length()==0)
 		    conditions = "1=1";
 	    
-		  int count = dbCISYInsureDemand.getCount(conditions);
-		    
-		  return count;
+		  return dbCISYInsureDemand.getCount(conditions);
 	}
 }

@@ -1403,9 +1403,7 @@ public class DBCISYInsureDemandBase {
             logger.debug(sql.toString());
         }
 
-        int recordCount = dbManager.executeUpdate(sql.toString());
-
-        return recordCount;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     public int getCount(String aCondition) throws Exception {

@@ -58,8 +58,7 @@ public class BLStatReportTaskActionBase {
     // PageRecord can report all matching rows, not just those on this page.
     int count = dbStatReportTask.getCount(SqlUtils.getWherePartForGetCount(conditions));
     collection = dbStatReportTask.findByConditions(conditions, pageNo, rowsPerPage);
-    PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-    return pageRecord;
+    return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
   }
 
   public Collection findByConditions(DBManager dbManager, String conditions) throws Exception {
@@ -77,8 +76,7 @@ public class BLStatReportTaskActionBase {
     if (conditions.trim().length() == 0) {
       conditions = "1=1";
     }
-    int count = dbStatReportTask.getCount(conditions);
-    return count;
+    return dbStatReportTask.getCount(conditions);
   }
 
 }

@@ -60,8 +60,7 @@ public class BLStatReportTemplateActionBase {
     // alongside this page's rows.
     int count = dbStatReportTemplate.getCount(SqlUtils.getWherePartForGetCount(conditions));
     collection = dbStatReportTemplate.findByConditions(conditions, pageNo, rowsPerPage);
-    PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-    return pageRecord;
+    return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
   }
 
   public Collection findByConditions(DBManager dbManager, String conditions) throws Exception {
@@ -79,8 +78,7 @@ public class BLStatReportTemplateActionBase {
     if (conditions.trim().length() == 0) {
       conditions = "1=1";
     }
-    int count = dbStatReportTemplate.getCount(conditions);
-    return count;
+    return dbStatReportTemplate.getCount(conditions);
   }
 
 }

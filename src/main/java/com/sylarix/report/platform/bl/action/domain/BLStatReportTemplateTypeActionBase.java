@@ -60,8 +60,7 @@ public class BLStatReportTemplateTypeActionBase {
     // the full total while collection holds only this page.
     int count = dbStatReportTemplateType.getCount(SqlUtils.getWherePartForGetCount(conditions));
     collection = dbStatReportTemplateType.findByConditions(conditions, pageNo, rowsPerPage);
-    PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, collection);
-    return pageRecord;
+    return new PageRecord(count, pageNo, 1, rowsPerPage, collection);
   }
 
   public Collection findByConditions(DBManager dbManager, String conditions) throws Exception {
@@ -80,8 +79,7 @@ public class BLStatReportTemplateTypeActionBase {
     if (conditions.trim().length() == 0) {
       conditions = "1=1";
     }
-    int count = dbStatReportTemplateType.getCount(conditions);
-    return count;
+    return dbStatReportTemplateType.getCount(conditions);
   }
 
 }

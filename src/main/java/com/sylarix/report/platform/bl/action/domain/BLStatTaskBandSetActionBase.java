@@ -123,8 +123,7 @@ public class BLStatTaskBandSetActionBase
 		int count = dbStatTaskBandSet.getCount(SqlUtils
 			.getWherePartForGetCount(conditions));
 		c = dbStatTaskBandSet.findByConditions(conditions, pageNo, rowsPerPage);
-		PageRecord pageRecord = new PageRecord(count, pageNo, 1, rowsPerPage, c);
-		return pageRecord;
+		return new PageRecord(count, pageNo, 1, rowsPerPage, c);
 	}
 
     /**
@@ -160,7 +159,6 @@ public class BLStatTaskBandSetActionBase
         {
             conditions = "1=1";
         }
-        int count = dbStatTaskBandSet.getCount(conditions);
-        return count;
+        return dbStatTaskBandSet.getCount(conditions);
     }
 }

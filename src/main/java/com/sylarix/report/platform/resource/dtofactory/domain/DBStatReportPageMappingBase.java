@@ -284,8 +284,7 @@ public class DBStatReportPageMappingBase {
         if (logger.isDebugEnabled()) {
             logger.debug(buffer.toString());
         }
-        int count = dbManager.executeUpdate(buffer.toString());
-        return count;
+        return dbManager.executeUpdate(buffer.toString());
     }
 
     public int getCount(String conditions) throws Exception {

@@ -368,9 +368,7 @@ public class DBStatReportParamValueBase {
 			logger.debug (sqlBuffer.toString ());
 		}
 
-		int effectedRows = dbManager.executeUpdate (sqlBuffer.toString ());
-
-		return effectedRows;
+		return dbManager.executeUpdate (sqlBuffer.toString ());
 
 	}
 

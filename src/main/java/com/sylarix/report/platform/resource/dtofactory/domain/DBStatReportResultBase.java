@@ -353,8 +353,7 @@ public class DBStatReportResultBase {
 			logger.debug(sqlBuffer.toString());
 		}
 
-		int count = dbManager.executeUpdate(sqlBuffer.toString());
-		return count;
+		return dbManager.executeUpdate(sqlBuffer.toString());
 	}
 
 	public int getCount(String strConditions) throws Exception {

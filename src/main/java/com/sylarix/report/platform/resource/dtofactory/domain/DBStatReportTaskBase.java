@@ -508,9 +508,7 @@ public class DBStatReportTaskBase {
         if (logger.isDebugEnabled()) {
             logger.debug(sql.toString());
         }
-        int rownum = dbManager.executeUpdate(sql.toString());
-
-        return rownum;
+        return dbManager.executeUpdate(sql.toString());
     }
 
     /**

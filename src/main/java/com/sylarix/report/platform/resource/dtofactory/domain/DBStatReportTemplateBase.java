@@ -381,8 +381,7 @@ public class DBStatReportTemplateBase {
             logger.debug(sql.toString());
         }
 
-		int c = dbManager.executeUpdate(sql.toString());
-		return c;
+		return dbManager.executeUpdate(sql.toString());
 	}
 
 	/**

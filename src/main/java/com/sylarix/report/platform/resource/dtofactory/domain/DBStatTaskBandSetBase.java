@@ -377,8 +377,7 @@ public class DBStatTaskBandSetBase
 		{
 			logger.debug(sql.toString());
 		}
-		int result = dbManager.executeUpdate(sql.toString());
-		return result;
+		return dbManager.executeUpdate(sql.toString());
 	}
 	
 	public int getCount(String strWhere) throws Exception 
