@@ -6,54 +6,54 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'FIELD_SEPARATOR', '_FIELD_SEPARATOR_'), ('prpall', 'GROUP_SEPARATOR', '_GROUP_SEPARATOR_');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DBTYPE', 'ORACLE');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'QUERY_LIMIT_COUNT', '1000');
--- the root office of the reserve draws (reserve.common BLCommon, reserve.loss BLDrawReserve) (j14)
+-- the root office of the reserve draws (reserve.common BLCommon, reserve.loss BLDrawReserve)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ROOTCOMCODE', '00000000');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE_PROPOSAL', 'PROPOSAL');
--- the name of the request parameter that UIPrpPrintAction.generatePrintSchemaList reads the company code from (job 17)
+-- the name of the request parameter that UIPrpPrintAction.generatePrintSchemaList reads the company code from
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE', 'ComCode');
--- Policy numbers (Bill.getNo from BLProposalPolicy.proposalToPolicy): the table they are drawn for and their layout, P + group + 6-digit serial (j7).
+-- Policy numbers (Bill.getNo from BLProposalPolicy.proposalToPolicy): the table they are drawn for and their layout, P + group + 6-digit serial.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'POLICY_TABLE', 'PrpCmain');
 INSERT INTO UtiKey (TableName, FieldName, FieldMeaning, HeadID, ColLength, Flag) VALUES ('PrpCmain', 'PolicyNo', '保单号', 'P', '000000', '0');
 -- Proposal numbers (Bill.getNo from the bank channel's quote, xbt.bl.BLPreminuDudgetRequest): T + group + 6-digit serial.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PROPOSAL_TABLE', 'PrpTmain');
 INSERT INTO UtiKey (TableName, FieldName, FieldMeaning, HeadID, ColLength, Flag) VALUES ('PrpTmain', 'ProposalNo', '投保单号', 'T', '000000', '0');
--- Agri farmer lists (j18): the business type of an endorsement; the planting and breeding risks that keep a farmer list.
+-- Agri farmer lists: the business type of an endorsement; the planting and breeding risks that keep a farmer list.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BIZTYPE_ENDORSE', 'ENDORSE');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PLNATING_FARMER_LIST_FLAG', '3101,3107,3108');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NYX_SINGLE_FARMER_LIST_FLAG', '3201,3202,3220,3221');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NYX_MULTIPLE_FARMER_LIST_FLAG', '3163');
--- report-task platform (UITaskListAction, UIReportListAction globalQuery): the permission dimensions of group and task, read before the lower-company condition (j15)
+-- report-task platform (UITaskListAction, UIReportListAction globalQuery): the permission dimensions of group and task, read before the lower-company condition
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUPCODE_DM', 'GroupCode');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'TASKCODE_DM', 'TaskCode');
--- auto-underwriting (ILog* sendData): read timeout of the rules server, in milliseconds (job 7, h9)
+-- auto-underwriting (ILog* sendData): read timeout of the rules server, in milliseconds
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'ILOG_TIME', 1, '30000');
--- policy numbers of issued proposals (BLProposalPolicy, BLProvisonalPolicy): drawn per the proposal's ComCode (else per MakeCom) (j7)
+-- policy numbers of issued proposals (BLProposalPolicy, BLProvisonalPolicy): drawn per the proposal's ComCode (else per MakeCom)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BILLNO_POLICY_RULE', 'ComCode');
--- the breeding risks whose issued policy keeps a farmer list (BLProposalPolicy), as the NYX lists above (j7)
+-- the breeding risks whose issued policy keeps a farmer list (BLProposalPolicy), as the NYX lists above
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'BREEDING_FARMER_LIST_FLAG', '3201,3202,3220,3221,3163');
--- the issued policy is not handed to the UFsoft finance interface table (BLPolicyOrigin; 1 would write PrpIfaceExchange) (j7)
+-- the issued policy is not handed to the UFsoft finance interface table (BLPolicyOrigin; 1 would write PrpIfaceExchange)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UFSOFT_DATAINTERFACE', '0');
--- the group risks whose proposals carry virtual items (GroupProposalService): none set up here (j7)
+-- the group risks whose proposals carry virtual items (GroupProposalService): none set up here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CREATE_VIRTUALITEM_RISK', '');
--- premium calculation (Premium.calculate): T for a proposal, C for a policy; UNRECALCULATE is the adjust flag it parses (j7)
+-- premium calculation (Premium.calculate): T for a proposal, C for a policy; UNRECALCULATE is the adjust flag it parses
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_TB', 'T');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CALTYPE_CB', 'C');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'UNRECALCULATE', '0');
 -- cover notes made policies (BLProvisonalPolicy): the risks whose print number is the policy number, and of those the ones
--- not checked against the issued certificates; none set up here, so the number is drawn as BILLNO_POLICY_RULE says (j7)
+-- not checked against the issued certificates; none set up here, so the number is drawn as BILLNO_POLICY_RULE says
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PRINTNO_POLICYNO', '');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'NOCHECK_PRINTNO_POLICYNO', '');
--- agricultural platform upload (job 49, h18): batch size of each theme and the async flag sent with the policy and product batches
+-- agricultural platform upload: batch size of each theme and the async flag sent with the policy and product batches
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Policy_ListSize', 1, '2');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Farmer_ListSize', 1, '2');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Product_ListSize', 1, '2');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Endorse_ListSize', 1, '2');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Policy_AsyncFlag', 1, '0');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Product_AsyncFlag', 1, '0');
--- Long-term risks (j13): their received premium is read from the premium-balance vouchers (reins BLFcrTotalPolicy,
+-- Long-term risks: their received premium is read from the premium-balance vouchers (reins BLFcrTotalPolicy,
 -- BLFprTotalEndor); DAD is the risk the legal cession spreads over the years of the policy (BLFcrPolicy).
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SECULAR_RISK', 'DAD');
--- the auto-claim system (thirdparty.claim HTTPConnector): its host and the paths of its requests, its stand-in in this application (j12)
+-- the auto-claim system (thirdparty.claim HTTPConnector): its host and the paths of its requests, its stand-in in this application
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOCLAIM_HOST', '127.0.0.1:8080');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'REGIST_URI', '/prpall/autoclaim/regist');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CLAIM_URI', '/prpall/autoclaim/claim');
@@ -69,12 +69,12 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'PACKAGE_DATA_DELIMITER', '|');
 -- the folder of a fleet's exchange files between its steps (BLMotorcadeThird)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'CARB_DATADIR', 'target');
--- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial (h8).
+-- Endorsement numbers (Bill.getNo from ExcuteExcelChangeLicenseNo, BLEndorse): the table they are drawn from, 7 + policy number without its head + 2-digit serial.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'ENDORSRE_TABLE', 'PrpPhead');
--- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself (h8).
+-- Endorsement types (BLEndorse.generateSpecial): 21 is the withdrawal (退保), as the endorsement texts of BLPrpPtextCar read it; the plate-number change relates no CI and commercial policies by itself.
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_WITHDRAW', '21');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'AUTOENDOR_LICENSE', '0');
--- job 41: the risks whose deleted family items are kept as a policy list (PrpPvirturlItem): none here
+-- the risks whose deleted family items are kept as a policy list (PrpPvirturlItem): none here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'GROUP_YJPIRTUALITEM_RISK', '');
 -- the risks of the entrusted (Tg) business, whose proposals and policies are kept in the Tg tables (BLProposalPolicyTg, ILogCommonTg)
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('newagriprpall', 'TGYWRISK', 1, '3129');
@@ -85,7 +85,7 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('newagripr
 -- the car premium (PremiumCalCarNew): the lowest discount, in per cent; the companies (first two digits) whose car withdrawal text skips the compulsory-motor formula (BLPrpPtextCar): none here
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'DISCOUNTSCALE', '70');
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'MJCaculateFlag', '');
--- issue 24: settings read and not set before.
+-- Settings read and not set before.
 -- the branches on the national car-ship tax platform, by 4-digit (first) then 2-digit company prefix
 -- (PubTools.getCIinsure_ComCod: "4Y"/"2Y" route the compulsory-motor exchanges to the national encoders;
 -- EbaoProxy keeps 3302 apart by its 4 digits)
@@ -107,7 +107,7 @@ INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'EDITTYPE_NEW', 'NEW');
 -- the companies whose farmer lists may insure an area down to 0.1 (UINyxPolicylistUpload, PubToolsForNyx)
 INSERT INTO UtiPlatConfig (SystemCode, ParamCode, ParamValue) VALUES ('prpall', 'SmallComCode', '3214');
--- the agricultural platform upload (job 49): a farmer list or endorsement whose xml reaches XmlSize bytes
+-- the agricultural platform upload: a farmer list or endorsement whose xml reaches XmlSize bytes
 -- goes asynchronously (1); below it, the flags here (0: synchronous)
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'XmlSize', 1, '1048576');
 INSERT INTO UtiPlatConfigRule (SystemCode, ParamCode, SerialNo, Rule) VALUES ('prpall', 'Farmer_AsyncFlag', 1, '0');

@@ -1,4 +1,4 @@
--- Tables of the channels and services written for issues 10, 17 and 18 (bank channel xbt, agricultural
+-- Tables of the channels and services (bank channel xbt, agricultural
 -- platform upload prpallzy and its copies nxUP, certificates visa, document images image, data import,
 -- compulsory insurance platform prpalljq, accident push servlet.accisd): the columns their DBXxx classes and
 -- the callers' SQL read and write. Oracle types, loaded in sql_mode=ORACLE after tables.sql. IF NOT EXISTS, so

@@ -1,4 +1,4 @@
--- Tables of issue 12 (claims, jobs 28 to 30), loaded after tables.sql.
+-- Tables of the claims, loaded after tables.sql.
 -- AutoClaimCase, AutoClaimCar, AutoClaimLoss: the cases of the auto-claim system's stand-in (stubs/autoclaim/server), its own data:
 -- each report it holds (for a company) with its survey, the filing and end of case it was sent, the cars its adjusters
 -- assessed and their loss estimates.
@@ -38,7 +38,7 @@ CREATE TABLE IF NOT EXISTS AutoClaimLoss (
   LossFeeType VARCHAR2(10),
   SumClaim NUMBER(20,2)
 );
--- PrpLpersonMain (job 30): the injured persons of a report; the Henan claims push (ImportCaseService.importClaiminfo)
+-- PrpLpersonMain: the injured persons of a report; the Henan claims push (ImportCaseService.importClaiminfo)
 -- counts the rows of a claim's report to send whether a person was hurt.
 CREATE TABLE IF NOT EXISTS PrpLpersonMain (
   RegistNo VARCHAR2(255)

@@ -874,7 +874,7 @@ ALTER TABLE PrpPmain
   ADD COLUMN IF NOT EXISTS AgentOperateFlag VARCHAR2(64);
 
 -- The extra underwriting checks of an endorsement (indiv.sh BLPrpExtraBEndorValid), which BLEndorse.save clears and sets
--- by endorsement number (h8).
+-- by endorsement number.
 CREATE TABLE PrpExtraBEndorValid (
   ValidNo VARCHAR2(100),
   DemandNo VARCHAR2(100),
@@ -888,7 +888,7 @@ CREATE TABLE PrpExtraBEndorValid (
 );
 
 -- The database function the history back-fill (BLDealGJBHFacade) calls in its SQL: Oracle's TO_DATE under the name the
--- given SQL uses (h8).
+-- given SQL uses.
 DELIMITER //
 CREATE FUNCTION sylarix_to_date(str VARCHAR2, fmt VARCHAR2) RETURN DATE AS
 BEGIN

@@ -1,4 +1,4 @@
--- Tables of jobs 20 to 27 (fees, finance, commissions) that the other schema files lack.
+-- Tables of the fees, finance and commissions that the other schema files lack.
 -- 手续费客户名单: insured names (by risk) whose business the commission check (UIPrpslPoli0506CheckDisRate) recognises.
 CREATE TABLE IF NOT EXISTS PrpDCommissionCustomer (
   RiskCode VARCHAR2(255),

@@ -1,4 +1,4 @@
--- Tables of the motor and health industry platform exchange (issue 16): the compulsory-motor platform
+-- Tables of the motor and health industry platform exchange: the compulsory-motor platform
 -- demand/confirmation tables of com.sylarix.indiv.ci (CIInsureDemand and its pay/loss rows, CIEndorDemand,
 -- car-ship tax rows, ...), the accident/health platform tables of com.sylarix.yjxplat, the message log
 -- PrpEBaoXml and the transport settings CIPlatformConfig of com.sylarix.ciplatform. Columns: the fields of

@@ -1,4 +1,4 @@
--- Tables of jobs 20-27 (fees, finance, invoices) that the other schema files lack.
+-- Tables of the fees, finance and invoices that the other schema files lack.
 -- 银行网点 (UISaveMaintainPaymentInfoAction reads the bank's codes and adds or renumbers branches).
 CREATE TABLE IF NOT EXISTS prpdbankbranch (
   bank_number VARCHAR2(64),

@@ -1,4 +1,4 @@
--- Reserves (jobs 32 and 33).
+-- Reserves.
 -- 准备金提取历史 (DBPrpLossReserveHistoryBase): one row per office, draw month and draw type drawn.
 CREATE TABLE IF NOT EXISTS PrpLossReserveHistory (
   ComCode VARCHAR2(255),

@@ -1,4 +1,4 @@
--- Tables of the channel services of issue 17 (j17), loaded after tables.sql in sql_mode=ORACLE.
+-- Tables of the channel services, loaded after tables.sql in sql_mode=ORACLE.
 -- 保单验真报文日志 (prpall.policycheck.BLPrpPolicyCheckLog): each message in (0) and out (1) of PolicyCheckServer.
 CREATE TABLE IF NOT EXISTS PrpPolicyCheckLog (
   transid VARCHAR2(30),

@@ -1,4 +1,4 @@
--- Tables of issue 18 (agriculture and special lines), loaded after tables.sql.
+-- Tables of the agriculture and special lines, loaded after tables.sql.
 -- GisRFField: the fields (地块) of each large farmer (RichFly code) that the GIS system's stand-in serves.
 CREATE TABLE IF NOT EXISTS GisRFField (
   RfID VARCHAR2(60) NOT NULL,

@@ -1,4 +1,4 @@
--- Tables of jobs 5, 6, 9, 10, 11, 16 (proposals, policies, renewals) that the other schema files lack.
+-- Tables of the proposals, policies and renewals that the other schema files lack.
 -- 投保单工伤赔偿基数 (BLProposal saves, reads and deletes it with the proposal).
 CREATE TABLE IF NOT EXISTS PrpTmedCompenStandard (
   ProposalNo VARCHAR2(255),

@@ -1,4 +1,4 @@
--- Tables of the motor platform uploads (issue 16, jobs 39 and 40) that no other tables*.sql file holds.
+-- Tables of the motor platform uploads that no other tables*.sql file holds.
 -- 实收实付记录: the columns by which BLCIPrpAutoUploadAction and BLCIPrpSYXAutoUploadAction find the paid
 -- policies and endorsements still to upload.
 ALTER TABLE PrpJpayRefRec

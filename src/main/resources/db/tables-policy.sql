@@ -2596,5 +2596,5 @@ CREATE TABLE IF NOT EXISTS PrpWflogGroup (
   FlowInTime VARCHAR2(255),
   FlowOutTime VARCHAR2(255)
 );
--- SMS (job 53): the leaders' daily report sums the premium without tax of the original policies.
+-- SMS: the leaders' daily report sums the premium without tax of the original policies.
 ALTER TABLE PrpCmainOrigin ADD COLUMN IF NOT EXISTS SumNoTaxPremium NUMBER(20,6);

@@ -1,7 +1,7 @@
--- Reserves (job 32): the ceded-claim draw BLDrawReinsPrepareData reads the loss-fee type of a
+-- Reserves: the ceded-claim draw BLDrawReinsPrepareData reads the loss-fee type of a
 -- claim's estimated losses (5, 6, 7 are expenses), a column the table above was made without.
 ALTER TABLE PrpLclaimLoss ADD COLUMN IF NOT EXISTS LossFeeType VARCHAR2(255);
--- Unearned premium (job 33): the ceded draw BLNoDutyReinsDrawDetail takes the premium rows (PayType 'P') of the
+-- Unearned premium: the ceded draw BLNoDutyReinsDrawDetail takes the premium rows (PayType 'P') of the
 -- reinsurance branch details and the underwritten (UnderWriteFlag) reinsurance policies and endorsements, columns
 -- the tables were made without.
 ALTER TABLE FsoBranchD ADD COLUMN IF NOT EXISTS PayType VARCHAR2(255);

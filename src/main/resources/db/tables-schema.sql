@@ -1,4 +1,4 @@
--- Tables behind the XxxSchema classes of com.sylarix.prpall.schema and schematg (issue 6) that no other file
+-- Tables behind the XxxSchema classes of com.sylarix.prpall.schema and schematg that no other file
 -- creates: the PrpGJ/PrpGJBH endorsement copies of the coefficient, credit-card and renewal rows, the PrpGJBH
 -- twins of PrpGJfeild, PrpGJinsuredArtif, PrpGJinsuredExt, PrpGJitemCargo and PrpGJitemProp (same columns), and
 -- the Tg tables that BLProposalPolicyTg, BLPolicyTg and ILogPlantParameterTg read and write (the columns of their

@@ -1,8 +1,8 @@
 -- Tables of other schemas that the given SQL names as schema.table (bin/setup-db.sh creates the
--- databases daaplatform, gyic and fxqdb), and the columns and tables of prpall that jobs read and
--- did not find (issue 24).
+-- databases daaplatform, gyic and fxqdb), and the columns and tables of prpall that the code read and
+-- did not find.
 
--- 车险行业平台 (jobs 38): the prpalljq / prpallsy DB classes, TransDataHelperJQ and TransDataHelperSY
+-- 车险行业平台: the prpalljq / prpallsy DB classes, TransDataHelperJQ and TransDataHelperSY
 -- write the platform's demands and confirmations to daaplatform; their columns are those of the
 -- tables of the same name here.
 CREATE TABLE daaplatform.CIJQInsureDemand LIKE CIJQInsureDemand;
@@ -13,14 +13,14 @@ CREATE TABLE daaplatform.CIJQInsureDemandRes_Claim LIKE CIJQInsureDemandRes_Clai
 CREATE TABLE daaplatform.CISYInsureDemand LIKE CISYInsureDemand;
 CREATE TABLE daaplatform.CISYInsureValid LIKE CISYInsureValid;
 
--- 农险险别 (job 42): the agricultural kinds that ZBXcheckPolicyServer lists apart in the policy verification.
+-- 农险险别: the agricultural kinds that ZBXcheckPolicyServer lists apart in the policy verification.
 CREATE TABLE gyic.prpdkindagri (
   RiskCode VARCHAR2(20),
   KindCode VARCHAR2(20),
   KindCName VARCHAR2(255)
 );
 
--- 消保平台上传记录 (job 30): each case ImportCaseService / ImportGZCaseService pushes, with the
+-- 消保平台上传记录: each case ImportCaseService / ImportGZCaseService pushes, with the
 -- platform's answer (istatus, resultdesc). SaveResult writes it without a schema name (the
 -- platform's schema was the connecting user's), so prpall sees the same rows through a view.
 CREATE TABLE gyic.prpcasebeanupload (
@@ -35,7 +35,7 @@ CREATE TABLE gyic.prpcasebeanupload (
 );
 CREATE VIEW prpcasebeanupload AS SELECT * FROM gyic.prpcasebeanupload;
 
--- 反恐名单 (job 54): fxq.db.DBTerroristBase.
+-- 反恐名单: fxq.db.DBTerroristBase.
 CREATE TABLE fxqdb.cc_terrorist (
   TerroristCode VARCHAR2(40),
   TerroristCName VARCHAR2(255),
@@ -54,7 +54,7 @@ CREATE TABLE fxqdb.cc_terrorist (
   ValidStatus VARCHAR2(1)
 );
 
--- 用户组 (job 34): BLStatCmain.setCmainInfo takes the group of the policy's handler from these.
+-- 用户组: BLStatCmain.setCmainInfo takes the group of the policy's handler from these.
 CREATE TABLE SaGroup (
   GroupCode VARCHAR2(20),
   GroupName VARCHAR2(255)
@@ -64,7 +64,7 @@ CREATE TABLE SaUserNewStatus (
   GroupCode VARCHAR2(20)
 );
 
--- 实收实付记录 (job 34): the columns BLStatJpayRefRec.createRealFee reads (as PrpJpayRefRecCoins).
+-- 实收实付记录: the columns BLStatJpayRefRec.createRealFee reads (as PrpJpayRefRecCoins).
 ALTER TABLE PrpJpayRefRec
   ADD COLUMN IF NOT EXISTS PayRefTimes NUMBER(18),
   ADD COLUMN IF NOT EXISTS ClaimNo VARCHAR2(255),
@@ -94,7 +94,7 @@ ALTER TABLE PrpJpayRefRec
   ADD COLUMN IF NOT EXISTS IdentifyNumber VARCHAR2(255),
   ADD COLUMN IF NOT EXISTS Remark VARCHAR2(2000);
 
--- 同步时间 (job 50): ZdySyncInfoService.syncAppUser and syncAppBusinessZone take the users and
+-- 同步时间: ZdySyncInfoService.syncAppUser and syncAppBusinessZone take the users and
 -- areas changed since a time; the districts and towns of an area in prptowncode, prpcountrycode.
 ALTER TABLE PrpDuser ADD COLUMN IF NOT EXISTS Update_Date DATE;
 ALTER TABLE PrpDcode ADD COLUMN IF NOT EXISTS Update_Date DATE;
@@ -113,12 +113,12 @@ CREATE TABLE prpcountrycode (
   Update_Date DATE
 );
 
--- 人伤损失 (job 32): Currency4 is the currency of the real payment, a code as Currency1..3.
+-- 人伤损失: Currency4 is the currency of the real payment, a code as Currency1..3.
 ALTER TABLE PrpLpersonLoss MODIFY Currency4 VARCHAR2(255);
 
--- 保单原始信息 (job 30): the day a policy was paid, by which the accident platforms' case push picks it.
+-- 保单原始信息: the day a policy was paid, by which the accident platforms' case push picks it.
 ALTER TABLE PrpCmainOrigin ADD COLUMN IF NOT EXISTS PayDate DATE;
--- 报案 (job 30): the reporter's phone that the accident platforms' claims and closed claims carry.
+-- 报案: the reporter's phone that the accident platforms' claims and closed claims carry.
 ALTER TABLE PrpLregist ADD COLUMN IF NOT EXISTS ReportorPhoneNumber VARCHAR2(30);
--- 实收实付记录 (job 42): the fee without tax and its VAT, whose sum the policy verification answers as paid.
+-- 实收实付记录: the fee without tax and its VAT, whose sum the policy verification answers as paid.
 ALTER TABLE PrpJpayRefRec ADD COLUMN IF NOT EXISTS NtPlanFee NUMBER(20,6), ADD COLUMN IF NOT EXISTS VATax NUMBER(20,6);

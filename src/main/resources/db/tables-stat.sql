@@ -14,6 +14,6 @@ CREATE TABLE StatSerialNo (
   F9 INT DEFAULT 0,
   PRIMARY KEY (ReportCode, SerialKey)
 );
--- Statistics (job 34): StatDataCreator type 10 copies the classes with their risk category (BLStatDclass), a column
+-- Statistics: StatDataCreator type 10 copies the classes with their risk category (BLStatDclass), a column
 -- the class table was made without.
 ALTER TABLE PrpDclass ADD COLUMN IF NOT EXISTS RiskCategory VARCHAR2(255);

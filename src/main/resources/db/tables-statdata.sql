@@ -1,4 +1,4 @@
--- The statistics warehouse load (StatDataCreator, job 34) copies the claims' reports, filings and
+-- The statistics warehouse load (StatDataCreator) copies the claims' reports, filings and
 -- compensations with columns the tables above were made without: types 3, 4 and 7 read them
 -- (BLStatLregist, BLStatLclaim, BLStatLcompensate) and write them to StatLregist, StatLclaim, StatLcompensate.
 ALTER TABLE PrpLregist ADD COLUMN IF NOT EXISTS (

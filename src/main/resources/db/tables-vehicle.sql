@@ -1,4 +1,4 @@
--- Car auto-underwriting (job 7): the fee compensations that the car loss rate (ILogVehicleGParPre.dealLossRate) subtracts.
+-- Car auto-underwriting: the fee compensations that the car loss rate (ILogVehicleGParPre.dealLossRate) subtracts.
 CREATE TABLE PrpLcompensateFy (
   CompensateNo VARCHAR2(255),
   ClaimNo VARCHAR2(255),
