@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: the pages' DWR calls of the non-car pay-before-issue (见费出单) check and of the split reasons. */
+/** The pages' DWR calls of the non-car pay-before-issue (见费出单) check and of the split reasons. */
 public class CheckNonCarJfeeTest {
     @BeforeClass
     public static void start() throws Exception {

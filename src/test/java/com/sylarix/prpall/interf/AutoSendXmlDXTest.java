@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 45: the telemarketing push of the DH log rows (its page), against the telemarketing peer's stand-in. */
+/** The telemarketing push of the DH log rows (its page), against the telemarketing peer's stand-in. */
 public class AutoSendXmlDXTest {
 
     /** The policy number upload (request type 71) as CIPolicyNoEncoder writes it. */

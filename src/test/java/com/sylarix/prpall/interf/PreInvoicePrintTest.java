@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 18: the pre-invoice of a policy's plan fees, printed on an invoice of the certificate system
+ * The pre-invoice of a policy's plan fees, printed on an invoice of the certificate system
  * (VsMark) with the template named by its visa code, recorded in PrpJinvoiceLoan.
  */
 public class PreInvoicePrintTest {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 45: a telemarketing card payment received (its page) is stored and issues the paid proposal as a policy. */
+/** A telemarketing card payment received (its page) is stored and issues the paid proposal as a policy. */
 public class PrpallAutoPaymentDXTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 11: the finance system posts its XML messages: a JpayRec payment lands in PrpJpayRec and pays off the plan,
+ * The finance system posts its XML messages: a JpayRec payment lands in PrpJpayRec and pays off the plan,
  * JrefRec refunds and DisRate discounts land in PrpJrefRec, Reins settlements in FjSettle.
  */
 public class UFDataExchangeTest {

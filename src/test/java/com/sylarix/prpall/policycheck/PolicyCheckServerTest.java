@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 42: the policy verification (保单验真) service PolicyCheckServer, its request and reply read and written through the Castor mappings. */
+/** The policy verification (保单验真) service PolicyCheckServer, its request and reply read and written through the Castor mappings. */
 public class PolicyCheckServerTest {
     private static final String KEY = "CHANGE_ME_KEY";
 

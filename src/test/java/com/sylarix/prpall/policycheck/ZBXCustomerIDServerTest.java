@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 42: the ZBX customer-ID services, called as SOAP web services (XFire, /services/NAME). */
+/** The ZBX customer-ID services, called as SOAP web services (XFire, /services/NAME). */
 public class ZBXCustomerIDServerTest {
     private static final ZBXEncryptAndDecrypt CIPHER = new ZBXEncryptAndDecryptForLinux();
 

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 42: the nightly extraction for the ZBX verification, through policycheck/UIZBXCustomerIndex.jsp: the insured of
+ * The nightly extraction for the ZBX verification, through policycheck/UIZBXCustomerIndex.jsp: the insured of
  * the policies that took effect the day before, per kind, into PrpDCustomerPolicy, and their identity numbers once
  * into PrpDCustomerIdIndex.
  */

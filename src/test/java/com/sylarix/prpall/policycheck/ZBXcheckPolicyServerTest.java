@@ -21,7 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 42: policy verification (保单验真), called as a SOAP web service (XFire, /services/ZBXcheckPolicyServer). */
+/** Policy verification (保单验真), called as a SOAP web service (XFire, /services/ZBXcheckPolicyServer). */
 public class ZBXcheckPolicyServerTest {
     private static final ZBXEncryptAndDecrypt CIPHER = new ZBXEncryptAndDecryptForLinux();
     private static final String ID_IN_FORCE = "11010119800101J421";

@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 17: the print data of a policy (UIItemKindPrint, PolicyPrint, PrintDataMgr, DataSource0599PolicySingleCar). */
+/** The print data of a policy (UIItemKindPrint, PolicyPrint, PrintDataMgr, DataSource0599PolicySingleCar). */
 public class PrintDataMgrTest {
     @BeforeClass
     public static void start() throws Exception {

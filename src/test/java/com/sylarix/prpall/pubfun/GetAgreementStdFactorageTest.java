@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: the commission rate of an agreement, through the special-commission rules where the agreement names one. */
+/** The commission rate of an agreement, through the special-commission rules where the agreement names one. */
 public class GetAgreementStdFactorageTest {
     @BeforeClass
     public static void start() throws Exception {

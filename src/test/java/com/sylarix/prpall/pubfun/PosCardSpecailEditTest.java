@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: a POS card after its slip is printed: the card saved, its payment sent, its proposal paid in full issued. */
+/** A POS card after its slip is printed: the card saved, its payment sent, its proposal paid in full issued. */
 public class PosCardSpecailEditTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 6: the car premium calculators (PremiumCalCar, A, B, 07, New, CI, SZ, TC), the city variants (indiv.*.PremiumCalCarIndiv*) and
+ * The car premium calculators (PremiumCalCar, A, B, 07, New, CI, SZ, TC), the city variants (indiv.*.PremiumCalCarIndiv*) and
  * the vehicle and vessel tax (CarshipTaxCal) on the car premium page, and the withdrawal of a car policy, whose refund BLEndorse.generateSpecial has its risk's calculator work out.
  */
 public class PremiumCalCarTest {

@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 6: the premium of a proposal's item kinds (Premium.calculate, BLProposal.ProposalCal) on its page. */
+/** The premium of a proposal's item kinds (Premium.calculate, BLProposal.ProposalCal) on its page. */
 public class PremiumTest {
     @BeforeClass
     public static void start() throws Exception {

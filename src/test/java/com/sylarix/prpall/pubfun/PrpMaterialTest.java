@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 19: the material client's requests to PrpMaterial (insert, getMaxNo, delete) as object streams. */
+/** The material client's requests to PrpMaterial (insert, getMaxNo, delete) as object streams. */
 public class PrpMaterialTest {
     private static final String BIZ = "TMAT0000000000001";
 

@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 8: a business withdrawn from the underwriting workflow (its stand-in in this application). */
+/** A business withdrawn from the underwriting workflow (its stand-in in this application). */
 public class RecoilServletTest {
     @BeforeClass
     public static void start() throws Exception {

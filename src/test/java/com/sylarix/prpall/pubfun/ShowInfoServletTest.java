@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: deep links from other systems set the session from the request and open the risk's show page. */
+/** Deep links from other systems set the session from the request and open the risk's show page. */
 public class ShowInfoServletTest {
     @BeforeClass
     public static void start() throws Exception {

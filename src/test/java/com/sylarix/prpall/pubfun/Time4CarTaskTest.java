@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 22: the nightly auto-cancel of unpaid pay-before-issue (见费出单) proposals. The days come from PrpDriskConfig
+ * The nightly auto-cancel of unpaid pay-before-issue (见费出单) proposals. The days come from PrpDriskConfig
  * (AUTOJF_CANCEL_DAY of the company or an upper one); the timer's run does the same at 23 h.
  */
 public class Time4CarTaskTest {

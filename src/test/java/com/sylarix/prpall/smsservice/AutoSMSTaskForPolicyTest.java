@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 53: the renewal reminders (the car policies ending in 30 days: to_char(sysdate+30, ..), Oracle's date
+ * The renewal reminders (the car policies ending in 30 days: to_char(sysdate+30, ..), Oracle's date
  * arithmetic), the leaders' daily report (each branch found up its company tree: CONNECT BY) and the car report,
  * through the Oracle server's stand-in.
  */

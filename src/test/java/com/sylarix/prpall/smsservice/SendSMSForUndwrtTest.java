@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 8: SMS to the underwriters of a submitted proposal, through the SMS platform's stand-in in this application. */
+/** SMS to the underwriters of a submitted proposal, through the SMS platform's stand-in in this application. */
 public class SendSMSForUndwrtTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 41: the platform's trigger to register a policy with the Shandong accident and health warning platform (stand-in at sysconst.SD_YJ_URL). */
+/** The platform's trigger to register a policy with the Shandong accident and health warning platform (stand-in at sysconst.SD_YJ_URL). */
 public class PolicyRegistSDServletTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1 and 2: sign-in, the session the filter loads, page routing by UICentralControl, logout. */
+/** Sign-in, the session the filter loads, page routing by UICentralControl, logout. */
 public class UICentralControlTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -64,7 +64,7 @@ public class UICentralControlTest {
         assertEquals(302, WebApp.get("/index.jsp").getResponseCode());
     }
 
-    /** Issue 57: a signed-in page carrying its session token, and a session whose risk code was set empty, are still served. */
+    /** A signed-in page carrying its session token, and a session whose risk code was set empty, are still served. */
     @Test
     public void aSessionWithItsTokenOrAnEmptyRiskCodeIsServed() throws Exception {
         CookieManager cookies = new CookieManager();

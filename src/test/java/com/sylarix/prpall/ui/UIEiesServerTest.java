@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 17: inbound EIES packets, dispatched by HEAD/SVCCODE (10001: log-on check of a user). */
+/** Inbound EIES packets, dispatched by HEAD/SVCCODE (10001: log-on check of a user). */
 public class UIEiesServerTest {
     @BeforeClass
     public static void start() throws Exception {

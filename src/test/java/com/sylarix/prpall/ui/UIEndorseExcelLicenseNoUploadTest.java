@@ -20,7 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 13: an Excel file of new plate numbers, uploaded and turned into one endorsement per policy. */
+/** An Excel file of new plate numbers, uploaded and turned into one endorsement per policy. */
 public class UIEndorseExcelLicenseNoUploadTest {
 
     @BeforeClass

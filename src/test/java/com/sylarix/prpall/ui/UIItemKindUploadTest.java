@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 15: the insured list of a group proposal uploaded with its item kinds (UIUploadData, itemKindUpload). */
+/** The insured list of a group proposal uploaded with its item kinds (UIUploadData, itemKindUpload). */
 public class UIItemKindUploadTest {
     private static final String ID = "320102199001010015";
 

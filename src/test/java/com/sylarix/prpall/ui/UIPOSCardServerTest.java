@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 24: the POS card platform posts a card transaction for a business number; the reply echoes it, and the card
+ * The POS card platform posts a card transaction for a business number; the reply echoes it, and the card
  * and its sub-business rows take the card state (a policy is made only for card state 00).
  */
 public class UIPOSCardServerTest {
@@ -59,7 +59,7 @@ public class UIPOSCardServerTest {
         assertEquals("01|6222F11001|500", one("SELECT CardState || '|' || CardNo || '|' || ROUND(Planfee) FROM PrpCard WHERE BusinessNo = 'F11POS1'"));
     }
 
-    /** Issue 30: a paid card (00) whose proposal is a policy keeps the policy type on the card as on its sub-business. */
+    /** A paid card (00) whose proposal is a policy keeps the policy type on the card as on its sub-business. */
     @Test
     public void aPaidCardTakesThePolicyTypeOfItsBusiness() throws Exception {
         post(packet("01", "00", "6222F11003").replace("F11POS1", "F11POS2"));
@@ -67,7 +67,7 @@ public class UIPOSCardServerTest {
         assertEquals("1|PF11POS2", one("SELECT PolicyType || '|' || PolicyNo FROM PrpCardSub WHERE BusinessNo = 'F11POS2'"));
     }
 
-    /** Issue 75: a paid card sent by message (03) whose policy cannot be made keeps its card state and policy type 0. */
+    /** A paid card sent by message (03) whose policy cannot be made keeps its card state and policy type 0. */
     @Test
     public void aPaidCardWhosePolicyFailsIsRecordedAsNotIssued() throws Exception {
         post(packet("03", "00", "6222F11004").replace("F11POS1", "F11POS3"));

@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 21: a bank's fee-transfer file, uploaded and matched against the proposals it pays. */
+/** A bank's fee-transfer file, uploaded and matched against the proposals it pays. */
 public class UIPrpJFeeTUploadTest {
     /** Bank number 050120 + 000001 at outlet 320100 stands for proposal 9 0501 20 20 320100 000001. */
     private static final String PROPOSAL = "905012020320100000001";
@@ -50,7 +50,7 @@ public class UIPrpJFeeTUploadTest {
         assertTrue(unmatched, unmatched.contains("flag: Y, flagNo: 050120999999"));
     }
 
-    /** Issue 57: a bill number too short to convert sends the cashier to the message page, not a blank one. */
+    /** A bill number too short to convert sends the cashier to the message page, not a blank one. */
     @Test
     public void aShortBillNumberLeadsToTheMessagePage() throws Exception {
         upload("PJ1157.txt", line("0501") + "1|500\n");
@@ -59,7 +59,7 @@ public class UIPrpJFeeTUploadTest {
         assertTrue(shown.getHeaderField("Location"), shown.getHeaderField("Location").contains("/common/pub/UIMessagePage.jsp"));
     }
 
-    /** Issue 29: the confirmation saves the transfers shown and their batch; the same file again is refused. */
+    /** The confirmation saves the transfers shown and their batch; the same file again is refused. */
     @Test
     public void confirmedTransfersAreSavedAndTheirFileRefusedAgain() throws Exception {
         run("INSERT INTO PrpTmain (ProposalNo, RiskCode, SumPremium) VALUES ('" + SECOND + "', '0501', 300)");

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 11: a non-car fee-transfer file; a 0507 proposal keeps its premium aside and brings its sub-proposal along. */
+/** A non-car fee-transfer file; a 0507 proposal keeps its premium aside and brings its sub-proposal along. */
 public class UIPrpNonCarJFeeTUploadTest {
     /** Bank number 050720 + 000001 at outlet 320100 stands for proposal 9 0507 20 20 320100 000001. */
     private static final String MAIN = "905072020320100000001";
@@ -55,7 +55,7 @@ public class UIPrpNonCarJFeeTUploadTest {
         assertTrue(shown, shown.contains("transfer: 050720000002 | " + SUB + " | 11 | 500 | 120.0"));
     }
 
-    /** Issue 57: a sub-proposal already a policy gets no transfer, not one with the premium of the row before. */
+    /** A sub-proposal already a policy gets no transfer, not one with the premium of the row before. */
     @Test
     public void aSubProposalAlreadyAPolicyGetsNoTransfer() throws Exception {
         String row = "|500|home|500|a|0|b|0|c|0|Zhang|01|320101|6222|A1|Nanjing|139|r|320100|88|2024-01-15\n";

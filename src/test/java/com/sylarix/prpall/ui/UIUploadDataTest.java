@@ -21,7 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 10, 12/16: vehicle, passenger-car, employee and student lists and a credit-sales declaration uploaded to UIUploadData, and a file from UIDownloadData. */
+/** Vehicle, passenger-car, employee and student lists and a credit-sales declaration uploaded to UIUploadData, and a file from UIDownloadData. */
 public class UIUploadDataTest {
     @BeforeClass
     public static void start() throws Exception {

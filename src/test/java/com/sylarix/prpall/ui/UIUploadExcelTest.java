@@ -20,7 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 15: the Excel list of a group accident policy's insured, uploaded to UIUploadExcel. */
+/** The Excel list of a group accident policy's insured, uploaded to UIUploadExcel. */
 public class UIUploadExcelTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5: a proposal marked deleted through DelProposalServlet (character 4 of OthFlag set to 2). */
+/** A proposal marked deleted through DelProposalServlet (character 4 of OthFlag set to 2). */
 public class DelProposalServletTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 15: the group-accident insured list of a policy browsed page by page through DWR (DwrGetAcciList). */
+/** The group-accident insured list of a policy browsed page by page through DWR (DwrGetAcciList). */
 public class DwrGetAcciListTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -74,7 +74,7 @@ public class DwrGetAcciListTest {
         assertTrue(count, count.contains("var s0=0;"));
     }
 
-    /** Issue 75: a search with every field blank lists the whole policy. */
+    /** A search with every field blank lists the whole policy. */
     @Test
     public void aBlankSearchListsEveryMember() throws Exception {
         String page = call("getAcciListBySearchInfo", "string:PJ15A01", "string:", "string:", "string:", "boolean:true", "number:0", "number:10");

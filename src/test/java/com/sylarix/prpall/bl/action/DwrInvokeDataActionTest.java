@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5: the item kinds of a policy that the proposal pages fetch through DWR (DwrInvokeDataAction.getPrpCitemKindDate). */
+/** The item kinds of a policy that the proposal pages fetch through DWR (DwrInvokeDataAction.getPrpCitemKindDate). */
 public class DwrInvokeDataActionTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 14: the endorsement history (PrpGJ*, PrpGJBH*) back-filled from the endorsements underwritten before 2014-08-01. */
+/** The endorsement history (PrpGJ*, PrpGJBH*) back-filled from the endorsements underwritten before 2014-08-01. */
 public class BLDealGJBHFacadeTest {
 
     @BeforeClass

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 9: a proposal saved on its page is issued as a policy (BLProposalPolicy), checked by CheckNonCarJfee and read back (BLPolicy). */
+/** A proposal saved on its page is issued as a policy (BLProposalPolicy), checked by CheckNonCarJfee and read back (BLPolicy). */
 public class BLPolicyTest {
     @BeforeClass
     public static void start() throws Exception {

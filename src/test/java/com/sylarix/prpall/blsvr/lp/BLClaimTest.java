@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 28: a case registered and surveyed on a policy (lp/UIRegistSave.jsp), claimed (lp/UIClaimSave.jsp, BLClaim),
+ * A case registered and surveyed on a policy (lp/UIRegistSave.jsp), claimed (lp/UIClaimSave.jsp, BLClaim),
  * prepaid (lp/UIPrepaySave.jsp, BLPrepay) and compensated (lp/UICompensateSave.jsp, BLPrpLcompensate).
  */
 public class BLClaimTest {
@@ -58,7 +58,7 @@ public class BLClaimTest {
         assertTrue(claimed, claimed.contains("claim: CJ12A01 | RJ12A01 | PJ12A01 | 0301 | Fire | CNY | 28000")
             && claimed.contains("regist: RJ12A01 | PJ12A01 | Wang | 30000") && claimed.contains("check: RJ12A01 | CJ12A01 | Li"));
         assertEquals("1", one("SELECT ClaimTimes FROM PrpCmain WHERE PolicyNo = 'PJ12A01'"));
-        // the claim holds the policy's period, sum insured and making company, and is pending: its payment is ceded (job 31)
+        // the claim holds the policy's period, sum insured and making company, and is pending: its payment is ceded
         assertEquals("2026-01-01 2026-12-31 500000 32012800 1", one("SELECT DATE_FORMAT(StartDate, '%Y-%m-%d') || ' ' || DATE_FORMAT(EndDate, '%Y-%m-%d')"
             + " || ' ' || ROUND(SumAmount) || ' ' || MakeCom || ' ' || CaseType FROM PrpLclaim WHERE ClaimNo = 'CJ12A01'"));
         String ceded = WebApp.body(WebApp.get("/UICentralControl?SelfPage=/reins/UIReinsPayInput.jsp&ClaimNo=CJ12A01"));

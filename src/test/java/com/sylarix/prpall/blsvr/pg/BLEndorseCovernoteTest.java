@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: a cover-note policy endorsed on its page (BLEndorseCovernote.generate, generatePtext, save). */
+/** A cover-note policy endorsed on its page (BLEndorseCovernote.generate, generatePtext, save). */
 public class BLEndorseCovernoteTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 12: an endorsement entered on a policy, calculated (BLEndorse, VatCommonService, InsuredEndorse) and confirmed. */
+/** An endorsement entered on a policy, calculated (BLEndorse, VatCommonService, InsuredEndorse) and confirmed. */
 public class BLEndorseTest {
 
     @BeforeClass
@@ -92,7 +92,7 @@ public class BLEndorseTest {
         // the endorsed policy is saved with its VAT, its kind flagged as the policy's again
         assertEquals("283.02 16.98", one("SELECT ROUND(SumNoTaxPremium, 2) || ' ' || ROUND(SumTaxFee, 2) FROM PrpCPmain WHERE PolicyNo = 'PH8E0002'"));
         assertEquals(" 1 283.02 16.98", one("SELECT Flag || ' ' || ROUND(NoTaxPremium, 2) || ' ' || ROUND(TaxFee, 2) FROM PrpCPitemKind WHERE PolicyNo = 'PH8E0002'"));
-        // the kind keeps its tax (issue 30)
+        // the kind keeps its tax
         assertEquals("0.06 283.02 16.98", one("SELECT CONCAT_WS(' ', ROUND(TaxRate, 2), ROUND(ChgNoTaxPremium, 2), ROUND(ChgTaxFee, 2))"
             + " FROM PrpPitemKind WHERE EndorseNo = '7H8E000201'"));
     }

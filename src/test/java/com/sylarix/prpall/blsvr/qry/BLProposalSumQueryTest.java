@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 36: the sum and combined queries of blsvr.qry run through qry/UIQuery.jsp: the proposals of a company summed
+ * The sum and combined queries of blsvr.qry run through qry/UIQuery.jsp: the proposals of a company summed
  * by class and risk (BLProposalSumQuery), the policies found with their insured (BLPolicyZhQuery).
  */
 public class BLProposalSumQueryTest {

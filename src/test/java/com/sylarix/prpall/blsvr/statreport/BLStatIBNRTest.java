@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the IBNR data set of the statistics tables (STATDATASOURCE), premium, claims paid and unearned premium per
+ * The IBNR data set of the statistics tables (STATDATASOURCE), premium, claims paid and unearned premium per
  * class and risk of the last endorsement of each policy, through reserve/UIStatIBNR.jsp.
  */
 public class BLStatIBNRTest {

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 36: a report of blsvr.statreport run by its class through statreport/UIStatReport.jsp: ZT05, the premium of the
+ * A report of blsvr.statreport run by its class through statreport/UIStatReport.jsp: ZT05, the premium of the
  * period and of the same period a year before, by class and risk of the policy's last endorsement; CB01, the certificates
  * underwritten in the period.
  */

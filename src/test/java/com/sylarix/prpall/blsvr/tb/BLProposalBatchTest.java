@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5: batch proposals through UICentralControl and its page (BLProposalBatch.settle on proposals saved by the proposal entry). */
+/** Batch proposals through UICentralControl and its page (BLProposalBatch.settle on proposals saved by the proposal entry). */
 public class BLProposalBatchTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 5: a proposal issued through BLProposalPolicyTg (the issue page with Tg=1): a proposal of the usual tables as BLProposal
+ * A proposal issued through BLProposalPolicyTg (the issue page with Tg=1): a proposal of the usual tables as BLProposal
  * and BLPolicy keep it, one of an entrusted risk (TGYWRISK) from the Tg tables into PrpCmainTg.
  */
 public class BLProposalPolicyTgTest {

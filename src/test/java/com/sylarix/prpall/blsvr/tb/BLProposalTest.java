@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5: proposal entry through UICentralControl and its page (BLProposal.ProposalCal, save, getData). */
+/** Proposal entry through UICentralControl and its page (BLProposal.ProposalCal, save, getData). */
 public class BLProposalTest {
     @BeforeClass
     public static void start() throws Exception {

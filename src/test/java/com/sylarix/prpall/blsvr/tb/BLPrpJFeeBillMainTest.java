@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: the fee to collect of a certificate changed and traced; the prepaid fee bill, two plan fees paid from a bill (saveAll), a bill short of its use, the bill saved again in place (updateAll). */
+/** The fee to collect of a certificate changed and traced; the prepaid fee bill, two plan fees paid from a bill (saveAll), a bill short of its use, the bill saved again in place (updateAll). */
 public class BLPrpJFeeBillMainTest {
     private static final String[] CLEAN = {"DELETE FROM PrpJplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFTime WHERE BusinessNo LIKE 'TH20F%'",
         "DELETE FROM PrpJPayInfo WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJXplanFee WHERE CertiNo LIKE 'TH20F%'", "DELETE FROM PrpJFeeBill WHERE BillNo LIKE 'BH20%'",

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 36: the business-nature report JB12 (BLStatJB12): the period's policies and closed claims of a company added
+ * The business-nature report JB12 (BLStatJB12): the period's policies and closed claims of a company added
  * into the report's cells in PrpZreportNew, at the rows BLStatSerial reads from StatSerialNo, through tj/UIStatJB12.jsp.
  */
 public class BLStatJB12Test {

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 36: the statistical reports run by their code through tj/UIStatReport.jsp; JB14 (claims of classes 15-19):
+ * The statistical reports run by their code through tj/UIStatReport.jsp; JB14 (claims of classes 15-19):
  * the claims closed in the period paid, and those open at its end, at the rows StatSerialNo gives their risk and damage;
  * YB03 (car policies by risk, car kind and kind) and YB08 (claims of classes 15-19 by risk and kind) of another company.
  */

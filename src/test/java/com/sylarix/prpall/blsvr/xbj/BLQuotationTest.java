@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: quotations saved and read back on their page (BLQuotation.save, getData). */
+/** Quotations saved and read back on their page (BLQuotation.save, getData). */
 public class BLQuotationTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: credit-limit requests written and decided on their page (BLPolicy.saveForCredit, saveForCreditConfirm), then approved. */
+/** Credit-limit requests written and decided on their page (BLPolicy.saveForCredit, saveForCreditConfirm), then approved. */
 public class BLPRPCLIMITREQUESTTest {
     private static final String PAGE = "/UICentralControl?SelfPage=/commonship/xy/main/UIPrpLimitRequestInput.jsp&ComCode=32018102&RiskCode=0901";
 

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: cover notes saved on their page, then settled together (BLProvisonalBatch.settle) through UICentralControl. */
+/** Cover notes saved on their page, then settled together (BLProvisonalBatch.settle) through UICentralControl. */
 public class BLProvisonalBatchTest {
     @BeforeClass
     public static void start() throws Exception {

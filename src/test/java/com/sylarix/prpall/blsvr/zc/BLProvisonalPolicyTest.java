@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: a cover note saved on its page (BLProvisonal) and made a policy (BLProvisonalPolicy.provisonalToPolicy). */
+/** A cover note saved on its page (BLProvisonal) and made a policy (BLProvisonalPolicy.provisonalToPolicy). */
 public class BLProvisonalPolicyTest {
     @BeforeClass
     public static void start() throws Exception {

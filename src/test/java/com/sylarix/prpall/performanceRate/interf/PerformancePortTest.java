@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 27: the performance and commission rates of a company and risk, asked of the rate service (its stand-in here). */
+/** The performance and commission rates of a company and risk, asked of the rate service (its stand-in here). */
 public class PerformancePortTest {
     private static final String PAGE = "/commission/UIPerformanceRate.jsp";
     private static final String[] CLEAN = {"DELETE FROM XgRate WHERE ComCode LIKE 'F11%'", "DELETE FROM PrpDuser WHERE UserCode = 'F11XG'",
@@ -51,7 +51,7 @@ public class PerformancePortTest {
                 && body.contains("sumRate: 10, standardRate: "));
     }
 
-    /** Issue 30: the rates given for a certificate are kept as its adjusted rates (BLAdjustPerformRate), the latest in place of the earlier. */
+    /** The rates given for a certificate are kept as its adjusted rates (BLAdjustPerformRate), the latest in place of the earlier. */
     @Test
     public void ratesOfACertificateAreKept() throws Exception {
         page("comCode=F1102&riskCode=0301&userCode=F11XG&certiNo=EH27P01&policyNo=PH27P01");

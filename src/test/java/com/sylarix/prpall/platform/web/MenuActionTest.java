@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2: the menu of a user and risk, asked of the permission server through MenuAction (showMenu). */
+/** The menu of a user and risk, asked of the permission server through MenuAction (showMenu). */
 public class MenuActionTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 53: the new-claim figures go by SMS to each recipient whose flag names them, through the SMS platform's stand-in. */
+/** The new-claim figures go by SMS to each recipient whose flag names them, through the SMS platform's stand-in. */
 public class AutoSMSTaskForNewClaimTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 26: the value added tax of a commission, at the risk's rate, by either formula; a company without a rate is answered so. */
+/** The value added tax of a commission, at the risk's rate, by either formula; a company without a rate is answered so. */
 public class ExpenseVATServerTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 26: a proposal's value added tax split per kind (dealTMainForYGZ) on its save, kept by its policy on issue; a kind without a rate stops the save. */
+/** A proposal's value added tax split per kind (dealTMainForYGZ) on its save, kept by its policy on issue; a kind without a rate stops the save. */
 public class VatCommonServiceTest {
     @BeforeClass
     public static void start() throws Exception {

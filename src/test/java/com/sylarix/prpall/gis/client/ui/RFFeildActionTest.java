@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 51: the GIS fields of a large farmer merged with the fields the page submits, through the GIS system's stand-in. */
+/** The GIS fields of a large farmer merged with the fields the page submits, through the GIS system's stand-in. */
 public class RFFeildActionTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 51: an agricultural policy's fields and relation list of households sent to the GIS system (its stand-in) through
+ * An agricultural policy's fields and relation list of households sent to the GIS system (its stand-in) through
  * gis/UIGisInterface.jsp, and their state after an endorsement.
  */
 public class UIGisInterfaceTest {

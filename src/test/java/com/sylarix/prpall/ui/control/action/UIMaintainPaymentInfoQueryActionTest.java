@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 25: an endorsement's payee and refund info, checked, queried and saved through the Struts actions. */
+/** An endorsement's payee and refund info, checked, queried and saved through the Struts actions. */
 public class UIMaintainPaymentInfoQueryActionTest {
     private static final String[] CLEAN = {"DELETE FROM PrpPmain WHERE EndorseNo IN ('EJ1101', 'EJ1102')",
         "DELETE FROM PrpCPmain WHERE PolicyNo = 'PJ1101'", "DELETE FROM PrpCpayInfo WHERE EndorseNo = 'EJ1101'",
@@ -50,7 +50,7 @@ public class UIMaintainPaymentInfoQueryActionTest {
         assertTrue(query, query.contains("editType: add") && query.contains("insuredName: Wang Insured, appliName: Li Appli"));
         String missing = get("/UIMaintainPaymentInfoQuery.do?ActionType=query&endorseNo=ENONE");
         assertTrue(missing, missing.contains("message: 查询失败！"));
-        // issue 30: an endorsement of the agricultural system is not kept here
+        // an endorsement of the agricultural system is not kept here
         String agri = get("/UIMaintainPaymentInfoQuery.do?ActionType=query&endorseNo=EJ1102");
         assertTrue(agri, agri.contains("message: 新农险批单不在本系统操作！"));
 
@@ -58,7 +58,7 @@ public class UIMaintainPaymentInfoQueryActionTest {
                 + "&bankAccount=6222001&bankType=ICBC&bank=" + URLEncoder.encode("ICBC Gulou", "UTF-8")
                 + "&provinceCode=Jiangsu&cityCode=Nanjing&Insertflag=2&routeNum=200");
         assertTrue(saved, saved.contains("message: 保存成功 ！"));
-        // issue 30: the same record entered again is not saved again
+        // the same record entered again is not saved again
         String same = get("/UISaveMaintainPaymentInfo.do?ActionType=save&endorseno=EJ1101&receiverFullName=Zhao"
                 + "&bankAccount=6222001&bankType=ICBC&bank=" + URLEncoder.encode("ICBC Gulou", "UTF-8")
                 + "&provinceCode=Jiangsu&cityCode=Nanjing&Insertflag=2&routeNum=200");

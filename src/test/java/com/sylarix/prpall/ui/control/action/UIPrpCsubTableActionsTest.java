@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 9: a policy's sub-tables on the policy page, through the actions UIPrpCaddressAction, UIPrpCengageAction, ... UIPrpPitemKindAction. */
+/** A policy's sub-tables on the policy page, through the actions UIPrpCaddressAction, UIPrpCengageAction, ... UIPrpPitemKindAction. */
 public class UIPrpCsubTableActionsTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 6: the calculation flag of a kind (CALCULATEFLAG) that the premium pages ask for; job 4: the visa codes set for a
+ * The calculation flag of a kind (CALCULATEFLAG) that the premium pages ask for; the visa codes set for a
  * company or any company above it (VisaCode, Visa.getOptionCode's CONNECT BY, through the Oracle server's stand-in).
  */
 public class UIPrpGetParamActionTest {

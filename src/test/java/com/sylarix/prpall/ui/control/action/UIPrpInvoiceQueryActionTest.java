@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 26: the invoice query by policy and billing company, with or without the lower companies. */
+/** The invoice query by policy and billing company, with or without the lower companies. */
 public class UIPrpInvoiceQueryActionTest {
     private static final String[] CLEAN = {"DELETE FROM prpjinvoicemain WHERE BatchNo = 'BJ1126'",
         "DELETE FROM prpjinvoicedetail WHERE BatchNo = 'BJ1126'", "DELETE FROM PrpDcompany WHERE ComCode = '32119900'",
@@ -48,7 +48,7 @@ public class UIPrpInvoiceQueryActionTest {
         assertFalse(otherPolicy, otherPolicy.contains("INV1126"));
     }
 
-    /** Issue 30: a number with a quote stays a value of the condition: it matches nothing and breaks no query. */
+    /** A number with a quote stays a value of the condition: it matches nothing and breaks no query. */
     @Test
     public void quotedInvoiceNumberStaysInsideItsCondition() throws Exception {
         String widened = query("policyNo=PJ1126&ComCode=32119900&invoiceNo=" + URLEncoder.encode("X' OR 'a'='a", "UTF-8"));

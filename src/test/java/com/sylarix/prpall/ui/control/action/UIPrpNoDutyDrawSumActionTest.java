@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 33: the unearned-premium (no-duty) reserve sums of a centre and draw date, per risk and currency. */
+/** The unearned-premium (no-duty) reserve sums of a centre and draw date, per risk and currency. */
 public class UIPrpNoDutyDrawSumActionTest {
     private static final String[] CLEAN = {"DELETE FROM PrpNoDutyDrawSum WHERE CenterCode = 'J14CTR'",
         "DELETE FROM PrpDexch WHERE BaseCurrency = 'USD' AND ExchCurrency = 'CNY' AND Flag = 'J14'",

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 16: a commercial policy linked to its compulsory (CI) policy, and the car data the link page checks. */
+/** A commercial policy linked to its compulsory (CI) policy, and the car data the link page checks. */
 public class UIPrpPoliCIRelateActionTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 17: a policy printed with the compiled template of print/template, as HTML and as PDF. */
+/** A policy printed with the compiled template of print/template, as HTML and as PDF. */
 public class UIPrpPrintActionTest {
     @BeforeClass
     public static void start() throws Exception {

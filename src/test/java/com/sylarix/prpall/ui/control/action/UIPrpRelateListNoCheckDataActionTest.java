@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 48: sites and area already insured under a planting list (farmers with area, area of the counted fields). */
+/** Sites and area already insured under a planting list (farmers with area, area of the counted fields). */
 public class UIPrpRelateListNoCheckDataActionTest {
     @BeforeClass
     public static void start() throws Exception {

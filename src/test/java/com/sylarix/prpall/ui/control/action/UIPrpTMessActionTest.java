@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 15: the group insured list imported by UIPrpTMess.do, which finds or creates each insured as a customer. */
+/** The group insured list imported by UIPrpTMess.do, which finds or creates each insured as a customer. */
 public class UIPrpTMessActionTest {
     @BeforeClass
     public static void start() throws Exception {

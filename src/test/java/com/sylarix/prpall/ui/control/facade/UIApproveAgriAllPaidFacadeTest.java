@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: approval of an agricultural policy whose farmers paid their whole part (government subsidies aside). */
+/** Approval of an agricultural policy whose farmers paid their whole part (government subsidies aside). */
 public class UIApproveAgriAllPaidFacadeTest {
     private static final String CLEAN = "DELETE FROM PrpJplanFee WHERE PolicyNo IN ('PJ1120', 'PJ1121')";
 

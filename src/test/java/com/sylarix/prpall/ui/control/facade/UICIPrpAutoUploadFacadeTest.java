@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 39: the timed upload of paid compulsory-motor policies to the provincial platform (stand-in at
+ * The timed upload of paid compulsory-motor policies to the provincial platform (stand-in at
  * sysconst.BZ_32000000_URL) and of paid commercial (0506) policies to the commercial platform (CIPlatformConfig.Url, the same stand-in).
  */
 public class UICIPrpAutoUploadFacadeTest {

@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 48: the farmer list of a breeding policy's endorsement, uploaded to UINyxUploadData. */
+/** The farmer list of a breeding policy's endorsement, uploaded to UINyxUploadData. */
 public class UINyxUploadDataFacadeTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 48: the farmer list of a planting policy's endorsement, uploaded to UIPlantUploadData. */
+/** The farmer list of a planting policy's endorsement, uploaded to UIPlantUploadData. */
 public class UIPlantUploadDataFacadeTest {
     @BeforeClass
     public static void start() throws Exception {

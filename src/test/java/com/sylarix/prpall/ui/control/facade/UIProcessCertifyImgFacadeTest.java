@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 19: deleting the chosen document images of a business number (UIProcessCertifyImg.do). */
+/** Deleting the chosen document images of a business number (UIProcessCertifyImg.do). */
 public class UIProcessCertifyImgFacadeTest {
     private static final String BIZ = "TIMG0000000000001";
 

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 41: deleting family items of a policy; those of a Shandong policy are cancelled on the warning platform (stand-in at sysconst.SD_YJ_URL). */
+/** Deleting family items of a policy; those of a Shandong policy are cancelled on the warning platform (stand-in at sysconst.SD_YJ_URL). */
 public class UIPrpCvirturlItemFacadeTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 4: the class list of a company and the risk list of a class, as the lookups write them. */
+/** The class list of a company and the risk list of a class, as the lookups write them. */
 public class UIPrpDClassFacadeTest {
     private static final String F = "_FIELD_SEPARATOR_";
     private static final String G = "_GROUP_SEPARATOR_";

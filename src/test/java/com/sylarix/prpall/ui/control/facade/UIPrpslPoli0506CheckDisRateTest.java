@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 27: is the insured on the commission customer list? "1" when listed (by the policy's insured, else by the
+ * Is the insured on the commission customer list? "1" when listed (by the policy's insured, else by the
  * session's risk and the insured name), else "0" for the 0506 family, "2" for the 0507 family, nothing for other risks.
  */
 public class UIPrpslPoli0506CheckDisRateTest {

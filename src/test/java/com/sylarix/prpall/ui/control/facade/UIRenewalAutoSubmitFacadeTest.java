@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: renewals saved in one batch by UIRenewalAutoSubmit.do (BLRenewal.saveRenewalBatch) from the checked policy numbers. */
+/** Renewals saved in one batch by UIRenewalAutoSubmit.do (BLRenewal.saveRenewalBatch) from the checked policy numbers. */
 public class UIRenewalAutoSubmitFacadeTest {
     @BeforeClass
     public static void start() throws Exception {

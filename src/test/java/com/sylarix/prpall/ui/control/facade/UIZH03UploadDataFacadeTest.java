@@ -17,7 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 48: the household list of a ZH03 (combined house) policy's endorsement, uploaded to UIZH03UploadData. */
+/** The household list of a ZH03 (combined house) policy's endorsement, uploaded to UIZH03UploadData. */
 public class UIZH03UploadDataFacadeTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 18: invoices printed from the fee rows of the invoice page, one for all rows (type 1) or one a row (type 2). */
+/** Invoices printed from the fee rows of the invoice page, one for all rows (type 1) or one a row (type 2). */
 public class UIPreInvoicePrintFacadeTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -72,7 +72,7 @@ public class UIPreInvoicePrintFacadeTest {
         assertTrue(one, one.contains("/Title(BOCBill)") && one.contains("/Count 1"));
         assertTrue(one, one.contains("(Invoice: 00000001)") && one.contains("(Policy: PH10INV01)")
             && one.contains("(Premium: 1,600.00)") && one.contains("(Total: 1600.00)") && one.contains("(Phone: 025-1018)"));
-        // issue 30: the company's print name and address, and the amount in words in a font that has its characters (壹仟陆佰: its glyphs map back to them)
+        // the company's print name and address, and the amount in words in a font that has its characters (壹仟陆佰: its glyphs map back to them)
         assertTrue(one, one.contains("(Company: Harbour Branch)") && one.contains("(Address: 1 Quay Road)"));
         assertTrue(one, one.contains("<58f9>") && one.contains("<4edf>") && one.contains("<9646>") && one.contains("<4f70>"));
 
