@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 31: the reinsurance settlement (reins/UIReinsSettle.jsp, BLFjSettle.settle) and the cession schemes of a policy
+ * The reinsurance settlement (reins/UIReinsSettle.jsp, BLFjSettle.settle) and the cession schemes of a policy
  * (reins/UIReinsCeded.jsp, the PrpCreinsCeded commands).
  */
 public class BLFjSettleTest {
@@ -139,7 +139,7 @@ public class BLFjSettleTest {
         assertTrue(page, page.contains("danger 1: T1631 | Quota share | CNY | 40.0 | 1000.0 | 12.0"));
     }
 
-    /** Issue 69: the settlement's branch lookup ends at a root that is its own upper company and is no center. */
+    /** The settlement's branch lookup ends at a root that is its own upper company and is no center. */
     @Test(timeout = 30000)
     public void aBranchIsLookedUpUpToARootThatIsNoCenter() throws Exception {
         run("INSERT INTO PrpDcompany (ComCode, ComCName, UpperComCode, CenterFlag) VALUES ('31632000', 'Root', '31632000', '0')",

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 31: the reinsurance accounts of an accounting period (BLLegalData), drawn from the policies issued in it. */
+/** The reinsurance accounts of an accounting period (BLLegalData), drawn from the policies issued in it. */
 public class BLLegalDataTest {
 
     @BeforeClass

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 31: the cession of an endorsement into the reinsurance tables (BLEndorToReins), read back (BLReinsEndor). */
+/** The cession of an endorsement into the reinsurance tables (BLEndorToReins), read back (BLReinsEndor). */
 public class BLEndorToReinsTest {
     private static final String[] FCO = {"FcoPolicy", "FcoItem", "FcoTot", "FcoClause", "FcoSpecial", "FcoCoins", "FcoPlane", "FsoPlan"};
     private static final String[] FPO = {"FpoEndor", "FpoItem", "FpoTot", "FpoClause", "FpoCoins", "FpoPlane"};

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 31: the cession of a claim, a prepayment and a compensation into the reinsurance tables (BLPayToReins), read back (BLReinsPay). */
+/** The cession of a claim, a prepayment and a compensation into the reinsurance tables (BLPayToReins), read back (BLReinsPay). */
 public class BLPayToReinsTest {
     private static final String[] FLO = {"FloPay", "FloItem", "FloCharge", "FloPersonLoss", "FloTot"};
 

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 31: the cession of an issued policy into the reinsurance tables (BLPolicyToReins), read back (BLReinsPolicy). */
+/** The cession of an issued policy into the reinsurance tables (BLPolicyToReins), read back (BLReinsPolicy). */
 public class BLPolicyToReinsTest {
     private static final String[] FCO = {"FcoPolicy", "FcoItem", "FcoTot", "FcoClause", "FcoSpecial", "FcoCoins", "FcoPlane", "FsoPlan"};
 

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 32: the ULAE (claim handling expense) reserve drawn from the paid and outstanding rows, through reserve/UIDrawAEReserve.jsp. */
+/** The ULAE (claim handling expense) reserve drawn from the paid and outstanding rows, through reserve/UIDrawAEReserve.jsp. */
 public class BLDrawAEReserveTest {
     private static final String PAGE = "/reserve/UIDrawAEReserve.jsp?ClassCode=&RiskCode=&RiskCatagory=&StatisWay=1"
         + "&StartDate=2024-06-01&EndDate=2024-06-30&ComCode=";

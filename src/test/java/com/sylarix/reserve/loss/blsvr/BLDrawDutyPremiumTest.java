@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the earned (duty) premium of the policies and endorsements, through reserve/UIDrawDutyPremium.jsp. Its
+ * The earned (duty) premium of the policies and endorsements, through reserve/UIDrawDutyPremium.jsp. Its
  * first query joins the coinsurance table with Oracle's (+) and counts the days a policy ran with Oracle's date
  * arithmetic (both through the Oracle server's stand-in).
  */

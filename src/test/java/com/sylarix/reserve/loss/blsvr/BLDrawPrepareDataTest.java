@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the loss data prepared from the policies and claims of an office, through reserve/UIDrawPrepareData.jsp.
+ * The loss data prepared from the policies and claims of an office, through reserve/UIDrawPrepareData.jsp.
  * The claim lists are drawn, then the case count (BLDrawCaseCount) of the motor registrations, each counted by the kind
  * of its claim's losses, or as kind 1 where the registration has no claim (Oracle's (+) outer join, through the Oracle
  * server's stand-in).

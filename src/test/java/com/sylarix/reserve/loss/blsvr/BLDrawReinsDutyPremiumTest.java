@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the ceded earned (duty) premium, through reserve/UIDrawReinsDutyPremium.jsp. Its first query joins the
+ * The ceded earned (duty) premium, through reserve/UIDrawReinsDutyPremium.jsp. Its first query joins the
  * coinsurance table with Oracle's (+) (through the Oracle server's stand-in).
  */
 public class BLDrawReinsDutyPremiumTest {

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the ceded share of the claims paid, their fees and the claims outstanding, drawn from the reinsured
+ * The ceded share of the claims paid, their fees and the claims outstanding, drawn from the reinsured
  * claim rows of an office and its lower offices, through reserve/UIDrawReinsPrepareData.jsp.
  */
 public class BLDrawReinsPrepareDataTest {

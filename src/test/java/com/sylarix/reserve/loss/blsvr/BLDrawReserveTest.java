@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 32: IBNR drawn from the prepared loss data of an office and payment month, through reserve/UIDrawReserve.jsp. */
+/** IBNR drawn from the prepared loss data of an office and payment month, through reserve/UIDrawReserve.jsp. */
 public class BLDrawReserveTest {
     private static final String PAGE = "/reserve/UIDrawReserve.jsp?ComCode=J14COM&ClassCode=&RiskCode=&RiskCatagory="
         + "&StatisWay=1&StartDate=2024-06-01&EndDate=2024-06-30&Currency=&IBNRType=&DrawWay=0&ForcastPaidRate=";

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 33: the unearned-premium detail draw of a month, through reserve/UIDrawNoDuty.jsp. It first carries the
+ * The unearned-premium detail draw of a month, through reserve/UIDrawNoDuty.jsp. It first carries the
  * last month's draw of each policy (or, for ceded business, each reinsurance policy) into this month as premium
  * to take back; then draws each policy in force by its unearned days (joins with Oracle's (+), through the Oracle
  * server's stand-in), balances the daily draw of each policy to the statistics (sunnystat.StatCitemkind, under

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 32: the loss-reserve report (RepReserve0401) of the drawn reserve rows, by accident year and pay flag in
+ * The loss-reserve report (RepReserve0401) of the drawn reserve rows, by accident year and pay flag in
  * units of ten thousand, saved cell by cell in PrpZreportNew (BLPrpZreportNew) and read back, through
  * reserve/UIReserveReport.jsp.
  */
