@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 35: the analysis main data (BLPreRptAnaMain.prepareAnaMainData) of the days of a period, summed into
+ * The analysis main data (BLPreRptAnaMain.prepareAnaMainData) of the days of a period, summed into
  * PreRptAnaMain per report date, risk and the car's attributes, and the analysis detail
  * (BLPreRptAnaDetail.prepareAnaDetailData) into PreRptAnaDetail per kind, through anarep/UIPreRptAnaMain.jsp.
  */

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 35: the early-warning data of the days of a period (BLPreRptYj.prepareYJAllData with BLPreRptYjQb,
+ * The early-warning data of the days of a period (BLPreRptYj.prepareYJAllData with BLPreRptYjQb,
  * BLPreRptYjTj and BLPreRptUnPay, then BLPreRptYjCw.prepareYJCwData and BLPreRptYjCrm.prepareYJCrmData), summed
  * into PreRptYj, PreRptYjQb, PreRptYjTj, PreRptYjCw and PreRptYjCrm, through anarep/UIPreRptYj.jsp.
  */

@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 35: the trigger ServletConnector posts to the early-warning page it names, which prepares yesterday's data
+ * The trigger ServletConnector posts to the early-warning page it names, which prepares yesterday's data
  * (the grey-list page it names next is not served: nothing in the tree prepares grey-list data); the analysis reports
  * (BLStatReport) added and listed through anarep/UIStatReport.jsp.
  */

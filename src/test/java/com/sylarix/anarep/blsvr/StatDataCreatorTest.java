@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 34: the statistics warehouse load, run as its batch is: a JVM of its own with the shipped
+ * The statistics warehouse load, run as its batch is: a JVM of its own with the shipped
  * SysConstConfig_Third.xml (pointed at the test database): type 1, the policies underwritten in a period, 3 and 4,
  * the claims' reports and filings, 7, the compensations of a period, 8, the plan fees of an underwriting period,
  * 9, the payments, and 10, the code tables.

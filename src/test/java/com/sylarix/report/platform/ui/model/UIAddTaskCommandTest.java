@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 37: a report task added and changed with its conditions and band sets, a template registered, a task's report made. */
+/** A report task added and changed with its conditions and band sets, a template registered, a task's report made. */
 public class UIAddTaskCommandTest {
     private static final String[] CLEAN = {
         "DELETE FROM StatReportParamValue WHERE ReportTaskCode IN (SELECT ReportTaskCode FROM StatReportTask WHERE ReportCode = 'RPT1538')",

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 37: the report-task platform: task list, stop and delete of tasks, report list and download. */
+/** The report-task platform: task list, stop and delete of tasks, report list and download. */
 public class UITaskListActionTest {
     private static final File FILE = new File("src/main/webapp/generated/j15371.xls");
     private static final String[] CLEAN = {"DELETE FROM StatReportTask WHERE ReportTaskCode LIKE 'T1537%'",
