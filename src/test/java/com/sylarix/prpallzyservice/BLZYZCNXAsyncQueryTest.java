@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 49: the state of policy batches sent to the agricultural platform, asked through /prpallzy/UIZYZCNXAsyncQuery.jsp. */
+/** The state of policy batches sent to the agricultural platform, asked through /prpallzy/UIZYZCNXAsyncQuery.jsp. */
 public class BLZYZCNXAsyncQueryTest {
     @BeforeClass
     public static void start() throws Exception {

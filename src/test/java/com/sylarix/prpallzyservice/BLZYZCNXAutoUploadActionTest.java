@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 49: the timed upload to the agricultural platform, run through /prpallzy/UIZYZCNXAutoUpload.jsp. */
+/** The timed upload to the agricultural platform, run through /prpallzy/UIZYZCNXAutoUpload.jsp. */
 public class BLZYZCNXAutoUploadActionTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 38: the save of a commercial motor proposal (0506) sends its platform number to the motor industry platform (CISYInsureService at
+ * The save of a commercial motor proposal (0506) sends its platform number to the motor industry platform (CISYInsureService at
  * sysconst.ServiceClient); the platform page /ciplatform/UIDaaPlatformExchange.jsp queries and confirms proposals and endorsements there.
  */
 public class CISYInsureClientTest {

@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 52: the poverty-relief households and persons, uploaded through /helppoor/UIHelpPoorListUpload.jsp. */
+/** The poverty-relief households and persons, uploaded through /helppoor/UIHelpPoorListUpload.jsp. */
 public class PubToolsForHelpPoorTest {
     @BeforeClass
     public static void start() throws Exception {

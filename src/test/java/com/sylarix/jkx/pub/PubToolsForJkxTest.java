@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 52: the medical (2607) insured list, uploaded through /jkx/UIMedicalInsuranceListUpload.jsp. */
+/** The medical (2607) insured list, uploaded through /jkx/UIMedicalInsuranceListUpload.jsp. */
 public class PubToolsForJkxTest {
     @BeforeClass
     public static void start() throws Exception {

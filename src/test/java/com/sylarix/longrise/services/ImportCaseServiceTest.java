@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 30: the paid car policies, the claims filed and the claims closed in a period pushed to the Henan
+ * The paid car policies, the claims filed and the claims closed in a period pushed to the Henan
  * traffic-accident platform (ImportCaseService, at sysconst.HN_ADDRESS), the claims filed also to Guizhou's
  * (ImportGZCaseService, at sysconst.GZ_ADDRESS), through longrise/UIImportCase.jsp: each policy or claim and kind goes
  * once, under the city its policy's business zone lies in, and is logged in gyic.prpcasebeanupload with the platform's

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 30: a column of a policy's rows set for the accident platforms (ImportPrpallParamService.updatePL), through longrise/UIImportPrpallParam.jsp. */
+/** A column of a policy's rows set for the accident platforms (ImportPrpallParamService.updatePL), through longrise/UIImportPrpallParam.jsp. */
 public class ImportPrpallParamServiceTest {
     private static final String[] CLEAN = {"DELETE FROM PrpCitemKind WHERE PolicyNo LIKE 'PJ30%'",
         "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'PJ30%'", "DELETE FROM PrpDuser WHERE UserCode = 'J3001'"};

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 17: RecruitAction (RecruitForm) forwards by prpallType; a proposal that cannot be loaded goes to "fail". Issue 36: an
+ * RecruitAction (RecruitForm) forwards by prpallType; a proposal that cannot be loaded goes to "fail". An
  * endorsement of a national branch is queried on the national platform, and its pay-before-issue confirmation, where the branch's
  * area exchanges with the platform (UtiPower.checkCIInsure), sends the national endorsement confirmation of that query.
  */
@@ -141,7 +141,7 @@ public class RecruitActionTest {
         assertEquals("ECPN17D000120260702", one("SELECT EndorseDemandNo FROM CIEndorValid WHERE PolicyNo = 'PN17D0001'"));
     }
 
-    /** Issue 75: a Shanghai endorsement's query, decoded in the action's transaction, keeps its demand (CIEndorDemand) too. */
+    /** A Shanghai endorsement's query, decoded in the action's transaction, keeps its demand (CIEndorDemand) too. */
     @Test
     public void aShanghaiEndorsementQueryKeepsItsDemand() throws Exception {
         String endorseNo = nationalEndorsement("PN17E0001", "31170000", true);

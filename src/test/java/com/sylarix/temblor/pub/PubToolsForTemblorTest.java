@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 52: the earthquake (0311) co-insured policies and their items, uploaded through the temblor pages. */
+/** The earthquake (0311) co-insured policies and their items, uploaded through the temblor pages. */
 public class PubToolsForTemblorTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -74,7 +74,7 @@ public class PubToolsForTemblorTest {
         assertTrue(page, page.contains("size: 1"));
         String batch = page.replaceAll("(?s).*policy: P52T0000000012 (\\S+).*", "$1");
         assertEquals("0 4", value("SELECT GROUP_CONCAT(StatusFlag ORDER BY StatusFlag SEPARATOR ' ') FROM TemblorPolicyCreate WHERE PolicyNo = 'P52T0000000012'"));
-        // the record set aside keeps its empty company and spare fields, not the text "null" (issue 69)
+        // the record set aside keeps its empty company and spare fields, not the text "null"
         assertEquals("2", value("SELECT COUNT(*) FROM TemblorPolicyCreate WHERE PolicyNo = 'P52T0000000012' AND ComCode IS NULL AND Temp1 IS NULL"));
         page = upload("UITemblorInsuranceInfoUpload.jsp", "InsuranceInfoFile", xls(1, new String[][] {
                 item("P52T0000000012", "1"), item("P52T0000000012", "2"),

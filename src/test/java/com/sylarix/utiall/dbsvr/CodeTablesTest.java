@@ -61,7 +61,7 @@ public class CodeTablesTest {
         }
     }
 
-    /** Issue 69: an agent without credential dates, read and written back, keeps them empty. */
+    /** An agent without credential dates, read and written back, keeps them empty. */
     @Test
     public void anAgentReadWithoutCredentialDatesIsWrittenBackWithoutThem() throws Exception {
         try {

@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 46: the bank channel's daily account check, run through /xbt/UIXBTAutoCheckAccount.jsp. The test is the
+ * The bank channel's daily account check, run through /xbt/UIXBTAutoCheckAccount.jsp. The test is the
  * bank: its FTP server on the address of sysconst.XBT_FTP_URL holds the account file
  * XBT_FTP_PATH/XBT_BANK_CODE + date + ".txt", one line per policy the bank paid.
  */

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 46: the bank channel (信保通). XBTListener starts the socket server with the web application;
+ * The bank channel (信保通). XBTListener starts the socket server with the web application;
  * the test is the bank: it sends the bank's messages (19-character head, then the TXLife xml, GBK)
  * to the port of sysconst.XBT_SERVER_PORT on 127.0.0.1 and reads the reply.
  */

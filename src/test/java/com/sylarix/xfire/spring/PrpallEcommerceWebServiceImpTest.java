@@ -20,7 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 44: the e-commerce web service, called as SOAP (XFire, /services/PrpallEcommerceWebService). */
+/** The e-commerce web service, called as SOAP (XFire, /services/PrpallEcommerceWebService). */
 public class PrpallEcommerceWebServiceImpTest {
     private static final String NS = "http://service.xfire.sylarix.com";
 
@@ -143,7 +143,7 @@ public class PrpallEcommerceWebServiceImpTest {
         assertEquals("2", value("SELECT COUNT(*) FROM PrpJEcommerce WHERE PolicyNo = 'J44P0002'"));
     }
 
-    /** Issue 75: a number sent a third time adds one record; the two stored before are not saved again. */
+    /** A number sent a third time adds one record; the two stored before are not saved again. */
     @Test
     public void aNumberSentThriceIsStoredThrice() throws Exception {
         for (int i = 0; i < 3; i++) {

@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 50: the agri mobile app's risk query, called as a SOAP web service (XFire, /services/ZdyFindAppInfoService). */
+/** The agri mobile app's risk query, called as a SOAP web service (XFire, /services/ZdyFindAppInfoService). */
 public class ZdyFindAppInfoServiceTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 50: the agri mobile app's company sync, called as a SOAP web service (XFire, /services/ZdySyncInfoService). */
+/** The agri mobile app's company sync, called as a SOAP web service (XFire, /services/ZdySyncInfoService). */
 public class ZdySyncInfoServiceTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 54: the anti-terrorism list (fxqdb.cc_terrorist) through fxq/UITerrorist.jsp: entries added under the next code, looked up. */
+/** The anti-terrorism list (fxqdb.cc_terrorist) through fxq/UITerrorist.jsp: entries added under the next code, looked up. */
 public class BLTerroristFacadeTest {
     private static final String[] CLEAN = {"DELETE FROM fxqdb.cc_terrorist", "DELETE FROM PrpDuser WHERE UserCode = 'J1654'"};
 

@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 19: the image codes of a risk and company kept through the image commands on their page. */
+/** The image codes of a risk and company kept through the image commands on their page. */
 public class PrpdimagecodeCommandTest {
     @BeforeClass
     public static void start() throws Exception {

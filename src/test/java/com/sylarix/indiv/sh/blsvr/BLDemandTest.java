@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 40: a vehicle's premium asked of the Shanghai platform (BLDemand) and the demand confirmed (BLValid) on their page. */
+/** A vehicle's premium asked of the Shanghai platform (BLDemand) and the demand confirmed (BLValid) on their page. */
 public class BLDemandTest {
     @BeforeClass
     public static void start() throws Exception {

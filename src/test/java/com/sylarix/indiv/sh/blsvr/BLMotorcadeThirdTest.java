@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 40: a fleet's cars rated and confirmed together on the Shanghai platform (BLMotorcadeThird) on their page. */
+/** A fleet's cars rated and confirmed together on the Shanghai platform (BLMotorcadeThird) on their page. */
 public class BLMotorcadeThirdTest {
     private static final String PAGE = "/sh/UIMotorcadeThird.jsp?ComCode=31018108&";
     private static final String CAR = "&LicenseType=02&CarKindCode=A0&SeatCount=5&TonCount=0&ExhaustScale=1.6&UseNatureCode=86&Amount=100000&LicenseNo=";
@@ -50,7 +50,7 @@ public class BLMotorcadeThirdTest {
         return WebApp.body(WebApp.get(PAGE + query));
     }
 
-    /** Issue 75: a claim paid on a fleet's car is stored with its end-case time. */
+    /** A claim paid on a fleet's car is stored with its end-case time. */
     @Test
     public void aFleetCarsPaidClaimKeepsItsEndCaseTime() throws Exception {
         String page = page("EditType=DEMAND&StartDate=2040-01-01&EndDate=2040-12-31" + CAR + URLEncoder.encode("沪HF8883", "UTF-8") + "&EngineNo=ENGHF83");

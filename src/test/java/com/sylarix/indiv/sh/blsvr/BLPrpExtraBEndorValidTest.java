@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 40: endorsement and cancellation queries of a policy confirmed on the Shanghai platform (BLPrpExtraBEndorValid) on their page. */
+/** Endorsement and cancellation queries of a policy confirmed on the Shanghai platform (BLPrpExtraBEndorValid) on their page. */
 public class BLPrpExtraBEndorValidTest {
     private static String tbValidNo;
 

@@ -15,7 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 40: the daily batch of the Shanghai motor platform: the file of the policies underwritten on a day, sent to the platform (stand-in at CARB_HOST + CARB_URI). */
+/** The daily batch of the Shanghai motor platform: the file of the policies underwritten on a day, sent to the platform (stand-in at CARB_HOST + CARB_URI). */
 public class UploadFileCreatorTest {
     @BeforeClass
     public static void start() throws Exception {

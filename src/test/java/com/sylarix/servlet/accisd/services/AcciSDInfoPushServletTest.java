@@ -16,7 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 12/16: the platform's T01 push of accident information, checked against PrpDcode. */
+/** The platform's T01 push of accident information, checked against PrpDcode. */
 public class AcciSDInfoPushServletTest {
     @BeforeClass
     public static void start() throws Exception {

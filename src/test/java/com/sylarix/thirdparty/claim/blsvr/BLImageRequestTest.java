@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 29: the claim pictures fetched from the auto-claim system (BLImageRequest.receiveImg) on their page. The class
+ * The claim pictures fetched from the auto-claim system (BLImageRequest.receiveImg) on their page. The class
  * fetches only from 00:00 to 05:59 of the server's time: outside those hours the test sees the pictures left waiting.
  */
 public class BLImageRequestTest {

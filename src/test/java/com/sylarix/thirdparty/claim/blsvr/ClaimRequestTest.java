@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 29: reports dispatched to the auto-claim system (BLSchedule, RegistInfoGet), claims filed with it (ClaimRequest),
+ * Reports dispatched to the auto-claim system (BLSchedule, RegistInfoGet), claims filed with it (ClaimRequest),
  * its loss estimates (BLClaimLossRequest) and loss checks (BLCheckLossRequest) pulled and the end of case sent
  * (EndCaseRequest), through lp/UIScheduleSave.jsp and the pages under thirdparty/claim, against the system's stand-in.
  */

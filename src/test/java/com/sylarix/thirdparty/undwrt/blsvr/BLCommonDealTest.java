@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 8: the workflow's callback (BLCommonDeal) on the underwriter's approval of a submitted proposal writes the conclusion back and issues the policy. */
+/** The workflow's callback (BLCommonDeal) on the underwriter's approval of a submitted proposal writes the conclusion back and issues the policy. */
 public class BLCommonDealTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: the pay-before-issue confirmation (its page) issues a paid proposal as a policy and sends its fees. */
+/** The pay-before-issue confirmation (its page) issues a paid proposal as a policy and sends its fees. */
 public class PrpallAutoPaymentImplTest {
     @BeforeClass
     public static void start() throws Exception {

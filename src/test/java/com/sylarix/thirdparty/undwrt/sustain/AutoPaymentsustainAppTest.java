@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 20: the upkeep page builds again the finance details (premium and vehicle tax) of a pay-before-issue policy and its endorsement. */
+/** The upkeep page builds again the finance details (premium and vehicle tax) of a pay-before-issue policy and its endorsement. */
 public class AutoPaymentsustainAppTest {
     private static String policyNo;
 

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 8: proposals submitted to the underwriting workflow (its stand-in in this application), one and in a batch. */
+/** Proposals submitted to the underwriting workflow (its stand-in in this application), one and in a batch. */
 public class SubmitApproveTest {
     @BeforeClass
     public static void start() throws Exception {

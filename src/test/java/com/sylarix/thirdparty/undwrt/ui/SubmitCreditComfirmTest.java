@@ -13,7 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: the final approval of credit-limit requests marks them underwritten (DECISIONFLAG 9). */
+/** The final approval of credit-limit requests marks them underwritten (DECISIONFLAG 9). */
 public class SubmitCreditComfirmTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 54: the data-import queue through dataimport/UIQueueInfor.jsp: an import queued once, listed with its files and logs. */
+/** The data-import queue through dataimport/UIQueueInfor.jsp: an import queued once, listed with its files and logs. */
 public class BLQueueInforActionTest {
     private static final String[] CLEAN = {"DELETE FROM QueueInfor WHERE TableName LIKE 'IMP1654%'",
         "DELETE FROM PreimportBaseInfor WHERE TableName LIKE 'IMP1654%'", "DELETE FROM UploadFileInfor WHERE TableName LIKE 'IMP1654%'",

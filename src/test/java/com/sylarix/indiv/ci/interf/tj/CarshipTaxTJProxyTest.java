@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 39: the Tianjin vehicle and vessel tax reports B09 and B10 sent through CarshipTaxTJProxy on their page. */
+/** The Tianjin vehicle and vessel tax reports B09 and B10 sent through CarshipTaxTJProxy on their page. */
 public class CarshipTaxTJProxyTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -99,7 +99,7 @@ public class CarshipTaxTJProxyTest {
         assertTrue(tax("Step=SINGLE&PayNo=WS9999").contains("error: 无此完税凭证号: WS9999"));
     }
 
-    /** Issue 73: a download refused for want of a confirmation closes the connection it opened. */
+    /** A download refused for want of a confirmation closes the connection it opened. */
     @Test
     public void aRefusedDownloadLeavesNoConnectionOpen() throws Exception {
         String open = "SELECT VARIABLE_VALUE FROM information_schema.GLOBAL_STATUS WHERE VARIABLE_NAME = 'THREADS_CONNECTED'";

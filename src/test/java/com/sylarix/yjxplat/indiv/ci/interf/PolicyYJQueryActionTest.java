@@ -14,7 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 41: the upload of an accident policy to the accident and health information platform (stand-in at sysconst.CI_HEALINSURED_URL). */
+/** The upload of an accident policy to the accident and health information platform (stand-in at sysconst.CI_HEALINSURED_URL). */
 public class PolicyYJQueryActionTest {
     @BeforeClass
     public static void start() throws Exception {
