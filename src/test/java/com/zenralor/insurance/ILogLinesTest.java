@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: auto-underwriting of the non-car lines (ILog<Line>.doILog) on the page common/tb/ILogLine.jsp, judged by the rules stand-in. */
+/** Auto-underwriting of the non-car lines (ILog<Line>.doILog) on the page common/tb/ILogLine.jsp, judged by the rules stand-in. */
 public class ILogLinesTest {
     private static final String[] LINES = {"BusinessProperty", "Plant", "Ship", "Freight", "Cultivation", "Transport", "Project",
         "Responsibility", "Ensure", "BigIllness", "ShortTime", "Subscribe", "CreditKeepAssets", "CommonPenates", "SpecialPenates", "Zh"};

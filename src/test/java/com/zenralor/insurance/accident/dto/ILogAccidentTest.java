@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: auto-underwriting of an accident proposal, sent as XML to the rules server (its stand-in in this application). */
+/** Auto-underwriting of an accident proposal, sent as XML to the rules server (its stand-in in this application). */
 public class ILogAccidentTest {
     @BeforeClass
     public static void start() throws Exception {
