@@ -23,13 +23,13 @@ import org.junit.Test;
 public class BLStatJB14Test {
     private static final String PAGE = "/tj/UIStatReport.jsp?ComCode=H16TJ&YearMonth=202604&StartDate=2026-04-01&EndDate=2026-04-30";
     private static final String YB = "/tj/UIStatReport.jsp?ComCode=H16YB&YearMonth=202604&StartDate=2026-04-01&EndDate=2026-04-30";
-    private static final String H3 = "/tj/UIStatReport.jsp?ComCode=H3YB&YearMonth=202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=";
+    private static final String APRIL_PAGE = "/tj/UIStatReport.jsp?ComCode=H3YB&YearMonth=202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=";
     private static final String[] CLEAN = {"DELETE FROM StatSerialNo WHERE ReportCode IN ('JB14', 'YB03', 'YB08')",
         "DELETE FROM PrpZreportNew WHERE ComCode IN ('H16TJ', 'H16YB')", "DELETE FROM PrpCitemKind WHERE PolicyNo = 'H16P8'",
         "DELETE FROM PrpCmainOrigin WHERE PolicyNo = 'H16P3'", "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo = 'H16P3'",
         "DELETE FROM PrpCitemCar WHERE PolicyNo = 'H16P3'", "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'H16C%'",
         "DELETE FROM PrpDuser WHERE UserCode = 'H16TJ'"};
-    private static final String[] H1CLEAN = {"DELETE FROM StatSerialNo WHERE ReportCode IN ('JB04', 'YB05', 'YB06', 'S204')",
+    private static final String[] MONTH_PAGE_CLEAN = {"DELETE FROM StatSerialNo WHERE ReportCode IN ('JB04', 'YB05', 'YB06', 'S204')",
         "DELETE FROM PrpZreportNew WHERE ComCode = 'H1TJ'", "DELETE FROM PrpLclaim WHERE ClaimNo LIKE 'H1TC%'",
         "DELETE FROM PrpLclaimLoss WHERE ClaimNo LIKE 'H1TC%'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'H1TK%'",
         "DELETE FROM PrpCmainOrigin WHERE PolicyNo = 'H1TP7'", "DELETE FROM PrpCitemKindOrigin WHERE PolicyNo = 'H1TP7'",
@@ -41,7 +41,7 @@ public class BLStatJB14Test {
     public static void start() throws Exception {
         WebApp.start();
         run(CLEAN);
-        run(H1CLEAN);
+        run(MONTH_PAGE_CLEAN);
         run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H16TJ', 'Statistician', 'H16TJ')",
             serial("JB14", "1501|D1|pajs", 1), serial("JB14", "1501|D1|paje", 2), serial("JB14", "1601|D2|wjjs", 3),
             serial("JB14", "1601|D2|wjje", 4), cell("JB14", "H16TJ", 1), cell("JB14", "H16TJ", 2), cell("JB14", "H16TJ", 3), cell("JB14", "H16TJ", 4),
@@ -74,7 +74,7 @@ public class BLStatJB14Test {
     @AfterClass
     public static void clean() throws Exception {
         run(CLEAN);
-        run(H1CLEAN);
+        run(MONTH_PAGE_CLEAN);
     }
 
     @Test
@@ -107,13 +107,13 @@ public class BLStatJB14Test {
     public void jb04CountsAClaimOnceAndOnlyItsCompanysOpenClaims() throws Exception {
         run(serial("JB04", "0599|D1|pajs", 1), serial("JB04", "0599|D1|paje", 2), serial("JB04", "0599|D1|wjjs", 3),
             serial("JB04", "0599|D1|wjje", 4), cells("JB04", "202604", 4),
-            claims(h1Claim("H1TC1", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "DATE '2026-04-10'", 300),
-                h1Claim("H1TC2", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 90),
-                h1Claim("H1TC3", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 400),
-                h1Claim("H1TC4", "H1TO", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 1000)),
-            paid(h1Paid("H1TK1", "H1TC1", "05", "0599", 100, "2026-04-05"), h1Paid("H1TK2", "H1TC1", "05", "0599", 200, "2026-04-06"),
-                h1Paid("H1TK3", "H1TC2", "05", "0599", 10, "2026-04-07"), h1Paid("H1TK4", "H1TC2", "05", "0599", 20, "2026-04-08")));
-        String page = WebApp.body(WebApp.get(H1 + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=JB04"));
+            claims(claimRow("H1TC1", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "DATE '2026-04-10'", 300),
+                claimRow("H1TC2", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 90),
+                claimRow("H1TC3", "H1TJ", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 400),
+                claimRow("H1TC4", "H1TO", "05", "0599", "D1", "'CNY'", "2026-03-15", "NULL", 1000)),
+            paid(paymentRow("H1TK1", "H1TC1", "05", "0599", 100, "2026-04-05"), paymentRow("H1TK2", "H1TC1", "05", "0599", 200, "2026-04-06"),
+                paymentRow("H1TK3", "H1TC2", "05", "0599", 10, "2026-04-07"), paymentRow("H1TK4", "H1TC2", "05", "0599", 20, "2026-04-08")));
+        String page = WebApp.body(WebApp.get(MONTH_PAGE + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=JB04"));
         assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 1.0") && page.contains("row 2 col 1: 300.0")
             && page.contains("row 3 col 1: 2.0") && page.contains("row 4 col 1: 430.0"));
     }
@@ -122,9 +122,9 @@ public class BLStatJB14Test {
     @Test
     public void jb14TakesAClosedClaimWithoutCurrencyAsCny() throws Exception {
         run(cells("JB14", "202604", 4),
-            claims(h1Claim("H1TC5", "H1TJ", "15", "1501", "D1", "NULL", "2026-03-15", "DATE '2026-04-10'", 70),
-                h1Claim("H1TC6", "H1TJ", "16", "1601", "D2", "'CNY'", "2026-03-15", "NULL", 90)));
-        String page = WebApp.body(WebApp.get(H1 + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=JB14"));
+            claims(claimRow("H1TC5", "H1TJ", "15", "1501", "D1", "NULL", "2026-03-15", "DATE '2026-04-10'", 70),
+                claimRow("H1TC6", "H1TJ", "16", "1601", "D2", "'CNY'", "2026-03-15", "NULL", 90)));
+        String page = WebApp.body(WebApp.get(MONTH_PAGE + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=JB14"));
         assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 1.0") && page.contains("row 2 col 1: 70.0")
             && page.contains("row 3 col 1: 1.0") && page.contains("row 4 col 1: 90.0"));
     }
@@ -143,13 +143,13 @@ public class BLStatJB14Test {
                 + " '000000000', 'CNY')",
             "INSERT INTO PrpCitemKindOrigin (PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, CalculateFlag, Amount, Premium)"
                 + " VALUES ('H1TP7', 'H1R7', 1, 'K1', 'CNY', 'Y', 100000, 3650)",
-            claims(h1Claim("H1TC7", "H1TJ", "07", "H1R7", "D1", "'CNY'", "2025-10-01", "DATE '2025-12-10'", 500),
-                h1Claim("H1TC8", "H1TJ", "07", "H1R7", "D1", "'CNY'", "2024-12-01", "NULL", 800)),
+            claims(claimRow("H1TC7", "H1TJ", "07", "H1R7", "D1", "'CNY'", "2025-10-01", "DATE '2025-12-10'", 500),
+                claimRow("H1TC8", "H1TJ", "07", "H1R7", "D1", "'CNY'", "2024-12-01", "NULL", 800)),
             "INSERT INTO PrpLclaimLoss (ClaimNo, RiskCode, SerialNo, Currency, SumClaim, InputDate)"
                 + " VALUES ('H1TC8', 'H1R7', 1, 'CNY', 800, DATE '2024-12-02')",
-            paid(h1Paid("H1TK7", "H1TC7", "07", "H1R7", 500, "2025-12-10"), h1Paid("H1TK8", "H1TC8", "07", "H1R7", 100, "2025-11-20"),
-                h1Paid("H1TK9", "H1TC8", "07", "H1R7", 50, "2024-12-20")));
-        String page = WebApp.body(WebApp.get(H1 + "202512&StartDate=2025-12-01&EndDate=2025-12-31&ReportCode=YB05"));
+            paid(paymentRow("H1TK7", "H1TC7", "07", "H1R7", 500, "2025-12-10"), paymentRow("H1TK8", "H1TC8", "07", "H1R7", 100, "2025-11-20"),
+                paymentRow("H1TK9", "H1TC8", "07", "H1R7", 50, "2024-12-20")));
+        String page = WebApp.body(WebApp.get(MONTH_PAGE + "202512&StartDate=2025-12-01&EndDate=2025-12-31&ReportCode=YB05"));
         assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 310.0") && page.contains("row 2 col 1: 500.0")
             && page.contains("row 3 col 1: 650.0") && page.contains("row 4 col 1: 750.0"));
     }
@@ -165,7 +165,7 @@ public class BLStatJB14Test {
                 + " VALUES ('H1TE1', 'H1TP9', '09', 'H1R9', 'H1TJ', '000000000', DATE '2027-03-31', 'CNY')",
             "INSERT INTO PrpPitemKind (EndorseNo, PolicyNo, RiskCode, ItemKindNo, KindCode, Currency, ChgAmount, ChgPremium, Flag)"
                 + " VALUES ('H1TE1', 'H1TP9', 'H1R9', 1, 'K9', 'CNY', 20000, 200, '1')");
-        String page = WebApp.body(WebApp.get(H1 + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=YB06"));
+        String page = WebApp.body(WebApp.get(MONTH_PAGE + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=YB06"));
         assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 20000.0"));
     }
 
@@ -177,12 +177,12 @@ public class BLStatJB14Test {
                 + " UnderWriteEndDate, StartDate) VALUES ('H1TP1', '01', '0101', 'H1TJ', '1', 'CNY', 1000, 100, '000000000',"
                 + " DATE '2026-04-05', DATE '2026-04-10'), ('H1TP2', '01', '0101', 'H1TJ', '5', 'CNY', 3000, 300, '000000000',"
                 + " DATE '2026-04-05', DATE '2026-04-10')");
-        String page = WebApp.body(WebApp.get(H1 + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=S204"));
+        String page = WebApp.body(WebApp.get(MONTH_PAGE + "202604&StartDate=2026-04-01&EndDate=2026-04-30&ReportCode=S204"));
         assertTrue(page, page.contains("result: 1") && page.contains("row 3 col 1: 1000.0") && page.contains("row 5 col 1: 100.0")
             && page.contains("row 9 col 1: 100.0"));
     }
 
-    private static final String H1 = "/tj/UIStatReport.jsp?ComCode=H1TJ&YearMonth=";
+    private static final String MONTH_PAGE = "/tj/UIStatReport.jsp?ComCode=H1TJ&YearMonth=";
 
     private static String cells(String reportCode, String yearMonth, int count) {
         StringBuilder sql = new StringBuilder("INSERT INTO PrpZreportNew (ReportCode, ComCode, RecordType, YearMonth, RowNo, ColNo,"
@@ -193,7 +193,7 @@ public class BLStatJB14Test {
         return sql.toString();
     }
 
-    private static String h1Claim(String claimNo, String comCode, String classCode, String riskCode, String damageCode,
+    private static String claimRow(String claimNo, String comCode, String classCode, String riskCode, String damageCode,
         String currency, String claimDate, String endCaseDate, int sumClaim) {
         return "'" + claimNo + "', 'H1TP', '" + comCode + "', '" + classCode + "', '" + riskCode + "', '" + damageCode + "', " + currency
             + ", DATE '" + claimDate + "', DATE '" + claimDate + "', " + endCaseDate + ", " + sumClaim + ", " + sumClaim;
@@ -204,7 +204,7 @@ public class BLStatJB14Test {
             + " EndCaseDate, SumClaim, SumPaid) VALUES (" + String.join("), (", rows) + ")";
     }
 
-    private static String h1Paid(String compensateNo, String claimNo, String classCode, String riskCode, int paid, String date) {
+    private static String paymentRow(String compensateNo, String claimNo, String classCode, String riskCode, int paid, String date) {
         return "'" + compensateNo + "', '" + claimNo + "', 'H1TP', 'H1TJ', '" + classCode + "', '" + riskCode + "', 'CNY', " + paid + ", "
             + paid + ", DATE '" + date + "', DATE '" + date + "', '0000'";
     }
@@ -263,7 +263,7 @@ public class BLStatJB14Test {
             run(serial("YB14", "02|0201|yjje", 1), cell("YB14", "H3YB", 1), "INSERT INTO PrpLcompensate (CompensateNo, ClaimNo, PolicyNo,"
                 + " ClassCode, RiskCode, ComCode, Currency, SumThisPaid, UnderWriteEndDate) VALUES ('H3K1', 'H3C1', 'H3P1', '02', '0201',"
                 + " 'H3YB', 'CNY', 400, DATE '2026-04-10')");
-            BLPrpZreportNew cells = h3Cells("YB14");
+            BLPrpZreportNew cells = readCells("YB14");
             BLStatYB14 yb14 = new BLStatYB14();
             yb14.Generate("H3YB", "2026-04-01", "2026-04-30", cells, "202604");
             assertEquals(1, yb14.GeneratePaid());
@@ -284,7 +284,7 @@ public class BLStatJB14Test {
                 "INSERT INTO PrpLclaim (ClaimNo, ClassCode, RiskCode, ComCode, Currency, ClaimDate, StartDate, EndCaseDate, SumClaim) VALUES"
                 + " ('H3C181', '01', '0101', 'H3YB', 'CNY', DATE '2026-04-03', DATE '2026-01-01', DATE '2026-04-20', 500),"
                 + " ('H3C182', '02', '0201', 'H3YB', 'CNY', DATE '2026-04-05', DATE '2026-01-01', DATE '2026-04-21', 300)");
-            String page = WebApp.body(WebApp.get(H3 + "YB18"));
+            String page = WebApp.body(WebApp.get(APRIL_PAGE + "YB18"));
             assertTrue(page, page.contains("row 1 col 1: 500.0") && page.contains("row 2 col 1: 300.0"));
         } finally {
             run(clean);
@@ -303,7 +303,7 @@ public class BLStatJB14Test {
                 cell("YB19", "H3YB", 4), "INSERT INTO PrpLclaim (ClaimNo, ClassCode, RiskCode, ComCode, Currency, ClaimDate, SumClaim)"
                 + " VALUES ('H3C191', '01', '0101', 'H3YB', 'CNY', DATE '2024-03-10', 500), ('H3C192', '01', '0101', 'H3YB', 'CNY',"
                 + " DATE '2023-05-10', 300)");
-            BLPrpZreportNew cells = h3Cells("YB19");
+            BLPrpZreportNew cells = readCells("YB19");
             assertEquals(1, new BLStatYB19().Generate("H3YB", "2024-12-01", "2024-12-31", cells));
             assertEquals("2.0 800.0 1.0 1.0", cells.getArr(0).getPayFee() + " " + cells.getArr(1).getPayFee() + " "
                 + cells.getArr(2).getPayFee() + " " + cells.getArr(3).getPayFee());
@@ -323,7 +323,7 @@ public class BLStatJB14Test {
                 "INSERT INTO PrpCmainLoan (PolicyNo, LoanYear) VALUES ('H3P221', 1), ('H3P222', 1)",
                 "INSERT INTO PrpLclaim (ClaimNo, PolicyNo, RiskCode, ComCode, SumClaim) VALUES ('H3C221', 'H3P221', '0402', 'H3YB', 500),"
                 + " ('H3C222', 'H3P222', '0402', 'H3YX', 700)");
-            String page = WebApp.body(WebApp.get(H3 + "YB22"));
+            String page = WebApp.body(WebApp.get(APRIL_PAGE + "YB22"));
             assertTrue(page, page.contains("result: 1") && page.contains("row 1 col 1: 1.0") && page.contains("row 2 col 1: 500.0"));
         } finally {
             run(clean);
@@ -400,7 +400,7 @@ public class BLStatJB14Test {
     }
 
     /** The cells of company H3YB of the report, as tj/UIStatReport.jsp reads them. */
-    private static BLPrpZreportNew h3Cells(String reportCode) throws Exception {
+    private static BLPrpZreportNew readCells(String reportCode) throws Exception {
         BLPrpZreportNew cells = new BLPrpZreportNew();
         cells.query("ReportCode = '" + reportCode + "' AND ComCode = 'H3YB' ORDER BY RowNo", 0);
         return cells;
