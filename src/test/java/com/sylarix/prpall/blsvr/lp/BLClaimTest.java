@@ -185,17 +185,17 @@ public class BLClaimTest {
         sql(policy("PJ12H301", "0301", "Fern"));
         register("RJ12H301", "PJ12H301", "0301", "Fern", "Leak", "2000");
         claim("CJ12H301", "RJ12H301", "PJ12H301", "0301", "Leak", "1800");
-        compensateH3("BJ12H301", "1", "1000");
+        compensateWithCaseNo("BJ12H301", "1", "1000");
         String ended = endCase("BJ12H301", "ECJ12H301");
         assertTrue(ended, ended.contains("compensate: BJ12H301 | ECJ12H301 | 1 | J1201 | Adjuster | 2026-03-25")
             && ended.contains(" | J1201 | CNY | 1000"));
         // a second compensation, approved once the claim has its case number, adds to the claim's paid sum
-        compensateH3("BJ12H302", "2", "500");
+        compensateWithCaseNo("BJ12H302", "2", "500");
         ended = endCase("BJ12H302", "ECJ12H301");
         assertTrue(ended, ended.contains("claim: CJ12H301 | ECJ12H301 | 2 | ") && ended.contains(" | J1201 | CNY | 1500"));
     }
 
-    private static void compensateH3(String compensateNo, String times, String sumDutyPaid) throws Exception {
+    private static void compensateWithCaseNo(String compensateNo, String times, String sumDutyPaid) throws Exception {
         WebApp.body(WebApp.get("/lp/UICompensateSave.jsp?CompensateNo=" + compensateNo + "&ClaimNo=CJ12H301&CaseNo=ECJ12H301"
             + "&Times=" + times + "&PolicyNo=PJ12H301&RiskCode=0301&Currency=CNY&SumLoss=1800&SumPaid=" + sumDutyPaid
             + "&SumDutyPaid=" + sumDutyPaid + "&SumThisPaid=" + sumDutyPaid + "&ComCode=32012800&OperatorCode=J1201&InputTime=2026-03-22"));
