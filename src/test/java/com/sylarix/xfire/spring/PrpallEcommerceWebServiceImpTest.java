@@ -73,8 +73,7 @@ public class PrpallEcommerceWebServiceImpTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(envelope.toString().getBytes(StandardCharsets.UTF_8));
         }
-        String body = WebApp.body(c);
-        return body;
+        return WebApp.body(c);
     }
 
     private static String element(String body, String name) {
