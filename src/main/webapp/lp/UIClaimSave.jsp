@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.blsvr.cb.BLPrpCmain,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28), the claim on a registered case: BLClaim.save writes PrpLclaim; a new claim counts on the policy
+<%-- Claims, the claim on a registered case: BLClaim.save writes PrpLclaim; a new claim counts on the policy
      (PrpCmain.ClaimTimes) and its number goes into the survey (PrpLcheck.ClaimNo). The claim takes the policy's period, sum insured and
      making company, and is pending (CaseType 1) until closed. The claim is shown as UIClaimShow.jsp shows it. --%>
 <%

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28): BLClaim.getData reads a claim (PrpLclaim) with its case: registration, survey and their texts. --%>
+<%-- Claims: BLClaim.getData reads a claim (PrpLclaim) with its case: registration, survey and their texts. --%>
 <%
 request.setCharacterEncoding("UTF-8");
 BLClaim blClaim = new BLClaim();

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*,com.sylarix.utility.SysConfig,com.sylarix.utility.database.DbPool" %>
-<%-- Claims (job 28), the compensation of a claim: BLPrpLcompensate saves PrpLcompensate, replacing an earlier save of the same
+<%-- Claims, the compensation of a claim: BLPrpLcompensate saves PrpLcompensate, replacing an earlier save of the same
      compensation number in one transaction; BLCompensate reads it back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.dbsvr.lp.DBPrpLclaim,com.sylarix.prpall.schema.*,com.sylarix.utility.SysConfig,com.sylarix.utility.database.DbPool" %>
-<%-- Claims (job 28), the end of the case of a compensation: BLPrpLcaseNo.save records the case CaseNo of the compensation
+<%-- Claims, the end of the case of a compensation: BLPrpLcaseNo.save records the case CaseNo of the compensation
      CompensateNo (PrpLcaseNo, type C) with the approval Status (1 or 3 passed) of UnderwriteCode on UnderwriteDate, and
      ends its claim (PrpLclaim: CaseNo, EndCaseDate, CaseType 2, the paid sum), in one transaction; shows the case, the
      compensation and the claim. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28), prepayment on a claim: BLPrepay saves PrpLprepay with its text (PrpLptext), replacing an earlier
+<%-- Claims, prepayment on a claim: BLPrepay saves PrpLprepay with its text (PrpLptext), replacing an earlier
      save of the same prepayment number, and reads it back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

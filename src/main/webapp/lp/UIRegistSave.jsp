@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28), registration and survey: BLRegist saves the report (PrpLregist, PrpLregistText), BLCheck the
+<%-- Claims, registration and survey: BLRegist saves the report (PrpLregist, PrpLregistText), BLCheck the
      survey of it (PrpLcheck); BLCheck.getData reads the case back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

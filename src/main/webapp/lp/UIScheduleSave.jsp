@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.lp.*,com.sylarix.prpall.schema.*" %>
-<%-- Claims (job 28) and the auto-claim system (job 29), the dispatch of a registered case: BLSchedule.save keeps the
+<%-- Claims and the auto-claim system, the dispatch of a registered case: BLSchedule.save keeps the
      dispatch (PrpLscheduleMain) and sends the report with its policy to the auto-claim system (RegistInfoGet,
      REGIST_URI), the outcome under the status row given (PrpLthirdPartyStatus). --%>
 <%

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.thirdparty.claim.blsvr.BLCheckLossRequest,com.sylarix.prpall.blsvr.lp.BLCheck,com.sylarix.prpall.schema.*" %>
-<%-- Auto-claim system (job 29): BLCheckLossRequest.requestCheckLoss pulls the loss check of report RegistNo (CHECKLOSS_URI);
+<%-- Auto-claim system: BLCheckLossRequest.requestCheckLoss pulls the loss check of report RegistNo (CHECKLOSS_URI);
      save() keeps it only on result 0, as the class asks; BLCheck.getData reads the survey of the report back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

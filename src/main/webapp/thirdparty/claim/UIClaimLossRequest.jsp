@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.thirdparty.claim.blsvr.BLClaimLossRequest,com.sylarix.prpall.schema.PrpLclaimLossSchema" %>
-<%-- Auto-claim system (job 29): BLClaimLossRequest.requestClaimLoss pulls the loss estimates of report RegistNo (LOSS_URI). --%>
+<%-- Auto-claim system: BLClaimLossRequest.requestClaimLoss pulls the loss estimates of report RegistNo (LOSS_URI). --%>
 <%
 request.setCharacterEncoding("UTF-8");
 BLClaimLossRequest blClaimLossRequest = new BLClaimLossRequest();

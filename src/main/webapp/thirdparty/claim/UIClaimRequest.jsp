@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.thirdparty.claim.blsvr.ClaimRequest,com.sylarix.prpall.blsvr.lp.BLPrpLthirdPartyStatus,com.sylarix.prpall.schema.PrpLthirdPartyStatusSchema" %>
-<%-- Auto-claim system (job 29): ClaimRequest.sendData sends the filing of claim ClaimNo (CLAIM_URI) and records the
+<%-- Auto-claim system: ClaimRequest.sendData sends the filing of claim ClaimNo (CLAIM_URI) and records the
      outcome under the status row given (PrpLthirdPartyStatus). --%>
 <%
 request.setCharacterEncoding("UTF-8");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.thirdparty.claim.blsvr.EndCaseRequest,com.sylarix.prpall.blsvr.lp.BLPrpLthirdPartyStatus,com.sylarix.prpall.schema.PrpLthirdPartyStatusSchema" %>
-<%-- Auto-claim system (job 29): EndCaseRequest.sendData sends the end of case CaseNo with what was paid on it
+<%-- Auto-claim system: EndCaseRequest.sendData sends the end of case CaseNo with what was paid on it
      (ENDCASE_URI) and records the outcome under the status row given (PrpLthirdPartyStatus). --%>
 <%
 request.setCharacterEncoding("UTF-8");

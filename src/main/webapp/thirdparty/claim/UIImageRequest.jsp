@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.thirdparty.claim.blsvr.BLImageRequest,com.sylarix.prpall.blsvr.lp.BLPrpLcertifyImg,com.sylarix.prpall.schema.PrpLcertifyImgSchema" %>
-<%-- Claim pictures (job 29): BLImageRequest.receiveImg fetches the picture of each PrpLcertifyImg row not yet received
+<%-- Claim pictures: BLImageRequest.receiveImg fetches the picture of each PrpLcertifyImg row not yet received
      (ReceiveStatus 0) from the auto-claim system (AUTOCLAIM_HOST + IMAGE_URI, by its ThirdPartyCode), saves it under
      IMAGE_PATH/<BusinessNo>/<PicName> and marks the row received; it fetches only between 00:00 and 05:59 (server time).
      Then the rows of BusinessNo are shown. --%>
