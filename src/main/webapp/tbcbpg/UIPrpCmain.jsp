@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.sysframework.common.util.SqlUtils,java.util.Iterator,com.sylarix.prpall.ui.control.action.*,com.sylarix.prpall.dto.domain.*,com.sylarix.prpall.ui.control.action.UIPrpCmainAction,com.sylarix.prpall.ui.control.action.UIPrpCitemKindAction,com.sylarix.prpall.dto.domain.PrpCmainDto,com.sylarix.prpall.dto.domain.PrpCitemKindDto" %>
-<%-- Policy query (job 9) through the dto layer: UIPrpCmainAction.findByPrimaryKey and UIPrpCitemKindAction.findByConditions
+<%-- Policy query through the dto layer: UIPrpCmainAction.findByPrimaryKey and UIPrpCitemKindAction.findByConditions
      (commands, BLPrpCmainFacade, BLPrpCitemKindFacade) for the policy PolicyNo; then its sub-tables through the other actions
      of the package: the address AddressNo and ship ItemNo (default 1), engages, limits, original main row and item kinds,
      the liability, cargo, construction and property main rows, and with EndorseNo the endorsement's item kinds. --%>

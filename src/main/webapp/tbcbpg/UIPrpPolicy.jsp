@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.blsvr.tb.BLProposalPolicy,com.sylarix.prpall.blsvr.tb.BLProposalPolicyTg,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.dwrpub.CheckNonCarJfee,com.sylarix.prpall.schema.PrpCmainSchema,com.sylarix.prpall.schema.PrpCitemKindSchema" %>
-<%-- Policy issue (job 9): with CheckJfee=1 the proposal is loaded (BLProposal.getData) and CheckNonCarJfee.checkProposal
+<%-- Policy issue: with CheckJfee=1 the proposal is loaded (BLProposal.getData) and CheckNonCarJfee.checkProposal
      runs on it; with EditType=ISSUE BLProposalPolicy.proposalToPolicy makes the policy of the proposal ProposalNo (with Tg=1
      BLProposalPolicyTg.proposalToPolicy: the entrusted risks of the TGYWRISK rule from the Tg tables, the others as BLProposal);
      then BLPolicy.getData reads the policy PolicyNo (or the one just made) back. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.pubfun.Premium,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema" %>
-<%-- Premium calculation of a proposal (job 6): the parameters fill the main row and the item kinds (KindCode, Amount,
+<%-- Premium calculation of a proposal: the parameters fill the main row and the item kinds (KindCode, Amount,
      Rate, Discount, AdjustRate, CalculateFlag, Currency repeated), Premium.calculate works out each kind's benchmark
      premium and premium, BLProposal.ProposalCal sums them; nothing is stored. --%>
 <%

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.pubfun.*,com.sylarix.prpall.schema.*" %>
-<%-- Car premium of a proposal (job 6); nothing is stored. The parameters fill the main row (RiskCode, ComCode, StartDate, EndDate,
+<%-- Car premium of a proposal; nothing is stored. The parameters fill the main row (RiskCode, ComCode, StartDate, EndDate,
      OperateDate, OthFlag), the car (CarKindCode, UseNatureCode, SeatCount, TonCount, ExhaustScale, PurchasePrice, UseYears,
      EnrollDate, OtherNature) and the item kinds (KindCode, Amount, Value, ShortRate, Discount, AdjustRate, Flag, ModeCode repeated; with City also
      Rate, BasePremium, BenchMarkPremium). Calculator picks the premiumCalShell: Car (PremiumCalCar), A, B, 07, New, CI, SZ, TC

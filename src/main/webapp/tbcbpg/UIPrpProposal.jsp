@@ -1,10 +1,10 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.vat.service.VatCommonService,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema,com.sylarix.prpall.schema.PrpTitemCarSchema,com.sylarix.prpall.schema.PrpTfeeSchema" %>
-<%-- Proposal entry (job 5): with EditType=SAVE the parameters fill the main row and the item kinds (KindCode,
+<%-- Proposal entry: with EditType=SAVE the parameters fill the main row and the item kinds (KindCode,
      Amount, Premium, CalculateFlag, Currency repeated), BLProposal.ProposalCal sums them and BLProposal.save
      stores the proposal with SaveFlag (I new, U update); then BLProposal.getData reads the proposal back.
      With LicenseNo a motor proposal gets its car row (LicenseNo, CarKindCode, SequenceNo: the platform number that
-     the save sends to the motor industry platform, job 38). With VAT=1 the proposal gets its fee row (the sums in its currency) and its value added tax is split before the save
-     (VatCommonService.dealTMainForYGZ, at the rates of Prpdriskkindtax; job 26): a kind without a rate stops the save. --%>
+     the save sends to the motor industry platform). With VAT=1 the proposal gets its fee row (the sums in its currency) and its value added tax is split before the save
+     (VatCommonService.dealTMainForYGZ, at the rates of Prpdriskkindtax): a kind without a rate stops the save. --%>
 <%
 request.setCharacterEncoding("UTF-8");
 String proposalNo = request.getParameter("ProposalNo");

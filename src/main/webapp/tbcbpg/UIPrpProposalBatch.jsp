@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposalBatch,com.sylarix.prpall.blsvr.tb.BLPrpTmain,com.sylarix.prpall.blsvr.tb.BLPrpTitemKind,com.sylarix.prpall.blsvr.misc.BLProfitDetailChoose,com.sylarix.prpall.schema.ProfitDetailChooseSchema,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema" %>
-<%-- Batch proposals (job 5): the stored proposals named by ProposalNo (repeated) are settled together by
+<%-- Batch proposals: the stored proposals named by ProposalNo (repeated) are settled together by
      BLProposalBatch.settle with Option (P underwriting, S total-loss recalculation), RiskCode, MinusFlag,
      DiscountScale and the chosen profit rates (ProfitCode, SerialNo, ProfitRate, Condition, ProfitPeriod repeated);
      then each proposal and its item kinds are read back. --%>

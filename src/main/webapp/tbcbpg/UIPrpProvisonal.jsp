@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.zc.BLProvisonal,com.sylarix.prpall.blsvr.zc.BLProvisonalPolicy,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.schema.PrpZmainSchema,com.sylarix.prpall.schema.PrpZitemKindSchema,com.sylarix.prpall.schema.PrpCmainSchema" %>
-<%-- Cover notes (job 10): with EditType=SAVE the parameters fill the cover note's main row and item kinds (KindCode,
+<%-- Cover notes: with EditType=SAVE the parameters fill the cover note's main row and item kinds (KindCode,
      Amount, Premium, CalculateFlag, Currency repeated), BLProvisonal.ProvisonalCal sums them and BLProvisonal.save
      stores it with SaveFlag (I new, U update); with EditType=ISSUE BLProvisonalPolicy.provisonalToPolicy makes the
      policy of the cover note ProvisonalNo. Then the cover note (BLProvisonal.getData) and its policy (BLPolicy.getData)

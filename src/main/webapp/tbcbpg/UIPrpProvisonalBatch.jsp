@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.zc.*,com.sylarix.prpall.blsvr.misc.BLProfitDetailChoose,com.sylarix.prpall.schema.ProfitDetailChooseSchema,com.sylarix.prpall.schema.PrpZmainSchema,com.sylarix.prpall.schema.PrpZitemKindSchema" %>
-<%-- Batch cover notes (job 10): the stored cover notes named by ProvisonalNo (repeated) are settled together by
+<%-- Batch cover notes: the stored cover notes named by ProvisonalNo (repeated) are settled together by
      BLProvisonalBatch.settle with Option (P underwriting, S total-loss recalculation), RiskCode, MinusFlag and the
      chosen profit rates (ProfitCode, SerialNo, ProfitRate, Condition, ProfitPeriod repeated); then each cover note and
      its item kinds are read back. --%>

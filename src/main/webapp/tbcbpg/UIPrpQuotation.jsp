@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.xbj.BLQuotation,com.sylarix.prpall.schema.PRPQMAINSchema" %>
-<%-- Quotations (job 10): with EditType=SAVE the parameters fill the quotation's main row and BLQuotation.save stores it
+<%-- Quotations: with EditType=SAVE the parameters fill the quotation's main row and BLQuotation.save stores it
      with SaveFlag (I new, U update); then BLQuotation.getData reads the quotation QuotationNo back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BLPolicyCovernote,com.sylarix.prpall.blsvr.pg.*,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.Bill,com.sylarix.utility.SysConfig,com.sylarix.utility.string.ChgDate" %>
-<%-- Cover-note endorsements (job 10): the cover-note policy PolicyNo (BLPolicyCovernote) with the entered changes (InsuredName;
+<%-- Cover-note endorsements: the cover-note policy PolicyNo (BLPolicyCovernote) with the entered changes (InsuredName;
      SumAmount, SumPremium and the amount and premium of its first cost row) is made an endorsement (BLEndorseCovernote.generate,
      generatePtext) and, with Confirm=1, saved (settleBeforeSave, save: the endorsement's P rows and the policy's endorsed copy
      PrpCP*, which the approval applies). --%>

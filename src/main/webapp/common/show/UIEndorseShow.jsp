@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.pg.BLEndorse,com.sylarix.prpall.schema.PrpPheadSchema,com.sylarix.prpall.schema.PrpPmainSchema" %>
-<%-- The endorsement BizNo of the policy PolicyNo that a deep link asks for (job 3), read by BLEndorse.getData. --%>
+<%-- The endorsement BizNo of the policy PolicyNo that a deep link asks for, read by BLEndorse.getData. --%>
 <% BLEndorse blEndorse = new BLEndorse();
    blEndorse.getData(request.getParameter("BizNo")); %>
 <html><body>

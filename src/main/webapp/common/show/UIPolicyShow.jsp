@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.schema.PrpCmainSchema,com.sylarix.prpall.schema.PrpCitemKindSchema" %>
-<%-- The policy BizNo that a deep link asks for (job 3), read by BLPolicy.getData. --%>
+<%-- The policy BizNo that a deep link asks for, read by BLPolicy.getData. --%>
 <% BLPolicy blPolicy = new BLPolicy();
    blPolicy.getData(request.getParameter("BizNo")); %>
 <html><body>

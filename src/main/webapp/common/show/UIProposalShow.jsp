@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLProposal,com.sylarix.prpall.schema.PrpTmainSchema,com.sylarix.prpall.schema.PrpTitemKindSchema" %>
-<%-- The proposal BizNo that a deep link asks for (job 3), read by BLProposal.getData. --%>
+<%-- The proposal BizNo that a deep link asks for, read by BLProposal.getData. --%>
 <% BLProposal blProposal = new BLProposal();
    blProposal.getData(request.getParameter("BizNo")); %>
 <html><body>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.cb.BLRenewal,com.sylarix.prpall.schema.PrpRmainSchema,com.sylarix.prpall.schema.PrpRitemKindSchema" %>
-<%-- The renewal RenewalNo of the policy BizNo that a deep link asks for (job 3, EDITTYPE=RENEWAL), read by BLRenewal.getData. --%>
+<%-- The renewal RenewalNo of the policy BizNo that a deep link asks for (EDITTYPE=RENEWAL), read by BLRenewal.getData. --%>
 <% BLRenewal blRenewal = new BLRenewal();
    blRenewal.getData(request.getParameter("RenewalNo")); %>
 <html><body>

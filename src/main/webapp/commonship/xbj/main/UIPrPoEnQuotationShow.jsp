@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.xbj.BLQuotation,com.sylarix.prpall.schema.PRPQMAINSchema" %>
-<%-- The quotation QuotationNo that a deep link asks for (job 3, BIZTYPE=QUOTATION), read by BLQuotation.getData. --%>
+<%-- The quotation QuotationNo that a deep link asks for (BIZTYPE=QUOTATION), read by BLQuotation.getData. --%>
 <% BLQuotation blQuotation = new BLQuotation();
    blQuotation.getData(request.getParameter("QuotationNo")); %>
 <html><body>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.blsvr.xy.*,com.sylarix.prpall.schema.*" %>
-<%-- Credit-limit requests (job 11). CertiType C (a policy's request): EditType=SAVE writes the request RequestNo of
+<%-- Credit-limit requests. CertiType C (a policy's request): EditType=SAVE writes the request RequestNo of
      PolicyNo from the parameters (BLPolicy.saveForCredit with SaveFlag I or U), EditType=CONFIRM writes the decision
      (DecisionAmount, DecisionDesc, DecisionFlag, DecisionDate, UnderwriteFlag, ...) on it (BLPolicy.saveForCreditConfirm);
      CertiType T (a proposal's, BLPRPTLIMITREQUEST) and P (an endorsement's, BLPRPPLIMITREQUEST) save the request of
