@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.jf.BLPrpJXplanFee,com.sylarix.prpall.blsvr.jf.BLPrpJXpayRefRec,com.sylarix.prpall.schema.PrpJXplanFeeSchema,com.sylarix.prpall.schema.PrpJXpayRefRecSchema" %>
-<%-- The fee query store of a business (job 20; its page was not shipped): BLPrpJXplanFee.transData copies the plan fees of the
+<%-- The fee query store of a business (its page was not shipped): BLPrpJXplanFee.transData copies the plan fees of the
      business (CertiType, CertiNo) into PrpJXplanFee, query reads them back, BLPrpJXpayRefRec.genSchema shows the pay record each
      plan fee makes. --%>
 <% String certiType = request.getParameter("CertiType"), certiNo = request.getParameter("CertiNo");

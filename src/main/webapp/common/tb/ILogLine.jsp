@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.prpall.interf.PrpAutoCheckDto" %>
-<%-- Rules-engine auto-underwriting (job 7) of the non-car lines that share ILogAccident's doILog: Line names the class
+<%-- Rules-engine auto-underwriting of the non-car lines that share ILogAccident's doILog: Line names the class
      (BusinessProperty, Plant, Ship, Freight, Cultivation, Transport, Project, Responsibility, Ensure, BigIllness,
      ShortTime, Subscribe, CreditKeepAssets, CommonPenates, SpecialPenates, Zh). --%>
 <%

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.prpall.blsvr.misc.BLPrpCard,com.sylarix.prpall.blsvr.misc.BLPrpCardSub,com.sylarix.prpall.blsvr.tb.BLPrpJplanFee,com.sylarix.prpall.dbsvr.tb.DBPrpJplanFee,com.sylarix.prpall.schema.*,com.sylarix.prpall.pubfun.PosCardSpecailEdit,com.sylarix.sysframework.reference.DBManager,com.sylarix.utility.database.DbPool" %>
-<%-- The card of a POS payment after its slip is printed (job 20; its page was not shipped): the card of BusinessNo takes the slip's
+<%-- The card of a POS payment after its slip is printed (its page was not shipped): the card of BusinessNo takes the slip's
      CardNo, TerminalNo, InvoiceNo, CardSerialNo, AuthorizationNo, SystemNo, OperateDate, OperateTime and CardState, and
      PosCardSpecailEdit saves it and pays its business (getPolicyPOSUpdate), then issues the business paid in full
      (getPolicyPOSX), in one transaction; shows the policies issued. --%>

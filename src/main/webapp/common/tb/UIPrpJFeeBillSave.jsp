@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.math.BigDecimal,com.sylarix.prpall.blsvr.tb.*,com.sylarix.prpall.dbsvr.tb.DBPrpJplanFee,com.sylarix.prpall.schema.*" %>
-<%-- The prepaid fee bill (预存单, job 20), whose page was not shipped: the plan fees of the certificates (CertiType, CertiNo, SerialNo,
+<%-- The prepaid fee bill (预存单), whose page was not shipped: the plan fees of the certificates (CertiType, CertiNo, SerialNo,
      PayRefReason, repeated) paid from the bills entered (BillNo, BillFee, UsedFee, repeated), saved by BLPrpJFeeBillMain.saveAll, or with
      BusinessNo saved again in its place by updateAll; shows the number it answers and each bill's balance. --%>
 <% request.setCharacterEncoding("UTF-8");

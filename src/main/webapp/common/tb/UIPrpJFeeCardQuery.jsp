@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.misc.BLPrpJFeeCard,com.sylarix.prpall.schema.PrpJFeeCardSchema" %>
-<%-- The POS card payments of a company (ComCode; jobs 20, 24; the list page was not shipped): BLPrpJFeeCard.query lists each
+<%-- The POS card payments of a company (ComCode; the list page was not shipped): BLPrpJFeeCard.query lists each
      certificate a card pays (PrpCardSub) with its times (PrpJFTime), or with Card=1 queryCard the cards (PrpCard) themselves;
      only cards in state 00, 01 or 02. --%>
 <% String comCode = request.getParameter("ComCode");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.misc.BLPrpJFeeCheck,com.sylarix.prpall.schema.PrpJFeeCardSchema" %>
-<%-- The prepaid fee bill payments (job 20; the list page was not shipped): BLPrpJFeeCheck.query lists the payments of the bills
+<%-- The prepaid fee bill payments (the list page was not shipped): BLPrpJFeeCheck.query lists the payments of the bills
      (PrpJPayInfo of a PrpJFeeBillSub business, one row a bill used) entered by the users of a company (ComCode), with the
      user and the certificate's times (PrpJFTime). --%>
 <% String comCode = request.getParameter("ComCode");

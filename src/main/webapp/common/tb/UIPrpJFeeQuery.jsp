@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLPrpJFee,com.sylarix.prpall.schema.PrpJFeeSchema" %>
-<%-- The pay-before-issue business still to be paid (job 20; its page was not shipped): BLPrpJFee.query lists the premiums of
+<%-- The pay-before-issue business still to be paid (its page was not shipped): BLPrpJFee.query lists the premiums of
      proposals (EditType T) or endorsements (E) of the risk (RiskCode) of the company (ComCode) that wait for payment. --%>
 <% String comCode = request.getParameter("ComCode");
    BLPrpJFee blPrpJFee = new BLPrpJFee();

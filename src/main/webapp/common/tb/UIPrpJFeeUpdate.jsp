@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.tb.BLPrpJFeeUpdateTrace,com.sylarix.prpall.schema.*,com.sylarix.utility.string.ChgDate" %>
-<%-- The change of a certificate's fee to collect (job 20; its page was not shipped): BLPrpJFeeUpdateTrace.update writes the fee
+<%-- The change of a certificate's fee to collect (its page was not shipped): BLPrpJFeeUpdateTrace.update writes the fee
      (DisplanFee) and the fee received (ReceivedPlanFee) of the request to its PrpJfeeDetail row, insertbill keeps the change
      with the user and time (PrpJFeeUpdateTrace), query1 reads the last change back. --%>
 <% String certiNo = request.getParameter("CertiNo");

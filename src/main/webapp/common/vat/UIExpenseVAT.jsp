@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.prpall.vat.dto.domain.ExpenseVATDto,com.sylarix.prpall.vat.service.ExpenseVATServer" %>
-<%-- The value added tax of a commission (手续费, job 26; its page was not shipped): ExpenseVATServer.vatCalculate on the company, risk,
+<%-- The value added tax of a commission (手续费; its page was not shipped): ExpenseVATServer.vatCalculate on the company, risk,
      tax type (VatFeeType), fee rate, premium and premium without tax, base (ExpenseCalType 1: the premium, else without tax) and
      formula (Formula) of the request, at the risk's rate of Prpdriskkindtax; shows the fee, its part without tax, the tax and the
      deductible tax. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,javax.sql.DataSource,com.sylarix.prpall.interf.BLSendXmlFacadeDX,com.sylarix.sinoiaci.dto.domain.PrpJLogDto,com.sylarix.sysframework.reference.DBManager,com.sylarix.utility.SysConst" %>
-<%-- job 45: sends the telemarketing (DH) log rows still flagged N to the telemarketing peer, then shows those still pending --%>
+<%-- Sends the telemarketing (DH) log rows still flagged N to the telemarketing peer, then shows those still pending --%>
 <% DataSource dataSource = new DBManager().getDataSource(SysConst.getProperty("DDCCDATASOURCE"));
    BLSendXmlFacadeDX facade = new BLSendXmlFacadeDX();
    String error = null;

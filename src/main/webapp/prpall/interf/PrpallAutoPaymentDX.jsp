@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.indiv.ci.interf.ProposalQueryDecoderDX,com.sylarix.prpall.interf.PrpallAutoPaymentDX,com.sylarix.prpall.schema.PrpCardSchema,com.sylarix.prpall.schema.PrpCardSubSchema" %>
-<%-- job 45: a telemarketing payment received for a pay-before-issue proposal (CertiNo): the POS request posted (POS_REQUEST)
+<%-- A telemarketing payment received for a pay-before-issue proposal (CertiNo): the POS request posted (POS_REQUEST)
      is decoded by ProposalQueryDecoderDX into the card payment of BusinessNo and stored with the request as its message
      (InsertFlag 0 the first receipt, else a receipt again), then PrpallAutoPaymentDX.sendDataJF issues the policy and
      sends the fees; shows what it answers --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.thirdparty.undwrt.impl.PrpallAutoPaymentImpl,com.sylarix.thirdparty.undwrt.service.PrpallAutoPayment" %>
-<%-- job 20: pay-before-issue (见费出单) confirmation of paid proposals or endorsements (CertiNo, repeated for a batch):
+<%-- Pay-before-issue (见费出单) confirmation of paid proposals or endorsements (CertiNo, repeated for a batch):
      PrpallAutoPaymentImpl.sendDataJF issues the policy or applies the endorsement and sends the fees; shows what it answers --%>
 <%
 request.setCharacterEncoding("UTF-8");

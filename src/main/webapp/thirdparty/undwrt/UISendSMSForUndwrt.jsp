@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.prpall.pubfun.SendSMSUtil" %>
-<%-- The underwriters to notify of a submitted business (jobs 8, 53): SendSMSUtil.getSendUser finds for each bizNo (repeated)
+<%-- The underwriters to notify of a submitted business: SendSMSUtil.getSendUser finds for each bizNo (repeated)
      of bizType the underwriters of this month (PrpLjobManager, system undwrt) of its company, or of the nearest company
      above it that has any; each is listed with the business, for userFlag to tick (1) and send to /SendSMSForUndwrt.do. --%>
 <% request.setCharacterEncoding("UTF-8");

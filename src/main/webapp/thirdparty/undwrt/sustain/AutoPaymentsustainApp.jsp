@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.thirdparty.undwrt.sustain.AutoPaymentsustainApp,com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.*,com.sylarix.utility.SysConst,com.sylarix.utility.database.DbPool" %>
-<%-- job 20: the upkeep of pay-before-issue business: AutoPaymentsustainApp builds again the finance details of a policy
+<%-- The upkeep of pay-before-issue business: AutoPaymentsustainApp builds again the finance details of a policy
      (PolicyNo; CertiNo the proposal or endorsement, CertiType T, P or E, Taxflag): the premium part and the vehicle
      and vessel tax part with their policy and fee entries; shows them --%>
 <%
