@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.indiv.ci.interf.*,com.sylarix.indiv.ci.blsvr.BLCIDataCompare,com.sylarix.indiv.ci.schema.CiDataCompareSchema" %>
-<%-- The data compare with the compulsory-motor platform (job 39, request 60): DataCompareEncoder counts the company's
+<%-- The data compare with the compulsory-motor platform (request 60): DataCompareEncoder counts the company's
      confirmations, cancellations, surrenders and reports of CompareDate into a new CiDataCompare row, EbaoProxy sends
      them to the platform of the company (CI_INSURED_<area>_URL) and DataCompareDecoder updates that row from its answer. --%>
 <%

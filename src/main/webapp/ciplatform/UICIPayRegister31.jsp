@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.prpall.blsvr.tb.BLPrpJFee,com.sylarix.indiv.ci.blsvr.BLCICancelPayRegister,java.util.ArrayList,java.util.Arrays" %>
-<%-- job 20: the Shanghai payment registration on the compulsory-motor platform (EbaoProxy, company 310000000).
+<%-- The Shanghai payment registration on the compulsory-motor platform (EbaoProxy, company 310000000).
      Step=ENROL registers the proposals (EditType=T) or endorsements (E) BizNo, ... (BLPrpJFee.jfPayFeeEnrol, PayRegister31);
      QUERY asks whether the payments PaymentNo, ... have arrived (shGetAccountInf, PayQuery31), CONFIRM confirms them
      (shPayFeeConfirm), CANCEL cancels their registration (BLCICancelPayRegister, CancelPayRegister31); shows what comes back --%>

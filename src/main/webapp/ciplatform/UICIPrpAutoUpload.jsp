@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.prpall.ui.control.facade.UICIPrpAutoUploadFacade" %>
-<%-- job 39: the timed upload of paid compulsory-motor policies and endorsements to the platforms (UICIPrpAutoUploadFacade.AutoUpload) --%>
+<%-- The timed upload of paid compulsory-motor policies and endorsements to the platforms (UICIPrpAutoUploadFacade.AutoUpload) --%>
 <% String result = new UICIPrpAutoUploadFacade().AutoUpload(); %>
 <html><body>
 <p>result: <%= result %></p>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.indiv.ci.blsvr.*,com.sylarix.indiv.ci.schema.*" %>
-<%-- job 39: the car-ship tax exchanges with the compulsory-motor platform of the company ComCode (EbaoProxy, CI_INSURED_<area>_URL):
+<%-- The car-ship tax exchanges with the compulsory-motor platform of the company ComCode (EbaoProxy, CI_INSURED_<area>_URL):
      Step=SINGLE the record of a pay number PayNo (BLCICarShipSingleQuery, request 80); BOOKQUERY the pay numbers of a declaration
      DeclareNo, PageLength a page, page PageNumber (BLCICarShipPayBookQuery, 81); PAYBOOK the declaration's pay book, saved
      (BLCICarShipPayBook.generatePayBook, 82); UPDATE the pay number PayNo of the policy PolicyNo from the tax office Department,

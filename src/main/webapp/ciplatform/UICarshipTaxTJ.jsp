@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.indiv.ci.interf.tj.*,com.sylarix.indiv.ci.schema.*,org.apache.poi.hssf.usermodel.HSSFSheet" %>
-<%-- Tianjin vehicle and vessel tax (job 39): ReportNo B09 sends the tax records of StartDate..EndDate
+<%-- Tianjin vehicle and vessel tax: ReportNo B09 sends the tax records of StartDate..EndDate
      (ReportCarShipTJB09Creator.creatB09XML), B10 their summary (ReportCarShipTJB10Encoder.encode), to the platform
      (CarshipTaxTJProxy.request, at sysconst.TJ_CARSHIPTAX_URL); its answer is read by ReportCarShipTJB10Decoder and the
      records refused are listed as ReportCarShipTJB93Creator puts them in its workbook. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.longrise.services.ImportCaseService,com.sylarix.longrise.services.guizhou.ImportGZCaseService" %>
-<%-- Case push to the traffic-accident platforms (job 30): Platform HN (ImportCaseService, to sysconst.HN_ADDRESS) or GZ
+<%-- Case push to the traffic-accident platforms: Platform HN (ImportCaseService, to sysconst.HN_ADDRESS) or GZ
      (ImportGZCaseService, to sysconst.GZ_ADDRESS); Phase 1 policies, 2 claims, 3 closed claims of StartDate..EndDate
      (yyyy-MM-dd), at most Rows, for ComCode, or with Condition in place of the date range; Delete=1 clears the upload
      records of the phase (HN: of ComCode and StartDate..EndDate). --%>

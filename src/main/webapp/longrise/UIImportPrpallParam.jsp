@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.longrise.services.ImportPrpallParamService" %>
-<%-- Traffic-accident platform data (job 30): ImportPrpallParamService.updatePL sets column Columns of table TableName
+<%-- Traffic-accident platform data: ImportPrpallParamService.updatePL sets column Columns of table TableName
      to ColumnsValue on the rows of policy PolicyNo where Columns1 is ColumnsValue1. --%>
 <%
 request.setCharacterEncoding("UTF-8");

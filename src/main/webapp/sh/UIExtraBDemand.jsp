@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.indiv.sh.blsvr.*,com.sylarix.indiv.sh.schema.*" %>
-<%-- Shanghai motor platform, interactive half (job 40): EditType=DEMAND asks the platform the premium of a vehicle
+<%-- Shanghai motor platform, interactive half: EditType=DEMAND asks the platform the premium of a vehicle
      (BLDemand.request with LicenseNo, LicenseType, CarKindCode, SeatCount, TonCount, ExhaustScale, UseNatureCode,
      EngineNo, Amount, StartDate, EndDate) and keeps its answer (BLDemand.save); EditType=VALID confirms the demand
      DemandNo (BLValid.request, save). Then the demand and the confirmation ValidNo are read back (getData). --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.indiv.sh.blsvr.BLPrpExtraBEndorValid,com.sylarix.indiv.sh.schema.*" %>
-<%-- Shanghai motor platform, endorsements of a confirmed policy (job 40, BLPrpExtraBEndorValid): EditType=DEMAND asks the
+<%-- Shanghai motor platform, endorsements of a confirmed policy (BLPrpExtraBEndorValid): EditType=DEMAND asks the
      change of premium of an endorsement (requestDemand: TBValidNo, ValidDate, ThirdAmount, UseNatureCode, CarKindCode,
      SeatCount, TonCount, ExhaustScale, EndDate, LicenseNo, EngineNo, FrameNo), DRAW of a cancellation (requestDrawDemand:
      TBValidNo, DrawReason, ValidDate); each is kept for PolicyNo (save). VALID and DRAWVALID confirm the query DemandNo

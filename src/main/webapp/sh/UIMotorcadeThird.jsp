@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.indiv.sh.blsvr.*,com.sylarix.indiv.sh.schema.*" %>
-<%-- Shanghai motor platform, a fleet's cars together (job 40, BLMotorcadeThird): EditType=DEMAND sends the cars
+<%-- Shanghai motor platform, a fleet's cars together (BLMotorcadeThird): EditType=DEMAND sends the cars
      (LicenseNo, LicenseType, CarKindCode, SeatCount, TonCount, ExhaustScale, UseNatureCode, EngineNo, Amount repeated;
      StartDate, EndDate) and shows the precontract number (demand); FETCH reads the platform's figures of PrecontractNo
      (fetchDemandResult); VALID asks to confirm the demands DemandNo (repeated) of PrecontractNo (valid); FETCHVALID reads

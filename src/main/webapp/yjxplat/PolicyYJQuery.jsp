@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.sylarix.yjxplat.indiv.ci.interf.PolicyYJQueryAction,com.sylarix.yjxplat.indiv.ci.schema.PropReturnInfo" %>
-<%-- job 41: the underwriting (RequestType U01) or policy (N01) upload of a policy to the accident and health platform (PolicyYJQueryAction.echoYJSubmit) --%>
+<%-- The underwriting (RequestType U01) or policy (N01) upload of a policy to the accident and health platform (PolicyYJQueryAction.echoYJSubmit) --%>
 <% PropReturnInfo info = new PolicyYJQueryAction().echoYJSubmit(request.getParameter("PolicyNo"), request.getParameter("RequestType")); %>
 <html><body>
 <% if (info == null) { %><p>result: none</p><% } else { %>
