@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.anarep.blsvr.BLStatReport,com.sylarix.anarep.schema.StatReportSchema" %>
-<%-- The analysis reports (job 35): with ReportName, adds the report ReportCode (BLStatReport.save); then lists the reports
+<%-- The analysis reports: with ReportName, adds the report ReportCode (BLStatReport.save); then lists the reports
      of the flag Flag (BLStatReport.query, within the query limit QUERY_LIMIT_COUNT). --%>
 <% request.setCharacterEncoding("UTF-8");
    if (request.getParameter("ReportName") != null) {

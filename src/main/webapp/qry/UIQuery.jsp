@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.lang.reflect.*,java.util.*" %>
-<%-- The combined (Zh) and sum queries of prpall.blsvr.qry (job 36): runs Method (getZhQueryData, getSumQueryData, ...)
+<%-- The combined (Zh) and sum queries of prpall.blsvr.qry: runs Method (getZhQueryData, getSumQueryData, ...)
      of Query (the class BL<Query>, e.g. PolicyZhQuery, ProposalSumQuery) on the conditions Column=Value (repeated pairs,
      joined by AND), with ClassCode, PageNum and
      PageCount where it takes them, GroupBy columns (repeated) as the sum queries' other part, and shows the rows (a schema's

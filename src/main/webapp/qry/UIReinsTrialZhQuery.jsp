@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.prpall.blsvr.qry.BLReinsTrialZhQuery,com.sylarix.prpall.schema.*" %>
-<%-- The trial cession of a business by danger unit (job 31): BLReinsTrialZhQuery.get<Info>(No), Info TreinsTrialInfo
+<%-- The trial cession of a business by danger unit: BLReinsTrialZhQuery.get<Info>(No), Info TreinsTrialInfo
      (proposal), CreinsTrialInfo or NewCreinsTrialInfo (policy), PreinsTrialInfo (endorsement), ClaimRepayInfo (claim) or
      CmainRepayInfo (policy). --%>
 <% BLReinsTrialZhQuery query = new BLReinsTrialZhQuery();

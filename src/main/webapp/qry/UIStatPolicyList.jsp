@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.platform.dto.domain.PrpDuserDto,com.sylarix.prpall.blsvr.cb.BlStatPolicyList,com.sylarix.prpall.schema.StatPolicyListSchema" %>
-<%-- The policy statistics list (job 36): the policies and endorsements of a day (InDate, yyyy-MM-dd; Flag 0 by input date,
+<%-- The policy statistics list: the policies and endorsements of a day (InDate, yyyy-MM-dd; Flag 0 by input date,
      1 by start or valid date, 2 by underwriting date) that the operator Hand1code entered (BlStatPolicyList.query), or with
      Power=1 those the signed-in user may query (queryAccordPower), page PageNum of 15 rows (OutputType=excel: all), with the
      company, business nature, risk, agent and the user of each row. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.lang.reflect.*,java.util.*,com.sylarix.sysframework.common.datatype.DateTime,com.sylarix.sysframework.web.model.BaseCommand" %>
-<%-- The cession schemes of a proposal, policy, endorsement or endorsed policy (job 31): the commands
+<%-- The cession schemes of a proposal, policy, endorsement or endorsed policy: the commands
      Prp<Kind>reinsCeded<Operation>Command of prpall.ui.model, Kind T (proposal, ProposalNo), C (policy, PolicyNo),
      P (endorsement, EndorseNo) or CP (endorsed policy, PolicyNo). Operation Insert or Update takes the scheme's
      fields as parameters named after the DTO's (policyNo, outReinsCode, outShareRate, ...), Delete and FindByPrimaryKey

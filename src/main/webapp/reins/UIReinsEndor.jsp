@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.interf.BLEndorToReins,com.sylarix.reins.interf.BLReinsEndor,com.sylarix.reins.schema.*" %>
-<%-- Reinsurance cession of an endorsement (job 31): BLEndorToReins.endorToReins hands the endorsement EndorseNo over to
+<%-- Reinsurance cession of an endorsement: BLEndorToReins.endorToReins hands the endorsement EndorseNo over to
      the reinsurance tables (FpoEndor, FpoItem, FpoTot, FpoCoins, ...; a policy not yet ceded is ceded first);
      BLReinsEndor.getData reads the endorsement's rows back. --%>
 <%

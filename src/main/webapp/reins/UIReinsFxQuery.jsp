@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.blsvr.BLFxQryMain,com.sylarix.reins.blsvr.BLFxReport" %>
-<%-- Reinsurance queries and reports (job 31): the query definitions of a kind (FxQryMain, BLFxQryMain: QryKind) and the
+<%-- Reinsurance queries and reports: the query definitions of a kind (FxQryMain, BLFxQryMain: QryKind) and the
      report definitions of a type (FxReport, BLFxReport: ReportType). --%>
 <% BLFxQryMain blFxQryMain = new BLFxQryMain();
    blFxQryMain.query("QryKind = '" + String.valueOf(request.getParameter("QryKind")).replace("'", "''") + "' ORDER BY QryCode", 0);

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.blsvr.BLLegalData" %>
-<%-- Reinsurance accounts of an accounting period (job 31): BLLegalData.getLegalData draws, for the company ComCode and its
+<%-- Reinsurance accounts of an accounting period: BLLegalData.getLegalData draws, for the company ComCode and its
      lower companies, the period AccPeriod (StartDate to EndDate; PayFlag 1 by premium due, 2 by premium received) into
      the legal cession tables (FcrPolicy, FcrTotalPolicy, FprEndor, FprTotalEndor, FlrPay, FlrTotalPay, FgoRePlan,
      FgoBranchD) and returns the count of the last step. --%>

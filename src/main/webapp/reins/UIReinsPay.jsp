@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.interf.BLPayToReins,com.sylarix.reins.interf.BLReinsPay,com.sylarix.reins.schema.*" %>
-<%-- Reinsurance cession of a claim payment (job 31): BLPayToReins hands a claim (ClaimNo), a prepayment (PreCompensateNo)
+<%-- Reinsurance cession of a claim payment: BLPayToReins hands a claim (ClaimNo), a prepayment (PreCompensateNo)
      or a compensation (CompensateNo) over to the reinsurance tables (FloPay, FloItem, FloCharge, FloPersonLoss, FloTot);
      BLReinsPay.getData reads the rows of that number back. --%>
 <%

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.interf.BLPolicyToReins,com.sylarix.reins.interf.BLReinsPolicy,com.sylarix.reins.schema.*" %>
-<%-- Reinsurance cession of a policy (job 31): BLPolicyToReins.policyToReins hands the policy PolicyNo over to the
+<%-- Reinsurance cession of a policy: BLPolicyToReins.policyToReins hands the policy PolicyNo over to the
      reinsurance tables (FcoPolicy, FcoItem, FcoTot, FcoCoins, FsoPlan, ...); BLReinsPolicy.getData reads them back. --%>
 <%
 request.setCharacterEncoding("UTF-8");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.blsvr.BLFjSettle,com.sylarix.reins.blsvr.BLFzPlanDetail" %>
-<%-- Reinsurance settlement (job 31): BLFjSettle.settle marks the settlements SettleNo (repeated) sent by the user signed
+<%-- Reinsurance settlement: BLFjSettle.settle marks the settlements SettleNo (repeated) sent by the user signed
      in and makes for each a voucher of the bank account AccountNo (1002) against the reinsurance receivable (1123) of
      its plan details (FzPlanDetail, BLFzPlanDetail); shows the voucher numbers and the settlements with their details. --%>
 <% String[] settleNos = request.getParameterValues("SettleNo");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.reins.blsvr.BLFjSettle,com.sylarix.reins.blsvr.BLFzAcc,com.sylarix.reins.schema.FzAccPlanMainSchema" %>
-<%-- The settlements to send (job 31), in front of UIReinsSettle.jsp: each settlement not yet sent (FjSettle) with its
+<%-- The settlements to send, in front of UIReinsSettle.jsp: each settlement not yet sent (FjSettle) with its
      accounts and their plans (FzAcc, FzPlanMain of its SettleNo) as the list List names gives them: Tty the treaty summary
      (BLFzAcc.getTtySettleList), Fac the facultative one (getFacSettleList), Acc the accounts (getAccInfoForSettle), at
      most Limit accounts a settlement (0: any); balance, paid and due date each (Acc: the balance only, as it reads no more). The settlements ticked go to the

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.io.File,com.sylarix.report.platform.bl.facade.BLTaskFacade,com.sylarix.report.platform.dto.domain.StatReportResultDto" %>
-<%-- Report tasks (job 37): makes the report of a waiting task (taskcode) into the folder generated/ that
+<%-- Report tasks: makes the report of a waiting task (taskcode) into the folder generated/ that
      /UIReport.do?actionType=down&reportcode=... serves (BLTaskFacade.makeReport). --%>
 <% StatReportResultDto result = new BLTaskFacade().makeReport(request.getParameter("taskcode"),
        new File(application.getRealPath("/generated"))); %>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.report.platform.bl.facade.BLTemplateFacade,com.sylarix.report.platform.dto.domain.StatReportTemplateDto,com.sylarix.report.platform.dto.domain.StatReportTemplateTypeDto,com.sylarix.report.platform.ui.model.UIGetAllTemplateTypeCommand,com.sylarix.report.platform.ui.model.UIRegisteTemplateCommand" %>
-<%-- Report templates (job 37): registers a template (UIRegisteTemplateCommand; its code is made by the platform) with
+<%-- Report templates: registers a template (UIRegisteTemplateCommand; its code is made by the platform) with
      ReportName, TemplateType, TemplateFileName and TemplatePath (the report engine's data set class), then shows the
      templates of that type. The template types to choose from (StatReportTemplateType, UIGetAllTemplateTypeCommand)
      are listed first; without ReportName nothing is registered. --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.report.platform.dto.custom.CustomTaskDto,com.sylarix.report.platform.dto.domain.*,com.sylarix.report.platform.ui.control.action.condition.*,com.sylarix.report.platform.ui.model.*,com.sylarix.report.platform.utility.PageMapping" %>
-<%-- Report tasks (job 37): operation=add or update saves the task of the form (CommonConditionProcessor) with the
+<%-- Report tasks: operation=add or update saves the task of the form (CommonConditionProcessor) with the
      page (type 0) and template (type 1) conditions and band sets that the condition processors of its report
      (StatReportPageMapping, PageType 0 and 1) make, and the dimensions dim1, dim2 as macros (type 2); then it shows
      the task (UIGetTaskInfoCommand), its page parameters (UIGetTaskParamCommand) and band sets (UIGetBandSetValueCommand). --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.reserve.common.blsvr.BLPrpLossReserveConfig,com.sylarix.reserve.common.dto.domain.PrpLossReserveConfigDto" %>
-<%-- The loss reserve settings (job 32; PrpLossReserveConfig, which the draws read): EditType=SAVE adds the item RiskCode, ItemCode,
+<%-- The loss reserve settings (PrpLossReserveConfig, which the draws read): EditType=SAVE adds the item RiskCode, ItemCode,
      ItemFlag with ItemName, ItemValue, ValidStatus, Flag (BLPrpLossReserveConfig.saveConfig), UPDATE changes it (updateConfig),
      DELETE removes it (deleteReserveConfigByCondition); then the items of RiskCode are listed (queryConfig; without EditType
      only those of ItemCode and ItemFlag where given, all items where nothing is). --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.runqian.report.dataset.DataSet,com.runqian.report.dataset.DataSetFactory,com.runqian.report.usermodel.Env" %>
-<%-- The statistical reports of blsvr.statreport (job 36: the ZT, CB, CX, KH reports and their measures): runs the data
+<%-- The statistical reports of blsvr.statreport (the ZT, CB, CX, KH reports and their measures): runs the data
      set Report (the class under prpall.blsvr.statreport, e.g. report.calendar.oth.BLStatZT05) as the report engine does,
      the request's parameters as its parameters (strStartDate, strEndDate, strStatistDate, strComCodeHib, ...) and
      strDimension_1, strDimension_2 also as its macros (data sets read them either way), and shows its columns and rows. --%>

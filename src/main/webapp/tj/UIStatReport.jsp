@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.lang.reflect.Method,java.util.*,com.sylarix.prpall.blsvr.misc.BLPrpZreportNew,com.sylarix.prpall.dbsvr.misc.DBPrpZreportNew" %>
-<%-- Statistical reports (job 36): runs the report ReportCode (the class prpall.blsvr.tj.BLStat<ReportCode>; YB00 and
+<%-- Statistical reports: runs the report ReportCode (the class prpall.blsvr.tj.BLStat<ReportCode>; YB00 and
      YBCommon take the code itself as CodeOf) on the cells of PrpZreportNew of that code, company and month, with the
      arguments its Generate takes: ComCode, StartDate, EndDate, YearMonth, ClassCode, BusinessNature (YB25, YB26: the
      companies as repeated ComCode), saves the cells and shows them. --%>

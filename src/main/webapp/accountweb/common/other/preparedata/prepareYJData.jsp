@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.time.LocalDate,com.sylarix.anarep.blsvr.BLPreRptYj,com.sylarix.anarep.blsvr.BLPreRptYjCw,com.sylarix.anarep.blsvr.BLPreRptYjCrm" %>
-<%-- The early-warning data (job 35) that the trigger anarep.blsvr.ServletConnector posts to (no sign-in): the days
+<%-- The early-warning data that the trigger anarep.blsvr.ServletConnector posts to (no sign-in): the days
      StatBeginDate to StatEndDate, by default yesterday, through BLPreRptYj.prepareYJAllData, BLPreRptYjCw and BLPreRptYjCrm. --%>
 <% String begin = request.getParameter("StatBeginDate");
    String end = request.getParameter("StatEndDate");
