@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.blsvr.cb.BLAdjustPerformRate,com.sylarix.utility.SysConfig,com.sylarix.utility.database.DbPool,com.sylarix.prpall.performanceRate.interf.CommissionPort,com.sylarix.prpall.performanceRate.interf.PerformancePort,com.sylarix.prpall.performanceRate.schema.PerformancePreSchema,com.sylarix.prpall.performanceRate.schema.PerformanceReqSchema" %>
-<%-- Commission and performance rates (job 27): PerformancePort (Port=Commission: CommissionPort) asks the rate
+<%-- Commission and performance rates: PerformancePort (Port=Commission: CommissionPort) asks the rate
      service at sysconst.URL_JXBL with the request's parameters of the same names. With certiNo (and policyNo) the rates
      that come back are kept as that certificate's adjusted rates (BLAdjustPerformRate: PrpDperforrateAdjust, in place of
      its earlier ones). --%>

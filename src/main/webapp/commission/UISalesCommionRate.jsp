@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.ui.UIGetSalesCommionRate" %>
-<%-- The car commission rate (job 27): UIGetSalesCommionRate.queryRate reads the rate of the company, risk and car type
+<%-- The car commission rate: UIGetSalesCommionRate.queryRate reads the rate of the company, risk and car type
      (SaCarFeeDef, SaCarNature on salesDataSource) of the request's parameters of the same names, or that of the company above
      where the company has none (0 at the top). --%>
 <%!

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.dataimport.bl.action.custom.BLQueueInforAction,com.sylarix.dataimport.bl.action.domain.*,com.sylarix.dataimport.dto.domain.*,com.sylarix.sysframework.common.datatype.DateTime,com.sylarix.sysframework.reference.DBManager" %>
-<%-- The data-import queue (job 54, platformDataSource): with TableName, queues that import (QueueInfor, TaskStatus 0, a
+<%-- The data-import queue (platformDataSource): with TableName, queues that import (QueueInfor, TaskStatus 0, a
      table queued once); then lists the queue of the status TaskStatus (BLQueueInforAction), each with its import
      (PreimportBaseInfor), its uploaded files (UploadFileInfor) and its logs (LogFileInfor). --%>
 <% String tableName = request.getParameter("TableName");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.fxq.bl.facade.BLTerroristFacade,com.sylarix.fxq.dto.domain.TerroristDto" %>
-<%-- The anti-terrorism list (job 54, BLTerroristFacade on fxqdb.cc_terrorist): with TerroristCName, adds an entry under
+<%-- The anti-terrorism list (BLTerroristFacade on fxqdb.cc_terrorist): with TerroristCName, adds an entry under
      the next code (getMaxTerroristCode + 1, ten digits); then lists the valid entries whose name holds Name or whose
      identity number is IdentifyNumber. --%>
 <% request.setCharacterEncoding("UTF-8");

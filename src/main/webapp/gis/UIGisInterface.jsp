@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.gis.client.ui.UIGisInterface" %>
-<%-- The GIS links of an agricultural policy (job 51), UIGisInterface: Operation addRFPolicyJoin (the policy's fields of
+<%-- The GIS links of an agricultural policy, UIGisInterface: Operation addRFPolicyJoin (the policy's fields of
      its large farmer, by ProposalNo), addPolicyRelList (its relation list of households, ProposalNo), updatePolicyRelList
      (their state after the endorsement EndorseNo, or BusinessNo and RiskCode); shows what the GIS system answered
      (null: nothing sent). --%>

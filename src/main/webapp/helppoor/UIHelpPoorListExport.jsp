@@ -1,5 +1,5 @@
 <%@ page contentType="application/vnd.ms-excel; charset=UTF-8" trimDirectiveWhitespaces="true" import="java.util.HashMap,com.sylarix.helppoor.blsvr.misc.BLHouseholdmainlist,com.sylarix.utility.ExportExcel" %>
-<%-- The poverty-relief list as an Excel sheet (job 52; its page was not shipped): the households uploaded for the area AreaCode
+<%-- The poverty-relief list as an Excel sheet (its page was not shipped): the households uploaded for the area AreaCode
      (HouseholdMainList), by ExportExcel.ExportHelpPoorByPOI, which then flags the batch InusreListCode exported. --%>
 <% String batch = request.getParameter("InusreListCode");
    BLHouseholdmainlist list = new BLHouseholdmainlist();

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.image.ui.model.*,com.sylarix.image.dto.domain.PrpdimagecodeDto" %>
-<%-- Image codes (job 19): the codes of a risk and company in the business and claim image systems (Prpdimagecode),
+<%-- Image codes: the codes of a risk and company in the business and claim image systems (Prpdimagecode),
      kept through the image commands: EditType INSERT or UPDATE (RiskCode, ComCode, PrpallCode, PrpallRole, PrpallName,
      ClaimCode, ClaimRole, ClaimName), DELETE (RiskCode, ComCode), DELETEALL (every company of RiskCode); then the code of
      RiskCode and ComCode (FindByPrimaryKey) and the count and codes of RiskCode (GetCount, FindByConditions). --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="application/vnd.ms-excel; charset=UTF-8" trimDirectiveWhitespaces="true" import="java.util.HashMap,com.sylarix.jkx.blsvr.BLMedicalInsureMainList,com.sylarix.jkx.blsvr.BLMedicalInsuranceList,com.sylarix.utility.ExportExcel" %>
-<%-- The medical insured list of a batch as an Excel sheet (job 52; its page was not shipped): the rows of MedicalInsuranceList of
+<%-- The medical insured list of a batch as an Excel sheet (its page was not shipped): the rows of MedicalInsuranceList of
      the batch InusreListCode, by ExportExcel.ExportByPOI with the batch's risk (MedicalInsureMainList; 2607, the medical
      branch), which then flags the batch exported. --%>
 <% String batch = request.getParameter("InusreListCode");

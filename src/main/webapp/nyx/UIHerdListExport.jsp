@@ -1,5 +1,5 @@
 <%@ page contentType="application/vnd.ms-excel; charset=UTF-8" trimDirectiveWhitespaces="true" import="java.util.HashMap,com.sylarix.nyx.blsvr.BLInsureMainList,com.sylarix.nyx.blsvr.BLHerdInsuranceList,com.sylarix.utility.ExportExcel" %>
-<%-- The herd list of a batch as an Excel sheet (job 48; its page was not shipped): the rows of HerdInsuranceList of the batch
+<%-- The herd list of a batch as an Excel sheet (its page was not shipped): the rows of HerdInsuranceList of the batch
      InusreListCode under the title of its risk and policyholder (InsureMainList), by ExportExcel.ExportHerdListByPOI. --%>
 <% String batch = request.getParameter("InusreListCode");
    BLInsureMainList mainList = new BLInsureMainList();

@@ -1,5 +1,5 @@
 <%@ page contentType="application/vnd.ms-excel; charset=UTF-8" trimDirectiveWhitespaces="true" import="java.util.HashMap,com.sylarix.nyx.blsvr.BLInsureMainList,com.sylarix.nyx.blsvr.BLNyxInsuranceList,com.sylarix.utility.ExportExcel" %>
-<%-- The farmer list of a batch as an Excel sheet (job 48; its page was not shipped): the rows of NyxInsuranceList of the batch
+<%-- The farmer list of a batch as an Excel sheet (its page was not shipped): the rows of NyxInsuranceList of the batch
      InusreListCode under the title of its risk and area (InsureMainList, nyx.BLAreas), by ExportExcel.ExportByPOI, which then
      flags the batch exported (ExportFlag 1, the user, the day). --%>
 <% String batch = request.getParameter("InusreListCode");

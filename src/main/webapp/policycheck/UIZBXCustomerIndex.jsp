@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.*,com.sylarix.prpall.policycheck.ZBXPrpDCustomerPolicyIndex,com.sylarix.prpall.policycheck.dto.domain.*,com.sylarix.prpall.policycheck.resource.dtofactory.domain.*,com.sylarix.sysframework.reference.AppConfig,com.sylarix.sysframework.reference.DBManager" %>
-<%-- The nightly extraction of the ZBX verification (job 42) for the day SysDate (yyyy-MM-dd): the insured of the policies
+<%-- The nightly extraction of the ZBX verification for the day SysDate (yyyy-MM-dd): the insured of the policies
      underwritten or started the day before into PrpDCustomerPolicy, then their identity numbers into PrpDCustomerIdIndex
      (ZBXPrpDCustomerPolicyIndex.insertToPrpDCustomerPolicy, ZBXPrpDCustomerIdIndex); shows that day's rows of both. --%>
 <% String sysDate = request.getParameter("SysDate");

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.List,com.sylarix.prpall.blsvr.cb.BLPolicy,com.sylarix.prpall.schema.PrpCitemKindSchema,com.sylarix.prpall.bl.core.print.PolicyPrint,com.sylarix.prpall.ui.UIItemKindPrint,com.sylarix.prpall.print.dto.Policy0599Dto,com.sylarix.prpall.print.mgr.PrintDataMgr,com.sylarix.prpall.print.datasource.DataSource0599PolicySingleCar" %>
-<%-- The print data of a policy (job 17; its print page was not shipped): the policy (PolicyNo) with its kind codes turned to those of
+<%-- The print data of a policy (its print page was not shipped): the policy (PolicyNo) with its kind codes turned to those of
      the clause type (UIItemKindPrint, ClauseType), its texts for the print (PolicyPrint: period, days, clauses, dispute settlement,
      operate date), kept in the session for the print (PrintDataMgr) and read back as the XML data source of the single-car
      policy (DataSource0599PolicySingleCar). --%>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.runqian.report4.dataset.DataSet,com.runqian.report4.usermodel.Context,com.sylarix.prpall.visa.ui.control.facade.WarrantPrint" %>
-<%-- The print data of the insurance certificates of a policy (job 18): runs the data set WarrantPrint as the report engine
+<%-- The print data of the insurance certificates of a policy: runs the data set WarrantPrint as the report engine
      does, with the report parameters policyNo and familyNo (repeated: the insured chosen, by serial number), and shows its
      columns and rows, one a chosen insured. --%>
 <% Context context = new Context();

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*,com.sylarix.utility.string.ChgDate,com.sylarix.xbt.bl.BLAutoCheckAccount,com.sylarix.xbt.bl.BLCheckAccountFacade,com.sylarix.xbt.dto.CheckAccountDto" %>
-<%-- The bank's daily account check (job 46): BLAutoCheckAccount checks the file of TranDate against today's policies, then
+<%-- The bank's daily account check: BLAutoCheckAccount checks the file of TranDate against today's policies, then
      the day's rows of XBT_CheckAccount (BLCheckAccountFacade: the policies underwritten today) are listed, page PageNum
      (default 1) of PageCount rows (default 20). --%>
 <% String returnFlag = new BLAutoCheckAccount().execute(request.getParameter("TranDate"));

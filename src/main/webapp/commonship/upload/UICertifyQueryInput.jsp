@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="java.util.Iterator,java.util.Objects,com.sylarix.prpall.bl.facade.BLPrpMaterialFacadeBase,com.sylarix.prpall.dto.domain.PrpMaterialNewDto,com.sylarix.sysframework.common.util.SqlUtils" %>
-<%-- The certificate images (PrpMaterial) of the business BusinessNo, reached from ShowFileUploadServlet (job 19) with the user,
+<%-- The certificate images (PrpMaterial) of the business BusinessNo, reached from ShowFileUploadServlet with the user,
      risk and claim type it keeps in the session; the images deleted (Flag 0, UIProcessCertifyImg) are left out. --%>
 <% String businessNo = request.getParameter("BusinessNo"); %>
 <html><body>

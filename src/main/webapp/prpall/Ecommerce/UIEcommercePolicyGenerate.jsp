@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" errorPage="/common/pub/UIErrorPage.jsp" import="com.sylarix.prpall.Ecommerce.BLEcommerce,com.sylarix.prpall.blsvr.sf.BLPrpJEcommerce,com.sylarix.prpall.schema.sf.PrpJEcommerceSchema,com.sylarix.sysframework.reference.DBManager" %>
-<%-- The e-commerce orders to issue (job 44): BLEcommerce.policyGenerate on the data source ddccDataSource takes the
+<%-- The e-commerce orders to issue: BLEcommerce.policyGenerate on the data source ddccDataSource takes the
      orders stored by echoPolicyOriginal (PrpJEcommerce, Validstatus 00), marks them 01, and for each makes and saves its
      policy (BLEcommerceAction), writes off its certificate, runs the danger unit, cession and payment (PaymentEcommerce)
      and marks it 99, or ZZ where that fails (its work rolled back); shows the orders it took as they stand after. --%>
