@@ -284,12 +284,14 @@ final class CarPlatformBusiness {
 
 	/** The register of a vehicle: colour 5, owner 100, enrolment, production 8, seats 3, tons in kilograms 8, valid until 8, maker 40, brand and marks 32. */
 	private static String register(DbPool db, String licenseNo) throws Exception {
-		ResultSet v = query(db, "SELECT Color, Owner, EnrollDate, ProductDate, SeatCount, TonCount, ValidDate, Factory, BrandName, CarMarker1,"
+		ResultSet vehicle = query(db, "SELECT Color, Owner, EnrollDate, ProductDate, SeatCount, TonCount, ValidDate, Factory, BrandName, CarMarker1,"
 				+ " CarMarker2 FROM CarbVehicle WHERE LicenseNo = ?", licenseNo);
-		v.next();
-		return pad(v.getString(1), 5) + pad(v.getString(2), 100) + pad(v.getString(3), 8) + pad(v.getString(4), 8) + pad("" + v.getInt(5), 3)
-				+ pad(v.getBigDecimal(6).multiply(BigDecimal.valueOf(1000)).setScale(0, RoundingMode.HALF_UP).toPlainString(), 8)
-				+ pad(v.getString(7), 8) + pad(v.getString(8), 40) + pad(v.getString(9), 32) + pad(v.getString(10), 32) + pad(v.getString(11), 32);
+		vehicle.next();
+		return pad(vehicle.getString(1), 5) + pad(vehicle.getString(2), 100) + pad(vehicle.getString(3), 8) + pad(vehicle.getString(4), 8)
+				+ pad("" + vehicle.getInt(5), 3)
+				+ pad(vehicle.getBigDecimal(6).multiply(BigDecimal.valueOf(1000)).setScale(0, RoundingMode.HALF_UP).toPlainString(), 8)
+				+ pad(vehicle.getString(7), 8) + pad(vehicle.getString(8), 40) + pad(vehicle.getString(9), 32) + pad(vehicle.getString(10), 32)
+				+ pad(vehicle.getString(11), 32);
 	}
 
 	/** The drivers of a vehicle, a line each, into lines; their number. */

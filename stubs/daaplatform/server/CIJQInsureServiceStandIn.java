@@ -288,11 +288,11 @@ public class CIJQInsureServiceStandIn implements CIJQInsureService {
 		throw new UnsupportedOperationException("isEndorseConfirm is not served by this stand-in");
 	}
 
-	public void updateCertiNo(String businessNo, String edorCertiNo,String edorNo) throws Exception {
+	public void updateCertiNo(String businessNo, String platformNo,String flag) throws Exception {
 		if (businessNo == null || businessNo.length() == 0) {
 			throw new Exception("no business number");
 		}
-		CERTI_NOS.put(edorCertiNo, businessNo + " " + edorNo);
+		CERTI_NOS.put(platformNo, businessNo + " " + flag);
 	}
 
 	public CIJQInsureDemandDto fetchProposalQueryInfor(String requestNo) {

@@ -40,11 +40,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CISYInsureServiceStandIn implements CISYInsureService {
 	private static final Map<String, String> CERTI_NOS = new ConcurrentHashMap<String, String>();
 
-	public void updateCertiNo(String proposalNo, String passWord, String newProposalNo) throws Exception {
+	public void updateCertiNo(String proposalNo, String platformNo, String flag) throws Exception {
 		if (proposalNo == null || proposalNo.length() == 0) {
 			throw new Exception("no proposal number");
 		}
-		CERTI_NOS.put(proposalNo, passWord + " " + newProposalNo);
+		CERTI_NOS.put(proposalNo, platformNo + " " + flag);
 	}
 
 	public boolean isProposalConfirm(String proposalNo) {
@@ -203,8 +203,8 @@ public class CISYInsureServiceStandIn implements CISYInsureService {
 		return out;
 	}
 
-	public CISYEndorConfirmResponseOutDto endorseConfirm(CIEndorConfirmRequestInDto yendorseConfirmRequestIn) {
-		String[] answer = confirmEndorsement(yendorseConfirmRequestIn);
+	public CISYEndorConfirmResponseOutDto endorseConfirm(CIEndorConfirmRequestInDto endorseConfirmRequestIn) {
+		String[] answer = confirmEndorsement(endorseConfirmRequestIn);
 		CISYEndorConfirmResponseOutDto out = new CISYEndorConfirmResponseOutDto();
 		out.setCiSYEndorValidRes_HeadDto(new CISYEndorValidRes_HeadDto());
 		out.setCiSYEndorValidRes_BasePartDto(new CISYEndorValidRes_BasePartDto());

@@ -46,12 +46,12 @@ public class TJCarshipTaxStandIn extends XFireServlet {
 				SAXBuilder builder = new SAXBuilder();
 				builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				Element root = builder.build(new StringReader(requestXml)).getRootElement();
-				String no = root.getChild("Head").getAttributeValue("No");
+				String reportNo = root.getChild("Head").getAttributeValue("No");
 				Element block = root.getChild("Block");
 				String period = block.getAttributeValue("Assistant_Column");
 				int count = Integer.parseInt(block.getAttributeValue("Business_Record"));
 				BigDecimal sum = new BigDecimal(block.getAttributeValue("SumMoney"));
-				if ("B10".equals(no)) {
+				if ("B10".equals(reportNo)) {
 					Object[] kept = periods.get(period);
 					if (kept == null || (Integer) kept[0] != count || ((BigDecimal) kept[1]).compareTo(sum) != 0) {
 						return main("011", "B10 " + period + ": " + count + " / " + sum + " not as received: "
@@ -59,8 +59,8 @@ public class TJCarshipTaxStandIn extends XFireServlet {
 					}
 					return main("000", "B10 " + period + " agreed", "");
 				}
-				if (!"B09".equals(no)) {
-					return main("011", "unknown report " + no, "");
+				if (!"B09".equals(reportNo)) {
+					return main("011", "unknown report " + reportNo, "");
 				}
 				List records = root.getChildren("Record");
 				BigDecimal total = BigDecimal.ZERO;

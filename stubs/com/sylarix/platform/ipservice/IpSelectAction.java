@@ -37,21 +37,21 @@ public class IpSelectAction {
 
 	public static IpServiceConfigDto getIpInfoBeanByKeyAndNetType(String key, String netType) {
 		// a system property ipservice.KEY.FIELD (e.g. for a server on another port) overrides the file
-		Properties p = new Properties();
-		p.putAll(settings());
+		Properties properties = new Properties();
+		properties.putAll(settings());
 		for (String name : System.getProperties().stringPropertyNames()) {
 			if (name.startsWith("ipservice.")) {
-				p.setProperty(name.substring(10), System.getProperty(name));
+				properties.setProperty(name.substring(10), System.getProperty(name));
 			}
 		}
 		IpServiceConfigDto dto = new IpServiceConfigDto();
-		dto.setServerIp(p.getProperty(key + ".serverIp", "127.0.0.1"));
-		dto.setServerPort(Integer.parseInt(p.getProperty(key + ".serverPort", "0")));
-		dto.setProteclType(p.getProperty(key + ".proteclType", "http://"));
-		dto.setApplicationName(p.getProperty(key + ".applicationName", ""));
-		dto.setMethods(p.getProperty(key + ".methods", ""));
-		dto.setAppUserName(p.getProperty(key + ".appUserName", ""));
-		dto.setAppPassword(p.getProperty(key + ".appPassword", ""));
+		dto.setServerIp(properties.getProperty(key + ".serverIp", "127.0.0.1"));
+		dto.setServerPort(Integer.parseInt(properties.getProperty(key + ".serverPort", "0")));
+		dto.setProteclType(properties.getProperty(key + ".proteclType", "http://"));
+		dto.setApplicationName(properties.getProperty(key + ".applicationName", ""));
+		dto.setMethods(properties.getProperty(key + ".methods", ""));
+		dto.setAppUserName(properties.getProperty(key + ".appUserName", ""));
+		dto.setAppPassword(properties.getProperty(key + ".appPassword", ""));
 		return dto;
 	}
 }
