@@ -25,21 +25,21 @@ public class BLHouseEndorTemp {
      * passed on.
      */
     public void save() throws Exception {
-        DbPool ipool = new DbPool();
-        ipool.open("NXDADataSource");
+        DbPool dbpool = new DbPool();
+        dbpool.open("NXDADataSource");
         try {
-            ipool.beginTransaction();
+            dbpool.beginTransaction();
             DBHouseEndorTemp dbHouseEndorTemp = new DBHouseEndorTemp();
             for (int i = 0; i < schemas.size(); i++) {
                 dbHouseEndorTemp.setSchema((HouseEndorTempSchema) schemas.get(i));
-                dbHouseEndorTemp.insert(ipool);
+                dbHouseEndorTemp.insert(dbpool);
             }
-            ipool.commitTransaction();
+            dbpool.commitTransaction();
         } catch (Exception e) {
-            ipool.rollbackTransaction();
+            dbpool.rollbackTransaction();
             throw e;
         } finally {
-            ipool.close();
+            dbpool.close();
         }
     }
 }
