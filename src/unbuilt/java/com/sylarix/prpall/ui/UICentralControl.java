@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.LinkedList;
 import java.util.TreeMap;
 
 import javax.servlet.ServletException;
@@ -205,6 +206,11 @@ public final class UICentralControl extends HttpServlet {
 			strRiskCode = strCommonRiskCode;
 		}
 
+		if (strUserCode == null || strUserCode.trim().equals("")) {
+			// 未登录时不接受客户端指定的NextPage，由配置文件确定跳转页面
+			nextPage = null;
+		}
+
 		if (selfPage == null || !selfPage.endsWith("UILogonInput.jsp")) {
 			if (strUserCode == null || strUserCode.trim().equals("")) {
 				UserException ue = new UserException(-98, -1010,
@@ -264,7 +270,8 @@ public final class UICentralControl extends HttpServlet {
 			nextPage = selfPath + "/" + nextPage;
 		}
 
-		if (this.getServletContext().getResource(nextPage) == null) {
+		if (isProtectedPath(nextPage)
+				|| this.getServletContext().getResource(nextPage) == null) {
 			UserException ue = new UserException(-98, -1011,
 					"UICenralControl.doPost", "文件不存在: " + nextPage);
 			handleException(ue, request, response);
@@ -272,6 +279,44 @@ public final class UICentralControl extends HttpServlet {
 		}
 
 		request.getRequestDispatcher(nextPage).forward(request, response);
+	}
+
+	/**
+	 * 判断路径是否指向WEB-INF或META-INF目录
+	 * 
+	 * @param path
+	 * @return
+	 */
+	private static boolean isProtectedPath(String path) {
+		String p = path.replace('\\', '/');
+		int cut = p.indexOf('?');
+		if (cut >= 0) {
+			p = p.substring(0, cut);
+		}
+		LinkedList segments = new LinkedList();
+		String[] parts = p.split("/");
+		for (int i = 0; i < parts.length; i++) {
+			String part = parts[i];
+			int semi = part.indexOf(';');
+			if (semi >= 0) {
+				part = part.substring(0, semi);
+			}
+			if (part.length() == 0 || part.equals(".")) {
+				continue;
+			}
+			if (part.equals("..")) {
+				if (!segments.isEmpty()) {
+					segments.removeLast();
+				}
+				continue;
+			}
+			segments.add(part);
+		}
+		if (segments.isEmpty()) {
+			return false;
+		}
+		String first = ((String) segments.getFirst()).trim().toUpperCase();
+		return first.equals("WEB-INF") || first.equals("META-INF");
 	}
 
 	/**
