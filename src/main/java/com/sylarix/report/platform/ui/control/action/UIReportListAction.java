@@ -4,7 +4,9 @@ import com.sylarix.anarep.blsvr.BLStatDCompanyLevel;
 import com.sylarix.anarep.schema.StatDCompanyLevelSchema;
 import com.sylarix.platform.dto.domain.PrpDuserDto;
 import com.sylarix.platform.ui.control.action.UIPowerAction;
+import com.sylarix.report.platform.dto.domain.StatReportResultDto;
 import com.sylarix.report.platform.ui.model.UIDeleteReportCommand;
+import com.sylarix.report.platform.ui.model.UIGetReportInfoCommand;
 import com.sylarix.report.platform.ui.model.UIGetViewableReportListByTaskCommand;
 import com.sylarix.report.platform.ui.model.UIGetViewableReportListCommand;
 import com.sylarix.report.platform.ui.model.UIReportListFindByConditionsCommand;
@@ -53,6 +55,11 @@ public class UIReportListAction extends BaseProcessAction{
     	else{
     		for(int i = 0;i < reportcodes.length;i++){
     			try {
+    				StatReportResultDto report = (StatReportResultDto)new UIGetReportInfoCommand(reportcodes[i]).execute();
+    				// 只删除当前用户自己的报表
+    				if(report == null || !String.valueOf(report.getTaskOwnerCode()).equals(request.getSession().getAttribute("UserCode"))){
+    					continue;
+    				}
     				UIDeleteReportCommand uiCommand = new UIDeleteReportCommand(reportcodes[i]);
     				uiCommand.execute();
     			} catch (Exception e) {
