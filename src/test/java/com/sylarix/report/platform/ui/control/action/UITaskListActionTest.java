@@ -123,8 +123,9 @@ public class UITaskListActionTest {
         assertEquals("claims sheet", WebApp.body(down));
         assertEquals("attachment;filename=Claims yearly.xls", down.getHeaderField("Content-Disposition"));
 
-        get("/UIReportList.do?actionType=delete&reportcodes=R15371");
+        get("/UIReportList.do?actionType=delete&reportcodes=R15371&reportcodes=R15373");
         assertEquals("0", value("SELECT COUNT(*) FROM StatReportResult WHERE ResultCode = 'R15371'"));
+        assertEquals("1", value("SELECT COUNT(*) FROM StatReportResult WHERE ResultCode = 'R15373'"));
     }
 
     private static String get(String path) throws Exception {
