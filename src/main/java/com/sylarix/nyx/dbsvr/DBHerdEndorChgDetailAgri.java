@@ -14,8 +14,49 @@ public class DBHerdEndorChgDetailAgri extends HerdEndorChgDetailAgriSchema
 
     public void insert(DbPool dbpool) throws Exception
     {
-        String strSQL = new StringBuilder(" Insert Into HerdEndorChgDetail(").append(" InusreListCode,").append(" EndorseNo,").append(" EarLabel,").append(" KindCode,").append(" IndexCode,").append(" FCode,").append(" FName,").append(" FIdCard,").append(" BreedingAreaCode,").append(" BreedingAreaName,").append(" Species,").append(" BreedingKind,").append(" Bank,").append(" phone,").append(" BankCard,").append(" InsureNumber,").append(" Amount,").append(" Rate,").append(" ShortRateFlag,").append(" ShortRate,").append(" SumAmount,").append(" SumPremium,").append(" StartDate,").append(" EndDate,").append(" CalculateFlag,").append(" OpCode,").append(" OpTime,").append(" Flag,").append(" Validity,").append(" Remark,").append(" InsurePremium,").append(" chgInsureNumber,").append(" chgSumAmount,").append(" chgSumPremium,").append(" chgAreaNumber,").append(" AreaNumber,").append(" AnimalAge, ").append(" itemCode, ").append(" LitterArea").append(") values(").append("'").append(getInusreListCode()).append("'").append(",").append("'").append(getEndorseNo()).append("'").append(",").append("'").append(getEarLabel()).append("'").append(",").append("'").append(getKindCode()).append("'").append(",").append("'").append(getIndexCode()).append("'").append(",").append("'").append(getFCode()).append("'").append(",").append("'").append(getFName()).append("'").append(",").append("'").append(getFIdCard()).append("'").append(",").append("'").append(getBreedingAreaCode()).append("'").append(",").append("'").append(getBreedingAreaName()).append("'").append(",").append("'").append(getSpecies()).append("'").append(",").append("'").append(getBreedingKind()).append("'").append(",").append("'").append(getBank()).append("'").append(",").append("'").append(getPhone()).append("'").append(",").append("'").append(getBankCard()).append("'").append(",").append("'").append(getInsureNumber()).append("'").append(",").append("'").append(getAmount()).append("'").append(",").append("'").append(getRate()).append("'").append(",").append("'").append(getShortRateFlag()).append("'").append(",").append("'").append(getShortRate()).append("'").append(",").append("'").append(getSumAmount()).append("'").append(",").append("'").append(getSumPremium()).append("'").append(",").append("to_date(").append("'").append(getStartDate()).append("'").append(",'yyyy-mm-dd'),").append("to_date(").append("'").append(getEndDate()).append("'").append(",'yyyy-mm-dd'),").append("'").append(getCalculateFlag()).append("'").append(",").append("'").append(getOpCode()).append("'").append(",").append("to_timestamp(").append("'").append(getOpTime()).append("','YYYY-MM-DD HH24:MI:SS.FF'").append(")").append(",").append("'").append(getFlag()).append("'").append(",").append("'").append(getValidity()).append("'").append(",").append("'").append(getRemark()).append("'").append(",").append("'").append(getInsurePremium()).append("'").append(",").append("'").append(getChgInsureNumber()).append("'").append(",").append("'").append(getChgSumAmount()).append("'").append(",").append("'").append(getChgSumPremium()).append("'").append(",").append("'").append(getChgAreaNumber()).append("'").append(",").append("'").append(getAreaNumber()).append("'").append(",").append("'").append(getAnimalAge()).append("'").append(",").append("'").append(getItemCode()).append("'").append(",").append("'").append(getLitterArea()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = new StringBuilder(" Insert Into HerdEndorChgDetail(").append(" InusreListCode,").append(" EndorseNo,").append(" EarLabel,").append(" KindCode,").append(" IndexCode,").append(" FCode,").append(" FName,").append(" FIdCard,").append(" BreedingAreaCode,").append(" BreedingAreaName,").append(" Species,").append(" BreedingKind,").append(" Bank,").append(" phone,").append(" BankCard,").append(" InsureNumber,").append(" Amount,").append(" Rate,").append(" ShortRateFlag,").append(" ShortRate,").append(" SumAmount,").append(" SumPremium,").append(" StartDate,").append(" EndDate,").append(" CalculateFlag,").append(" OpCode,").append(" OpTime,").append(" Flag,").append(" Validity,").append(" Remark,").append(" InsurePremium,").append(" chgInsureNumber,").append(" chgSumAmount,").append(" chgSumPremium,").append(" chgAreaNumber,").append(" AreaNumber,").append(" AnimalAge, ").append(" itemCode, ").append(" LitterArea").append(") values(").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("to_date(").append("?").append(",'yyyy-mm-dd'),").append("to_date(").append("?").append(",'yyyy-mm-dd'),").append("?").append(",").append("?").append(",").append("to_timestamp(").append("?,'YYYY-MM-DD HH24:MI:SS.FF'").append(")").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(")").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEndorseNo());
+        dbpool.setString(3, getEarLabel());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getIndexCode());
+        dbpool.setString(6, getFCode());
+        dbpool.setString(7, getFName());
+        dbpool.setString(8, getFIdCard());
+        dbpool.setString(9, getBreedingAreaCode());
+        dbpool.setString(10, getBreedingAreaName());
+        dbpool.setString(11, getSpecies());
+        dbpool.setString(12, getBreedingKind());
+        dbpool.setString(13, getBank());
+        dbpool.setString(14, getPhone());
+        dbpool.setString(15, getBankCard());
+        dbpool.setString(16, getInsureNumber());
+        dbpool.setString(17, getAmount());
+        dbpool.setString(18, getRate());
+        dbpool.setString(19, getShortRateFlag());
+        dbpool.setString(20, getShortRate());
+        dbpool.setString(21, getSumAmount());
+        dbpool.setString(22, getSumPremium());
+        dbpool.setString(23, getStartDate());
+        dbpool.setString(24, getEndDate());
+        dbpool.setString(25, getCalculateFlag());
+        dbpool.setString(26, getOpCode());
+        dbpool.setString(27, getOpTime());
+        dbpool.setString(28, getFlag());
+        dbpool.setString(29, getValidity());
+        dbpool.setString(30, getRemark());
+        dbpool.setString(31, getInsurePremium());
+        dbpool.setString(32, getChgInsureNumber());
+        dbpool.setString(33, getChgSumAmount());
+        dbpool.setString(34, getChgSumPremium());
+        dbpool.setString(35, getChgAreaNumber());
+        dbpool.setString(36, getAreaNumber());
+        dbpool.setString(37, getAnimalAge());
+        dbpool.setString(38, getItemCode());
+        dbpool.setString(39, getLitterArea());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
 
@@ -44,8 +85,15 @@ public class DBHerdEndorChgDetailAgri extends HerdEndorChgDetailAgriSchema
 
     public void delete(DbPool dbpool, String inusreListCode, String endorseNo, String earLabel, String kindCode, String fCode) throws Exception
     {
-        String strSQL = new StringBuilder(" Delete From HerdEndorChgDetail").append(" Where InusreListCode = ").append("'").append(inusreListCode).append("'").append(" And EndorseNo = ").append("'").append(endorseNo).append("'").append(" And EarLabel = ").append("'").append(earLabel).append("'").append(" And KindCode = ").append("'").append(kindCode).append("'").append(" And FCode = ").append("'").append(fCode).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = new StringBuilder(" Delete From HerdEndorChgDetail").append(" Where InusreListCode = ").append("?").append(" And EndorseNo = ").append("?").append(" And EarLabel = ").append("?").append(" And KindCode = ").append("?").append(" And FCode = ").append("?").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, endorseNo);
+        dbpool.setString(3, earLabel);
+        dbpool.setString(4, kindCode);
+        dbpool.setString(5, fCode);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
 
@@ -74,8 +122,47 @@ public class DBHerdEndorChgDetailAgri extends HerdEndorChgDetailAgriSchema
 
     public void update(DbPool dbpool) throws Exception
     {
-        String strSQL = new StringBuilder(" Update HerdEndorChgDetail").append(" Set").append(" InusreListCode = ").append("'").append(getInusreListCode()).append("'").append(",").append(" EndorseNo = ").append("'").append(getEndorseNo()).append("'").append(",").append(" EarLabel = ").append("'").append(getEarLabel()).append("'").append(",").append(" KindCode = ").append("'").append(getKindCode()).append("'").append(",").append(" IndexCode = ").append("'").append(getIndexCode()).append("'").append(",").append(" FCode = ").append("'").append(getFCode()).append("'").append(",").append(" FName = ").append("'").append(getFName()).append("'").append(",").append(" FIdCard = ").append("'").append(getFIdCard()).append("'").append(",").append(" BreedingAreaCode = ").append("'").append(getBreedingAreaCode()).append("'").append(",").append(" Species = ").append("'").append(getSpecies()).append("'").append(",").append(" BreedingKind = ").append("'").append(getBreedingKind()).append("'").append(",").append(" Bank = ").append("'").append(getBank()).append("'").append(",").append(" BankCard = ").append("'").append(getBankCard()).append("'").append(",").append(" InsureNumber = ").append("'").append(getInsureNumber()).append("'").append(",").append(" Amount = ").append("'").append(getAmount()).append("'").append(",").append(" Rate = ").append("'").append(getRate()).append("'").append(",").append(" ShortRateFlag = ").append("'").append(getShortRateFlag()).append("'").append(",").append(" ShortRate = ").append("'").append(getShortRate()).append("'").append(",").append(" SumAmount = ").append("'").append(getSumAmount()).append("'").append(",").append(" SumPremium = ").append("'").append(getSumPremium()).append("'").append(",").append(" StartDate = ").append("'").append(getStartDate()).append("'").append(",").append(" EndDate = ").append("'").append(getEndDate()).append("'").append(",").append(" CalculateFlag = ").append("'").append(getCalculateFlag()).append("'").append(",").append(" OpCode = ").append("'").append(getOpCode()).append("'").append(",").append(" OpTime = ").append("'").append(getOpTime()).append("'").append(",").append(" Validity = ").append("'").append(getValidity()).append("'").append(",").append(" phone = ").append("'").append(getPhone()).append("'").append(",").append(" AreaNumber = ").append("'").append(getAreaNumber()).append("'").append(",").append(" LitterArea = ").append("'").append(getLitterArea()).append("'").append(",").append(" AnimalAge = ").append("'").append(getAnimalAge()).append("'").append(",").append(" Remark = ").append("'").append(getRemark()).append("'").append(" Where InusreListCode = ").append("'").append(getInusreListCode()).append("'").append(" And EndorseNo = ").append("'").append(getEndorseNo()).append("'").append(" And EarLabel = ").append("'").append(getEarLabel()).append("'").append(" And KindCode = ").append("'").append(getKindCode()).append("'").append(" And itemCode = ").append("'").append(getItemCode()).append("'").append(" And FCode = ").append("'").append(getFCode()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = new StringBuilder(" Update HerdEndorChgDetail").append(" Set").append(" InusreListCode = ").append("?").append(",").append(" EndorseNo = ").append("?").append(",").append(" EarLabel = ").append("?").append(",").append(" KindCode = ").append("?").append(",").append(" IndexCode = ").append("?").append(",").append(" FCode = ").append("?").append(",").append(" FName = ").append("?").append(",").append(" FIdCard = ").append("?").append(",").append(" BreedingAreaCode = ").append("?").append(",").append(" Species = ").append("?").append(",").append(" BreedingKind = ").append("?").append(",").append(" Bank = ").append("?").append(",").append(" BankCard = ").append("?").append(",").append(" InsureNumber = ").append("?").append(",").append(" Amount = ").append("?").append(",").append(" Rate = ").append("?").append(",").append(" ShortRateFlag = ").append("?").append(",").append(" ShortRate = ").append("?").append(",").append(" SumAmount = ").append("?").append(",").append(" SumPremium = ").append("?").append(",").append(" StartDate = ").append("?").append(",").append(" EndDate = ").append("?").append(",").append(" CalculateFlag = ").append("?").append(",").append(" OpCode = ").append("?").append(",").append(" OpTime = ").append("?").append(",").append(" Validity = ").append("?").append(",").append(" phone = ").append("?").append(",").append(" AreaNumber = ").append("?").append(",").append(" LitterArea = ").append("?").append(",").append(" AnimalAge = ").append("?").append(",").append(" Remark = ").append("?").append(" Where InusreListCode = ").append("?").append(" And EndorseNo = ").append("?").append(" And EarLabel = ").append("?").append(" And KindCode = ").append("?").append(" And itemCode = ").append("?").append(" And FCode = ").append("?").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEndorseNo());
+        dbpool.setString(3, getEarLabel());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getIndexCode());
+        dbpool.setString(6, getFCode());
+        dbpool.setString(7, getFName());
+        dbpool.setString(8, getFIdCard());
+        dbpool.setString(9, getBreedingAreaCode());
+        dbpool.setString(10, getSpecies());
+        dbpool.setString(11, getBreedingKind());
+        dbpool.setString(12, getBank());
+        dbpool.setString(13, getBankCard());
+        dbpool.setString(14, getInsureNumber());
+        dbpool.setString(15, getAmount());
+        dbpool.setString(16, getRate());
+        dbpool.setString(17, getShortRateFlag());
+        dbpool.setString(18, getShortRate());
+        dbpool.setString(19, getSumAmount());
+        dbpool.setString(20, getSumPremium());
+        dbpool.setString(21, getStartDate());
+        dbpool.setString(22, getEndDate());
+        dbpool.setString(23, getCalculateFlag());
+        dbpool.setString(24, getOpCode());
+        dbpool.setString(25, getOpTime());
+        dbpool.setString(26, getValidity());
+        dbpool.setString(27, getPhone());
+        dbpool.setString(28, getAreaNumber());
+        dbpool.setString(29, getLitterArea());
+        dbpool.setString(30, getAnimalAge());
+        dbpool.setString(31, getRemark());
+        dbpool.setString(32, getInusreListCode());
+        dbpool.setString(33, getEndorseNo());
+        dbpool.setString(34, getEarLabel());
+        dbpool.setString(35, getKindCode());
+        dbpool.setString(36, getItemCode());
+        dbpool.setString(37, getFCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
 
@@ -104,9 +191,15 @@ public class DBHerdEndorChgDetailAgri extends HerdEndorChgDetailAgriSchema
 
     public int getInfo(DbPool dbpool, String inusreListCode, String endorseNo, String earLabel, String kindCode, String fCode) throws Exception
     {
-        String strSQL = new StringBuilder(" Select * From HerdEndorChgDetail").append(" Where InusreListCode = ").append("'").append(inusreListCode).append("'").append(" And EndorseNo = ").append("'").append(endorseNo).append("'").append(" And EarLabel = ").append("'").append(earLabel).append("'").append(" And KindCode = ").append("'").append(kindCode).append("'").append(" And FCode = ").append("'").append(fCode).append("'").toString();
+        String strSQL = new StringBuilder(" Select * From HerdEndorChgDetail").append(" Where InusreListCode = ").append("?").append(" And EndorseNo = ").append("?").append(" And EarLabel = ").append("?").append(" And KindCode = ").append("?").append(" And FCode = ").append("?").toString();
         int intResult = 0;
-        ResultSet rs = dbpool.query(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, endorseNo);
+        dbpool.setString(3, earLabel);
+        dbpool.setString(4, kindCode);
+        dbpool.setString(5, fCode);
+        ResultSet rs = dbpool.executePreparedQuery();
         if (rs.next())
         {
             setInusreListCode(rs.getString("inusreListCode"));
@@ -148,6 +241,7 @@ public class DBHerdEndorChgDetailAgri extends HerdEndorChgDetailAgriSchema
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
 
         return (intResult);
     }
