@@ -25,8 +25,48 @@ public class DBHerdGJBHPolicyList extends HerdGJBHPolicyListSchema {
     public void insert(DbPool dbpool)throws Exception
     {
         String strSQL = (new StringBuilder(" Insert Into HerdGJBHPolicyList( inusreListCode, earLabel, endorseNo, kindCode, indexCode, fCode, fName, fIdCard, breedingAreaCode, species, breedingKind, bank, bankCard, insureNumber, amount, rate, shortRateFlag, shortRate, sumAmount, sumPremium, startDate, endDate, calculateFlag, opCode, opTime, validity, remark, breedingNumber, breedingAreaName, startTime, endTime, phone, settleNumber, insurePremium, flag, chgInsureNumber, chgSumAmount, chgSumPremium)"))
-            .append(" values(").append("'").append(getInusreListCode()).append("'").append(",").append("'").append(getEarLabel()).append("'").append(",").append("'").append(getEndorseNo()).append("'").append(",").append("'").append(getKindCode()).append("'").append(",").append("'").append(getIndexCode()).append("'").append(",").append("'").append(getFCode()).append("'").append(",").append("'").append(getFName()).append("'").append(",").append("'").append(getFIdCard()).append("'").append(",").append("'").append(getBreedingAreaCode()).append("'").append(",").append("'").append(getSpecies()).append("'").append(",").append("'").append(getBreedingKind()).append("'").append(",").append("'").append(getBank()).append("'").append(",").append("'").append(getBankCard()).append("'").append(",").append("'").append(getInsureNumber()).append("'").append(",").append("'").append(getAmount()).append("'").append(",").append("'").append(getRate()).append("'").append(",").append("'").append(getShortRateFlag()).append("'").append(",").append("'").append(getShortRate()).append("'").append(",").append("'").append(getSumAmount()).append("'").append(",").append("'").append(getSumPremium()).append("'").append(",").append("'").append(getStartDate()).append("'").append(",").append("'").append(getEndDate()).append("'").append(",").append("'").append(getCalculateFlag()).append("'").append(",").append("'").append(getOpCode()).append("'").append(",").append("'").append(getOpTime()).append("'").append(",").append("'").append(getValidity()).append("'").append(",").append("'").append(getRemark()).append("'").append(",").append("'").append(getBreedingNumber()).append("'").append(",").append("'").append(getBreedingAreaName()).append("'").append(",").append("'").append(getStartTime()).append("'").append(",").append("'").append(getEndTime()).append("'").append(",").append("'").append(getPhone()).append("'").append(",").append("'").append(getSettleNumber()).append("'").append(",").append("'").append(getInsurePremium()).append("'").append(",").append("'").append(getFlag()).append("'").append(",").append("'").append(getChgInsureNumber()).append("'").append(",").append("'").append(getChgSumAmount()).append("'").append(",").append("'").append(getChgSumPremium()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+            .append(" values(").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(",").append("?").append(")").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEarLabel());
+        dbpool.setString(3, getEndorseNo());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getIndexCode());
+        dbpool.setString(6, getFCode());
+        dbpool.setString(7, getFName());
+        dbpool.setString(8, getFIdCard());
+        dbpool.setString(9, getBreedingAreaCode());
+        dbpool.setString(10, getSpecies());
+        dbpool.setString(11, getBreedingKind());
+        dbpool.setString(12, getBank());
+        dbpool.setString(13, getBankCard());
+        dbpool.setString(14, getInsureNumber());
+        dbpool.setString(15, getAmount());
+        dbpool.setString(16, getRate());
+        dbpool.setString(17, getShortRateFlag());
+        dbpool.setString(18, getShortRate());
+        dbpool.setString(19, getSumAmount());
+        dbpool.setString(20, getSumPremium());
+        dbpool.setString(21, getStartDate());
+        dbpool.setString(22, getEndDate());
+        dbpool.setString(23, getCalculateFlag());
+        dbpool.setString(24, getOpCode());
+        dbpool.setString(25, getOpTime());
+        dbpool.setString(26, getValidity());
+        dbpool.setString(27, getRemark());
+        dbpool.setString(28, getBreedingNumber());
+        dbpool.setString(29, getBreedingAreaName());
+        dbpool.setString(30, getStartTime());
+        dbpool.setString(31, getEndTime());
+        dbpool.setString(32, getPhone());
+        dbpool.setString(33, getSettleNumber());
+        dbpool.setString(34, getInsurePremium());
+        dbpool.setString(35, getFlag());
+        dbpool.setString(36, getChgInsureNumber());
+        dbpool.setString(37, getChgSumAmount());
+        dbpool.setString(38, getChgSumPremium());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()throws Exception
@@ -54,8 +94,11 @@ public class DBHerdGJBHPolicyList extends HerdGJBHPolicyListSchema {
 
     public void delete(DbPool dbpool, String primaryKey)throws Exception
     {
-        String strSQL = (new StringBuilder(" Delete From HerdGJBHPolicyList Where ")).append("endorseNo = '").append(primaryKey).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = (new StringBuilder(" Delete From HerdGJBHPolicyList Where ")).append("endorseNo = ?").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, primaryKey);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String primaryKey)throws Exception
@@ -83,8 +126,53 @@ public class DBHerdGJBHPolicyList extends HerdGJBHPolicyListSchema {
 
     public void update(DbPool dbpool)throws Exception
     {
-        String strSQL = (new StringBuilder(" Update HerdGJBHPolicyList Set ")).append("inusreListCode = '").append(getInusreListCode()).append("'").append(",").append(" earLabel = ").append("'").append(getEarLabel()).append("'").append(",").append(" endorseNo = ").append("'").append(getEndorseNo()).append("'").append(",").append(" kindCode = ").append("'").append(getKindCode()).append("'").append(",").append(" indexCode = ").append("'").append(getIndexCode()).append("'").append(",").append(" fCode = ").append("'").append(getFCode()).append("'").append(",").append(" fName = ").append("'").append(getFName()).append("'").append(",").append(" fIdCard = ").append("'").append(getFIdCard()).append("'").append(",").append(" breedingAreaCode = ").append("'").append(getBreedingAreaCode()).append("'").append(",").append(" species = ").append("'").append(getSpecies()).append("'").append(",").append(" breedingKind = ").append("'").append(getBreedingKind()).append("'").append(",").append(" bank = ").append("'").append(getBank()).append("'").append(",").append(" bankCard = ").append("'").append(getBankCard()).append("'").append(",").append(" insureNumber = ").append("'").append(getInsureNumber()).append("'").append(",").append(" amount = ").append("'").append(getAmount()).append("'").append(",").append(" rate = ").append("'").append(getRate()).append("'").append(",").append(" shortRateFlag = ").append("'").append(getShortRateFlag()).append("'").append(",").append(" shortRate = ").append("'").append(getShortRate()).append("'").append(",").append(" sumAmount = ").append("'").append(getSumAmount()).append("'").append(",").append(" sumPremium = ").append("'").append(getSumPremium()).append("'").append(",").append(" startDate = ").append("'").append(getStartDate()).append("'").append(",").append(" endDate = ").append("'").append(getEndDate()).append("'").append(",").append(" calculateFlag = ").append("'").append(getCalculateFlag()).append("'").append(",").append(" opCode = ").append("'").append(getOpCode()).append("'").append(",").append(" opTime = ").append("'").append(getOpTime()).append("'").append(",").append(" validity = ").append("'").append(getValidity()).append("'").append(",").append(" remark = ").append("'").append(getRemark()).append("'").append(",").append(" breedingNumber = ").append("'").append(getBreedingNumber()).append("'").append(",").append(" breedingAreaName = ").append("'").append(getBreedingAreaName()).append("'").append(",").append(" startTime = ").append("'").append(getStartTime()).append("'").append(",").append(" endTime = ").append("'").append(getEndTime()).append("'").append(",").append(" phone = ").append("'").append(getPhone()).append("'").append(",").append(" settleNumber = ").append("'").append(getSettleNumber()).append("'").append(",").append(" insurePremium = ").append("'").append(getInsurePremium()).append("'").append(",").append(" flag = ").append("'").append(getFlag()).append("'").append(",").append(" chgInsureNumber = ").append("'").append(getChgInsureNumber()).append("'").append(",").append(" chgSumAmount = ").append("'").append(getChgSumAmount()).append("'").append(",").append(" chgSumPremium = ").append("'").append(getChgSumPremium()).append("'").append(" Where ").append("inusreListCode = ").append("'").append(getInusreListCode()).append("'").append(" And endorseNo = ").append("'").append(getEndorseNo()).append("'").append(" And earLabel = ").append("'").append(getEarLabel()).append("'").append(" And fCode = ").append("'").append(getFCode()).append("'").append(" And kindCode = ").append("'").append(getKindCode()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = (new StringBuilder(" Update HerdGJBHPolicyList Set ")).append("inusreListCode = ?").append(",").append(" earLabel = ").append("?").append(",").append(" endorseNo = ").append("?").append(",").append(" kindCode = ").append("?").append(",").append(" indexCode = ").append("?").append(",").append(" fCode = ").append("?").append(",").append(" fName = ").append("?").append(",").append(" fIdCard = ").append("?").append(",").append(" breedingAreaCode = ").append("?").append(",").append(" species = ").append("?").append(",").append(" breedingKind = ").append("?").append(",").append(" bank = ").append("?").append(",").append(" bankCard = ").append("?").append(",").append(" insureNumber = ").append("?").append(",").append(" amount = ").append("?").append(",").append(" rate = ").append("?").append(",").append(" shortRateFlag = ").append("?").append(",").append(" shortRate = ").append("?").append(",").append(" sumAmount = ").append("?").append(",").append(" sumPremium = ").append("?").append(",").append(" startDate = ").append("?").append(",").append(" endDate = ").append("?").append(",").append(" calculateFlag = ").append("?").append(",").append(" opCode = ").append("?").append(",").append(" opTime = ").append("?").append(",").append(" validity = ").append("?").append(",").append(" remark = ").append("?").append(",").append(" breedingNumber = ").append("?").append(",").append(" breedingAreaName = ").append("?").append(",").append(" startTime = ").append("?").append(",").append(" endTime = ").append("?").append(",").append(" phone = ").append("?").append(",").append(" settleNumber = ").append("?").append(",").append(" insurePremium = ").append("?").append(",").append(" flag = ").append("?").append(",").append(" chgInsureNumber = ").append("?").append(",").append(" chgSumAmount = ").append("?").append(",").append(" chgSumPremium = ").append("?").append(" Where ").append("inusreListCode = ").append("?").append(" And endorseNo = ").append("?").append(" And earLabel = ").append("?").append(" And fCode = ").append("?").append(" And kindCode = ").append("?").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEarLabel());
+        dbpool.setString(3, getEndorseNo());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getIndexCode());
+        dbpool.setString(6, getFCode());
+        dbpool.setString(7, getFName());
+        dbpool.setString(8, getFIdCard());
+        dbpool.setString(9, getBreedingAreaCode());
+        dbpool.setString(10, getSpecies());
+        dbpool.setString(11, getBreedingKind());
+        dbpool.setString(12, getBank());
+        dbpool.setString(13, getBankCard());
+        dbpool.setString(14, getInsureNumber());
+        dbpool.setString(15, getAmount());
+        dbpool.setString(16, getRate());
+        dbpool.setString(17, getShortRateFlag());
+        dbpool.setString(18, getShortRate());
+        dbpool.setString(19, getSumAmount());
+        dbpool.setString(20, getSumPremium());
+        dbpool.setString(21, getStartDate());
+        dbpool.setString(22, getEndDate());
+        dbpool.setString(23, getCalculateFlag());
+        dbpool.setString(24, getOpCode());
+        dbpool.setString(25, getOpTime());
+        dbpool.setString(26, getValidity());
+        dbpool.setString(27, getRemark());
+        dbpool.setString(28, getBreedingNumber());
+        dbpool.setString(29, getBreedingAreaName());
+        dbpool.setString(30, getStartTime());
+        dbpool.setString(31, getEndTime());
+        dbpool.setString(32, getPhone());
+        dbpool.setString(33, getSettleNumber());
+        dbpool.setString(34, getInsurePremium());
+        dbpool.setString(35, getFlag());
+        dbpool.setString(36, getChgInsureNumber());
+        dbpool.setString(37, getChgSumAmount());
+        dbpool.setString(38, getChgSumPremium());
+        dbpool.setString(39, getInusreListCode());
+        dbpool.setString(40, getEndorseNo());
+        dbpool.setString(41, getEarLabel());
+        dbpool.setString(42, getFCode());
+        dbpool.setString(43, getKindCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()throws Exception
@@ -113,8 +201,10 @@ public class DBHerdGJBHPolicyList extends HerdGJBHPolicyListSchema {
     public int getInfo(DbPool dbpool, String primaryKey)throws Exception
     {
         int intResult = 0;
-        String strSQL = (new StringBuilder(" Select * From HerdGJBHPolicyList Where ")).append("endorseNo = '").append(primaryKey).append("'").toString();
-        ResultSet rs = dbpool.query(strSQL);
+        String strSQL = (new StringBuilder(" Select * From HerdGJBHPolicyList Where ")).append("endorseNo = ?").toString();
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, primaryKey);
+        ResultSet rs = dbpool.executePreparedQuery();
         if(rs.next())
         {
             setInusreListCode(rs.getString("inusreListCode"));
@@ -161,6 +251,7 @@ public class DBHerdGJBHPolicyList extends HerdGJBHPolicyListSchema {
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
