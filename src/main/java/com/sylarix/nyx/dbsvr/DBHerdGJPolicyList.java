@@ -29,46 +29,86 @@ public class DBHerdGJPolicyList extends HerdGJPolicyListSchema
                         "breedingAreaName, startTime, endTime, phone, " +
                         "settleNumber, insurePremium, flag, chgInsureNumber, " +
                         "chgSumAmount, chgSumPremium) values(" +
-						"'" + this.getInusreListCode() + "'" + "," + 
-						"'" + this.getEarLabel() + "'" + "," + 
-						"'" + this.getEndorseNo() + "'" + "," + 
-						"'" + this.getKindCode() + "'" + "," + 
-						"'" + this.getIndexCode() + "'" + "," + 
-						"'" + this.getFCode() + "'" + "," + 
-						"'" + this.getFName() + "'" + "," + 
-						"'" + this.getFIdCard() + "'" + "," + 
-						"'" + this.getBreedingAreaCode() + "'" + "," + 
-						"'" + this.getSpecies() + "'" + "," + 
-						"'" + this.getBreedingKind() + "'" + "," + 
-						"'" + this.getBank() + "'" + "," + 
-						"'" + this.getBankCard() + "'" + "," + 
-						"'" + this.getInsureNumber() + "'" + "," + 
-						"'" + this.getAmount() + "'" + "," + 
-						"'" + this.getRate() + "'" + "," + 
-						"'" + this.getShortRateFlag() + "'" + "," + 
-						"'" + this.getShortRate() + "'" + "," + 
-						"'" + this.getSumAmount() + "'" + "," + 
-						"'" + this.getSumPremium() + "'" + "," + 
-						"'" + this.getStartDate() + "'" + "," + 
-						"'" + this.getEndDate() + "'" + "," + 
-						"'" + this.getCalculateFlag() + "'" + "," + 
-						"'" + this.getOpCode() + "'" + "," +
-						"'" + this.getOpTime() + "'" + "," + 
-						"'" + this.getValidity() + "'" + "," +
-						"'" + this.getRemark() + "'" + "," + 
-						"'" + this.getBreedingNumber() + "'" + "," +
-						"'" + this.getBreedingAreaName() + "'" + "," + 
-						"'" + this.getStartTime() + "'" + "," +
-						"'" + this.getEndTime() + "'" + "," + 
-						"'" + this.getPhone() + "'" + "," +
-						"'" + this.getSettleNumber() + "'" + "," + 
-						"'" + this.getInsurePremium() + "'" + "," +
-						"'" + this.getFlag() + "'" + "," + 
-						"'" + this.getChgInsureNumber() + "'" + "," +
-						"'" + this.getChgSumAmount() + "'" + "," + 
-						"'" + this.getChgSumPremium() + "'" + ")" ;
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + "," +
+						"?" + "," + 
+						"?" + ")" ;
 						
-		dbpool.insert(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, this.getInusreListCode());
+		dbpool.setString(2, this.getEarLabel());
+		dbpool.setString(3, this.getEndorseNo());
+		dbpool.setString(4, this.getKindCode());
+		dbpool.setString(5, this.getIndexCode());
+		dbpool.setString(6, this.getFCode());
+		dbpool.setString(7, this.getFName());
+		dbpool.setString(8, this.getFIdCard());
+		dbpool.setString(9, this.getBreedingAreaCode());
+		dbpool.setString(10, this.getSpecies());
+		dbpool.setString(11, this.getBreedingKind());
+		dbpool.setString(12, this.getBank());
+		dbpool.setString(13, this.getBankCard());
+		dbpool.setString(14, this.getInsureNumber());
+		dbpool.setString(15, this.getAmount());
+		dbpool.setString(16, this.getRate());
+		dbpool.setString(17, this.getShortRateFlag());
+		dbpool.setString(18, this.getShortRate());
+		dbpool.setString(19, this.getSumAmount());
+		dbpool.setString(20, this.getSumPremium());
+		dbpool.setString(21, this.getStartDate());
+		dbpool.setString(22, this.getEndDate());
+		dbpool.setString(23, this.getCalculateFlag());
+		dbpool.setString(24, this.getOpCode());
+		dbpool.setString(25, this.getOpTime());
+		dbpool.setString(26, this.getValidity());
+		dbpool.setString(27, this.getRemark());
+		dbpool.setString(28, this.getBreedingNumber());
+		dbpool.setString(29, this.getBreedingAreaName());
+		dbpool.setString(30, this.getStartTime());
+		dbpool.setString(31, this.getEndTime());
+		dbpool.setString(32, this.getPhone());
+		dbpool.setString(33, this.getSettleNumber());
+		dbpool.setString(34, this.getInsurePremium());
+		dbpool.setString(35, this.getFlag());
+		dbpool.setString(36, this.getChgInsureNumber());
+		dbpool.setString(37, this.getChgSumAmount());
+		dbpool.setString(38, this.getChgSumPremium());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void insert() throws Exception
@@ -95,13 +135,20 @@ public class DBHerdGJPolicyList extends HerdGJPolicyListSchema
 	
 	public void delete(DbPool dbpool,String inusreListCode, String endorseNo,String earLabel,String fCode,String kindCode) throws Exception
 	{
-		String strSQL = " Delete From HerdGJPolicyList Where inusreListCode = " + "'" + inusreListCode + "'" +
-                        " And endorseNo = " + "'" + endorseNo + "'"+
-                         " And earLabel = " + "'" + earLabel + "'" +
-                        " And fCode = " + "'" + fCode + "'" +
+		String strSQL = " Delete From HerdGJPolicyList Where inusreListCode = " + "?" +
+                        " And endorseNo = " + "?"+
+                         " And earLabel = " + "?" +
+                        " And fCode = " + "?" +
                         
-                        " And kindCode = " + "'" + kindCode + "'";
-		dbpool.delete(strSQL);
+                        " And kindCode = " + "?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, inusreListCode);
+		dbpool.setString(2, endorseNo);
+		dbpool.setString(3, earLabel);
+		dbpool.setString(4, fCode);
+		dbpool.setString(5, kindCode);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void delete(String inusreListCode, String endorseNo,String earLabel,String fCode,String kindCode) throws Exception
@@ -128,50 +175,95 @@ public class DBHerdGJPolicyList extends HerdGJPolicyListSchema
 	
 	public void update(DbPool dbpool) throws Exception
 	{
-		String strSQL =" Update HerdGJPolicyList Set inusreListCode = " + "'" + this.getInusreListCode() + "'" +"," +
-			" earLabel = " + "'" + this.getEarLabel() + "'" +"," +
-			" endorseNo = " + "'" + this.getEndorseNo() + "'" +"," +
-			" kindCode = " + "'" + this.getKindCode() + "'" +"," +
-			" indexCode = " + "'" + this.getIndexCode() + "'" +"," +
-			" fCode = " + "'" + this.getFCode() + "'" +"," +
-			" fName = " + "'" + this.getFName() + "'" +"," +
-			" fIdCard = " + "'" + this.getFIdCard() + "'" +"," +
-			" breedingAreaCode = " + "'" + this.getBreedingAreaCode() + "'" +"," +
-			" species = " + "'" + this.getSpecies() + "'" +"," +			
-			" breedingKind = " + "'" + this.getBreedingKind() + "'" +"," +
-			" bank = " + "'" + this.getBank() + "'" +"," +
-			" bankCard = " + "'" + this.getBankCard() + "'" +"," +						
-			" insureNumber = " + "'" + this.getInsureNumber() + "'" +"," +
-			" amount = " + "'" + this.getAmount() + "'" +"," +	
-			" rate = " + "'" + this.getRate() + "'" +"," +	
-			" shortRateFlag = " + "'" + this.getShortRateFlag() + "'" +"," +
-			" shortRate = " + "'" + this.getShortRate() + "'" +"," +			
-			" sumAmount = " + "'" + this.getSumAmount() + "'" +"," +
-			" sumPremium = " + "'" + this.getSumPremium() + "'" +"," +			
-			" startDate = " + "'" + this.getStartDate() + "'" +"," +
-			" endDate = " + "'" + this.getEndDate() + "'" +"," +  
-			" calculateFlag = " + "'" + this.getCalculateFlag() + "'" +"," +
-                        " opCode = " + "'" + this.getOpCode() + "'" +"," +
-			" opTime = " + "'" + this.getOpTime() + "'" +"," +
-                        " validity = " + "'" + this.getValidity() + "'" +"," +
-                        " remark = " + "'" + this.getRemark() + "'" +"," +
-                        " breedingNumber = " + "'" + this.getBreedingNumber() + "'" +"," +
-                        " breedingAreaName = " + "'" + this.getBreedingAreaName() + "'" +"," +
-                        " startTime = " + "'" + this.getStartTime() + "'" +"," +
-			" endTime = " + "'" + this.getEndTime() + "'" +"," +
-                        " phone = " + "'" + this.getPhone() + "'" +"," +
-                        " settleNumber = " + "'" + this.getSettleNumber() + "'" +"," +
-			" insurePremium = " + "'" + this.getInsurePremium() + "'" +"," +
-                        " flag = " + "'" + this.getFlag() + "'" +"," +
-                        " chgInsureNumber = " + "'" + this.getChgInsureNumber() + "'" +"," +
-			" chgSumAmount = " + "'" + this.getChgSumAmount() + "'" +"," +
-                        " chgSumPremium = " + "'" + this.getChgSumPremium() + "'" +
-			" Where inusreListCode = " + "'" + this.getInusreListCode() + "'" + 
-            " And endorseNo = " + "'" + this.getEndorseNo() + "'" + 
-            " And earLabel = " + "'" + this.getEarLabel() + "'" + 
-            " And fCode = " + "'" + this.getFCode() + "'" + 
-            " And kindCode = " + "'" + this.getKindCode() + "'" ; 
-		dbpool.update(strSQL);
+		String strSQL =" Update HerdGJPolicyList Set inusreListCode = " + "?" +"," +
+			" earLabel = " + "?" +"," +
+			" endorseNo = " + "?" +"," +
+			" kindCode = " + "?" +"," +
+			" indexCode = " + "?" +"," +
+			" fCode = " + "?" +"," +
+			" fName = " + "?" +"," +
+			" fIdCard = " + "?" +"," +
+			" breedingAreaCode = " + "?" +"," +
+			" species = " + "?" +"," +			
+			" breedingKind = " + "?" +"," +
+			" bank = " + "?" +"," +
+			" bankCard = " + "?" +"," +						
+			" insureNumber = " + "?" +"," +
+			" amount = " + "?" +"," +	
+			" rate = " + "?" +"," +	
+			" shortRateFlag = " + "?" +"," +
+			" shortRate = " + "?" +"," +			
+			" sumAmount = " + "?" +"," +
+			" sumPremium = " + "?" +"," +			
+			" startDate = " + "?" +"," +
+			" endDate = " + "?" +"," +  
+			" calculateFlag = " + "?" +"," +
+                        " opCode = " + "?" +"," +
+			" opTime = " + "?" +"," +
+                        " validity = " + "?" +"," +
+                        " remark = " + "?" +"," +
+                        " breedingNumber = " + "?" +"," +
+                        " breedingAreaName = " + "?" +"," +
+                        " startTime = " + "?" +"," +
+			" endTime = " + "?" +"," +
+                        " phone = " + "?" +"," +
+                        " settleNumber = " + "?" +"," +
+			" insurePremium = " + "?" +"," +
+                        " flag = " + "?" +"," +
+                        " chgInsureNumber = " + "?" +"," +
+			" chgSumAmount = " + "?" +"," +
+                        " chgSumPremium = " + "?" +
+			" Where inusreListCode = " + "?" + 
+            " And endorseNo = " + "?" + 
+            " And earLabel = " + "?" + 
+            " And fCode = " + "?" + 
+            " And kindCode = " + "?" ; 
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, this.getInusreListCode());
+		dbpool.setString(2, this.getEarLabel());
+		dbpool.setString(3, this.getEndorseNo());
+		dbpool.setString(4, this.getKindCode());
+		dbpool.setString(5, this.getIndexCode());
+		dbpool.setString(6, this.getFCode());
+		dbpool.setString(7, this.getFName());
+		dbpool.setString(8, this.getFIdCard());
+		dbpool.setString(9, this.getBreedingAreaCode());
+		dbpool.setString(10, this.getSpecies());
+		dbpool.setString(11, this.getBreedingKind());
+		dbpool.setString(12, this.getBank());
+		dbpool.setString(13, this.getBankCard());
+		dbpool.setString(14, this.getInsureNumber());
+		dbpool.setString(15, this.getAmount());
+		dbpool.setString(16, this.getRate());
+		dbpool.setString(17, this.getShortRateFlag());
+		dbpool.setString(18, this.getShortRate());
+		dbpool.setString(19, this.getSumAmount());
+		dbpool.setString(20, this.getSumPremium());
+		dbpool.setString(21, this.getStartDate());
+		dbpool.setString(22, this.getEndDate());
+		dbpool.setString(23, this.getCalculateFlag());
+		dbpool.setString(24, this.getOpCode());
+		dbpool.setString(25, this.getOpTime());
+		dbpool.setString(26, this.getValidity());
+		dbpool.setString(27, this.getRemark());
+		dbpool.setString(28, this.getBreedingNumber());
+		dbpool.setString(29, this.getBreedingAreaName());
+		dbpool.setString(30, this.getStartTime());
+		dbpool.setString(31, this.getEndTime());
+		dbpool.setString(32, this.getPhone());
+		dbpool.setString(33, this.getSettleNumber());
+		dbpool.setString(34, this.getInsurePremium());
+		dbpool.setString(35, this.getFlag());
+		dbpool.setString(36, this.getChgInsureNumber());
+		dbpool.setString(37, this.getChgSumAmount());
+		dbpool.setString(38, this.getChgSumPremium());
+		dbpool.setString(39, this.getInusreListCode());
+		dbpool.setString(40, this.getEndorseNo());
+		dbpool.setString(41, this.getEarLabel());
+		dbpool.setString(42, this.getFCode());
+		dbpool.setString(43, this.getKindCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void update() throws Exception
@@ -199,12 +291,18 @@ public class DBHerdGJPolicyList extends HerdGJPolicyListSchema
 	public int getInfo(DbPool dbpool,String inusreListCode, String endorseNo,String earLabel,String fCode,String kindCode) throws Exception
 	{
 		int intResult=0;
-		String strSQL = " Select * From HerdGJPolicyList Where inusreListCode = " + "'" + inusreListCode + "'" +			
-                        " And endorseNo = " + "'" + endorseNo + "'" + 
-                        " And earLabel = " + "'" + earLabel + "'" + 
-                        " And fCode = " + "'" + fCode + "'" + 
-                        " And kindCode = " + "'" + kindCode + "'"; 
-		ResultSet rs = dbpool.query(strSQL);
+		String strSQL = " Select * From HerdGJPolicyList Where inusreListCode = " + "?" +			
+                        " And endorseNo = " + "?" + 
+                        " And earLabel = " + "?" + 
+                        " And fCode = " + "?" + 
+                        " And kindCode = " + "?"; 
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, inusreListCode);
+		dbpool.setString(2, endorseNo);
+		dbpool.setString(3, earLabel);
+		dbpool.setString(4, fCode);
+		dbpool.setString(5, kindCode);
+		ResultSet rs = dbpool.executePreparedQuery();
 		if (rs.next())
 		{
 			this.setInusreListCode(rs.getString("inusreListCode"));
@@ -251,6 +349,7 @@ public class DBHerdGJPolicyList extends HerdGJPolicyListSchema
 			intResult =100;
 		}
 		rs.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 	
