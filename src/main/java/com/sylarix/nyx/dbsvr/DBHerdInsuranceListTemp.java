@@ -38,13 +38,14 @@ public class DBHerdInsuranceListTemp extends HerdInsuranceListTempSchema {
     public void delete(DbPool dbpool, String inusreListCode, String earLabel) throws
             Exception {
         String strSQL = " Delete From HerdInsuranceListTemp" +
-                            " Where InusreListCode = '" +
-                            inusreListCode +
-                            "'" +
-                            " And EarLabel = " + "'" +
-                            earLabel + "'";
+                            " Where InusreListCode = ?" +
+                            " And EarLabel = " + "?";
 
-        dbpool.delete(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, earLabel);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
 
@@ -77,50 +78,30 @@ public class DBHerdInsuranceListTemp extends HerdInsuranceListTempSchema {
 
         String strSQL = " Insert Into HerdInsuranceListTemp(" +
                         " InusreListCode, EarLabel, FCode, FName, FIDCard, BreedingAreaName, InsureNumber, ReMark, Species, Bank, BankCard, BreedingKind, SumPremium, InsurePremium, IndexCode, BreedingAreaCode, AreaNumber, Phone, AnimalAge,  LitterArea ) " +
-                        "values(" + "'" +
-                        getInusreListCode() + "'" +
-                        "," + "'" +
-                        getEarLabel() + "'" +
-                        "," + "'" +
-                        getFCode() + "'" +
-                        "," + "'" +
-                        getFName() + "'" +
-                        "," + "'" +
-                        getFIDCard() + "'" +
-                        "," + "'" +
-                        getBreedingAreaName() + "'" +
-                        "," + "'" +
-                        getInsureNumber() + "'" +
-                        "," + "'" +
-                        getReMark() + "'" +
-                        "," + "'" +
-                        getSpecies() + "'" +
-                        "," + "'" +
-                        getBank() + "'" +
-                        "," + "'" +
-                        getBankCard() + "'" +
-                        "," + "'" +
-                        getBreedingKind() + "'" +
-                        "," + "'" +
-                        getSumPremium() + "'" +
-                        "," + "'" +
-                        getInsurePremium() +
-                        "'," + "'" +
-                        getIndexCode() +
-                        "'," + "'" +
-                        getBreedingAreaCode() +
-                        "'," + "'" +
-                        getAreaNumber() +
-                        "'," + "'" +
-                      getPhone() +
-                      "',"  + "'" +
-                      getAnimalAge() +
-                      "'" + "," +
-                      "'" +
-                      getLitterArea() +
-                      "'" +
-                        ")";
-        dbpool.insert(strSQL);
+                        "values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEarLabel());
+        dbpool.setString(3, getFCode());
+        dbpool.setString(4, getFName());
+        dbpool.setString(5, getFIDCard());
+        dbpool.setString(6, getBreedingAreaName());
+        dbpool.setString(7, getInsureNumber());
+        dbpool.setString(8, getReMark());
+        dbpool.setString(9, getSpecies());
+        dbpool.setString(10, getBank());
+        dbpool.setString(11, getBankCard());
+        dbpool.setString(12, getBreedingKind());
+        dbpool.setString(13, getSumPremium());
+        dbpool.setString(14, getInsurePremium());
+        dbpool.setString(15, getIndexCode());
+        dbpool.setString(16, getBreedingAreaCode());
+        dbpool.setString(17, getAreaNumber());
+        dbpool.setString(18, getPhone());
+        dbpool.setString(19, getAnimalAge());
+        dbpool.setString(20, getLitterArea());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws
@@ -149,70 +130,68 @@ public class DBHerdInsuranceListTemp extends HerdInsuranceListTempSchema {
 
     public void update(DbPool dbpool) throws
             Exception {
-        String strSQL = " Update HerdInsuranceListTemp Set InusreListCode = '" +
-                            getInusreListCode() + "'" +
+        String strSQL = " Update HerdInsuranceListTemp Set InusreListCode = ?" +
                             "," +
-                            " EarLabel = " + "'" + getEarLabel() + "'" +
+                            " EarLabel = ?" +
                             "," +
-                            " FCode = " + "'" + getFCode() + "'" +
+                            " FCode = ?" +
                             "," +
-                            " FName = " + "'" + getFName() + "'" +
+                            " FName = ?" +
                             "," +
-                            " FIDCard = " + "'" + getFIDCard() +
-                             "'" +
+                            " FIDCard = ?" +
                              "," +
-                             " BreedingAreaName = " + "'" +
-                             getBreedingAreaName() + "'" +
+                             " BreedingAreaName = ?" +
                              "," +
-                             " InsureNumber = " + "'" +
-                             getInsureNumber() + "'" +
+                             " InsureNumber = ?" +
                              "," +
-                             " ReMark = " + "'" + getReMark() + "'" +
+                             " ReMark = ?" +
                              "," +
-                             " Species = " + "'" + getSpecies() +
-                             "'" +
+                             " Species = ?" +
                              "," +
-                             " Bank = " + "'" + getBank() + "'" +
+                             " Bank = ?" +
                              "," +
-                             " BankCard = " + "'" + getBankCard() +
-                             "'" +
+                             " BankCard = ?" +
                              "," +
-                             " BreedingKind = " + "'" + getBreedingKind() +
-                             "'" +
+                             " BreedingKind = ?" +
                              "," +
-                             " SumPremium = " + "'" +
-                             getSumPremium() + "'" +
+                             " SumPremium = ?" +
                              "," +
-                             " InsurePremium = " + "'" +
-                             getInsurePremium() +
-                             "',"  +
-                             " BreedingAreaCode = " + "'" +
-                             getBreedingAreaCode() +
-                             "',"  +
-                             " IndexCode = "  + "'" +
-                             getIndexCode() +
-                             "',"  +
-                             " AreaNumber = "  + "'" +
-                             getAreaNumber() +
-                             "',"  +
-                             " Phone = "  + "'" +
-                             getPhone() +
-                             "',"  +
-                             " AnimalAge = "  + "'" +
-                             getAnimalAge() +
-                             "'"  +
+                             " InsurePremium = ?," +
+                             " BreedingAreaCode = ?," +
+                             " IndexCode = ?," +
+                             " AreaNumber = ?," +
+                             " Phone = ?," +
+                             " AnimalAge = ?" +
                              "," +
-                             " LitterArea = "  + "'" +
-                             getLitterArea() +
-                             "'" +
-                              " Where InusreListCode = " +
-                              "'" + getInusreListCode() + "'" +
-                              " And EarLabel = " +
-                              "'" +
-                              getEarLabel() +
-                              "'"                ;
+                             " LitterArea = ?" +
+                              " Where InusreListCode = ?" +
+                              " And EarLabel = ?";
 
-        dbpool.update(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEarLabel());
+        dbpool.setString(3, getFCode());
+        dbpool.setString(4, getFName());
+        dbpool.setString(5, getFIDCard());
+        dbpool.setString(6, getBreedingAreaName());
+        dbpool.setString(7, getInsureNumber());
+        dbpool.setString(8, getReMark());
+        dbpool.setString(9, getSpecies());
+        dbpool.setString(10, getBank());
+        dbpool.setString(11, getBankCard());
+        dbpool.setString(12, getBreedingKind());
+        dbpool.setString(13, getSumPremium());
+        dbpool.setString(14, getInsurePremium());
+        dbpool.setString(15, getBreedingAreaCode());
+        dbpool.setString(16, getIndexCode());
+        dbpool.setString(17, getAreaNumber());
+        dbpool.setString(18, getPhone());
+        dbpool.setString(19, getAnimalAge());
+        dbpool.setString(20, getLitterArea());
+        dbpool.setString(21, getInusreListCode());
+        dbpool.setString(22, getEarLabel());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws
@@ -281,9 +260,12 @@ public class DBHerdInsuranceListTemp extends HerdInsuranceListTempSchema {
             Exception {
         int intResult = 0; // 返回值
         String strSQL = " Select * From HerdInsuranceListTemp Where InusreListCode = "
-                        + "'" + inusreListCode + "'"+
-                        " And EarLabel = " + "'" + earLabel + "'";
-        ResultSet rs = dbpool.query(strSQL);
+                        + "?"+
+                        " And EarLabel = " + "?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, earLabel);
+        ResultSet rs = dbpool.executePreparedQuery();
         if (rs.next()) {
             setInusreListCode(rs.getString("inusreListCode"));
             setEarLabel(rs.getString("earLabel"));
@@ -311,6 +293,7 @@ public class DBHerdInsuranceListTemp extends HerdInsuranceListTempSchema {
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
 
         return intResult;
     }
