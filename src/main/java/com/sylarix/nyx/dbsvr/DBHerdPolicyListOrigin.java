@@ -61,28 +61,70 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
 				+ " AnimalAge,"
 				+ " LitterArea"
 				+ ") values("
-				+"'"+getInusreListCode()+"'"+","+"'"+getEarLabel()+"'"+","
-				+"'"+getKindCode()+"'"+","+"'"+getIndexCode()+"'"+","
-				+"'"+getFCode()+"'"+","+"'"+getFName()+"'"+","
-				+"'"+getFIdCard()+"'"+","+"'"+getBreedingAreaCode()+"'"+","
-				+"'"+getSpecies()+"'"+","+"'"+getBreedingkind()+"'"+","
-				+"'"+getBank()+"'"+","+"'"+getBankCard()+"'"+","
-				+"'"+getInsureNumber()+"'"+","+"'"+getAmount()+"'"+","
-				+"'"+getRate()+"'"+","+"'"+getShortRateFlag()+"'"+","
-				+"'"+getShortRate()+"'"+","+"'"+getSumAmount()+"'"+","
-				+"'"+getSumPremium()+"'"+","+"to_date('"+getStartDate()+"'"+","+"'yyyy-mm-dd')"+","
-				+"to_date('"+getEndDate()+"'"+","+"'yyyy-mm-dd')"+","+"'"+getCalculateFlag()+"'"+","
-				+"'"+getOpCode()+"'"+","+"'"+getValidity()+"'"+","
-				+"'"+getRemark()+"'"+","+"'"+getBreedingNumber()+"'"+","
-				+"'"+getBreedingAreaName()+"'"+","+"'"+getStartTime()+"'"+","
-				+"'"+getEndTime()+"'"+","+"'"+getPhone()+"'"+","
-				+"'"+getInsurePremium()+"'"+","+"'"+getSettleNumber()+"'"+","
-				+"'"+getCentralPremium()+"'"+","+"'"+getProvincePremium()+"'"+","
-				+"'"+getCityPremium()+"'"+","+"'"+getTownPremium()+"'"+","
-				+"'"+getOtherPremium()+"'"+","+"'"+getAreaNumber()+"'"+","
-				+"'"+getAnimalAge()+"'"+","+"'"+getLitterArea()+"'"+")";
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"to_date(?"+","+"'yyyy-mm-dd')"+","
+				+"to_date(?"+","+"'yyyy-mm-dd')"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+","
+				+"?"+","+"?"+")";
 
-	        dbPool.insert(sql);
+	        dbPool.prepareInnerStatement(sql);
+	        dbPool.setString(1, getInusreListCode());
+	        dbPool.setString(2, getEarLabel());
+	        dbPool.setString(3, getKindCode());
+	        dbPool.setString(4, getIndexCode());
+	        dbPool.setString(5, getFCode());
+	        dbPool.setString(6, getFName());
+	        dbPool.setString(7, getFIdCard());
+	        dbPool.setString(8, getBreedingAreaCode());
+	        dbPool.setString(9, getSpecies());
+	        dbPool.setString(10, getBreedingkind());
+	        dbPool.setString(11, getBank());
+	        dbPool.setString(12, getBankCard());
+	        dbPool.setString(13, getInsureNumber());
+	        dbPool.setString(14, getAmount());
+	        dbPool.setString(15, getRate());
+	        dbPool.setString(16, getShortRateFlag());
+	        dbPool.setString(17, getShortRate());
+	        dbPool.setString(18, getSumAmount());
+	        dbPool.setString(19, getSumPremium());
+	        dbPool.setString(20, getStartDate());
+	        dbPool.setString(21, getEndDate());
+	        dbPool.setString(22, getCalculateFlag());
+	        dbPool.setString(23, getOpCode());
+	        dbPool.setString(24, getValidity());
+	        dbPool.setString(25, getRemark());
+	        dbPool.setString(26, getBreedingNumber());
+	        dbPool.setString(27, getBreedingAreaName());
+	        dbPool.setString(28, getStartTime());
+	        dbPool.setString(29, getEndTime());
+	        dbPool.setString(30, getPhone());
+	        dbPool.setString(31, getInsurePremium());
+	        dbPool.setString(32, getSettleNumber());
+	        dbPool.setString(33, getCentralPremium());
+	        dbPool.setString(34, getProvincePremium());
+	        dbPool.setString(35, getCityPremium());
+	        dbPool.setString(36, getTownPremium());
+	        dbPool.setString(37, getOtherPremium());
+	        dbPool.setString(38, getAreaNumber());
+	        dbPool.setString(39, getAnimalAge());
+	        dbPool.setString(40, getLitterArea());
+	        dbPool.executePreparedUpdate();
+	        dbPool.closePreparedStatement();
 	    }
    
   
@@ -108,12 +150,18 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
     
      public void delete(DbPool dbPool,String InusreListCode,String EarLabel,String FCode,String KindCode) throws Exception {
         String sql = " Delete From HerdPolicyListOrigin"
-            +" Where InusreListCode = " +"'"+InusreListCode+"'"
-            +" And EarLabel = " +"'"+EarLabel+"'"
-            +" And FCode = " +"'"+FCode+"'"
-            +" And KindCode = " +"'"+KindCode+"'"
+            +" Where InusreListCode = " +"?"
+            +" And EarLabel = " +"?"
+            +" And FCode = " +"?"
+            +" And KindCode = " +"?"
             ;
-        dbPool.delete(sql);
+        dbPool.prepareInnerStatement(sql);
+        dbPool.setString(1, InusreListCode);
+        dbPool.setString(2, EarLabel);
+        dbPool.setString(3, FCode);
+        dbPool.setString(4, KindCode);
+        dbPool.executePreparedUpdate();
+        dbPool.closePreparedStatement();
     }
    
      public void delete(String InusreListCode,String EarLabel,String FCode,String KindCode) throws Exception {
@@ -135,52 +183,98 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
 
      public void update(DbPool dbPool) throws Exception {
         String sql = " Update HerdPolicyListOrigin"
-            +" Set InusreListCode = " + "'"+getInusreListCode()+"'"
-            +" ,EarLabel = " + "'"+getEarLabel()+"'"
-            +" ,KindCode = " + "'"+getKindCode()+"'"
-            +" ,IndexCode = " + "'"+getIndexCode()+"'"
-            +" ,FCode = " + "'"+getFCode()+"'"
-            +" ,FName = " + "'"+getFName()+"'"
-            +" ,FIdCard = " + "'"+getFIdCard()+"'"
-            +" ,BreedingAreaCode = " + "'"+getBreedingAreaCode()+"'"
-            +" ,Species = " + "'"+getSpecies()+"'"
-            +" ,Breedingkind = " + "'"+getBreedingkind()+"'"
-            +" ,Bank = " + "'"+getBank()+"'"
-            +" ,BankCard = " + "'"+getBankCard()+"'"
-            +" ,InsureNumber = " + "'"+getInsureNumber()+"'"
-            +" ,Amount = " + "'"+getAmount()+"'"
-            +" ,Rate = " + "'"+getRate()+"'"
-            +" ,ShortRateFlag = " + "'"+getShortRateFlag()+"'"
-            +" ,ShortRate = " + "'"+getShortRate()+"'"
-            +" ,SumAmount = " + "'"+getSumAmount()+"'"
-            +" ,SumPremium = " + "'"+getSumPremium()+"'"
-            +" ,StartDate = " + "to_date('"+getStartDate()+"'"+","+"'yyyy-mm-dd')"
-            +" ,EndDate = " + "to_date('"+getEndDate()+"'"+","+"'yyyy-mm-dd')"
-            +" ,CalculateFlag = " + "'"+getCalculateFlag()+"'"
-            +" ,OpCode = " + "'"+getOpCode()+"'"
-            +" ,Validity = " + "'"+getValidity()+"'"
-            +" ,Remark = " + "'"+getRemark()+"'"
-            +" ,BreedingNumber = " + "'"+getBreedingNumber()+"'"
-            +" ,BreedingAreaName = " + "'"+getBreedingAreaName()+"'"
-            +" ,StartTime = " + "'"+getStartTime()+"'"
-            +" ,EndTime = " + "'"+getEndTime()+"'"
-            +" ,Phone = " + "'"+getPhone()+"'"
-            +" ,SettleNumber = " + "'"+getSettleNumber()+"'"
-            +" ,InsurePremium = " + "'"+getInsurePremium()+"'"
-            +" ,CentralPremium = " + "'"+getCentralPremium()+"'"
-            +" ,ProvincePremium = " + "'"+getProvincePremium()+"'"
-            +" ,CityPremium = " + "'"+getCityPremium()+"'"
-            +" ,TownPremium = " + "'"+getTownPremium()+"'"
-            +" ,OtherPremium = " + "'"+getOtherPremium()+"'"
-            +" ,AreaNumber = " + "'"+getAreaNumber()+"'"
-            +" ,AnimalAge = " + "'"+getAnimalAge()+"'"
-            +" ,LitterArea = " + "'"+getLitterArea()+"'"
-            +" Where InusreListCode = " + "'"+getInusreListCode()+"'"
-            +" And EarLabel = " + "'"+getEarLabel()+"'"
-            +" And FCode = " + "'"+getFCode()+"'"
-            +" And KindCode = " + "'"+getKindCode()+"'"
+            +" Set InusreListCode = " + "?"
+            +" ,EarLabel = " + "?"
+            +" ,KindCode = " + "?"
+            +" ,IndexCode = " + "?"
+            +" ,FCode = " + "?"
+            +" ,FName = " + "?"
+            +" ,FIdCard = " + "?"
+            +" ,BreedingAreaCode = " + "?"
+            +" ,Species = " + "?"
+            +" ,Breedingkind = " + "?"
+            +" ,Bank = " + "?"
+            +" ,BankCard = " + "?"
+            +" ,InsureNumber = " + "?"
+            +" ,Amount = " + "?"
+            +" ,Rate = " + "?"
+            +" ,ShortRateFlag = " + "?"
+            +" ,ShortRate = " + "?"
+            +" ,SumAmount = " + "?"
+            +" ,SumPremium = " + "?"
+            +" ,StartDate = " + "to_date(?"+","+"'yyyy-mm-dd')"
+            +" ,EndDate = " + "to_date(?"+","+"'yyyy-mm-dd')"
+            +" ,CalculateFlag = " + "?"
+            +" ,OpCode = " + "?"
+            +" ,Validity = " + "?"
+            +" ,Remark = " + "?"
+            +" ,BreedingNumber = " + "?"
+            +" ,BreedingAreaName = " + "?"
+            +" ,StartTime = " + "?"
+            +" ,EndTime = " + "?"
+            +" ,Phone = " + "?"
+            +" ,SettleNumber = " + "?"
+            +" ,InsurePremium = " + "?"
+            +" ,CentralPremium = " + "?"
+            +" ,ProvincePremium = " + "?"
+            +" ,CityPremium = " + "?"
+            +" ,TownPremium = " + "?"
+            +" ,OtherPremium = " + "?"
+            +" ,AreaNumber = " + "?"
+            +" ,AnimalAge = " + "?"
+            +" ,LitterArea = " + "?"
+            +" Where InusreListCode = " + "?"
+            +" And EarLabel = " + "?"
+            +" And FCode = " + "?"
+            +" And KindCode = " + "?"
             ;
-        dbPool.update(sql);
+        dbPool.prepareInnerStatement(sql);
+        dbPool.setString(1, getInusreListCode());
+        dbPool.setString(2, getEarLabel());
+        dbPool.setString(3, getKindCode());
+        dbPool.setString(4, getIndexCode());
+        dbPool.setString(5, getFCode());
+        dbPool.setString(6, getFName());
+        dbPool.setString(7, getFIdCard());
+        dbPool.setString(8, getBreedingAreaCode());
+        dbPool.setString(9, getSpecies());
+        dbPool.setString(10, getBreedingkind());
+        dbPool.setString(11, getBank());
+        dbPool.setString(12, getBankCard());
+        dbPool.setString(13, getInsureNumber());
+        dbPool.setString(14, getAmount());
+        dbPool.setString(15, getRate());
+        dbPool.setString(16, getShortRateFlag());
+        dbPool.setString(17, getShortRate());
+        dbPool.setString(18, getSumAmount());
+        dbPool.setString(19, getSumPremium());
+        dbPool.setString(20, getStartDate());
+        dbPool.setString(21, getEndDate());
+        dbPool.setString(22, getCalculateFlag());
+        dbPool.setString(23, getOpCode());
+        dbPool.setString(24, getValidity());
+        dbPool.setString(25, getRemark());
+        dbPool.setString(26, getBreedingNumber());
+        dbPool.setString(27, getBreedingAreaName());
+        dbPool.setString(28, getStartTime());
+        dbPool.setString(29, getEndTime());
+        dbPool.setString(30, getPhone());
+        dbPool.setString(31, getSettleNumber());
+        dbPool.setString(32, getInsurePremium());
+        dbPool.setString(33, getCentralPremium());
+        dbPool.setString(34, getProvincePremium());
+        dbPool.setString(35, getCityPremium());
+        dbPool.setString(36, getTownPremium());
+        dbPool.setString(37, getOtherPremium());
+        dbPool.setString(38, getAreaNumber());
+        dbPool.setString(39, getAnimalAge());
+        dbPool.setString(40, getLitterArea());
+        dbPool.setString(41, getInusreListCode());
+        dbPool.setString(42, getEarLabel());
+        dbPool.setString(43, getFCode());
+        dbPool.setString(44, getKindCode());
+        dbPool.executePreparedUpdate();
+        dbPool.closePreparedStatement();
     }
     
     public void update() throws Exception {
@@ -205,12 +299,17 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
     public int getInfo(DbPool dbPool,String InusreListCode,String EarLabel,String FCode,String KindCode)throws Exception {
         int iResult = 0;
         String sql =" Select * From HerdPolicyListOrigin"
-            +" Where InusreListCode = " +"'"+InusreListCode+"'"
-            +" And EarLabel = " + "'"+EarLabel+"'"
-            +" And FCode = " + "'"+FCode+"'"
-            +" And KindCode = " + "'"+KindCode+"'"
+            +" Where InusreListCode = " +"?"
+            +" And EarLabel = " + "?"
+            +" And FCode = " + "?"
+            +" And KindCode = " + "?"
             ;
-        ResultSet rs = dbPool.query(sql);
+        dbPool.prepareInnerStatement(sql);
+        dbPool.setString(1, InusreListCode);
+        dbPool.setString(2, EarLabel);
+        dbPool.setString(3, FCode);
+        dbPool.setString(4, KindCode);
+        ResultSet rs = dbPool.executePreparedQuery();
         if (rs.next()) {
         	setInusreListCode(rs.getString("inusreListCode"));
             setEarLabel(rs.getString("earLabel"));
@@ -257,6 +356,7 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
             iResult = 100;
         }
         rs.close();
+        dbPool.closePreparedStatement();
         return iResult;
     }
     
@@ -398,12 +498,18 @@ public class DBHerdPolicyListOrigin extends HerdPolicyListOriginSchema
 		public void Evaluate(String insureListCode, DbPool dbPool) throws Exception {
 			try {
 				//删除旧数据
-				dbPool.delete(" Delete From HerdPolicyListOrigin Where InusreListCode = '" + insureListCode + "'");
+				dbPool.prepareInnerStatement(" Delete From HerdPolicyListOrigin Where InusreListCode = ?");
+				dbPool.setString(1, insureListCode);
+				dbPool.executePreparedUpdate();
+				dbPool.closePreparedStatement();
 				//新增新数据
 				String sql = "insert into herdPolicyListOrigin (INUSRELISTCODE, EARLABEL, FCODE, FNAME, FIDCARD, BREEDINGNUMBER, BREEDINGAREACODE, BREEDINGAREANAME, INSURENUMBER, REMARK,  VALIDITY, STARTTIME, ENDTIME, PHONE, OPCODE, OPTIME, SETTLENUMBER, SPECIES, BANK, BANKCARD, KINDCODE, INDEXCODE, BREEDINGKIND, AMOUNT, RATE, SHORTRATEFLAG,  SHORTRATE, SUMAMOUNT, SUMPREMIUM, STARTDATE, ENDDATE, CALCULATEFLAG, INSUREPREMIUM, CENTRALPREMIUM, PROVINCEPREMIUM, CITYPREMIUM, TOWNPREMIUM, OTHERPREMIUM ,AREANUMBER,LITTERAREA,AnimalAge )";
 				sql += " (select INUSRELISTCODE, EARLABEL, FCODE, FNAME, FIDCARD, BREEDINGNUMBER, BREEDINGAREACODE, BREEDINGAREANAME, INSURENUMBER, REMARK,  VALIDITY, STARTTIME, ENDTIME, PHONE, OPCODE, OPTIME, SETTLENUMBER, SPECIES, BANK, BANKCARD, KINDCODE, INDEXCODE, BREEDINGKIND, AMOUNT, RATE, SHORTRATEFLAG,  SHORTRATE, SUMAMOUNT, SUMPREMIUM, STARTDATE, ENDDATE, CALCULATEFLAG, INSUREPREMIUM, CENTRALPREMIUM, PROVINCEPREMIUM, CITYPREMIUM, TOWNPREMIUM, OTHERPREMIUM,AREANUMBER,LITTERAREA,AnimalAge " +
-						" from herdinsurancelist where inusreListCode = '"+insureListCode+"')";
-				dbPool.insert(sql);
+						" from herdinsurancelist where inusreListCode = ?)";
+				dbPool.prepareInnerStatement(sql);
+				dbPool.setString(1, insureListCode);
+				dbPool.executePreparedUpdate();
+				dbPool.closePreparedStatement();
 			} catch (RuntimeException re) {
 				re.printStackTrace();
 			}
