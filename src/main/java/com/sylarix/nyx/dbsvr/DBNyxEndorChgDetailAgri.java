@@ -29,138 +29,204 @@ public class DBNyxEndorChgDetailAgri extends NyxEndorChgDetailAgriSchema {
     	    +" LitterArea, AtArea, MulchDate, MulchType,WARRANT, FIDCARD, Temp1, Temp2,"
     	    +" Temp3, Temp4, Temp5)"   
     	    +" values("
-    		+"'"+getInusreListCode() +"'"
+    		+"?"
     		+","
-    		+"'" + getBusinessNo() + "'"
+    		+"?"
     		+","
-    		+"'" + getEndorseNo() + "'"
+    		+"?"
     		+","
-    		+"'" + getKindCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getItemCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getIndexCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getFcode() + "'"
+    		+"?"
     		+","
-    		+"'" + getFname() + "'"
+    		+"?"
     		+","
-    		+"'" + getZhiBuKa() + "'"
+    		+"?"
     		+","
-    		+"'" + getPhone() + "'"
+    		+"?"
     		+","
-    		+"'" + getBank() + "'"
+    		+"?"
     		+","
-    		+"'" + getBankCard() + "'"
+    		+"?"
     		+","
-    		+"'" + getInsureNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getBreedingAreaCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getSpecies() + "'"
+    		+"?"
     		+","
-    		+"'" + getBreedingKind() + "'"
+    		+"?"
     		+","
-    		+"'" + getBreedingNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getBreedingAreaName() + "'"
+    		+"?"
     		+","
-    		+"'" + getSettleNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getClassCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getRiskCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getFareaCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getTaxArea() + "'"
+    		+"?"
     		+","
-    		+"'" + getInsureArea() + "'"
+    		+"?"
     		+","
-    		+"'" + getAmount() + "'"
+    		+"?"
     		+","
-    		+"'" + getRate() + "'"
+    		+"?"
     		+","
-    		+"'" + getShortRateFlag() + "'"
+    		+"?"
     		+","
-    		+"'" + getShortRate() + "'"
+    		+"?"
     		+","
-    		+"'" + getSumAmount() + "'"
+    		+"?"
     		+","
-    		+"'" + getSumPremium() + "'"
+    		+"?"
     		+","
-    		+"to_date('" + getStartDate() + "'"
+    		+"to_date(?"
     		+"," + "'yyyy-mm-dd')"
     		+","
-    		+"to_date('" + getEndDate() + "'"
+    		+"to_date(?"
     		+"," +"'yyyy-mm-dd')"
     		+","
-    		+"'" + getStartTime() + "'"
+    		+"?"
     		+","
-    		+"'" + getEndTime() + "'"
+    		+"?"
     		+","
-    		+"'" + getCalculateFlag() + "'"
+    		+"?"
     		+","
-    		+"'" + getOpCode() + "'"
+    		+"?"
     		+","
-    		+"'" + getValidity() + "'"
+    		+"?"
     		+","
-    		+"'" + getRemark() + "'"
+    		+"?"
     		+","
-    		+"'" + getFpremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getTeamName() + "'"
+    		+"?"
     		+","
-    		+"'" + getCentralPremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getProvincePremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getCityPremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getTownPremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getOtherPremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getChgInsureArea() + "'"
+    		+"?"
     		+","
-    		+"'" + getChgSumAmount() + "'"
+    		+"?"
     		+","
-    		+"'" + getChgSumPremium() + "'"
+    		+"?"
     		+","
-    		+"'" + getChgAreaNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getChgInsureNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getFlag() + "'"
+    		+"?"
     		+","
-    		+"'" + getAreaNumber() + "'"
+    		+"?"
     		+","
-    		+"'" + getFieldSource() + "'"
+    		+"?"
     		+","
-    		+"'" + getLitterArea() + "'"
+    		+"?"
     		+","
-    		+"'" + getAtArea() + "'"
+    		+"?"
     		+","
-    		+"'" + getMulchDate() + "'"
+    		+"?"
     		+","
-    		+"'" + getMulchType() + "'"
+    		+"?"
     		+","
-    		+"'" + getWarrant() + "'"
+    		+"?"
     		+","
-    		+"'" + getFidcard() + "'"
+    		+"?"
     		+","
-    		+"'" + getTemp1() + "'"
+    		+"?"
     		+","
-    		+"'" + getTemp2() + "'"
+    		+"?"
     		+","
-    		+"'" + getTemp3() + "'"
+    		+"?"
     		+","
-    		+"'" + getTemp4() + "'"
+    		+"?"
     		+","
-    		+"'" + getTemp5() + "'"
+    		+"?"
     		+")";
 
-    	dbpool.insert(strSQL);
+    	dbpool.prepareInnerStatement(strSQL);
+    	dbpool.setString(1, getInusreListCode());
+    	dbpool.setString(2, getBusinessNo());
+    	dbpool.setString(3, getEndorseNo());
+    	dbpool.setString(4, getKindCode());
+    	dbpool.setString(5, getItemCode());
+    	dbpool.setString(6, getIndexCode());
+    	dbpool.setString(7, getFcode());
+    	dbpool.setString(8, getFname());
+    	dbpool.setString(9, getZhiBuKa());
+    	dbpool.setString(10, getPhone());
+    	dbpool.setString(11, getBank());
+    	dbpool.setString(12, getBankCard());
+    	dbpool.setString(13, String.valueOf(getInsureNumber()));
+    	dbpool.setString(14, getBreedingAreaCode());
+    	dbpool.setString(15, getSpecies());
+    	dbpool.setString(16, getBreedingKind());
+    	dbpool.setString(17, String.valueOf(getBreedingNumber()));
+    	dbpool.setString(18, getBreedingAreaName());
+    	dbpool.setString(19, String.valueOf(getSettleNumber()));
+    	dbpool.setString(20, getClassCode());
+    	dbpool.setString(21, getRiskCode());
+    	dbpool.setString(22, getFareaCode());
+    	dbpool.setString(23, String.valueOf(getTaxArea()));
+    	dbpool.setString(24, String.valueOf(getInsureArea()));
+    	dbpool.setString(25, String.valueOf(getAmount()));
+    	dbpool.setString(26, String.valueOf(getRate()));
+    	dbpool.setString(27, getShortRateFlag());
+    	dbpool.setString(28, String.valueOf(getShortRate()));
+    	dbpool.setString(29, String.valueOf(getSumAmount()));
+    	dbpool.setString(30, String.valueOf(getSumPremium()));
+    	dbpool.setString(31, getStartDate());
+    	dbpool.setString(32, getEndDate());
+    	dbpool.setString(33, getStartTime());
+    	dbpool.setString(34, getEndTime());
+    	dbpool.setString(35, getCalculateFlag());
+    	dbpool.setString(36, getOpCode());
+    	dbpool.setString(37, getValidity());
+    	dbpool.setString(38, getRemark());
+    	dbpool.setString(39, String.valueOf(getFpremium()));
+    	dbpool.setString(40, getTeamName());
+    	dbpool.setString(41, String.valueOf(getCentralPremium()));
+    	dbpool.setString(42, String.valueOf(getProvincePremium()));
+    	dbpool.setString(43, String.valueOf(getCityPremium()));
+    	dbpool.setString(44, String.valueOf(getTownPremium()));
+    	dbpool.setString(45, String.valueOf(getOtherPremium()));
+    	dbpool.setString(46, String.valueOf(getChgInsureArea()));
+    	dbpool.setString(47, String.valueOf(getChgSumAmount()));
+    	dbpool.setString(48, String.valueOf(getChgSumPremium()));
+    	dbpool.setString(49, String.valueOf(getChgAreaNumber()));
+    	dbpool.setString(50, String.valueOf(getChgInsureNumber()));
+    	dbpool.setString(51, getFlag());
+    	dbpool.setString(52, String.valueOf(getAreaNumber()));
+    	dbpool.setString(53, getFieldSource());
+    	dbpool.setString(54, getLitterArea());
+    	dbpool.setString(55, getAtArea());
+    	dbpool.setString(56, getMulchDate());
+    	dbpool.setString(57, getMulchType());
+    	dbpool.setString(58, getWarrant());
+    	dbpool.setString(59, getFidcard());
+    	dbpool.setString(60, getTemp1());
+    	dbpool.setString(61, getTemp2());
+    	dbpool.setString(62, getTemp3());
+    	dbpool.setString(63, getTemp4());
+    	dbpool.setString(64, getTemp5());
+    	dbpool.executePreparedUpdate();
+    	dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception{
@@ -183,13 +249,20 @@ public class DBNyxEndorChgDetailAgri extends NyxEndorChgDetailAgriSchema {
     public void delete(DbPool dbpool, String inusreListCode, String endorseNo, String kindCode, String businessNo, String itemCode) throws Exception{
     	
     	String strSQL=" Delete From NyxEndorChgDetail Where "
-    		+" InusreListCode = '" + inusreListCode + "'"
-    		+" And EndorseNo = " + "'" + endorseNo + "'"
-    		+" And KindCode = " + "'" + kindCode + "'"
-    		+" And BusinessNo = " + "'" + businessNo + "'"
-    		+" And ItemCode = " + "'" + itemCode + "'";
+    		+" InusreListCode = ?"
+    		+" And EndorseNo = " + "?"
+    		+" And KindCode = " + "?"
+    		+" And BusinessNo = " + "?"
+    		+" And ItemCode = " + "?";
 
-    	dbpool.delete(strSQL);
+    	dbpool.prepareInnerStatement(strSQL);
+    	dbpool.setString(1, inusreListCode);
+    	dbpool.setString(2, endorseNo);
+    	dbpool.setString(3, kindCode);
+    	dbpool.setString(4, businessNo);
+    	dbpool.setString(5, itemCode);
+    	dbpool.executePreparedUpdate();
+    	dbpool.closePreparedStatement();
     }
 
     public void delete(String inusreListCode, String endorseNo, String kindCode, String businessNo, String itemCode) throws Exception{
@@ -214,144 +287,216 @@ public class DBNyxEndorChgDetailAgri extends NyxEndorChgDetailAgriSchema {
 		String strSQL=" Update "
 			+" NyxEndorChgDetail"
 			+" Set "
-			+" InusreListCode = " + "'" + getInusreListCode() + "'"
+			+" InusreListCode = " + "?"
     		+","
-    		+" BusinessNo = " + "'" + getBusinessNo() + "'"
+    		+" BusinessNo = " + "?"
     		+","
-    		+" EndorseNo = " + "'" + getEndorseNo() + "'"
+    		+" EndorseNo = " + "?"
     		+","
-    		+" KindCode = " + "'" + getKindCode() + "'"
+    		+" KindCode = " + "?"
     		+","
-    		+" ItemCode = " + "'" + getItemCode() + "'"
+    		+" ItemCode = " + "?"
     		+","
-    		+" IndexCode = " + "'" + getIndexCode() + "'"
+    		+" IndexCode = " + "?"
     		+","
-    		+" Fcode = " + "'" + getFcode() + "'"
+    		+" Fcode = " + "?"
     		+","
-    		+" Fname = "+ "'" + getFname() + "'"
+    		+" Fname = "+ "?"
     		+","
-    		+" ZhiBuKa = " + "'" + getZhiBuKa() + "'"
+    		+" ZhiBuKa = " + "?"
     		+","
-    		+" Phone = " + "'" + getPhone() + "'"
+    		+" Phone = " + "?"
     		+","
-    		+" Bank = "+ "'" + getBank() + "'"
+    		+" Bank = "+ "?"
     		+","
-    		+" BankCard = " + "'" + getBankCard() + "'"
+    		+" BankCard = " + "?"
     		+","
-    		+" InsureNumber = " + "'" + getInsureNumber() + "'"
+    		+" InsureNumber = " + "?"
     		+","
-    		+" BreedingAreaCode = " + "'" + getBreedingAreaCode() + "'"
+    		+" BreedingAreaCode = " + "?"
     		+","
-    		+" Species = " + "'" + getSpecies() + "'"
+    		+" Species = " + "?"
     		+","
-    		+" BreedingKind = "+ "'" + getBreedingKind() + "'"
+    		+" BreedingKind = "+ "?"
     		+","
-    		+" BreedingNumber = " + "'" + getBreedingNumber() + "'"
+    		+" BreedingNumber = " + "?"
     		+","
-    		+" BreedingAreaName = " + "'" + getBreedingAreaName() + "'"
+    		+" BreedingAreaName = " + "?"
     		+","
-    		+" SettleNumber = " + "'" + getSettleNumber() + "'"
+    		+" SettleNumber = " + "?"
     		+","
-    		+" ClassCode = "+ "'" + getClassCode() + "'"
+    		+" ClassCode = "+ "?"
     		+","
-    		+" RiskCode = " + "'" + getRiskCode() + "'"
+    		+" RiskCode = " + "?"
     		+","
-    		+" FareaCode = " + "'" + getFareaCode() + "'"
+    		+" FareaCode = " + "?"
     		+","
-    		+" TaxArea = "+ "'" + getTaxArea() + "'"
+    		+" TaxArea = "+ "?"
     		+","
-    		+" InsureArea = " + "'" + getInsureArea() + "'"
+    		+" InsureArea = " + "?"
     		+","
-    		+" Amount = " + "'" + getAmount() + "'"
+    		+" Amount = " + "?"
     		+","
-    		+" Rate = "+ "'" + getRate() + "'"
+    		+" Rate = "+ "?"
     		+","
-    		+" ShortRateFlag = " + "'" + getShortRateFlag() + "'"
+    		+" ShortRateFlag = " + "?"
     		+","
-    		+" ShortRate = " + "'" + getShortRate() + "'"
+    		+" ShortRate = " + "?"
     		+","
-    		+" SumAmount = "+ "'" + getSumAmount() + "'"
+    		+" SumAmount = "+ "?"
     		+","
-    		+" SumPremium = " + "'" + getSumPremium() + "'"
+    		+" SumPremium = " + "?"
     		+","
-    		+" StartDate = " + "'" + getStartDate() + "'"
+    		+" StartDate = " + "?"
     		+","
-    		+" EndDate = "+ "'" + getEndDate() + "'"
+    		+" EndDate = "+ "?"
     		+","
-    		+" StartTime = " + "'" + getStartTime() + "'"
+    		+" StartTime = " + "?"
     		+","
-    		+" EndTime = " + "'" + getEndTime() + "'"
+    		+" EndTime = " + "?"
     		+","
-    		+" CalculateFlag = "+ "'" + getCalculateFlag() + "'"
+    		+" CalculateFlag = "+ "?"
     		+","
-    		+" OpCode = " + "'" + getOpCode() + "'"
+    		+" OpCode = " + "?"
     		+","
-    		+" OpTime = " + "'" + getOpTime() + "'"
+    		+" OpTime = " + "?"
     		+","
-    		+" Validity = "+ "'" + getValidity() + "'"
+    		+" Validity = "+ "?"
     		+","
-    		+" Remark = " + "'" + getRemark() + "'"
+    		+" Remark = " + "?"
     		+","
-    		+" Fpremium = " + "'" + getFpremium() + "'"
+    		+" Fpremium = " + "?"
     		+","
-    		+" TeamName = "+ "'" + getTeamName() + "'"
+    		+" TeamName = "+ "?"
     		+","
-    		+" CentralPremium = " + "'" + getCentralPremium() + "'"
+    		+" CentralPremium = " + "?"
     		+","
-    		+" ProvincePremium = " + "'" + getProvincePremium() + "'"
+    		+" ProvincePremium = " + "?"
     		+","
-    		+" CityPremium = " + "'" + getCityPremium() + "'"
+    		+" CityPremium = " + "?"
     		+","
-    		+" TownPremium = "+ "'" + getTownPremium() + "'"
+    		+" TownPremium = "+ "?"
     		+","
-    		+" OtherPremium = " + "'" + getOtherPremium() + "'"
+    		+" OtherPremium = " + "?"
     		+","
-    		+" ChgInsureArea = " + "'" + getChgInsureArea() + "'"
+    		+" ChgInsureArea = " + "?"
     		+","
-    		+" ChgSumAmount = "+ "'" + getChgSumAmount() + "'"
+    		+" ChgSumAmount = "+ "?"
     		+","
-    		+" ChgSumPremium = " + "'" + getChgSumPremium() + "'"
+    		+" ChgSumPremium = " + "?"
     		+","
-    		+" CHGAREANUMBER = " + "'" + getChgAreaNumber() + "'"	
+    		+" CHGAREANUMBER = " + "?"	
     		+","
-    		+" ChgInsureNumber = "+ "'" + getChgInsureNumber() + "'"
+    		+" ChgInsureNumber = "+ "?"
     		+","
-    		+" FLAG = " + "'" + getFlag() + "'"
+    		+" FLAG = " + "?"
     		+","
-    		+" AreaNumber = " + "'" + getAreaNumber() + "'"
+    		+" AreaNumber = " + "?"
     		+","
-    		+" FieldSource = "+ "'" + getFieldSource() + "'"
+    		+" FieldSource = "+ "?"
     		+","
-    		+" LitterArea = " + "'" + getLitterArea() + "'"
+    		+" LitterArea = " + "?"
     		+","
-    		+" AtArea = " + "'" + getAtArea() + "'"
+    		+" AtArea = " + "?"
     		+","
-    		+" MulchDate = "+ "'" + getMulchDate() + "'"
+    		+" MulchDate = "+ "?"
     		+","
-    		+" MulchType = " + "'" + getMulchType() + "'"
+    		+" MulchType = " + "?"
     		+","
-    		+" WARRANT = " + "'" + getWarrant() + "'"
+    		+" WARRANT = " + "?"
     		+","
-    		+" FIDCARD = " + "'" + getFidcard() + "'"
+    		+" FIDCARD = " + "?"
     		+","
-    		+" Temp1 = "+ "'" + getTemp1() + "'"
+    		+" Temp1 = "+ "?"
     		+","
-    		+" Temp2 = " + "'" + getTemp2() + "'"
+    		+" Temp2 = " + "?"
     		+","
-    		+" Temp3 = " + "'" + getTemp3() + "'"
+    		+" Temp3 = " + "?"
     		+","
-    		+" Temp4 = " + "'" + getTemp4() + "'"
+    		+" Temp4 = " + "?"
     		+","
-    		+" Temp5 = " + "'" + getTemp5() + "'"
+    		+" Temp5 = " + "?"
 
 			+" Where "
-    		+" InusreListCode = " + "'" + getInusreListCode() + "'"
-    		+" And EndorseNo = " + "'" + getEndorseNo() + "'"
-    		+" And KindCode = " + "'" + getKindCode() + "'"
-    		+" And BusinessNo = " + "'" + getBusinessNo() + "'"
-    		+" And ItemCode = " + "'" + getItemCode() + "'";
+    		+" InusreListCode = " + "?"
+    		+" And EndorseNo = " + "?"
+    		+" And KindCode = " + "?"
+    		+" And BusinessNo = " + "?"
+    		+" And ItemCode = " + "?";
 
-		dbpool.update(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getInusreListCode());
+		dbpool.setString(2, getBusinessNo());
+		dbpool.setString(3, getEndorseNo());
+		dbpool.setString(4, getKindCode());
+		dbpool.setString(5, getItemCode());
+		dbpool.setString(6, getIndexCode());
+		dbpool.setString(7, getFcode());
+		dbpool.setString(8, getFname());
+		dbpool.setString(9, getZhiBuKa());
+		dbpool.setString(10, getPhone());
+		dbpool.setString(11, getBank());
+		dbpool.setString(12, getBankCard());
+		dbpool.setString(13, String.valueOf(getInsureNumber()));
+		dbpool.setString(14, getBreedingAreaCode());
+		dbpool.setString(15, getSpecies());
+		dbpool.setString(16, getBreedingKind());
+		dbpool.setString(17, String.valueOf(getBreedingNumber()));
+		dbpool.setString(18, getBreedingAreaName());
+		dbpool.setString(19, String.valueOf(getSettleNumber()));
+		dbpool.setString(20, getClassCode());
+		dbpool.setString(21, getRiskCode());
+		dbpool.setString(22, getFareaCode());
+		dbpool.setString(23, String.valueOf(getTaxArea()));
+		dbpool.setString(24, String.valueOf(getInsureArea()));
+		dbpool.setString(25, String.valueOf(getAmount()));
+		dbpool.setString(26, String.valueOf(getRate()));
+		dbpool.setString(27, getShortRateFlag());
+		dbpool.setString(28, String.valueOf(getShortRate()));
+		dbpool.setString(29, String.valueOf(getSumAmount()));
+		dbpool.setString(30, String.valueOf(getSumPremium()));
+		dbpool.setString(31, getStartDate());
+		dbpool.setString(32, getEndDate());
+		dbpool.setString(33, getStartTime());
+		dbpool.setString(34, getEndTime());
+		dbpool.setString(35, getCalculateFlag());
+		dbpool.setString(36, getOpCode());
+		dbpool.setString(37, String.valueOf(getOpTime()));
+		dbpool.setString(38, getValidity());
+		dbpool.setString(39, getRemark());
+		dbpool.setString(40, String.valueOf(getFpremium()));
+		dbpool.setString(41, getTeamName());
+		dbpool.setString(42, String.valueOf(getCentralPremium()));
+		dbpool.setString(43, String.valueOf(getProvincePremium()));
+		dbpool.setString(44, String.valueOf(getCityPremium()));
+		dbpool.setString(45, String.valueOf(getTownPremium()));
+		dbpool.setString(46, String.valueOf(getOtherPremium()));
+		dbpool.setString(47, String.valueOf(getChgInsureArea()));
+		dbpool.setString(48, String.valueOf(getChgSumAmount()));
+		dbpool.setString(49, String.valueOf(getChgSumPremium()));
+		dbpool.setString(50, String.valueOf(getChgAreaNumber()));
+		dbpool.setString(51, String.valueOf(getChgInsureNumber()));
+		dbpool.setString(52, getFlag());
+		dbpool.setString(53, String.valueOf(getAreaNumber()));
+		dbpool.setString(54, getFieldSource());
+		dbpool.setString(55, getLitterArea());
+		dbpool.setString(56, getAtArea());
+		dbpool.setString(57, getMulchDate());
+		dbpool.setString(58, getMulchType());
+		dbpool.setString(59, getWarrant());
+		dbpool.setString(60, getFidcard());
+		dbpool.setString(61, getTemp1());
+		dbpool.setString(62, getTemp2());
+		dbpool.setString(63, getTemp3());
+		dbpool.setString(64, getTemp4());
+		dbpool.setString(65, getTemp5());
+		dbpool.setString(66, getInusreListCode());
+		dbpool.setString(67, getEndorseNo());
+		dbpool.setString(68, getKindCode());
+		dbpool.setString(69, getBusinessNo());
+		dbpool.setString(70, getItemCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception{
@@ -376,13 +521,19 @@ public class DBNyxEndorChgDetailAgri extends NyxEndorChgDetailAgriSchema {
         int intResult = 0;
 
         String strSQL=" Select * From NyxEndorChgDetail Where "
-				+" InusreListCode = " + "'" + inusreListCode + "'"
-	    		+" And EndorseNo = " + "'" + endorseNo + "'"
-	    		+" And KindCode = " + "'" + kindCode + "'"
-	    		+" And BusinessNo = " + "'" + businessNo + "'"
-	    		+" And ItemCode = " + "'" + itemCode + "'";
+				+" InusreListCode = " + "?"
+	    		+" And EndorseNo = " + "?"
+	    		+" And KindCode = " + "?"
+	    		+" And BusinessNo = " + "?"
+	    		+" And ItemCode = " + "?";
 
-        ResultSet resultSet = dbpool.query(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, endorseNo);
+        dbpool.setString(3, kindCode);
+        dbpool.setString(4, businessNo);
+        dbpool.setString(5, itemCode);
+        ResultSet resultSet = dbpool.executePreparedQuery();
 
         if (resultSet.next()) {
         	
@@ -457,6 +608,7 @@ public class DBNyxEndorChgDetailAgri extends NyxEndorChgDetailAgriSchema {
         }
 
         resultSet.close();
+        dbpool.closePreparedStatement();
 
         return intResult;
 
