@@ -34,65 +34,124 @@ public class DBNyxPolicyListOrigin extends NyxPolicyListOriginSchema {
 			.append("Temp1, Temp2, Temp3, Temp4, Temp5")
 			.append(") ")
 			.append("values(")
-			.append("'").append(getInusreListCode()).append("'").append(",")
-			.append("'").append(getBusinessNo()).append("'").append(",")
-			.append("'").append(getKindCode()).append("'").append(",")
-			.append("'").append(getItemCode()).append("'").append(",")
-			.append("'").append(getIndexCode()).append("'").append(",")
-			.append("'").append(getFcode()).append("'").append(",")
-			.append("'").append(getFname()).append("'").append(",")
-			.append("'").append(getZhiBuKa()).append("'").append(",")
-			.append("'").append(getPhone()).append("'").append(",")
-			.append("'").append(getBank()).append("'").append(",")
-			.append("'").append(getBankCard()).append("'").append(",")
-			.append("'").append(getInsureNumber()).append("'").append(",")
-			.append("'").append(getBreedingAreaCode()).append("'").append(",")
-			.append("'").append(getSpecies()).append("'").append(",")
-			.append("'").append(getBreedingKind()).append("'").append(",")
-			.append("'").append(getBreedingNumber()).append("'").append(",")
-			.append("'").append(getBreedingAreaName()).append("'").append(",")
-			.append("'").append(getSettleNumber()).append("'").append(",")
-			.append("'").append(getClassCode()).append("'").append(",")
-			.append("'").append(getRiskCode()).append("'").append(",")
-			.append("'").append(getFareaCode()).append("'").append(",")
-			.append("'").append(getTaxArea()).append("'").append(",")
-			.append("'").append(getInsureArea()).append("'").append(",")
-			.append("'").append(getAmount()).append("'").append(",")
-			.append("'").append(getRate()).append("'").append(",")
-			.append("'").append(getShortRateFlag()).append("'").append(",")
-			.append("'").append(getShortRate()).append("'").append(",")
-			.append("'").append(getSumAmount()).append("'").append(",")
-			.append("'").append(getSumPremium()).append("'").append(",")
-			.append("to_date('").append(getStartDate()).append("'").append(",").append("'yyyy-mm-dd')").append(",")
-			.append("to_date('").append(getEndDate()).append("'").append(",").append("'yyyy-mm-dd')").append(",")
-			.append("'").append(getStartTime()).append("'").append(",")
-			.append("'").append(getEndTime()).append("'").append(",")
-			.append("'").append(getCalculateFlag()).append("'").append(",")
-			.append("'").append(getOpCode()).append("'").append(",")
-			.append("'").append(getValidity()).append("'").append(",")
-			.append("'").append(getRemark()).append("'").append(",")
-			.append("'").append(getFpremium()).append("'").append(",")
-			.append("'").append(getTeamName()).append("'").append(",")
-			.append("'").append(getCentralPremium()).append("'").append(",")
-			.append("'").append(getProvincePremium()).append("'").append(",")
-			.append("'").append(getCityPremium()).append("'").append(",")
-			.append("'").append(getTownPremium()).append("'").append(",")
-			.append("'").append(getOtherPremium()).append("'").append(",")
-			.append("'").append(getAreaNumber()).append("'").append(",")
-			.append("'").append(getFieldSource()).append("'").append(",")
-			.append("'").append(getLitterArea()).append("'").append(",")
-			.append("'").append(getAtArea()).append("'").append(",")
-			.append("'").append(getMulchDate()).append("'").append(",")
-			.append("'").append(getMulchType()).append("'").append(",")
-			.append("'").append(getWARRANT()).append("'").append(",")
-			.append("'").append(getFIdCard()).append("'").append(",")
-			.append("'").append(getTemp1()).append("'").append(",")
-			.append("'").append(getTemp2()).append("'").append(",")
-			.append("'").append(getTemp3()).append("'").append(",")
-			.append("'").append(getTemp4()).append("'").append(",")
-			.append("'").append(getTemp5()).append("'")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("to_date(?").append(",").append("'yyyy-mm-dd')").append(",")
+			.append("to_date(?").append(",").append("'yyyy-mm-dd')").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?").append(",")
+			.append("?")
 			.append(")").toString();
-		dbpool.insert(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getInusreListCode());
+		dbpool.setString(2, getBusinessNo());
+		dbpool.setString(3, getKindCode());
+		dbpool.setString(4, getItemCode());
+		dbpool.setString(5, getIndexCode());
+		dbpool.setString(6, getFcode());
+		dbpool.setString(7, getFname());
+		dbpool.setString(8, getZhiBuKa());
+		dbpool.setString(9, getPhone());
+		dbpool.setString(10, getBank());
+		dbpool.setString(11, getBankCard());
+		dbpool.setString(12, String.valueOf(getInsureNumber()));
+		dbpool.setString(13, getBreedingAreaCode());
+		dbpool.setString(14, getSpecies());
+		dbpool.setString(15, getBreedingKind());
+		dbpool.setString(16, String.valueOf(getBreedingNumber()));
+		dbpool.setString(17, getBreedingAreaName());
+		dbpool.setString(18, String.valueOf(getSettleNumber()));
+		dbpool.setString(19, getClassCode());
+		dbpool.setString(20, getRiskCode());
+		dbpool.setString(21, getFareaCode());
+		dbpool.setString(22, String.valueOf(getTaxArea()));
+		dbpool.setString(23, String.valueOf(getInsureArea()));
+		dbpool.setString(24, String.valueOf(getAmount()));
+		dbpool.setString(25, String.valueOf(getRate()));
+		dbpool.setString(26, getShortRateFlag());
+		dbpool.setString(27, String.valueOf(getShortRate()));
+		dbpool.setString(28, String.valueOf(getSumAmount()));
+		dbpool.setString(29, String.valueOf(getSumPremium()));
+		dbpool.setString(30, getStartDate());
+		dbpool.setString(31, getEndDate());
+		dbpool.setString(32, getStartTime());
+		dbpool.setString(33, getEndTime());
+		dbpool.setString(34, getCalculateFlag());
+		dbpool.setString(35, getOpCode());
+		dbpool.setString(36, getValidity());
+		dbpool.setString(37, getRemark());
+		dbpool.setString(38, String.valueOf(getFpremium()));
+		dbpool.setString(39, getTeamName());
+		dbpool.setString(40, String.valueOf(getCentralPremium()));
+		dbpool.setString(41, String.valueOf(getProvincePremium()));
+		dbpool.setString(42, String.valueOf(getCityPremium()));
+		dbpool.setString(43, String.valueOf(getTownPremium()));
+		dbpool.setString(44, String.valueOf(getOtherPremium()));
+		dbpool.setString(45, String.valueOf(getAreaNumber()));
+		dbpool.setString(46, getFieldSource());
+		dbpool.setString(47, getLitterArea());
+		dbpool.setString(48, getAtArea());
+		dbpool.setString(49, getMulchDate());
+		dbpool.setString(50, getMulchType());
+		dbpool.setString(51, getWARRANT());
+		dbpool.setString(52, getFIdCard());
+		dbpool.setString(53, getTemp1());
+		dbpool.setString(54, getTemp2());
+		dbpool.setString(55, getTemp3());
+		dbpool.setString(56, getTemp4());
+		dbpool.setString(57, getTemp5());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 
 	}
 
@@ -125,11 +184,17 @@ public class DBNyxPolicyListOrigin extends NyxPolicyListOriginSchema {
 	public void delete(DbPool dbpool,String strInusreListCode,String strBusinessNo,
 			String strKindCode,String strItemCode ) throws Exception {
 		String strSQL = new StringBuilder().append(" Delete From NyxPolicyListOrigin")
-			.append(" Where InusreListCode = ").append("'").append(strInusreListCode).append("'")
-			.append(" And BusinessNo = ").append("'").append(strBusinessNo).append("'")
-			.append(" And KindCode = ").append("'").append(strKindCode).append("'")
-			.append(" And ItemCode = ").append("'").append(strItemCode).append("'").toString();
-		dbpool.delete(strSQL);
+			.append(" Where InusreListCode = ").append("?")
+			.append(" And BusinessNo = ").append("?")
+			.append(" And KindCode = ").append("?")
+			.append(" And ItemCode = ").append("?").toString();
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, strInusreListCode);
+		dbpool.setString(2, strBusinessNo);
+		dbpool.setString(3, strKindCode);
+		dbpool.setString(4, strItemCode);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -163,68 +228,131 @@ public class DBNyxPolicyListOrigin extends NyxPolicyListOriginSchema {
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = new StringBuilder().append(" Update NyxPolicyListOrigin")
 			.append(" Set")
-			.append(" InusreListCode = ").append("'").append(getInusreListCode()).append("'").append(",")
-			.append(" BusinessNo = ").append("'").append(getBusinessNo()).append("'").append(",")
-			.append(" KindCode = ").append("'").append(getKindCode()).append("'").append(",")
-			.append(" ItemCode = ").append("'").append(getItemCode()).append("'").append(",")
-			.append(" IndexCode = ").append("'").append(getIndexCode()).append("'").append(",")
-			.append(" Fcode = ").append("'").append(getFcode()).append("'").append(",")
-			.append(" Fname = ").append("'").append(getFname()).append("'").append(",")
-			.append(" ZhiBuKa = ").append("'").append(getZhiBuKa()).append("'").append(",")
-			.append(" Phone = ").append("'").append(getPhone()).append("'").append(",")
-			.append(" Bank = ").append("'").append(getBank()).append("'").append(",")
-			.append(" BankCard = ").append("'").append(getBankCard()).append("'").append(",")
-			.append(" InsureNumber = ").append("'").append(getInsureNumber()).append("'").append(",")
-			.append(" BreedingAreaCode = ").append("'").append(getBreedingAreaCode()).append("'").append(",")
-			.append(" Species = ").append("'").append(getSpecies()).append("'").append(",")
-			.append(" BreedingKind = ").append("'").append(getBreedingKind()).append("'").append(",")
-			.append(" BreedingNumber = ").append("'").append(getBreedingNumber()).append("'").append(",")
-			.append(" BreedingAreaName = ").append("'").append(getBreedingAreaName()).append("'").append(",")
-			.append(" SettleNumber = ").append("'").append(getSettleNumber()).append("'").append(",")
-			.append(" ClassCode = ").append("'").append(getClassCode()).append("'").append(",")
-			.append(" RiskCode = ").append("'").append(getRiskCode()).append("'").append(",")
-			.append(" FareaCode = ").append("'").append(getFareaCode()).append("'").append(",")
-			.append(" TaxArea = ").append("'").append(getTaxArea()).append("'").append(",")
-			.append(" InsureArea = ").append("'").append(getInsureArea()).append("'").append(",")
-			.append(" Amount = ").append("'").append(getAmount()).append("'").append(",")
-			.append(" Rate = ").append("'").append(getRate()).append("'").append(",")
-			.append(" ShortRateFlag = ").append("'").append(getShortRateFlag()).append("'").append(",")
-			.append(" ShortRate = ").append("'").append(getShortRate()).append("'").append(",")
-			.append(" SumAmount = ").append("'").append(getSumAmount()).append("'").append(",")
-			.append(" SumPremium = ").append("'").append(getSumPremium()).append("'").append(",")
-			.append(" StartDate = ").append("'").append(getStartDate()).append("'").append(",")
-			.append(" EndDate = ").append("'").append(getEndDate()).append("'").append(",")
-			.append(" StartTime = ").append("'").append(getStartTime()).append("'").append(",")
-			.append(" EndTime = ").append("'").append(getEndTime()).append("'").append(",")
-			.append(" CalculateFlag = ").append("'").append(getCalculateFlag()).append("'").append(",")
-			.append(" OpCode = ").append("'").append(getOpCode()).append("'").append(",")
-			.append(" Validity = ").append("'").append(getValidity()).append("'").append(",")
-			.append(" Remark = ").append("'").append(getRemark()).append("'").append(",")
-			.append(" Fpremium = ").append("'").append(getFpremium()).append("'").append(",")
-			.append(" TeamName = ").append("'").append(getTeamName()).append("'").append(",")
-			.append(" CentralPremium = ").append("'").append(getCentralPremium()).append("'").append(",")
-			.append(" ProvincePremium = ").append("'").append(getProvincePremium()).append("'").append(",")
-			.append(" CityPremium = ").append("'").append(getCityPremium()).append("'").append(",")
-			.append(" TownPremium = ").append("'").append(getTownPremium()).append("'").append(",")
-			.append(" OtherPremium = ").append("'").append(getOtherPremium()).append("'").append(",")
-			.append(" AreaNumber = ").append("'").append(getAreaNumber()).append("'").append(",")
-			.append(" FieldSource = ").append("'").append(getFieldSource()).append("'").append(",")
-			.append(" LitterArea = ").append("'").append(getLitterArea()).append("'").append(",")
-			.append(" AtArea = ").append("'").append(getAtArea()).append("'").append(",")
-			.append(" MulchDate = ").append("'").append(getMulchDate()).append("'").append(",")
-			.append(" MulchType = ").append("'").append(getMulchType()).append("'").append(",")
-			.append(" WARRANT = ").append("'").append(getWARRANT()).append("'").append(",")
-			.append(" FIDCARD = ").append("'").append(getFIdCard()).append("'").append(",")
-			.append(" Temp1 = ").append("'").append(getTemp1()).append("'").append(",")
-			.append(" Temp2 = ").append("'").append(getTemp2()).append("'").append(",")
-			.append(" Temp3 = ").append("'").append(getTemp3()).append("'").append(",")
-			.append(" Temp4 = ").append("'").append(getTemp4()).append("'").append(",")
-			.append(" Temp5 = ").append("'").append(getTemp5()).append("'")
-			.append(" Where InusreListCode = ").append("'").append(getInusreListCode()).append("'")
-			.append(" And BusinessNo = ").append("'").append(getBusinessNo()).append("'")
-			.append(" And KindCode = ").append("'").append(getKindCode()).append("'")
-			.append(" And ItemCode = ").append("'").append(getItemCode()).append("'").toString();
-		dbpool.update(strSQL);
+			.append(" InusreListCode = ").append("?").append(",")
+			.append(" BusinessNo = ").append("?").append(",")
+			.append(" KindCode = ").append("?").append(",")
+			.append(" ItemCode = ").append("?").append(",")
+			.append(" IndexCode = ").append("?").append(",")
+			.append(" Fcode = ").append("?").append(",")
+			.append(" Fname = ").append("?").append(",")
+			.append(" ZhiBuKa = ").append("?").append(",")
+			.append(" Phone = ").append("?").append(",")
+			.append(" Bank = ").append("?").append(",")
+			.append(" BankCard = ").append("?").append(",")
+			.append(" InsureNumber = ").append("?").append(",")
+			.append(" BreedingAreaCode = ").append("?").append(",")
+			.append(" Species = ").append("?").append(",")
+			.append(" BreedingKind = ").append("?").append(",")
+			.append(" BreedingNumber = ").append("?").append(",")
+			.append(" BreedingAreaName = ").append("?").append(",")
+			.append(" SettleNumber = ").append("?").append(",")
+			.append(" ClassCode = ").append("?").append(",")
+			.append(" RiskCode = ").append("?").append(",")
+			.append(" FareaCode = ").append("?").append(",")
+			.append(" TaxArea = ").append("?").append(",")
+			.append(" InsureArea = ").append("?").append(",")
+			.append(" Amount = ").append("?").append(",")
+			.append(" Rate = ").append("?").append(",")
+			.append(" ShortRateFlag = ").append("?").append(",")
+			.append(" ShortRate = ").append("?").append(",")
+			.append(" SumAmount = ").append("?").append(",")
+			.append(" SumPremium = ").append("?").append(",")
+			.append(" StartDate = ").append("?").append(",")
+			.append(" EndDate = ").append("?").append(",")
+			.append(" StartTime = ").append("?").append(",")
+			.append(" EndTime = ").append("?").append(",")
+			.append(" CalculateFlag = ").append("?").append(",")
+			.append(" OpCode = ").append("?").append(",")
+			.append(" Validity = ").append("?").append(",")
+			.append(" Remark = ").append("?").append(",")
+			.append(" Fpremium = ").append("?").append(",")
+			.append(" TeamName = ").append("?").append(",")
+			.append(" CentralPremium = ").append("?").append(",")
+			.append(" ProvincePremium = ").append("?").append(",")
+			.append(" CityPremium = ").append("?").append(",")
+			.append(" TownPremium = ").append("?").append(",")
+			.append(" OtherPremium = ").append("?").append(",")
+			.append(" AreaNumber = ").append("?").append(",")
+			.append(" FieldSource = ").append("?").append(",")
+			.append(" LitterArea = ").append("?").append(",")
+			.append(" AtArea = ").append("?").append(",")
+			.append(" MulchDate = ").append("?").append(",")
+			.append(" MulchType = ").append("?").append(",")
+			.append(" WARRANT = ").append("?").append(",")
+			.append(" FIDCARD = ").append("?").append(",")
+			.append(" Temp1 = ").append("?").append(",")
+			.append(" Temp2 = ").append("?").append(",")
+			.append(" Temp3 = ").append("?").append(",")
+			.append(" Temp4 = ").append("?").append(",")
+			.append(" Temp5 = ").append("?")
+			.append(" Where InusreListCode = ").append("?")
+			.append(" And BusinessNo = ").append("?")
+			.append(" And KindCode = ").append("?")
+			.append(" And ItemCode = ").append("?").toString();
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getInusreListCode());
+		dbpool.setString(2, getBusinessNo());
+		dbpool.setString(3, getKindCode());
+		dbpool.setString(4, getItemCode());
+		dbpool.setString(5, getIndexCode());
+		dbpool.setString(6, getFcode());
+		dbpool.setString(7, getFname());
+		dbpool.setString(8, getZhiBuKa());
+		dbpool.setString(9, getPhone());
+		dbpool.setString(10, getBank());
+		dbpool.setString(11, getBankCard());
+		dbpool.setString(12, String.valueOf(getInsureNumber()));
+		dbpool.setString(13, getBreedingAreaCode());
+		dbpool.setString(14, getSpecies());
+		dbpool.setString(15, getBreedingKind());
+		dbpool.setString(16, String.valueOf(getBreedingNumber()));
+		dbpool.setString(17, getBreedingAreaName());
+		dbpool.setString(18, String.valueOf(getSettleNumber()));
+		dbpool.setString(19, getClassCode());
+		dbpool.setString(20, getRiskCode());
+		dbpool.setString(21, getFareaCode());
+		dbpool.setString(22, String.valueOf(getTaxArea()));
+		dbpool.setString(23, String.valueOf(getInsureArea()));
+		dbpool.setString(24, String.valueOf(getAmount()));
+		dbpool.setString(25, String.valueOf(getRate()));
+		dbpool.setString(26, getShortRateFlag());
+		dbpool.setString(27, String.valueOf(getShortRate()));
+		dbpool.setString(28, String.valueOf(getSumAmount()));
+		dbpool.setString(29, String.valueOf(getSumPremium()));
+		dbpool.setString(30, getStartDate());
+		dbpool.setString(31, getEndDate());
+		dbpool.setString(32, getStartTime());
+		dbpool.setString(33, getEndTime());
+		dbpool.setString(34, getCalculateFlag());
+		dbpool.setString(35, getOpCode());
+		dbpool.setString(36, getValidity());
+		dbpool.setString(37, getRemark());
+		dbpool.setString(38, String.valueOf(getFpremium()));
+		dbpool.setString(39, getTeamName());
+		dbpool.setString(40, String.valueOf(getCentralPremium()));
+		dbpool.setString(41, String.valueOf(getProvincePremium()));
+		dbpool.setString(42, String.valueOf(getCityPremium()));
+		dbpool.setString(43, String.valueOf(getTownPremium()));
+		dbpool.setString(44, String.valueOf(getOtherPremium()));
+		dbpool.setString(45, String.valueOf(getAreaNumber()));
+		dbpool.setString(46, getFieldSource());
+		dbpool.setString(47, getLitterArea());
+		dbpool.setString(48, getAtArea());
+		dbpool.setString(49, getMulchDate());
+		dbpool.setString(50, getMulchType());
+		dbpool.setString(51, getWARRANT());
+		dbpool.setString(52, getFIdCard());
+		dbpool.setString(53, getTemp1());
+		dbpool.setString(54, getTemp2());
+		dbpool.setString(55, getTemp3());
+		dbpool.setString(56, getTemp4());
+		dbpool.setString(57, getTemp5());
+		dbpool.setString(58, getInusreListCode());
+		dbpool.setString(59, getBusinessNo());
+		dbpool.setString(60, getKindCode());
+		dbpool.setString(61, getItemCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -261,11 +389,16 @@ public class DBNyxPolicyListOrigin extends NyxPolicyListOriginSchema {
 
 		//Select Clouse
 		String strSQL = new StringBuilder().append(" Select * From NyxPolicyListOrigin")
-			.append(" Where InusreListCode = ").append("'").append(strInusreListCode).append("'")
-			.append(" And BusinessNo = ").append("'").append(strBusinessNo).append("'")
-			.append(" And KindCode = ").append("'").append(strKindCode).append("'")
-			.append(" And ItemCode = ").append("'").append(strItemCode).append("'").toString();
-		ResultSet res = dbpool.query(strSQL);
+			.append(" Where InusreListCode = ").append("?")
+			.append(" And BusinessNo = ").append("?")
+			.append(" And KindCode = ").append("?")
+			.append(" And ItemCode = ").append("?").toString();
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, strInusreListCode);
+		dbpool.setString(2, strBusinessNo);
+		dbpool.setString(3, strKindCode);
+		dbpool.setString(4, strItemCode);
+		ResultSet res = dbpool.executePreparedQuery();
 
 		if (res.next()) {
 			//DB -> JavaBean
@@ -331,6 +464,7 @@ public class DBNyxPolicyListOrigin extends NyxPolicyListOriginSchema {
 			result = 100; // No Data Found
 		}
 		res.close();
+		dbpool.closePreparedStatement();
 
 		//返回值
 		return result;
