@@ -66,52 +66,96 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
                              "mulchType" +
                          ") "+
                          "values("+
-                             "'" + getInusreListCode() + "',"+
-                             "'" + getEndorseNo() + "',"+
-                             "'" + getFCode() + "',"+
-                             "'" + getKindCode() + "',"+
-                             "'" + getItemCode() + "',"+
-                             "'" + getIndexCode() + "',"+
-                             "'" + getPhone() + "',"+
-                             "'" + getBank() + "',"+
-                             "'" + getZhiBuKa() + "',"+
-                             "'" + getFName() + "',"+
-                             "'" + getFidCard() + "',"+
-                             "'" + getClassCode() + "',"+
-                             "'" + getRiskCode() + "',"+
-                             "'" + getFAreaCode() + "',"+
-                             "'" + getTaxArea() + "',"+
-                             "'" + getInsureArea() + "',"+
-                             "'" + getAmount() + "',"+
-                             "'" + getRate() + "',"+
-                             "'" + getShortRateFlag() + "',"+
-                             "'" + getShortRate() + "',"+
-                             "'" + getSumAmount() + "',"+
-                             "'" + getSumPremium() + "',"+
-                             "'" + getStartDate() + "',"+
-                             "'" + getEndDate() + "',"+
-                             "'" + getCalculateFlag() + "',"+
-                             "'" + getOpCode() + "',"+
-                             "'" + getOpTime() + "',"+
-                             "'" + getValidity() + "',"+
-                             "'" + getRemark() + "',"+
-                             "'" + getFPremium() + "',"+
-                             "'" + getTeamName() + "',"+
-                             "'" + getCentralPremium() + "',"+
-                             "'" + getProvincePremium() + "',"+
-                             "'" + getCityPremium() + "',"+
-                             "'" + getTownPremium() + "',"+
-                             "'" + getOtherPremium() + "',"+
-                             "'" + getChgInsureArea() + "',"+
-                             "'" + getChgSumAmount() + "',"+
-                             "'" + getChgSumPremium() + "',"+
-                             "'" + getFieldSource() + "',"+
-                             "'" + getFlag() + "',"+
-                             "'" + getMulchDate() + "',"+
-                             "'" + getMulchType() +
-                         "')";
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?,"+
+                             "?)";
 
-        dbpool.insert(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEndorseNo());
+        dbpool.setString(3, getFCode());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getItemCode());
+        dbpool.setString(6, getIndexCode());
+        dbpool.setString(7, getPhone());
+        dbpool.setString(8, getBank());
+        dbpool.setString(9, getZhiBuKa());
+        dbpool.setString(10, getFName());
+        dbpool.setString(11, getFidCard());
+        dbpool.setString(12, getClassCode());
+        dbpool.setString(13, getRiskCode());
+        dbpool.setString(14, getFAreaCode());
+        dbpool.setString(15, getTaxArea());
+        dbpool.setString(16, getInsureArea());
+        dbpool.setString(17, getAmount());
+        dbpool.setString(18, getRate());
+        dbpool.setString(19, getShortRateFlag());
+        dbpool.setString(20, getShortRate());
+        dbpool.setString(21, getSumAmount());
+        dbpool.setString(22, getSumPremium());
+        dbpool.setString(23, getStartDate());
+        dbpool.setString(24, getEndDate());
+        dbpool.setString(25, getCalculateFlag());
+        dbpool.setString(26, getOpCode());
+        dbpool.setString(27, getOpTime());
+        dbpool.setString(28, getValidity());
+        dbpool.setString(29, getRemark());
+        dbpool.setString(30, getFPremium());
+        dbpool.setString(31, getTeamName());
+        dbpool.setString(32, getCentralPremium());
+        dbpool.setString(33, getProvincePremium());
+        dbpool.setString(34, getCityPremium());
+        dbpool.setString(35, getTownPremium());
+        dbpool.setString(36, getOtherPremium());
+        dbpool.setString(37, getChgInsureArea());
+        dbpool.setString(38, getChgSumAmount());
+        dbpool.setString(39, getChgSumPremium());
+        dbpool.setString(40, getFieldSource());
+        dbpool.setString(41, getFlag());
+        dbpool.setString(42, getMulchDate());
+        dbpool.setString(43, getMulchType());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     //独立的插入操作,调用时会抛出异常
@@ -141,9 +185,12 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
     public void delete(DbPool dbpool, String endorseNo) throws Exception
     {
         String strSQL = " Delete From Planting31GJBHPolicyList "+
-                            "Where endorseNo = '" + endorseNo + "'";
+                            "Where endorseNo = ?";
 
-        dbpool.delete(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, endorseNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String endorseNo) throws Exception
@@ -172,55 +219,103 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = " Update Planting31GJBHPolicyList "+
-                            "Set inusreListCode = '" + getInusreListCode() + "',"+
-                            " endorseNo = " + "'" + getEndorseNo() + "',"+
-                            " fCode = " + "'" + getFCode() + "',"+
-                            " kindCode = " + "'" + getKindCode() + "',"+
-                            " itemCode = " + "'" + getItemCode() + "',"+
-                            " indexCode = " + "'" + getIndexCode() + "',"+
-                            " phone = " + "'" + getPhone() + "',"+
-                            " bank = " + "'" + getBank() + "',"+
-                            " zhiBuKa = " + "'" + getZhiBuKa() + "',"+
-                            " fName = " + "'" + getFName() + "',"+
-                            " fidCard = " + "'" + getFidCard() + "',"+
-                            " classCode = " + "'" + getClassCode() + "',"+
-                            " riskCode = " + "'" + getRiskCode() + "',"+
-                            " fAreaCode = " + "'" + getFAreaCode() + "',"+
-                            " taxArea = " + "'" + getTaxArea() + "',"+
-                            " insureArea = " + "'" + getInsureArea() + "',"+
-                            " amount = " + "'" + getAmount() + "',"+
-                            " rate = " + "'" + getRate() + "',"+
-                            " shortRateFlag = " + "'" + getShortRateFlag() + "',"+
-                            " shortRate = " + "'" + getShortRate() + "',"+
-                            " sumAmount = " + "'" + getSumAmount() + "',"+
-                            " sumPremium = " + "'" + getSumPremium() + "',"+
-                            " startDate = " + "'" + getStartDate() + "',"+
-                            " endDate = " + "'" + getEndDate() + "',"+
-                            " calculateFlag = " + "'" + getCalculateFlag() + "',"+
-                            " opCode = " + "'" + getOpCode() + "',"+
-                            " opTime = " + "'" + getOpTime() + "',"+
-                            " validity = " + "'" + getValidity() + "',"+
-                            " remark = " + "'" + getRemark() + "',"+
-                            " fPremium = " + "'" + getFPremium() + "',"+
-                            " teamName = " + "'" + getTeamName() + "',"+
-                            " centralPremium = " + "'" + getCentralPremium() + "',"+
-                            " provincePremium = " + "'" + getProvincePremium() + "',"+
-                            " cityPremium = " + "'" + getCityPremium() + "',"+
-                            " townPremium = " + "'" + getTownPremium() + "',"+
-                            " otherPremium = " + "'" + getOtherPremium() + "',"+
-                            " chgInsureArea = " + "'" + getChgInsureArea() + "',"+
-                            " chgSumAmount = " + "'" + getChgSumAmount() + "',"+
-                            " chgSumPremium = " + "'" + getChgSumPremium() + "',"+
-                            " fieldSource = " + "'" + getFieldSource() + "',"+
-                            " flag = " + "'" + getFlag() + "',"+
-                            " mulchDate = " + "'" + getMulchDate() + "',"+
-                            " mulchType = " + "'" + getMulchType() +
-                        "' Where inusreListCode = " + "'" + getInusreListCode() + "'" +
-                        " And endorseNo = " + "'" + getEndorseNo() + "'" +
-                        " And fCode = " + "'" + getFCode() + "'" +
-                        " And kindCode = " + "'" + getKindCode() + "'";
+                            "Set inusreListCode = ?,"+
+                            " endorseNo = " + "?,"+
+                            " fCode = " + "?,"+
+                            " kindCode = " + "?,"+
+                            " itemCode = " + "?,"+
+                            " indexCode = " + "?,"+
+                            " phone = " + "?,"+
+                            " bank = " + "?,"+
+                            " zhiBuKa = " + "?,"+
+                            " fName = " + "?,"+
+                            " fidCard = " + "?,"+
+                            " classCode = " + "?,"+
+                            " riskCode = " + "?,"+
+                            " fAreaCode = " + "?,"+
+                            " taxArea = " + "?,"+
+                            " insureArea = " + "?,"+
+                            " amount = " + "?,"+
+                            " rate = " + "?,"+
+                            " shortRateFlag = " + "?,"+
+                            " shortRate = " + "?,"+
+                            " sumAmount = " + "?,"+
+                            " sumPremium = " + "?,"+
+                            " startDate = " + "?,"+
+                            " endDate = " + "?,"+
+                            " calculateFlag = " + "?,"+
+                            " opCode = " + "?,"+
+                            " opTime = " + "?,"+
+                            " validity = " + "?,"+
+                            " remark = " + "?,"+
+                            " fPremium = " + "?,"+
+                            " teamName = " + "?,"+
+                            " centralPremium = " + "?,"+
+                            " provincePremium = " + "?,"+
+                            " cityPremium = " + "?,"+
+                            " townPremium = " + "?,"+
+                            " otherPremium = " + "?,"+
+                            " chgInsureArea = " + "?,"+
+                            " chgSumAmount = " + "?,"+
+                            " chgSumPremium = " + "?,"+
+                            " fieldSource = " + "?,"+
+                            " flag = " + "?,"+
+                            " mulchDate = " + "?,"+
+                            " mulchType = " + "? Where inusreListCode = " + "?" +
+                        " And endorseNo = " + "?" +
+                        " And fCode = " + "?" +
+                        " And kindCode = " + "?";
 
-        dbpool.update(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getEndorseNo());
+        dbpool.setString(3, getFCode());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getItemCode());
+        dbpool.setString(6, getIndexCode());
+        dbpool.setString(7, getPhone());
+        dbpool.setString(8, getBank());
+        dbpool.setString(9, getZhiBuKa());
+        dbpool.setString(10, getFName());
+        dbpool.setString(11, getFidCard());
+        dbpool.setString(12, getClassCode());
+        dbpool.setString(13, getRiskCode());
+        dbpool.setString(14, getFAreaCode());
+        dbpool.setString(15, getTaxArea());
+        dbpool.setString(16, getInsureArea());
+        dbpool.setString(17, getAmount());
+        dbpool.setString(18, getRate());
+        dbpool.setString(19, getShortRateFlag());
+        dbpool.setString(20, getShortRate());
+        dbpool.setString(21, getSumAmount());
+        dbpool.setString(22, getSumPremium());
+        dbpool.setString(23, getStartDate());
+        dbpool.setString(24, getEndDate());
+        dbpool.setString(25, getCalculateFlag());
+        dbpool.setString(26, getOpCode());
+        dbpool.setString(27, getOpTime());
+        dbpool.setString(28, getValidity());
+        dbpool.setString(29, getRemark());
+        dbpool.setString(30, getFPremium());
+        dbpool.setString(31, getTeamName());
+        dbpool.setString(32, getCentralPremium());
+        dbpool.setString(33, getProvincePremium());
+        dbpool.setString(34, getCityPremium());
+        dbpool.setString(35, getTownPremium());
+        dbpool.setString(36, getOtherPremium());
+        dbpool.setString(37, getChgInsureArea());
+        dbpool.setString(38, getChgSumAmount());
+        dbpool.setString(39, getChgSumPremium());
+        dbpool.setString(40, getFieldSource());
+        dbpool.setString(41, getFlag());
+        dbpool.setString(42, getMulchDate());
+        dbpool.setString(43, getMulchType());
+        dbpool.setString(44, getInusreListCode());
+        dbpool.setString(45, getEndorseNo());
+        dbpool.setString(46, getFCode());
+        dbpool.setString(47, getKindCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception
@@ -251,10 +346,12 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
     {
         int intResult = 0;
         String strSQL =  " Select * From Planting31GJBHPolicyList "+
-                             "Where endorseNo = '" + endorseNo + "'";
+                             "Where endorseNo = ?";
 
         ResultSet resultSet = null;
-        resultSet = dbpool.query(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, endorseNo);
+        resultSet = dbpool.executePreparedQuery();
 
         if( resultSet.next() )
         {
@@ -309,6 +406,7 @@ public class DBPlanting31GJBHPolicyList extends Planting31GJBHPolicyListSchema
         }
 
         resultSet.close();
+        dbpool.closePreparedStatement();
 
         return intResult;
     }
