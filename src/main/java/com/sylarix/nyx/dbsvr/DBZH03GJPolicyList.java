@@ -41,37 +41,67 @@ public class DBZH03GJPolicyList extends ZH03GJPolicyListSchema {
                         + "endorseNo"
                         + ") "
                         + "values("
-                        + "'" + getInusreListCode() + "'"
-                        + "," + "'" + getIndexNo() + "'"
-                        + "," + "'" + getRiskCode() + "'"
-                        + "," + "'" + getKindCode() + "'"
-                        + "," + "'" + getFamilyNo() + "'"
-                        + "," + "'" + getFamilyName() + "'"
-                        + "," + "'" + getFamilySex() + "'"
-                        + "," + "'" + getFamilyFIdCard() + "'"
-                        + "," + "'" + getName() + "'"
-                        + "," + "'" + getAddress() + "'"
-                        + "," + "'" + getCount() + "'"
-                        + "," + "'" + getUnitAmount() + "'"
-                        + "," + "'" + getSumAmount() + "'"
-                        + "," + "'" + getSumPremium() + "'"
-                        + "," + "'" + getHandlerCode() + "'"
-                        + "," + "'" + getInputDate() + "'"
-                        + "," + "'" + getStartDate() + "'"
-                        + "," + "'" + getEndDate() + "'"
-                        + "," + "'" + getFlag() + "'"
-                        + "," + "'" + getRemark() + "'"
-                        + "," + "'" + getItemCode() + "'"
-                        + "," + "'" + getRate() + "'"
-                        + "," + "'" + getFamilyFlag() + "'"
-                        + "," + "'" + getPersonNo() + "'"
-                        + "," + "'" + getExportIndex() + "'"
-                        + "," + "'" + getChgSumAmount() + "'"
-                        + "," + "'" + getChgSumPremium() + "'"
-                        + "," + "'" + getEndorseNo() + "'"
+                        + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
+                        + "," + "?"
                         + ")";
 
-        dbpool.insert(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getIndexNo());
+        dbpool.setString(3, getRiskCode());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getFamilyNo());
+        dbpool.setString(6, getFamilyName());
+        dbpool.setString(7, getFamilySex());
+        dbpool.setString(8, getFamilyFIdCard());
+        dbpool.setString(9, getName());
+        dbpool.setString(10, getAddress());
+        dbpool.setString(11, getCount());
+        dbpool.setString(12, getUnitAmount());
+        dbpool.setString(13, getSumAmount());
+        dbpool.setString(14, getSumPremium());
+        dbpool.setString(15, getHandlerCode());
+        dbpool.setString(16, getInputDate());
+        dbpool.setString(17, getStartDate());
+        dbpool.setString(18, getEndDate());
+        dbpool.setString(19, getFlag());
+        dbpool.setString(20, getRemark());
+        dbpool.setString(21, getItemCode());
+        dbpool.setString(22, getRate());
+        dbpool.setString(23, getFamilyFlag());
+        dbpool.setString(24, getPersonNo());
+        dbpool.setString(25, getExportIndex());
+        dbpool.setString(26, getChgSumAmount());
+        dbpool.setString(27, getChgSumPremium());
+        dbpool.setString(28, getEndorseNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -93,14 +123,22 @@ public class DBZH03GJPolicyList extends ZH03GJPolicyListSchema {
 
     public void delete(DbPool dbpool, String inusreListCode, String endorseNo, String kindCode, String familyNo, String indexNo, String itemCode) throws Exception {
         String strSQL = " Delete From ZH03GJPolicyList "
-                        + " Where inusreListCode = " + "'" + inusreListCode + "'"
-                        + " And endorseNo = " + "'" + endorseNo + "'"
-                        + " And kindCode = " + "'" + kindCode + "'"
-                        + " And familyNo = " + "'" + familyNo + "'"
-                        + " And indexNo = " + "'" + indexNo + "'"
-                        + " And itemCode = " + "'" + itemCode + "'";
+                        + " Where inusreListCode = " + "?"
+                        + " And endorseNo = " + "?"
+                        + " And kindCode = " + "?"
+                        + " And familyNo = " + "?"
+                        + " And indexNo = " + "?"
+                        + " And itemCode = " + "?";
 
-        dbpool.delete(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, endorseNo);
+        dbpool.setString(3, kindCode);
+        dbpool.setString(4, familyNo);
+        dbpool.setString(5, indexNo);
+        dbpool.setString(6, itemCode);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String inusreListCode, String endorseNo, String kindCode, String familyNo, String indexNo, String itemCode) throws Exception {
@@ -122,42 +160,78 @@ public class DBZH03GJPolicyList extends ZH03GJPolicyListSchema {
 
     public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update ZH03GJPolicyList Set "
-                        + " inusreListCode = " + "'" + getInusreListCode() + "'"
-                        + "," + " indexNo = " + "'" + getIndexNo() + "'"
-                        + "," + " riskCode = " + "'" + getRiskCode() + "'"
-                        + "," + " kindCode = " + "'" + getKindCode() + "'"
-                        + "," + " familyNo = " + "'" + getFamilyNo() + "'"
-                        + "," + " familyName = " + "'" + getFamilyName() + "'"
-                        + "," + " familySex = " + "'" + getFamilySex() + "'"
-                        + "," + " familyFIdCard = " + "'" + getFamilyFIdCard() + "'"
-                        + "," + " name = " + "'" + getName() + "'"
-                        + "," + " address = " + "'" + getAddress() + "'"
-                        + "," + " count = " + "'" + getCount() + "'"
-                        + "," + " unitAmount = " + "'" + getUnitAmount() + "'"
-                        + "," + " sumAmount = " + "'" + getSumAmount() + "'"
-                        + "," + " sumPremium = " + "'" + getSumPremium() + "'"
-                        + "," + " handlerCode = " + "'" + getHandlerCode() + "'"
-                        + "," + " inputDate = " + "'" + getInputDate() + "'"
-                        + "," + " startDate = " + "'" + getStartDate() + "'"
-                        + "," + " endDate = " + "'" + getEndDate() + "'"
-                        + "," + " flag = " + "'" + getFlag() + "'"
-                        + "," + " remark = " + "'" + getRemark() + "'"
-                        + "," + " itemCode = " + "'" + getItemCode() + "'"
-                        + "," + " rate = " + "'" + getRate() + "'"
-                        + "," + " familyFlag = " + "'" + getFamilyFlag() + "'"
-                        + "," + " personNo = " + "'" + getPersonNo() + "'"
-                        + "," + " exportIndex = " + "'" + getExportIndex() + "'"
-                        + "," + " chgSumAmount = " + "'" + getChgSumAmount() + "'"
-                        + "," + " chgSumPremium = " + "'" + getChgSumPremium() + "'"
-                        + "," + " endorseNo = " + "'" + getEndorseNo() + "'"
-                        + " Where inusreListCode = " + "'" + getInusreListCode() + "'"
-                        + " And endorseNo = " + "'" + getEndorseNo() + "'"
-                        + " And kindCode = " + "'" + getKindCode() + "'"
-                        + " And familyNo = " + "'" + getFamilyNo() + "'"
-                        + " And indexNo = " + "'" + getIndexNo() + "'"
-                        + " And itemCode = " + "'" + getItemCode() + "'";
+                        + " inusreListCode = " + "?"
+                        + "," + " indexNo = " + "?"
+                        + "," + " riskCode = " + "?"
+                        + "," + " kindCode = " + "?"
+                        + "," + " familyNo = " + "?"
+                        + "," + " familyName = " + "?"
+                        + "," + " familySex = " + "?"
+                        + "," + " familyFIdCard = " + "?"
+                        + "," + " name = " + "?"
+                        + "," + " address = " + "?"
+                        + "," + " count = " + "?"
+                        + "," + " unitAmount = " + "?"
+                        + "," + " sumAmount = " + "?"
+                        + "," + " sumPremium = " + "?"
+                        + "," + " handlerCode = " + "?"
+                        + "," + " inputDate = " + "?"
+                        + "," + " startDate = " + "?"
+                        + "," + " endDate = " + "?"
+                        + "," + " flag = " + "?"
+                        + "," + " remark = " + "?"
+                        + "," + " itemCode = " + "?"
+                        + "," + " rate = " + "?"
+                        + "," + " familyFlag = " + "?"
+                        + "," + " personNo = " + "?"
+                        + "," + " exportIndex = " + "?"
+                        + "," + " chgSumAmount = " + "?"
+                        + "," + " chgSumPremium = " + "?"
+                        + "," + " endorseNo = " + "?"
+                        + " Where inusreListCode = " + "?"
+                        + " And endorseNo = " + "?"
+                        + " And kindCode = " + "?"
+                        + " And familyNo = " + "?"
+                        + " And indexNo = " + "?"
+                        + " And itemCode = " + "?";
 
-        dbpool.update(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getInusreListCode());
+        dbpool.setString(2, getIndexNo());
+        dbpool.setString(3, getRiskCode());
+        dbpool.setString(4, getKindCode());
+        dbpool.setString(5, getFamilyNo());
+        dbpool.setString(6, getFamilyName());
+        dbpool.setString(7, getFamilySex());
+        dbpool.setString(8, getFamilyFIdCard());
+        dbpool.setString(9, getName());
+        dbpool.setString(10, getAddress());
+        dbpool.setString(11, getCount());
+        dbpool.setString(12, getUnitAmount());
+        dbpool.setString(13, getSumAmount());
+        dbpool.setString(14, getSumPremium());
+        dbpool.setString(15, getHandlerCode());
+        dbpool.setString(16, getInputDate());
+        dbpool.setString(17, getStartDate());
+        dbpool.setString(18, getEndDate());
+        dbpool.setString(19, getFlag());
+        dbpool.setString(20, getRemark());
+        dbpool.setString(21, getItemCode());
+        dbpool.setString(22, getRate());
+        dbpool.setString(23, getFamilyFlag());
+        dbpool.setString(24, getPersonNo());
+        dbpool.setString(25, getExportIndex());
+        dbpool.setString(26, getChgSumAmount());
+        dbpool.setString(27, getChgSumPremium());
+        dbpool.setString(28, getEndorseNo());
+        dbpool.setString(29, getInusreListCode());
+        dbpool.setString(30, getEndorseNo());
+        dbpool.setString(31, getKindCode());
+        dbpool.setString(32, getFamilyNo());
+        dbpool.setString(33, getIndexNo());
+        dbpool.setString(34, getItemCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -180,14 +254,21 @@ public class DBZH03GJPolicyList extends ZH03GJPolicyListSchema {
     public int getInfo(DbPool dbpool, String inusreListCode, String endorseNo, String kindCode, String familyNo, String indexNo, String itemCode) throws Exception {
         int intResult = 0;
         String strSQL = " Select * From ZH03GJPolicyList "
-                        + " Where inusreListCode = " + "'" + inusreListCode + "'"
-                        + " And endorseNo = " + "'" + endorseNo + "'"
-                        + " And kindCode = " + "'" + kindCode + "'"
-                        + " And familyNo = " + "'" + familyNo + "'"
-                        + " And indexNo = " + "'" + indexNo + "'"
-                        + " And itemCode = " + "'" + itemCode + "'";
+                        + " Where inusreListCode = " + "?"
+                        + " And endorseNo = " + "?"
+                        + " And kindCode = " + "?"
+                        + " And familyNo = " + "?"
+                        + " And indexNo = " + "?"
+                        + " And itemCode = " + "?";
 
-        ResultSet result = dbpool.query(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, inusreListCode);
+        dbpool.setString(2, endorseNo);
+        dbpool.setString(3, kindCode);
+        dbpool.setString(4, familyNo);
+        dbpool.setString(5, indexNo);
+        dbpool.setString(6, itemCode);
+        ResultSet result = dbpool.executePreparedQuery();
         if (result.next()) {
             this.setInusreListCode(result.getString("inusreListCode"));
             this.setIndexNo(result.getString("indexNo"));
@@ -223,6 +304,7 @@ public class DBZH03GJPolicyList extends ZH03GJPolicyListSchema {
             intResult = 100;
         }
         result.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
