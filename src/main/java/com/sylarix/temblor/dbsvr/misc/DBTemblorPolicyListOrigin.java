@@ -30,64 +30,120 @@ public class DBTemblorPolicyListOrigin extends TemblorPolicyListOriginSchema {
 				+ " Temp2, Temp3, Temp4, Idcard,"
 				+ " CardType, Name, RateAdjust1,"
 				+ " RateAdjust2, Temp5"
-				+ ") values("+"'" + 
-				getInusrelistCode() + "'" + "," + "'" + 
-				getBusinessNo() + "'" + "," + "'" + 
-				getKindCode() + "'" + "," + "'" + 
-				getItemCode() + "'" + "," + "'" + 
-				getIndexCode() + "'" + "," + "'" + 
-				getCountryCode() + "'" + "," + "'" + 
-				getCityCode() + "'" + "," + "'" + 
-				getAddress() + "'" + "," + "'" + 
-				getZipCode() + "'" + "," + "'" + 
-				getLongitude() + "'" + "," + "'" + 
-				getLatitude() + "'" + "," + "'" + 
-				getItemType() + "'" + "," + "'" + 
-				getBuilding() + "'" + "," + "'" + 
-				getFloor() + "'" + "," + "'" + 
-				getArchitecture() + "'" + "," + "'" + 
-				getRemark() + "'" + "," + "'" + 
-				getArea() + "'" + "," + "'" + 
-				getBuildTime() + "'" + "," + "'" + 
-				getRepair() + "'" + "," + "'" + 
-				getRepairTime() + "'" + "," + "'" + 
-				getPropcertType() + "'" + "," + "'" + 
-				getPropcertNo() + "'" + "," + "'" + 
-				getClassCode() + "'" + "," + "'" + 
-				getRiskCode() + "'" + "," + "'" + 
-				getAmount() + "'" + "," + "'" + 
-				getRate() + "'" + "," + "'" + 
-				getPremium() + "'" + "," + "'" + 
-				getShortrateFlag() + "'" + "," + "'" + 
-				getShortRate() + "'" + "," + "'" + 
-				getSumAmount() + "'" + "," + "'" + 
-				getSumPremium() + "'" + "," + "to_date('" + 
-				getStartDate() + "'" + "," + "'yyyy-mm-dd')" + "," + "to_date('" + 
-				getEndDate() + "'" + "," + "'yyyy-mm-dd')" + "," + "'" + 
-				getStartTime() + "'" + "," + "'" + 
-				getEndTime() + "'" + "," + "'" + 
-				getCalculateFlag() + "'" + "," + "'" + 
-				getOpcode() + "'" + "," + "'" + 
-				getValidity() + "'" + "," + "'" + 
-				getFPremium() + "'" + "," + "'" + 
-				getCentralPremium() + "'" + "," + "'" + 
-				getProvincePremium() + "'" + "," + "'" + 
-				getCityPremium() + "'" + "," + "'" + 
-				getTownPremium() + "'" + "," + "'" + 
-				getOtherPremium() + "'" + "," + "'" + 
-				getTemp1() + "'" + "," + "'" + 
-				getTemp2() + "'" + "," + "'" + 
-				getTemp3() + "'" + "," + "'" + 
-				getTemp4() + "'" + "," + "'" + 
-				getIdcard() + "'" + "," + "'" + 
-				getCardType() + "'" + "," + "'" + 
-				getName() + "'" + "," + "'" + 
-				getRateAdjust1() + "'" + "," + "'" + 
-				getRateAdjust2() + "'" + "," + "'" + 
-				getTemp5() + "'" + ")").toString();
+				+ ") values("+ 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + "to_date(" + 
+				"?" + "," + "'yyyy-mm-dd')" + "," + "to_date(" + 
+				"?" + "," + "'yyyy-mm-dd')" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + "," + 
+				"?" + ")").toString();
         
 		
-		dbpool.insert(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getInusrelistCode());
+		dbpool.setString(2, getBusinessNo());
+		dbpool.setString(3, getKindCode());
+		dbpool.setString(4, getItemCode());
+		dbpool.setString(5, getIndexCode());
+		dbpool.setString(6, getCountryCode());
+		dbpool.setString(7, getCityCode());
+		dbpool.setString(8, getAddress());
+		dbpool.setString(9, getZipCode());
+		dbpool.setString(10, String.valueOf(getLongitude()));
+		dbpool.setString(11, String.valueOf(getLatitude()));
+		dbpool.setString(12, getItemType());
+		dbpool.setString(13, getBuilding());
+		dbpool.setString(14, String.valueOf(getFloor()));
+		dbpool.setString(15, getArchitecture());
+		dbpool.setString(16, getRemark());
+		dbpool.setString(17, String.valueOf(getArea()));
+		dbpool.setString(18, getBuildTime());
+		dbpool.setString(19, getRepair());
+		dbpool.setString(20, getRepairTime());
+		dbpool.setString(21, getPropcertType());
+		dbpool.setString(22, getPropcertNo());
+		dbpool.setString(23, getClassCode());
+		dbpool.setString(24, getRiskCode());
+		dbpool.setString(25, String.valueOf(getAmount()));
+		dbpool.setString(26, String.valueOf(getRate()));
+		dbpool.setString(27, String.valueOf(getPremium()));
+		dbpool.setString(28, getShortrateFlag());
+		dbpool.setString(29, String.valueOf(getShortRate()));
+		dbpool.setString(30, String.valueOf(getSumAmount()));
+		dbpool.setString(31, String.valueOf(getSumPremium()));
+		dbpool.setString(32, getStartDate());
+		dbpool.setString(33, getEndDate());
+		dbpool.setString(34, getStartTime());
+		dbpool.setString(35, getEndTime());
+		dbpool.setString(36, getCalculateFlag());
+		dbpool.setString(37, getOpcode());
+		dbpool.setString(38, getValidity());
+		dbpool.setString(39, String.valueOf(getFPremium()));
+		dbpool.setString(40, String.valueOf(getCentralPremium()));
+		dbpool.setString(41, String.valueOf(getProvincePremium()));
+		dbpool.setString(42, String.valueOf(getCityPremium()));
+		dbpool.setString(43, String.valueOf(getTownPremium()));
+		dbpool.setString(44, String.valueOf(getOtherPremium()));
+		dbpool.setString(45, getTemp1());
+		dbpool.setString(46, getTemp2());
+		dbpool.setString(47, getTemp3());
+		dbpool.setString(48, getTemp4());
+		dbpool.setString(49, getIdcard());
+		dbpool.setString(50, getCardType());
+		dbpool.setString(51, getName());
+		dbpool.setString(52, String.valueOf(getRateAdjust1()));
+		dbpool.setString(53, String.valueOf(getRateAdjust2()));
+		dbpool.setString(54, getTemp5());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void insert() throws Exception {
@@ -108,14 +164,20 @@ public class DBTemblorPolicyListOrigin extends TemblorPolicyListOriginSchema {
 	}
 
 	public void delete(DbPool dbpool , String InusrelistCode, String Address,String Idcard , String KindCode,String ItemCode ) throws Exception {
-        String strSQL = new StringBuilder(" Delete From TemblorPolicyListOrigin Where InusrelistCode = '" 
-        		+ InusrelistCode + "'" + " And ADDRESS = "
-				+ "'" + Address + "'"+ " And Idcard = "
-				+ "'" + Idcard + "'"+ " And KindCode = "
-				+ "'" + KindCode + "'"+ " And ItemCode = "
-				+ "'" + ItemCode  + "'"
+        String strSQL = new StringBuilder(" Delete From TemblorPolicyListOrigin Where InusrelistCode = ?" + " And ADDRESS = "
+				+ "?"+ " And Idcard = "
+				+ "?"+ " And KindCode = "
+				+ "?"+ " And ItemCode = "
+				+ "?"
 		).toString();
-		dbpool.delete(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, InusrelistCode);
+		dbpool.setString(2, Address);
+		dbpool.setString(3, Idcard);
+		dbpool.setString(4, KindCode);
+		dbpool.setString(5, ItemCode);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void delete(String InusrelistCode, String Address,String Idcard , String KindCode,String ItemCode ) throws Exception {
@@ -138,67 +200,128 @@ public class DBTemblorPolicyListOrigin extends TemblorPolicyListOriginSchema {
 	public void update(DbPool dbpool) throws Exception {
 		
 		String strSql = new StringBuilder(" Update TemblorPolicyListOrigin Set"
-				+ " InusrelistCode = " + "'" + getInusrelistCode() + "'" + ","
-				+ " BusinessNo = " + "'" + getBusinessNo() + "'" + "," 
-				+ " KindCode = " + "'" + getKindCode() + "'" + ","
-				+ " ItemCode = " + "'" + getItemCode() + "'" + ","
-				+ " IndexCode = " + "'" + getIndexCode() + "'" + ","
-				+ " CountryCode = " + "'" + getCountryCode() + "'" + ","
-				+ " CityCode = " + "'" + getCityCode() + "'" + ","
-				+ " Address = " + "'" + getAddress() + "'" + ","
-                + " ZipCode = " + "'" + getZipCode() + "'" + ","
-				+ " Longitude = " + "'" + getLongitude() + "'" + ","
-				+ " Latitude = " + "'" + getLatitude() + "'" + ","
-				+ " ItemType = " + "'" + getItemType() + "'" + ","
-				+ " Building = " + "'" + getBuilding() + "'" + ","
-				+ " Floor = " + "'" + getFloor() + "'" + ","
-				+ " Architecture = " + "'" + getArchitecture() + "'" + ","
-				+ " Remark = " + "'" + getRemark() + "'" + ","
-				+ " Area = " + "'" + getArea() + "'" + ","
-				+ " BuildTime = " + "'" + getBuildTime() + "'" + ","
-				+ " Repair = " + "'" + getRepair() + "'" + ","
-				+ " RepairTime = " + "'" + getRepairTime() + "'" + ","
-				+ " PropcertType = " + "'" + getPropcertType() + "'" + ","
-				+ " PropcertNo = " + "'" + getPropcertNo() + "'" + ","
-				+ " ClassCode = " + "'" + getClassCode() + "'" + ","
-				+ " RiskCode = " + "'" + getRiskCode() + "'" + ","
-				+ " Amount = " + "'" + getAmount() + "'" + ","
-				+ " Rate = " + "'" + getRate() + "'" + ","
-				+ " Premium = " + "'" + getPremium() + "'" + ","
-				+ " ShortrateFlag = " + "'" + getShortrateFlag() + "'" + ","
-				+ " ShortRate = " + "'" + getShortRate() + "'" + ","
-				+ " SumAmount = " + "'" + getSumAmount() + "'" + ","
-				+ " SumPremium = " + "'" + getSumPremium() + "'" + ","
-								+ " StartDate =  " + "to_date('" + getStartDate() + "'" + "," + "'yyyy-mm-dd')"  + ","
-                + " EndDate =  " + "to_date('" + getEndDate() + "'" + "," + "'yyyy-mm-dd')" + ","
-				+ " StartTime = " + "'" + getStartTime() + "'" + ","
-				+ " EndTime = " + "'" + getEndTime() + "'" + ","
-				+ " CalculateFlag = " + "'" + getCalculateFlag() + "'" + ","
-				+ " Opcode = " + "'" + getOpcode() + "'" + ","
-				+ " Validity = " + "'" + getValidity() + "'" + ","
-				+ " FPremium = " + "'" + getFPremium() + "'" + ","
-				+ " CentralPremium = " + "'" + getCentralPremium() + "'" + ","
-				+ " ProvincePremium = " + "'" + getProvincePremium() + "'" + ","
-				+ " CityPremium = " + "'" + getCityPremium() + "'" + ","
-				+ " TownPremium = " + "'" + getTownPremium() + "'" + ","
-				+ " OtherPremium = " + "'" + getOtherPremium() + "'" + ","
-				+ " Temp1 = " + "'" + getTemp1() + "'" + ","
-				+ " Temp2 = " + "'" + getTemp2() + "'" + ","
-				+ " Temp3 = " + "'" + getTemp3() + "'" + ","
-				+ " Temp4 = " + "'" + getTemp4() + "'" + ","
-				+ " Idcard = " + "'" + getIdcard() + "'" + ","
-				+ " CardType = " + "'" + getCardType() + "'" + ","
-				+ " Name = " + "'" + getName() + "'" + ","
-				+ " RateAdjust1 = " + "'" + getRateAdjust1() + "'" + ","
-				+ " RateAdjust2 = " + "'" + getRateAdjust2() + "'" + ","
-				+ " Temp5 = " + "'" + getTemp5() + "'" + " Where InusrelistCode = "
-				+ "'" + getInusrelistCode() + "'" + " And Address = "
-				+ "'" + getAddress() + "'"+ " And Idcard = "
-				+ "'" + getIdcard() + "'"+ " And KindCode = "
-				+ "'" + getKindCode() + "'"+ " And ItemCode = "
-				+ "'" + getItemCode() + "'"
+				+ " InusrelistCode = " + "?" + ","
+				+ " BusinessNo = " + "?" + "," 
+				+ " KindCode = " + "?" + ","
+				+ " ItemCode = " + "?" + ","
+				+ " IndexCode = " + "?" + ","
+				+ " CountryCode = " + "?" + ","
+				+ " CityCode = " + "?" + ","
+				+ " Address = " + "?" + ","
+                + " ZipCode = " + "?" + ","
+				+ " Longitude = " + "?" + ","
+				+ " Latitude = " + "?" + ","
+				+ " ItemType = " + "?" + ","
+				+ " Building = " + "?" + ","
+				+ " Floor = " + "?" + ","
+				+ " Architecture = " + "?" + ","
+				+ " Remark = " + "?" + ","
+				+ " Area = " + "?" + ","
+				+ " BuildTime = " + "?" + ","
+				+ " Repair = " + "?" + ","
+				+ " RepairTime = " + "?" + ","
+				+ " PropcertType = " + "?" + ","
+				+ " PropcertNo = " + "?" + ","
+				+ " ClassCode = " + "?" + ","
+				+ " RiskCode = " + "?" + ","
+				+ " Amount = " + "?" + ","
+				+ " Rate = " + "?" + ","
+				+ " Premium = " + "?" + ","
+				+ " ShortrateFlag = " + "?" + ","
+				+ " ShortRate = " + "?" + ","
+				+ " SumAmount = " + "?" + ","
+				+ " SumPremium = " + "?" + ","
+								+ " StartDate =  " + "to_date(?" + "," + "'yyyy-mm-dd')"  + ","
+                + " EndDate =  " + "to_date(?" + "," + "'yyyy-mm-dd')" + ","
+				+ " StartTime = " + "?" + ","
+				+ " EndTime = " + "?" + ","
+				+ " CalculateFlag = " + "?" + ","
+				+ " Opcode = " + "?" + ","
+				+ " Validity = " + "?" + ","
+				+ " FPremium = " + "?" + ","
+				+ " CentralPremium = " + "?" + ","
+				+ " ProvincePremium = " + "?" + ","
+				+ " CityPremium = " + "?" + ","
+				+ " TownPremium = " + "?" + ","
+				+ " OtherPremium = " + "?" + ","
+				+ " Temp1 = " + "?" + ","
+				+ " Temp2 = " + "?" + ","
+				+ " Temp3 = " + "?" + ","
+				+ " Temp4 = " + "?" + ","
+				+ " Idcard = " + "?" + ","
+				+ " CardType = " + "?" + ","
+				+ " Name = " + "?" + ","
+				+ " RateAdjust1 = " + "?" + ","
+				+ " RateAdjust2 = " + "?" + ","
+				+ " Temp5 = " + "?" + " Where InusrelistCode = "
+				+ "?" + " And Address = "
+				+ "?"+ " And Idcard = "
+				+ "?"+ " And KindCode = "
+				+ "?"+ " And ItemCode = "
+				+ "?"
 				).toString();
-		dbpool.update(strSql);
+		dbpool.prepareInnerStatement(strSql);
+		dbpool.setString(1, getInusrelistCode());
+		dbpool.setString(2, getBusinessNo());
+		dbpool.setString(3, getKindCode());
+		dbpool.setString(4, getItemCode());
+		dbpool.setString(5, getIndexCode());
+		dbpool.setString(6, getCountryCode());
+		dbpool.setString(7, getCityCode());
+		dbpool.setString(8, getAddress());
+		dbpool.setString(9, getZipCode());
+		dbpool.setString(10, String.valueOf(getLongitude()));
+		dbpool.setString(11, String.valueOf(getLatitude()));
+		dbpool.setString(12, getItemType());
+		dbpool.setString(13, getBuilding());
+		dbpool.setString(14, String.valueOf(getFloor()));
+		dbpool.setString(15, getArchitecture());
+		dbpool.setString(16, getRemark());
+		dbpool.setString(17, String.valueOf(getArea()));
+		dbpool.setString(18, getBuildTime());
+		dbpool.setString(19, getRepair());
+		dbpool.setString(20, getRepairTime());
+		dbpool.setString(21, getPropcertType());
+		dbpool.setString(22, getPropcertNo());
+		dbpool.setString(23, getClassCode());
+		dbpool.setString(24, getRiskCode());
+		dbpool.setString(25, String.valueOf(getAmount()));
+		dbpool.setString(26, String.valueOf(getRate()));
+		dbpool.setString(27, String.valueOf(getPremium()));
+		dbpool.setString(28, getShortrateFlag());
+		dbpool.setString(29, String.valueOf(getShortRate()));
+		dbpool.setString(30, String.valueOf(getSumAmount()));
+		dbpool.setString(31, String.valueOf(getSumPremium()));
+		dbpool.setString(32, getStartDate());
+		dbpool.setString(33, getEndDate());
+		dbpool.setString(34, getStartTime());
+		dbpool.setString(35, getEndTime());
+		dbpool.setString(36, getCalculateFlag());
+		dbpool.setString(37, getOpcode());
+		dbpool.setString(38, getValidity());
+		dbpool.setString(39, String.valueOf(getFPremium()));
+		dbpool.setString(40, String.valueOf(getCentralPremium()));
+		dbpool.setString(41, String.valueOf(getProvincePremium()));
+		dbpool.setString(42, String.valueOf(getCityPremium()));
+		dbpool.setString(43, String.valueOf(getTownPremium()));
+		dbpool.setString(44, String.valueOf(getOtherPremium()));
+		dbpool.setString(45, getTemp1());
+		dbpool.setString(46, getTemp2());
+		dbpool.setString(47, getTemp3());
+		dbpool.setString(48, getTemp4());
+		dbpool.setString(49, getIdcard());
+		dbpool.setString(50, getCardType());
+		dbpool.setString(51, getName());
+		dbpool.setString(52, String.valueOf(getRateAdjust1()));
+		dbpool.setString(53, String.valueOf(getRateAdjust2()));
+		dbpool.setString(54, getTemp5());
+		dbpool.setString(55, getInusrelistCode());
+		dbpool.setString(56, getAddress());
+		dbpool.setString(57, getIdcard());
+		dbpool.setString(58, getKindCode());
+		dbpool.setString(59, getItemCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void update() throws Exception {
@@ -220,13 +343,19 @@ public class DBTemblorPolicyListOrigin extends TemblorPolicyListOriginSchema {
 
 	public int getInfo(DbPool dbpool ,String InusrelistCode, String Address,String Idcard , String KindCode,String ItemCode) throws Exception {
 		int i = 0;
-		String strSQL = new StringBuilder(" Select * From TemblorPolicyListOrigin Where InusrelistCode = " + "'" + InusrelistCode + "'"
-				+ " And ADDRESS = " + "'" + Address + "'"
-				+ " And Idcard = "+"'" + Idcard + "'"
-				+ " And KindCode = "+"'" + KindCode + "'"
-				+ " And ItemCode = "+"'" + ItemCode + "'"
+		String strSQL = new StringBuilder(" Select * From TemblorPolicyListOrigin Where InusrelistCode = " + "?"
+				+ " And ADDRESS = " + "?"
+				+ " And Idcard = "+"?"
+				+ " And KindCode = "+"?"
+				+ " And ItemCode = "+"?"
 				).toString();
-		ResultSet rs = dbpool.query(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, InusrelistCode);
+		dbpool.setString(2, Address);
+		dbpool.setString(3, Idcard);
+		dbpool.setString(4, KindCode);
+		dbpool.setString(5, ItemCode);
+		ResultSet rs = dbpool.executePreparedQuery();
 
 		if (rs.next()) {
 			setInusrelistCode(rs.getString("inusrelistCode"));
@@ -289,6 +418,7 @@ public class DBTemblorPolicyListOrigin extends TemblorPolicyListOriginSchema {
 		}
 
 		rs.close();
+		dbpool.closePreparedStatement();
 		return i;
 	}
 
