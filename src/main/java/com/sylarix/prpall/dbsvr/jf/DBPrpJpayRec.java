@@ -419,8 +419,8 @@ public class DBPrpJpayRec extends PrpJpayRecSchema
     int nCount = 0;	//数据总数
     //依据条件查询相应的含义定义的语句
     String strSQL = " SELECT COUNT(*) FROM PrpJpayRec WHERE " + strWhere;
-    ResultSet resultSet = dbpool.query(strSQL);
     strSQL = SqlUtils.getWherePartForGetCount(strSQL);
+    ResultSet resultSet = dbpool.query(strSQL);
     if (resultSet.next()){
       nCount = resultSet.getInt(1);
       resultSet.close();
