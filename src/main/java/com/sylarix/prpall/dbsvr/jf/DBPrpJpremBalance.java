@@ -28,38 +28,40 @@ public class DBPrpJpremBalance extends PrpJpremBalanceSchema{
 		
 		String strSQL = " Insert Into PrpJpremBalance(" +
 			" YearMonth, ClassCode, RiskCode, PolicyNo, CertiNo, StartDate, EndDate, Days, Years, UnderWriteEndDate, BalanceStartDate, BalanceEndDate, Currency, SumPremium, ThisPremium, ThisOthFee, LeftPremium, Handler1Code, ComCode, MakeCom, OperatorCode, TransFlag, CenterCode, AccBookCode, VoucherYearMonth, VoucherNo, InputDate, EndBalanceFlag, Flag)"+						
-			" values(" + 
-		"'"+this.getYearMonth() + "'"+
-		","+"'"+this.getClassCode() + "'"+
-		","+"'"+this.getRiskCode() + "'"+
-		","+"'"+this.getPolicyNo() + "'"+
-		","+"'"+this.getCertiNo() + "'"+
-		","+"'"+this.getStartDate() + "'"+
-		","+"'"+this.getEndDate() + "'"+
-		","+"'"+this.getDays() + "'"+
-		","+"'"+this.getYears() + "'"+
-		","+"'"+this.getUnderWriteEndDate() + "'"+
-		","+"'"+this.getBalanceStartDate() + "'"+
-		","+"'"+this.getBalanceEndDate() + "'"+
-		","+"'"+this.getCurrency() + "'"+
-		","+"'"+this.getSumPremium() + "'"+
-		","+"'"+this.getThisPremium() + "'"+
-		","+"'"+this.getThisOthFee() + "'"+
-		","+"'"+this.getLeftPremium() + "'"+
-		","+"'"+this.getHandler1Code() + "'"+
-		","+"'"+this.getComCode() + "'"+
-		","+"'"+this.getMakeCom() + "'"+
-		","+"'"+this.getOperatorCode() + "'"+
-		","+"'"+this.getTransFlag() + "'"+
-		","+"'"+this.getCenterCode() + "'"+
-		","+"'"+this.getAccBookCode() + "'"+
-		","+"'"+this.getVoucherYearMonth() + "'"+
-		","+"'"+this.getVoucherNo() + "'"+
-		","+"'"+this.getInputDate() + "'"+
-		","+"'"+this.getEndBalanceFlag() + "'"+
-		","+"'"+this.getFlag() + "'"+")";
+			" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
-		dbpool.insert(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, this.getYearMonth());
+		dbpool.setString(2, this.getClassCode());
+		dbpool.setString(3, this.getRiskCode());
+		dbpool.setString(4, this.getPolicyNo());
+		dbpool.setString(5, this.getCertiNo());
+		dbpool.setString(6, this.getStartDate());
+		dbpool.setString(7, this.getEndDate());
+		dbpool.setString(8, this.getDays());
+		dbpool.setString(9, this.getYears());
+		dbpool.setString(10, this.getUnderWriteEndDate());
+		dbpool.setString(11, this.getBalanceStartDate());
+		dbpool.setString(12, this.getBalanceEndDate());
+		dbpool.setString(13, this.getCurrency());
+		dbpool.setString(14, this.getSumPremium());
+		dbpool.setString(15, this.getThisPremium());
+		dbpool.setString(16, this.getThisOthFee());
+		dbpool.setString(17, this.getLeftPremium());
+		dbpool.setString(18, this.getHandler1Code());
+		dbpool.setString(19, this.getComCode());
+		dbpool.setString(20, this.getMakeCom());
+		dbpool.setString(21, this.getOperatorCode());
+		dbpool.setString(22, this.getTransFlag());
+		dbpool.setString(23, this.getCenterCode());
+		dbpool.setString(24, this.getAccBookCode());
+		dbpool.setString(25, this.getVoucherYearMonth());
+		dbpool.setString(26, this.getVoucherNo());
+		dbpool.setString(27, this.getInputDate());
+		dbpool.setString(28, this.getEndBalanceFlag());
+		dbpool.setString(29, this.getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -92,10 +94,14 @@ public class DBPrpJpremBalance extends PrpJpremBalanceSchema{
 	 */
 	public void delete(DbPool dbpool, String YearMonth, String CertiNo)
 			throws Exception {
-		String strSQL = " Delete From PrpJpremBalance Where YearMonth = '"
-				+ YearMonth + "'" + " And CertiNo = " + "'" + CertiNo + "'";
+		String strSQL = " Delete From PrpJpremBalance Where YearMonth = ?"
+				+ " And CertiNo = ?";
 
-		dbpool.delete(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, YearMonth);
+		dbpool.setString(2, CertiNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -128,39 +134,71 @@ public class DBPrpJpremBalance extends PrpJpremBalanceSchema{
 	 * @throws Exception
 	 */
 	public void update(DbPool dbpool) throws Exception {
-		String strSQL = " Update PrpJpremBalance Set YearMonth = '"
-				+ this.getYearMonth() + "'" + "," + " ClassCode = " + "'"
-				+ this.getClassCode() + "'" + "," + " RiskCode = " + "'"
-				+ this.getRiskCode() + "'" + "," + " PolicyNo = " + "'"
-				+ this.getPolicyNo() + "'" + "," + " CertiNo = " + "'"
-				+ this.getCertiNo() + "'" + "," + " StartDate = " + "'"
-				+ this.getStartDate() + "'" + "," + " EndDate = " + "'"
-				+ this.getEndDate() + "'" + "," + " Days = " + "'"
-				+ this.getDays() + "'" + "," + " Years = " + "'"
-				+ this.getYears() + "'" + "," + " UnderWriteEndDate = " + "'"
-				+ this.getUnderWriteEndDate() + "'" + "," + " BalanceStartDate = " + "'"
-				+ this.getBalanceStartDate() + "'" + "," + " BalanceEndDate = " + "'"
-				+ this.getBalanceEndDate() + "'" + "," + " Currency = " + "'"
-				+ this.getCurrency() + "'" + "," + " SumPremium = " + "'"
-				+ this.getSumPremium() + "'" + "," + " ThisPremium = " + "'"
-				+ this.getThisPremium() + "'" + "," + " ThisOthFee = " + "'"
-				+ this.getThisOthFee() + "'" + "," + " LeftPremium = " + "'"
-				+ this.getLeftPremium() + "'" + "," + " Handler1Code = " + "'"
-				+ this.getHandler1Code() + "'" + "," + " ComCode = " + "'"
-				+ this.getComCode() + "'" + "," + " MakeCom = " + "'"
-				+ this.getMakeCom() + "'" + "," + " OperatorCode = " + "'"
-				+ this.getOperatorCode() + "'" + "," + " TransFlag = " + "'"
-				+ this.getTransFlag() + "'" + "," + " CenterCode = " + "'"
-				+ this.getCenterCode() + "'" + "," + " AccBookCode = " + "'"
-				+ this.getAccBookCode() + "'" + "," + " VoucherYearMonth = " + "'"
-				+ this.getVoucherYearMonth() + "'" + "," + " VoucherNo = " + "'"
-				+ this.getVoucherNo() + "'" + "," + " InputDate = " + "'"
-				+ this.getInputDate() + "'" + "," + " EndBalanceFlag = " + "'"
-				+ this.getEndBalanceFlag() + "'" + "," + " Flag = " + "'"
-				+ this.getFlag() + "'" + " Where YearMonth = " + "'"
-				+ this.getYearMonth() + "'" + " And CertiNo = " + "'" + this.getCertiNo() + "'";
-		
-		dbpool.update(strSQL);
+		String strSQL = " Update PrpJpremBalance Set YearMonth = ?,"
+				+ " ClassCode = ?,"
+				+ " RiskCode = ?,"
+				+ " PolicyNo = ?,"
+				+ " CertiNo = ?,"
+				+ " StartDate = ?,"
+				+ " EndDate = ?,"
+				+ " Days = ?,"
+				+ " Years = ?,"
+				+ " UnderWriteEndDate = ?,"
+				+ " BalanceStartDate = ?,"
+				+ " BalanceEndDate = ?,"
+				+ " Currency = ?,"
+				+ " SumPremium = ?,"
+				+ " ThisPremium = ?,"
+				+ " ThisOthFee = ?,"
+				+ " LeftPremium = ?,"
+				+ " Handler1Code = ?,"
+				+ " ComCode = ?,"
+				+ " MakeCom = ?,"
+				+ " OperatorCode = ?,"
+				+ " TransFlag = ?,"
+				+ " CenterCode = ?,"
+				+ " AccBookCode = ?,"
+				+ " VoucherYearMonth = ?,"
+				+ " VoucherNo = ?,"
+				+ " InputDate = ?,"
+				+ " EndBalanceFlag = ?,"
+				+ " Flag = ?"
+				+ " Where YearMonth = ?" + " And CertiNo = ?";
+
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, this.getYearMonth());
+		dbpool.setString(2, this.getClassCode());
+		dbpool.setString(3, this.getRiskCode());
+		dbpool.setString(4, this.getPolicyNo());
+		dbpool.setString(5, this.getCertiNo());
+		dbpool.setString(6, this.getStartDate());
+		dbpool.setString(7, this.getEndDate());
+		dbpool.setString(8, this.getDays());
+		dbpool.setString(9, this.getYears());
+		dbpool.setString(10, this.getUnderWriteEndDate());
+		dbpool.setString(11, this.getBalanceStartDate());
+		dbpool.setString(12, this.getBalanceEndDate());
+		dbpool.setString(13, this.getCurrency());
+		dbpool.setString(14, this.getSumPremium());
+		dbpool.setString(15, this.getThisPremium());
+		dbpool.setString(16, this.getThisOthFee());
+		dbpool.setString(17, this.getLeftPremium());
+		dbpool.setString(18, this.getHandler1Code());
+		dbpool.setString(19, this.getComCode());
+		dbpool.setString(20, this.getMakeCom());
+		dbpool.setString(21, this.getOperatorCode());
+		dbpool.setString(22, this.getTransFlag());
+		dbpool.setString(23, this.getCenterCode());
+		dbpool.setString(24, this.getAccBookCode());
+		dbpool.setString(25, this.getVoucherYearMonth());
+		dbpool.setString(26, this.getVoucherNo());
+		dbpool.setString(27, this.getInputDate());
+		dbpool.setString(28, this.getEndBalanceFlag());
+		dbpool.setString(29, this.getFlag());
+		dbpool.setString(30, this.getYearMonth());
+		dbpool.setString(31, this.getCertiNo());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -195,10 +233,13 @@ public class DBPrpJpremBalance extends PrpJpremBalanceSchema{
 	public int getInfo(DbPool dbpool, String YearMonth, String CertiNo)
 			throws Exception {
 		int intResult = 0;
-		String strSQL = " Select * From PrpJpremBalance Where YearMonth = " + "'"
-				+ YearMonth + "'" + " And CertiNo = " + "'" + CertiNo + "'" ;
+		String strSQL = " Select * From PrpJpremBalance Where YearMonth = ?"
+				+ " And CertiNo = ?";
 
-		ResultSet resultSet = dbpool.query(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, YearMonth);
+		dbpool.setString(2, CertiNo);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 		if (resultSet.next()) {
 			this.setYearMonth(resultSet.getString("yearMonth"));;
 			this.setClassCode(resultSet.getString("classCode"));;
@@ -234,6 +275,7 @@ public class DBPrpJpremBalance extends PrpJpremBalanceSchema{
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 	
