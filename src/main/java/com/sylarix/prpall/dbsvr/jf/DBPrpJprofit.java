@@ -46,29 +46,31 @@ public class DBPrpJprofit extends PrpJprofitSchema
                       + "OperatorCode, "
                       + "InputDate, "
                       + "RefundFlag, "
-                      + "Flag) values("
-                      + "'" + getPolicyNo() + "'" + ","
-                      + "'" + getRiskCode() + "'" + ","
-                      + "'" + getEndorseNo() + "'" + ","
-                      + "'" + getProfitNo() + "'" + ","
-                      + "'" + getItemKindNo() + "'" + ","
-                      + "'" + getKindCode() + "'" + ","
-                      + "'" + getItemCode() + "'" + ","
-                      + "'" + getItemDetailName() + "'" + ","
-                      + "'" + getProfitReasonCode() + "'" + ","
-                      + "'" + getSumPremium() + "'" + ","
-                      + "'" + getProfitRate() + "'" + ","
-                      + "'" + getCurrency() + "'" + ","
-                      + "'" + getTotalProfit() + "'" + ","
-                      + "'" + getSafeBountyFlag() + "'" + ","
-                      + "'" + getMinusFlag() + "'" + ","
-                      + "'" + getHandlerCode() + "'" + ","
-                      + "'" + getApproverCode() + "'" + ","
-                      + "'" + getOperatorCode() + "'" + ","
-                      + "'" + getInputDate() + "'" + ","
-                      + "'" + getRefundFlag() + "'" + ","
-                      + "'" + getFlag() + "'" + ")";
-        dbpool.insert(strSQL);
+                      + "Flag) values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getPolicyNo());
+        dbpool.setString(2, getRiskCode());
+        dbpool.setString(3, getEndorseNo());
+        dbpool.setString(4, getProfitNo());
+        dbpool.setString(5, getItemKindNo());
+        dbpool.setString(6, getKindCode());
+        dbpool.setString(7, getItemCode());
+        dbpool.setString(8, getItemDetailName());
+        dbpool.setString(9, getProfitReasonCode());
+        dbpool.setString(10, getSumPremium());
+        dbpool.setString(11, getProfitRate());
+        dbpool.setString(12, getCurrency());
+        dbpool.setString(13, getTotalProfit());
+        dbpool.setString(14, getSafeBountyFlag());
+        dbpool.setString(15, getMinusFlag());
+        dbpool.setString(16, getHandlerCode());
+        dbpool.setString(17, getApproverCode());
+        dbpool.setString(18, getOperatorCode());
+        dbpool.setString(19, getInputDate());
+        dbpool.setString(20, getRefundFlag());
+        dbpool.setString(21, getFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()throws Exception
@@ -96,10 +98,15 @@ public class DBPrpJprofit extends PrpJprofitSchema
     public void delete(DbPool dbpool, String policyNo, String profitNo, String itemKindNo)throws Exception
     {
         String strSQL = " Delete From PrpJprofit Where "
-                       +" PolicyNo = " + "'" + policyNo + "'"
-                       +" And ProfitNo = " + "'" + profitNo + "'"
-                       +" And ItemKindNo = " + "'" + itemKindNo + "'";
-        dbpool.delete(strSQL);
+                       +" PolicyNo = ?"
+                       +" And ProfitNo = ?"
+                       +" And ItemKindNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        dbpool.setString(2, profitNo);
+        dbpool.setString(3, itemKindNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String policyNo, String profitNo, String itemKindNo)throws Exception
@@ -127,31 +134,57 @@ public class DBPrpJprofit extends PrpJprofitSchema
     public void update(DbPool dbpool)throws Exception
     {
         String strSQL = " Update PrpJprofit Set "
-                       +" PolicyNo = " + "'" + getPolicyNo() + "'" + ","
-                       +" RiskCode = " + "'" + getRiskCode() + "'" + ","
-                       +" EndorseNo = " + "'" + getEndorseNo() + "'" + ","
-                       +" ProfitNo = " + "'" + getProfitNo() + "'" + ","
-                       +" ItemKindNo = " + "'" + getItemKindNo() + "'" + ","
-                       +" KindCode = " + "'" + getKindCode() + "'" + ","
-                       +" ItemCode = " + "'" + getItemCode() + "'" + ","
-                       +" ItemDetailName = " + "'" + getItemDetailName() + "'" + ","
-                       +" ProfitReasonCode = " + "'" + getProfitReasonCode() + "'" + ","
-                       +" SumPremium = " + "'" + getSumPremium() + "'" + ","
-                       +" ProfitRate = " + "'" + getProfitRate() + "'" + ","
-                       +" Currency = " + "'" + getCurrency() + "'" + ","
-                       +" TotalProfit = " + "'" + getTotalProfit() + "'" + ","
-                       +" SafeBountyFlag = " + "'" + getSafeBountyFlag() + "'" + ","
-                       +" MinusFlag = " + "'" + getMinusFlag() + "'" + ","
-                       +" HandlerCode = " + "'" + getHandlerCode() + "'" + ","
-                       +" ApproverCode = " + "'" + getApproverCode() + "'" + ","
-                       +" OperatorCode = " + "'" + getOperatorCode() + "'" + ","
-                       +" InputDate = " + "'" + getInputDate() + "'" + ","
-                       +" RefundFlag = " + "'" + getRefundFlag() + "'" + ","
-                       +" Flag = " + "'" + getFlag() + "'"
-                       +" Where PolicyNo = " + "'" + getPolicyNo() + "'"
-                       +" And ProfitNo = " + "'" + getProfitNo() + "'"
-                       +" And ItemKindNo = " + "'" + getItemKindNo() + "'";
-        dbpool.update(strSQL);
+                       +" PolicyNo = ?,"
+                       +" RiskCode = ?,"
+                       +" EndorseNo = ?,"
+                       +" ProfitNo = ?,"
+                       +" ItemKindNo = ?,"
+                       +" KindCode = ?,"
+                       +" ItemCode = ?,"
+                       +" ItemDetailName = ?,"
+                       +" ProfitReasonCode = ?,"
+                       +" SumPremium = ?,"
+                       +" ProfitRate = ?,"
+                       +" Currency = ?,"
+                       +" TotalProfit = ?,"
+                       +" SafeBountyFlag = ?,"
+                       +" MinusFlag = ?,"
+                       +" HandlerCode = ?,"
+                       +" ApproverCode = ?,"
+                       +" OperatorCode = ?,"
+                       +" InputDate = ?,"
+                       +" RefundFlag = ?,"
+                       +" Flag = ?"
+                       +" Where PolicyNo = ?"
+                       +" And ProfitNo = ?"
+                       +" And ItemKindNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getPolicyNo());
+        dbpool.setString(2, getRiskCode());
+        dbpool.setString(3, getEndorseNo());
+        dbpool.setString(4, getProfitNo());
+        dbpool.setString(5, getItemKindNo());
+        dbpool.setString(6, getKindCode());
+        dbpool.setString(7, getItemCode());
+        dbpool.setString(8, getItemDetailName());
+        dbpool.setString(9, getProfitReasonCode());
+        dbpool.setString(10, getSumPremium());
+        dbpool.setString(11, getProfitRate());
+        dbpool.setString(12, getCurrency());
+        dbpool.setString(13, getTotalProfit());
+        dbpool.setString(14, getSafeBountyFlag());
+        dbpool.setString(15, getMinusFlag());
+        dbpool.setString(16, getHandlerCode());
+        dbpool.setString(17, getApproverCode());
+        dbpool.setString(18, getOperatorCode());
+        dbpool.setString(19, getInputDate());
+        dbpool.setString(20, getRefundFlag());
+        dbpool.setString(21, getFlag());
+        dbpool.setString(22, getPolicyNo());
+        dbpool.setString(23, getProfitNo());
+        dbpool.setString(24, getItemKindNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()throws Exception
@@ -180,10 +213,14 @@ public class DBPrpJprofit extends PrpJprofitSchema
     {
         int intResult = 0;
         String strSQL = " Select * From PrpJprofit Where "
-                       + " PolicyNo = " + "'" + policyNo + "'"
-                       + " And ProfitNo = " + "'" + profitNo + "'"
-                       + " And ItemKindNo = " + "'" + itemKindNo + "'";
-        ResultSet resultSet = dbpool.query(strSQL);
+                       + " PolicyNo = ?"
+                       + " And ProfitNo = ?"
+                       + " And ItemKindNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        dbpool.setString(2, profitNo);
+        dbpool.setString(3, itemKindNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if(resultSet.next())
         {
             setPolicyNo(resultSet.getString("policyNo"));
@@ -213,6 +250,7 @@ public class DBPrpJprofit extends PrpJprofitSchema
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
