@@ -170,82 +170,75 @@ public class DBPrpGJBHmainLiab extends PrpGJBHmainLiabSchema{
             Exception {
         String strSQL = new StringBuilder()
                 .append(" Update PrpGJBHmainLiab Set ")
-                .append(
-                        "endorseNo = ").append("'").append(this.getEndorseNo()).append("'").append(",").
-                append(
-                        "policyNo = ").append("'").append(this.getPolicyNo()).append("'").append(",")
-                .append(
-                        "riskCode = ").append("'").append(this.getRiskCode()).append("'").append(",")
-                .append(
-                        "riskKind = ").append("'").append(this.getRiskKind()).append("'").append(",")
-                .append(
-                        "certificateNo = ").append("'").append(this.getCertificateNo()).append("'")
-                .append(",")
-                .append(
-                        "certificateDate = ").append("'").append(this.
-                                getCertificateDate()).append("'").append(",").append(
-        "certificateDepart = ").append("'").append(this.getCertificateDepart()).
-                        append("'").append(",")
-                .append(
-                        "practiceDate = ").append("'").append(this.getPracticeDate()).append("'")
-                .append(",")
-                .append(
-                        "businessCode = ").append("'").append(this.getBusinessCode()).append("'")
-                .append(",")
-                .append(
-                        "businessDetail = ").append("'").append(this.getBusinessDetail()).append(
-                        "'").append(",")
-                .append(
-                        "businessSite = ").append("'").append(this.getBusinessSite()).append("'")
-                .append(",")
-                .append(
-                        "insureArea = ").append("'").append(this.getInsureArea()).append("'").append(
-                        ",")
-                .append(
-                        "saleArea = ").append("'").append(this.getSaleArea()).append("'").append(",")
-                .append(
-                        "officeType = ").append("'").append(this.getOfficeType()).append("'").append(
-                        ",")
-                .append(
-                        "officeGrade = ").append("'").append(this.getOfficeGrade()).append("'").
-                        append(",")
-                .append(
-                        "bkWardStartDate = ").append("'").append(this.getBkWardStartDate()).append(
-                        "'").append(",")
-                .append(
-                        "bkWardEndDate = ").append("'").append(this.getBkWardEndDate()).append("'").
-                        append(",")
-                .append(
-                        "staffCount = ").append("'").append(this.getStaffCount()).append("'").append(
-                        ",")
-                .append(
-                        "preTurnOver = ").append("'").append(this.getPreTurnOver()).append("'").
-                        append(",")
-                .append(
-                        "nowTurnOver = ").append("'").append(this.getNowTurnOver()).append("'").
-                        append(",")
-                .append(
-                        "electricPower = ").append("'").append(this.getElectricPower()).append("'").
-                        append(",")
-                .append(
-                        "remark = ").append("'").append(this.getRemark()).append("'").append(",")
-                .append(
-                        "flag = ").append("'").append(this.getFlag()).append("'").append(",")
-                .append(
-                        "businessSource = ").append("'").append(this.getBusinessSource()).append(
-                        "'").append(",")
-                .append(
-                        "limitedStaffCount = ").append("'").append(this.getLimitedStaffCount()).
-                        append("'").append(",")
-                .append("PersonLimitRate = ").append("'").append(this.getPersonLimitRate()).append("'").append(",")
-                .append("MedicalLimitRate = ").append("'").append(this.getMedicalLimitRate()).append("'").append(",")
-                .append(" ReduceRate =").append("'").append(this.getReduceRate()).append("'").append(",")
-                .append(" GoveRate =").append("'").append(this.getGoveRate()).append("'").append(",")
-                .append(" ReneRate =").append("'").append(this.getReneRate()).append("'").append(",")
-                .append(" TransportAreaCode=").append("'").append(this.getTransportAreaCode()).append("'")
+                .append("endorseNo = ?,")
+                .append("policyNo = ?,")
+                .append("riskCode = ?,")
+                .append("riskKind = ?,")
+                .append("certificateNo = ?,")
+                .append("certificateDate = ?,")
+                .append("certificateDepart = ?,")
+                .append("practiceDate = ?,")
+                .append("businessCode = ?,")
+                .append("businessDetail = ?,")
+                .append("businessSite = ?,")
+                .append("insureArea = ?,")
+                .append("saleArea = ?,")
+                .append("officeType = ?,")
+                .append("officeGrade = ?,")
+                .append("bkWardStartDate = ?,")
+                .append("bkWardEndDate = ?,")
+                .append("staffCount = ?,")
+                .append("preTurnOver = ?,")
+                .append("nowTurnOver = ?,")
+                .append("electricPower = ?,")
+                .append("remark = ?,")
+                .append("flag = ?,")
+                .append("businessSource = ?,")
+                .append("limitedStaffCount = ?,")
+                .append("PersonLimitRate = ?,")
+                .append("MedicalLimitRate = ?,")
+                .append(" ReduceRate = ?,")
+                .append(" GoveRate = ?,")
+                .append(" ReneRate = ?,")
+                .append(" TransportAreaCode= ?")
                 .append(" Where ")
-                .append("endorseNo = ").append("'").append(this.getEndorseNo()).append("'").toString();
-        dbpool.update(strSQL);
+                .append("endorseNo = ?").toString();
+        int index=1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, this.getEndorseNo());
+        dbpool.setString(index++, this.getPolicyNo());
+        dbpool.setString(index++, this.getRiskCode());
+        dbpool.setString(index++, this.getRiskKind());
+        dbpool.setString(index++, this.getCertificateNo());
+        dbpool.setString(index++, this.getCertificateDate());
+        dbpool.setString(index++, this.getCertificateDepart());
+        dbpool.setString(index++, this.getPracticeDate());
+        dbpool.setString(index++, this.getBusinessCode());
+        dbpool.setString(index++, this.getBusinessDetail());
+        dbpool.setString(index++, this.getBusinessSite());
+        dbpool.setString(index++, this.getInsureArea());
+        dbpool.setString(index++, this.getSaleArea());
+        dbpool.setString(index++, this.getOfficeType());
+        dbpool.setString(index++, this.getOfficeGrade());
+        dbpool.setString(index++, this.getBkWardStartDate());
+        dbpool.setString(index++, this.getBkWardEndDate());
+        dbpool.setString(index++, this.getStaffCount());
+        dbpool.setString(index++, this.getPreTurnOver());
+        dbpool.setString(index++, this.getNowTurnOver());
+        dbpool.setString(index++, this.getElectricPower());
+        dbpool.setString(index++, this.getRemark());
+        dbpool.setString(index++, this.getFlag());
+        dbpool.setString(index++, this.getBusinessSource());
+        dbpool.setString(index++, this.getLimitedStaffCount());
+        dbpool.setString(index++, this.getPersonLimitRate());
+        dbpool.setString(index++, this.getMedicalLimitRate());
+        dbpool.setString(index++, this.getReduceRate());
+        dbpool.setString(index++, this.getGoveRate());
+        dbpool.setString(index++, this.getReneRate());
+        dbpool.setString(index++, this.getTransportAreaCode());
+        dbpool.setString(index++, this.getEndorseNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception{
@@ -273,12 +266,10 @@ public class DBPrpGJBHmainLiab extends PrpGJBHmainLiabSchema{
      */
     public int getInfo(DbPool dbpool, String endorseNo) throws Exception{
         int intResult = 0;
-        // single quotes are doubled so the value cannot end the SQL literal
-        String safeEndorseNo = endorseNo == null ? null : endorseNo.replace("'", "''");
-        String strSQL = new StringBuilder()
-                .append(" Select * From PrpGJBHmainLiab Where endorseNo = '").append(safeEndorseNo)
-                .append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = " Select * From PrpGJBHmainLiab Where endorseNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, endorseNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
 
 
         if( resultSet.next() )
@@ -320,6 +311,7 @@ public class DBPrpGJBHmainLiab extends PrpGJBHmainLiabSchema{
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
