@@ -65,9 +65,12 @@ public class DBPrpGJitemAgri extends PrpGJitemAgriSchema{
 	}
 
 	public void delete(DbPool dbpool, String endorseNo, String itemNo) throws Exception{		
-		String strSQL = new StringBuilder(" Delete From PrpGJitemAgri Where endorseNo = ").append("'").append(endorseNo).append("'").
-		                          append(" And itemNo = ").append("'").append(itemNo).append("'").toString();
-		dbpool.delete(strSQL);
+		String strSQL = " Delete From PrpGJitemAgri Where endorseNo = ?" + " And itemNo = ?";
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, endorseNo);
+		dbpool.setString(2, itemNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void delete(String endorseNo, String itemNo) throws Exception{
@@ -92,24 +95,44 @@ public class DBPrpGJitemAgri extends PrpGJitemAgriSchema{
     
 	
 	public void update(DbPool dbpool) throws Exception{
-	  String strSQL = new StringBuilder(" Update PrpGJitemAgri Set").append(" endorseNo = ").append("'").append(getEndorseNo()).append("'").
-	                                      append(",").append(" policyNo = ").append("'").append(getPolicyNo()).append("'").append(",").
-	                                      append(" riskCode = ").append("'").append(getRiskCode()).append("'").append(",").
-	                                      append(" itemNo = ").append("'").append(getItemNo()).append("'").append(",").
-										  append(" longitudeStart = ").append("'").append(getLongitudeStart()).append("'").append(",").
-	                                      append(" longitudeEnd = ").append("'").append(getLongitudeEnd()).append("'").append(",").
-	                                      append(" latitudeStart = ").append("'").append(getLatitudeStart()).append("'").append(",").
-	                                      append(" latitudeEnd = ").append("'").append(getLatitudeEnd()).append("'").append(",").
-	                                      append(" unitCost = ").append("'").append(getUnitCost()).append("'").append(",").
-	                                      append(" unitPrice = ").append("'").append(getUnitPrice()).append("'").append(",").
-	                                      append(" unitProduct = ").append("'").append(getUnitProduct()).append("'").append(",").
-	                                      append(" itemAge = ").append("'").append(getItemAge()).append("'").append(",").
-	                                      append(" density = ").append("'").append(getDensity()).append("'").append(",").
-	                                      append(" remark = ").append("'").append(getRemark()).append("'").append(",").
-										  append(" flag = ").append("'").append(getFlag()).append("'").
-	                                      append(" Where endorseNo = ").append("'").append(getEndorseNo()).append("'").
-	                                      append(" And itemNo = ").append("'").append(getItemNo()).append("'").toString();
-	  dbpool.update(strSQL);
+	  String strSQL = new StringBuilder(" Update PrpGJitemAgri Set").append(" endorseNo = ?,").
+	                                      append(" policyNo = ?,").
+	                                      append(" riskCode = ?,").
+	                                      append(" itemNo = ?,").
+	                                      append(" longitudeStart = ?,").
+	                                      append(" longitudeEnd = ?,").
+	                                      append(" latitudeStart = ?,").
+	                                      append(" latitudeEnd = ?,").
+	                                      append(" unitCost = ?,").
+	                                      append(" unitPrice = ?,").
+	                                      append(" unitProduct = ?,").
+	                                      append(" itemAge = ?,").
+	                                      append(" density = ?,").
+	                                      append(" remark = ?,").
+	                                      append(" flag = ?").
+	                                      append(" Where endorseNo = ?").
+	                                      append(" And itemNo = ?").toString();
+	  int index = 1;
+	  dbpool.prepareStatement(strSQL);
+	  dbpool.setString(index++, getEndorseNo());
+	  dbpool.setString(index++, getPolicyNo());
+	  dbpool.setString(index++, getRiskCode());
+	  dbpool.setString(index++, getItemNo());
+	  dbpool.setString(index++, getLongitudeStart());
+	  dbpool.setString(index++, getLongitudeEnd());
+	  dbpool.setString(index++, getLatitudeStart());
+	  dbpool.setString(index++, getLatitudeEnd());
+	  dbpool.setString(index++, getUnitCost());
+	  dbpool.setString(index++, getUnitPrice());
+	  dbpool.setString(index++, getUnitProduct());
+	  dbpool.setString(index++, getItemAge());
+	  dbpool.setString(index++, getDensity());
+	  dbpool.setString(index++, getRemark());
+	  dbpool.setString(index++, getFlag());
+	  dbpool.setString(index++, getEndorseNo());
+	  dbpool.setString(index++, getItemNo());
+	  dbpool.executePreparedUpdate();
+	  dbpool.closePreparedStatement();
 	}
 
 
@@ -136,10 +159,12 @@ public class DBPrpGJitemAgri extends PrpGJitemAgriSchema{
 
 	 public int getInfo(DbPool dbpool, String endorseNo, String itemNo) throws Exception{
         int intResult = 0;             
-	    String strSQL = new StringBuilder(" Select * From PrpGJitemAgri Where endorseNo = ").append("'").append(endorseNo).append("'").
-	                              append(" And itemNo = ").append("'").append(itemNo).append("'").toString();
+	    String strSQL = " Select * From PrpGJitemAgri Where endorseNo = ?" + " And itemNo = ?";
 		
-		ResultSet resultSet = dbpool.query(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, endorseNo);
+		dbpool.setString(2, itemNo);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 
         if(resultSet.next()){
             setEndorseNo(resultSet.getString("endorseNo"));
@@ -164,6 +189,7 @@ public class DBPrpGJitemAgri extends PrpGJitemAgriSchema{
 		}
 	  
 		resultSet.close();
+		dbpool.closePreparedStatement();
         return intResult;
         
 	 }
