@@ -70,9 +70,12 @@ public class DBPrpGJitemCarExt extends PrpGJitemCarExtSchema{
 	}
 
 	public void delete(DbPool dbpool, String endorseNo, String itemNo) throws Exception{		
-		String strSQL = new StringBuilder(" Delete From PrpGJitemCarExt Where endorseNo = ").append("'").append(endorseNo).append("'").
-		                          append(" And itemNo = ").append("'").append(itemNo).append("'").toString();
-		dbpool.delete(strSQL);
+		String strSQL = " Delete From PrpGJitemCarExt Where endorseNo = ?" + " And itemNo = ?";
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, endorseNo);
+		dbpool.setString(2, itemNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void delete(String endorseNo, String itemNo) throws Exception{
@@ -97,29 +100,54 @@ public class DBPrpGJitemCarExt extends PrpGJitemCarExtSchema{
     
 	
 	public void update(DbPool dbpool) throws Exception{
-	  String strSQL = new StringBuilder(" Update PrpGJitemCarExt Set").append(" endorseNo = ").append("'").append(getEndorseNo()).append("'").
-	                                      append(",").append(" policyNo = ").append("'").append(getPolicyNo()).append("'").append(",").
-	                                      append(" riskCode = ").append("'").append(getRiskCode()).append("'").append(",").
-	                                      append(" itemNo = ").append("'").append(getItemNo()).append("'").append(",").
-										  append(" lastDamagedA = ").append("'").append(getLastDamagedA()).append("'").append(",").
-	                                      append(" lastDamagedB = ").append("'").append(getLastDamagedB()).append("'").append(",").
-	                                      append(" thisDamagedA = ").append("'").append(getThisDamagedA()).append("'").append(",").
-	                                      append(" thisDamagedB = ").append("'").append(getThisDamagedB()).append("'").append(",").
-	                                      append(" carGoodsType = ").append("'").append(getCarGoodsType()).append("'").append(",").
-	                                      append(" noClaimFavorType = ").append("'").append(getNoClaimFavorType()).append("'").append(",").
-	                                      append(" flag = ").append("'").append(getFlag()).append("'").append(",").
-	                                      append(" lastDamagedTimes = ").append("'").append(getLastDamagedTimes()).append("'").append(",").
-	                                      append(" thisDamagedTimes = ").append("'").append(getThisDamagedTimes()).append("'").append(",").
-	                                      append(" damagedFactorGrade = ").append("'").append(getDamagedFactorGrade()).append("'").append(",").
-	                                      append(" carKindFlag = ").append("'").append(getCarKindFlag()).append("'").append(",").
-	                                      append(" immediateValidFlag = ").append("'").append(getImmediateValidFlag()).append("'").append(",").
-	                                      append(" startDate = ").append("'").append(getStartDate()).append("'").append(",").
-	                                      append(" endDate = ").append("'").append(getEndDate()).append("'").append(",").
-	                                      append(" claimAdjustValue = ").append("'").append(getClaimAdjustValue()).append("'").append(",").
-	                                      append(" loyaltyAdjustValue = ").append("'").append(getLoyaltyAdjustValue()).append("'").
-	                                      append(" Where endorseNo = ").append("'").append(getEndorseNo()).append("'").
-	                                      append(" And itemNo = ").append("'").append(getItemNo()).append("'").toString();
-	  dbpool.update(strSQL);
+	  String strSQL = new StringBuilder(" Update PrpGJitemCarExt Set").append(" endorseNo = ?,").
+	                                      append(" policyNo = ?,").
+	                                      append(" riskCode = ?,").
+	                                      append(" itemNo = ?,").
+	                                      append(" lastDamagedA = ?,").
+	                                      append(" lastDamagedB = ?,").
+	                                      append(" thisDamagedA = ?,").
+	                                      append(" thisDamagedB = ?,").
+	                                      append(" carGoodsType = ?,").
+	                                      append(" noClaimFavorType = ?,").
+	                                      append(" flag = ?,").
+	                                      append(" lastDamagedTimes = ?,").
+	                                      append(" thisDamagedTimes = ?,").
+	                                      append(" damagedFactorGrade = ?,").
+	                                      append(" carKindFlag = ?,").
+	                                      append(" immediateValidFlag = ?,").
+	                                      append(" startDate = ?,").
+	                                      append(" endDate = ?,").
+	                                      append(" claimAdjustValue = ?,").
+	                                      append(" loyaltyAdjustValue = ?").
+	                                      append(" Where endorseNo = ?").
+	                                      append(" And itemNo = ?").toString();
+	  int index = 1;
+	  dbpool.prepareStatement(strSQL);
+	  dbpool.setString(index++, getEndorseNo());
+	  dbpool.setString(index++, getPolicyNo());
+	  dbpool.setString(index++, getRiskCode());
+	  dbpool.setString(index++, getItemNo());
+	  dbpool.setString(index++, getLastDamagedA());
+	  dbpool.setString(index++, getLastDamagedB());
+	  dbpool.setString(index++, getThisDamagedA());
+	  dbpool.setString(index++, getThisDamagedB());
+	  dbpool.setString(index++, getCarGoodsType());
+	  dbpool.setString(index++, getNoClaimFavorType());
+	  dbpool.setString(index++, getFlag());
+	  dbpool.setString(index++, getLastDamagedTimes());
+	  dbpool.setString(index++, getThisDamagedTimes());
+	  dbpool.setString(index++, getDamagedFactorGrade());
+	  dbpool.setString(index++, getCarKindFlag());
+	  dbpool.setString(index++, getImmediateValidFlag());
+	  dbpool.setString(index++, getStartDate());
+	  dbpool.setString(index++, getEndDate());
+	  dbpool.setString(index++, getClaimAdjustValue());
+	  dbpool.setString(index++, getLoyaltyAdjustValue());
+	  dbpool.setString(index++, getEndorseNo());
+	  dbpool.setString(index++, getItemNo());
+	  dbpool.executePreparedUpdate();
+	  dbpool.closePreparedStatement();
 	}
 
 
@@ -146,10 +174,12 @@ public class DBPrpGJitemCarExt extends PrpGJitemCarExtSchema{
 
 	 public int getInfo(DbPool dbpool, String endorseNo, String itemNo) throws Exception{
         int intResult = 0;             
-	    String strSQL = new StringBuilder(" Select * From PrpGJitemCarExt Where endorseNo = ").append("'").append(endorseNo).append("'").
-	                              append(" And itemNo = ").append("'").append(itemNo).append("'").toString();
+	    String strSQL = " Select * From PrpGJitemCarExt Where endorseNo = ?" + " And itemNo = ?";
 		
-		ResultSet resultSet = dbpool.query(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, endorseNo);
+		dbpool.setString(2, itemNo);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 
         if(resultSet.next()){
             setEndorseNo(resultSet.getString("endorseNo"));
@@ -179,6 +209,7 @@ public class DBPrpGJitemCarExt extends PrpGJitemCarExtSchema{
 		}
 	  
 		resultSet.close();
+		dbpool.closePreparedStatement();
         return intResult;
         
 	 }
