@@ -17,11 +17,6 @@ public class DBPrpGJitemShip extends PrpGJitemShipSchema {
   public DBPrpGJitemShip() {
   }
 
-  //注释：将字符串中的单引号转义后用于SQL字面量
-  private static String escapeSql(String value) {
-    return value == null ? null : value.replace("'", "''");
-  }
-
   //注释：向PrpGJitemShip表插入一条新记录
   public void insert(DbPool dbpool) throws Exception {
 
@@ -206,11 +201,13 @@ public class DBPrpGJitemShip extends PrpGJitemShipSchema {
       Exception {
 
     //注释：删除单个记录的SQL构成的字符串
-    String strSQL = new StringBuilder(" Delete From PrpGJitemShip Where endorseNo = ").append(
-        "'").append(escapeSql(endorseNo)).append("'").append(" And itemNo = ").append("'")
-        .append(escapeSql(itemNo)).append("'").toString();
+    String strSQL = " Delete From PrpGJitemShip Where endorseNo = ?" + " And itemNo = ?";
 
-    dbpool.delete(strSQL);
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, endorseNo);
+    dbpool.setString(2, itemNo);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   //注释：删除PrpGJitemShip表中记录
@@ -241,98 +238,154 @@ public class DBPrpGJitemShip extends PrpGJitemShipSchema {
   public void update(DbPool dbpool) throws Exception {
 
     //更新PrpGJitemShip表中记录的SQL字符串
-    String strSQL = new StringBuilder(" Update PrpGJitemShip Set").append(" endorseNo = ").append(
-        "'").append(getEndorseNo()).append("'").append(",").append(
-        " policyNo = ").append("'").append(getPolicyNo()).append("'").append(
-        ",").append(" riskCode = ").append("'").append(getRiskCode()).append(
-        "'").append(",").append(" itemNo = ").append("'").append(getItemNo()).
-        append("'").append(",").append(" riskKind = ").append("'").append(
-        getRiskKind()).append("'").append(",").append(" fleetNo = ").append(
-        "'").append(getFleetNo()).append("'").append(",").append(
-        " shipCode = ").append("'").append(getShipCode()).append("'").append(
-        ",").append(" shipCName = ").append("'").append(getShipCName()).append(
-        "'").append(",").append(" shipEName = ").append("'").append(
-        getShipEName()).append("'").append(",").append(" oldShipName = ").
-        append("'").append(getOldShipName()).append("'").append(",").append(
-        " shipOwner = ").append("'").append(getShipOwner()).append("'").append(
-        ",").append(" oldShipOwner = ").append("'").append(getOldShipOwner()).
-        append("'").append(",").append(" associate = ").append("'").append(
-        getAssociate()).append("'").append(",").append(" makeYearMonth = ").
-        append("'").append(getMakeYearMonth()).append("'").append(",").append(
-        " countryCode = ").append("'").append(getCountryCode()).append("'").
-        append(",").append(" makeFactory = ").append("'").append(
-        getMakeFactory()).append("'").append(",").append(" makeDock = ").
-        append("'").append(getMakeDock()).append("'").append(",").append(
-        " shipWayType = ").append("'").append(getShipWayType()).append("'").
-        append(",").append(" applyCriterion = ").append("'").append(
-        getApplyCriterion()).append("'").append(",").append(" makeContractNo = ").
-        append("'").append(getMakeContractNo()).append("'").append(",").append(
-        " makeStartDate = ").append("'").append(getMakeStartDate()).append("'").
-        append(",").append(" makeEndDate = ").append("'").append(
-        getMakeEndDate()).append("'").append(",").append(" preBuildCyc = ").
-        append("'").append(getPreBuildCyc()).append("'").append(",").append(
-        " stepHull = ").append("'").append(getStepHull()).append("'").append(
-        ",").append(" oldStepHull = ").append("'").append(getOldStepHull()).
-        append("'").append(",").append(" shipFlag = ").append("'").append(
-        getShipFlag()).append("'").append(",").append(" shipTypeCode = ").
-        append("'").append(getShipTypeCode()).append("'").append(",").append(
-        " useNatureCode = ").append("'").append(getUseNatureCode()).append("'").
-        append(",").append(" shipUsage = ").append("'").append(getShipUsage()).
-        append("'").append(",").append(" shipStruct = ").append("'").append(
-        getShipStruct()).append("'").append(",").append(" registrySite = ").
-        append("'").append(getRegistrySite()).append("'").append(",").append(
-        " tonCount = ").append("'").append(getTonCount()).append("'").append(
-        ",").append(" netTonCount = ").append("'").append(getNetTonCount()).
-        append("'").append(",").append(" horsePower = ").append("'").append(
-        getHorsePower()).append("'").append(",").append(" powerUnit = ").append(
-        "'").append(getPowerUnit()).append("'").append(",").append(
-        " seatCount = ").append("'").append(getSeatCount()).append("'").append(
-        ",").append(" loadTon = ").append("'").append(getLoadTon()).append("'").
-        append(",").append(" shipLength = ").append("'").append(getShipLength()).
-        append("'").append(",").append(" shipWidth = ").append("'").append(
-        getShipWidth()).append("'").append(",").append(" shipDepth = ").append(
-        "'").append(getShipDepth()).append("'").append(",").append(
-        " trySailPeriod = ").append("'").append(getTrySailPeriod()).append("'").
-        append(",").append(" trySailArea = ").append("'").append(
-        getTrySailArea()).append("'").append(",").append(" shipPort = ").append(
-        "'").append(getShipPort()).append("'").append(",").append(
-        " launchDate = ").append("'").append(getLaunchDate()).append("'").append(
-        ",").append(" sailAreaCode = ").append("'").append(getSailAreaCode()).
-        append("'").append(",").append(" sailAreaName = ").append("'").
-        append(getSailAreaName()).append("'").append(",").append(" sailScope = ").
-        append("'").append(getSailScope()).append("'").append(",").append(
-        " sailModeCode = ").append("'").append(getSailModeCode()).append("'").
-        append(",").append(" voyage = ").append("'").append(getVoyage()).append(
-        "'").append(",").append(" shipValue = ").append("'").append(
-        getShipValue()).append("'").append(",").append(" incrementRate = ").
-        append("'").append(getIncrementRate()).append("'").append(",").append(
-        " incrementValue = ").append("'").append(getIncrementValue()).append("'").
-        append(",").append(" currency = ").append("'").append(getCurrency()).
-        append("'").append(",").append(" suspendStartDate = ").append("'").
-        append(getSuspendStartDate()).append("'").append(",").append(
-        " suspendEndDate = ").append("'").append(getSuspendEndDate()).append("'").
-        append(",").append(" mortgageName = ").append("'").append(
-        getMortgageName()).append("'").append(",").append(" remark = ").append(
-        "'").append(getRemark()).append("'").append(",").append(" flag = ").
-        append("'").append(getFlag()).append("'").append(",").append(
-        " oldShipEName = ").append("'").append(getOldShipEName()).append("'").
-        append(",").append(" shipOperator = ").append("'").append(
-        getShipOperator()).append("'").append(",").append(" shipManager = ").
-        append("'").append(getShipManager()).append("'").append(",").append(
-        " makeArea = ").append("'").append(getMakeArea()).append("'").append(
-        ",").append(" rebuildCountryCode = ").append("'").append(
-        getRebuildCountryCode()).append("'").append(",").append(" rebuildArea = ").
-        append("'").append(getRebuildArea()).append("'").append(",").append(
-        " rebuildFactory = ").append("'").append(getRebuildFactory()).append("'").
-        append(",").append(" rebuildStartDate = ").append("'").append(
-        getRebuildStartDate()).append("'").append(",").append(" machineModel = ").
-        append("'").append(getMachineModel()).append("'").append(",").append(
-        " productDate = ").append("'").append(getProductDate()).append("'").
-        append(",").append(" machineQuantity = ").append("'").append(
-        getMachineQuantity()).append("'").append(" Where endorseNo = ").append(
-        "'").append(getEndorseNo()).append("'").append(" And itemNo = ").append(
-        "'").append(getItemNo()).append("'").toString();
-    dbpool.update(strSQL);
+    String strSQL = new StringBuilder(" Update PrpGJitemShip Set")
+        .append(" endorseNo = ?,")
+        .append(" policyNo = ?,")
+        .append(" riskCode = ?,")
+        .append(" itemNo = ?,")
+        .append(" riskKind = ?,")
+        .append(" fleetNo = ?,")
+        .append(" shipCode = ?,")
+        .append(" shipCName = ?,")
+        .append(" shipEName = ?,")
+        .append(" oldShipName = ?,")
+        .append(" shipOwner = ?,")
+        .append(" oldShipOwner = ?,")
+        .append(" associate = ?,")
+        .append(" makeYearMonth = ?,")
+        .append(" countryCode = ?,")
+        .append(" makeFactory = ?,")
+        .append(" makeDock = ?,")
+        .append(" shipWayType = ?,")
+        .append(" applyCriterion = ?,")
+        .append(" makeContractNo = ?,")
+        .append(" makeStartDate = ?,")
+        .append(" makeEndDate = ?,")
+        .append(" preBuildCyc = ?,")
+        .append(" stepHull = ?,")
+        .append(" oldStepHull = ?,")
+        .append(" shipFlag = ?,")
+        .append(" shipTypeCode = ?,")
+        .append(" useNatureCode = ?,")
+        .append(" shipUsage = ?,")
+        .append(" shipStruct = ?,")
+        .append(" registrySite = ?,")
+        .append(" tonCount = ?,")
+        .append(" netTonCount = ?,")
+        .append(" horsePower = ?,")
+        .append(" powerUnit = ?,")
+        .append(" seatCount = ?,")
+        .append(" loadTon = ?,")
+        .append(" shipLength = ?,")
+        .append(" shipWidth = ?,")
+        .append(" shipDepth = ?,")
+        .append(" trySailPeriod = ?,")
+        .append(" trySailArea = ?,")
+        .append(" shipPort = ?,")
+        .append(" launchDate = ?,")
+        .append(" sailAreaCode = ?,")
+        .append(" sailAreaName = ?,")
+        .append(" sailScope = ?,")
+        .append(" sailModeCode = ?,")
+        .append(" voyage = ?,")
+        .append(" shipValue = ?,")
+        .append(" incrementRate = ?,")
+        .append(" incrementValue = ?,")
+        .append(" currency = ?,")
+        .append(" suspendStartDate = ?,")
+        .append(" suspendEndDate = ?,")
+        .append(" mortgageName = ?,")
+        .append(" remark = ?,")
+        .append(" flag = ?,")
+        .append(" oldShipEName = ?,")
+        .append(" shipOperator = ?,")
+        .append(" shipManager = ?,")
+        .append(" makeArea = ?,")
+        .append(" rebuildCountryCode = ?,")
+        .append(" rebuildArea = ?,")
+        .append(" rebuildFactory = ?,")
+        .append(" rebuildStartDate = ?,")
+        .append(" machineModel = ?,")
+        .append(" productDate = ?,")
+        .append(" machineQuantity = ?")
+        .append(" Where endorseNo = ?")
+        .append(" And itemNo = ?").toString();
+
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getEndorseNo());
+    dbpool.setString(index++, getPolicyNo());
+    dbpool.setString(index++, getRiskCode());
+    dbpool.setString(index++, getItemNo());
+    dbpool.setString(index++, getRiskKind());
+    dbpool.setString(index++, getFleetNo());
+    dbpool.setString(index++, getShipCode());
+    dbpool.setString(index++, getShipCName());
+    dbpool.setString(index++, getShipEName());
+    dbpool.setString(index++, getOldShipName());
+    dbpool.setString(index++, getShipOwner());
+    dbpool.setString(index++, getOldShipOwner());
+    dbpool.setString(index++, getAssociate());
+    dbpool.setString(index++, getMakeYearMonth());
+    dbpool.setString(index++, getCountryCode());
+    dbpool.setString(index++, getMakeFactory());
+    dbpool.setString(index++, getMakeDock());
+    dbpool.setString(index++, getShipWayType());
+    dbpool.setString(index++, getApplyCriterion());
+    dbpool.setString(index++, getMakeContractNo());
+    dbpool.setString(index++, getMakeStartDate());
+    dbpool.setString(index++, getMakeEndDate());
+    dbpool.setString(index++, getPreBuildCyc());
+    dbpool.setString(index++, getStepHull());
+    dbpool.setString(index++, getOldStepHull());
+    dbpool.setString(index++, getShipFlag());
+    dbpool.setString(index++, getShipTypeCode());
+    dbpool.setString(index++, getUseNatureCode());
+    dbpool.setString(index++, getShipUsage());
+    dbpool.setString(index++, getShipStruct());
+    dbpool.setString(index++, getRegistrySite());
+    dbpool.setString(index++, getTonCount());
+    dbpool.setString(index++, getNetTonCount());
+    dbpool.setString(index++, getHorsePower());
+    dbpool.setString(index++, getPowerUnit());
+    dbpool.setString(index++, getSeatCount());
+    dbpool.setString(index++, getLoadTon());
+    dbpool.setString(index++, getShipLength());
+    dbpool.setString(index++, getShipWidth());
+    dbpool.setString(index++, getShipDepth());
+    dbpool.setString(index++, getTrySailPeriod());
+    dbpool.setString(index++, getTrySailArea());
+    dbpool.setString(index++, getShipPort());
+    dbpool.setString(index++, getLaunchDate());
+    dbpool.setString(index++, getSailAreaCode());
+    dbpool.setString(index++, getSailAreaName());
+    dbpool.setString(index++, getSailScope());
+    dbpool.setString(index++, getSailModeCode());
+    dbpool.setString(index++, getVoyage());
+    dbpool.setString(index++, getShipValue());
+    dbpool.setString(index++, getIncrementRate());
+    dbpool.setString(index++, getIncrementValue());
+    dbpool.setString(index++, getCurrency());
+    dbpool.setString(index++, getSuspendStartDate());
+    dbpool.setString(index++, getSuspendEndDate());
+    dbpool.setString(index++, getMortgageName());
+    dbpool.setString(index++, getRemark());
+    dbpool.setString(index++, getFlag());
+    dbpool.setString(index++, getOldShipEName());
+    dbpool.setString(index++, getShipOperator());
+    dbpool.setString(index++, getShipManager());
+    dbpool.setString(index++, getMakeArea());
+    dbpool.setString(index++, getRebuildCountryCode());
+    dbpool.setString(index++, getRebuildArea());
+    dbpool.setString(index++, getRebuildFactory());
+    dbpool.setString(index++, getRebuildStartDate());
+    dbpool.setString(index++, getMachineModel());
+    dbpool.setString(index++, getProductDate());
+    dbpool.setString(index++, getMachineQuantity());
+    dbpool.setString(index++, getEndorseNo());
+    dbpool.setString(index++, getItemNo());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
 
   }
 
@@ -367,11 +420,12 @@ public class DBPrpGJitemShip extends PrpGJitemShipSchema {
     int intResult = 0;
 
     //查询PrpGJitemShip表的一条记录的SQL语句构成的字符串
-    String strSQL = new StringBuilder(" Select * From PrpGJitemShip Where endorseNo = ").append("'")
-        .append(escapeSql(endorseNo)).append("'").append(" And itemNo = ").append("'")
-        .append(escapeSql(itemNo)).append("'").toString();
+    String strSQL = " Select * From PrpGJitemShip Where endorseNo = ?" + " And itemNo = ?";
 
-    ResultSet resultSet = dbpool.query(strSQL);
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, endorseNo);
+    dbpool.setString(2, itemNo);
+    ResultSet resultSet = dbpool.executePreparedQuery();
 
     if (resultSet.next()) {
 
@@ -520,6 +574,7 @@ public class DBPrpGJitemShip extends PrpGJitemShipSchema {
     }
 
     resultSet.close();
+    dbpool.closePreparedStatement();
     return intResult;
 
   }
