@@ -144,4 +144,28 @@ public class FeeTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void profitItemWithApostropheIsSavedUpdatedAndDeleted() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpJprofit profit = new DBPrpJprofit();
+            profit.setPolicyNo("H3P0001");
+            profit.setProfitNo("1");
+            profit.setItemKindNo("1");
+            profit.setItemDetailName("O'Neil's shop");
+            profit.insert(dbPool);
+            profit.update(dbPool);
+            DBPrpJprofit readProfit = new DBPrpJprofit();
+            assertEquals(0, readProfit.getInfo(dbPool, "H3P0001", "1", "1"));
+            assertEquals("O'Neil's shop", readProfit.getItemDetailName());
+            readProfit.delete(dbPool, "H3P0001", "1", "1");
+            assertEquals(100, new DBPrpJprofit().getInfo(dbPool, "H3P0001", "1", "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }

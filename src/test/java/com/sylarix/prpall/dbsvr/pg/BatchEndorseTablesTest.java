@@ -280,4 +280,45 @@ public class BatchEndorseTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void historyRowsWithApostrophesAreUpdatedAsTyped() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpGJBHmainLiab mainLiab = new DBPrpGJBHmainLiab();
+            mainLiab.setEndorseNo("H3E0001");
+            mainLiab.setPolicyNo("H3P0001");
+            mainLiab.setBusinessDetail("O'Neil's bakery");
+            mainLiab.insert(dbPool);
+            mainLiab.update(dbPool);
+            DBPrpGJBHmainLiab readMainLiab = new DBPrpGJBHmainLiab();
+            assertEquals(0, readMainLiab.getInfo(dbPool, "H3E0001"));
+            assertEquals("O'Neil's bakery", readMainLiab.getBusinessDetail());
+
+            DBPrpGJitemAgri itemAgri = new DBPrpGJitemAgri();
+            itemAgri.setEndorseNo("H3E0001");
+            itemAgri.setItemNo("1");
+            itemAgri.setRemark("O'Brien's farm");
+            itemAgri.insert(dbPool);
+            itemAgri.update(dbPool);
+            DBPrpGJitemAgri readItemAgri = new DBPrpGJitemAgri();
+            assertEquals(0, readItemAgri.getInfo(dbPool, "H3E0001", "1"));
+            assertEquals("O'Brien's farm", readItemAgri.getRemark());
+
+            DBPrpGJitemShip itemShip = new DBPrpGJitemShip();
+            itemShip.setEndorseNo("H3E0001");
+            itemShip.setItemNo("1");
+            itemShip.setShipOwner("O'Brien");
+            itemShip.insert(dbPool);
+            itemShip.update(dbPool);
+            DBPrpGJitemShip readItemShip = new DBPrpGJitemShip();
+            assertEquals(0, readItemShip.getInfo(dbPool, "H3E0001", "1"));
+            assertEquals("O'Brien", readItemShip.getShipOwner());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
