@@ -38,30 +38,33 @@ public class DBFlrPay extends FlrPaySchema
                         + ", ComCode"
                         + ", PayFlag"
                         + ") values("
-                        + "'" + getReportComCode() + "'"
-                        + "," + "'" + getMakeComCode() + "'"
-                        + "," + "'" + getAccPeriod() + "'"
-                        + "," + "'" + getUwYear() + "'"
-                        + "," + "'" + getClassCode() + "'"
-                        + "," + "'" + getRiskCode() + "'"
-                        + "," + "'" + getCurrency() + "'"
-                        + "," + "'" + getPolicyNo() + "'"
-                        + "," + "'" + getClaimNo() + "'"
-                        + "," + "'" + String.valueOf(getInsuredName()).replace("'", "''") + "'"
-                        + "," + "'" + getStartDate() + "'"
-                        + "," + "'" + getEndDate() + "'"
-                        + "," + "'" + String.valueOf(getItemName()).replace("'", "''") + "'"
-                        + "," + "'" + getDamageDate() + "'"
-                        + "," + "'" + getDamageCode() + "'"
-                        + "," + "'" + getPayDate() + "'"
-                        + "," + "'" + getSumPaid() + "'"
-                        + "," + "'" + getReinsPaid() + "'"
-                        + "," + "'" + getInputDate() + "'"
-                        + "," + "'" + getComCode() + "'"
-                        + "," + "'" + getPayFlag() + "'"
+                        + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?"
                         + ")";
 
-        dbpool.insert(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getReportComCode());
+        dbpool.setString(2, getMakeComCode());
+        dbpool.setString(3, getAccPeriod());
+        dbpool.setString(4, getUwYear());
+        dbpool.setString(5, getClassCode());
+        dbpool.setString(6, getRiskCode());
+        dbpool.setString(7, getCurrency());
+        dbpool.setString(8, getPolicyNo());
+        dbpool.setString(9, getClaimNo());
+        dbpool.setString(10, getInsuredName());
+        dbpool.setString(11, getStartDate());
+        dbpool.setString(12, getEndDate());
+        dbpool.setString(13, getItemName());
+        dbpool.setString(14, getDamageDate());
+        dbpool.setString(15, getDamageCode());
+        dbpool.setString(16, getPayDate());
+        dbpool.setString(17, getSumPaid());
+        dbpool.setString(18, getReinsPaid());
+        dbpool.setString(19, getInputDate());
+        dbpool.setString(20, getComCode());
+        dbpool.setString(21, getPayFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception
@@ -97,10 +100,15 @@ public class DBFlrPay extends FlrPaySchema
   	public void delete(DbPool dbpool, String MakeComCode, String ClassCode, String ClaimNo) throws Exception
     {
         String strSQL = " Delete From FlrPay"
-                      + " Where MakeComCode = '" + MakeComCode + "'"
-                      + " And ClassCode = " + "'" + ClassCode + "'"
-                      + " And ClaimNo = " + "'" + ClaimNo + "'";
-        dbpool.delete(strSQL);
+                      + " Where MakeComCode = ?"
+                      + " And ClassCode = ?"
+                      + " And ClaimNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, MakeComCode);
+        dbpool.setString(2, ClassCode);
+        dbpool.setString(3, ClaimNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String MakeComCode, String ClassCode, String ClaimNo) throws Exception
@@ -136,30 +144,55 @@ public class DBFlrPay extends FlrPaySchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = " Update FlrPay Set"
-                        + " ReportComCode = '" + getReportComCode() + "'"
-                        + "," + " MakeComCode = " + "'" + getMakeComCode() + "'"
-                        + "," + " AccPeriod = " + "'" + getAccPeriod() + "'"
-                        + "," + " UwYear = " + "'" + getUwYear() + "'"
-                        + "," + " ClassCode = " + "'" + getClassCode() + "'"
-                        + "," + " RiskCode = " + "'" + getRiskCode() + "'"
-                        + "," + " Currency = " + "'" + getCurrency() + "'"
-                        + "," + " PolicyNo = " + "'" + getPolicyNo() + "'"
-                        + "," + " ClaimNo = " + "'" + getClaimNo() + "'"
-                        + "," + " InsuredName = " + "'" + String.valueOf(getInsuredName()).replace("'", "''") + "'"
-                        + "," + " StartDate = " + "'" + getStartDate() + "'"
-                        + "," + " EndDate = " + "'" + getEndDate() + "'"
-                        + "," + " ItemName = " + "'" + String.valueOf(getItemName()).replace("'", "''") + "'"
-                        + "," + " DamageDate = " + "'" + getDamageDate() + "'"
-                        + "," + " DamageCode = " + "'" + getDamageCode() + "'"
-                        + "," + " PayDate = " + "'" + getPayDate() + "'"
-                        + "," + " SumPaid = " + "'" + getSumPaid() + "'"
-                        + "," + " ReinsPaid = " + "'" + getReinsPaid() + "'"
-                        + "," + " InputDate = " + "'" + getInputDate() + "'"
-                        + "," + " ComCode = " + "'" + getComCode() + "'"
-                        + " Where MakeComCode = " + "'" + getMakeComCode() + "'"
-                        + " And ClassCode = " + "'" + getClassCode() + "'"
-                        + " And ClaimNo = " + "'" + getClaimNo() + "'";
-        dbpool.update(strSQL);
+                        + " ReportComCode = ?"
+                        + ", MakeComCode = ?"
+                        + ", AccPeriod = ?"
+                        + ", UwYear = ?"
+                        + ", ClassCode = ?"
+                        + ", RiskCode = ?"
+                        + ", Currency = ?"
+                        + ", PolicyNo = ?"
+                        + ", ClaimNo = ?"
+                        + ", InsuredName = ?"
+                        + ", StartDate = ?"
+                        + ", EndDate = ?"
+                        + ", ItemName = ?"
+                        + ", DamageDate = ?"
+                        + ", DamageCode = ?"
+                        + ", PayDate = ?"
+                        + ", SumPaid = ?"
+                        + ", ReinsPaid = ?"
+                        + ", InputDate = ?"
+                        + ", ComCode = ?"
+                        + " Where MakeComCode = ?"
+                        + " And ClassCode = ?"
+                        + " And ClaimNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, getReportComCode());
+        dbpool.setString(2, getMakeComCode());
+        dbpool.setString(3, getAccPeriod());
+        dbpool.setString(4, getUwYear());
+        dbpool.setString(5, getClassCode());
+        dbpool.setString(6, getRiskCode());
+        dbpool.setString(7, getCurrency());
+        dbpool.setString(8, getPolicyNo());
+        dbpool.setString(9, getClaimNo());
+        dbpool.setString(10, getInsuredName());
+        dbpool.setString(11, getStartDate());
+        dbpool.setString(12, getEndDate());
+        dbpool.setString(13, getItemName());
+        dbpool.setString(14, getDamageDate());
+        dbpool.setString(15, getDamageCode());
+        dbpool.setString(16, getPayDate());
+        dbpool.setString(17, getSumPaid());
+        dbpool.setString(18, getReinsPaid());
+        dbpool.setString(19, getInputDate());
+        dbpool.setString(20, getComCode());
+        dbpool.setString(21, getMakeComCode());
+        dbpool.setString(22, getClassCode());
+        dbpool.setString(23, getClaimNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception
@@ -197,12 +230,16 @@ public class DBFlrPay extends FlrPaySchema
         int intResult = 0;
 
         String strSQL = " Select * From FlrPay"
-                        + " Where MakeComCode = " + "'" + MakeComCode + "'"
-                        + " And ClassCode = " + "'" + ClassCode + "'"
-                        + " And ClaimNo = " + "'" + ClaimNo + "'";
+                        + " Where MakeComCode = ?"
+                        + " And ClassCode = ?"
+                        + " And ClaimNo = ?";
 
         //查询
-        ResultSet resultSet = dbpool.query(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, MakeComCode);
+        dbpool.setString(2, ClassCode);
+        dbpool.setString(3, ClaimNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
 
         //这里仅仅一条记录返回，多余的将被丢弃
         if(resultSet.next())
@@ -238,6 +275,7 @@ public class DBFlrPay extends FlrPaySchema
 
         //关闭查询语句
         resultSet.close();
+        dbpool.closePreparedStatement();
 
         return intResult;
     }
