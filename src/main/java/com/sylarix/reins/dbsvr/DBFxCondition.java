@@ -21,8 +21,22 @@ public class DBFxCondition extends FxConditionSchema
 	 */
 	public void insert(DbPool dbpool) throws Exception 
 	{
-    String strSQL = new StringBuilder(" Insert Into FxCondition( ConCode, ClassCode, RiskCode, UwYear, ConType, Logic, Currency, PointValue, StartDate, EndDate, ValidStatus, Flag) values(").append("'").append(getConCode()).append("'").append(",").append("'").append(getClassCode()).append("'").append(",").append("'").append(getRiskCode()).append("'").append(",").append("'").append(getUwYear()).append("'").append(",").append("'").append(getConType()).append("'").append(",").append("'").append(getLogic()).append("'").append(",").append("'").append(getCurrency()).append("'").append(",").append("'").append(getPointValue()).append("'").append(",").append("'").append(getStartDate()).append("'").append(",").append("'").append(getEndDate()).append("'").append(",").append("'").append(getValidStatus()).append("'").append(",").append("'").append(getFlag()).append("'").append(")").toString();
-		dbpool.insert(strSQL);
+		String strSQL = " Insert Into FxCondition( ConCode, ClassCode, RiskCode, UwYear, ConType, Logic, Currency, PointValue, StartDate, EndDate, ValidStatus, Flag) values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getConCode());
+		dbpool.setString(2, getClassCode());
+		dbpool.setString(3, getRiskCode());
+		dbpool.setString(4, getUwYear());
+		dbpool.setString(5, getConType());
+		dbpool.setString(6, getLogic());
+		dbpool.setString(7, getCurrency());
+		dbpool.setString(8, getPointValue());
+		dbpool.setString(9, getStartDate());
+		dbpool.setString(10, getEndDate());
+		dbpool.setString(11, getValidStatus());
+		dbpool.setString(12, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -56,8 +70,11 @@ public class DBFxCondition extends FxConditionSchema
 	 */
 	public void delete(DbPool dbpool,String conCode) throws Exception 
 	{
-		String strSQL = new StringBuilder(" Delete From FxCondition Where ConCode = ").append("'").append(conCode).append("'").toString();
-		dbpool.delete(strSQL);	
+		String strSQL = " Delete From FxCondition Where ConCode = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, conCode);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	/**
@@ -92,8 +109,23 @@ public class DBFxCondition extends FxConditionSchema
 	 */
 	public void update(DbPool dbpool) throws Exception 
 	{
-    String strSQL = new StringBuilder(" Update FxCondition Set ConCode = ").append("'").append(getConCode()).append("'").append(",").append(" ClassCode = ").append("'").append(getClassCode()).append("'").append(",").append(" RiskCode = ").append("'").append(getRiskCode()).append("'").append(",").append(" UwYear = ").append("'").append(getUwYear()).append("'").append(",").append(" ConType = ").append("'").append(getConType()).append("'").append(",").append(" Logic = ").append("'").append(getLogic()).append("'").append(",").append(" Currency = ").append("'").append(getCurrency()).append("'").append(",").append(" PointValue = ").append("'").append(getPointValue()).append("'").append(",").append(" StartDate = ").append("'").append(getStartDate()).append("'").append(",").append(" EndDate = ").append("'").append(getEndDate()).append("'").append(",").append(" ValidStatus = ").append("'").append(getValidStatus()).append("'").append(",").append(" Flag = ").append("'").append(getFlag()).append("'").append(" Where ConCode = ").append("'").append(getConCode()).append("'").toString();
-		dbpool.update(strSQL);	
+		String strSQL = " Update FxCondition Set ConCode = ?, ClassCode = ?, RiskCode = ?, UwYear = ?, ConType = ?, Logic = ?, Currency = ?, PointValue = ?, StartDate = ?, EndDate = ?, ValidStatus = ?, Flag = ? Where ConCode = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getConCode());
+		dbpool.setString(2, getClassCode());
+		dbpool.setString(3, getRiskCode());
+		dbpool.setString(4, getUwYear());
+		dbpool.setString(5, getConType());
+		dbpool.setString(6, getLogic());
+		dbpool.setString(7, getCurrency());
+		dbpool.setString(8, getPointValue());
+		dbpool.setString(9, getStartDate());
+		dbpool.setString(10, getEndDate());
+		dbpool.setString(11, getValidStatus());
+		dbpool.setString(12, getFlag());
+		dbpool.setString(13, getConCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -130,8 +162,10 @@ public class DBFxCondition extends FxConditionSchema
 	public int getInfo(DbPool dbpool,String conCode) throws Exception
 	{
 		int intResult = 0;
-		String strSQL = new StringBuilder(" Select * From FxCondition Where ConCode = ").append("'").append(conCode).append("'").toString();
-		ResultSet resultSet  = dbpool.query(strSQL);
+		String strSQL = " Select * From FxCondition Where ConCode = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, conCode);
+		ResultSet resultSet  = dbpool.executePreparedQuery();
 		if (resultSet.next())
 		{
 			setConCode(resultSet.getString("conCode"));
@@ -153,6 +187,7 @@ public class DBFxCondition extends FxConditionSchema
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 
