@@ -30,69 +30,78 @@ public class DBFcoPolicy extends FcoPolicySchema {
                 + " BrokerageRate, Brokerage, NetPremium, RiskKind, NopayDesc, PayTimes, "
                 + " EndorTimes, BusinessFlag, Remarks, MakeComCode, CreaterCode, CreateDTime, "
                 + " UpdaterCode, UpdateDTime, Flag,ComName) values("
-                + "'" + this.getNoticeNo() + "'"
-                + "," + "'" + this.getPolicyNo() + "'"
-                + "," + "'" + this.getMainPolicyNo() + "'"
-                + "," + "'" + this.getContractNo() + "'"
-                + "," + "'" + this.getClassCode() + "'"
-                + "," + "'" + this.getRiskCode() + "'"
-                + "," + "'" + this.getComCode() + "'"
-                + "," + "'" + this.getUwYear() + "'"
-                + "," + "'" + this.getReportDate() + "'"
-                + "," + "'" + this.getInsuredName() + "'"
-                + "," + "'" + this.getRegionCode() + "'"
-                + "," + "'" + this.getStartDate() + "'"
-                + "," + "'" + this.getEndDate() + "'"
-                + "," + "'" + this.getStartFixDate() + "'"
-                + "," + "'" + this.getEndFixDate() + "'"
-                + "," + "'" + this.getStartAddDate() + "'"
-                + "," + "'" + this.getEndAddDate() + "'"
-                + "," + "'" + this.getBusinessNature() + "'"
-                + "," + "'" + this.getProductNature() + "'"
-                + "," + "'" + this.getRegion() + "'"
-                + "," + "'" + this.getRetroActive() + "'"
-                + "," + "'" + this.getRegionFlag() + "'"
-                + "," + "'" + this.getClaimFlag() + "'"
-                + "," + "'" + this.getCrestaZone() + "'"
-                + "," + "'" + this.getConstructStru() + "'"
-                + "," + "'" + this.getConstructAge() + "'"
-                + "," + "'" + this.getQuakeGrade() + "'"
-                + "," + "'" + this.getItemName() + "'"
-                + "," + "'" + this.getItemAddr() + "'"
-                + "," + "'" + this.getTransMode() + "'"
-                + "," + "'" + this.getConveyCode() + "'"
-                + "," + "'" + this.getConveyName() + "'"
-                + "," + "'" + this.getConveyType() + "'"
-                + "," + "'" + this.getConveyFlag() + "'"
-                + "," + "'" + this.getMakeYear() + "'"
-                + "," + "'" + this.getDistance() + "'"
-                + "," + "'" + this.getConveyGrade() + "'"
-                + "," + "'" + this.getTonnage() + "'"
-                + "," + "'" + this.getLoadTon() + "'"
-                + "," + "'" + this.getCurrency() + "'"
-                + "," + "'" + this.getAmount() + "'"
-                + "," + "'" + this.getSumAccumulate() + "'"
-                + "," + "'" + this.getSumSale() + "'"
-                + "," + "'" + this.getRate() + "'"
-                + "," + "'" + this.getPremium() + "'"
-                + "," + "'" + this.getBrokerageRate() + "'"
-                + "," + "'" + this.getBrokerage() + "'"
-                + "," + "'" + this.getNetPremium() + "'"
-                + "," + "'" + this.getRiskKind() + "'"
-                + "," + "'" + this.getNopayDesc() + "'"
-                + "," + "'" + this.getPayTimes() + "'"
-                + "," + "'" + this.getEndorTimes() + "'"
-                + "," + "'" + this.getBusinessFlag() + "'"
-                + "," + "'" + this.getRemarks() + "'"
-                + "," + "'" + this.getMakeComCode() + "'"
-                + "," + "'" + this.getCreaterCode() + "'"
-                + "," + "'" + this.getCreateDTime() + "'"
-                + "," + "'" + this.getUpdaterCode() + "'"
-                + "," + "'" + this.getUpdateDTime() + "'"
-                + "," + "'" + this.getFlag() + "'"
-                + "," + "'" + this.getComName() + "'"
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+                + "?"
                 + ")";
-        dbpool.insert(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, this.getNoticeNo());
+        dbpool.setString(2, this.getPolicyNo());
+        dbpool.setString(3, this.getMainPolicyNo());
+        dbpool.setString(4, this.getContractNo());
+        dbpool.setString(5, this.getClassCode());
+        dbpool.setString(6, this.getRiskCode());
+        dbpool.setString(7, this.getComCode());
+        dbpool.setString(8, this.getUwYear());
+        dbpool.setString(9, this.getReportDate());
+        dbpool.setString(10, this.getInsuredName());
+        dbpool.setString(11, this.getRegionCode());
+        dbpool.setString(12, this.getStartDate());
+        dbpool.setString(13, this.getEndDate());
+        dbpool.setString(14, this.getStartFixDate());
+        dbpool.setString(15, this.getEndFixDate());
+        dbpool.setString(16, this.getStartAddDate());
+        dbpool.setString(17, this.getEndAddDate());
+        dbpool.setString(18, this.getBusinessNature());
+        dbpool.setString(19, this.getProductNature());
+        dbpool.setString(20, this.getRegion());
+        dbpool.setString(21, this.getRetroActive());
+        dbpool.setString(22, this.getRegionFlag());
+        dbpool.setString(23, this.getClaimFlag());
+        dbpool.setString(24, this.getCrestaZone());
+        dbpool.setString(25, this.getConstructStru());
+        dbpool.setString(26, this.getConstructAge());
+        dbpool.setString(27, this.getQuakeGrade());
+        dbpool.setString(28, this.getItemName());
+        dbpool.setString(29, this.getItemAddr());
+        dbpool.setString(30, this.getTransMode());
+        dbpool.setString(31, this.getConveyCode());
+        dbpool.setString(32, this.getConveyName());
+        dbpool.setString(33, this.getConveyType());
+        dbpool.setString(34, this.getConveyFlag());
+        dbpool.setString(35, this.getMakeYear());
+        dbpool.setString(36, this.getDistance());
+        dbpool.setString(37, this.getConveyGrade());
+        dbpool.setString(38, this.getTonnage());
+        dbpool.setString(39, this.getLoadTon());
+        dbpool.setString(40, this.getCurrency());
+        dbpool.setString(41, this.getAmount());
+        dbpool.setString(42, this.getSumAccumulate());
+        dbpool.setString(43, this.getSumSale());
+        dbpool.setString(44, this.getRate());
+        dbpool.setString(45, this.getPremium());
+        dbpool.setString(46, this.getBrokerageRate());
+        dbpool.setString(47, this.getBrokerage());
+        dbpool.setString(48, this.getNetPremium());
+        dbpool.setString(49, this.getRiskKind());
+        dbpool.setString(50, this.getNopayDesc());
+        dbpool.setString(51, this.getPayTimes());
+        dbpool.setString(52, this.getEndorTimes());
+        dbpool.setString(53, this.getBusinessFlag());
+        dbpool.setString(54, this.getRemarks());
+        dbpool.setString(55, this.getMakeComCode());
+        dbpool.setString(56, this.getCreaterCode());
+        dbpool.setString(57, this.getCreateDTime());
+        dbpool.setString(58, this.getUpdaterCode());
+        dbpool.setString(59, this.getUpdateDTime());
+        dbpool.setString(60, this.getFlag());
+        dbpool.setString(61, this.getComName());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -115,8 +124,11 @@ public class DBFcoPolicy extends FcoPolicySchema {
 
     public void delete(DbPool dbpool, String noticeNo)
             throws Exception {
-        String strSQL = " Delete From FcoPolicy Where NoticeNo = '" + noticeNo + "'";
-        dbpool.delete(strSQL);
+        String strSQL = " Delete From FcoPolicy Where NoticeNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, noticeNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String noticeNo)
@@ -140,70 +152,134 @@ public class DBFcoPolicy extends FcoPolicySchema {
     public void update(DbPool dbpool)
             throws Exception {
         String strSQL = " Update FcoPolicy Set "
-                + " NoticeNo = " + "'" + this.getNoticeNo() + "'"
-                + "," + " PolicyNo = " + "'" + this.getPolicyNo() + "'"
-                + "," + " MainPolicyNo = " + "'" + this.getMainPolicyNo() + "'"
-                + "," + " ContractNo = " + "'" + this.getContractNo() + "'"
-                + "," + " ClassCode = " + "'" + this.getClassCode() + "'"
-                + "," + " RiskCode = " + "'" + this.getRiskCode() + "'"
-                + "," + " ComCode = " + "'" + this.getComCode() + "'"
-                + "," + " UwYear = " + "'" + this.getUwYear() + "'"
-                + "," + " ReportDate = " + "'" + this.getReportDate() + "'"
-                + "," + " InsuredName = " + "'" + this.getInsuredName() + "'"
-                + "," + " RegionCode = " + "'" + this.getRegionCode() + "'"
-                + "," + " StartDate = " + "'" + this.getStartDate() + "'"
-                + "," + " EndDate = " + "'" + this.getEndDate() + "'"
-                + "," + " StartFixDate = " + "'" + this.getStartFixDate() + "'"
-                + "," + " EndFixDate = " + "'" + this.getEndFixDate() + "'"
-                + "," + " StartAddDate = " + "'" + this.getStartAddDate() + "'"
-                + "," + " EndAddDate = " + "'" + this.getEndAddDate() + "'"
-                + "," + " BusinessNature = " + "'" + this.getBusinessNature() + "'"
-                + "," + " ProductNature = " + "'" + this.getProductNature() + "'"
-                + "," + " Region = " + "'" + this.getRegion() + "'"
-                + "," + " RetroActive = " + "'" + this.getRetroActive() + "'"
-                + "," + " RegionFlag = " + "'" + this.getRegionFlag() + "'"
-                + "," + " ClaimFlag = " + "'" + this.getClaimFlag() + "'"
-                + "," + " CrestaZone = " + "'" + this.getCrestaZone() + "'"
-                + "," + " ConstructStru = " + "'" + this.getConstructStru() + "'"
-                + "," + " ConstructAge = " + "'" + this.getConstructAge() + "'"
-                + "," + " QuakeGrade = " + "'" + this.getQuakeGrade() + "'"
-                + "," + " ItemName = " + "'" + this.getItemName() + "'"
-                + "," + " ItemAddr = " + "'" + this.getItemAddr() + "'"
-                + "," + " TransMode = " + "'" + this.getTransMode() + "'"
-                + "," + " ConveyCode = " + "'" + this.getConveyCode() + "'"
-                + "," + " ConveyName = " + "'" + this.getConveyName() + "'"
-                + "," + " ConveyType = " + "'" + this.getConveyType() + "'"
-                + "," + " ConveyFlag = " + "'" + this.getConveyFlag() + "'"
-                + "," + " MakeYear = " + "'" + this.getMakeYear() + "'"
-                + "," + " Distance = " + "'" + this.getDistance() + "'"
-                + "," + " ConveyGrade = " + "'" + this.getConveyGrade() + "'"
-                + "," + " Tonnage = " + "'" + this.getTonnage() + "'"
-                + "," + " LoadTon = " + "'" + this.getLoadTon() + "'"
-                + "," + " Currency = " + "'" + this.getCurrency() + "'"
-                + "," + " Amount = " + "'" + this.getAmount() + "'"
-                + "," + " SumAccumulate = " + "'" + this.getSumAccumulate() + "'"
-                + "," + " SumSale = " + "'" + this.getSumSale() + "'"
-                + "," + " Rate = " + "'" + this.getRate() + "'"
-                + "," + " Premium = " + "'" + this.getPremium() + "'"
-                + "," + " BrokerageRate = " + "'" + this.getBrokerageRate() + "'"
-                + "," + " Brokerage = " + "'" + this.getBrokerage() + "'"
-                + "," + " NetPremium = " + "'" + this.getNetPremium() + "'"
-                + "," + " RiskKind = " + "'" + this.getRiskKind() + "'"
-                + "," + " NopayDesc = " + "'" + this.getNopayDesc() + "'"
-                + "," + " PayTimes = " + "'" + this.getPayTimes() + "'"
-                + "," + " EndorTimes = " + "'" + this.getEndorTimes() + "'"
-                + "," + " BusinessFlag = " + "'" + this.getBusinessFlag() + "'"
-                + "," + " Remarks = " + "'" + this.getRemarks() + "'"
-                + "," + " MakeComCode = " + "'" + this.getMakeComCode() + "'"
-                + "," + " CreaterCode = " + "'" + this.getCreaterCode() + "'"
-                + "," + " CreateDTime = " + "'" + this.getCreateDTime() + "'"
-                + "," + " UpdaterCode = " + "'" + this.getUpdaterCode() + "'"
-                + "," + " UpdateDTime = " + "'" + this.getUpdateDTime() + "'"
-                + "," + " Flag = " + "'" + this.getFlag() + "'"
-                + "," + " ComName = " + "'" + this.getComName() + "'"
-                + " Where NoticeNo = " + "'" + this.getNoticeNo() + "'"
+                + " NoticeNo = ?"
+                + ", PolicyNo = ?"
+                + ", MainPolicyNo = ?"
+                + ", ContractNo = ?"
+                + ", ClassCode = ?"
+                + ", RiskCode = ?"
+                + ", ComCode = ?"
+                + ", UwYear = ?"
+                + ", ReportDate = ?"
+                + ", InsuredName = ?"
+                + ", RegionCode = ?"
+                + ", StartDate = ?"
+                + ", EndDate = ?"
+                + ", StartFixDate = ?"
+                + ", EndFixDate = ?"
+                + ", StartAddDate = ?"
+                + ", EndAddDate = ?"
+                + ", BusinessNature = ?"
+                + ", ProductNature = ?"
+                + ", Region = ?"
+                + ", RetroActive = ?"
+                + ", RegionFlag = ?"
+                + ", ClaimFlag = ?"
+                + ", CrestaZone = ?"
+                + ", ConstructStru = ?"
+                + ", ConstructAge = ?"
+                + ", QuakeGrade = ?"
+                + ", ItemName = ?"
+                + ", ItemAddr = ?"
+                + ", TransMode = ?"
+                + ", ConveyCode = ?"
+                + ", ConveyName = ?"
+                + ", ConveyType = ?"
+                + ", ConveyFlag = ?"
+                + ", MakeYear = ?"
+                + ", Distance = ?"
+                + ", ConveyGrade = ?"
+                + ", Tonnage = ?"
+                + ", LoadTon = ?"
+                + ", Currency = ?"
+                + ", Amount = ?"
+                + ", SumAccumulate = ?"
+                + ", SumSale = ?"
+                + ", Rate = ?"
+                + ", Premium = ?"
+                + ", BrokerageRate = ?"
+                + ", Brokerage = ?"
+                + ", NetPremium = ?"
+                + ", RiskKind = ?"
+                + ", NopayDesc = ?"
+                + ", PayTimes = ?"
+                + ", EndorTimes = ?"
+                + ", BusinessFlag = ?"
+                + ", Remarks = ?"
+                + ", MakeComCode = ?"
+                + ", CreaterCode = ?"
+                + ", CreateDTime = ?"
+                + ", UpdaterCode = ?"
+                + ", UpdateDTime = ?"
+                + ", Flag = ?"
+                + ", ComName = ?"
+                + " Where NoticeNo = ?"
                 ;
-        dbpool.update(strSQL);
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, this.getNoticeNo());
+        dbpool.setString(2, this.getPolicyNo());
+        dbpool.setString(3, this.getMainPolicyNo());
+        dbpool.setString(4, this.getContractNo());
+        dbpool.setString(5, this.getClassCode());
+        dbpool.setString(6, this.getRiskCode());
+        dbpool.setString(7, this.getComCode());
+        dbpool.setString(8, this.getUwYear());
+        dbpool.setString(9, this.getReportDate());
+        dbpool.setString(10, this.getInsuredName());
+        dbpool.setString(11, this.getRegionCode());
+        dbpool.setString(12, this.getStartDate());
+        dbpool.setString(13, this.getEndDate());
+        dbpool.setString(14, this.getStartFixDate());
+        dbpool.setString(15, this.getEndFixDate());
+        dbpool.setString(16, this.getStartAddDate());
+        dbpool.setString(17, this.getEndAddDate());
+        dbpool.setString(18, this.getBusinessNature());
+        dbpool.setString(19, this.getProductNature());
+        dbpool.setString(20, this.getRegion());
+        dbpool.setString(21, this.getRetroActive());
+        dbpool.setString(22, this.getRegionFlag());
+        dbpool.setString(23, this.getClaimFlag());
+        dbpool.setString(24, this.getCrestaZone());
+        dbpool.setString(25, this.getConstructStru());
+        dbpool.setString(26, this.getConstructAge());
+        dbpool.setString(27, this.getQuakeGrade());
+        dbpool.setString(28, this.getItemName());
+        dbpool.setString(29, this.getItemAddr());
+        dbpool.setString(30, this.getTransMode());
+        dbpool.setString(31, this.getConveyCode());
+        dbpool.setString(32, this.getConveyName());
+        dbpool.setString(33, this.getConveyType());
+        dbpool.setString(34, this.getConveyFlag());
+        dbpool.setString(35, this.getMakeYear());
+        dbpool.setString(36, this.getDistance());
+        dbpool.setString(37, this.getConveyGrade());
+        dbpool.setString(38, this.getTonnage());
+        dbpool.setString(39, this.getLoadTon());
+        dbpool.setString(40, this.getCurrency());
+        dbpool.setString(41, this.getAmount());
+        dbpool.setString(42, this.getSumAccumulate());
+        dbpool.setString(43, this.getSumSale());
+        dbpool.setString(44, this.getRate());
+        dbpool.setString(45, this.getPremium());
+        dbpool.setString(46, this.getBrokerageRate());
+        dbpool.setString(47, this.getBrokerage());
+        dbpool.setString(48, this.getNetPremium());
+        dbpool.setString(49, this.getRiskKind());
+        dbpool.setString(50, this.getNopayDesc());
+        dbpool.setString(51, this.getPayTimes());
+        dbpool.setString(52, this.getEndorTimes());
+        dbpool.setString(53, this.getBusinessFlag());
+        dbpool.setString(54, this.getRemarks());
+        dbpool.setString(55, this.getMakeComCode());
+        dbpool.setString(56, this.getCreaterCode());
+        dbpool.setString(57, this.getCreateDTime());
+        dbpool.setString(58, this.getUpdaterCode());
+        dbpool.setString(59, this.getUpdateDTime());
+        dbpool.setString(60, this.getFlag());
+        dbpool.setString(61, this.getComName());
+        dbpool.setString(62, this.getNoticeNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -227,8 +303,10 @@ public class DBFcoPolicy extends FcoPolicySchema {
     public int getInfo(DbPool dbpool, String noticeNo)
             throws Exception {
         int intResult = 0;
-        String strSQL = " Select * From FcoPolicy Where NoticeNo = '" + noticeNo + "'";
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = " Select * From FcoPolicy Where NoticeNo = ?";
+        dbpool.prepareInnerStatement(strSQL);
+        dbpool.setString(1, noticeNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             this.setNoticeNo(resultSet.getString("NoticeNo"));
             this.setPolicyNo(resultSet.getString("PolicyNo"));
@@ -296,6 +374,7 @@ public class DBFcoPolicy extends FcoPolicySchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
