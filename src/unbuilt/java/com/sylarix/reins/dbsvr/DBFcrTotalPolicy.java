@@ -56,48 +56,54 @@ public class DBFcrTotalPolicy extends FcrTotalPolicySchema {
 						+"ComCode, "
 						+"PayFlag) "						
 						+"values("
-						+"'"+ getReportComCode() +"'" +","
-						+"'"+ getMakeComCode() +"'" +","
-						+"'"+ getAccPeriod() +"'" +","
-						+"'"+ getUwYear() +"'" +","
-						+"'"+ getClassCode() +"'" +","
-						+"'"+ getRiskCode() +"'" +","
-						+"'"+ getCurrency() +"'" +","
-						+"'"+ getOperateMonth1() +"'" +","
-						+"'"+ getOperateCount1() +"'" +","
-						+"'"+ getSumAmount1() +"'" +","
-						+"'"+ getSumPremium1() +"'" +","
-						+"'"+ getRealPremium1() +"'" +","
-						+"'"+ getReinsAmount1() +"'" +","
-						+"'"+ getReinsPremium1() +"'" +","
-						+"'"+ getRemark1() +"'" +","
-						+"'"+ getOperateMonth2() +"'" +","
-						+"'"+ getOperateCount2() +"'" +","
-						+"'"+ getSumAmount2() +"'" +","
-						+"'"+ getSumPremium2() +"'" +","
-						+"'"+ getRealPremium2() +"'" +","
-						+"'"+ getReinsAmount2() +"'" +","
-						+"'"+ getReinsPremium2() +"'" +","
-						+"'"+ getRemark2() +"'" +","
-						+"'"+ getOperateMonth3() +"'" +","
-						+"'"+ getOperateCount3() +"'" +","
-						+"'"+ getSumAmount3() +"'" +","
-						+"'"+ getSumPremium3() +"'" +","
-						+"'"+ getRealPremium3() +"'" +","
-						+"'"+ getReinsAmount3() +"'" +","
-						+"'"+ getReinsPremium3() +"'" +","
-						+"'"+ getRemark3() +"'" +","
-						+"'"+ getSumAmount() +"'" +","
-						+"'"+ getSumPremium() +"'" +","
-						+"'"+ getRealPremium() +"'" +","
-						+"'"+ getReinsAmount() +"'" +","
-						+"'"+ getReinsPremium() +"'" +","
-						+"'"+ getRemark() +"'" +","
-						+"'"+ getInputDate() +"'" +","
-						+"'"+ getComCode() +"'" +","
-						+"'"+ getPayFlag() +"'" 
+						+"?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+						+"?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+						+"?, ?, ?, ?, ?, ?, ?, ?, ?, ?, "
+						+"?, ?, ?, ?, ?, ?, ?, ?, ?, ?"
 						+")";
-		dbpool.insert(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getReportComCode());
+		dbpool.setString(2, getMakeComCode());
+		dbpool.setString(3, getAccPeriod());
+		dbpool.setString(4, getUwYear());
+		dbpool.setString(5, getClassCode());
+		dbpool.setString(6, getRiskCode());
+		dbpool.setString(7, getCurrency());
+		dbpool.setString(8, getOperateMonth1());
+		dbpool.setString(9, getOperateCount1());
+		dbpool.setString(10, getSumAmount1());
+		dbpool.setString(11, getSumPremium1());
+		dbpool.setString(12, getRealPremium1());
+		dbpool.setString(13, getReinsAmount1());
+		dbpool.setString(14, getReinsPremium1());
+		dbpool.setString(15, getRemark1());
+		dbpool.setString(16, getOperateMonth2());
+		dbpool.setString(17, getOperateCount2());
+		dbpool.setString(18, getSumAmount2());
+		dbpool.setString(19, getSumPremium2());
+		dbpool.setString(20, getRealPremium2());
+		dbpool.setString(21, getReinsAmount2());
+		dbpool.setString(22, getReinsPremium2());
+		dbpool.setString(23, getRemark2());
+		dbpool.setString(24, getOperateMonth3());
+		dbpool.setString(25, getOperateCount3());
+		dbpool.setString(26, getSumAmount3());
+		dbpool.setString(27, getSumPremium3());
+		dbpool.setString(28, getRealPremium3());
+		dbpool.setString(29, getReinsAmount3());
+		dbpool.setString(30, getReinsPremium3());
+		dbpool.setString(31, getRemark3());
+		dbpool.setString(32, getSumAmount());
+		dbpool.setString(33, getSumPremium());
+		dbpool.setString(34, getRealPremium());
+		dbpool.setString(35, getReinsAmount());
+		dbpool.setString(36, getReinsPremium());
+		dbpool.setString(37, getRemark());
+		dbpool.setString(38, getInputDate());
+		dbpool.setString(39, getComCode());
+		dbpool.setString(40, getPayFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void insert()throws Exception{
@@ -122,15 +128,23 @@ public class DBFcrTotalPolicy extends FcrTotalPolicySchema {
 	
 	public void delete(DbPool dbpool,String makeComCode, String accPeriod, String uwYear, String classCode, String riskCode, String currency)throws Exception{
 		String strSQL = " Delete From FcrTotalPolicy "
-					    + "Where MakeComCode = '" + makeComCode + "'"
-					    + " And AccPeriod = " + "'" + accPeriod + "'"
-					    + " And UwYear = " + "'" + uwYear + "'"
-					    + " And ClassCode = " + "'" + classCode + "'"
-					    + " And RiskCode = " + "'" + riskCode + "'"
-					    + " And Currency = " + "'" + currency + "'"					    
+					    + "Where MakeComCode = ?"
+					    + " And AccPeriod = ?"
+					    + " And UwYear = ?"
+					    + " And ClassCode = ?"
+					    + " And RiskCode = ?"
+					    + " And Currency = ?"
 					    ;
 		
-		dbpool.delete(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, makeComCode);
+		dbpool.setString(2, accPeriod);
+		dbpool.setString(3, uwYear);
+		dbpool.setString(4, classCode);
+		dbpool.setString(5, riskCode);
+		dbpool.setString(6, currency);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void delete(String makeComCode, String accPeriod, String uwYear, String classCode, String riskCode, String currency)throws Exception{
@@ -155,54 +169,101 @@ public class DBFcrTotalPolicy extends FcrTotalPolicySchema {
 	public void update(DbPool dbpool)throws Exception{
 		
 		String strSQL = " Update FcrTotalPolicy Set "
-						+" ReportComCode = " + "'" + getReportComCode() + "'" + ","
-						+" MakeComCode = " + "'" + getMakeComCode() + "'" + ","
-						+" AccPeriod = " + "'" + getAccPeriod() + "'" + ","
-						+" UwYear = " + "'" + getUwYear() + "'" + ","
-						+" ClassCode = " + "'" + getClassCode() + "'" + ","
-						+" RiskCode = " + "'" + getRiskCode() + "'" + ","
-						+" Currency = " + "'" + getCurrency() + "'" + ","						
-						+" OperateMonth1 = " + "'" + getOperateMonth1() + "'" + ","
-						+" OperateCount1 = " + "'" + getOperateCount1() + "'" + ","
-						+" SumAmount1 = " + "'" + getSumAmount1() + "'" + ","
-						+" SumPremium1 = " + "'" + getSumPremium1() + "'" + ","
-						+" RealPremium1 = " + "'" + getRealPremium1() + "'" + ","
-						+" ReinsAmount1 = " + "'" + getReinsAmount1() + "'" + ","
-						+" ReinsPremium1 = " + "'" + getReinsPremium1() + "'" + ","
-						+" Remark1 = " + "'" + getRemark1() + "'" + ","						
-						+" OperateMonth2 = " + "'" + getOperateMonth2() + "'" + ","
-						+" OperateCount2 = " + "'" + getOperateCount2() + "'" + ","
-						+" SumAmount2 = " + "'" + getSumAmount2() + "'" + ","
-						+" SumPremium2 = " + "'" + getSumPremium2() + "'" + ","
-						+" RealPremium2 = " + "'" + getRealPremium2() + "'" + ","
-						+" ReinsAmount2 = " + "'" + getReinsAmount2() + "'" + ","
-						+" ReinsPremium2 = " + "'" + getReinsPremium2() + "'" + ","
-						+" Remark2 = " + "'" + getRemark2() + "'" + ","						
-						+" OperateMonth3 = " + "'" + getOperateMonth3() + "'" + ","
-						+" OperateCount3 = " + "'" + getOperateCount3() + "'" + ","
-						+" SumAmount3 = " + "'" + getSumAmount3() + "'" + ","
-						+" SumPremium3 = " + "'" + getSumPremium3() + "'" + ","
-						+" RealPremium3 = " + "'" + getRealPremium3() + "'" + ","
-						+" ReinsAmount3 = " + "'" + getReinsAmount3() + "'" + ","
-						+" ReinsPremium3 = " + "'" + getReinsPremium3() + "'" + ","
-						+" Remark3 = " + "'" + getRemark3() + "'" + ","						
-						+" SumAmount = " + "'" + getSumAmount() + "'" + ","
-						+" SumPremium = " + "'" + getSumPremium() + "'" + ","
-						+" RealPremium = " + "'" + getRealPremium() + "'" + ","
-						+" ReinsAmount = " + "'" + getReinsAmount() + "'" + ","
-						+" ReinsPremium = " + "'" + getReinsPremium() + "'" + ","
-						+" Remark = " + "'" + getRemark() + "'" + ","
-						+" InputDate = " + "'" + getInputDate() + "'" + ","
-						+" ComCode = " + "'" + getComCode() + "'" 
-						+" Where MakeComCode = " + "'" + getMakeComCode() + "'"
-						+" And AccPeriod = " + "'" + getAccPeriod() + "'"
-						+" And UwYear = " + "'" + getUwYear() + "'"
-						+" And ClassCode = " + "'" + getClassCode() + "'"
-						+" And RiskCode = " + "'" + getRiskCode() + "'"
-						+" And Currency = " + "'" + getCurrency() + "'"
+						+" ReportComCode = ?,"
+						+" MakeComCode = ?,"
+						+" AccPeriod = ?,"
+						+" UwYear = ?,"
+						+" ClassCode = ?,"
+						+" RiskCode = ?,"
+						+" Currency = ?,"
+						+" OperateMonth1 = ?,"
+						+" OperateCount1 = ?,"
+						+" SumAmount1 = ?,"
+						+" SumPremium1 = ?,"
+						+" RealPremium1 = ?,"
+						+" ReinsAmount1 = ?,"
+						+" ReinsPremium1 = ?,"
+						+" Remark1 = ?,"
+						+" OperateMonth2 = ?,"
+						+" OperateCount2 = ?,"
+						+" SumAmount2 = ?,"
+						+" SumPremium2 = ?,"
+						+" RealPremium2 = ?,"
+						+" ReinsAmount2 = ?,"
+						+" ReinsPremium2 = ?,"
+						+" Remark2 = ?,"
+						+" OperateMonth3 = ?,"
+						+" OperateCount3 = ?,"
+						+" SumAmount3 = ?,"
+						+" SumPremium3 = ?,"
+						+" RealPremium3 = ?,"
+						+" ReinsAmount3 = ?,"
+						+" ReinsPremium3 = ?,"
+						+" Remark3 = ?,"
+						+" SumAmount = ?,"
+						+" SumPremium = ?,"
+						+" RealPremium = ?,"
+						+" ReinsAmount = ?,"
+						+" ReinsPremium = ?,"
+						+" Remark = ?,"
+						+" InputDate = ?,"
+						+" ComCode = ?"
+						+" Where MakeComCode = ?"
+						+" And AccPeriod = ?"
+						+" And UwYear = ?"
+						+" And ClassCode = ?"
+						+" And RiskCode = ?"
+						+" And Currency = ?"
 						;
 		
-		dbpool.update(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getReportComCode());
+		dbpool.setString(2, getMakeComCode());
+		dbpool.setString(3, getAccPeriod());
+		dbpool.setString(4, getUwYear());
+		dbpool.setString(5, getClassCode());
+		dbpool.setString(6, getRiskCode());
+		dbpool.setString(7, getCurrency());
+		dbpool.setString(8, getOperateMonth1());
+		dbpool.setString(9, getOperateCount1());
+		dbpool.setString(10, getSumAmount1());
+		dbpool.setString(11, getSumPremium1());
+		dbpool.setString(12, getRealPremium1());
+		dbpool.setString(13, getReinsAmount1());
+		dbpool.setString(14, getReinsPremium1());
+		dbpool.setString(15, getRemark1());
+		dbpool.setString(16, getOperateMonth2());
+		dbpool.setString(17, getOperateCount2());
+		dbpool.setString(18, getSumAmount2());
+		dbpool.setString(19, getSumPremium2());
+		dbpool.setString(20, getRealPremium2());
+		dbpool.setString(21, getReinsAmount2());
+		dbpool.setString(22, getReinsPremium2());
+		dbpool.setString(23, getRemark2());
+		dbpool.setString(24, getOperateMonth3());
+		dbpool.setString(25, getOperateCount3());
+		dbpool.setString(26, getSumAmount3());
+		dbpool.setString(27, getSumPremium3());
+		dbpool.setString(28, getRealPremium3());
+		dbpool.setString(29, getReinsAmount3());
+		dbpool.setString(30, getReinsPremium3());
+		dbpool.setString(31, getRemark3());
+		dbpool.setString(32, getSumAmount());
+		dbpool.setString(33, getSumPremium());
+		dbpool.setString(34, getRealPremium());
+		dbpool.setString(35, getReinsAmount());
+		dbpool.setString(36, getReinsPremium());
+		dbpool.setString(37, getRemark());
+		dbpool.setString(38, getInputDate());
+		dbpool.setString(39, getComCode());
+		dbpool.setString(40, getMakeComCode());
+		dbpool.setString(41, getAccPeriod());
+		dbpool.setString(42, getUwYear());
+		dbpool.setString(43, getClassCode());
+		dbpool.setString(44, getRiskCode());
+		dbpool.setString(45, getCurrency());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void update()throws Exception{
@@ -228,14 +289,21 @@ public class DBFcrTotalPolicy extends FcrTotalPolicySchema {
 	public int getInfo(DbPool dbpool,String makeComCode, String accPeriod, String uwYear, String classCode, String riskCode, String currency)throws Exception{
 		int intResult = 0;		
 		String strSQL = " Select * From FcrTotalPolicy "
-					   + "Where MakeComCode = '" + makeComCode + "'"
-					   + " And AccPeriod = " + "'" + accPeriod + "'"
-					   + " And UwYear = " + "'" + uwYear + "'"
-					   + " And ClassCode = " + "'" + classCode + "'"
-					   + " And RiskCode = " + "'" + riskCode + "'"
-					   + " And Currency = " + "'" + currency + "'"					   
+					   + "Where MakeComCode = ?"
+					   + " And AccPeriod = ?"
+					   + " And UwYear = ?"
+					   + " And ClassCode = ?"
+					   + " And RiskCode = ?"
+					   + " And Currency = ?"
 					   ;
-		ResultSet resultSet = dbpool.query(strSQL);
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, makeComCode);
+		dbpool.setString(2, accPeriod);
+		dbpool.setString(3, uwYear);
+		dbpool.setString(4, classCode);
+		dbpool.setString(5, riskCode);
+		dbpool.setString(6, currency);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 		
 		if (resultSet.next())	{
 			this.setReportComCode(resultSet.getString("reportComCode"));
@@ -282,6 +350,7 @@ public class DBFcrTotalPolicy extends FcrTotalPolicySchema {
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		
 		return intResult;
 	}
