@@ -13,8 +13,54 @@ import javax.naming.NamingException;
 
 public class DBFliRePay extends FliRePaySchema {
 	public void insert(DbPool dbpool) throws Exception {
-		String strSQL = " Insert Into FliRePay(" + " RepayNo, RepolicyNo, YourPayNo, YourPolicyNo, YourRefNo, ClassCode, RiskCode, ReinsCode, ReinsName, BrokerCode, BrokerName, UwYear, InsuredName, PolicyType, ConveyName, StartDate, EndDate, DamageDate, DamageCode, DamageReason, Currency, SumClaim, SumPay, SumOsloss, ReinsShare, SelfShare, SumRepay, SumReosloss, EndCaseFlag, ComCode, MakeCom, HandlerCode, ApproverCode, UnderWriteFlag, UnderWriteCode, UnderWriteName, UnderWriteEndDate, OperatorCode, InputDate, InputTime, Remarks, AccFlag, AccNo, Flag" + ")" + " values(" + "'" + getRepayNo() + "'" + "," + "'" + getRepolicyNo() + "'" + "," + "'" + getYourPayNo() + "'" + "," + "'" + getYourPolicyNo() + "'" + "," + "'" + getYourRefNo() + "'" + "," + "'" + getClassCode() + "'" + "," + "'" + getRiskCode() + "'" + "," + "'" + getReinsCode() + "'" + "," + "'" + getReinsName() + "'" + "," + "'" + getBrokerCode() + "'" + "," + "'" + getBrokerName() + "'" + "," + "'" + getUwYear() + "'" + "," + "'" + getInsuredName() + "'" + "," + "'" + getPolicyType() + "'" + "," + "'" + getConveyName() + "'" + "," + "'" + getStartDate() + "'" + "," + "'" + getEndDate() + "'" + "," + "'" + getDamageDate() + "'" + "," + "'" + getDamageCode() + "'" + "," + "'" + getDamageReason() + "'" + "," + "'" + getCurrency() + "'" + "," + "'" + getSumClaim() + "'" + "," + "'" + getSumPay() + "'" + "," + "'" + getSumOsloss() + "'" + "," + "'" + getReinsShare() + "'" + "," + "'" + getSelfShare() + "'" + "," + "'" + getSumRepay() + "'" + "," + "'" + getSumReosloss() + "'" + "," + "'" + getEndCaseFlag() + "'" + "," + "'" + getComCode() + "'" + "," + "'" + getMakeCom() + "'" + "," + "'" + getHandlerCode() + "'" + "," + "'" + getApproverCode() + "'" + "," + "'" + getUnderWriteFlag() + "'" + "," + "'" + getUnderWriteCode() + "'" + "," + "'" + getUnderWriteName() + "'" + "," + "'" + getUnderWriteEndDate() + "'" + "," + "'" + getOperatorCode() + "'" + "," + "'" + getInputDate() + "'" + "," + "'" + getInputTime() + "'" + "," + "'" + getRemarks() + "'" + "," + "'" + getAccFlag() + "'" + "," + "'" + getAccNo() + "'" + "," + "'" + getFlag() + "'" + ")";
-		dbpool.insert(strSQL);
+		String strSQL = " Insert Into FliRePay(" + " RepayNo, RepolicyNo, YourPayNo, YourPolicyNo, YourRefNo, ClassCode, RiskCode, ReinsCode, ReinsName, BrokerCode, BrokerName, UwYear, InsuredName, PolicyType, ConveyName, StartDate, EndDate, DamageDate, DamageCode, DamageReason, Currency, SumClaim, SumPay, SumOsloss, ReinsShare, SelfShare, SumRepay, SumReosloss, EndCaseFlag, ComCode, MakeCom, HandlerCode, ApproverCode, UnderWriteFlag, UnderWriteCode, UnderWriteName, UnderWriteEndDate, OperatorCode, InputDate, InputTime, Remarks, AccFlag, AccNo, Flag" + ")" + " values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getRepayNo());
+		dbpool.setString(2, getRepolicyNo());
+		dbpool.setString(3, getYourPayNo());
+		dbpool.setString(4, getYourPolicyNo());
+		dbpool.setString(5, getYourRefNo());
+		dbpool.setString(6, getClassCode());
+		dbpool.setString(7, getRiskCode());
+		dbpool.setString(8, getReinsCode());
+		dbpool.setString(9, getReinsName());
+		dbpool.setString(10, getBrokerCode());
+		dbpool.setString(11, getBrokerName());
+		dbpool.setString(12, getUwYear());
+		dbpool.setString(13, getInsuredName());
+		dbpool.setString(14, getPolicyType());
+		dbpool.setString(15, getConveyName());
+		dbpool.setString(16, getStartDate());
+		dbpool.setString(17, getEndDate());
+		dbpool.setString(18, getDamageDate());
+		dbpool.setString(19, getDamageCode());
+		dbpool.setString(20, getDamageReason());
+		dbpool.setString(21, getCurrency());
+		dbpool.setString(22, getSumClaim());
+		dbpool.setString(23, getSumPay());
+		dbpool.setString(24, getSumOsloss());
+		dbpool.setString(25, getReinsShare());
+		dbpool.setString(26, getSelfShare());
+		dbpool.setString(27, getSumRepay());
+		dbpool.setString(28, getSumReosloss());
+		dbpool.setString(29, getEndCaseFlag());
+		dbpool.setString(30, getComCode());
+		dbpool.setString(31, getMakeCom());
+		dbpool.setString(32, getHandlerCode());
+		dbpool.setString(33, getApproverCode());
+		dbpool.setString(34, getUnderWriteFlag());
+		dbpool.setString(35, getUnderWriteCode());
+		dbpool.setString(36, getUnderWriteName());
+		dbpool.setString(37, getUnderWriteEndDate());
+		dbpool.setString(38, getOperatorCode());
+		dbpool.setString(39, getInputDate());
+		dbpool.setString(40, getInputTime());
+		dbpool.setString(41, getRemarks());
+		dbpool.setString(42, getAccFlag());
+		dbpool.setString(43, getAccNo());
+		dbpool.setString(44, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void insert() throws Exception {
@@ -36,8 +82,11 @@ public class DBFliRePay extends FliRePaySchema {
 	}
 
 	public void delete(DbPool dbpool, String repayNo) throws Exception {
-		String strSQL = " Delete From FliRePay" + " Where RepayNo = " + "'" + repayNo + "'";
-		dbpool.delete(strSQL);
+		String strSQL = " Delete From FliRePay" + " Where RepayNo = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, repayNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void delete(String repayNo) throws Exception {
@@ -59,8 +108,55 @@ public class DBFliRePay extends FliRePaySchema {
 	}
 
 	public void update(DbPool dbpool) throws Exception {
-		String strSQL = " Update FliRePay Set" + " RepayNo = " + "'" + getRepayNo() + "'" + "," + " RepolicyNo = " + "'" + getRepolicyNo() + "'" + "," + " YourPayNo = " + "'" + getYourPayNo() + "'" + "," + " YourPolicyNo = " + "'" + getYourPolicyNo() + "'" + "," + " YourRefNo = " + "'" + getYourRefNo() + "'" + "," + " ClassCode = " + "'" + getClassCode() + "'" + "," + " RiskCode = " + "'" + getRiskCode() + "'" + "," + " ReinsCode = " + "'" + getReinsCode() + "'" + "," + " ReinsName = " + "'" + getReinsName() + "'" + "," + " BrokerCode = " + "'" + getBrokerCode() + "'" + "," + " BrokerName = " + "'" + getBrokerName() + "'" + "," + " UwYear = " + "'" + getUwYear() + "'" + "," + " InsuredName = " + "'" + getInsuredName() + "'" + "," + " PolicyType = " + "'" + getPolicyType() + "'" + "," + " ConveyName = " + "'" + getConveyName() + "'" + "," + " StartDate = " + "'" + getStartDate() + "'" + "," + " EndDate = " + "'" + getEndDate() + "'" + "," + " DamageDate = " + "'" + getDamageDate() + "'" + "," + " DamageCode = " + "'" + getDamageCode() + "'" + "," + " DamageReason = " + "'" + getDamageReason() + "'" + "," + " Currency = " + "'" + getCurrency() + "'" + "," + " SumClaim = " + "'" + getSumClaim() + "'" + "," + " SumPay = " + "'" + getSumPay() + "'" + "," + " SumOsloss = " + "'" + getSumOsloss() + "'" + "," + " ReinsShare = " + "'" + getReinsShare() + "'" + "," + " SelfShare = " + "'" + getSelfShare() + "'" + "," + " SumRepay = " + "'" + getSumRepay() + "'" + "," + " SumReosloss = " + "'" + getSumReosloss() + "'" + "," + " EndCaseFlag = " + "'" + getEndCaseFlag() + "'" + "," + " ComCode = " + "'" + getComCode() + "'" + "," + " MakeCom = " + "'" + getMakeCom() + "'" + "," + " HandlerCode = " + "'" + getHandlerCode() + "'" + "," + " ApproverCode = " + "'" + getApproverCode() + "'" + "," + " UnderWriteFlag = " + "'" + getUnderWriteFlag() + "'" + "," + " UnderWriteCode = " + "'" + getUnderWriteCode() + "'" + "," + " UnderWriteName = " + "'" + getUnderWriteName() + "'" + "," + " UnderWriteEndDate = " + "'" + getUnderWriteEndDate() + "'" + "," + " OperatorCode = " + "'" + getOperatorCode() + "'" + "," + " InputDate = " + "'" + getInputDate() + "'" + "," + " InputTime = " + "'" + getInputTime() + "'" + "," + " Remarks = " + "'" + getRemarks() + "'" + "," + " AccFlag = " + "'" + getAccFlag() + "'" + "," + " AccNo = " + "'" + getAccNo() + "'" + "," + " Flag = " + "'" + getFlag() + "'" + " Where RepayNo = " + "'" + getRepayNo() + "'";
-		dbpool.update(strSQL);
+		String strSQL = " Update FliRePay Set" + " RepayNo = ?, RepolicyNo = ?, YourPayNo = ?, YourPolicyNo = ?, YourRefNo = ?, ClassCode = ?, RiskCode = ?, ReinsCode = ?, ReinsName = ?, BrokerCode = ?, BrokerName = ?, UwYear = ?, InsuredName = ?, PolicyType = ?, ConveyName = ?, StartDate = ?, EndDate = ?, DamageDate = ?, DamageCode = ?, DamageReason = ?, Currency = ?, SumClaim = ?, SumPay = ?, SumOsloss = ?, ReinsShare = ?, SelfShare = ?, SumRepay = ?, SumReosloss = ?, EndCaseFlag = ?, ComCode = ?, MakeCom = ?, HandlerCode = ?, ApproverCode = ?, UnderWriteFlag = ?, UnderWriteCode = ?, UnderWriteName = ?, UnderWriteEndDate = ?, OperatorCode = ?, InputDate = ?, InputTime = ?, Remarks = ?, AccFlag = ?, AccNo = ?, Flag = ?" + " Where RepayNo = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, getRepayNo());
+		dbpool.setString(2, getRepolicyNo());
+		dbpool.setString(3, getYourPayNo());
+		dbpool.setString(4, getYourPolicyNo());
+		dbpool.setString(5, getYourRefNo());
+		dbpool.setString(6, getClassCode());
+		dbpool.setString(7, getRiskCode());
+		dbpool.setString(8, getReinsCode());
+		dbpool.setString(9, getReinsName());
+		dbpool.setString(10, getBrokerCode());
+		dbpool.setString(11, getBrokerName());
+		dbpool.setString(12, getUwYear());
+		dbpool.setString(13, getInsuredName());
+		dbpool.setString(14, getPolicyType());
+		dbpool.setString(15, getConveyName());
+		dbpool.setString(16, getStartDate());
+		dbpool.setString(17, getEndDate());
+		dbpool.setString(18, getDamageDate());
+		dbpool.setString(19, getDamageCode());
+		dbpool.setString(20, getDamageReason());
+		dbpool.setString(21, getCurrency());
+		dbpool.setString(22, getSumClaim());
+		dbpool.setString(23, getSumPay());
+		dbpool.setString(24, getSumOsloss());
+		dbpool.setString(25, getReinsShare());
+		dbpool.setString(26, getSelfShare());
+		dbpool.setString(27, getSumRepay());
+		dbpool.setString(28, getSumReosloss());
+		dbpool.setString(29, getEndCaseFlag());
+		dbpool.setString(30, getComCode());
+		dbpool.setString(31, getMakeCom());
+		dbpool.setString(32, getHandlerCode());
+		dbpool.setString(33, getApproverCode());
+		dbpool.setString(34, getUnderWriteFlag());
+		dbpool.setString(35, getUnderWriteCode());
+		dbpool.setString(36, getUnderWriteName());
+		dbpool.setString(37, getUnderWriteEndDate());
+		dbpool.setString(38, getOperatorCode());
+		dbpool.setString(39, getInputDate());
+		dbpool.setString(40, getInputTime());
+		dbpool.setString(41, getRemarks());
+		dbpool.setString(42, getAccFlag());
+		dbpool.setString(43, getAccNo());
+		dbpool.setString(44, getFlag());
+		dbpool.setString(45, getRepayNo());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void update() throws Exception {
@@ -83,8 +179,10 @@ public class DBFliRePay extends FliRePaySchema {
 
 	public int getInfo(DbPool dbpool, String repayNo) throws Exception {
 		int intResult = 0;
-		String strSQL = " Select * From FliRePay" + " Where RepayNo = " + "'" + repayNo + "'";
-		ResultSet rs = dbpool.query(strSQL);
+		String strSQL = " Select * From FliRePay" + " Where RepayNo = ?";
+		dbpool.prepareInnerStatement(strSQL);
+		dbpool.setString(1, repayNo);
+		ResultSet rs = dbpool.executePreparedQuery();
 		if (rs.next()) {
 			this.setRepayNo(rs.getString("repayNo"));
 			this.setRepolicyNo(rs.getString("repolicyNo"));
@@ -135,6 +233,7 @@ public class DBFliRePay extends FliRePaySchema {
 			intResult = 100;
 		}
 		rs.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 
