@@ -32,14 +32,20 @@ public class DBFlrTotalPay extends FlrTotalPaySchema {
 					   String riskCode, String currency) throws Exception {
 		int intResult = 0;
 		String strSql =
-				" Select * From FlrTotalPay Where MakeComCode = '" + makeComCode +
-				"'" +
-				" And AccPeriod = " + "'" + accPeriod + "'" +
-				" And UwYear = " + "'" + uwYear + "'" +
-				" And ClassCode = " + "'" + classCode + "'" +
-				" And RiskCode = " + "'" + riskCode + "'" +
-				" And Currency = " + "'" + currency + "'";
-		ResultSet rsTemp=da.query(strSql);
+				" Select * From FlrTotalPay Where MakeComCode = ?" +
+				" And AccPeriod = ?" +
+				" And UwYear = ?" +
+				" And ClassCode = ?" +
+				" And RiskCode = ?" +
+				" And Currency = ?";
+		da.prepareStatement(strSql);
+		da.setString(1, makeComCode);
+		da.setString(2, accPeriod);
+		da.setString(3, uwYear);
+		da.setString(4, classCode);
+		da.setString(5, riskCode);
+		da.setString(6, currency);
+		ResultSet rsTemp=da.executePreparedQuery();
 		if (rsTemp.next()) {
 			this.setReportComCode(rsTemp.getString("reportComCode"));
 			this.setMakeComCode(rsTemp.getString("makeComCode"));
@@ -86,6 +92,7 @@ public class DBFlrTotalPay extends FlrTotalPaySchema {
 			intResult = 100;
 		}
 		rsTemp.close();
+		da.closePreparedStatement();
 		return intResult;
 	}
 
@@ -154,37 +161,68 @@ public class DBFlrTotalPay extends FlrTotalPaySchema {
 			strSQL += " ComCode,";
 			strSQL += " PayFlag";
 			strSQL += " ) values(";
-			strSQL += "'" + this.getReportComCode() + "'";
-			strSQL += "," + "'" + this.getMakeComCode() + "'";
-			strSQL += "," + "'" + this.getAccPeriod() + "'";
-			strSQL += "," + "'" + this.getUwYear() + "'";
-			strSQL += "," + "'" + this.getClassCode() + "'";
-			strSQL += "," + "'" + this.getRiskCode() + "'";
-			strSQL += "," + "'" + this.getCurrency() + "'";
-			strSQL += "," + "'" + this.getDamageMonth1() + "'";
-			strSQL += "," + "'" + this.getPaidCount1() + "'";
-			strSQL += "," + "'" + this.getSumPaid1() + "'";
-			strSQL += "," + "'" + this.getReinsPaid1() + "'";
-			strSQL += "," + "'" + this.getRemark1() + "'";
-			strSQL += "," + "'" + this.getDamageMonth2() + "'";
-			strSQL += "," + "'" + this.getPaidCount2() + "'";
-			strSQL += "," + "'" + this.getSumPaid2() + "'";
-			strSQL += "," + "'" + this.getReinsPaid2() + "'";
-			strSQL += "," + "'" + this.getRemark2() + "'";
-			strSQL += "," + "'" + this.getDamageMonth3() + "'";
-			strSQL += "," + "'" + this.getPaidCount3() + "'";
-			strSQL += "," + "'" + this.getSumPaid3() + "'";
-			strSQL += "," + "'" + this.getReinsPaid3() + "'";
-			strSQL += "," + "'" + this.getRemark3() + "'";
-			strSQL += "," + "'" + this.getSumPaid() + "'";
-			strSQL += "," + "'" + this.getReinsPaid() + "'";
-			strSQL += "," + "'" + this.getRemark() + "'";
-			strSQL += "," + "'" + this.getInputDate() + "'";
-			strSQL += "," + "'" + this.getComCode() + "'";
-			strSQL += "," + "'" + this.getPayFlag() + "'";
+			strSQL += "?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
+			strSQL += ",?";
 			strSQL += ")";
 
-			da.insert(strSQL);
+			int index = 1;
+			da.prepareStatement(strSQL);
+			da.setString(index++, this.getReportComCode());
+			da.setString(index++, this.getMakeComCode());
+			da.setString(index++, this.getAccPeriod());
+			da.setString(index++, this.getUwYear());
+			da.setString(index++, this.getClassCode());
+			da.setString(index++, this.getRiskCode());
+			da.setString(index++, this.getCurrency());
+			da.setString(index++, this.getDamageMonth1());
+			da.setString(index++, this.getPaidCount1());
+			da.setString(index++, this.getSumPaid1());
+			da.setString(index++, this.getReinsPaid1());
+			da.setString(index++, this.getRemark1());
+			da.setString(index++, this.getDamageMonth2());
+			da.setString(index++, this.getPaidCount2());
+			da.setString(index++, this.getSumPaid2());
+			da.setString(index++, this.getReinsPaid2());
+			da.setString(index++, this.getRemark2());
+			da.setString(index++, this.getDamageMonth3());
+			da.setString(index++, this.getPaidCount3());
+			da.setString(index++, this.getSumPaid3());
+			da.setString(index++, this.getReinsPaid3());
+			da.setString(index++, this.getRemark3());
+			da.setString(index++, this.getSumPaid());
+			da.setString(index++, this.getReinsPaid());
+			da.setString(index++, this.getRemark());
+			da.setString(index++, this.getInputDate());
+			da.setString(index++, this.getComCode());
+			da.setString(index++, this.getPayFlag());
+			da.executePreparedUpdate();
+			da.closePreparedStatement();
 	}
 
 	/**
@@ -222,13 +260,21 @@ public class DBFlrTotalPay extends FlrTotalPaySchema {
 	 */
 	public void delete(DbPool da, String makeComCode, String accPeriod, String uwYear, String classCode,
 					   String riskCode, String currency) throws Exception {
-		String strSQL = " Delete From FlrTotalPay Where MakeComCode = '" + makeComCode + "'" +
-						" And AccPeriod = " + "'" + accPeriod + "'" +
-						" And UwYear = " + "'" + uwYear + "'" +
-						" And ClassCode = " + "'" + classCode + "'" +
-						" And RiskCode = " + "'" + riskCode + "'" +
-						" And Currency = " + "'" + currency + "'";
-		da.delete(strSQL);
+		String strSQL = " Delete From FlrTotalPay Where MakeComCode = ?" +
+						" And AccPeriod = ?" +
+						" And UwYear = ?" +
+						" And ClassCode = ?" +
+						" And RiskCode = ?" +
+						" And Currency = ?";
+		da.prepareStatement(strSQL);
+		da.setString(1, makeComCode);
+		da.setString(2, accPeriod);
+		da.setString(3, uwYear);
+		da.setString(4, classCode);
+		da.setString(5, riskCode);
+		da.setString(6, currency);
+		da.executePreparedUpdate();
+		da.closePreparedStatement();
 	}
 
 	/**
@@ -267,41 +313,77 @@ public class DBFlrTotalPay extends FlrTotalPaySchema {
 	 */
 	public void update(DbPool da) throws Exception {
 		String strSQL = " Update FlrTotalPay Set";
-			strSQL += " ReportComCode = '" + this.getReportComCode() + "'";
-			strSQL += "," + " MakeComCode = " + "'" + this.getMakeComCode() + "'";
-			strSQL += "," + " AccPeriod = " + "'" + this.getAccPeriod() + "'";
-			strSQL += "," + " UwYear = " + "'" + this.getUwYear() + "'";
-			strSQL += "," + " ClassCode = " + "'" + this.getClassCode() + "'";
-			strSQL += "," + " RiskCode = " + "'" + this.getRiskCode() + "'";
-			strSQL += "," + " Currency = " + "'" + this.getCurrency() + "'";
-			strSQL += "," + " DamageMonth1 = " + "'" + this.getDamageMonth1() + "'";
-			strSQL += "," + " PaidCount1 = " + "'" + this.getPaidCount1() + "'";
-			strSQL += "," + " SumPaid1 = " + "'" + this.getSumPaid1() + "'";
-			strSQL += "," + " ReinsPaid1 = " + "'" + this.getReinsPaid1() + "'";
-			strSQL += "," + " Remark1 = " + "'" + this.getRemark1() + "'";
-			strSQL += "," + " DamageMonth2 = " + "'" + this.getDamageMonth2() + "'";
-			strSQL += "," + " PaidCount2 = " + "'" + this.getPaidCount2() + "'";
-			strSQL += "," + " SumPaid2 = " + "'" + this.getSumPaid2() + "'";
-			strSQL += "," + " ReinsPaid2 = " + "'" + this.getReinsPaid2() + "'";
-			strSQL += "," + " Remark2 = " + "'" + this.getRemark2() + "'";
-			strSQL += "," + " DamageMonth3 = " + "'" + this.getDamageMonth3() + "'";
-			strSQL += "," + " PaidCount3 = " + "'" + this.getPaidCount3() + "'";
-			strSQL += "," + " SumPaid3 = " + "'" + this.getSumPaid3() + "'";
-			strSQL += "," + " ReinsPaid3 = " + "'" + this.getReinsPaid3() + "'";
-			strSQL += "," + " Remark3 = " + "'" + this.getRemark3() + "'";
-			strSQL += "," + " SumPaid = " + "'" + this.getSumPaid() + "'";
-			strSQL += "," + " ReinsPaid = " + "'" + this.getReinsPaid() + "'";
-			strSQL += "," + " Remark = " + "'" + this.getRemark() + "'";
-			strSQL += "," + " InputDate = " + "'" + this.getInputDate() + "'";
-			strSQL += "," + " ComCode = " + "'" + this.getComCode() + "'";
-			strSQL += " Where MakeComCode = " + "'" + this.getMakeComCode() + "'";
-			strSQL += " And AccPeriod = " + "'" + this.getAccPeriod() + "'";
-			strSQL += " And UwYear = " + "'" + this.getUwYear() + "'";
-			strSQL += " And ClassCode = " + "'" + this.getClassCode() + "'";
-			strSQL += " And RiskCode = " + "'" + this.getRiskCode() + "'";
-			strSQL += " And Currency = " + "'" + this.getCurrency() + "'";
+			strSQL += " ReportComCode = ?";
+			strSQL += "," + " MakeComCode = ?";
+			strSQL += "," + " AccPeriod = ?";
+			strSQL += "," + " UwYear = ?";
+			strSQL += "," + " ClassCode = ?";
+			strSQL += "," + " RiskCode = ?";
+			strSQL += "," + " Currency = ?";
+			strSQL += "," + " DamageMonth1 = ?";
+			strSQL += "," + " PaidCount1 = ?";
+			strSQL += "," + " SumPaid1 = ?";
+			strSQL += "," + " ReinsPaid1 = ?";
+			strSQL += "," + " Remark1 = ?";
+			strSQL += "," + " DamageMonth2 = ?";
+			strSQL += "," + " PaidCount2 = ?";
+			strSQL += "," + " SumPaid2 = ?";
+			strSQL += "," + " ReinsPaid2 = ?";
+			strSQL += "," + " Remark2 = ?";
+			strSQL += "," + " DamageMonth3 = ?";
+			strSQL += "," + " PaidCount3 = ?";
+			strSQL += "," + " SumPaid3 = ?";
+			strSQL += "," + " ReinsPaid3 = ?";
+			strSQL += "," + " Remark3 = ?";
+			strSQL += "," + " SumPaid = ?";
+			strSQL += "," + " ReinsPaid = ?";
+			strSQL += "," + " Remark = ?";
+			strSQL += "," + " InputDate = ?";
+			strSQL += "," + " ComCode = ?";
+			strSQL += " Where MakeComCode = ?";
+			strSQL += " And AccPeriod = ?";
+			strSQL += " And UwYear = ?";
+			strSQL += " And ClassCode = ?";
+			strSQL += " And RiskCode = ?";
+			strSQL += " And Currency = ?";
 
-			da.update(strSQL);
+			int index = 1;
+			da.prepareStatement(strSQL);
+			da.setString(index++, this.getReportComCode());
+			da.setString(index++, this.getMakeComCode());
+			da.setString(index++, this.getAccPeriod());
+			da.setString(index++, this.getUwYear());
+			da.setString(index++, this.getClassCode());
+			da.setString(index++, this.getRiskCode());
+			da.setString(index++, this.getCurrency());
+			da.setString(index++, this.getDamageMonth1());
+			da.setString(index++, this.getPaidCount1());
+			da.setString(index++, this.getSumPaid1());
+			da.setString(index++, this.getReinsPaid1());
+			da.setString(index++, this.getRemark1());
+			da.setString(index++, this.getDamageMonth2());
+			da.setString(index++, this.getPaidCount2());
+			da.setString(index++, this.getSumPaid2());
+			da.setString(index++, this.getReinsPaid2());
+			da.setString(index++, this.getRemark2());
+			da.setString(index++, this.getDamageMonth3());
+			da.setString(index++, this.getPaidCount3());
+			da.setString(index++, this.getSumPaid3());
+			da.setString(index++, this.getReinsPaid3());
+			da.setString(index++, this.getRemark3());
+			da.setString(index++, this.getSumPaid());
+			da.setString(index++, this.getReinsPaid());
+			da.setString(index++, this.getRemark());
+			da.setString(index++, this.getInputDate());
+			da.setString(index++, this.getComCode());
+			da.setString(index++, this.getMakeComCode());
+			da.setString(index++, this.getAccPeriod());
+			da.setString(index++, this.getUwYear());
+			da.setString(index++, this.getClassCode());
+			da.setString(index++, this.getRiskCode());
+			da.setString(index++, this.getCurrency());
+			da.executePreparedUpdate();
+			da.closePreparedStatement();
 	}
 
 	/**
