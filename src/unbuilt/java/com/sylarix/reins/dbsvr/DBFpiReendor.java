@@ -68,60 +68,115 @@ public class DBFpiReendor extends FpiReendorSchema
                 + "AccNo, "
                 + "Flag, "
                 + "PostFlag) values("
-                + "'" + getReendorNo() + "'" + ","
-                + "'" + getRepolicyNo() + "'" + ","
-                + "'" + getYourEndorRefNo() + "'" + ","
-                + "'" + getYourRefNo() + "'" + ","
-                + "'" + getYourEndorNo() + "'" + ","
-                + "'" + getYourPolicyNo() + "'" + ","
-                + "'" + getClassCode() + "'" + ","
-                + "'" + getRiskCode() + "'" + ","
-                + "'" + getReinsCode() + "'" + ","
-                + "'" + getReinsName() + "'" + ","
-                + "'" + getUwYear() + "'" + ","
-                + "'" + getInsuredName() + "'" + ","
-                + "'" + getPolicyType() + "'" + ","
-                + "'" + getConveyName() + "'" + ","
-                + "'" + getStartDate() + "'" + ","
-                + "'" + getEndDate() + "'" + ","
-                + "'" + getEndorType() + "'" + ","
-                + "'" + getEndorDesc() + "'" + ","
-                + "'" + getEndorDate() + "'" + ","
-                + "'" + getValidDate() + "'" + ","
-                + "'" + getEndorseTimes() + "'" + ","
-                + "'" + getCurrency() + "'" + ","
-                + "'" + getAmount() + "'" + ","
-                + "'" + getPremium() + "'" + ","
-                + "'" + getReamount() + "'" + ","
-                + "'" + getRepremium() + "'" + ","
-                + "'" + getAmountChg() + "'" + ","
-                + "'" + getPremiumChg() + "'" + ","
-                + "'" + getReinsShare() + "'" + ","
-                + "'" + getSelfShare() + "'" + ","
-                + "'" + getReamountChg() + "'" + ","
-                + "'" + getRepremiumChg() + "'" + ","
-                + "'" + getCommission() + "'" + ","
-                + "'" + getTax() + "'" + ","
-                + "'" + getOther() + "'" + ","
-                + "'" + getDeductDesc() + "'" + ","
-                + "'" + getComCode() + "'" + ","
-                + "'" + getMakeCom() + "'" + ","
-                + "'" + getHandlerCode() + "'" + ","
-                + "'" + getApproverCode() + "'" + ","
-                + "'" + getUnderWriteFlag() + "'" + ","
-                + "'" + getUnderWriteCode() + "'" + ","
-                + "'" + getUnderWriteName() + "'" + ","
-                + "'" + getUnderWriteEndDate() + "'" + ","
-                + "'" + getOperatorCode() + "'" + ","
-                + "'" + getInputDate() + "'" + ","
-                + "'" + getInputTime() + "'" + ","
-                + "'" + getRemarks() + "'" + ","
-                + "'" + getAccFlag() + "'" + ","
-                + "'" + getAccNo() + "'" + ","
-                + "'" + getFlag() + "'" + ","
-                + "'" + getPostFlag() + "'" + ")";
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?,"
+                + "?)";
 
-        dbpool.insert(strSQL);
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getReendorNo());
+        dbpool.setString(index++, getRepolicyNo());
+        dbpool.setString(index++, getYourEndorRefNo());
+        dbpool.setString(index++, getYourRefNo());
+        dbpool.setString(index++, getYourEndorNo());
+        dbpool.setString(index++, getYourPolicyNo());
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getReinsCode());
+        dbpool.setString(index++, getReinsName());
+        dbpool.setString(index++, getUwYear());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getPolicyType());
+        dbpool.setString(index++, getConveyName());
+        dbpool.setString(index++, getStartDate());
+        dbpool.setString(index++, getEndDate());
+        dbpool.setString(index++, getEndorType());
+        dbpool.setString(index++, getEndorDesc());
+        dbpool.setString(index++, getEndorDate());
+        dbpool.setString(index++, getValidDate());
+        dbpool.setString(index++, getEndorseTimes());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getAmount());
+        dbpool.setString(index++, getPremium());
+        dbpool.setString(index++, getReamount());
+        dbpool.setString(index++, getRepremium());
+        dbpool.setString(index++, getAmountChg());
+        dbpool.setString(index++, getPremiumChg());
+        dbpool.setString(index++, getReinsShare());
+        dbpool.setString(index++, getSelfShare());
+        dbpool.setString(index++, getReamountChg());
+        dbpool.setString(index++, getRepremiumChg());
+        dbpool.setString(index++, getCommission());
+        dbpool.setString(index++, getTax());
+        dbpool.setString(index++, getOther());
+        dbpool.setString(index++, getDeductDesc());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getMakeCom());
+        dbpool.setString(index++, getHandlerCode());
+        dbpool.setString(index++, getApproverCode());
+        dbpool.setString(index++, getUnderWriteFlag());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getUnderWriteName());
+        dbpool.setString(index++, getUnderWriteEndDate());
+        dbpool.setString(index++, getOperatorCode());
+        dbpool.setString(index++, getInputDate());
+        dbpool.setString(index++, getInputTime());
+        dbpool.setString(index++, getRemarks());
+        dbpool.setString(index++, getAccFlag());
+        dbpool.setString(index++, getAccNo());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getPostFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception
@@ -150,9 +205,12 @@ public class DBFpiReendor extends FpiReendorSchema
     public void delete(DbPool dbpool, String fid) throws Exception
     {
         String strSQL = " Delete From FpiReendor Where ReendorNo = "
-                + "'" + fid + "'" + "";
+                + "?";
 
-        dbpool.delete(strSQL);
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, fid);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String fid) throws Exception
@@ -181,61 +239,117 @@ public class DBFpiReendor extends FpiReendorSchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = " Update FpiReendor Set "
-                + "ReendorNo = " + "'" + getReendorNo() + "'" + ","
-                + " RepolicyNo = " + "'" + getRepolicyNo() + "'" + ","
-                + " YourEndorRefNo = " + "'" + getYourEndorRefNo() + "'" + ","
-                + " YourRefNo = " + "'" + getYourRefNo() + "'" + ","
-                + " YourEndorNo = " + "'" + getYourEndorNo() + "'" + ","
-                + " YourPolicyNo = " + "'" + getYourPolicyNo() + "'" + ","
-                + " ClassCode = " + "'" + getClassCode() + "'" + ","
-                + " RiskCode = " + "'" + getRiskCode() + "'" + ","
-                + " ReinsCode = " + "'" + getReinsCode() + "'" + ","
-                + " ReinsName = " + "'" + getReinsName() + "'" + ","
-                + " UwYear = " + "'" + getUwYear() + "'" + ","
-                + " InsuredName = " + "'" + getInsuredName() + "'" + ","
-                + " PolicyType = " + "'" + getPolicyType() + "'" + ","
-                + " ConveyName = " + "'" + getConveyName() + "'" + ","
-                + " StartDate = " + "'" + getStartDate() + "'" + ","
-                + " EndDate = " + "'" + getEndDate() + "'" + ","
-                + " EndorType = " + "'" + getEndorType() + "'" + ","
-                + " EndorDesc = " + "'" + getEndorDesc() + "'" + ","
-                + " EndorDate = " + "'" + getEndorDate() + "'" + ","
-                + " ValidDate = " + "'" + getValidDate() + "'" + ","
-                + " EndorseTimes = " + "'" + getEndorseTimes() + "'" + ","
-                + " Currency = " + "'" + getCurrency() + "'" + ","
-                + " Amount = " + "'" + getAmount() + "'" + ","
-                + " Premium = " + "'" + getPremium() + "'" + ","
-                + " Reamount = " + "'" + getReamount() + "'" + ","
-                + " Repremium = " + "'" + getRepremium() + "'" + ","
-                + " AmountChg = " + "'" + getAmountChg() + "'" + ","
-                + " PremiumChg = " + "'" + getPremiumChg() + "'" + ","
-                + " ReinsShare = " + "'" + getReinsShare() + "'" + ","
-                + " SelfShare = " + "'" + getSelfShare() + "'" + ","
-                + " ReamountChg = " + "'" + getReamountChg() + "'" + ","
-                + " RepremiumChg = " + "'" + getRepremiumChg() + "'" + ","
-                + " Commission = " + "'" + getCommission() + "'" + ","
-                + " Tax = " + "'" + getTax() + "'" + ","
-                + " Other = " + "'" + getOther() + "'" + ","
-                + " DeductDesc = " + "'" + getDeductDesc() + "'" + ","
-                + " ComCode = " + "'" + getComCode() + "'" + ","
-                + " MakeCom = " + "'" + getMakeCom() + "'" + ","
-                + " HandlerCode = " + "'" + getHandlerCode() + "'" + ","
-                + " ApproverCode = " + "'" + getApproverCode() + "'" + ","
-                + " UnderWriteFlag = " + "'" + getUnderWriteFlag() + "'" + ","
-                + " UnderWriteCode = " + "'" + getUnderWriteCode() + "'" + ","
-                + " UnderWriteName = " + "'" + getUnderWriteName() + "'" + ","
-                + " UnderWriteEndDate = " + "'" + getUnderWriteEndDate() + "'" + ","
-                + " OperatorCode = " + "'" + getOperatorCode() + "'" + ","
-                + " InputDate = " + "'" + getInputDate() + "'" + ","
-                + " InputTime = " + "'" + getInputTime() + "'" + ","
-                + " Remarks = " + "'" + getRemarks() + "'" + ","
-                + " AccFlag = " + "'" + getAccFlag() + "'" + ","
-                + " AccNo = " + "'" + getAccNo() + "'" + ","
-                + " Flag = " + "'" + getFlag() + "'" + ","
-                + " PostFlag = " + "'" + getPostFlag() + "'"
-                + " Where ReendorNo = " + "'" + getReendorNo() + "'" + "";
+                + "ReendorNo = ?,"
+                + " RepolicyNo = ?,"
+                + " YourEndorRefNo = ?,"
+                + " YourRefNo = ?,"
+                + " YourEndorNo = ?,"
+                + " YourPolicyNo = ?,"
+                + " ClassCode = ?,"
+                + " RiskCode = ?,"
+                + " ReinsCode = ?,"
+                + " ReinsName = ?,"
+                + " UwYear = ?,"
+                + " InsuredName = ?,"
+                + " PolicyType = ?,"
+                + " ConveyName = ?,"
+                + " StartDate = ?,"
+                + " EndDate = ?,"
+                + " EndorType = ?,"
+                + " EndorDesc = ?,"
+                + " EndorDate = ?,"
+                + " ValidDate = ?,"
+                + " EndorseTimes = ?,"
+                + " Currency = ?,"
+                + " Amount = ?,"
+                + " Premium = ?,"
+                + " Reamount = ?,"
+                + " Repremium = ?,"
+                + " AmountChg = ?,"
+                + " PremiumChg = ?,"
+                + " ReinsShare = ?,"
+                + " SelfShare = ?,"
+                + " ReamountChg = ?,"
+                + " RepremiumChg = ?,"
+                + " Commission = ?,"
+                + " Tax = ?,"
+                + " Other = ?,"
+                + " DeductDesc = ?,"
+                + " ComCode = ?,"
+                + " MakeCom = ?,"
+                + " HandlerCode = ?,"
+                + " ApproverCode = ?,"
+                + " UnderWriteFlag = ?,"
+                + " UnderWriteCode = ?,"
+                + " UnderWriteName = ?,"
+                + " UnderWriteEndDate = ?,"
+                + " OperatorCode = ?,"
+                + " InputDate = ?,"
+                + " InputTime = ?,"
+                + " Remarks = ?,"
+                + " AccFlag = ?,"
+                + " AccNo = ?,"
+                + " Flag = ?,"
+                + " PostFlag = ?"
+                + " Where ReendorNo = ?";
 
-        dbpool.update(strSQL);
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getReendorNo());
+        dbpool.setString(index++, getRepolicyNo());
+        dbpool.setString(index++, getYourEndorRefNo());
+        dbpool.setString(index++, getYourRefNo());
+        dbpool.setString(index++, getYourEndorNo());
+        dbpool.setString(index++, getYourPolicyNo());
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getReinsCode());
+        dbpool.setString(index++, getReinsName());
+        dbpool.setString(index++, getUwYear());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getPolicyType());
+        dbpool.setString(index++, getConveyName());
+        dbpool.setString(index++, getStartDate());
+        dbpool.setString(index++, getEndDate());
+        dbpool.setString(index++, getEndorType());
+        dbpool.setString(index++, getEndorDesc());
+        dbpool.setString(index++, getEndorDate());
+        dbpool.setString(index++, getValidDate());
+        dbpool.setString(index++, getEndorseTimes());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getAmount());
+        dbpool.setString(index++, getPremium());
+        dbpool.setString(index++, getReamount());
+        dbpool.setString(index++, getRepremium());
+        dbpool.setString(index++, getAmountChg());
+        dbpool.setString(index++, getPremiumChg());
+        dbpool.setString(index++, getReinsShare());
+        dbpool.setString(index++, getSelfShare());
+        dbpool.setString(index++, getReamountChg());
+        dbpool.setString(index++, getRepremiumChg());
+        dbpool.setString(index++, getCommission());
+        dbpool.setString(index++, getTax());
+        dbpool.setString(index++, getOther());
+        dbpool.setString(index++, getDeductDesc());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getMakeCom());
+        dbpool.setString(index++, getHandlerCode());
+        dbpool.setString(index++, getApproverCode());
+        dbpool.setString(index++, getUnderWriteFlag());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getUnderWriteName());
+        dbpool.setString(index++, getUnderWriteEndDate());
+        dbpool.setString(index++, getOperatorCode());
+        dbpool.setString(index++, getInputDate());
+        dbpool.setString(index++, getInputTime());
+        dbpool.setString(index++, getRemarks());
+        dbpool.setString(index++, getAccFlag());
+        dbpool.setString(index++, getAccNo());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getPostFlag());
+        dbpool.setString(index++, getReendorNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception
@@ -268,9 +382,11 @@ public class DBFpiReendor extends FpiReendorSchema
         ResultSet rset = null;
         int flag = 0;
 
-        String strSQL = " Select * From FpiReendor Where ReendorNo = " + "'" + rowid + "'" + "";
+        String strSQL = " Select * From FpiReendor Where ReendorNo = ?";
 
-        rset = dbpool.query(strSQL);
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, rowid);
+        rset = dbpool.executePreparedQuery();
         if (rset.next())
         {
             setReendorNo(rset.getString("reendorNo"));
@@ -332,6 +448,7 @@ public class DBFpiReendor extends FpiReendorSchema
             flag = 100;
         }
         rset.close();
+        dbpool.closePreparedStatement();
         return flag;
     }
 
