@@ -17,8 +17,23 @@ public class DBFpoRecoins extends FpoRecoinsSchema {
     }
 
     public void insert(DbPool dbpool) throws Exception {
-        String strSQL = (new StringBuilder(" Insert Into FpoRecoins( ReendorNo, RepolicyNo, CoinsType, CoinsCode, CoinsName, ShareRate, RetentionRate, RetentionFlag, TtyShareRate, FacShareRate, PayCode, PayName)")).append(" values('").append(getReendorNo()).append("'").append(",").append("'").append(getRepolicyNo()).append("'").append(",").append("'").append(getCoinsType()).append("'").append(",").append("'").append(getCoinsCode()).append("'").append(",").append("'").append(getCoinsName()).append("'").append(",").append("'").append(getShareRate()).append("'").append(",").append("'").append(getRetentionRate()).append("'").append(",").append("'").append(getRetentionFlag()).append("'").append(",").append("'").append(getTtyShareRate()).append("'").append(",").append("'").append(getFacShareRate()).append("'").append(",").append("'").append(getPayCode()).append("'").append(",").append("'").append(getPayName()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = (new StringBuilder(" Insert Into FpoRecoins( ReendorNo, RepolicyNo, CoinsType, CoinsCode, CoinsName, ShareRate, RetentionRate, RetentionFlag, TtyShareRate, FacShareRate, PayCode, PayName)")).append(" values(?,?,?,?,?,?,?,?,?,?,?,?)").toString();
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getReendorNo());
+        dbpool.setString(index++, getRepolicyNo());
+        dbpool.setString(index++, getCoinsType());
+        dbpool.setString(index++, getCoinsCode());
+        dbpool.setString(index++, getCoinsName());
+        dbpool.setString(index++, getShareRate());
+        dbpool.setString(index++, getRetentionRate());
+        dbpool.setString(index++, getRetentionFlag());
+        dbpool.setString(index++, getTtyShareRate());
+        dbpool.setString(index++, getFacShareRate());
+        dbpool.setString(index++, getPayCode());
+        dbpool.setString(index++, getPayName());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -39,8 +54,11 @@ public class DBFpoRecoins extends FpoRecoinsSchema {
     }
 
     public void delete(DbPool dbpool, String reendorNo) throws Exception {
-        String strSQL = (new StringBuilder(" Delete From FpoRecoins Where ReendorNo = '")).append(reendorNo).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = (new StringBuilder(" Delete From FpoRecoins Where ReendorNo = ?")).toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reendorNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String reendorNo) throws Exception {
@@ -61,8 +79,24 @@ public class DBFpoRecoins extends FpoRecoinsSchema {
     }
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = (new StringBuilder(" Update FpoRecoins Set ReendorNo = '")).append(getReendorNo()).append("'").append(",").append(" RepolicyNo = ").append("'").append(getRepolicyNo()).append("'").append(",").append(" CoinsType = ").append("'").append(getCoinsType()).append("'").append(",").append(" CoinsCode = ").append("'").append(getCoinsCode()).append("'").append(",").append(" CoinsName = ").append("'").append(getCoinsName()).append("'").append(",").append(" ShareRate = ").append("'").append(getShareRate()).append("'").append(",").append(" RetentionRate = ").append("'").append(getRetentionRate()).append("'").append(",").append(" RetentionFlag = ").append("'").append(getRetentionFlag()).append("'").append(",").append(" TtyShareRate = ").append("'").append(getTtyShareRate()).append("'").append(",").append(" FacShareRate = ").append("'").append(getFacShareRate()).append("'").append(",").append(" PayCode = ").append("'").append(getPayCode()).append("'").append(",").append(" PayName = ").append("'").append(getPayName()).append("'").append(" Where ReendorNo = ").append("'").append(getReendorNo()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = (new StringBuilder(" Update FpoRecoins Set ReendorNo = ?")).append(",").append(" RepolicyNo = ?").append(",").append(" CoinsType = ?").append(",").append(" CoinsCode = ?").append(",").append(" CoinsName = ?").append(",").append(" ShareRate = ?").append(",").append(" RetentionRate = ?").append(",").append(" RetentionFlag = ?").append(",").append(" TtyShareRate = ?").append(",").append(" FacShareRate = ?").append(",").append(" PayCode = ?").append(",").append(" PayName = ?").append(" Where ReendorNo = ?").toString();
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getReendorNo());
+        dbpool.setString(index++, getRepolicyNo());
+        dbpool.setString(index++, getCoinsType());
+        dbpool.setString(index++, getCoinsCode());
+        dbpool.setString(index++, getCoinsName());
+        dbpool.setString(index++, getShareRate());
+        dbpool.setString(index++, getRetentionRate());
+        dbpool.setString(index++, getRetentionFlag());
+        dbpool.setString(index++, getTtyShareRate());
+        dbpool.setString(index++, getFacShareRate());
+        dbpool.setString(index++, getPayCode());
+        dbpool.setString(index++, getPayName());
+        dbpool.setString(index++, getReendorNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -85,8 +119,10 @@ public class DBFpoRecoins extends FpoRecoinsSchema {
     // Returns 0 when a record was loaded, 100 when none matched.
     public int getInfo(DbPool dbpool, String reendorNo) throws Exception {
         int intResult = 0;
-        String strSQL = (new StringBuilder(" Select * From FpoRecoins Where ReendorNo = '")).append(reendorNo).append("'").toString();
-        ResultSet rs = dbpool.query(strSQL);
+        String strSQL = (new StringBuilder(" Select * From FpoRecoins Where ReendorNo = ?")).toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reendorNo);
+        ResultSet rs = dbpool.executePreparedQuery();
         if (rs.next()) {
             setReendorNo(rs.getString("reendorNo"));
             setRepolicyNo(rs.getString("repolicyNo"));
@@ -105,6 +141,7 @@ public class DBFpoRecoins extends FpoRecoinsSchema {
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
