@@ -38,24 +38,43 @@ public class DBFpoTot extends FpoTotSchema {
                 "AmountExChg, " +
                 "PremiumExChg" +
                 ") values(" +
-                "'" + getEndorNo() + "'" + "," +
-                "'" + getNoticeNo() + "'" + "," +
-                "'" + getPolicyNo() + "'" + "," +
-                "'" + getRiskCode() + "'" + "," +
-                "'" + getSCurrency() + "'" + "," +
-                "'" + getAmount() + "'" + "," +
-                "'" + getPremium() + "'" + "," +
-                "'" + getExchRate() + "'" + "," +
-                "'" + getTCurrency() + "'" + "," +
-                "'" + getAmountEx() + "'" + "," +
-                "'" + getPremiumEx() + "'" + "," +
-                "'" + getFlag() + "'" + "," +
-                "'" + getAmountChg() + "'" + "," +
-                "'" + getPremiumChg() + "'" + "," +
-                "'" + getAmountExChg() + "'" + "," +
-                "'" + getPremiumExChg() + "'" + ")";
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?," +
+                "?)";
 
-        dbpool.insert(strSQL);
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getEndorNo());
+        dbpool.setString(index++, getNoticeNo());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getSCurrency());
+        dbpool.setString(index++, getAmount());
+        dbpool.setString(index++, getPremium());
+        dbpool.setString(index++, getExchRate());
+        dbpool.setString(index++, getTCurrency());
+        dbpool.setString(index++, getAmountEx());
+        dbpool.setString(index++, getPremiumEx());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getAmountChg());
+        dbpool.setString(index++, getPremiumChg());
+        dbpool.setString(index++, getAmountExChg());
+        dbpool.setString(index++, getPremiumExChg());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -77,9 +96,13 @@ public class DBFpoTot extends FpoTotSchema {
 
     public void delete(DbPool dbpool, String endorNo, String sCurrency) throws Exception {
         String strSQL = " Delete From FpoTot " +
-                " Where EndorNo = " + "'" + endorNo + "'" +
-                " And SCurrency = " + "'" + sCurrency + "'";
-        dbpool.delete(strSQL);
+                " Where EndorNo = ?" +
+                " And SCurrency = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, endorNo);
+        dbpool.setString(2, sCurrency);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String endorNo, String sCurrency) throws Exception {
@@ -101,25 +124,46 @@ public class DBFpoTot extends FpoTotSchema {
 
     public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update FpoTot Set " +
-                " EndorNo = " + "'" + getEndorNo() + "'" + "," +
-                " NoticeNo = " + "'" + getNoticeNo() + "'" + "," +
-                " PolicyNo = " + "'" + getPolicyNo() + "'" + "," +
-                " RiskCode = " + "'" + getRiskCode() + "'" + "," +
-                " SCurrency = " + "'" + getSCurrency() + "'" + "," +
-                " Amount = " + "'" + getAmount() + "'" + "," +
-                " Premium = " + "'" + getPremium() + "'" + "," +
-                " ExchRate = " + "'" + getExchRate() + "'" + "," +
-                " TCurrency = " + "'" + getTCurrency() + "'" + "," +
-                " AmountEx = " + "'" + getAmountEx() + "'" + "," +
-                " PremiumEx = " + "'" + getPremiumEx() + "'" + "," +
-                " Flag = " + "'" + getFlag() + "'" + "," +
-                " AmountChg = " + "'" + getAmountChg() + "'" + "," +
-                " PremiumChg = " + "'" + getPremiumChg() + "'" + "," +
-                " AmountExChg = " + "'" + getAmountExChg() + "'" + "," +
-                " PremiumExChg = " + "'" + getPremiumExChg() + "'" +
-                " Where EndorNo = " + "'" + getEndorNo() + "'" +
-                " And SCurrency = " + "'" + getSCurrency() + "'";
-        dbpool.update(strSQL);
+                " EndorNo = ?," +
+                " NoticeNo = ?," +
+                " PolicyNo = ?," +
+                " RiskCode = ?," +
+                " SCurrency = ?," +
+                " Amount = ?," +
+                " Premium = ?," +
+                " ExchRate = ?," +
+                " TCurrency = ?," +
+                " AmountEx = ?," +
+                " PremiumEx = ?," +
+                " Flag = ?," +
+                " AmountChg = ?," +
+                " PremiumChg = ?," +
+                " AmountExChg = ?," +
+                " PremiumExChg = ?" +
+                " Where EndorNo = ?" +
+                " And SCurrency = ?";
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getEndorNo());
+        dbpool.setString(index++, getNoticeNo());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getSCurrency());
+        dbpool.setString(index++, getAmount());
+        dbpool.setString(index++, getPremium());
+        dbpool.setString(index++, getExchRate());
+        dbpool.setString(index++, getTCurrency());
+        dbpool.setString(index++, getAmountEx());
+        dbpool.setString(index++, getPremiumEx());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getAmountChg());
+        dbpool.setString(index++, getPremiumChg());
+        dbpool.setString(index++, getAmountExChg());
+        dbpool.setString(index++, getPremiumExChg());
+        dbpool.setString(index++, getEndorNo());
+        dbpool.setString(index++, getSCurrency());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -142,9 +186,12 @@ public class DBFpoTot extends FpoTotSchema {
     public int getInfo(DbPool dbpool, String endorNo, String sCurrency) throws Exception {
         int intResult = 0;
         String strSQL = " Select * From FpoTot " +
-                " Where EndorNo = " + "'" + endorNo + "'" +
-                " And SCurrency = " + "'" + sCurrency + "'";
-        ResultSet resultSet = dbpool.query(strSQL);
+                " Where EndorNo = ?" +
+                " And SCurrency = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, endorNo);
+        dbpool.setString(2, sCurrency);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             setEndorNo(resultSet.getString("endorNo"));
             setNoticeNo(resultSet.getString("noticeNo"));
@@ -167,6 +214,7 @@ public class DBFpoTot extends FpoTotSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
