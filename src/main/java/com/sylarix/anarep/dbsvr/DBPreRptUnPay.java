@@ -77,9 +77,11 @@ public class DBPreRptUnPay extends PreRptUnPaySchema {
     }
 
     public void delete(DbPool dbpool, String policyNo) throws Exception {
-        String strSQL = " Delete From PreRptUnPay Where PolicyNo = '" +
-                        policyNo + "'";
-        dbpool.delete(strSQL);
+        String strSQL = " Delete From PreRptUnPay Where PolicyNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String policyNo) throws Exception {
@@ -101,31 +103,58 @@ public class DBPreRptUnPay extends PreRptUnPaySchema {
 
     public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update PreRptUnPay Set " +
-                        " ClassCode = '" + getClassCode() + "'" + "," +
-                        " ClassName = " + "'" + getClassName() + "'" + "," +
-                        " RiskCode = " + "'" + getRiskCode() + "'" + "," +
-                        " RiskName = " + "'" + getRiskName() + "'" + "," +
-                        " ComCode = " + "'" + getComCode() + "'" + "," +
-                        " ComName = " + "'" + getComName() + "'" + "," +
-                        " Handler1code = " + "'" + getHandler1code() + "'" + "," +
-                        " Handler1Name = " + "'" + getHandler1Name() + "'" + "," +
-                        " AgentCode = " + "'" + getAgentCode() + "'" + "," +
-                        " AgentName = " + "'" + getAgentName() + "'" + "," +
-                        " PolicyNo = " + "'" + getPolicyNo() + "'" + "," +
-                        " AppliName = " + "'" + getAppliName() + "'" + "," +
-                        " InsuredName = " + "'" + getInsuredName() + "'" + "," +
-                        " StartDate = " + "'" + getStartDate() + "'" + "," +
-                        " EndDate = " + "'" + getEndDate() + "'" + "," +
-                        " BusinessNature = " + "'" + getBusinessNature() + "'" + "," +
-                        " BusinessNatureName = " + "'" + getBusinessNatureName() + "'" + "," +
-                        " UnderWriteEndDate = " + "'" + getUnderWriteEndDate() + "'" + "," +
-                        " SumAmount = " + "'" + getSumAmount() + "'" + "," +
-                        " SumPremium = " + "'" + getSumPremium() + "'" + "," +
-                        " RealPremium = " + "'" + getRealPremium() + "'" + "," +
-                        " UnPayPremium = " + "'" + getUnPayPremium() + "'" + "," +
-                        " Tcol = " + "'" + getTcol() + "'" +
-                        " Where PolicyNo = " + "'" + getPolicyNo() + "'";
-        dbpool.update(strSQL);
+                        " ClassCode = ?," +
+                        " ClassName = ?," +
+                        " RiskCode = ?," +
+                        " RiskName = ?," +
+                        " ComCode = ?," +
+                        " ComName = ?," +
+                        " Handler1code = ?," +
+                        " Handler1Name = ?," +
+                        " AgentCode = ?," +
+                        " AgentName = ?," +
+                        " PolicyNo = ?," +
+                        " AppliName = ?," +
+                        " InsuredName = ?," +
+                        " StartDate = ?," +
+                        " EndDate = ?," +
+                        " BusinessNature = ?," +
+                        " BusinessNatureName = ?," +
+                        " UnderWriteEndDate = ?," +
+                        " SumAmount = ?," +
+                        " SumPremium = ?," +
+                        " RealPremium = ?," +
+                        " UnPayPremium = ?," +
+                        " Tcol = ?" +
+                        " Where PolicyNo = ?";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getClassName());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getRiskName());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getComName());
+        dbpool.setString(index++, getHandler1code());
+        dbpool.setString(index++, getHandler1Name());
+        dbpool.setString(index++, getAgentCode());
+        dbpool.setString(index++, getAgentName());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getAppliName());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getStartDate());
+        dbpool.setString(index++, getEndDate());
+        dbpool.setString(index++, getBusinessNature());
+        dbpool.setString(index++, getBusinessNatureName());
+        dbpool.setString(index++, getUnderWriteEndDate());
+        dbpool.setString(index++, getSumAmount());
+        dbpool.setString(index++, getSumPremium());
+        dbpool.setString(index++, getRealPremium());
+        dbpool.setString(index++, getUnPayPremium());
+        dbpool.setString(index++, getTcol());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -148,9 +177,10 @@ public class DBPreRptUnPay extends PreRptUnPaySchema {
     public int getInfo(DbPool dbpool, String policyNo) throws Exception {
         int intResult = 0;
 
-        String strSQL = " Select * From PreRptUnPay Where PolicyNo = '" +
-                        policyNo + "'";
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = " Select * From PreRptUnPay Where PolicyNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
 
         if (resultSet.next()) {
             setClassCode(resultSet.getString("classCode"));
@@ -182,6 +212,7 @@ public class DBPreRptUnPay extends PreRptUnPaySchema {
         }
 
         resultSet.close();
+        dbpool.closePreparedStatement();
 
         return intResult;
     }
