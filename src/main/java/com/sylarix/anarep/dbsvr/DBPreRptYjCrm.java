@@ -3,7 +3,6 @@ package com.sylarix.anarep.dbsvr;
 import com.sylarix.anarep.schema.PreRptYjCrmSchema;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
-import com.sylarix.utility.string.Str;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -20,9 +19,34 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
     public void insert(DbPool dbpool)
         throws Exception
     {
-        String strInsuredName = Str.replace(getInsuredName(), "'", "''");
-        String strSQL = (new StringBuilder("")).append(" Insert Into PreRptYjCrm(").append(" ClassCode, ").append(" RiskCode, ").append(" ComCode, ").append(" InsuredCode, ").append(" InsuredName, ").append(" StatDate, ").append(" PolicyCount, ").append(" SumAmount, ").append(" SumPremium, ").append(" RealPremium, ").append(" RegistTimes, ").append(" ClaimTimes, ").append(" EndCaseCount, ").append(" EndCaseFee, ").append(" CaseRate, ").append(" EndCasePayRate, ").append(" UnEndCaseCount, ").append(" UnEndCaseFee, ").append(" CasePayRate, ").append(" DutyRate, ").append(" SpecialFlag, ").append(" Tcol1, ").append(" Tcol2) ").append("values(").append("'").append(getClassCode()).append("'").append(",").append("'").append(getRiskCode()).append("'").append(",").append("'").append(getComCode()).append("'").append(",").append("'").append(getInsuredCode()).append("'").append(",").append("'").append(strInsuredName).append("'").append(",").append("'").append(getStatDate()).append("'").append(",").append("'").append(getPolicyCount()).append("'").append(",").append("'").append(getSumAmount()).append("'").append(",").append("'").append(getSumPremium()).append("'").append(",").append("'").append(getRealPremium()).append("'").append(",").append("'").append(getRegistTimes()).append("'").append(",").append("'").append(getClaimTimes()).append("'").append(",").append("'").append(getEndCaseCount()).append("'").append(",").append("'").append(getEndCaseFee()).append("'").append(",").append("'").append(getCaseRate()).append("'").append(",").append("'").append(getEndCasePayRate()).append("'").append(",").append("'").append(getUnEndCaseCount()).append("'").append(",").append("'").append(getUnEndCaseFee()).append("'").append(",").append("'").append(getCasePayRate()).append("'").append(",").append("'").append(getDutyRate()).append("'").append(",").append("'").append(getSpecialFlag()).append("'").append(",").append("'").append(getTcol1()).append("'").append(",").append("'").append(getTcol2()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = (new StringBuilder("")).append(" Insert Into PreRptYjCrm(").append(" ClassCode, ").append(" RiskCode, ").append(" ComCode, ").append(" InsuredCode, ").append(" InsuredName, ").append(" StatDate, ").append(" PolicyCount, ").append(" SumAmount, ").append(" SumPremium, ").append(" RealPremium, ").append(" RegistTimes, ").append(" ClaimTimes, ").append(" EndCaseCount, ").append(" EndCaseFee, ").append(" CaseRate, ").append(" EndCasePayRate, ").append(" UnEndCaseCount, ").append(" UnEndCaseFee, ").append(" CasePayRate, ").append(" DutyRate, ").append(" SpecialFlag, ").append(" Tcol1, ").append(" Tcol2) ").append("values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getInsuredCode());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getStatDate());
+        dbpool.setString(index++, getPolicyCount());
+        dbpool.setString(index++, getSumAmount());
+        dbpool.setString(index++, getSumPremium());
+        dbpool.setString(index++, getRealPremium());
+        dbpool.setString(index++, getRegistTimes());
+        dbpool.setString(index++, getClaimTimes());
+        dbpool.setString(index++, getEndCaseCount());
+        dbpool.setString(index++, getEndCaseFee());
+        dbpool.setString(index++, getCaseRate());
+        dbpool.setString(index++, getEndCasePayRate());
+        dbpool.setString(index++, getUnEndCaseCount());
+        dbpool.setString(index++, getUnEndCaseFee());
+        dbpool.setString(index++, getCasePayRate());
+        dbpool.setString(index++, getDutyRate());
+        dbpool.setString(index++, getSpecialFlag());
+        dbpool.setString(index++, getTcol1());
+        dbpool.setString(index++, getTcol2());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -54,8 +78,16 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
     public void delete(DbPool dbpool, String classCode, String riskCode, String comCode, String insuredCode, String statDate)
         throws Exception
     {
-        String strSQL = (new StringBuilder("")).append(" Delete From PreRptYjCrm ").append("Where ClassCode = ").append("'").append(classCode).append("'").append(" And RiskCode = ").append("'").append(riskCode).append("'").append(" And ComCode = ").append("'").append(comCode).append("'").append(" And InsuredCode = ").append("'").append(insuredCode).append("'").append(" And StatDate = ").append("'").append(statDate).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = (new StringBuilder("")).append(" Delete From PreRptYjCrm ").append("Where ClassCode = ?").append(" And RiskCode = ?").append(" And ComCode = ?").append(" And InsuredCode = ?").append(" And StatDate = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, classCode);
+        dbpool.setString(index++, riskCode);
+        dbpool.setString(index++, comCode);
+        dbpool.setString(index++, insuredCode);
+        dbpool.setString(index++, statDate);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String classCode, String riskCode, String comCode, String insuredCode, String statDate)
@@ -87,12 +119,17 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
     public void delete(DbPool dbpool, String classCode, String riskCode, String comCode, String insuredCode, String insuredName, String statDate)
         throws Exception
     {
-        if(insuredName != null)
-        {
-            insuredName = Str.replace(insuredName, "'", "''");
-        }
-        String strSQL = (new StringBuilder("")).append(" Delete From PreRptYjCrm ").append("Where ClassCode = ").append("'").append(classCode).append("'").append(" And RiskCode = ").append("'").append(riskCode).append("'").append(" And ComCode = ").append("'").append(comCode).append("'").append(" And InsuredCode = ").append("'").append(insuredCode).append("'").append(" And InsuredName = ").append("'").append(insuredName).append("'").append(" And StatDate = ").append("'").append(statDate).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = (new StringBuilder("")).append(" Delete From PreRptYjCrm ").append("Where ClassCode = ?").append(" And RiskCode = ?").append(" And ComCode = ?").append(" And InsuredCode = ?").append(" And InsuredName = ?").append(" And StatDate = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, classCode);
+        dbpool.setString(index++, riskCode);
+        dbpool.setString(index++, comCode);
+        dbpool.setString(index++, insuredCode);
+        dbpool.setString(index++, insuredName);
+        dbpool.setString(index++, statDate);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String classCode, String riskCode, String comCode, String insuredCode, String insuredName, String statDate)
@@ -124,9 +161,40 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
     public void update(DbPool dbpool)
         throws Exception
     {
-        String strInsuredName = Str.replace(getInsuredName(), "'", "''");
-        String strSQL = (new StringBuilder("")).append(" Update PreRptYjCrm Set ").append(" ClassCode = ").append("'").append(getClassCode()).append("'").append(",").append(" RiskCode = ").append("'").append(getRiskCode()).append("'").append(",").append(" ComCode = ").append("'").append(getComCode()).append("'").append(",").append(" InsuredCode = ").append("'").append(getInsuredCode()).append("'").append(",").append(" InsuredName = ").append("'").append(strInsuredName).append("'").append(",").append(" StatDate = ").append("'").append(getStatDate()).append("'").append(",").append(" PolicyCount = ").append("'").append(getPolicyCount()).append("'").append(",").append(" SumAmount = ").append("'").append(getSumAmount()).append("'").append(",").append(" SumPremium = ").append("'").append(getSumPremium()).append("'").append(",").append(" RealPremium = ").append("'").append(getRealPremium()).append("'").append(",").append(" RegistTimes = ").append("'").append(getRegistTimes()).append("'").append(",").append(" ClaimTimes = ").append("'").append(getClaimTimes()).append("'").append(",").append(" EndCaseCount = ").append("'").append(getEndCaseCount()).append("'").append(",").append(" EndCaseFee = ").append("'").append(getEndCaseFee()).append("'").append(",").append(" CaseRate = ").append("'").append(getCaseRate()).append("'").append(",").append(" EndCasePayRate = ").append("'").append(getEndCasePayRate()).append("'").append(",").append(" UnEndCaseCount = ").append("'").append(getUnEndCaseCount()).append("'").append(",").append(" UnEndCaseFee = ").append("'").append(getUnEndCaseFee()).append("'").append(",").append(" CasePayRate = ").append("'").append(getCasePayRate()).append("'").append(",").append(" DutyRate = ").append("'").append(getDutyRate()).append("'").append(",").append(" SpecialFlag = ").append("'").append(getSpecialFlag()).append("'").append(",").append(" Tcol1 = ").append("'").append(getTcol1()).append("'").append(",").append(" Tcol2 = ").append("'").append(getTcol2()).append("'").append(" Where ClassCode = ").append("'").append(getClassCode()).append("'").append(" And RiskCode = ").append("'").append(getRiskCode()).append("'").append(" And ComCode = ").append("'").append(getComCode()).append("'").append(" And InsuredCode = ").append("'").append(getInsuredCode()).append("'").append(" And InsuredName = ").append("'").append(strInsuredName).append("'").append(" And StatDate = ").append("'").append(getStatDate()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = (new StringBuilder("")).append(" Update PreRptYjCrm Set ").append(" ClassCode = ?").append(",").append(" RiskCode = ?").append(",").append(" ComCode = ?").append(",").append(" InsuredCode = ?").append(",").append(" InsuredName = ?").append(",").append(" StatDate = ?").append(",").append(" PolicyCount = ?").append(",").append(" SumAmount = ?").append(",").append(" SumPremium = ?").append(",").append(" RealPremium = ?").append(",").append(" RegistTimes = ?").append(",").append(" ClaimTimes = ?").append(",").append(" EndCaseCount = ?").append(",").append(" EndCaseFee = ?").append(",").append(" CaseRate = ?").append(",").append(" EndCasePayRate = ?").append(",").append(" UnEndCaseCount = ?").append(",").append(" UnEndCaseFee = ?").append(",").append(" CasePayRate = ?").append(",").append(" DutyRate = ?").append(",").append(" SpecialFlag = ?").append(",").append(" Tcol1 = ?").append(",").append(" Tcol2 = ?").append(" Where ClassCode = ?").append(" And RiskCode = ?").append(" And ComCode = ?").append(" And InsuredCode = ?").append(" And InsuredName = ?").append(" And StatDate = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getInsuredCode());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getStatDate());
+        dbpool.setString(index++, getPolicyCount());
+        dbpool.setString(index++, getSumAmount());
+        dbpool.setString(index++, getSumPremium());
+        dbpool.setString(index++, getRealPremium());
+        dbpool.setString(index++, getRegistTimes());
+        dbpool.setString(index++, getClaimTimes());
+        dbpool.setString(index++, getEndCaseCount());
+        dbpool.setString(index++, getEndCaseFee());
+        dbpool.setString(index++, getCaseRate());
+        dbpool.setString(index++, getEndCasePayRate());
+        dbpool.setString(index++, getUnEndCaseCount());
+        dbpool.setString(index++, getUnEndCaseFee());
+        dbpool.setString(index++, getCasePayRate());
+        dbpool.setString(index++, getDutyRate());
+        dbpool.setString(index++, getSpecialFlag());
+        dbpool.setString(index++, getTcol1());
+        dbpool.setString(index++, getTcol2());
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getInsuredCode());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getStatDate());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -159,9 +227,16 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
         throws Exception
     {
         int intResult = 0;
-        String strSQL = (new StringBuilder("")).append(" Select * From PreRptYjCrm ").append("Where ClassCode = ").append("'").append(classCode).append("'").append(" And RiskCode = ").append("'").append(riskCode).append("'").append(" And ComCode = ").append("'").append(comCode).append("'").append(" And InsuredCode = ").append("'").append(insuredCode).append("'").append(" And StatDate = ").append("'").append(statDate).append("'").toString();
+        String strSQL = (new StringBuilder("")).append(" Select * From PreRptYjCrm ").append("Where ClassCode = ?").append(" And RiskCode = ?").append(" And ComCode = ?").append(" And InsuredCode = ?").append(" And StatDate = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, classCode);
+        dbpool.setString(index++, riskCode);
+        dbpool.setString(index++, comCode);
+        dbpool.setString(index++, insuredCode);
+        dbpool.setString(index++, statDate);
         ResultSet resultset = null;
-        resultset = dbpool.query(strSQL);
+        resultset = dbpool.executePreparedQuery();
         if(resultset.next())
         {
             setClassCode(resultset.getString("classCode"));
@@ -193,6 +268,7 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
             intResult = 100;
         }
         resultset.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
@@ -225,10 +301,17 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
         throws Exception
     {
         int intResult = 0;
-        insuredName = Str.replace(insuredName, "'", "''");
-        String strSQL = (new StringBuilder("")).append(" Select * From PreRptYjCrm ").append("Where ClassCode = ").append("'").append(classCode).append("'").append(" And RiskCode = ").append("'").append(riskCode).append("'").append(" And ComCode = ").append("'").append(comCode).append("'").append(" And InsuredCode = ").append("'").append(insuredCode).append("'").append(" And InsuredName = ").append("'").append(insuredName).append("'").append(" And StatDate = ").append("'").append(statDate).append("'").toString();
+        String strSQL = (new StringBuilder("")).append(" Select * From PreRptYjCrm ").append("Where ClassCode = ?").append(" And RiskCode = ?").append(" And ComCode = ?").append(" And InsuredCode = ?").append(" And InsuredName = ?").append(" And StatDate = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, classCode);
+        dbpool.setString(index++, riskCode);
+        dbpool.setString(index++, comCode);
+        dbpool.setString(index++, insuredCode);
+        dbpool.setString(index++, insuredName);
+        dbpool.setString(index++, statDate);
         ResultSet resultset = null;
-        resultset = dbpool.query(strSQL);
+        resultset = dbpool.executePreparedQuery();
         if(resultset.next())
         {
             setClassCode(resultset.getString("classCode"));
@@ -260,6 +343,7 @@ public class DBPreRptYjCrm extends PreRptYjCrmSchema
             intResult = 100;
         }
         resultset.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
