@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCinsuredSchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -57,45 +56,46 @@ public class DBStatCinsured extends StatCinsuredSchema
 				 + "Email, "
 				 + "BenefitRate, "
 				 + "BenefitFlag, "
-				 + "Flag) values(");
+				 + "Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 		
-		strSQL.append("'").append(getCertiNo()).append("'")
-				.append(",").append("'").append(getCertiType()).append("'")
-				.append(",").append("'").append(getPolicyNo()).append("'")
-				.append(",").append("'").append(getRiskCode()).append("'")
-				.append(",").append("'").append(getSerialNo()).append("'")
-				.append(",").append("'").append(getLanguage()).append("'")
-				.append(",").append("'").append(getInsuredType()).append("'")
-				.append(",").append("'").append(getInsuredCode()).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getInsuredName())).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getInsuredAddress())).append("'")
-				.append(",").append("'").append(getInsuredNature()).append("'")
-				.append(",").append("'").append(getInsuredFlag()).append("'")
-				.append(",").append("'").append(getInsuredIdentity()).append("'")
-				.append(",").append("'").append(getRelateSerialNo()).append("'")
-				.append(",").append("'").append(getIdentifyType()).append("'")
-				.append(",").append("'").append(getIdentifyNumber()).append("'")
-				.append(",").append("'").append(getCreditLevel()).append("'")
-				.append(",").append("'").append(getPossessNature()).append("'")
-				.append(",").append("'").append(getBusinessSource()).append("'")
-				.append(",").append("'").append(getBusinessSort()).append("'")
-				.append(",").append("'").append(getOccupationCode()).append("'")
-				.append(",").append("'").append(getEducationCode()).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getBank())).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getAccountName())).append("'")
-				.append(",").append("'").append(getAccount()).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getLinkerName())).append("'")
-				.append(",").append("'").append(StringConvertor.toOracleLegal(getPostAddress())).append("'")
-				.append(",").append("'").append(getPostCode()).append("'")
-				.append(",").append("'").append(getPhoneNumber()).append("'")
-				.append(",").append("'").append(getMobile()).append("'")
-				.append(",").append("'").append(getEmail()).append("'")
-				.append(",").append("'").append(getBenefitRate()).append("'")
-				.append(",").append("'").append(getBenefitFlag()).append("'")
-				.append(",").append("'").append(getFlag()).append("'")
-				.append(")");
-		
-		dbpool.insert(strSQL.toString());
+		dbpool.prepareStatement(strSQL.toString());
+		int index = 1;
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getCertiType());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getSerialNo());
+		dbpool.setString(index++, getLanguage());
+		dbpool.setString(index++, getInsuredType());
+		dbpool.setString(index++, getInsuredCode());
+		dbpool.setString(index++, getInsuredName());
+		dbpool.setString(index++, getInsuredAddress());
+		dbpool.setString(index++, getInsuredNature());
+		dbpool.setString(index++, getInsuredFlag());
+		dbpool.setString(index++, getInsuredIdentity());
+		dbpool.setString(index++, getRelateSerialNo());
+		dbpool.setString(index++, getIdentifyType());
+		dbpool.setString(index++, getIdentifyNumber());
+		dbpool.setString(index++, getCreditLevel());
+		dbpool.setString(index++, getPossessNature());
+		dbpool.setString(index++, getBusinessSource());
+		dbpool.setString(index++, getBusinessSort());
+		dbpool.setString(index++, getOccupationCode());
+		dbpool.setString(index++, getEducationCode());
+		dbpool.setString(index++, getBank());
+		dbpool.setString(index++, getAccountName());
+		dbpool.setString(index++, getAccount());
+		dbpool.setString(index++, getLinkerName());
+		dbpool.setString(index++, getPostAddress());
+		dbpool.setString(index++, getPostCode());
+		dbpool.setString(index++, getPhoneNumber());
+		dbpool.setString(index++, getMobile());
+		dbpool.setString(index++, getEmail());
+		dbpool.setString(index++, getBenefitRate());
+		dbpool.setString(index++, getBenefitFlag());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
   }
 	
 	public void insert() throws Exception
@@ -126,9 +126,13 @@ public class DBStatCinsured extends StatCinsuredSchema
 	public void delete(DbPool dbpool , String certiNo, String serialNo) throws Exception
 	{
 		StringBuilder strSQL = new StringBuilder(" Delete From StatCinsured Where"
-				+" CertiNo = '").append(certiNo).append("'")
-				.append(" And SerialNo = ").append("'").append(serialNo).append("'");
-		dbpool.delete(strSQL.toString());
+				+" CertiNo = ?")
+				.append(" And SerialNo = ?");
+		dbpool.prepareStatement(strSQL.toString());
+		dbpool.setString(1, certiNo);
+		dbpool.setString(2, serialNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	public void delete(String certiNo, String serialNo) throws Exception
@@ -159,44 +163,83 @@ public class DBStatCinsured extends StatCinsuredSchema
 	public void update(DbPool dbpool) throws Exception
   {
 		StringBuilder strSQL = new StringBuilder(" Update StatCinsured Set ")
-               .append("CertiNo = '").append(getCertiNo()).append("'")
-               .append(",").append(" CertiType = ").append("'").append(getCertiType()).append("'")
-               .append(",").append(" PolicyNo = ").append("'").append(getPolicyNo()).append("'")
-               .append(",").append(" RiskCode = ").append("'").append(getRiskCode()).append("'")
-               .append(",").append(" SerialNo = ").append("'").append(getSerialNo()).append("'")
-               .append(",").append(" Language = ").append("'").append(getLanguage()).append("'")
-               .append(",").append(" InsuredType = ").append("'").append(getInsuredType()).append("'")
-               .append(",").append(" InsuredCode = ").append("'").append(getInsuredCode()).append("'")
-               .append(",").append(" InsuredName = ").append("'").append(StringConvertor.toOracleLegal(getInsuredName())).append("'")
-               .append(",").append(" InsuredAddress = ").append("'").append(StringConvertor.toOracleLegal(getInsuredAddress())).append("'")
-               .append(",").append(" InsuredNature = ").append("'").append(getInsuredNature()).append("'")
-               .append(",").append(" InsuredFlag = ").append("'").append(getInsuredFlag()).append("'")
-               .append(",").append(" InsuredIdentity = ").append("'").append(getInsuredIdentity()).append("'")
-               .append(",").append(" RelateSerialNo = ").append("'").append(getRelateSerialNo()).append("'")
-               .append(",").append(" IdentifyType = ").append("'").append(getIdentifyType()).append("'")
-               .append(",").append(" IdentifyNumber = ").append("'").append(getIdentifyNumber()).append("'")
-               .append(",").append(" CreditLevel = ").append("'").append(getCreditLevel()).append("'")
-               .append(",").append(" PossessNature = ").append("'").append(getPossessNature()).append("'")
-               .append(",").append(" BusinessSource = ").append("'").append(getBusinessSource()).append("'")
-               .append(",").append(" BusinessSort = ").append("'").append(getBusinessSort()).append("'")
-               .append(",").append(" OccupationCode = ").append("'").append(getOccupationCode()).append("'")
-               .append(",").append(" EducationCode = ").append("'").append(getEducationCode()).append("'")
-               .append(",").append(" Bank = ").append("'").append(StringConvertor.toOracleLegal(getBank())).append("'")
-               .append(",").append(" AccountName = ").append("'").append(StringConvertor.toOracleLegal(getAccountName())).append("'")
-               .append(",").append(" Account = ").append("'").append(getAccount()).append("'")
-               .append(",").append(" LinkerName = ").append("'").append(StringConvertor.toOracleLegal(getLinkerName())).append("'")
-               .append(",").append(" PostAddress = ").append("'").append(StringConvertor.toOracleLegal(getPostAddress())).append("'")
-               .append(",").append(" PostCode = ").append("'").append(getPostCode()).append("'")
-               .append(",").append(" PhoneNumber = ").append("'").append(getPhoneNumber()).append("'")
-               .append(",").append(" Mobile = ").append("'").append(getMobile()).append("'")
-               .append(",").append(" Email = ").append("'").append(getEmail()).append("'")
-               .append(",").append(" BenefitRate = ").append("'").append(getBenefitRate()).append("'")
-               .append(",").append(" BenefitFlag = ").append("'").append(getBenefitFlag()).append("'")
-               .append(",").append(" Flag = ").append("'").append(getFlag()).append("'")
-               .append(" Where CertiNo = ").append("'").append(getCertiNo()).append("'")
-               .append(" And SerialNo = ").append("'").append(getSerialNo()).append("'");
+               .append("CertiNo = ?")
+               .append(",").append(" CertiType = ?")
+               .append(",").append(" PolicyNo = ?")
+               .append(",").append(" RiskCode = ?")
+               .append(",").append(" SerialNo = ?")
+               .append(",").append(" Language = ?")
+               .append(",").append(" InsuredType = ?")
+               .append(",").append(" InsuredCode = ?")
+               .append(",").append(" InsuredName = ?")
+               .append(",").append(" InsuredAddress = ?")
+               .append(",").append(" InsuredNature = ?")
+               .append(",").append(" InsuredFlag = ?")
+               .append(",").append(" InsuredIdentity = ?")
+               .append(",").append(" RelateSerialNo = ?")
+               .append(",").append(" IdentifyType = ?")
+               .append(",").append(" IdentifyNumber = ?")
+               .append(",").append(" CreditLevel = ?")
+               .append(",").append(" PossessNature = ?")
+               .append(",").append(" BusinessSource = ?")
+               .append(",").append(" BusinessSort = ?")
+               .append(",").append(" OccupationCode = ?")
+               .append(",").append(" EducationCode = ?")
+               .append(",").append(" Bank = ?")
+               .append(",").append(" AccountName = ?")
+               .append(",").append(" Account = ?")
+               .append(",").append(" LinkerName = ?")
+               .append(",").append(" PostAddress = ?")
+               .append(",").append(" PostCode = ?")
+               .append(",").append(" PhoneNumber = ?")
+               .append(",").append(" Mobile = ?")
+               .append(",").append(" Email = ?")
+               .append(",").append(" BenefitRate = ?")
+               .append(",").append(" BenefitFlag = ?")
+               .append(",").append(" Flag = ?")
+               .append(" Where CertiNo = ?")
+               .append(" And SerialNo = ?");
 		
-		dbpool.update(strSQL.toString());
+		dbpool.prepareStatement(strSQL.toString());
+		int index = 1;
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getCertiType());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getSerialNo());
+		dbpool.setString(index++, getLanguage());
+		dbpool.setString(index++, getInsuredType());
+		dbpool.setString(index++, getInsuredCode());
+		dbpool.setString(index++, getInsuredName());
+		dbpool.setString(index++, getInsuredAddress());
+		dbpool.setString(index++, getInsuredNature());
+		dbpool.setString(index++, getInsuredFlag());
+		dbpool.setString(index++, getInsuredIdentity());
+		dbpool.setString(index++, getRelateSerialNo());
+		dbpool.setString(index++, getIdentifyType());
+		dbpool.setString(index++, getIdentifyNumber());
+		dbpool.setString(index++, getCreditLevel());
+		dbpool.setString(index++, getPossessNature());
+		dbpool.setString(index++, getBusinessSource());
+		dbpool.setString(index++, getBusinessSort());
+		dbpool.setString(index++, getOccupationCode());
+		dbpool.setString(index++, getEducationCode());
+		dbpool.setString(index++, getBank());
+		dbpool.setString(index++, getAccountName());
+		dbpool.setString(index++, getAccount());
+		dbpool.setString(index++, getLinkerName());
+		dbpool.setString(index++, getPostAddress());
+		dbpool.setString(index++, getPostCode());
+		dbpool.setString(index++, getPhoneNumber());
+		dbpool.setString(index++, getMobile());
+		dbpool.setString(index++, getEmail());
+		dbpool.setString(index++, getBenefitRate());
+		dbpool.setString(index++, getBenefitFlag());
+		dbpool.setString(index++, getFlag());
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getSerialNo());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
   }
 	
 	public void update() throws Exception
@@ -231,10 +274,13 @@ public class DBStatCinsured extends StatCinsuredSchema
 		int intResult = 0;
 		
 		StringBuilder strSQL = new StringBuilder(" Select * From StatCinsured Where"
-				+" CertiNo = '").append(certiNo).append("'")
-				.append(" And SerialNo = ").append("'").append(serialNo).append("'");
+				+" CertiNo = ?")
+				.append(" And SerialNo = ?");
 		
-		ResultSet resultSet  = dbpool.query(strSQL.toString());
+		dbpool.prepareStatement(strSQL.toString());
+		dbpool.setString(1, certiNo);
+		dbpool.setString(2, serialNo);
+		ResultSet resultSet  = dbpool.executePreparedQuery();
 		if(resultSet.next())
 		{
 			setCertiNo(resultSet.getString("certiNo"));
@@ -279,6 +325,7 @@ public class DBStatCinsured extends StatCinsuredSchema
 		}
 		
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		
 		return intResult;
   }
