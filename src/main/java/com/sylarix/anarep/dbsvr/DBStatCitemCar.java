@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCitemCarSchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -36,45 +35,80 @@ public class DBStatCitemCar extends StatCitemCarSchema
 				+ " CarChecker"+ ", CarCheckTime"+ ", SpecialTreat"+ ", RelievingAreaCode"+ ", AddonCount"+ ", CarDealerCode"+ ","
 				+ " CarDealerName"+ ", Remark"+ ", Flag"+ ", CarCheckReason" + ") values"
 				
-				+ "("
-				// CertiNo, CertiType, PolicyNo, RiskCode, ItemNo, InsuredTypeCode
-				+ "'" + getCertiNo() + "'" + "," + "'" + getCertiType() + "'" + "," + "'" + getPolicyNo() + "'" + "," + "'" + getRiskCode() + "'" + ","
-				+ "'" + getItemNo() + "'" + "," + "'" + getInsuredTypeCode() + "'"
-				// CarInsuredRelation, CarOwner, ClauseType, AgreeDriverFlag, NewDeviceFlag, CarPolicyno
-				+ "," + "'" + getCarInsuredRelation() + "'" + "," + "'" + StringConvertor.toOracleLegal(getCarOwner()) + "'" + "," + "'" + getClauseType() + "'" + "," + "'" + getAgreeDriverFlag() + "'"
-				+ "," + "'" + getNewDeviceFlag() + "'" + "," + "'" + getCarPolicyno() + "'"
-				// LicenseNo, LicenseColorCode, CarKindCode, HKFlag, HKLicenseNo, EngineNo, VINNo
-				+ "," + "'" + getLicenseNo() + "'" + "," + "'" + getLicenseColorCode() + "'" + "," + "'" + getCarKindCode() + "'" + "," + "'" + getHKFlag() + "'"
-				+ "," + "'" + getHKLicenseNo() + "'" + "," + "'" + getEngineNo() + "'" + "," + "'" + getVINNo() + "'"
-				// FrameNo, RunAreaCode, RunAreaName, RunMiles, EnrollDate, UseYears, ModelCode
-				+ "," + "'" + getFrameNo() + "'" + "," + "'" + getRunAreaCode() + "'" + "," + "'" + StringConvertor.toOracleLegal(getRunAreaName()) + "'" + "," + "'" + getRunMiles() + "'"
-				+ "," + "'" + getEnrollDate() + "'" + "," + "'" + getUseYears() + "'" + "," + "'" + getModelCode() + "'"
-				// BrandName, CountryNature, CountryCode, UseNatureCode, BusinessClassCode, SeatCount, TonCount
-				+ "," + "'" + StringConvertor.toOracleLegal(getBrandName()) + "'" + "," + "'" + getCountryNature() + "'" + "," + "'" + getCountryCode() + "'" + "," + "'" + getUseNatureCode() + "'"
-				+ "," + "'" + getBusinessClassCode() + "'" + "," + "'" + getSeatCount() + "'"+ "," + "'" + getTonCount() + "'"
-				// ExhaustScale, ColorCode, SafeDevice, ParkSite, OwnerAddress, OtherNature, RateCode
-				+ "," + "'" + getExhaustScale() + "'" + "," + "'" + getColorCode() + "'" + "," + "'" + getSafeDevice() + "'" + "," + "'" + StringConvertor.toOracleLegal(getParkSite()) + "'"
-				+ "," + "'" + StringConvertor.toOracleLegal(getOwnerAddress()) + "'" + "," + "'" + getOtherNature() + "'" + "," + "'" + getRateCode() + "'"
-				// MakeDate, CarUsage, Currency, PurchasePrice, ActualValue, InvoiceNo, CarLoanFlag
-			  + "," + "'" + getMakeDate() + "'" + "," + "'" + getCarUsage() + "'" + "," + "'" + getCurrency() + "'" + "," + "'" + getPurchasePrice() + "'"
-			  + "," + "'" + getActualValue() + "'" + "," + "'" + getInvoiceNo() + "'" + "," + "'" + getCarLoanFlag() + "'"
-			  // InsurerCode, LastInsurer, CarCheckStatus, CarChecker, CarCheckTime, SpecialTreat, RelievingAreaCode
-			  + "," + "'" + getInsurerCode() + "'"
-				+ "," + "'" + getLastInsurer() + "'"
-				+ "," + "'" + getCarCheckStatus() + "'"
-				+ "," + "'" + getCarChecker() + "'"
-				+ "," + "'" + getCarCheckTime() + "'"
-				+ "," + "'" + getSpecialTreat() + "'"
-				+ "," + "'" + getRelievingAreaCode() + "'"
-				// AddonCount, CarDealerCode, CarDealerName, Remark, Flag, CarCheckReason
-				+ "," + "'" + getAddonCount() + "'"
-				+ "," + "'" + getCarDealerCode() + "'"
-				+ "," + "'" + StringConvertor.toOracleLegal(getCarDealerName()) + "'" 
-				+ "," + "'" + StringConvertor.toOracleLegal(getRemark()) + "'" 
-				+ "," + "'" + getFlag() + "'" 
-				+ "," + "'" + StringConvertor.toOracleLegal(getCarCheckReason()) + "'"
-				+ ")";
-			dbpool.insert(strSQL);
+				+ "(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+			dbpool.prepareStatement(strSQL);
+			int index = 1;
+			// CertiNo, CertiType, PolicyNo, RiskCode, ItemNo, InsuredTypeCode
+			dbpool.setString(index++, getCertiNo());
+			dbpool.setString(index++, getCertiType());
+			dbpool.setString(index++, getPolicyNo());
+			dbpool.setString(index++, getRiskCode());
+			dbpool.setString(index++, getItemNo());
+			dbpool.setString(index++, getInsuredTypeCode());
+			// CarInsuredRelation, CarOwner, ClauseType, AgreeDriverFlag, NewDeviceFlag, CarPolicyno
+			dbpool.setString(index++, getCarInsuredRelation());
+			dbpool.setString(index++, getCarOwner());
+			dbpool.setString(index++, getClauseType());
+			dbpool.setString(index++, getAgreeDriverFlag());
+			dbpool.setString(index++, getNewDeviceFlag());
+			dbpool.setString(index++, getCarPolicyno());
+			// LicenseNo, LicenseColorCode, CarKindCode, HKFlag, HKLicenseNo, EngineNo, VINNo
+			dbpool.setString(index++, getLicenseNo());
+			dbpool.setString(index++, getLicenseColorCode());
+			dbpool.setString(index++, getCarKindCode());
+			dbpool.setString(index++, getHKFlag());
+			dbpool.setString(index++, getHKLicenseNo());
+			dbpool.setString(index++, getEngineNo());
+			dbpool.setString(index++, getVINNo());
+			// FrameNo, RunAreaCode, RunAreaName, RunMiles, EnrollDate, UseYears, ModelCode
+			dbpool.setString(index++, getFrameNo());
+			dbpool.setString(index++, getRunAreaCode());
+			dbpool.setString(index++, getRunAreaName());
+			dbpool.setString(index++, getRunMiles());
+			dbpool.setString(index++, getEnrollDate());
+			dbpool.setString(index++, getUseYears());
+			dbpool.setString(index++, getModelCode());
+			// BrandName, CountryNature, CountryCode, UseNatureCode, BusinessClassCode, SeatCount, TonCount
+			dbpool.setString(index++, getBrandName());
+			dbpool.setString(index++, getCountryNature());
+			dbpool.setString(index++, getCountryCode());
+			dbpool.setString(index++, getUseNatureCode());
+			dbpool.setString(index++, getBusinessClassCode());
+			dbpool.setString(index++, getSeatCount());
+			dbpool.setString(index++, getTonCount());
+			// ExhaustScale, ColorCode, SafeDevice, ParkSite, OwnerAddress, OtherNature, RateCode
+			dbpool.setString(index++, getExhaustScale());
+			dbpool.setString(index++, getColorCode());
+			dbpool.setString(index++, getSafeDevice());
+			dbpool.setString(index++, getParkSite());
+			dbpool.setString(index++, getOwnerAddress());
+			dbpool.setString(index++, getOtherNature());
+			dbpool.setString(index++, getRateCode());
+			// MakeDate, CarUsage, Currency, PurchasePrice, ActualValue, InvoiceNo, CarLoanFlag
+			dbpool.setString(index++, getMakeDate());
+			dbpool.setString(index++, getCarUsage());
+			dbpool.setString(index++, getCurrency());
+			dbpool.setString(index++, getPurchasePrice());
+			dbpool.setString(index++, getActualValue());
+			dbpool.setString(index++, getInvoiceNo());
+			dbpool.setString(index++, getCarLoanFlag());
+			// InsurerCode, LastInsurer, CarCheckStatus, CarChecker, CarCheckTime, SpecialTreat, RelievingAreaCode
+			dbpool.setString(index++, getInsurerCode());
+			dbpool.setString(index++, getLastInsurer());
+			dbpool.setString(index++, getCarCheckStatus());
+			dbpool.setString(index++, getCarChecker());
+			dbpool.setString(index++, getCarCheckTime());
+			dbpool.setString(index++, getSpecialTreat());
+			dbpool.setString(index++, getRelievingAreaCode());
+			// AddonCount, CarDealerCode, CarDealerName, Remark, Flag, CarCheckReason
+			dbpool.setString(index++, getAddonCount());
+			dbpool.setString(index++, getCarDealerCode());
+			dbpool.setString(index++, getCarDealerName());
+			dbpool.setString(index++, getRemark());
+			dbpool.setString(index++, getFlag());
+			dbpool.setString(index++, getCarCheckReason());
+			dbpool.executePreparedUpdate();
+			dbpool.closePreparedStatement();
 	}
 
 	public void insert() throws Exception
@@ -104,9 +138,13 @@ public class DBStatCitemCar extends StatCitemCarSchema
 	{
 		String strSQL = 
 			" Delete From StatCitemCar" 
-		+ " Where CertiNo = " + "'" + certiNo + "'" 
-		+ " And ItemNo = " + "'" + itemNo + "'"; 
-	  dbpool.delete( strSQL );
+		+ " Where CertiNo = ?" 
+		+ " And ItemNo = ?"; 
+	  dbpool.prepareStatement( strSQL );
+	  dbpool.setString( 1, certiNo );
+	  dbpool.setString( 2, itemNo );
+	  dbpool.executePreparedUpdate();
+	  dbpool.closePreparedStatement();
 	}
 
 	public void delete( String certiNo,String itemNo ) throws Exception 
@@ -141,69 +179,134 @@ public class DBStatCitemCar extends StatCitemCarSchema
 	{
 			String strSQL 
 				= " Update StatCitemCar Set" 
-				+ " CertiNo" + " = " + "'" + getCertiNo() + "'"+ ","
-				+ " CertiType" + " = " + "'" + getCertiType() + "'"+ ","
-				+ " PolicyNo" + " = " + "'" + getPolicyNo() + "'"+ ","
-				+ " RiskCode" + " = " + "'" + getRiskCode() + "'"+ ","
-				+ " ItemNo" + " = " + "'" + getItemNo() + "'"+ ","
-				+ " InsuredTypeCode" + " = " + "'" + getInsuredTypeCode() + "'"+ ","
-				+ " CarInsuredRelation" + " = " + "'" + getCarInsuredRelation() + "'"+ ","
-				+ " CarOwner" + " = " + "'" + StringConvertor.toOracleLegal(getCarOwner()) + "'"+ ","
-				+ " ClauseType" + " = " + "'" + getClauseType() + "'"+ ","
-				+ " AgreeDriverFlag" + " = " + "'" + getAgreeDriverFlag() + "'"+ ","
-				+ " NewDeviceFlag" + " = " + "'" + getNewDeviceFlag() + "'"+ ","
-				+ " CarPolicyno" + " = " + "'" + getCarPolicyno() + "'"+ ","
-				+ " LicenseNo" + " = " + "'" + getLicenseNo() + "'"+ ","
-				+ " LicenseColorCode" + " = " + "'" + getLicenseColorCode() + "'"+ ","
-				+ " CarKindCode" + " = " + "'" + getCarKindCode() + "'"+ ","
-				+ " HKFlag" + " = " + "'" + getHKFlag() + "'"+ ","
-				+ " HKLicenseNo" + " = " + "'" + getHKLicenseNo() + "'"+ ","
-				+ " EngineNo" + " = " + "'" + getEngineNo() + "'"+ ","
-				+ " VINNo" + " = " + "'" + getVINNo() + "'"+ ","
-				+ " FrameNo" + " = " + "'" + getFrameNo() + "'"+ ","
-				+ " RunAreaCode" + " = " + "'" + getRunAreaCode() + "'"+ ","
-				+ " RunAreaName" + " = " + "'" + StringConvertor.toOracleLegal(getRunAreaName()) + "'"+ ","
-				+ " RunMiles" + " = " + "'" + getRunMiles() + "'"+ ","
-				+ " EnrollDate" + " = " + "'" + getEnrollDate() + "'"+ ","
-				+ " UseYears" + " = " + "'" + getUseYears() + "'"+ ","
-				+ " ModelCode" + " = " + "'" + getModelCode() + "'"+ ","
-				+ " BrandName" + " = " + "'" + StringConvertor.toOracleLegal(getBrandName()) + "'"+ ","
-				+ " CountryNature" + " = " + "'" + getCountryNature() + "'"+ ","
-				+ " CountryCode" + " = " + "'" + getCountryCode() + "'"+ ","
-				+ " UseNatureCode" + " = " + "'" + getUseNatureCode() + "'"+ ","
-				+ " BusinessClassCode" + " = " + "'" + getBusinessClassCode() + "'"+ ","
-				+ " SeatCount" + " = " + "'" + getSeatCount() + "'"+ ","
-				+ " TonCount" + " = " + "'" + getTonCount() + "'"+ ","
-				+ " ExhaustScale" + " = " + "'" + getExhaustScale() + "'"+ ","
-				+ " ColorCode" + " = " + "'" + getColorCode() + "'"+ ","
-				+ " SafeDevice" + " = " + "'" + getSafeDevice() + "'"+ ","
-				+ " ParkSite" + " = " + "'" + StringConvertor.toOracleLegal(getParkSite()) + "'"+ ","
-				+ " OwnerAddress" + " = " + "'" + StringConvertor.toOracleLegal(getOwnerAddress()) + "'"+ ","
-				+ " OtherNature" + " = " + "'" + getOtherNature() + "'"+ ","
-				+ " RateCode" + " = " + "'" + getRateCode() + "'"+ ","
-				+ " MakeDate" + " = " + "'" + getMakeDate() + "'"+ ","
-				+ " CarUsage" + " = " + "'" + getCarUsage() + "'"+ ","
-				+ " Currency" + " = " + "'" + getCurrency() + "'"+ ","
-				+ " PurchasePrice" + " = " + "'" + getPurchasePrice() + "'"+ ","
-				+ " ActualValue" + " = " + "'" + getActualValue() + "'"+ ","
-				+ " InvoiceNo" + " = " + "'" + getInvoiceNo() + "'"+ ","
-				+ " CarLoanFlag" + " = " + "'" + getCarLoanFlag() + "'"+ ","
-				+ " InsurerCode" + " = " + "'" + getInsurerCode() + "'"+ ","
-				+ " LastInsurer" + " = " + "'" + getLastInsurer() + "'"+ ","
-				+ " CarCheckStatus" + " = " + "'" + getCarCheckStatus() + "'"+ ","
-				+ " CarChecker" + " = " + "'" + getCarChecker() + "'"+ ","
-				+ " CarCheckTime" + " = " + "'" + getCarCheckTime() + "'"+ ","
-				+ " SpecialTreat" + " = " + "'" + getSpecialTreat() + "'"+ ","
-				+ " RelievingAreaCode" + " = " + "'" + getRelievingAreaCode() + "'"+ ","
-				+ " AddonCount" + " = " + "'" + getAddonCount() + "'"+ ","
-				+ " CarDealerCode" + " = " + "'" + getCarDealerCode() + "'"+ ","
-				+ " CarDealerName" + " = " + "'" + StringConvertor.toOracleLegal(getCarDealerName()) + "'"+ ","
-				+ " Remark" + " = " + "'" + StringConvertor.toOracleLegal(getRemark()) + "'"+ ","
-				+ " Flag" + " = " + "'" + getFlag() + "'"+ ","
-				+ " CarCheckReason" + " = " + "'" + StringConvertor.toOracleLegal(getCarCheckReason()) + "'"
-				+ " Where CertiNo = " + "'" + getCertiNo() + "'"
-				+ " And ItemNo = " + "'" + getItemNo() + "'";
-			dbpool.update(strSQL);
+				+ " CertiNo" + " = ?"+ ","
+				+ " CertiType" + " = ?"+ ","
+				+ " PolicyNo" + " = ?"+ ","
+				+ " RiskCode" + " = ?"+ ","
+				+ " ItemNo" + " = ?"+ ","
+				+ " InsuredTypeCode" + " = ?"+ ","
+				+ " CarInsuredRelation" + " = ?"+ ","
+				+ " CarOwner" + " = ?"+ ","
+				+ " ClauseType" + " = ?"+ ","
+				+ " AgreeDriverFlag" + " = ?"+ ","
+				+ " NewDeviceFlag" + " = ?"+ ","
+				+ " CarPolicyno" + " = ?"+ ","
+				+ " LicenseNo" + " = ?"+ ","
+				+ " LicenseColorCode" + " = ?"+ ","
+				+ " CarKindCode" + " = ?"+ ","
+				+ " HKFlag" + " = ?"+ ","
+				+ " HKLicenseNo" + " = ?"+ ","
+				+ " EngineNo" + " = ?"+ ","
+				+ " VINNo" + " = ?"+ ","
+				+ " FrameNo" + " = ?"+ ","
+				+ " RunAreaCode" + " = ?"+ ","
+				+ " RunAreaName" + " = ?"+ ","
+				+ " RunMiles" + " = ?"+ ","
+				+ " EnrollDate" + " = ?"+ ","
+				+ " UseYears" + " = ?"+ ","
+				+ " ModelCode" + " = ?"+ ","
+				+ " BrandName" + " = ?"+ ","
+				+ " CountryNature" + " = ?"+ ","
+				+ " CountryCode" + " = ?"+ ","
+				+ " UseNatureCode" + " = ?"+ ","
+				+ " BusinessClassCode" + " = ?"+ ","
+				+ " SeatCount" + " = ?"+ ","
+				+ " TonCount" + " = ?"+ ","
+				+ " ExhaustScale" + " = ?"+ ","
+				+ " ColorCode" + " = ?"+ ","
+				+ " SafeDevice" + " = ?"+ ","
+				+ " ParkSite" + " = ?"+ ","
+				+ " OwnerAddress" + " = ?"+ ","
+				+ " OtherNature" + " = ?"+ ","
+				+ " RateCode" + " = ?"+ ","
+				+ " MakeDate" + " = ?"+ ","
+				+ " CarUsage" + " = ?"+ ","
+				+ " Currency" + " = ?"+ ","
+				+ " PurchasePrice" + " = ?"+ ","
+				+ " ActualValue" + " = ?"+ ","
+				+ " InvoiceNo" + " = ?"+ ","
+				+ " CarLoanFlag" + " = ?"+ ","
+				+ " InsurerCode" + " = ?"+ ","
+				+ " LastInsurer" + " = ?"+ ","
+				+ " CarCheckStatus" + " = ?"+ ","
+				+ " CarChecker" + " = ?"+ ","
+				+ " CarCheckTime" + " = ?"+ ","
+				+ " SpecialTreat" + " = ?"+ ","
+				+ " RelievingAreaCode" + " = ?"+ ","
+				+ " AddonCount" + " = ?"+ ","
+				+ " CarDealerCode" + " = ?"+ ","
+				+ " CarDealerName" + " = ?"+ ","
+				+ " Remark" + " = ?"+ ","
+				+ " Flag" + " = ?"+ ","
+				+ " CarCheckReason" + " = ?"
+				+ " Where CertiNo = ?"
+				+ " And ItemNo = ?";
+			dbpool.prepareStatement(strSQL);
+			int index = 1;
+			dbpool.setString(index++, getCertiNo());
+			dbpool.setString(index++, getCertiType());
+			dbpool.setString(index++, getPolicyNo());
+			dbpool.setString(index++, getRiskCode());
+			dbpool.setString(index++, getItemNo());
+			dbpool.setString(index++, getInsuredTypeCode());
+			dbpool.setString(index++, getCarInsuredRelation());
+			dbpool.setString(index++, getCarOwner());
+			dbpool.setString(index++, getClauseType());
+			dbpool.setString(index++, getAgreeDriverFlag());
+			dbpool.setString(index++, getNewDeviceFlag());
+			dbpool.setString(index++, getCarPolicyno());
+			dbpool.setString(index++, getLicenseNo());
+			dbpool.setString(index++, getLicenseColorCode());
+			dbpool.setString(index++, getCarKindCode());
+			dbpool.setString(index++, getHKFlag());
+			dbpool.setString(index++, getHKLicenseNo());
+			dbpool.setString(index++, getEngineNo());
+			dbpool.setString(index++, getVINNo());
+			dbpool.setString(index++, getFrameNo());
+			dbpool.setString(index++, getRunAreaCode());
+			dbpool.setString(index++, getRunAreaName());
+			dbpool.setString(index++, getRunMiles());
+			dbpool.setString(index++, getEnrollDate());
+			dbpool.setString(index++, getUseYears());
+			dbpool.setString(index++, getModelCode());
+			dbpool.setString(index++, getBrandName());
+			dbpool.setString(index++, getCountryNature());
+			dbpool.setString(index++, getCountryCode());
+			dbpool.setString(index++, getUseNatureCode());
+			dbpool.setString(index++, getBusinessClassCode());
+			dbpool.setString(index++, getSeatCount());
+			dbpool.setString(index++, getTonCount());
+			dbpool.setString(index++, getExhaustScale());
+			dbpool.setString(index++, getColorCode());
+			dbpool.setString(index++, getSafeDevice());
+			dbpool.setString(index++, getParkSite());
+			dbpool.setString(index++, getOwnerAddress());
+			dbpool.setString(index++, getOtherNature());
+			dbpool.setString(index++, getRateCode());
+			dbpool.setString(index++, getMakeDate());
+			dbpool.setString(index++, getCarUsage());
+			dbpool.setString(index++, getCurrency());
+			dbpool.setString(index++, getPurchasePrice());
+			dbpool.setString(index++, getActualValue());
+			dbpool.setString(index++, getInvoiceNo());
+			dbpool.setString(index++, getCarLoanFlag());
+			dbpool.setString(index++, getInsurerCode());
+			dbpool.setString(index++, getLastInsurer());
+			dbpool.setString(index++, getCarCheckStatus());
+			dbpool.setString(index++, getCarChecker());
+			dbpool.setString(index++, getCarCheckTime());
+			dbpool.setString(index++, getSpecialTreat());
+			dbpool.setString(index++, getRelievingAreaCode());
+			dbpool.setString(index++, getAddonCount());
+			dbpool.setString(index++, getCarDealerCode());
+			dbpool.setString(index++, getCarDealerName());
+			dbpool.setString(index++, getRemark());
+			dbpool.setString(index++, getFlag());
+			dbpool.setString(index++, getCarCheckReason());
+			dbpool.setString(index++, getCertiNo());
+			dbpool.setString(index++, getItemNo());
+			dbpool.executePreparedUpdate();
+			dbpool.closePreparedStatement();
 	}
 
 	public void update() throws Exception
@@ -238,10 +341,13 @@ public class DBStatCitemCar extends StatCitemCarSchema
 	
 		String strSQL = 
 			" Select * From StatCitemCar" 
-		+ " Where CertiNo = " + "'" + certiNo + "'" 
-		+ " And ItemNo = " + "'" + itemNo + "'";
+		+ " Where CertiNo = ?" 
+		+ " And ItemNo = ?";
 
-		ResultSet resultSet =  dbpool.query( strSQL );
+		dbpool.prepareStatement( strSQL );
+		dbpool.setString( 1, certiNo );
+		dbpool.setString( 2, itemNo );
+		ResultSet resultSet =  dbpool.executePreparedQuery();
 		if ( resultSet.next() )
 		{
 				setCertiNo( resultSet.getString("certiNo")); 
@@ -312,6 +418,7 @@ public class DBStatCitemCar extends StatCitemCarSchema
 			intResult = 100;//At EOF
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 
