@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCitemDeviceSchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -15,28 +14,31 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 	}
 	
 	public void insert(DbPool dbpool) throws Exception {
-		String strSQL = new StringBuilder(" Insert Into StatCitemDevice( CertiNo, CertiType, PolicyNo, RiskCode, ItemNo, DeviceNo, Model, MakeFactory, MakeYear, FuelName, PreUseTemperature, RealUseTemperature, PreUsePressure, RealUsePressure, Capacity, UseDate, Usage, Remark, Flag) values(")
-			.append("'").append(getCertiNo()).append("'").append(",")
-			.append("'").append(getCertiType()).append("'").append(",")
-			.append("'").append(getPolicyNo()).append("'").append(",")
-			.append("'").append(getRiskCode()).append("'").append(",")
-			.append("'").append(getItemNo()).append("'").append(",")
-			.append("'").append(getDeviceNo()).append("'").append(",")
-			.append("'").append(StringConvertor.toOracleLegal(getModel())).append("'").append(",")
-			.append("'").append(StringConvertor.toOracleLegal(getMakeFactory())).append("'").append(",")
-			.append("'").append(getMakeYear()).append("'").append(",")
-			.append("'").append(StringConvertor.toOracleLegal(getFuelName())).append("'").append(",")
-			.append("'").append(getPreUseTemperature()).append("'").append(",")
-			.append("'").append(getRealUseTemperature()).append("'").append(",")
-			.append("'").append(getPreUsePressure()).append("'").append(",")
-			.append("'").append(getRealUsePressure()).append("'").append(",")
-			.append("'").append(getCapacity()).append("'").append(",")
-			.append("'").append(getUseDate()).append("'").append(",")
-			.append("'").append(StringConvertor.toOracleLegal(getUsage())).append("'").append(",")
-			.append("'").append(StringConvertor.toOracleLegal(getRemark())).append("'").append(",")
-			.append("'").append(getFlag()).append("'").append(")")
+		String strSQL = new StringBuilder(" Insert Into StatCitemDevice( CertiNo, CertiType, PolicyNo, RiskCode, ItemNo, DeviceNo, Model, MakeFactory, MakeYear, FuelName, PreUseTemperature, RealUseTemperature, PreUsePressure, RealUsePressure, Capacity, UseDate, Usage, Remark, Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)")
 			.toString();
-		dbpool.insert(strSQL);
+		dbpool.prepareStatement(strSQL);
+		int index = 1;
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getCertiType());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getItemNo());
+		dbpool.setString(index++, getDeviceNo());
+		dbpool.setString(index++, getModel());
+		dbpool.setString(index++, getMakeFactory());
+		dbpool.setString(index++, getMakeYear());
+		dbpool.setString(index++, getFuelName());
+		dbpool.setString(index++, getPreUseTemperature());
+		dbpool.setString(index++, getRealUseTemperature());
+		dbpool.setString(index++, getPreUsePressure());
+		dbpool.setString(index++, getRealUsePressure());
+		dbpool.setString(index++, getCapacity());
+		dbpool.setString(index++, getUseDate());
+		dbpool.setString(index++, getUsage());
+		dbpool.setString(index++, getRemark());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
     public void insert() throws Exception {
     	// 获取数据库连接
@@ -76,11 +78,15 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 	public void delete(DbPool dbpool, String certiNo, String itemNo) throws Exception {
 
 		String strSQL = new StringBuilder(" Delete From StatCitemDevice Where CertiNo = ")
-							.append("'").append(certiNo).append("'")
+							.append("?")
 							.append(" And ItemNo = ")
-							.append("'").append(itemNo).append("'")
+							.append("?")
 							.toString();
-		dbpool.delete(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, certiNo);
+		dbpool.setString(2, itemNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
     public void delete(String certiNo, String itemNo) throws Exception {
     	// 获取数据库连接
@@ -119,49 +125,73 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 	}
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL = new StringBuilder(" Update StatCitemDevice Set CertiNo = ")
-			.append("'").append(getCertiNo()).append("'")
+			.append("?")
 			.append(",").append(" CertiType = ")
-			.append("'").append(getCertiType()).append("'")
+			.append("?")
 			.append(",").append(" PolicyNo = ")
-			.append("'").append(getPolicyNo()).append("'")
+			.append("?")
 			.append(",").append(" RiskCode = ")
-			.append("'").append(getRiskCode()).append("'")
+			.append("?")
 			.append(",").append(" ItemNo = ")
-			.append("'").append(getItemNo()).append("'")
+			.append("?")
 			.append(",").append(" DeviceNo = ")
-			.append("'").append(getDeviceNo()).append("'")
+			.append("?")
 			.append(",").append(" Model = ")
-			.append("'").append(StringConvertor.toOracleLegal(getModel())).append("'")
+			.append("?")
 			.append(",").append(" MakeFactory = ")
-			.append("'").append(StringConvertor.toOracleLegal(getMakeFactory())).append("'")
+			.append("?")
 			.append(",").append(" MakeYear = ")
-			.append("'").append(getMakeYear()).append("'")
+			.append("?")
 			.append(",").append(" FuelName = ")
-			.append("'").append(StringConvertor.toOracleLegal(getFuelName())).append("'")
+			.append("?")
 			.append(",").append(" PreUseTemperature = ")
-			.append("'").append(getPreUseTemperature()).append("'")
+			.append("?")
 			.append(",").append(" RealUseTemperature = ")
-			.append("'").append(getRealUseTemperature()).append("'")
+			.append("?")
 			.append(",").append(" PreUsePressure = ")
-			.append("'").append(getPreUsePressure()).append("'")
+			.append("?")
 			.append(",").append(" RealUsePressure = ")
-			.append("'").append(getRealUsePressure()).append("'")
+			.append("?")
 			.append(",").append(" Capacity = ")
-			.append("'").append(getCapacity()).append("'")
+			.append("?")
 			.append(",").append(" UseDate = ")
-			.append("'").append(getUseDate()).append("'")
+			.append("?")
 			.append(",").append(" Usage = ")
-			.append("'").append(StringConvertor.toOracleLegal(getUsage())).append("'")
+			.append("?")
 			.append(",").append(" Remark = ")
-			.append("'").append(StringConvertor.toOracleLegal(getRemark())).append("'")
+			.append("?")
 			.append(",").append(" Flag = ")
-			.append("'").append(getFlag()).append("'")
+			.append("?")
 			.append(" Where CertiNo = ")
-			.append("'").append(getCertiNo()).append("'")
+			.append("?")
 			.append(" And ItemNo = ")
-			.append("'").append(getItemNo()).append("'")
+			.append("?")
 			.toString();
-		dbpool.update(strSQL);
+		dbpool.prepareStatement(strSQL);
+		int index = 1;
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getCertiType());
+		dbpool.setString(index++, getPolicyNo());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getItemNo());
+		dbpool.setString(index++, getDeviceNo());
+		dbpool.setString(index++, getModel());
+		dbpool.setString(index++, getMakeFactory());
+		dbpool.setString(index++, getMakeYear());
+		dbpool.setString(index++, getFuelName());
+		dbpool.setString(index++, getPreUseTemperature());
+		dbpool.setString(index++, getRealUseTemperature());
+		dbpool.setString(index++, getPreUsePressure());
+		dbpool.setString(index++, getRealUsePressure());
+		dbpool.setString(index++, getCapacity());
+		dbpool.setString(index++, getUseDate());
+		dbpool.setString(index++, getUsage());
+		dbpool.setString(index++, getRemark());
+		dbpool.setString(index++, getFlag());
+		dbpool.setString(index++, getCertiNo());
+		dbpool.setString(index++, getItemNo());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
     public void update() throws Exception {
     	// 获取数据库连接
@@ -204,11 +234,14 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
     	
 		String strSQL = new StringBuilder(" Select * From StatCitemDevice")
 						.append(" Where CertiNo = ")
-						.append("'").append(certiNo).append("'")
+						.append("?")
 						.append(" And ItemNo = ")
-						.append("'").append(itemNo).append("'")
+						.append("?")
 						.toString();
-		resultSet = dbpool.query(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, certiNo);
+		dbpool.setString(2, itemNo);
+		resultSet = dbpool.executePreparedQuery();
 		if (resultSet.next()) {
 			setCertiNo(resultSet.getString("certiNo"));
 			setCertiType(resultSet.getString("certiType"));
@@ -234,6 +267,7 @@ public class DBStatCitemDevice extends StatCitemDeviceSchema {
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		
 		return intResult;
     }
