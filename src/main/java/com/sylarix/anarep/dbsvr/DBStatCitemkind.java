@@ -1,7 +1,6 @@
 package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatCitemkindSchema;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
 
@@ -40,73 +39,75 @@ public class DBStatCitemkind extends StatCitemkindSchema
 				"LimitFlag, DueStartDate, DueEndDate, BaseDuePremium, PlanDate, " +
 				"MiddleCost, ChgMiddleCost, RetentionRate, RetenAmount, RetenPremium, ChgRetenAmount, ChgRetenPremium, ChgBenchMarkPremium," +
 				" Commission, DisPremium" +
-				") values('" +
-				getCertiNo() +"'," +
-				"'"+ getCertiType() +"'," +
-				"'"+ getPolicyNo() +"'," +
-				"'"+ getRiskCode() +"'," +
-				"'"+ getItemKindNo() +"'," +
-				"'"+ getFamilyNo() +"'," +
-				"'"+ StringConvertor.toOracleLegal(getFamilyName()) +"'," +
-				"'"+ getRationType() +"'," +
-				"'"+ getKindCode() +"'," +
-				"'"+ StringConvertor.toOracleLegal(getKindName()) +"'," +
-				"'"+ getItemNo() +"'," +
-				"'"+ getItemCode() +"'," +
-				"'"+ StringConvertor.toOracleLegal(getItemDetailName()) +"'," +
-				"'"+ getModeCode() +"'," +
-				"'"+ StringConvertor.toOracleLegal(getModeName()) +"'," +
-				"'"+ getStartDate() +"'," +
-				"'"+ getStartHour() +"'," +
-				"'"+ getEndDate() +"'," +
-				"'"+ getEndHour() +"'," +
-				"'"+ StringConvertor.toOracleLegal(getModel()) +"'," +
-				"'"+ getBuyDate() +"'," +
-				"'"+ getAddressNo() +"'," +
-				"'"+ getCalculateFlag() +"'," +
-				"'"+ getCurrency() +"'," +
-				"'"+ getUnitAmount() +"'," +
-				"'"+ getQuantity() +"'," +
-				"'"+ getUnit() +"'," +
-				"'"+ getValue() +"'," +
-				"'"+ getAmount() +"'," +
-				"'"+ getRatePeriod() +"'," +
-				"'"+ getRate() +"'," +
-				"'"+ getShortRateFlag() +"'," +
-				"'"+ getShortRate() +"'," +
-				"'"+ getBasePremium() +"'," +
-				"'"+ getBenchMarkPremium() +"'," +
-				"'"+ getDiscount() +"'," +
-				"'"+ getAdjustRate() +"'," +
-				"'"+ getPremium() +"'," +
-				"'"+ getDeductibleRate() +"'," +
-				"'"+ getDeductible() +"'," +
-				"'"+ getFlag() +"'," +
-				"'"+ getChgQuantity() +"'," +
-				"'"+ getChgAmount() +"'," +
-				"'"+ getChgPremium() +"'," +
-				"'"+ getCNYExchRate() +"'," +
-				"'"+ getUSDExchRate() +"'," +
-				"'"+ getCoinsRate() +"'," +
-				"'"+ getStatDate() +"'," +
-				"'"+ getLimitFlag() +"'," +
-				"'"+ getDueStartDate() +"'," +
-				"'"+ getDueEndDate() +"'," +
-				"'"+ getBaseDuePremium() +"'," +
-				"'"+ getPlanDate() +"'," +
-				"'"+ getMiddleCost() +"'," +
-				"'"+ getChgMiddleCost() +"'," +
-				"'"+ getRetentionRate() +"'," +
-				"'"+ getRetenAmount() +"'," +
-				"'"+ getRetenPremium() +"'," +
-				"'"+ getChgRetenAmount() +"'," +
-				"'"+ getChgRetenPremium() +"'," +
-				"'"+ getChgBenchMarkPremium() +"'," +
-				"'"+ getCommission() +"'," +
-				"'"+ getDisPremium() +"'" +
-				")";
+				") values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-		dbpool.insert( strSQL );
+		dbpool.prepareStatement( strSQL );
+		int index = 1;
+		dbpool.setString( index++, getCertiNo() );
+		dbpool.setString( index++, getCertiType() );
+		dbpool.setString( index++, getPolicyNo() );
+		dbpool.setString( index++, getRiskCode() );
+		dbpool.setString( index++, getItemKindNo() );
+		dbpool.setString( index++, getFamilyNo() );
+		dbpool.setString( index++, getFamilyName() );
+		dbpool.setString( index++, getRationType() );
+		dbpool.setString( index++, getKindCode() );
+		dbpool.setString( index++, getKindName() );
+		dbpool.setString( index++, getItemNo() );
+		dbpool.setString( index++, getItemCode() );
+		dbpool.setString( index++, getItemDetailName() );
+		dbpool.setString( index++, getModeCode() );
+		dbpool.setString( index++, getModeName() );
+		dbpool.setString( index++, getStartDate() );
+		dbpool.setString( index++, getStartHour() );
+		dbpool.setString( index++, getEndDate() );
+		dbpool.setString( index++, getEndHour() );
+		dbpool.setString( index++, getModel() );
+		dbpool.setString( index++, getBuyDate() );
+		dbpool.setString( index++, getAddressNo() );
+		dbpool.setString( index++, getCalculateFlag() );
+		dbpool.setString( index++, getCurrency() );
+		dbpool.setString( index++, getUnitAmount() );
+		dbpool.setString( index++, getQuantity() );
+		dbpool.setString( index++, getUnit() );
+		dbpool.setString( index++, getValue() );
+		dbpool.setString( index++, getAmount() );
+		dbpool.setString( index++, getRatePeriod() );
+		dbpool.setString( index++, getRate() );
+		dbpool.setString( index++, getShortRateFlag() );
+		dbpool.setString( index++, getShortRate() );
+		dbpool.setString( index++, getBasePremium() );
+		dbpool.setString( index++, getBenchMarkPremium() );
+		dbpool.setString( index++, getDiscount() );
+		dbpool.setString( index++, getAdjustRate() );
+		dbpool.setString( index++, getPremium() );
+		dbpool.setString( index++, getDeductibleRate() );
+		dbpool.setString( index++, getDeductible() );
+		dbpool.setString( index++, getFlag() );
+		dbpool.setString( index++, getChgQuantity() );
+		dbpool.setString( index++, getChgAmount() );
+		dbpool.setString( index++, getChgPremium() );
+		dbpool.setString( index++, getCNYExchRate() );
+		dbpool.setString( index++, getUSDExchRate() );
+		dbpool.setString( index++, getCoinsRate() );
+		dbpool.setString( index++, getStatDate() );
+		dbpool.setString( index++, getLimitFlag() );
+		dbpool.setString( index++, getDueStartDate() );
+		dbpool.setString( index++, getDueEndDate() );
+		dbpool.setString( index++, getBaseDuePremium() );
+		dbpool.setString( index++, getPlanDate() );
+		dbpool.setString( index++, getMiddleCost() );
+		dbpool.setString( index++, getChgMiddleCost() );
+		dbpool.setString( index++, getRetentionRate() );
+		dbpool.setString( index++, getRetenAmount() );
+		dbpool.setString( index++, getRetenPremium() );
+		dbpool.setString( index++, getChgRetenAmount() );
+		dbpool.setString( index++, getChgRetenPremium() );
+		dbpool.setString( index++, getChgBenchMarkPremium() );
+		dbpool.setString( index++, getCommission() );
+		dbpool.setString( index++, getDisPremium() );
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -141,10 +142,14 @@ public class DBStatCitemkind extends StatCitemkindSchema
 	public void delete( DbPool dbpool, String certiNo, String itemKindNo )throws Exception
 	{
 		String strSQL = " Delete From StatCitemkind" +
-				" Where CertiNo = '"+ StringConvertor.toOracleLegal(certiNo) +"'" +
-				" And ItemKindNo = "+ "'"+ StringConvertor.toOracleLegal(itemKindNo) +"'";
+				" Where CertiNo = ?" +
+				" And ItemKindNo = ?";
 
-		dbpool.delete( strSQL );
+		dbpool.prepareStatement( strSQL );
+		dbpool.setString( 1, certiNo );
+		dbpool.setString( 2, itemKindNo );
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	/**
 	 * 删除记录
@@ -179,73 +184,141 @@ public class DBStatCitemkind extends StatCitemkindSchema
 	public void update( DbPool dbpool ) throws Exception
 	{
 		String strSQL = " Update StatCitemkind" +
-			" Set CertiNo = '"+ getCertiNo() +"'," +
-			" CertiType = "+ "'"+ getCertiType() +"'," +
-			" PolicyNo = "+ "'"+ getPolicyNo() +"'," +
-			" RiskCode = "+ "'"+ getRiskCode() +"'," +
-			" ItemKindNo = "+ "'"+ getItemKindNo() +"'," +
-			" FamilyNo = "+ "'"+ getFamilyNo() +"'," +
-			" FamilyName = "+ "'"+ StringConvertor.toOracleLegal(getFamilyName()) +"'," +
-			" RationType = "+ "'"+ getRationType() +"'," +
-			" KindCode = "+ "'"+ getKindCode() +"'," +
-			" KindName = "+ "'"+ StringConvertor.toOracleLegal(getKindName()) +"'," +
-			" ItemNo = "+ "'"+ getItemNo() +"'," +
-			" ItemCode = "+ "'"+ getItemCode() +"'," +
-			" ItemDetailName = "+ "'"+ StringConvertor.toOracleLegal(getItemDetailName()) +"'," +
-			" ModeCode = "+ "'"+ getModeCode() +"'," +
-			" ModeName = "+ "'"+ StringConvertor.toOracleLegal(getModeName()) +"'," +
-			" StartDate = "+ "'"+ getStartDate() +"'," +
-			" StartHour = "+ "'"+ getStartHour() +"'," +
-			" EndDate = "+ "'"+ getEndDate() +"'," +
-			" EndHour = "+ "'"+ getEndHour() +"'," +
-			" Model = "+ "'"+ StringConvertor.toOracleLegal(getModel()) +"'," +
-			" BuyDate = "+ "'"+ getBuyDate() +"'," +
-			" AddressNo = "+ "'"+ getAddressNo() +"'," +
-			" CalculateFlag = "+ "'"+ getCalculateFlag() +"'," +
-			" Currency = "+ "'"+ getCurrency() +"'," +
-			" UnitAmount = "+ "'"+ getUnitAmount() +"'," +
-			" Quantity = "+ "'"+ getQuantity() +"'," +
-			" Unit = "+ "'"+ getUnit() +"'," +
-			" Value = "+ "'"+ getValue() +"'," +
-			" Amount = "+ "'"+ getAmount() +"'," +
-			" RatePeriod = "+ "'"+ getRatePeriod() +"'," +
-			" Rate = "+ "'"+ getRate() +"'," +
-			" ShortRateFlag = "+ "'"+ getShortRateFlag() +"'," +
-			" ShortRate = "+ "'"+ getShortRate() +"'," +
-			" BasePremium = "+ "'"+ getBasePremium() +"'," +
-			" BenchMarkPremium = "+ "'"+ getBenchMarkPremium() +"'," +
-			" Discount = "+ "'"+ getDiscount() +"'," +
-			" AdjustRate = "+ "'"+ getAdjustRate() +"'," +
-			" Premium = "+ "'"+ getPremium() +"'," +
-			" DeductibleRate = "+ "'"+ getDeductibleRate() +"'," +
-			" Deductible = "+ "'"+ getDeductible() +"'," +
-			" Flag = "+ "'"+ getFlag() +"'," +
-			" ChgQuantity = "+ "'"+ getChgQuantity() +"'," +
-			" ChgAmount = "+ "'"+ getChgAmount() +"'," +
-			" ChgPremium = "+ "'"+ getChgPremium() +"'," +
-			" CNYExchRate = "+ "'"+ getCNYExchRate() +"'," +
-			" USDExchRate = "+ "'"+ getUSDExchRate() +"'," +
-			" CoinsRate = "+ "'"+ getCoinsRate() +"'," +
-			" StatDate = "+ "'"+ getStatDate() +"'," +
-			" LimitFlag = "+ "'"+ getLimitFlag() +"'," +
-			" DueStartDate = "+ "'"+ getDueStartDate() +"'," +
-			" DueEndDate = "+ "'"+ getDueEndDate() +"'," +
-			" BaseDuePremium = "+ "'"+ getBaseDuePremium() +"'," +
-			" PlanDate = "+ "'"+ getPlanDate() +"'," +
-			" MiddleCost = "+ "'"+ getMiddleCost() +"'," +
-			" ChgMiddleCost = "+ "'"+ getChgMiddleCost() +"'," +
-			" RetentionRate = "+ "'"+ getRetentionRate() +"'," +
-			" RetenAmount = "+ "'"+ getRetenAmount() +"'," +
-			" RetenPremium = "+ "'"+ getRetenPremium() +"'," +
-			" ChgRetenAmount = "+ "'"+ getChgRetenAmount() +"'," +
-			" ChgRetenPremium = "+ "'"+ getChgRetenPremium() +"'," +
-			" ChgBenchMarkPremium = "+ "'"+ getChgBenchMarkPremium() +"'," +
-			" Commission = "+ "'"+ getCommission() +"'," +
-			" DisPremium = "+ "'"+ getDisPremium() +"'" +
-			" Where CertiNo = "+ "'"+ getCertiNo() +"'" +
-			" And ItemKindNo = "+ "'"+ getItemKindNo() +"'";
+			" Set CertiNo = ?," +
+			" CertiType = ?," +
+			" PolicyNo = ?," +
+			" RiskCode = ?," +
+			" ItemKindNo = ?," +
+			" FamilyNo = ?," +
+			" FamilyName = ?," +
+			" RationType = ?," +
+			" KindCode = ?," +
+			" KindName = ?," +
+			" ItemNo = ?," +
+			" ItemCode = ?," +
+			" ItemDetailName = ?," +
+			" ModeCode = ?," +
+			" ModeName = ?," +
+			" StartDate = ?," +
+			" StartHour = ?," +
+			" EndDate = ?," +
+			" EndHour = ?," +
+			" Model = ?," +
+			" BuyDate = ?," +
+			" AddressNo = ?," +
+			" CalculateFlag = ?," +
+			" Currency = ?," +
+			" UnitAmount = ?," +
+			" Quantity = ?," +
+			" Unit = ?," +
+			" Value = ?," +
+			" Amount = ?," +
+			" RatePeriod = ?," +
+			" Rate = ?," +
+			" ShortRateFlag = ?," +
+			" ShortRate = ?," +
+			" BasePremium = ?," +
+			" BenchMarkPremium = ?," +
+			" Discount = ?," +
+			" AdjustRate = ?," +
+			" Premium = ?," +
+			" DeductibleRate = ?," +
+			" Deductible = ?," +
+			" Flag = ?," +
+			" ChgQuantity = ?," +
+			" ChgAmount = ?," +
+			" ChgPremium = ?," +
+			" CNYExchRate = ?," +
+			" USDExchRate = ?," +
+			" CoinsRate = ?," +
+			" StatDate = ?," +
+			" LimitFlag = ?," +
+			" DueStartDate = ?," +
+			" DueEndDate = ?," +
+			" BaseDuePremium = ?," +
+			" PlanDate = ?," +
+			" MiddleCost = ?," +
+			" ChgMiddleCost = ?," +
+			" RetentionRate = ?," +
+			" RetenAmount = ?," +
+			" RetenPremium = ?," +
+			" ChgRetenAmount = ?," +
+			" ChgRetenPremium = ?," +
+			" ChgBenchMarkPremium = ?," +
+			" Commission = ?," +
+			" DisPremium = ?" +
+			" Where CertiNo = ?" +
+			" And ItemKindNo = ?";
 
-		dbpool.update( strSQL );
+		dbpool.prepareStatement( strSQL );
+		int index = 1;
+		dbpool.setString( index++, getCertiNo() );
+		dbpool.setString( index++, getCertiType() );
+		dbpool.setString( index++, getPolicyNo() );
+		dbpool.setString( index++, getRiskCode() );
+		dbpool.setString( index++, getItemKindNo() );
+		dbpool.setString( index++, getFamilyNo() );
+		dbpool.setString( index++, getFamilyName() );
+		dbpool.setString( index++, getRationType() );
+		dbpool.setString( index++, getKindCode() );
+		dbpool.setString( index++, getKindName() );
+		dbpool.setString( index++, getItemNo() );
+		dbpool.setString( index++, getItemCode() );
+		dbpool.setString( index++, getItemDetailName() );
+		dbpool.setString( index++, getModeCode() );
+		dbpool.setString( index++, getModeName() );
+		dbpool.setString( index++, getStartDate() );
+		dbpool.setString( index++, getStartHour() );
+		dbpool.setString( index++, getEndDate() );
+		dbpool.setString( index++, getEndHour() );
+		dbpool.setString( index++, getModel() );
+		dbpool.setString( index++, getBuyDate() );
+		dbpool.setString( index++, getAddressNo() );
+		dbpool.setString( index++, getCalculateFlag() );
+		dbpool.setString( index++, getCurrency() );
+		dbpool.setString( index++, getUnitAmount() );
+		dbpool.setString( index++, getQuantity() );
+		dbpool.setString( index++, getUnit() );
+		dbpool.setString( index++, getValue() );
+		dbpool.setString( index++, getAmount() );
+		dbpool.setString( index++, getRatePeriod() );
+		dbpool.setString( index++, getRate() );
+		dbpool.setString( index++, getShortRateFlag() );
+		dbpool.setString( index++, getShortRate() );
+		dbpool.setString( index++, getBasePremium() );
+		dbpool.setString( index++, getBenchMarkPremium() );
+		dbpool.setString( index++, getDiscount() );
+		dbpool.setString( index++, getAdjustRate() );
+		dbpool.setString( index++, getPremium() );
+		dbpool.setString( index++, getDeductibleRate() );
+		dbpool.setString( index++, getDeductible() );
+		dbpool.setString( index++, getFlag() );
+		dbpool.setString( index++, getChgQuantity() );
+		dbpool.setString( index++, getChgAmount() );
+		dbpool.setString( index++, getChgPremium() );
+		dbpool.setString( index++, getCNYExchRate() );
+		dbpool.setString( index++, getUSDExchRate() );
+		dbpool.setString( index++, getCoinsRate() );
+		dbpool.setString( index++, getStatDate() );
+		dbpool.setString( index++, getLimitFlag() );
+		dbpool.setString( index++, getDueStartDate() );
+		dbpool.setString( index++, getDueEndDate() );
+		dbpool.setString( index++, getBaseDuePremium() );
+		dbpool.setString( index++, getPlanDate() );
+		dbpool.setString( index++, getMiddleCost() );
+		dbpool.setString( index++, getChgMiddleCost() );
+		dbpool.setString( index++, getRetentionRate() );
+		dbpool.setString( index++, getRetenAmount() );
+		dbpool.setString( index++, getRetenPremium() );
+		dbpool.setString( index++, getChgRetenAmount() );
+		dbpool.setString( index++, getChgRetenPremium() );
+		dbpool.setString( index++, getChgBenchMarkPremium() );
+		dbpool.setString( index++, getCommission() );
+		dbpool.setString( index++, getDisPremium() );
+		dbpool.setString( index++, getCertiNo() );
+		dbpool.setString( index++, getItemKindNo() );
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 
 	}
 	/**
@@ -281,10 +354,13 @@ public class DBStatCitemkind extends StatCitemkindSchema
 	{
 		int intResult = 0;
 
-		String strSQL = " Select * From StatCitemkind Where CertiNo = " + "'"+ StringConvertor.toOracleLegal(certiNo) +"'" +
-			" And ItemKindNo = " + "'"+ StringConvertor.toOracleLegal(itemKindNo) +"'" ;
+		String strSQL = " Select * From StatCitemkind Where CertiNo = ?" +
+			" And ItemKindNo = ?" ;
 
-		ResultSet rs = dbpool.query(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, certiNo);
+		dbpool.setString(2, itemKindNo);
+		ResultSet rs = dbpool.executePreparedQuery();
 		if (rs.next())
 		{
 			this.setCertiNo(rs.getString("certiNo"));
@@ -357,6 +433,7 @@ public class DBStatCitemkind extends StatCitemkindSchema
 			intResult = 100;
 		}
 		rs.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 
