@@ -143,135 +143,264 @@ public class DBStatCmain extends StatCmainSchema
         		.append( ", AMode")
         		.append( ", BMode")
         		.append( ") values(")
-        		.append( "'").append( getCertiNo()).append( "'").append( ",")
-        		.append( "'").append( getCertiType()).append( "'").append( ",")
-        		.append( "'").append( getPolicyNo()).append( "'").append( ",")
-        		.append( "'").append( getClassCode()).append( "'").append( ",")
-        		.append( "'").append( getRiskCode()).append( "'").append( ",")
-        		.append( "'").append( getProposalNo()).append( "'").append( ",")
-        		.append( "'").append( getContractNo()).append( "'").append( ",")
-        		.append( "'").append( getPolicySort()).append( "'").append( ",")
-        		.append( "'").append( getPrintNo()).append( "'").append( ",")
-        		.append( "'").append( getBusinessNature()).append( "'").append( ",")
-        		.append( "'").append( getLanguage()).append( "'").append( ",")
-        		.append( "'").append( getPolicyType()).append( "'").append( ",")
-        		.append( "'").append( getAppliCode()).append( "'").append( ",")
-        		.append( "'").append( getAppliName()).append( "'").append( ",")
-        		.append( "'").append( getAppliAddress()).append( "'").append( ",")
-        		.append( "'").append( getInsuredCode()).append( "'").append( ",")
-        		.append( "'").append( getInsuredName()).append( "'").append( ",")
-        		.append( "'").append( getInsuredAddress()).append( "'").append( ",")
-        		.append( "'").append( getOperateDate()).append( "'").append( ",")
-        		.append( "'").append( getStartDate()).append( "'").append( ",")
-        		.append( "'").append( getStartHour()).append( "'").append( ",")
-        		.append( "'").append( getEndDate()).append( "'").append( ",")
-        		.append( "'").append( getEndHour()).append( "'").append( ",")
-        		.append( "'").append( getPureRate()).append( "'").append( ",")
-        		.append( "'").append( getDisRate()).append( "'").append( ",")
-        		.append( "'").append( getDiscount()).append( "'").append( ",")
-        		.append( "'").append( getCurrency()).append( "'").append( ",")
-        		.append( "'").append( getSumValue()).append( "'").append( ",")
-        		.append( "'").append( getSumAmount()).append( "'").append( ",")
-        		.append( "'").append( getSumDiscount()).append( "'").append( ",")
-        		.append( "'").append( getSumPremium()).append( "'").append( ",")
-        		.append( "'").append( getSumSubPrem()).append( "'").append( ",")
-        		.append( "'").append( getSumQuantity()).append( "'").append( ",")
-        		.append( "'").append( getJudicalCode()).append( "'").append( ",")
-        		.append( "'").append( getJudicalScope()).append( "'").append( ",")
-        		.append( "'").append( getAutoTransRenewFlag()).append( "'").append( ",")
-        		.append( "'").append( getArgueSolution()).append( "'").append( ",")
-        		.append( "'").append( getArbitBoardName()).append( "'").append( ",")
-        		.append( "'").append( getPayTimes()).append( "'").append( ",")
-        		.append( "'").append( getEndorseTimes()).append( "'").append( ",")
-        		.append( "'").append( getClaimTimes()).append( "'").append( ",")
-        		.append( "'").append( getMakeCom()).append( "'").append( ",")
-        		.append( "'").append( getOperateSite()).append( "'").append( ",")
-        		.append( "'").append( getComCode()).append( "'").append( ",")
-        		.append( "'").append( getHandlerCode()).append( "'").append( ",")
-        		.append( "'").append( getHandler1Code()).append( "'").append( ",")
-        		.append( "'").append( getApproverCode()).append( "'").append( ",")
-        		.append( "'").append( getUnderWriteCode()).append( "'").append( ",")
-        		.append( "'").append( getUnderWriteName()).append( "'").append( ",")
-        		.append( "'").append( getOperatorCode()).append( "'").append( ",")
-        		.append( "'").append( getInputDate()).append( "'").append( ",")
-        		.append( "'").append( getInputHour()).append( "'").append( ",")
-        		.append( "'").append( getUnderWriteEndDate()).append( "'").append( ",")
-        		.append( "'").append( getStatisticsYM()).append( "'").append( ",")
-        		.append( "'").append( getAgentCode()).append( "'").append( ",")
-        		.append( "'").append( getCoinsFlag()).append( "'").append( ",")
-        		.append( "'").append( getReinsFlag()).append( "'").append( ",")
-        		.append( "'").append( getAllinsFlag()).append( "'").append( ",")
-        		.append( "'").append( getUnderWriteFlag()).append( "'").append( ",")
-        		.append( "'").append( getOthFlag()).append( "'").append( ",")
-        		.append( "'").append( getFlag()).append( "'").append( ",")
-        		.append( "'").append( getDisRate1()).append( "'").append( ",")
-        		.append( "'").append( getBusinessFlag()).append( "'").append( ",")
-        		.append( "'").append( getPayMode()).append( "'").append( ",")
-        		.append( "'").append( getUpdaterCode()).append( "'").append( ",")
-        		.append( "'").append( getUpdateDate()).append( "'").append( ",")
-        		.append( "'").append( getUpdateHour()).append( "'").append( ",")
-        		.append( "'").append( getSignDate()).append( "'").append( ",")
-        		.append( "'").append( getShareHolderFlag()).append( "'").append( ",")
-        		.append( "'").append( getAgreementNo()).append( "'").append( ",")
-        		.append( "'").append( getInquiryNo()).append( "'").append( ",")
-        		.append( "'").append( getEndorType()).append( "'").append( ",")
-        		.append( "'").append( getEndorDate()).append( "'").append( ",")
-        		.append( "'").append( getValidDate()).append( "'").append( ",")
-        		.append( "'").append( getValidHour()).append( "'").append( ",")
-        		.append( "'").append( getEUnderWriteCode()).append( "'").append( ",")
-        		.append( "'").append( getEUnderWriteName()).append( "'").append( ",")
-        		.append( "'").append( getEUnderWriteEndDate()).append( "'").append( ",")
-        		.append( "'").append( getEUnderWriteFlag()).append( "'").append( ",")
-        		.append( "'").append( getChgAmount()).append( "'").append( ",")
-        		.append( "'").append( getChgPremium()).append( "'").append( ",")
-        		.append( "'").append( getChgSubPrem()).append( "'").append( ",")
-        		.append( "'").append( getChgQuantity()).append( "'").append( ",")
-        		.append( "'").append( getLicenseNo()).append( "'").append( ",")
-        		.append( "'").append( getCarKindCode()).append( "'").append( ",")
-        		.append( "'").append( getUseYears()).append( "'").append( ",")
-        		.append( "'").append( getCountryNature()).append( "'").append( ",")
-        		.append( "'").append( getUseNatureCode()).append( "'").append( ",")
-        		.append( "'").append( getSeatCount()).append( "'").append( ",")
-        		.append( "'").append( getTonCount()).append( "'").append( ",")
-        		.append( "'").append( getExhaustScale()).append( "'").append( ",")
-        		.append( "'").append( getPurchasePrice()).append( "'").append( ",")
-        		.append( "'").append( getModelCode()).append( "'").append( ",")
-        		.append( "'").append( getRiskCategory()).append( "'").append( ",")
-        		.append( "'").append( getRiskCategoryF()).append( "'").append( ",")
-        		.append( "'").append( getCNYExchRate()).append( "'").append( ",")
-        		.append( "'").append( getUSDExchRate()).append( "'").append( ",")
-        		.append( "'").append( getCoinsRate()).append( "'").append( ",")
-        		.append( "'").append( getStatDate()).append( "'").append( ",")
-        		.append( "'").append( getSumInsured()).append( "'").append( ",")
-        		.append( "'").append( getSumLimit()).append( "'").append( ",")
-        		.append( "'").append( getChgInsured()).append( "'").append( ",")
-        		.append( "'").append( getChgLimit()).append( "'").append( ",")
-        		.append( "'").append( getDueStartDate()).append( "'").append( ",")
-        		.append( "'").append( getDueEndDate()).append( "'").append( ",")
-        		.append( "'").append( getBaseDuePremium()).append( "'").append( ",")
-        		.append( "'").append( getGroupCode()).append( "'").append( ",")
-        		.append( "'").append( getGroupName()).append( "'").append( ",")
-        		.append( "'").append( getPlanDate()).append( "'").append( ",")
-        		.append( "'").append( getMiddleCost()).append( "'").append( ",")
-        		.append( "'").append( getChgMiddleCost()).append( "'").append( ",")
-        		.append( "'").append( getRetentionRate()).append( "'").append( ",")
-        		.append( "'").append( getBenchMarkPremium()).append( "'").append( ",")
-        		.append( "'").append( getRetenAmount()).append( "'").append( ",")
-        		.append( "'").append( getRetenPremium()).append( "'").append( ",")
-        		.append( "'").append( getChgRetenAmount()).append( "'").append( ",")
-        		.append( "'").append( getChgRetenPremium()).append( "'").append( ",")
-        		.append( "'").append( getSumRetenInsured()).append( "'").append( ",")
-        		.append( "'").append( getSumRetenLimit()).append( "'").append( ",")
-        		.append( "'").append( getChgRetenInsured()).append( "'").append( ",")
-        		.append( "'").append( getChgRetenLimit()).append( "'").append( ",")
-        		.append( "'").append( getChgBenchMarkPremium()).append( "'").append( ",")
-        		.append( "'").append( getCommission()).append( "'").append( ",")
-        		.append( "'").append( getDisPremium()).append( "'").append( ",")
-        		.append( "'").append( getAMode()).append( "'").append( ",")
-        		.append( "'").append( getBMode()).append( "'")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?").append( ",")
+        		.append( "?")
             .append( ")").toString();
     	
-    	conn.insert(strSQL);
+    	conn.prepareStatement(strSQL);
+    	int index = 1;
+    	conn.setString(index++, getCertiNo());
+    	conn.setString(index++, getCertiType());
+    	conn.setString(index++, getPolicyNo());
+    	conn.setString(index++, getClassCode());
+    	conn.setString(index++, getRiskCode());
+    	conn.setString(index++, getProposalNo());
+    	conn.setString(index++, getContractNo());
+    	conn.setString(index++, getPolicySort());
+    	conn.setString(index++, getPrintNo());
+    	conn.setString(index++, getBusinessNature());
+    	conn.setString(index++, getLanguage());
+    	conn.setString(index++, getPolicyType());
+    	conn.setString(index++, getAppliCode());
+    	conn.setString(index++, getAppliName());
+    	conn.setString(index++, getAppliAddress());
+    	conn.setString(index++, getInsuredCode());
+    	conn.setString(index++, getInsuredName());
+    	conn.setString(index++, getInsuredAddress());
+    	conn.setString(index++, getOperateDate());
+    	conn.setString(index++, getStartDate());
+    	conn.setString(index++, getStartHour());
+    	conn.setString(index++, getEndDate());
+    	conn.setString(index++, getEndHour());
+    	conn.setString(index++, getPureRate());
+    	conn.setString(index++, getDisRate());
+    	conn.setString(index++, getDiscount());
+    	conn.setString(index++, getCurrency());
+    	conn.setString(index++, getSumValue());
+    	conn.setString(index++, getSumAmount());
+    	conn.setString(index++, getSumDiscount());
+    	conn.setString(index++, getSumPremium());
+    	conn.setString(index++, getSumSubPrem());
+    	conn.setString(index++, getSumQuantity());
+    	conn.setString(index++, getJudicalCode());
+    	conn.setString(index++, getJudicalScope());
+    	conn.setString(index++, getAutoTransRenewFlag());
+    	conn.setString(index++, getArgueSolution());
+    	conn.setString(index++, getArbitBoardName());
+    	conn.setString(index++, getPayTimes());
+    	conn.setString(index++, getEndorseTimes());
+    	conn.setString(index++, getClaimTimes());
+    	conn.setString(index++, getMakeCom());
+    	conn.setString(index++, getOperateSite());
+    	conn.setString(index++, getComCode());
+    	conn.setString(index++, getHandlerCode());
+    	conn.setString(index++, getHandler1Code());
+    	conn.setString(index++, getApproverCode());
+    	conn.setString(index++, getUnderWriteCode());
+    	conn.setString(index++, getUnderWriteName());
+    	conn.setString(index++, getOperatorCode());
+    	conn.setString(index++, getInputDate());
+    	conn.setString(index++, getInputHour());
+    	conn.setString(index++, getUnderWriteEndDate());
+    	conn.setString(index++, getStatisticsYM());
+    	conn.setString(index++, getAgentCode());
+    	conn.setString(index++, getCoinsFlag());
+    	conn.setString(index++, getReinsFlag());
+    	conn.setString(index++, getAllinsFlag());
+    	conn.setString(index++, getUnderWriteFlag());
+    	conn.setString(index++, getOthFlag());
+    	conn.setString(index++, getFlag());
+    	conn.setString(index++, getDisRate1());
+    	conn.setString(index++, getBusinessFlag());
+    	conn.setString(index++, getPayMode());
+    	conn.setString(index++, getUpdaterCode());
+    	conn.setString(index++, getUpdateDate());
+    	conn.setString(index++, getUpdateHour());
+    	conn.setString(index++, getSignDate());
+    	conn.setString(index++, getShareHolderFlag());
+    	conn.setString(index++, getAgreementNo());
+    	conn.setString(index++, getInquiryNo());
+    	conn.setString(index++, getEndorType());
+    	conn.setString(index++, getEndorDate());
+    	conn.setString(index++, getValidDate());
+    	conn.setString(index++, getValidHour());
+    	conn.setString(index++, getEUnderWriteCode());
+    	conn.setString(index++, getEUnderWriteName());
+    	conn.setString(index++, getEUnderWriteEndDate());
+    	conn.setString(index++, getEUnderWriteFlag());
+    	conn.setString(index++, getChgAmount());
+    	conn.setString(index++, getChgPremium());
+    	conn.setString(index++, getChgSubPrem());
+    	conn.setString(index++, getChgQuantity());
+    	conn.setString(index++, getLicenseNo());
+    	conn.setString(index++, getCarKindCode());
+    	conn.setString(index++, getUseYears());
+    	conn.setString(index++, getCountryNature());
+    	conn.setString(index++, getUseNatureCode());
+    	conn.setString(index++, getSeatCount());
+    	conn.setString(index++, getTonCount());
+    	conn.setString(index++, getExhaustScale());
+    	conn.setString(index++, getPurchasePrice());
+    	conn.setString(index++, getModelCode());
+    	conn.setString(index++, getRiskCategory());
+    	conn.setString(index++, getRiskCategoryF());
+    	conn.setString(index++, getCNYExchRate());
+    	conn.setString(index++, getUSDExchRate());
+    	conn.setString(index++, getCoinsRate());
+    	conn.setString(index++, getStatDate());
+    	conn.setString(index++, getSumInsured());
+    	conn.setString(index++, getSumLimit());
+    	conn.setString(index++, getChgInsured());
+    	conn.setString(index++, getChgLimit());
+    	conn.setString(index++, getDueStartDate());
+    	conn.setString(index++, getDueEndDate());
+    	conn.setString(index++, getBaseDuePremium());
+    	conn.setString(index++, getGroupCode());
+    	conn.setString(index++, getGroupName());
+    	conn.setString(index++, getPlanDate());
+    	conn.setString(index++, getMiddleCost());
+    	conn.setString(index++, getChgMiddleCost());
+    	conn.setString(index++, getRetentionRate());
+    	conn.setString(index++, getBenchMarkPremium());
+    	conn.setString(index++, getRetenAmount());
+    	conn.setString(index++, getRetenPremium());
+    	conn.setString(index++, getChgRetenAmount());
+    	conn.setString(index++, getChgRetenPremium());
+    	conn.setString(index++, getSumRetenInsured());
+    	conn.setString(index++, getSumRetenLimit());
+    	conn.setString(index++, getChgRetenInsured());
+    	conn.setString(index++, getChgRetenLimit());
+    	conn.setString(index++, getChgBenchMarkPremium());
+    	conn.setString(index++, getCommission());
+    	conn.setString(index++, getDisPremium());
+    	conn.setString(index++, getAMode());
+    	conn.setString(index++, getBMode());
+    	conn.executePreparedUpdate();
+    	conn.closePreparedStatement();
    }
    public void insert() throws Exception
    {
@@ -296,9 +425,12 @@ public class DBStatCmain extends StatCmainSchema
     public void delete(DbPool conn,String CertiNo) throws Exception
     {
     	String strSQL = new StringBuilder(" Delete From StatCmain Where")
-        .append(" CertiNo = '").append(   CertiNo ).append( "'").toString();
+        .append(" CertiNo = ?").toString();
         	
-    	conn.delete(strSQL);
+    	conn.prepareStatement(strSQL);
+    	conn.setString(1, CertiNo);
+    	conn.executePreparedUpdate();
+    	conn.closePreparedStatement();
     }
     public void delete(String CertiNo) throws Exception
     {
@@ -322,135 +454,265 @@ public class DBStatCmain extends StatCmainSchema
     public void update(DbPool conn) throws Exception
     {
     	String strSQL = new StringBuilder(" Update StatCmain Set")
-	    .append(" CertiNo = '").append( getCertiNo()).append("'")
-	    .append(", CertiType = ").append("'").append( getCertiType()).append("'")
-	    .append(", PolicyNo = ").append("'").append( getPolicyNo()).append("'")
-	    .append(", ClassCode = ").append("'").append( getClassCode()).append("'")
-	    .append(", RiskCode = ").append("'").append( getRiskCode()).append("'")
-	    .append(", ProposalNo = ").append("'").append( getProposalNo()).append("'")
-	    .append(", ContractNo = ").append("'").append( getContractNo()).append("'")
-	    .append(", PolicySort = ").append("'").append( getPolicySort()).append("'")
-	    .append(", PrintNo = ").append("'").append( getPrintNo()).append("'")
-	    .append(", BusinessNature = ").append("'").append( getBusinessNature()).append("'")
-	    .append(", Language = ").append("'").append( getLanguage()).append("'")
-	    .append(", PolicyType = ").append("'").append( getPolicyType()).append("'")
-	    .append(", AppliCode = ").append("'").append( getAppliCode()).append("'")
-	    .append(", AppliName = ").append("'").append( getAppliName()).append("'")
-	    .append(", AppliAddress = ").append("'").append( getAppliAddress()).append("'")
-	    .append(", InsuredCode = ").append("'").append( getInsuredCode()).append("'")
-	    .append(", InsuredName = ").append("'").append( getInsuredName()).append("'")
-	    .append(", InsuredAddress = ").append("'").append( getInsuredAddress()).append("'")
-	    .append(", OperateDate = ").append("'").append( getOperateDate()).append("'")
-	    .append(", StartDate = ").append("'").append( getStartDate()).append("'")
-	    .append(", StartHour = ").append("'").append( getStartHour()).append("'")
-	    .append(", EndDate = ").append("'").append( getEndDate()).append("'")
-	    .append(", EndHour = ").append("'").append( getEndHour()).append("'")
-	    .append(", PureRate = ").append("'").append( getPureRate()).append("'")
-	    .append(", DisRate = ").append("'").append( getDisRate()).append("'")
-	    .append(", Discount = ").append("'").append( getDiscount()).append("'")
-	    .append(", Currency = ").append("'").append( getCurrency()).append("'")
-	    .append(", SumValue = ").append("'").append( getSumValue()).append("'")
-	    .append(", SumAmount = ").append("'").append( getSumAmount()).append("'")
-	    .append(", SumDiscount = ").append("'").append( getSumDiscount()).append("'")
-	    .append(", SumPremium = ").append("'").append( getSumPremium()).append("'")
-	    .append(", SumSubPrem = ").append("'").append( getSumSubPrem()).append("'")
-	    .append(", SumQuantity = ").append("'").append( getSumQuantity()).append("'")
-	    .append(", JudicalCode = ").append("'").append( getJudicalCode()).append("'")
-	    .append(", JudicalScope = ").append("'").append( getJudicalScope()).append("'")
-	    .append(", AutoTransRenewFlag = ").append("'").append( getAutoTransRenewFlag()).append("'")
-	    .append(", ArgueSolution = ").append("'").append( getArgueSolution()).append("'")
-	    .append(", ArbitBoardName = ").append("'").append( getArbitBoardName()).append("'")
-	    .append(", PayTimes = ").append("'").append( getPayTimes()).append("'")
-	    .append(", EndorseTimes = ").append("'").append( getEndorseTimes()).append("'")
-	    .append(", ClaimTimes = ").append("'").append( getClaimTimes()).append("'")
-	    .append(", MakeCom = ").append("'").append( getMakeCom()).append("'")
-	    .append(", OperateSite = ").append("'").append( getOperateSite()).append("'")
-	    .append(", ComCode = ").append("'").append( getComCode()).append("'")
-	    .append(", HandlerCode = ").append("'").append( getHandlerCode()).append("'")
-	    .append(", Handler1Code = ").append("'").append( getHandler1Code()).append("'")
-	    .append(", ApproverCode = ").append("'").append( getApproverCode()).append("'")
-	    .append(", UnderWriteCode = ").append("'").append( getUnderWriteCode()).append("'")
-	    .append(", UnderWriteName = ").append("'").append( getUnderWriteName()).append("'")
-	    .append(", OperatorCode = ").append("'").append( getOperatorCode()).append("'")
-	    .append(", InputDate = ").append("'").append( getInputDate()).append("'")
-	    .append(", InputHour = ").append("'").append( getInputHour()).append("'")
-	    .append(", UnderWriteEndDate = ").append("'").append( getUnderWriteEndDate()).append("'")
-	    .append(", StatisticsYM = ").append("'").append( getStatisticsYM()).append("'")
-	    .append(", AgentCode = ").append("'").append( getAgentCode()).append("'")
-	    .append(", CoinsFlag = ").append("'").append( getCoinsFlag()).append("'")
-	    .append(", ReinsFlag = ").append("'").append( getReinsFlag()).append("'")
-	    .append(", AllinsFlag = ").append("'").append( getAllinsFlag()).append("'")
-	    .append(", UnderWriteFlag = ").append("'").append( getUnderWriteFlag()).append("'")
-	    .append(", OthFlag = ").append("'").append( getOthFlag()).append("'")
-	    .append(", Flag = ").append("'").append( getFlag()).append("'")
-	    .append(", DisRate1 = ").append("'").append( getDisRate1()).append("'")
-	    .append(", BusinessFlag = ").append("'").append( getBusinessFlag()).append("'")
-	    .append(", PayMode = ").append("'").append( getPayMode()).append("'")
-	    .append(", UpdaterCode = ").append("'").append( getUpdaterCode()).append("'")
-	    .append(", UpdateDate = ").append("'").append( getUpdateDate()).append("'")
-	    .append(", UpdateHour = ").append("'").append( getUpdateHour()).append("'")
-	    .append(", SignDate = ").append("'").append( getSignDate()).append("'")
-	    .append(", ShareHolderFlag = ").append("'").append( getShareHolderFlag()).append("'")
-	    .append(", AgreementNo = ").append("'").append( getAgreementNo()).append("'")
-	    .append(", InquiryNo = ").append("'").append( getInquiryNo()).append("'")
-	    .append(", EndorType = ").append("'").append( getEndorType()).append("'")
-	    .append(", EndorDate = ").append("'").append( getEndorDate()).append("'")
-	    .append(", ValidDate = ").append("'").append( getValidDate()).append("'")
-	    .append(", ValidHour = ").append("'").append( getValidHour()).append("'")
-	    .append(", EUnderWriteCode = ").append("'").append( getEUnderWriteCode()).append("'")
-	    .append(", EUnderWriteName = ").append("'").append( getEUnderWriteName()).append("'")
-	    .append(", EUnderWriteEndDate = ").append("'").append( getEUnderWriteEndDate()).append("'")
-	    .append(", EUnderWriteFlag = ").append("'").append( getEUnderWriteFlag()).append("'")
-	    .append(", ChgAmount = ").append("'").append( getChgAmount()).append("'")
-	    .append(", ChgPremium = ").append("'").append( getChgPremium()).append("'")
-	    .append(", ChgSubPrem = ").append("'").append( getChgSubPrem()).append("'")
-	    .append(", ChgQuantity = ").append("'").append( getChgQuantity()).append("'")
-	    .append(", LicenseNo = ").append("'").append( getLicenseNo()).append("'")
-	    .append(", CarKindCode = ").append("'").append( getCarKindCode()).append("'")
-	    .append(", UseYears = ").append("'").append( getUseYears()).append("'")
-	    .append(", CountryNature = ").append("'").append( getCountryNature()).append("'")
-	    .append(", UseNatureCode = ").append("'").append( getUseNatureCode()).append("'")
-	    .append(", SeatCount = ").append("'").append( getSeatCount()).append("'")
-	    .append(", TonCount = ").append("'").append( getTonCount()).append("'")
-	    .append(", ExhaustScale = ").append("'").append( getExhaustScale()).append("'")
-	    .append(", PurchasePrice = ").append("'").append( getPurchasePrice()).append("'")
-	    .append(", ModelCode = ").append("'").append( getModelCode()).append("'")
-	    .append(", RiskCategory = ").append("'").append( getRiskCategory()).append("'")
-	    .append(", RiskCategoryF = ").append("'").append( getRiskCategoryF()).append("'")
-	    .append(", CNYExchRate = ").append("'").append( getCNYExchRate()).append("'")
-	    .append(", USDExchRate = ").append("'").append( getUSDExchRate()).append("'")
-	    .append(", CoinsRate = ").append("'").append( getCoinsRate()).append("'")
-	    .append(", StatDate = ").append("'").append( getStatDate()).append("'")
-	    .append(", SumInsured = ").append("'").append( getSumInsured()).append("'")
-	    .append(", SumLimit = ").append("'").append( getSumLimit()).append("'")
-	    .append(", ChgInsured = ").append("'").append( getChgInsured()).append("'")
-	    .append(", ChgLimit = ").append("'").append( getChgLimit()).append("'")
-	    .append(", DueStartDate = ").append("'").append( getDueStartDate()).append("'")
-	    .append(", DueEndDate = ").append("'").append( getDueEndDate()).append("'")
-	    .append(", BaseDuePremium = ").append("'").append( getBaseDuePremium()).append("'")
-	    .append(", GroupCode = ").append("'").append( getGroupCode()).append("'")
-	    .append(", GroupName = ").append("'").append( getGroupName()).append("'")
-	    .append(", PlanDate = ").append("'").append( getPlanDate()).append("'")
-	    .append(", MiddleCost = ").append("'").append( getMiddleCost()).append("'")
-	    .append(", ChgMiddleCost = ").append("'").append( getChgMiddleCost()).append("'")
-	    .append(", RetentionRate = ").append("'").append( getRetentionRate()).append("'")
-	    .append(", BenchMarkPremium = ").append("'").append( getBenchMarkPremium()).append("'")
-	    .append(", RetenAmount = ").append("'").append( getRetenAmount()).append("'")
-	    .append(", RetenPremium = ").append("'").append( getRetenPremium()).append("'")
-	    .append(", ChgRetenAmount = ").append("'").append( getChgRetenAmount()).append("'")
-	    .append(", ChgRetenPremium = ").append("'").append( getChgRetenPremium()).append("'")
-	    .append(", SumRetenInsured = ").append("'").append( getSumRetenInsured()).append("'")
-	    .append(", SumRetenLimit = ").append("'").append( getSumRetenLimit()).append("'")
-	    .append(", ChgRetenInsured = ").append("'").append( getChgRetenInsured()).append("'")
-	    .append(", ChgRetenLimit = ").append("'").append( getChgRetenLimit()).append("'")
-	    .append(", ChgBenchMarkPremium = ").append("'").append( getChgBenchMarkPremium()).append("'")
-	    .append(", Commission = ").append("'").append( getCommission()).append("'")
-	    .append(", DisPremium = ").append("'").append( getDisPremium()).append("'")
-	    .append(", AMode = ").append("'").append( getAMode()).append("'")
-	    .append(", BMode = ").append("'").append( getBMode()).append("'")
-    .append( " Where CertiNo = ").append("'").append( getCertiNo()).append("'").toString();
+	    .append(" CertiNo = ?")
+	    .append(", CertiType = ").append("?")
+	    .append(", PolicyNo = ").append("?")
+	    .append(", ClassCode = ").append("?")
+	    .append(", RiskCode = ").append("?")
+	    .append(", ProposalNo = ").append("?")
+	    .append(", ContractNo = ").append("?")
+	    .append(", PolicySort = ").append("?")
+	    .append(", PrintNo = ").append("?")
+	    .append(", BusinessNature = ").append("?")
+	    .append(", Language = ").append("?")
+	    .append(", PolicyType = ").append("?")
+	    .append(", AppliCode = ").append("?")
+	    .append(", AppliName = ").append("?")
+	    .append(", AppliAddress = ").append("?")
+	    .append(", InsuredCode = ").append("?")
+	    .append(", InsuredName = ").append("?")
+	    .append(", InsuredAddress = ").append("?")
+	    .append(", OperateDate = ").append("?")
+	    .append(", StartDate = ").append("?")
+	    .append(", StartHour = ").append("?")
+	    .append(", EndDate = ").append("?")
+	    .append(", EndHour = ").append("?")
+	    .append(", PureRate = ").append("?")
+	    .append(", DisRate = ").append("?")
+	    .append(", Discount = ").append("?")
+	    .append(", Currency = ").append("?")
+	    .append(", SumValue = ").append("?")
+	    .append(", SumAmount = ").append("?")
+	    .append(", SumDiscount = ").append("?")
+	    .append(", SumPremium = ").append("?")
+	    .append(", SumSubPrem = ").append("?")
+	    .append(", SumQuantity = ").append("?")
+	    .append(", JudicalCode = ").append("?")
+	    .append(", JudicalScope = ").append("?")
+	    .append(", AutoTransRenewFlag = ").append("?")
+	    .append(", ArgueSolution = ").append("?")
+	    .append(", ArbitBoardName = ").append("?")
+	    .append(", PayTimes = ").append("?")
+	    .append(", EndorseTimes = ").append("?")
+	    .append(", ClaimTimes = ").append("?")
+	    .append(", MakeCom = ").append("?")
+	    .append(", OperateSite = ").append("?")
+	    .append(", ComCode = ").append("?")
+	    .append(", HandlerCode = ").append("?")
+	    .append(", Handler1Code = ").append("?")
+	    .append(", ApproverCode = ").append("?")
+	    .append(", UnderWriteCode = ").append("?")
+	    .append(", UnderWriteName = ").append("?")
+	    .append(", OperatorCode = ").append("?")
+	    .append(", InputDate = ").append("?")
+	    .append(", InputHour = ").append("?")
+	    .append(", UnderWriteEndDate = ").append("?")
+	    .append(", StatisticsYM = ").append("?")
+	    .append(", AgentCode = ").append("?")
+	    .append(", CoinsFlag = ").append("?")
+	    .append(", ReinsFlag = ").append("?")
+	    .append(", AllinsFlag = ").append("?")
+	    .append(", UnderWriteFlag = ").append("?")
+	    .append(", OthFlag = ").append("?")
+	    .append(", Flag = ").append("?")
+	    .append(", DisRate1 = ").append("?")
+	    .append(", BusinessFlag = ").append("?")
+	    .append(", PayMode = ").append("?")
+	    .append(", UpdaterCode = ").append("?")
+	    .append(", UpdateDate = ").append("?")
+	    .append(", UpdateHour = ").append("?")
+	    .append(", SignDate = ").append("?")
+	    .append(", ShareHolderFlag = ").append("?")
+	    .append(", AgreementNo = ").append("?")
+	    .append(", InquiryNo = ").append("?")
+	    .append(", EndorType = ").append("?")
+	    .append(", EndorDate = ").append("?")
+	    .append(", ValidDate = ").append("?")
+	    .append(", ValidHour = ").append("?")
+	    .append(", EUnderWriteCode = ").append("?")
+	    .append(", EUnderWriteName = ").append("?")
+	    .append(", EUnderWriteEndDate = ").append("?")
+	    .append(", EUnderWriteFlag = ").append("?")
+	    .append(", ChgAmount = ").append("?")
+	    .append(", ChgPremium = ").append("?")
+	    .append(", ChgSubPrem = ").append("?")
+	    .append(", ChgQuantity = ").append("?")
+	    .append(", LicenseNo = ").append("?")
+	    .append(", CarKindCode = ").append("?")
+	    .append(", UseYears = ").append("?")
+	    .append(", CountryNature = ").append("?")
+	    .append(", UseNatureCode = ").append("?")
+	    .append(", SeatCount = ").append("?")
+	    .append(", TonCount = ").append("?")
+	    .append(", ExhaustScale = ").append("?")
+	    .append(", PurchasePrice = ").append("?")
+	    .append(", ModelCode = ").append("?")
+	    .append(", RiskCategory = ").append("?")
+	    .append(", RiskCategoryF = ").append("?")
+	    .append(", CNYExchRate = ").append("?")
+	    .append(", USDExchRate = ").append("?")
+	    .append(", CoinsRate = ").append("?")
+	    .append(", StatDate = ").append("?")
+	    .append(", SumInsured = ").append("?")
+	    .append(", SumLimit = ").append("?")
+	    .append(", ChgInsured = ").append("?")
+	    .append(", ChgLimit = ").append("?")
+	    .append(", DueStartDate = ").append("?")
+	    .append(", DueEndDate = ").append("?")
+	    .append(", BaseDuePremium = ").append("?")
+	    .append(", GroupCode = ").append("?")
+	    .append(", GroupName = ").append("?")
+	    .append(", PlanDate = ").append("?")
+	    .append(", MiddleCost = ").append("?")
+	    .append(", ChgMiddleCost = ").append("?")
+	    .append(", RetentionRate = ").append("?")
+	    .append(", BenchMarkPremium = ").append("?")
+	    .append(", RetenAmount = ").append("?")
+	    .append(", RetenPremium = ").append("?")
+	    .append(", ChgRetenAmount = ").append("?")
+	    .append(", ChgRetenPremium = ").append("?")
+	    .append(", SumRetenInsured = ").append("?")
+	    .append(", SumRetenLimit = ").append("?")
+	    .append(", ChgRetenInsured = ").append("?")
+	    .append(", ChgRetenLimit = ").append("?")
+	    .append(", ChgBenchMarkPremium = ").append("?")
+	    .append(", Commission = ").append("?")
+	    .append(", DisPremium = ").append("?")
+	    .append(", AMode = ").append("?")
+	    .append(", BMode = ").append("?")
+    .append( " Where CertiNo = ").append("?").toString();
     	
-    	conn.update(strSQL);
+    	conn.prepareStatement(strSQL);
+    	int index = 1;
+    	conn.setString(index++, getCertiNo());
+    	conn.setString(index++, getCertiType());
+    	conn.setString(index++, getPolicyNo());
+    	conn.setString(index++, getClassCode());
+    	conn.setString(index++, getRiskCode());
+    	conn.setString(index++, getProposalNo());
+    	conn.setString(index++, getContractNo());
+    	conn.setString(index++, getPolicySort());
+    	conn.setString(index++, getPrintNo());
+    	conn.setString(index++, getBusinessNature());
+    	conn.setString(index++, getLanguage());
+    	conn.setString(index++, getPolicyType());
+    	conn.setString(index++, getAppliCode());
+    	conn.setString(index++, getAppliName());
+    	conn.setString(index++, getAppliAddress());
+    	conn.setString(index++, getInsuredCode());
+    	conn.setString(index++, getInsuredName());
+    	conn.setString(index++, getInsuredAddress());
+    	conn.setString(index++, getOperateDate());
+    	conn.setString(index++, getStartDate());
+    	conn.setString(index++, getStartHour());
+    	conn.setString(index++, getEndDate());
+    	conn.setString(index++, getEndHour());
+    	conn.setString(index++, getPureRate());
+    	conn.setString(index++, getDisRate());
+    	conn.setString(index++, getDiscount());
+    	conn.setString(index++, getCurrency());
+    	conn.setString(index++, getSumValue());
+    	conn.setString(index++, getSumAmount());
+    	conn.setString(index++, getSumDiscount());
+    	conn.setString(index++, getSumPremium());
+    	conn.setString(index++, getSumSubPrem());
+    	conn.setString(index++, getSumQuantity());
+    	conn.setString(index++, getJudicalCode());
+    	conn.setString(index++, getJudicalScope());
+    	conn.setString(index++, getAutoTransRenewFlag());
+    	conn.setString(index++, getArgueSolution());
+    	conn.setString(index++, getArbitBoardName());
+    	conn.setString(index++, getPayTimes());
+    	conn.setString(index++, getEndorseTimes());
+    	conn.setString(index++, getClaimTimes());
+    	conn.setString(index++, getMakeCom());
+    	conn.setString(index++, getOperateSite());
+    	conn.setString(index++, getComCode());
+    	conn.setString(index++, getHandlerCode());
+    	conn.setString(index++, getHandler1Code());
+    	conn.setString(index++, getApproverCode());
+    	conn.setString(index++, getUnderWriteCode());
+    	conn.setString(index++, getUnderWriteName());
+    	conn.setString(index++, getOperatorCode());
+    	conn.setString(index++, getInputDate());
+    	conn.setString(index++, getInputHour());
+    	conn.setString(index++, getUnderWriteEndDate());
+    	conn.setString(index++, getStatisticsYM());
+    	conn.setString(index++, getAgentCode());
+    	conn.setString(index++, getCoinsFlag());
+    	conn.setString(index++, getReinsFlag());
+    	conn.setString(index++, getAllinsFlag());
+    	conn.setString(index++, getUnderWriteFlag());
+    	conn.setString(index++, getOthFlag());
+    	conn.setString(index++, getFlag());
+    	conn.setString(index++, getDisRate1());
+    	conn.setString(index++, getBusinessFlag());
+    	conn.setString(index++, getPayMode());
+    	conn.setString(index++, getUpdaterCode());
+    	conn.setString(index++, getUpdateDate());
+    	conn.setString(index++, getUpdateHour());
+    	conn.setString(index++, getSignDate());
+    	conn.setString(index++, getShareHolderFlag());
+    	conn.setString(index++, getAgreementNo());
+    	conn.setString(index++, getInquiryNo());
+    	conn.setString(index++, getEndorType());
+    	conn.setString(index++, getEndorDate());
+    	conn.setString(index++, getValidDate());
+    	conn.setString(index++, getValidHour());
+    	conn.setString(index++, getEUnderWriteCode());
+    	conn.setString(index++, getEUnderWriteName());
+    	conn.setString(index++, getEUnderWriteEndDate());
+    	conn.setString(index++, getEUnderWriteFlag());
+    	conn.setString(index++, getChgAmount());
+    	conn.setString(index++, getChgPremium());
+    	conn.setString(index++, getChgSubPrem());
+    	conn.setString(index++, getChgQuantity());
+    	conn.setString(index++, getLicenseNo());
+    	conn.setString(index++, getCarKindCode());
+    	conn.setString(index++, getUseYears());
+    	conn.setString(index++, getCountryNature());
+    	conn.setString(index++, getUseNatureCode());
+    	conn.setString(index++, getSeatCount());
+    	conn.setString(index++, getTonCount());
+    	conn.setString(index++, getExhaustScale());
+    	conn.setString(index++, getPurchasePrice());
+    	conn.setString(index++, getModelCode());
+    	conn.setString(index++, getRiskCategory());
+    	conn.setString(index++, getRiskCategoryF());
+    	conn.setString(index++, getCNYExchRate());
+    	conn.setString(index++, getUSDExchRate());
+    	conn.setString(index++, getCoinsRate());
+    	conn.setString(index++, getStatDate());
+    	conn.setString(index++, getSumInsured());
+    	conn.setString(index++, getSumLimit());
+    	conn.setString(index++, getChgInsured());
+    	conn.setString(index++, getChgLimit());
+    	conn.setString(index++, getDueStartDate());
+    	conn.setString(index++, getDueEndDate());
+    	conn.setString(index++, getBaseDuePremium());
+    	conn.setString(index++, getGroupCode());
+    	conn.setString(index++, getGroupName());
+    	conn.setString(index++, getPlanDate());
+    	conn.setString(index++, getMiddleCost());
+    	conn.setString(index++, getChgMiddleCost());
+    	conn.setString(index++, getRetentionRate());
+    	conn.setString(index++, getBenchMarkPremium());
+    	conn.setString(index++, getRetenAmount());
+    	conn.setString(index++, getRetenPremium());
+    	conn.setString(index++, getChgRetenAmount());
+    	conn.setString(index++, getChgRetenPremium());
+    	conn.setString(index++, getSumRetenInsured());
+    	conn.setString(index++, getSumRetenLimit());
+    	conn.setString(index++, getChgRetenInsured());
+    	conn.setString(index++, getChgRetenLimit());
+    	conn.setString(index++, getChgBenchMarkPremium());
+    	conn.setString(index++, getCommission());
+    	conn.setString(index++, getDisPremium());
+    	conn.setString(index++, getAMode());
+    	conn.setString(index++, getBMode());
+    	conn.setString(index++, getCertiNo());
+    	conn.executePreparedUpdate();
+    	conn.closePreparedStatement();
     }
     public void update() throws Exception
     {
@@ -477,10 +739,11 @@ public class DBStatCmain extends StatCmainSchema
     {
         int cRet = 0;
         
-        String strSQL = new StringBuilder(" Select * From StatCmain Where CertiNo = '")
-        .append(CertiNo).append( "'").toString();
+        String strSQL = " Select * From StatCmain Where CertiNo = ?";
     	
-        ResultSet rst = conn.query(strSQL);
+        conn.prepareStatement(strSQL);
+        conn.setString(1, CertiNo);
+        ResultSet rst = conn.executePreparedQuery();
         
         if(rst.next()) {
             
@@ -617,6 +880,7 @@ public class DBStatCmain extends StatCmainSchema
         }
 
         rst.close(); 
+        conn.closePreparedStatement();
         
         return cRet;
     }
