@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatDcarModelSchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -23,30 +22,54 @@ public class DBStatDcarModel extends StatDcarModelSchema
 				+ "RiskScope, ValidDate, ValidStatus, Remark, "
 				+ "Flag, Coefficient1, Coefficient2, CarBrand, "
 				+ "CarYear)"
-	        	+ " values('"
-				+getModelCode() +"'"+ ","
-				+"'" +getShortHandCode() +"'"+ ","
-				+"'" +getCarKind() +"'"+ ","
-				+"'" +getCarStyle() +"'"+ ","
-				+"'" +StringConvertor.toOracleLegal(getModelName()) +"'"+ ","
-				+"'" +StringConvertor.toOracleLegal(getCarSeriesName()) +"'"+ ","
-				+"'" +getSeatCount() +"'"+ ","
-				+"'" +getTonCount() +"'"+ ","
-				+"'" +getExhaustScale() +"'"+ ","
-				+"'" +StringConvertor.toOracleLegal(getFactory()) +"'"+ ","
-				+"'" +getCountryCode() +"'"+ ","
-				+"'" +getPurchasePrice() +"'"+ ","
-				+"'" +getRiskScope() +"'"+ ","
-				+"'" +getValidDate() +"'"+ ","
-				+"'" +getValidStatus() +"'"+ ","
-				+"'" +StringConvertor.toOracleLegal(getRemark()) +"'"+ ","
-				+"'" +getFlag() +"'"+ ","
-				+"'" +getCoefficient1() +"'"+ ","
-				+"'" +getCoefficient2() +"'"+ ","
-				+"'" +StringConvertor.toOracleLegal(getCarBrand()) +"'"+ ","
-				+"'" +getCarYear() +"'"
+	        	+ " values("
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"+ ","
+				+"?"
 				+")";
-	  pool.insert(strSQL);
+	  pool.prepareStatement(strSQL);
+	  int index = 1;
+	  pool.setString(index++, getModelCode());
+	  pool.setString(index++, getShortHandCode());
+	  pool.setString(index++, getCarKind());
+	  pool.setString(index++, getCarStyle());
+	  pool.setString(index++, getModelName());
+	  pool.setString(index++, getCarSeriesName());
+	  pool.setString(index++, getSeatCount());
+	  pool.setString(index++, getTonCount());
+	  pool.setString(index++, getExhaustScale());
+	  pool.setString(index++, getFactory());
+	  pool.setString(index++, getCountryCode());
+	  pool.setString(index++, getPurchasePrice());
+	  pool.setString(index++, getRiskScope());
+	  pool.setString(index++, getValidDate());
+	  pool.setString(index++, getValidStatus());
+	  pool.setString(index++, getRemark());
+	  pool.setString(index++, getFlag());
+	  pool.setString(index++, getCoefficient1());
+	  pool.setString(index++, getCoefficient2());
+	  pool.setString(index++, getCarBrand());
+	  pool.setString(index++, getCarYear());
+	  pool.executePreparedUpdate();
+	  pool.closePreparedStatement();
 	}
 
  	public void insert() throws Exception
@@ -69,8 +92,11 @@ public class DBStatDcarModel extends StatDcarModelSchema
 	}
  	public void delete(DbPool pool,String ModelCode) throws Exception
  	{
-	   String strSQL = " Delete From StatDcarModel Where ModelCode = '" +ModelCode +"'";
-	   pool.delete(strSQL);
+	   String strSQL = " Delete From StatDcarModel Where ModelCode = ?";
+	   pool.prepareStatement(strSQL);
+	   pool.setString(1, ModelCode);
+	   pool.executePreparedUpdate();
+	   pool.closePreparedStatement();
 	}
 
 	public void delete(String ModelCode) throws Exception
@@ -95,29 +121,54 @@ public class DBStatDcarModel extends StatDcarModelSchema
 	{
   		String strSQL;
   		strSQL = " Update StatDcarModel Set"
-				+" ModelCode = "+ "'" +getModelCode() +"'" +"," 
-				+" ShortHandCode = "+ "'" +getShortHandCode() +"'" +"," 
-				+" CarKind = "+ "'" +getCarKind() +"'" +"," 
-				+" CarStyle = "+ "'" +getCarStyle() +"'" +"," 
-				+" ModelName = "+ "'" +StringConvertor.toOracleLegal(getModelName()) +"'" +"," 
-				+" CarSeriesName = "+ "'" +StringConvertor.toOracleLegal(getCarSeriesName()) +"'" +"," 
-				+" SeatCount = "+ "'" +getSeatCount() +"'" +"," 
-				+" TonCount = "+ "'" +getTonCount() +"'" +"," 
-				+" ExhaustScale = "+ "'" +getExhaustScale() +"'" +"," 
-				+" Factory = "+ "'" +StringConvertor.toOracleLegal(getFactory()) +"'" +"," 
-				+" CountryCode = "+ "'" +getCountryCode() +"'" +"," 
-				+" PurchasePrice = "+ "'" +getPurchasePrice() +"'" +"," 
-				+" RiskScope = "+ "'" +getRiskScope() +"'" +"," 
-				+" ValidDate = "+ "'" +getValidDate() +"'" +"," 
-				+" ValidStatus = "+ "'" +getValidStatus() +"'" +"," 
-				+" Remark = "+ "'" +StringConvertor.toOracleLegal(getRemark()) +"'" +"," 
-				+" Flag = "+ "'" +getFlag() +"'" +"," 
-				+" Coefficient1 = "+ "'" +getCoefficient1() +"'" +"," 
-				+" Coefficient2 = "+ "'" +getCoefficient2() +"'" +"," 
-				+" CarBrand = "+ "'" +StringConvertor.toOracleLegal(getCarBrand()) +"'" +"," 
-				+" CarYear = "+ "'" +getCarYear() +"'"
-  				+" Where ModelCode = " + "'" +getModelCode() + "'";
-  		pool.update(strSQL);
+				+" ModelCode = "+ "?" +"," 
+				+" ShortHandCode = "+ "?" +"," 
+				+" CarKind = "+ "?" +"," 
+				+" CarStyle = "+ "?" +"," 
+				+" ModelName = "+ "?" +"," 
+				+" CarSeriesName = "+ "?" +"," 
+				+" SeatCount = "+ "?" +"," 
+				+" TonCount = "+ "?" +"," 
+				+" ExhaustScale = "+ "?" +"," 
+				+" Factory = "+ "?" +"," 
+				+" CountryCode = "+ "?" +"," 
+				+" PurchasePrice = "+ "?" +"," 
+				+" RiskScope = "+ "?" +"," 
+				+" ValidDate = "+ "?" +"," 
+				+" ValidStatus = "+ "?" +"," 
+				+" Remark = "+ "?" +"," 
+				+" Flag = "+ "?" +"," 
+				+" Coefficient1 = "+ "?" +"," 
+				+" Coefficient2 = "+ "?" +"," 
+				+" CarBrand = "+ "?" +"," 
+				+" CarYear = "+ "?"
+  				+" Where ModelCode = " + "?";
+  		pool.prepareStatement(strSQL);
+  		int index = 1;
+  		pool.setString(index++, getModelCode());
+  		pool.setString(index++, getShortHandCode());
+  		pool.setString(index++, getCarKind());
+  		pool.setString(index++, getCarStyle());
+  		pool.setString(index++, getModelName());
+  		pool.setString(index++, getCarSeriesName());
+  		pool.setString(index++, getSeatCount());
+  		pool.setString(index++, getTonCount());
+  		pool.setString(index++, getExhaustScale());
+  		pool.setString(index++, getFactory());
+  		pool.setString(index++, getCountryCode());
+  		pool.setString(index++, getPurchasePrice());
+  		pool.setString(index++, getRiskScope());
+  		pool.setString(index++, getValidDate());
+  		pool.setString(index++, getValidStatus());
+  		pool.setString(index++, getRemark());
+  		pool.setString(index++, getFlag());
+  		pool.setString(index++, getCoefficient1());
+  		pool.setString(index++, getCoefficient2());
+  		pool.setString(index++, getCarBrand());
+  		pool.setString(index++, getCarYear());
+  		pool.setString(index++, getModelCode());
+  		pool.executePreparedUpdate();
+  		pool.closePreparedStatement();
 	}
 	
  	public void update() throws Exception
@@ -144,8 +195,10 @@ public class DBStatDcarModel extends StatDcarModelSchema
 		 ResultSet rs;
 		 String strSQL;
 	    	strSQL = " Select * From StatDcarModel"
-					+" Where ModelCode = " + "'" +ModelCode +"'";
-	    	rs = pool.query(strSQL);
+					+" Where ModelCode = ?";
+	    	pool.prepareStatement(strSQL);
+	    	pool.setString(1, ModelCode);
+	    	rs = pool.executePreparedQuery();
 	    	if (rs.next()){
 			setModelCode(rs.getString("modelCode"));
 			setShortHandCode(rs.getString("shortHandCode"));
@@ -172,6 +225,7 @@ public class DBStatDcarModel extends StatDcarModelSchema
 	    	}else
 	      	intResult = 100;
 	    	rs.close();
+	    	pool.closePreparedStatement();
 	    	return intResult;
 	}
 
