@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatJplanFeeSchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -27,54 +26,55 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             + "    CoinsType, CenterCode, BranchCode, AccBookType,"
             + "    AccBookCode, YearMonth, VoucherNo, ExchangeRate,"
             + "    PlanFeeCNY, PayRefFee, RealPayRefFee,Flag,CNYExchRate,USDExchRate)"
-            + " values("
-            + "'" + getCertiType() + "'"
-            + "," + "'" + getCertiNo() + "'" 
-            
-            + "," + "'" + getPolicyNo() + "'" + "," 
-            + "'" + getSerialNo()  + "'"+ "," 
-            + "'" + getPayRefReason() + "'"            
-            + ",'" + getClaimNo() + "'" + ",'" 
-            + getClassCode() + "'" + ",'" 
-            + getRiskCode() + "'" +",'"  
-            + getContractNo() + "'" +",'"  
+            + " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-            + getAppliCode() + "'" + ",'" 
-            + StringConvertor.toOracleLegal(getAppliName()) + "'" + ",'" 
-            + getInsuredCode() + "'" + ",'" 
-            + StringConvertor.toOracleLegal(getInsuredName()) + "'" +  ",'"
-            + getStartDate() + "'" +  ",'"
-            + getEndDate() + "'" + ",'" 
-            + getValidDate() + "'" + ",'" 
-            + getPayNo() + "'" +  ",'"
-            + getCurrency1() + "'" + ",'" 
-            + getPlanFee() + "'" +  ",'"
-            + getPlanDate() + "'" + ",'" 
-            + getComCode() + "'" + ",'" 
-            + getMakeCom() + "'" + ",'" 
-            + getAgentCode() + "'" +  ",'"
-            + getHandler1Code() + "'" + ",'" 
-            + getHandlerCode() + "'" + ",'" 
-            + getUnderWriteDate() + "'" + ",'" 
-            + getCoinsFlag() + "'" +  ",'"
-            + getCoinsCode() + "'" + ",'" 
-            + StringConvertor.toOracleLegal(getCoinsName()) + "'" +  ",'"
-            + getCoinsType() + "'" +",'"  
-            + getCenterCode()+ "'" + ",'" 
-            + getBranchCode()+ "'" +  ",'"
-            + getAccBookType()+ "'" +  ",'"
-            + getAccBookCode()+ "'" + ",'" 
-            + getYearMonth()+ "'" + ",'" 
-            + getVoucherNo()+ "'" +  ",'"
-            + getExchangeRate()+ "'" +  ",'"
-            + getPlanFeeCNY()+ "'" + ",'" 
-            + getPayRefFee()+ "'" + ",'"
-            + getRealPayRefFee()+ "'" + ",'"
-            + getFlag()+ "'" + ",'"
-            + getCNYExchRate()+ "'" + ",'"
-            + getUSDExchRate()+ "'" + ")";
-
-            dbpool.insert(strSQL);
+            dbpool.prepareStatement(strSQL);
+            int index = 1;
+            dbpool.setString(index++, getCertiType());
+            dbpool.setString(index++, getCertiNo());
+            dbpool.setString(index++, getPolicyNo());
+            dbpool.setString(index++, getSerialNo());
+            dbpool.setString(index++, getPayRefReason());
+            dbpool.setString(index++, getClaimNo());
+            dbpool.setString(index++, getClassCode());
+            dbpool.setString(index++, getRiskCode());
+            dbpool.setString(index++, getContractNo());
+            dbpool.setString(index++, getAppliCode());
+            dbpool.setString(index++, getAppliName());
+            dbpool.setString(index++, getInsuredCode());
+            dbpool.setString(index++, getInsuredName());
+            dbpool.setString(index++, getStartDate());
+            dbpool.setString(index++, getEndDate());
+            dbpool.setString(index++, getValidDate());
+            dbpool.setString(index++, getPayNo());
+            dbpool.setString(index++, getCurrency1());
+            dbpool.setString(index++, getPlanFee());
+            dbpool.setString(index++, getPlanDate());
+            dbpool.setString(index++, getComCode());
+            dbpool.setString(index++, getMakeCom());
+            dbpool.setString(index++, getAgentCode());
+            dbpool.setString(index++, getHandler1Code());
+            dbpool.setString(index++, getHandlerCode());
+            dbpool.setString(index++, getUnderWriteDate());
+            dbpool.setString(index++, getCoinsFlag());
+            dbpool.setString(index++, getCoinsCode());
+            dbpool.setString(index++, getCoinsName());
+            dbpool.setString(index++, getCoinsType());
+            dbpool.setString(index++, getCenterCode());
+            dbpool.setString(index++, getBranchCode());
+            dbpool.setString(index++, getAccBookType());
+            dbpool.setString(index++, getAccBookCode());
+            dbpool.setString(index++, getYearMonth());
+            dbpool.setString(index++, getVoucherNo());
+            dbpool.setString(index++, getExchangeRate());
+            dbpool.setString(index++, getPlanFeeCNY());
+            dbpool.setString(index++, getPayRefFee());
+            dbpool.setString(index++, getRealPayRefFee());
+            dbpool.setString(index++, getFlag());
+            dbpool.setString(index++, getCNYExchRate());
+            dbpool.setString(index++, getUSDExchRate());
+            dbpool.executePreparedUpdate();
+            dbpool.closePreparedStatement();
     } 
 	
 
@@ -100,12 +100,18 @@ public class DBStatJplanFee extends StatJplanFeeSchema
     {
         String strSQL=""
             + " Delete From StatJplanFee"
-            + " Where CertiType = '" + certiType + "'"
-            + " And CertiNo = " + "'" + certiNo + "'"
-            + " And SerialNo = " + "'" + serialNo + "'"
-            + " And PayRefReason = " + "'" + payRefReason + "'";
+            + " Where CertiType = ?"
+            + " And CertiNo = ?"
+            + " And SerialNo = ?"
+            + " And PayRefReason = ?";
 
-            dbpool.delete(strSQL);
+            dbpool.prepareStatement(strSQL);
+            dbpool.setString(1, certiType);
+            dbpool.setString(2, certiNo);
+            dbpool.setString(3, serialNo);
+            dbpool.setString(4, payRefReason);
+            dbpool.executePreparedUpdate();
+            dbpool.closePreparedStatement();
     } 
 
     
@@ -131,55 +137,105 @@ public class DBStatJplanFee extends StatJplanFeeSchema
     {
         String strSQL=""
             + " Update StatJplanFee"
-            + " Set CertiType = '" + getCertiType() + "'"
-            + "," + " CertiNo = " + "'" + getCertiNo() + "'"
-            + "," + " PolicyNo = " + "'" + getPolicyNo() + "'"
-            + "," + " SerialNo = " + "'" + getSerialNo() + "'"
-            + "," + " PayRefReason = " + "'" + getPayRefReason() + "'"
-            + "," + " ClaimNo = " + "'" + getClaimNo() + "'"
-            + "," + " ClassCode = " + "'" + getClassCode() + "'"
-            + "," + " RiskCode = " + "'" + getRiskCode() + "'"
-            + "," + " ContractNo = " + "'" + getContractNo() + "'"
-            + "," + " AppliCode = " + "'" + getAppliCode() + "'"
-            + "," + " AppliName = " + "'" + StringConvertor.toOracleLegal(getAppliName()) + "'"
-            + "," + " InsuredCode = " + "'" + getInsuredCode() + "'"
-            + "," + " InsuredName = " + "'" + StringConvertor.toOracleLegal(getInsuredName()) + "'"
-            + "," + " StartDate = " + "'" + getStartDate() + "'"
-            + "," + " EndDate = " + "'" + getEndDate() + "'"
-            + "," + " ValidDate = " + "'" + getValidDate() + "'"
-            + "," + " PayNo = " + "'" + getPayNo() + "'"
-            + "," + " Currency1 = " + "'" + getCurrency1() + "'"
-            + "," + " PlanFee = " + "'" + getPlanFee() + "'"
-            + "," + " PlanDate = " + "'" + getPlanDate() + "'"
-            + "," + " ComCode = " + "'" + getComCode() + "'"
-            + "," + " MakeCom = " + "'" + getMakeCom() + "'"
-            + "," + " AgentCode = " + "'" + getAgentCode() + "'"
-            + "," + " Handler1Code = " + "'" + getHandler1Code() + "'"
-            + "," + " HandlerCode = " + "'" + getHandlerCode() + "'"
-            + "," + " UnderWriteDate = " + "'" + getUnderWriteDate() + "'"
-            + "," + " CoinsFlag = " + "'" + getCoinsFlag() + "'"
-            + "," + " CoinsCode = " + "'" + getCoinsCode() + "'"
-            + "," + " CoinsName = " + "'" + StringConvertor.toOracleLegal(getCoinsName()) + "'"
-            + "," + " CoinsType = " + "'" + getCoinsType() + "'"
-            + "," + " CenterCode = " + "'" + getCenterCode() + "'"
-            + "," + " BranchCode = " + "'" + getBranchCode() + "'"
-            + "," + " AccBookType = " + "'" + getAccBookType() + "'"
-            + "," + " AccBookCode = " + "'" + getAccBookCode() + "'"
-            + "," + " YearMonth = " + "'" + getYearMonth() + "'"
-            + "," + " VoucherNo = " + "'" + getVoucherNo() + "'"
-            + "," + " ExchangeRate = " + "'" + getExchangeRate() + "'"
-            + "," + " PlanFeeCNY = " + "'" + getPlanFeeCNY() + "'"
-            + "," + " PayRefFee = " + "'" + getPayRefFee() + "'"
-            + "," + " RealPayRefFee = " + "'" + getRealPayRefFee() + "'"
-            + "," + " Flag = " + "'" + getFlag() +"'"
-            + "," + " CNYExchRate = " + "'" + getCNYExchRate() +"'"
-            + "," + " USDExchRate = " + "'" + getUSDExchRate() +"'"
-            + " Where CertiType = " + "'" + getCertiType() + "'"
-            + " And CertiNo = " + "'" + getCertiNo() + "'"
-            + " And SerialNo = " + "'" + getSerialNo() + "'"
-            + " And PayRefReason = " + "'" + getPayRefReason() + "'";
+            + " Set CertiType = ?"
+            + "," + " CertiNo = " + "?"
+            + "," + " PolicyNo = " + "?"
+            + "," + " SerialNo = " + "?"
+            + "," + " PayRefReason = " + "?"
+            + "," + " ClaimNo = " + "?"
+            + "," + " ClassCode = " + "?"
+            + "," + " RiskCode = " + "?"
+            + "," + " ContractNo = " + "?"
+            + "," + " AppliCode = " + "?"
+            + "," + " AppliName = " + "?"
+            + "," + " InsuredCode = " + "?"
+            + "," + " InsuredName = " + "?"
+            + "," + " StartDate = " + "?"
+            + "," + " EndDate = " + "?"
+            + "," + " ValidDate = " + "?"
+            + "," + " PayNo = " + "?"
+            + "," + " Currency1 = " + "?"
+            + "," + " PlanFee = " + "?"
+            + "," + " PlanDate = " + "?"
+            + "," + " ComCode = " + "?"
+            + "," + " MakeCom = " + "?"
+            + "," + " AgentCode = " + "?"
+            + "," + " Handler1Code = " + "?"
+            + "," + " HandlerCode = " + "?"
+            + "," + " UnderWriteDate = " + "?"
+            + "," + " CoinsFlag = " + "?"
+            + "," + " CoinsCode = " + "?"
+            + "," + " CoinsName = " + "?"
+            + "," + " CoinsType = " + "?"
+            + "," + " CenterCode = " + "?"
+            + "," + " BranchCode = " + "?"
+            + "," + " AccBookType = " + "?"
+            + "," + " AccBookCode = " + "?"
+            + "," + " YearMonth = " + "?"
+            + "," + " VoucherNo = " + "?"
+            + "," + " ExchangeRate = " + "?"
+            + "," + " PlanFeeCNY = " + "?"
+            + "," + " PayRefFee = " + "?"
+            + "," + " RealPayRefFee = " + "?"
+            + "," + " Flag = " + "?"
+            + "," + " CNYExchRate = " + "?"
+            + "," + " USDExchRate = " + "?"
+            + " Where CertiType = " + "?"
+            + " And CertiNo = " + "?"
+            + " And SerialNo = " + "?"
+            + " And PayRefReason = " + "?";
             
-            dbpool.update(strSQL);
+            dbpool.prepareStatement(strSQL);
+            int index = 1;
+            dbpool.setString(index++, getCertiType());
+            dbpool.setString(index++, getCertiNo());
+            dbpool.setString(index++, getPolicyNo());
+            dbpool.setString(index++, getSerialNo());
+            dbpool.setString(index++, getPayRefReason());
+            dbpool.setString(index++, getClaimNo());
+            dbpool.setString(index++, getClassCode());
+            dbpool.setString(index++, getRiskCode());
+            dbpool.setString(index++, getContractNo());
+            dbpool.setString(index++, getAppliCode());
+            dbpool.setString(index++, getAppliName());
+            dbpool.setString(index++, getInsuredCode());
+            dbpool.setString(index++, getInsuredName());
+            dbpool.setString(index++, getStartDate());
+            dbpool.setString(index++, getEndDate());
+            dbpool.setString(index++, getValidDate());
+            dbpool.setString(index++, getPayNo());
+            dbpool.setString(index++, getCurrency1());
+            dbpool.setString(index++, getPlanFee());
+            dbpool.setString(index++, getPlanDate());
+            dbpool.setString(index++, getComCode());
+            dbpool.setString(index++, getMakeCom());
+            dbpool.setString(index++, getAgentCode());
+            dbpool.setString(index++, getHandler1Code());
+            dbpool.setString(index++, getHandlerCode());
+            dbpool.setString(index++, getUnderWriteDate());
+            dbpool.setString(index++, getCoinsFlag());
+            dbpool.setString(index++, getCoinsCode());
+            dbpool.setString(index++, getCoinsName());
+            dbpool.setString(index++, getCoinsType());
+            dbpool.setString(index++, getCenterCode());
+            dbpool.setString(index++, getBranchCode());
+            dbpool.setString(index++, getAccBookType());
+            dbpool.setString(index++, getAccBookCode());
+            dbpool.setString(index++, getYearMonth());
+            dbpool.setString(index++, getVoucherNo());
+            dbpool.setString(index++, getExchangeRate());
+            dbpool.setString(index++, getPlanFeeCNY());
+            dbpool.setString(index++, getPayRefFee());
+            dbpool.setString(index++, getRealPayRefFee());
+            dbpool.setString(index++, getFlag());
+            dbpool.setString(index++, getCNYExchRate());
+            dbpool.setString(index++, getUSDExchRate());
+            dbpool.setString(index++, getCertiType());
+            dbpool.setString(index++, getCertiNo());
+            dbpool.setString(index++, getSerialNo());
+            dbpool.setString(index++, getPayRefReason());
+            dbpool.executePreparedUpdate();
+            dbpool.closePreparedStatement();
     } 
 	
     
@@ -206,13 +262,18 @@ public class DBStatJplanFee extends StatJplanFeeSchema
         int intResult=0;
         String strSQL=""
             + " Select * From StatJplanFee"
-            + " Where CertiType = '" + certiType + "'"
-            + " And CertiNo = " + "'" + certiNo + "'"
-            + " And SerialNo = " + "'" + serialNo + "'"
-            + " And PayRefReason = " + "'" + payRefReason + "'";
+            + " Where CertiType = ?"
+            + " And CertiNo = ?"
+            + " And SerialNo = ?"
+            + " And PayRefReason = ?";
             
             
-            ResultSet resultSet = dbpool.query(strSQL);
+            dbpool.prepareStatement(strSQL);
+            dbpool.setString(1, certiType);
+            dbpool.setString(2, certiNo);
+            dbpool.setString(3, serialNo);
+            dbpool.setString(4, payRefReason);
+            ResultSet resultSet = dbpool.executePreparedQuery();
             if(resultSet.next()) 
             {
                 setCertiType(resultSet.getString("certiType")); 
@@ -306,6 +367,7 @@ public class DBStatJplanFee extends StatJplanFeeSchema
             else 
                 intResult=100;
             resultSet.close();
+            dbpool.closePreparedStatement();
             return intResult;
     } 
 
