@@ -32,59 +32,112 @@ public class DBStatLcompensate extends StatLcompensateSchema {
                 + ", CaseType, IndemnityDutyRate, IndemnityDuty, FinallyFlag"
                 + ", RiskCategory, RiskCategoryF, CNYExchRate, USDExchRate, ClaimDate,RetentionRate) "
                 + "values("
-                + "'" + this.getCompensateNo() + "'"
-                + "," + "'" + this.getLFlag() + "'"
-                + "," + "'" + this.getCaseNo() + "'"
-                + "," + "'" + this.getTimes() + "'"
-                + "," + "'" + this.getClassCode() + "'"
-                + "," + "'" + this.getRiskCode() + "'"
-                + "," + "'" + this.getClaimNo() + "'"
-                + "," + "'" + this.getPolicyNo() + "'"
-                + "," + "'" + this.getDeductCond() + "'"
-                + "," + "'" + this.getPreserveDate() + "'"
-                + "," + "'" + this.getCheckAgentCode() + "'"
-                + "," + "'" + this.getCheckAgentName() + "'"
-                + "," + "'" + this.getSurveyorName() + "'"
-                + "," + "'" + this.getCounterClaimerName() + "'"
-                + "," + "'" + this.getDutyDescription() + "'"
-                + "," + "'" + this.getCurrency() + "'"
-                + "," + "'" + this.getSumLoss() + "'"
-                + "," + "'" + this.getSumRest() + "'"
-                + "," + "'" + this.getSumDutyPaid() + "'"
-                + "," + "'" + this.getSumNoDutyFee() + "'"
-                + "," + "'" + this.getSumPaid() + "'"
-                + "," + "'" + this.getSumPrePaid() + "'"
-                + "," + "'" + this.getSumThisPaid() + "'"
-                + "," + "'" + this.getReceiverName() + "'"
-                + "," + "'" + this.getBank() + "'"
-                + "," + "'" + this.getAccount() + "'"
-                + "," + "'" + this.getMakeCom() + "'"
-                + "," + "'" + this.getComCode() + "'"
-                + "," + "'" + this.getHandlerCode() + "'"
-                + "," + "'" + this.getHandler1Code() + "'"
-                + "," + "'" + this.getApproverCode() + "'"
-                + "," + "'" + this.getUnderWriteCode() + "'"
-                + "," + "'" + this.getUnderWriteName() + "'"
-                + "," + "'" + this.getStatisticsYM() + "'"
-                + "," + "'" + this.getOperatorCode() + "'"
-                + "," + "'" + this.getInputDate() + "'"
-                + "," + "'" + this.getUnderWriteEndDate() + "'"
-                + "," + "'" + this.getUnderWriteFlag() + "'"
-                + "," + "'" + this.getRemark() + "'"
-                + "," + "'" + this.getFlag() + "'"
-                + "," + "'" + this.getCaseType() + "'"
-                + "," + "'" + this.getIndemnityDutyRate() + "'"
-                + "," + "'" + this.getIndemnityDuty() + "'"
-                + "," + "'" + this.getFinallyFlag() + "'"
-                + "," + "'" + this.getRiskCategory() + "'"
-                + "," + "'" + this.getRiskCategoryF() + "'"
-                + "," + "'" + this.getCNYExchRate() + "'"
-                + "," + "'" + this.getUSDExchRate() + "'"
-                + "," + "'" + this.getClaimDate() + "'"
-                + "," + "'" + this.getRetentionRate() + "'"
+                + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
+                + "," + "?"
                 + ")";
 
-        dbpool.insert(strSQL);
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, this.getCompensateNo());
+        dbpool.setString(index++, this.getLFlag());
+        dbpool.setString(index++, this.getCaseNo());
+        dbpool.setString(index++, this.getTimes());
+        dbpool.setString(index++, this.getClassCode());
+        dbpool.setString(index++, this.getRiskCode());
+        dbpool.setString(index++, this.getClaimNo());
+        dbpool.setString(index++, this.getPolicyNo());
+        dbpool.setString(index++, this.getDeductCond());
+        dbpool.setString(index++, this.getPreserveDate());
+        dbpool.setString(index++, this.getCheckAgentCode());
+        dbpool.setString(index++, this.getCheckAgentName());
+        dbpool.setString(index++, this.getSurveyorName());
+        dbpool.setString(index++, this.getCounterClaimerName());
+        dbpool.setString(index++, this.getDutyDescription());
+        dbpool.setString(index++, this.getCurrency());
+        dbpool.setString(index++, this.getSumLoss());
+        dbpool.setString(index++, this.getSumRest());
+        dbpool.setString(index++, this.getSumDutyPaid());
+        dbpool.setString(index++, this.getSumNoDutyFee());
+        dbpool.setString(index++, this.getSumPaid());
+        dbpool.setString(index++, this.getSumPrePaid());
+        dbpool.setString(index++, this.getSumThisPaid());
+        dbpool.setString(index++, this.getReceiverName());
+        dbpool.setString(index++, this.getBank());
+        dbpool.setString(index++, this.getAccount());
+        dbpool.setString(index++, this.getMakeCom());
+        dbpool.setString(index++, this.getComCode());
+        dbpool.setString(index++, this.getHandlerCode());
+        dbpool.setString(index++, this.getHandler1Code());
+        dbpool.setString(index++, this.getApproverCode());
+        dbpool.setString(index++, this.getUnderWriteCode());
+        dbpool.setString(index++, this.getUnderWriteName());
+        dbpool.setString(index++, this.getStatisticsYM());
+        dbpool.setString(index++, this.getOperatorCode());
+        dbpool.setString(index++, this.getInputDate());
+        dbpool.setString(index++, this.getUnderWriteEndDate());
+        dbpool.setString(index++, this.getUnderWriteFlag());
+        dbpool.setString(index++, this.getRemark());
+        dbpool.setString(index++, this.getFlag());
+        dbpool.setString(index++, this.getCaseType());
+        dbpool.setString(index++, this.getIndemnityDutyRate());
+        dbpool.setString(index++, this.getIndemnityDuty());
+        dbpool.setString(index++, this.getFinallyFlag());
+        dbpool.setString(index++, this.getRiskCategory());
+        dbpool.setString(index++, this.getRiskCategoryF());
+        dbpool.setString(index++, this.getCNYExchRate());
+        dbpool.setString(index++, this.getUSDExchRate());
+        dbpool.setString(index++, this.getClaimDate());
+        dbpool.setString(index++, this.getRetentionRate());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -106,8 +159,11 @@ public class DBStatLcompensate extends StatLcompensateSchema {
 
     public void delete(DbPool dbpool, String compensateNo) throws Exception {
         String strSQL = " Delete From StatLcompensate"
-                + " Where CompensateNo = '" + compensateNo + "'";
-        dbpool.delete(strSQL);
+                + " Where CompensateNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, compensateNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String compensateNo) throws Exception {
@@ -129,61 +185,115 @@ public class DBStatLcompensate extends StatLcompensateSchema {
 
     public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update StatLcompensate Set "
-                + " CompensateNo = " + "'" + this.getCompensateNo() + "'"
-                + "," + " LFlag = " + "'" + this.getLFlag() + "'"
-                + "," + " CaseNo = " + "'" + this.getCaseNo() + "'"
-                + "," + " Times = " + "'" + this.getTimes() + "'"
-                + "," + " ClassCode = " + "'" + this.getClassCode() + "'"
-                + "," + " RiskCode = " + "'" + this.getRiskCode() + "'"
-                + "," + " ClaimNo = " + "'" + this.getClaimNo() + "'"
-                + "," + " PolicyNo = " + "'" + this.getPolicyNo() + "'"
-                + "," + " DeductCond = " + "'" + this.getDeductCond() + "'"
-                + "," + " PreserveDate = " + "'" + this.getPreserveDate() + "'"
-                + "," + " CheckAgentCode = " + "'" + this.getCheckAgentCode() + "'"
-                + "," + " CheckAgentName = " + "'" + this.getCheckAgentName() + "'"
-                + "," + " SurveyorName = " + "'" + this.getSurveyorName() + "'"
-                + "," + " CounterClaimerName = " + "'" + this.getCounterClaimerName() + "'"
-                + "," + " DutyDescription = " + "'" + this.getDutyDescription() + "'"
-                + "," + " Currency = " + "'" + this.getCurrency() + "'"
-                + "," + " SumLoss = " + "'" + this.getSumLoss() + "'"
-                + "," + " SumRest = " + "'" + this.getSumRest() + "'"
-                + "," + " SumDutyPaid = " + "'" + this.getSumDutyPaid() + "'"
-                + "," + " SumNoDutyFee = " + "'" + this.getSumNoDutyFee() + "'"
-                + "," + " SumPaid = " + "'" + this.getSumPaid() + "'"
-                + "," + " SumPrePaid = " + "'" + this.getSumPrePaid() + "'"
-                + "," + " SumThisPaid = " + "'" + this.getSumThisPaid() + "'"
-                + "," + " ReceiverName = " + "'" + this.getReceiverName() + "'"
-                + "," + " Bank = " + "'" + this.getBank() + "'"
-                + "," + " Account = " + "'" + this.getAccount() + "'"
-                + "," + " MakeCom = " + "'" + this.getMakeCom() + "'"
-                + "," + " ComCode = " + "'" + this.getComCode() + "'"
-                + "," + " HandlerCode = " + "'" + this.getHandlerCode() + "'"
-                + "," + " Handler1Code = " + "'" + this.getHandler1Code() + "'"
-                + "," + " ApproverCode = " + "'" + this.getApproverCode() + "'"
-                + "," + " UnderWriteCode = " + "'" + this.getUnderWriteCode() + "'"
-                + "," + " UnderWriteName = " + "'" + this.getUnderWriteName() + "'"
-                + "," + " StatisticsYM = " + "'" + this.getStatisticsYM() + "'"
-                + "," + " OperatorCode = " + "'" + this.getOperatorCode() + "'"
-                + "," + " InputDate = " + "'" + this.getInputDate() + "'"
-                + "," + " UnderWriteEndDate = " + "'" + this.getUnderWriteEndDate() + "'"
-                + "," + " UnderWriteFlag = " + "'" + this.getUnderWriteFlag() + "'"
-                + "," + " Remark = " + "'" + this.getRemark() + "'"
-                + "," + " Flag = " + "'" + this.getFlag() + "'"
-                + "," + " CaseType = " + "'" + this.getCaseType() + "'"
-                + "," + " IndemnityDutyRate = " + "'" + this.getIndemnityDutyRate() + "'"
-                + "," + " IndemnityDuty = " + "'" + this.getIndemnityDuty() + "'"
+                + " CompensateNo = " + "?"
+                + "," + " LFlag = " + "?"
+                + "," + " CaseNo = " + "?"
+                + "," + " Times = " + "?"
+                + "," + " ClassCode = " + "?"
+                + "," + " RiskCode = " + "?"
+                + "," + " ClaimNo = " + "?"
+                + "," + " PolicyNo = " + "?"
+                + "," + " DeductCond = " + "?"
+                + "," + " PreserveDate = " + "?"
+                + "," + " CheckAgentCode = " + "?"
+                + "," + " CheckAgentName = " + "?"
+                + "," + " SurveyorName = " + "?"
+                + "," + " CounterClaimerName = " + "?"
+                + "," + " DutyDescription = " + "?"
+                + "," + " Currency = " + "?"
+                + "," + " SumLoss = " + "?"
+                + "," + " SumRest = " + "?"
+                + "," + " SumDutyPaid = " + "?"
+                + "," + " SumNoDutyFee = " + "?"
+                + "," + " SumPaid = " + "?"
+                + "," + " SumPrePaid = " + "?"
+                + "," + " SumThisPaid = " + "?"
+                + "," + " ReceiverName = " + "?"
+                + "," + " Bank = " + "?"
+                + "," + " Account = " + "?"
+                + "," + " MakeCom = " + "?"
+                + "," + " ComCode = " + "?"
+                + "," + " HandlerCode = " + "?"
+                + "," + " Handler1Code = " + "?"
+                + "," + " ApproverCode = " + "?"
+                + "," + " UnderWriteCode = " + "?"
+                + "," + " UnderWriteName = " + "?"
+                + "," + " StatisticsYM = " + "?"
+                + "," + " OperatorCode = " + "?"
+                + "," + " InputDate = " + "?"
+                + "," + " UnderWriteEndDate = " + "?"
+                + "," + " UnderWriteFlag = " + "?"
+                + "," + " Remark = " + "?"
+                + "," + " Flag = " + "?"
+                + "," + " CaseType = " + "?"
+                + "," + " IndemnityDutyRate = " + "?"
+                + "," + " IndemnityDuty = " + "?"
 
-                + "," + " FinallyFlag = " + "'" + this.getFinallyFlag() + "'"
-				  + "," + " RiskCategory = " + "'" + this.getRiskCategory() + "'"
-				  + "," + " RiskCategoryF = " + "'" + this.getRiskCategoryF() + "'"
-                + "," + " CNYExchRate = " + "'" + this.getCNYExchRate() + "'"
-                + "," + " USDExchRate = " + "'" + this.getUSDExchRate() + "'"
-                + "," + " ClaimDate = " + "'" + this.getClaimDate() + "'"
-                + "," + " RetentionRate = " + "'" + this.getRetentionRate() + "'"
+                + "," + " FinallyFlag = " + "?"
+				  + "," + " RiskCategory = " + "?"
+				  + "," + " RiskCategoryF = " + "?"
+                + "," + " CNYExchRate = " + "?"
+                + "," + " USDExchRate = " + "?"
+                + "," + " ClaimDate = " + "?"
+                + "," + " RetentionRate = " + "?"
 
-                + " Where CompensateNo = " + "'" + this.getCompensateNo() + "'";
+                + " Where CompensateNo = " + "?";
 
-        dbpool.update(strSQL);
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, this.getCompensateNo());
+        dbpool.setString(index++, this.getLFlag());
+        dbpool.setString(index++, this.getCaseNo());
+        dbpool.setString(index++, this.getTimes());
+        dbpool.setString(index++, this.getClassCode());
+        dbpool.setString(index++, this.getRiskCode());
+        dbpool.setString(index++, this.getClaimNo());
+        dbpool.setString(index++, this.getPolicyNo());
+        dbpool.setString(index++, this.getDeductCond());
+        dbpool.setString(index++, this.getPreserveDate());
+        dbpool.setString(index++, this.getCheckAgentCode());
+        dbpool.setString(index++, this.getCheckAgentName());
+        dbpool.setString(index++, this.getSurveyorName());
+        dbpool.setString(index++, this.getCounterClaimerName());
+        dbpool.setString(index++, this.getDutyDescription());
+        dbpool.setString(index++, this.getCurrency());
+        dbpool.setString(index++, this.getSumLoss());
+        dbpool.setString(index++, this.getSumRest());
+        dbpool.setString(index++, this.getSumDutyPaid());
+        dbpool.setString(index++, this.getSumNoDutyFee());
+        dbpool.setString(index++, this.getSumPaid());
+        dbpool.setString(index++, this.getSumPrePaid());
+        dbpool.setString(index++, this.getSumThisPaid());
+        dbpool.setString(index++, this.getReceiverName());
+        dbpool.setString(index++, this.getBank());
+        dbpool.setString(index++, this.getAccount());
+        dbpool.setString(index++, this.getMakeCom());
+        dbpool.setString(index++, this.getComCode());
+        dbpool.setString(index++, this.getHandlerCode());
+        dbpool.setString(index++, this.getHandler1Code());
+        dbpool.setString(index++, this.getApproverCode());
+        dbpool.setString(index++, this.getUnderWriteCode());
+        dbpool.setString(index++, this.getUnderWriteName());
+        dbpool.setString(index++, this.getStatisticsYM());
+        dbpool.setString(index++, this.getOperatorCode());
+        dbpool.setString(index++, this.getInputDate());
+        dbpool.setString(index++, this.getUnderWriteEndDate());
+        dbpool.setString(index++, this.getUnderWriteFlag());
+        dbpool.setString(index++, this.getRemark());
+        dbpool.setString(index++, this.getFlag());
+        dbpool.setString(index++, this.getCaseType());
+        dbpool.setString(index++, this.getIndemnityDutyRate());
+        dbpool.setString(index++, this.getIndemnityDuty());
+        dbpool.setString(index++, this.getFinallyFlag());
+        dbpool.setString(index++, this.getRiskCategory());
+        dbpool.setString(index++, this.getRiskCategoryF());
+        dbpool.setString(index++, this.getCNYExchRate());
+        dbpool.setString(index++, this.getUSDExchRate());
+        dbpool.setString(index++, this.getClaimDate());
+        dbpool.setString(index++, this.getRetentionRate());
+        dbpool.setString(index++, this.getCompensateNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -206,8 +316,10 @@ public class DBStatLcompensate extends StatLcompensateSchema {
     public int getInfo(DbPool dbpool, String compensateNo) throws Exception {
         int intResult = 0;
         String strSQL = " Select * From StatLcompensate"
-                + " Where CompensateNo = '" + compensateNo + "'";
-        ResultSet resultSet = dbpool.query(strSQL);
+                + " Where CompensateNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, compensateNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
 
         if (resultSet.next()) {
             this.setCompensateNo(resultSet.getString("compensateNo"));
@@ -267,6 +379,7 @@ public class DBStatLcompensate extends StatLcompensateSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
