@@ -2,7 +2,6 @@ package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatLprepaySchema;
 import com.sylarix.utility.SysConfig;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.database.DbPool;
 
 import java.sql.ResultSet;
@@ -18,8 +17,40 @@ public class DBStatLprepay extends StatLprepaySchema
     public void insert(DbPool dbpool)
         throws Exception
     {
-        String strSQL = " Insert Into StatLprepay( PreCompensateNo, ClaimNo, RiskCode, PolicyNo, Currency, ArrearageTimes, SumArrearage, SumBeforePrePaid, BlockUpTimes, SumPrePaid, SumTotalPrepaid, MakeCom, ComCode, HandlerCode, Handler1Code, ApproverCode, UnderWriteCode, UnderWriteName, StatisticsYM, OperatorCode, InputDate, UnderWriteEndDate, UnderWriteFlag, Flag, RiskCategory, RiskCategoryF, CNYExchRate, USDExchRate, RetentionRate) values(" + "'" + getPreCompensateNo() + "'" + "," + "'" + getClaimNo() + "'" + "," + "'" + getRiskCode() + "'" + "," + "'" + getPolicyNo() + "'" + "," + "'" + getCurrency() + "'" + "," + "'" + getArrearageTimes() + "'" + "," + "'" + getSumArrearage() + "'" + "," + "'" + getSumBeforePrePaid() + "'" + "," + "'" + getBlockUpTimes() + "'" + "," + "'" + getSumPrePaid() + "'" + "," + "'" + getSumTotalPrepaid() + "'" + "," + "'" + getMakeCom() + "'" + "," + "'" + getComCode() + "'" + "," + "'" + getHandlerCode() + "'" + "," + "'" + getHandler1Code() + "'" + "," + "'" + getApproverCode() + "'" + "," + "'" + getUnderWriteCode() + "'" + "," + "'" + StringConvertor.toOracleLegal(getUnderWriteName()) + "'" + "," + "'" + getStatisticsYM() + "'" + "," + "'" + getOperatorCode() + "'" + "," + "'" + getInputDate() + "'" + "," + "'" + getUnderWriteEndDate() + "'" + "," + "'" + getUnderWriteFlag() + "'" + "," + "'" + getFlag() + "'" + "," + "'" + getRiskCategory() + "'" + "," + "'" + getRiskCategoryF() + "'" + "," + "'" + getCNYExchRate() + "'" + "," + "'" + getUSDExchRate() + "'" + "," + "'" + getRetentionRate() + "'" + ")";
-        dbpool.insert(strSQL);
+        String strSQL = " Insert Into StatLprepay( PreCompensateNo, ClaimNo, RiskCode, PolicyNo, Currency, ArrearageTimes, SumArrearage, SumBeforePrePaid, BlockUpTimes, SumPrePaid, SumTotalPrepaid, MakeCom, ComCode, HandlerCode, Handler1Code, ApproverCode, UnderWriteCode, UnderWriteName, StatisticsYM, OperatorCode, InputDate, UnderWriteEndDate, UnderWriteFlag, Flag, RiskCategory, RiskCategoryF, CNYExchRate, USDExchRate, RetentionRate) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getPreCompensateNo());
+        dbpool.setString(index++, getClaimNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getArrearageTimes());
+        dbpool.setString(index++, getSumArrearage());
+        dbpool.setString(index++, getSumBeforePrePaid());
+        dbpool.setString(index++, getBlockUpTimes());
+        dbpool.setString(index++, getSumPrePaid());
+        dbpool.setString(index++, getSumTotalPrepaid());
+        dbpool.setString(index++, getMakeCom());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getHandlerCode());
+        dbpool.setString(index++, getHandler1Code());
+        dbpool.setString(index++, getApproverCode());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getUnderWriteName());
+        dbpool.setString(index++, getStatisticsYM());
+        dbpool.setString(index++, getOperatorCode());
+        dbpool.setString(index++, getInputDate());
+        dbpool.setString(index++, getUnderWriteEndDate());
+        dbpool.setString(index++, getUnderWriteFlag());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getRiskCategory());
+        dbpool.setString(index++, getRiskCategoryF());
+        dbpool.setString(index++, getCNYExchRate());
+        dbpool.setString(index++, getUSDExchRate());
+        dbpool.setString(index++, getRetentionRate());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -49,8 +80,11 @@ public class DBStatLprepay extends StatLprepaySchema
     public void delete(DbPool dbpool, String PreCompensateNo)
         throws Exception
     {
-        String strSQL = " Delete From StatLprepay Where PreCompensateNo = '" + PreCompensateNo + "'";
-        dbpool.delete(strSQL);
+        String strSQL = " Delete From StatLprepay Where PreCompensateNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, PreCompensateNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String PreCompensateNo)
@@ -80,8 +114,41 @@ public class DBStatLprepay extends StatLprepaySchema
     public void update(DbPool dbpool)
         throws Exception
     {
-        String strSQL = " Update StatLprepay Set PreCompensateNo = '" + getPreCompensateNo() + "'" + "," + " ClaimNo = " + "'" + getClaimNo() + "'" + "," + " RiskCode = " + "'" + getRiskCode() + "'" + "," + " PolicyNo = " + "'" + getPolicyNo() + "'" + "," + " Currency = " + "'" + getCurrency() + "'" + "," + " ArrearageTimes = " + "'" + getArrearageTimes() + "'" + "," + " SumArrearage = " + "'" + getSumArrearage() + "'" + "," + " SumBeforePrePaid = " + "'" + getSumBeforePrePaid() + "'" + "," + " BlockUpTimes = " + "'" + getBlockUpTimes() + "'" + "," + " SumPrePaid = " + "'" + getSumPrePaid() + "'" + "," + " SumTotalPrepaid = " + "'" + getSumTotalPrepaid() + "'" + "," + " MakeCom = " + "'" + getMakeCom() + "'" + "," + " ComCode = " + "'" + getComCode() + "'" + "," + " HandlerCode = " + "'" + getHandlerCode() + "'" + "," + " Handler1Code = " + "'" + getHandler1Code() + "'" + "," + " ApproverCode = " + "'" + getApproverCode() + "'" + "," + " UnderWriteCode = " + "'" + getUnderWriteCode() + "'" + "," + " UnderWriteName = " + "'" + StringConvertor.toOracleLegal(getUnderWriteName()) + "'" + "," + " StatisticsYM = " + "'" + getStatisticsYM() + "'" + "," + " OperatorCode = " + "'" + getOperatorCode() + "'" + "," + " InputDate = " + "'" + getInputDate() + "'" + "," + " UnderWriteEndDate = " + "'" + getUnderWriteEndDate() + "'" + "," + " UnderWriteFlag = " + "'" + getUnderWriteFlag() + "'" + "," + " Flag = " + "'" + getFlag() + "'" + "," + " RiskCategory = " + "'" + getRiskCategory() + "'" + "," + " RiskCategoryF = " + "'" + getRiskCategoryF() + "'" + "," + " CNYExchRate = " + "'" + getCNYExchRate() + "'" + "," + " USDExchRate = " + "'" + getUSDExchRate() + "'" + "," + " RetentionRate = " + "'" + getRetentionRate() + "'" + " Where PreCompensateNo = " + "'" + getPreCompensateNo() + "'";
-        dbpool.update(strSQL);
+        String strSQL = " Update StatLprepay Set PreCompensateNo = ?, ClaimNo = ?, RiskCode = ?, PolicyNo = ?, Currency = ?, ArrearageTimes = ?, SumArrearage = ?, SumBeforePrePaid = ?, BlockUpTimes = ?, SumPrePaid = ?, SumTotalPrepaid = ?, MakeCom = ?, ComCode = ?, HandlerCode = ?, Handler1Code = ?, ApproverCode = ?, UnderWriteCode = ?, UnderWriteName = ?, StatisticsYM = ?, OperatorCode = ?, InputDate = ?, UnderWriteEndDate = ?, UnderWriteFlag = ?, Flag = ?, RiskCategory = ?, RiskCategoryF = ?, CNYExchRate = ?, USDExchRate = ?, RetentionRate = ? Where PreCompensateNo = ?";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getPreCompensateNo());
+        dbpool.setString(index++, getClaimNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getArrearageTimes());
+        dbpool.setString(index++, getSumArrearage());
+        dbpool.setString(index++, getSumBeforePrePaid());
+        dbpool.setString(index++, getBlockUpTimes());
+        dbpool.setString(index++, getSumPrePaid());
+        dbpool.setString(index++, getSumTotalPrepaid());
+        dbpool.setString(index++, getMakeCom());
+        dbpool.setString(index++, getComCode());
+        dbpool.setString(index++, getHandlerCode());
+        dbpool.setString(index++, getHandler1Code());
+        dbpool.setString(index++, getApproverCode());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getUnderWriteName());
+        dbpool.setString(index++, getStatisticsYM());
+        dbpool.setString(index++, getOperatorCode());
+        dbpool.setString(index++, getInputDate());
+        dbpool.setString(index++, getUnderWriteEndDate());
+        dbpool.setString(index++, getUnderWriteFlag());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getRiskCategory());
+        dbpool.setString(index++, getRiskCategoryF());
+        dbpool.setString(index++, getCNYExchRate());
+        dbpool.setString(index++, getUSDExchRate());
+        dbpool.setString(index++, getRetentionRate());
+        dbpool.setString(index++, getPreCompensateNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -112,8 +179,10 @@ public class DBStatLprepay extends StatLprepaySchema
         throws Exception
     {
         int intResult = 0;
-        String strSQL = " Select * From StatLprepay Where PreCompensateNo = '" + PreCompensateNo + "'";
-        ResultSet rs = dbpool.query(strSQL);
+        String strSQL = " Select * From StatLprepay Where PreCompensateNo = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, PreCompensateNo);
+        ResultSet rs = dbpool.executePreparedQuery();
         if(rs.next())
         {
             setPreCompensateNo(rs.getString("preCompensateNo"));
@@ -152,6 +221,7 @@ public class DBStatLprepay extends StatLprepaySchema
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
