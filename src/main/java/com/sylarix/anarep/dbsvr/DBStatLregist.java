@@ -1,7 +1,6 @@
 package com.sylarix.anarep.dbsvr;
 
 import com.sylarix.anarep.schema.StatLregistSchema;
-import com.sylarix.utility.StringConvertor;
 import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.database.DbPool;
 
@@ -22,84 +21,163 @@ public class DBStatLregist extends StatLregistSchema
 	{
 		String sql = " Insert Into StatLregist(" 
 			+" RegistNo, LFlag, ClassCode, RiskCode, PolicyNo, Language, InsuredCode, InsuredName, InsuredAddress, ClauseType, LicenseNo, LicenseColorCode, CarKindCode, ModelCode, BrandName, EngineNo, FrameNo, RunDistance, UseYears, ReportDate, ReportHour, ReportAddress, ReportorName, ReportType, PhoneNumber, LinkerName, DamageStartDate, DamageStartHour, DamageEndDate, DamageEndHour, DamageCode, DamageName, DamageTypeCode, DamageTypeName, FirstSiteFlag, DamageAreaCode, DamageAreaName, DamageAddressType, AddressCode, DamageAddress, DamageAreaPostCode, HandleUnit, LossName, LossQuantity, Unit, EstiCurrency, EstimateLoss, ReceiverName, HandlerCode, Handler1Code, ComCode, InputDate, AcceptFlag, RepeatInsureFlag, ClaimType, CancelDate, DealerCode, Remark, OperatorCode, MakeCom, Flag, ReportorPhoneNumber, LinkerPostCode, LinkerAddress, EstimateFee, CatastropheCode1, CatastropheName1, CatastropheCode2, CatastropheName2, ReportFlag, ClaimNo, ClaimDate, RiskCategory, RiskCategoryF, CNYExchRate, USDExchRate) values("
-			+  "'"+getRegistNo()+"'"
-			+",'"+getLFlag()+"'"
-			+",'"+getClassCode()+"'"
-			+",'"+getRiskCode()+"'"
-			+",'"+getPolicyNo()+"'"
-			+",'"+getLanguage()+"'"
-			+",'"+getInsuredCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getInsuredName())+"'"
-			+",'"+StringConvertor.toOracleLegal(getInsuredAddress())+"'"
-			+",'"+getClauseType()+"'"
-			+",'"+getLicenseNo()+"'"
-			+",'"+getLicenseColorCode()+"'"
-			+",'"+getCarKindCode()+"'"
-			+",'"+getModelCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getBrandName())+"'"
-			+",'"+getEngineNo()+"'"
-			+",'"+getFrameNo()+"'"
-			+",'"+getRunDistance()+"'"
-			+",'"+getUseYears()+"'"
-			+",'"+getReportDate()+"'"
-			+",'"+getReportHour()+"'"
-			+",'"+StringConvertor.toOracleLegal(getReportAddress())+"'"
-			+",'"+StringConvertor.toOracleLegal(getReportorName())+"'"
-			+",'"+getReportType()+"'"
-			+",'"+getPhoneNumber()+"'"
-			+",'"+StringConvertor.toOracleLegal(getLinkerName())+"'"
-			+",'"+getDamageStartDate()+"'"
-			+",'"+getDamageStartHour()+"'"
-			+",'"+getDamageEndDate()+"'"
-			+",'"+getDamageEndHour()+"'"
-			+",'"+getDamageCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getDamageName())+"'"
-			+",'"+getDamageTypeCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getDamageTypeName())+"'"
-			+",'"+getFirstSiteFlag()+"'"
-			+",'"+getDamageAreaCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getDamageAreaName())+"'"
-			+",'"+getDamageAddressType()+"'"
-			+",'"+getAddressCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getDamageAddress())+"'"
-			+",'"+getDamageAreaPostCode()+"'"
-			+",'"+getHandleUnit()+"'"
-			+",'"+StringConvertor.toOracleLegal(getLossName())+"'"
-			+",'"+getLossQuantity()+"'"
-			+",'"+getUnit()+"'"
-			+",'"+getEstiCurrency()+"'"
-			+",'"+getEstimateLoss()+"'"
-			+",'"+StringConvertor.toOracleLegal(getReceiverName())+"'"
-			+",'"+getHandlerCode()+"'"
-			+",'"+getHandler1Code()+"'"
-			+",'"+getComCode()+"'"
-			+",'"+getInputDate()+"'"
-			+",'"+getAcceptFlag()+"'"
-			+",'"+getRepeatInsureFlag()+"'"
-			+",'"+getClaimType()+"'"
-			+",'"+getCancelDate()+"'"
-			+",'"+getDealerCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getRemark())+"'"
-			+",'"+getOperatorCode()+"'"
-			+",'"+getMakeCom()+"'"
-			+",'"+getFlag()+"'"
-			+",'"+getReportorPhoneNumber()+"'"
-			+",'"+getLinkerPostCode()+"'"
-			+",'"+StringConvertor.toOracleLegal(getLinkerAddress())+"'"
-			+",'"+getEstimateFee()+"'"
-			+",'"+getCatastropheCode1()+"'"
-			+",'"+StringConvertor.toOracleLegal(getCatastropheName1())+"'"
-			+",'"+getCatastropheCode2()+"'"
-			+",'"+StringConvertor.toOracleLegal(getCatastropheName2())+"'"
-			+",'"+getReportFlag()+"'"
-			+",'"+getClaimNo()+"'"
-			+",'"+getClaimDate()+"'"
-			+",'"+getRiskCategory()+"'"
-			+",'"+getRiskCategoryF()+"'"
-			+",'"+getCNYExchRate()+"'"
-			+",'"+getUSDExchRate()+"'"
+			+  "?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
+			+",?"
 			+")";
-		db.insert(sql);
+		db.prepareStatement(sql);
+		int index = 1;
+		db.setString(index++, getRegistNo());
+		db.setString(index++, getLFlag());
+		db.setString(index++, getClassCode());
+		db.setString(index++, getRiskCode());
+		db.setString(index++, getPolicyNo());
+		db.setString(index++, getLanguage());
+		db.setString(index++, getInsuredCode());
+		db.setString(index++, getInsuredName());
+		db.setString(index++, getInsuredAddress());
+		db.setString(index++, getClauseType());
+		db.setString(index++, getLicenseNo());
+		db.setString(index++, getLicenseColorCode());
+		db.setString(index++, getCarKindCode());
+		db.setString(index++, getModelCode());
+		db.setString(index++, getBrandName());
+		db.setString(index++, getEngineNo());
+		db.setString(index++, getFrameNo());
+		db.setString(index++, getRunDistance());
+		db.setString(index++, getUseYears());
+		db.setString(index++, getReportDate());
+		db.setString(index++, getReportHour());
+		db.setString(index++, getReportAddress());
+		db.setString(index++, getReportorName());
+		db.setString(index++, getReportType());
+		db.setString(index++, getPhoneNumber());
+		db.setString(index++, getLinkerName());
+		db.setString(index++, getDamageStartDate());
+		db.setString(index++, getDamageStartHour());
+		db.setString(index++, getDamageEndDate());
+		db.setString(index++, getDamageEndHour());
+		db.setString(index++, getDamageCode());
+		db.setString(index++, getDamageName());
+		db.setString(index++, getDamageTypeCode());
+		db.setString(index++, getDamageTypeName());
+		db.setString(index++, getFirstSiteFlag());
+		db.setString(index++, getDamageAreaCode());
+		db.setString(index++, getDamageAreaName());
+		db.setString(index++, getDamageAddressType());
+		db.setString(index++, getAddressCode());
+		db.setString(index++, getDamageAddress());
+		db.setString(index++, getDamageAreaPostCode());
+		db.setString(index++, getHandleUnit());
+		db.setString(index++, getLossName());
+		db.setString(index++, getLossQuantity());
+		db.setString(index++, getUnit());
+		db.setString(index++, getEstiCurrency());
+		db.setString(index++, getEstimateLoss());
+		db.setString(index++, getReceiverName());
+		db.setString(index++, getHandlerCode());
+		db.setString(index++, getHandler1Code());
+		db.setString(index++, getComCode());
+		db.setString(index++, getInputDate());
+		db.setString(index++, getAcceptFlag());
+		db.setString(index++, getRepeatInsureFlag());
+		db.setString(index++, getClaimType());
+		db.setString(index++, getCancelDate());
+		db.setString(index++, getDealerCode());
+		db.setString(index++, getRemark());
+		db.setString(index++, getOperatorCode());
+		db.setString(index++, getMakeCom());
+		db.setString(index++, getFlag());
+		db.setString(index++, getReportorPhoneNumber());
+		db.setString(index++, getLinkerPostCode());
+		db.setString(index++, getLinkerAddress());
+		db.setString(index++, getEstimateFee());
+		db.setString(index++, getCatastropheCode1());
+		db.setString(index++, getCatastropheName1());
+		db.setString(index++, getCatastropheCode2());
+		db.setString(index++, getCatastropheName2());
+		db.setString(index++, getReportFlag());
+		db.setString(index++, getClaimNo());
+		db.setString(index++, getClaimDate());
+		db.setString(index++, getRiskCategory());
+		db.setString(index++, getRiskCategoryF());
+		db.setString(index++, getCNYExchRate());
+		db.setString(index++, getUSDExchRate());
+		db.executePreparedUpdate();
+		db.closePreparedStatement();
 	}
 
 	/**
@@ -134,9 +212,12 @@ public class DBStatLregist extends StatLregistSchema
 	public void delete(DbPool db, String keyValue1 ) throws Exception
     {
         //sql
-        String sql = " Delete From StatLregist Where RegistNo = '"+keyValue1+"'";
+        String sql = " Delete From StatLregist Where RegistNo = ?";
         //manipulate sql
-        db.delete(sql);
+        db.prepareStatement(sql);
+        db.setString(1, keyValue1);
+        db.executePreparedUpdate();
+        db.closePreparedStatement();
     }
 
 	/**
@@ -174,84 +255,164 @@ public class DBStatLregist extends StatLregistSchema
 	public void update(DbPool db) throws Exception
 	{
 		String sql = " Update StatLregist Set"
-			+  " RegistNo = "+"'"+getRegistNo()+"'"
-			+","+" LFlag = "+"'"+getLFlag()+"'"
-			+","+" ClassCode = "+"'"+getClassCode()+"'"
-			+","+" RiskCode = "+"'"+getRiskCode()+"'"
-			+","+" PolicyNo = "+"'"+getPolicyNo()+"'"
-			+","+" Language = "+"'"+getLanguage()+"'"
-			+","+" InsuredCode = "+"'"+getInsuredCode()+"'"
-			+","+" InsuredName = "+"'"+StringConvertor.toOracleLegal(getInsuredName())+"'"
-			+","+" InsuredAddress = "+"'"+StringConvertor.toOracleLegal(getInsuredAddress())+"'"
-			+","+" ClauseType = "+"'"+getClauseType()+"'"
-			+","+" LicenseNo = "+"'"+getLicenseNo()+"'"
-			+","+" LicenseColorCode = "+"'"+getLicenseColorCode()+"'"
-			+","+" CarKindCode = "+"'"+getCarKindCode()+"'"
-			+","+" ModelCode = "+"'"+getModelCode()+"'"
-			+","+" BrandName = "+"'"+StringConvertor.toOracleLegal(getBrandName())+"'"
-			+","+" EngineNo = "+"'"+getEngineNo()+"'"
-			+","+" FrameNo = "+"'"+getFrameNo()+"'"
-			+","+" RunDistance = "+"'"+getRunDistance()+"'"
-			+","+" UseYears = "+"'"+getUseYears()+"'"
-			+","+" ReportDate = "+"'"+getReportDate()+"'"
-			+","+" ReportHour = "+"'"+getReportHour()+"'"
-			+","+" ReportAddress = "+"'"+StringConvertor.toOracleLegal(getReportAddress())+"'"
-			+","+" ReportorName = "+"'"+StringConvertor.toOracleLegal(getReportorName())+"'"
-			+","+" ReportType = "+"'"+getReportType()+"'"
-			+","+" PhoneNumber = "+"'"+getPhoneNumber()+"'"
-			+","+" LinkerName = "+"'"+StringConvertor.toOracleLegal(getLinkerName())+"'"
-			+","+" DamageStartDate = "+"'"+getDamageStartDate()+"'"
-			+","+" DamageStartHour = "+"'"+getDamageStartHour()+"'"
-			+","+" DamageEndDate = "+"'"+getDamageEndDate()+"'"
-			+","+" DamageEndHour = "+"'"+getDamageEndHour()+"'"
-			+","+" DamageCode = "+"'"+getDamageCode()+"'"
-			+","+" DamageName = "+"'"+StringConvertor.toOracleLegal(getDamageName())+"'"
-			+","+" DamageTypeCode = "+"'"+getDamageTypeCode()+"'"
-			+","+" DamageTypeName = "+"'"+StringConvertor.toOracleLegal(getDamageTypeName())+"'"
-			+","+" FirstSiteFlag = "+"'"+getFirstSiteFlag()+"'"
-			+","+" DamageAreaCode = "+"'"+getDamageAreaCode()+"'"
-			+","+" DamageAreaName = "+"'"+StringConvertor.toOracleLegal(getDamageAreaName())+"'"
-			+","+" DamageAddressType = "+"'"+getDamageAddressType()+"'"
-			+","+" AddressCode = "+"'"+getAddressCode()+"'"
-			+","+" DamageAddress = "+"'"+StringConvertor.toOracleLegal(getDamageAddress())+"'"
-			+","+" DamageAreaPostCode = "+"'"+getDamageAreaPostCode()+"'"
-			+","+" HandleUnit = "+"'"+getHandleUnit()+"'"
-			+","+" LossName = "+"'"+StringConvertor.toOracleLegal(getLossName())+"'"
-			+","+" LossQuantity = "+"'"+getLossQuantity()+"'"
-			+","+" Unit = "+"'"+getUnit()+"'"
-			+","+" EstiCurrency = "+"'"+getEstiCurrency()+"'"
-			+","+" EstimateLoss = "+"'"+getEstimateLoss()+"'"
-			+","+" ReceiverName = "+"'"+StringConvertor.toOracleLegal(getReceiverName())+"'"
-			+","+" HandlerCode = "+"'"+getHandlerCode()+"'"
-			+","+" Handler1Code = "+"'"+getHandler1Code()+"'"
-			+","+" ComCode = "+"'"+getComCode()+"'"
-			+","+" InputDate = "+"'"+getInputDate()+"'"
-			+","+" AcceptFlag = "+"'"+getAcceptFlag()+"'"
-			+","+" RepeatInsureFlag = "+"'"+getRepeatInsureFlag()+"'"
-			+","+" ClaimType = "+"'"+getClaimType()+"'"
-			+","+" CancelDate = "+"'"+getCancelDate()+"'"
-			+","+" DealerCode = "+"'"+getDealerCode()+"'"
-			+","+" Remark = "+"'"+StringConvertor.toOracleLegal(getRemark())+"'"
-			+","+" OperatorCode = "+"'"+getOperatorCode()+"'"
-			+","+" MakeCom = "+"'"+getMakeCom()+"'"
-			+","+" Flag = "+"'"+getFlag()+"'"
-			+","+" ReportorPhoneNumber = "+"'"+getReportorPhoneNumber()+"'"
-			+","+" LinkerPostCode = "+"'"+getLinkerPostCode()+"'"
-			+","+" LinkerAddress = "+"'"+StringConvertor.toOracleLegal(getLinkerAddress())+"'"
-			+","+" EstimateFee = "+"'"+getEstimateFee()+"'"
-			+","+" CatastropheCode1 = "+"'"+getCatastropheCode1()+"'"
-			+","+" CatastropheName1 = "+"'"+StringConvertor.toOracleLegal(getCatastropheName1())+"'"
-			+","+" CatastropheCode2 = "+"'"+getCatastropheCode2()+"'"
-			+","+" CatastropheName2 = "+"'"+StringConvertor.toOracleLegal(getCatastropheName2())+"'"
-			+","+" ReportFlag = "+"'"+getReportFlag()+"'"
-			+","+" ClaimNo = "+"'"+getClaimNo()+"'"
-			+","+" ClaimDate = "+"'"+getClaimDate()+"'"
-			+","+" RiskCategory = "+"'"+getRiskCategory()+"'"
-			+","+" RiskCategoryF = "+"'"+getRiskCategoryF()+"'"
-			+","+" CNYExchRate = "+"'"+getCNYExchRate()+"'"
-			+","+" USDExchRate = "+"'"+getUSDExchRate()+"'"
-			+" Where RegistNo = "+"'"+getRegistNo()+"'";
-		db.update(sql);
+			+  " RegistNo = "+"?"
+			+","+" LFlag = "+"?"
+			+","+" ClassCode = "+"?"
+			+","+" RiskCode = "+"?"
+			+","+" PolicyNo = "+"?"
+			+","+" Language = "+"?"
+			+","+" InsuredCode = "+"?"
+			+","+" InsuredName = "+"?"
+			+","+" InsuredAddress = "+"?"
+			+","+" ClauseType = "+"?"
+			+","+" LicenseNo = "+"?"
+			+","+" LicenseColorCode = "+"?"
+			+","+" CarKindCode = "+"?"
+			+","+" ModelCode = "+"?"
+			+","+" BrandName = "+"?"
+			+","+" EngineNo = "+"?"
+			+","+" FrameNo = "+"?"
+			+","+" RunDistance = "+"?"
+			+","+" UseYears = "+"?"
+			+","+" ReportDate = "+"?"
+			+","+" ReportHour = "+"?"
+			+","+" ReportAddress = "+"?"
+			+","+" ReportorName = "+"?"
+			+","+" ReportType = "+"?"
+			+","+" PhoneNumber = "+"?"
+			+","+" LinkerName = "+"?"
+			+","+" DamageStartDate = "+"?"
+			+","+" DamageStartHour = "+"?"
+			+","+" DamageEndDate = "+"?"
+			+","+" DamageEndHour = "+"?"
+			+","+" DamageCode = "+"?"
+			+","+" DamageName = "+"?"
+			+","+" DamageTypeCode = "+"?"
+			+","+" DamageTypeName = "+"?"
+			+","+" FirstSiteFlag = "+"?"
+			+","+" DamageAreaCode = "+"?"
+			+","+" DamageAreaName = "+"?"
+			+","+" DamageAddressType = "+"?"
+			+","+" AddressCode = "+"?"
+			+","+" DamageAddress = "+"?"
+			+","+" DamageAreaPostCode = "+"?"
+			+","+" HandleUnit = "+"?"
+			+","+" LossName = "+"?"
+			+","+" LossQuantity = "+"?"
+			+","+" Unit = "+"?"
+			+","+" EstiCurrency = "+"?"
+			+","+" EstimateLoss = "+"?"
+			+","+" ReceiverName = "+"?"
+			+","+" HandlerCode = "+"?"
+			+","+" Handler1Code = "+"?"
+			+","+" ComCode = "+"?"
+			+","+" InputDate = "+"?"
+			+","+" AcceptFlag = "+"?"
+			+","+" RepeatInsureFlag = "+"?"
+			+","+" ClaimType = "+"?"
+			+","+" CancelDate = "+"?"
+			+","+" DealerCode = "+"?"
+			+","+" Remark = "+"?"
+			+","+" OperatorCode = "+"?"
+			+","+" MakeCom = "+"?"
+			+","+" Flag = "+"?"
+			+","+" ReportorPhoneNumber = "+"?"
+			+","+" LinkerPostCode = "+"?"
+			+","+" LinkerAddress = "+"?"
+			+","+" EstimateFee = "+"?"
+			+","+" CatastropheCode1 = "+"?"
+			+","+" CatastropheName1 = "+"?"
+			+","+" CatastropheCode2 = "+"?"
+			+","+" CatastropheName2 = "+"?"
+			+","+" ReportFlag = "+"?"
+			+","+" ClaimNo = "+"?"
+			+","+" ClaimDate = "+"?"
+			+","+" RiskCategory = "+"?"
+			+","+" RiskCategoryF = "+"?"
+			+","+" CNYExchRate = "+"?"
+			+","+" USDExchRate = "+"?"
+			+" Where RegistNo = "+"?";
+		db.prepareStatement(sql);
+		int index = 1;
+		db.setString(index++, getRegistNo());
+		db.setString(index++, getLFlag());
+		db.setString(index++, getClassCode());
+		db.setString(index++, getRiskCode());
+		db.setString(index++, getPolicyNo());
+		db.setString(index++, getLanguage());
+		db.setString(index++, getInsuredCode());
+		db.setString(index++, getInsuredName());
+		db.setString(index++, getInsuredAddress());
+		db.setString(index++, getClauseType());
+		db.setString(index++, getLicenseNo());
+		db.setString(index++, getLicenseColorCode());
+		db.setString(index++, getCarKindCode());
+		db.setString(index++, getModelCode());
+		db.setString(index++, getBrandName());
+		db.setString(index++, getEngineNo());
+		db.setString(index++, getFrameNo());
+		db.setString(index++, getRunDistance());
+		db.setString(index++, getUseYears());
+		db.setString(index++, getReportDate());
+		db.setString(index++, getReportHour());
+		db.setString(index++, getReportAddress());
+		db.setString(index++, getReportorName());
+		db.setString(index++, getReportType());
+		db.setString(index++, getPhoneNumber());
+		db.setString(index++, getLinkerName());
+		db.setString(index++, getDamageStartDate());
+		db.setString(index++, getDamageStartHour());
+		db.setString(index++, getDamageEndDate());
+		db.setString(index++, getDamageEndHour());
+		db.setString(index++, getDamageCode());
+		db.setString(index++, getDamageName());
+		db.setString(index++, getDamageTypeCode());
+		db.setString(index++, getDamageTypeName());
+		db.setString(index++, getFirstSiteFlag());
+		db.setString(index++, getDamageAreaCode());
+		db.setString(index++, getDamageAreaName());
+		db.setString(index++, getDamageAddressType());
+		db.setString(index++, getAddressCode());
+		db.setString(index++, getDamageAddress());
+		db.setString(index++, getDamageAreaPostCode());
+		db.setString(index++, getHandleUnit());
+		db.setString(index++, getLossName());
+		db.setString(index++, getLossQuantity());
+		db.setString(index++, getUnit());
+		db.setString(index++, getEstiCurrency());
+		db.setString(index++, getEstimateLoss());
+		db.setString(index++, getReceiverName());
+		db.setString(index++, getHandlerCode());
+		db.setString(index++, getHandler1Code());
+		db.setString(index++, getComCode());
+		db.setString(index++, getInputDate());
+		db.setString(index++, getAcceptFlag());
+		db.setString(index++, getRepeatInsureFlag());
+		db.setString(index++, getClaimType());
+		db.setString(index++, getCancelDate());
+		db.setString(index++, getDealerCode());
+		db.setString(index++, getRemark());
+		db.setString(index++, getOperatorCode());
+		db.setString(index++, getMakeCom());
+		db.setString(index++, getFlag());
+		db.setString(index++, getReportorPhoneNumber());
+		db.setString(index++, getLinkerPostCode());
+		db.setString(index++, getLinkerAddress());
+		db.setString(index++, getEstimateFee());
+		db.setString(index++, getCatastropheCode1());
+		db.setString(index++, getCatastropheName1());
+		db.setString(index++, getCatastropheCode2());
+		db.setString(index++, getCatastropheName2());
+		db.setString(index++, getReportFlag());
+		db.setString(index++, getClaimNo());
+		db.setString(index++, getClaimDate());
+		db.setString(index++, getRiskCategory());
+		db.setString(index++, getRiskCategoryF());
+		db.setString(index++, getCNYExchRate());
+		db.setString(index++, getUSDExchRate());
+		db.setString(index++, getRegistNo());
+		db.executePreparedUpdate();
+		db.closePreparedStatement();
 	}
 
 	/**
@@ -287,8 +448,10 @@ public class DBStatLregist extends StatLregistSchema
 	public int getInfo(DbPool db, String keyValue1 ) throws Exception
 	{
 		int result = 0;
-		String sql = " Select * From StatLregist Where RegistNo = '"+keyValue1+"'";
-		ResultSet rs = db.query(sql);
+		String sql = " Select * From StatLregist Where RegistNo = ?";
+		db.prepareStatement(sql);
+		db.setString(1, keyValue1);
+		ResultSet rs = db.executePreparedQuery();
 		if(rs.next())
 		{
 			setRegistNo(rs.getString("registNo"));
@@ -374,6 +537,7 @@ public class DBStatLregist extends StatLregistSchema
 			result = 100;
 		}
 		rs.close();
+		db.closePreparedStatement();
 		return result;
 	}
 
