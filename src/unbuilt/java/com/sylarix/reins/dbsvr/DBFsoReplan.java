@@ -21,8 +21,34 @@ public class DBFsoReplan extends FsoReplanSchema
 	 */
 	public void insert(DbPool dbpool) throws Exception 
 	{
-    String strSQL = new StringBuilder(" Insert Into FsoReplan( ClassCode, RepolicyNo, ReendorNo, RepayNo, PayType, UwYear, SerialNo, PayTimes, ReinsMode, TreatyNo, ReinsType, ReinsNo, ReinsCode, ReinsName, FReinsCode, FReinsName, Currency, PayValue, PayDate, BelongType, AccFlag, AccNo, Flag) values(").append("'").append(getClassCode()).append("'").append(",").append("'").append(getRepolicyNo()).append("'").append(",").append("'").append(getReendorNo()).append("'").append(",").append("'").append(getRepayNo()).append("'").append(",").append("'").append(getPayType()).append("'").append(",").append("'").append(getUwYear()).append("'").append(",").append("'").append(getSerialNo()).append("'").append(",").append("'").append(getPayTimes()).append("'").append(",").append("'").append(getReinsMode()).append("'").append(",").append("'").append(getTreatyNo()).append("'").append(",").append("'").append(getReinsType()).append("'").append(",").append("'").append(getReinsNo()).append("'").append(",").append("'").append(getReinsCode()).append("'").append(",").append("'").append(getReinsName()).append("'").append(",").append("'").append(getFReinsCode()).append("'").append(",").append("'").append(getFReinsName()).append("'").append(",").append("'").append(getCurrency()).append("'").append(",").append("'").append(getPayValue()).append("'").append(",").append("'").append(getPayDate()).append("'").append(",").append("'").append(getBelongType()).append("'").append(",").append("'").append(getAccFlag()).append("'").append(",").append("'").append(getAccNo()).append("'").append(",").append("'").append(getFlag()).append("'").append(")").toString();
-		dbpool.insert(strSQL);
+    String strSQL = " Insert Into FsoReplan( ClassCode, RepolicyNo, ReendorNo, RepayNo, PayType, UwYear, SerialNo, PayTimes, ReinsMode, TreatyNo, ReinsType, ReinsNo, ReinsCode, ReinsName, FReinsCode, FReinsName, Currency, PayValue, PayDate, BelongType, AccFlag, AccNo, Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		int index = 1;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(index++, getClassCode());
+		dbpool.setString(index++, getRepolicyNo());
+		dbpool.setString(index++, getReendorNo());
+		dbpool.setString(index++, getRepayNo());
+		dbpool.setString(index++, getPayType());
+		dbpool.setString(index++, getUwYear());
+		dbpool.setString(index++, getSerialNo());
+		dbpool.setString(index++, getPayTimes());
+		dbpool.setString(index++, getReinsMode());
+		dbpool.setString(index++, getTreatyNo());
+		dbpool.setString(index++, getReinsType());
+		dbpool.setString(index++, getReinsNo());
+		dbpool.setString(index++, getReinsCode());
+		dbpool.setString(index++, getReinsName());
+		dbpool.setString(index++, getFReinsCode());
+		dbpool.setString(index++, getFReinsName());
+		dbpool.setString(index++, getCurrency());
+		dbpool.setString(index++, getPayValue());
+		dbpool.setString(index++, getPayDate());
+		dbpool.setString(index++, getBelongType());
+		dbpool.setString(index++, getAccFlag());
+		dbpool.setString(index++, getAccNo());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -56,8 +82,11 @@ public class DBFsoReplan extends FsoReplanSchema
 	 */
 	public void delete(DbPool dbpool,String classCode) throws Exception 
 	{
-		String strSQL = new StringBuilder(" Delete From FsoReplan Where ClassCode = ").append("'").append(classCode).append("'").toString();
-		dbpool.delete(strSQL);	
+		String strSQL = " Delete From FsoReplan Where ClassCode = ?";
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, classCode);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 	
 	/**
@@ -92,8 +121,35 @@ public class DBFsoReplan extends FsoReplanSchema
 	 */
 	public void update(DbPool dbpool) throws Exception 
 	{
-    String strSQL = new StringBuilder(" Update FsoReplan Set ClassCode = ").append("'").append(getClassCode()).append("'").append(",").append(" RepolicyNo = ").append("'").append(getRepolicyNo()).append("'").append(",").append(" ReendorNo = ").append("'").append(getReendorNo()).append("'").append(",").append(" RepayNo = ").append("'").append(getRepayNo()).append("'").append(",").append(" PayType = ").append("'").append(getPayType()).append("'").append(",").append(" UwYear = ").append("'").append(getUwYear()).append("'").append(",").append(" SerialNo = ").append("'").append(getSerialNo()).append("'").append(",").append(" PayTimes = ").append("'").append(getPayTimes()).append("'").append(",").append(" ReinsMode = ").append("'").append(getReinsMode()).append("'").append(",").append(" TreatyNo = ").append("'").append(getTreatyNo()).append("'").append(",").append(" ReinsType = ").append("'").append(getReinsType()).append("'").append(",").append(" ReinsNo = ").append("'").append(getReinsNo()).append("'").append(",").append(" ReinsCode = ").append("'").append(getReinsCode()).append("'").append(",").append(" ReinsName = ").append("'").append(getReinsName()).append("'").append(",").append(" FReinsCode = ").append("'").append(getFReinsCode()).append("'").append(",").append(" FReinsName = ").append("'").append(getFReinsName()).append("'").append(",").append(" Currency = ").append("'").append(getCurrency()).append("'").append(",").append(" PayValue = ").append("'").append(getPayValue()).append("'").append(",").append(" PayDate = ").append("'").append(getPayDate()).append("'").append(",").append(" BelongType = ").append("'").append(getBelongType()).append("'").append(",").append(" AccFlag = ").append("'").append(getAccFlag()).append("'").append(",").append(" AccNo = ").append("'").append(getAccNo()).append("'").append(",").append(" Flag = ").append("'").append(getFlag()).append("'").append(" Where ClassCode = ").append("'").append(getClassCode()).append("'").toString();
-		dbpool.update(strSQL);	
+    String strSQL = " Update FsoReplan Set ClassCode = ?, RepolicyNo = ?, ReendorNo = ?, RepayNo = ?, PayType = ?, UwYear = ?, SerialNo = ?, PayTimes = ?, ReinsMode = ?, TreatyNo = ?, ReinsType = ?, ReinsNo = ?, ReinsCode = ?, ReinsName = ?, FReinsCode = ?, FReinsName = ?, Currency = ?, PayValue = ?, PayDate = ?, BelongType = ?, AccFlag = ?, AccNo = ?, Flag = ? Where ClassCode = ?";
+		int index = 1;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(index++, getClassCode());
+		dbpool.setString(index++, getRepolicyNo());
+		dbpool.setString(index++, getReendorNo());
+		dbpool.setString(index++, getRepayNo());
+		dbpool.setString(index++, getPayType());
+		dbpool.setString(index++, getUwYear());
+		dbpool.setString(index++, getSerialNo());
+		dbpool.setString(index++, getPayTimes());
+		dbpool.setString(index++, getReinsMode());
+		dbpool.setString(index++, getTreatyNo());
+		dbpool.setString(index++, getReinsType());
+		dbpool.setString(index++, getReinsNo());
+		dbpool.setString(index++, getReinsCode());
+		dbpool.setString(index++, getReinsName());
+		dbpool.setString(index++, getFReinsCode());
+		dbpool.setString(index++, getFReinsName());
+		dbpool.setString(index++, getCurrency());
+		dbpool.setString(index++, getPayValue());
+		dbpool.setString(index++, getPayDate());
+		dbpool.setString(index++, getBelongType());
+		dbpool.setString(index++, getAccFlag());
+		dbpool.setString(index++, getAccNo());
+		dbpool.setString(index++, getFlag());
+		dbpool.setString(index++, getClassCode());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	/**
@@ -130,8 +186,10 @@ public class DBFsoReplan extends FsoReplanSchema
 	public int getInfo(DbPool dbpool,String classCode) throws Exception
 	{
 		int intResult = 0;
-		String strSQL = new StringBuilder(" Select * From FsoReplan Where ClassCode = ").append("'").append(classCode).append("'").toString();
-		ResultSet resultSet  = dbpool.query(strSQL);
+		String strSQL = " Select * From FsoReplan Where ClassCode = ?";
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, classCode);
+		ResultSet resultSet  = dbpool.executePreparedQuery();
 		if (resultSet.next())
 		{
 			setClassCode(resultSet.getString("classCode"));
@@ -164,6 +222,7 @@ public class DBFsoReplan extends FsoReplanSchema
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		return intResult;
 	}
 
