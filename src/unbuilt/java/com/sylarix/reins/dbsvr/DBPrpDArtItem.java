@@ -33,19 +33,22 @@ public class DBPrpDArtItem extends PrpDArtItemSchema
 			" VoucherType," +
 			" OperatorCode," +
 			" OperateDTime)" +
-		" values(" +
-			"'" + getAccYear() + "'" + "," +
-			"'" + getOptType() + "'" + "," +
-			"'" + getAccType() + "'" + "," +
-			"'" + getAccItemCode() + "'" + "," +
-			"'" + getAccItemName() + "'" + "," +
-			"'" + getItemCode() + "'" + "," +
-			"'" + getItemName() + "'" + "," +
-			"'" + getItemFlag() + "'" + "," +
-			"'" + getVoucherType() + "'" + "," +
-			"'" + getOperatorCode() + "'" + "," +
-			"'" + getOperateDTime() + "'" + ")";			
-    dbpool.insert(strSQL);
+		" values(?,?,?,?,?,?,?,?,?,?,?)";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getAccYear());
+    dbpool.setString(index++, getOptType());
+    dbpool.setString(index++, getAccType());
+    dbpool.setString(index++, getAccItemCode());
+    dbpool.setString(index++, getAccItemName());
+    dbpool.setString(index++, getItemCode());
+    dbpool.setString(index++, getItemName());
+    dbpool.setString(index++, getItemFlag());
+    dbpool.setString(index++, getVoucherType());
+    dbpool.setString(index++, getOperatorCode());
+    dbpool.setString(index++, getOperateDTime());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
 	public void insert() throws Exception {
@@ -74,12 +77,19 @@ public class DBPrpDArtItem extends PrpDArtItemSchema
   public void delete(DbPool dbpool,String accYear,String optType,String accType,String accItemCode,String voucherType ) throws Exception
   {
     String strSQL = " Delete From PrpDArtItem" +
-                    " Where AccYear = " + "'" + accYear + "'" +
-                    " And OptType = " + "'" + optType + "'" +
-                    " And AccType = " + "'" + accType + "'" +
-                    " And AccItemCode = " + "'" + accItemCode + "'" +
-                    " And VoucherType = " + "'" + voucherType + "'";
-    dbpool.delete(strSQL);
+                    " Where AccYear = ?" +
+                    " And OptType = ?" +
+                    " And AccType = ?" +
+                    " And AccItemCode = ?" +
+                    " And VoucherType = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, accYear);
+    dbpool.setString(2, optType);
+    dbpool.setString(3, accType);
+    dbpool.setString(4, accItemCode);
+    dbpool.setString(5, voucherType);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
 	public void delete(String accYear,String optType,String accType,String accItemCode,String voucherType) throws Exception {
@@ -108,24 +118,43 @@ public class DBPrpDArtItem extends PrpDArtItemSchema
   public void update(DbPool dbpool) throws Exception
   {
     String strSQL = " Update PrpDArtItem Set" +
-			" AccYear = " + "'" + getAccYear() + "'" + "," +
-			" OptType = " + "'" + getOptType() + "'" + "," +
-			" AccType = " + "'" + getAccType() + "'" + "," +
-			" AccItemCode = " + "'" + getAccItemCode() + "'" + "," +
-			" AccItemName = " + "'" + getAccItemName() + "'" + "," +
-			" ItemCode = " + "'" + getItemCode() + "'" + "," +
-			" ItemName = " + "'" + getItemName() + "'" + "," +
-			" ItemFlag = " + "'" + getItemFlag() + "'" + "," +
-			" VoucherType = " + "'" + getVoucherType() + "'" + "," +
-			" OperatorCode = " + "'" + getOperatorCode() + "'" + "," +
-			" OperateDTime = " + "'" + getOperateDTime() + "'" +
-			" Where AccYear = " + "'" + getAccYear() + "'" +
-			" And OptType = " + "'" + getOptType() + "'" +
-			" And AccType = " + "'" + getAccType() + "'" +
-			" And AccItemCode = " + "'" + getAccItemCode() + "'" +
-			" And VoucherType = " + "'" + getVoucherType() + "'";
+			" AccYear = ?" + "," +
+			" OptType = ?" + "," +
+			" AccType = ?" + "," +
+			" AccItemCode = ?" + "," +
+			" AccItemName = ?" + "," +
+			" ItemCode = ?" + "," +
+			" ItemName = ?" + "," +
+			" ItemFlag = ?" + "," +
+			" VoucherType = ?" + "," +
+			" OperatorCode = ?" + "," +
+			" OperateDTime = ?" +
+			" Where AccYear = ?" +
+			" And OptType = ?" +
+			" And AccType = ?" +
+			" And AccItemCode = ?" +
+			" And VoucherType = ?";
 					
-    dbpool.update(strSQL);
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getAccYear());
+    dbpool.setString(index++, getOptType());
+    dbpool.setString(index++, getAccType());
+    dbpool.setString(index++, getAccItemCode());
+    dbpool.setString(index++, getAccItemName());
+    dbpool.setString(index++, getItemCode());
+    dbpool.setString(index++, getItemName());
+    dbpool.setString(index++, getItemFlag());
+    dbpool.setString(index++, getVoucherType());
+    dbpool.setString(index++, getOperatorCode());
+    dbpool.setString(index++, getOperateDTime());
+    dbpool.setString(index++, getAccYear());
+    dbpool.setString(index++, getOptType());
+    dbpool.setString(index++, getAccType());
+    dbpool.setString(index++, getAccItemCode());
+    dbpool.setString(index++, getVoucherType());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
 	public void update() throws Exception {
@@ -160,12 +189,18 @@ public class DBPrpDArtItem extends PrpDArtItemSchema
 	{
 		int intResult = 0;
 		String strSQL = " Select * From PrpDArtItem" +
-										" Where AccYear = " + "'" + accYear + "'" +
-										" And OptType = " + "'" + optType + "'" +
-										" And AccType = " + "'" + accType + "'" +
-										" And AccItemCode = " + "'" + accItemCode + "'" +
-										" And VoucherType = " + "'" + voucherType + "'";
-		ResultSet resultSet = dbpool.query(strSQL);
+										" Where AccYear = ?" +
+										" And OptType = ?" +
+										" And AccType = ?" +
+										" And AccItemCode = ?" +
+										" And VoucherType = ?";
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, accYear);
+		dbpool.setString(2, optType);
+		dbpool.setString(3, accType);
+		dbpool.setString(4, accItemCode);
+		dbpool.setString(5, voucherType);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 		if(resultSet.next()) {
 			setAccYear(resultSet.getString("accYear"));
 			setOptType(resultSet.getString("optType"));
@@ -184,6 +219,7 @@ public class DBPrpDArtItem extends PrpDArtItemSchema
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 		
 		return intResult;
 	}
