@@ -17,33 +17,35 @@ public class DBVsExhaust extends VsExhaustSchema {
     * 插入方法,向表中插入一条新记录
     */
    public void insert(DbPool dbpool) throws Exception {
-      String strSQL = (new StringBuilder()).append(" Insert Into VsExhaust(" +
-                                                  " ExhaustID," + " OperateStatus," + " OperateAgain," + " LocTypeCode," + " LocTypeName," + " PressTimes," + " UserCode," + " UserName," + " UserType," + " ApproverCode," + " ApproverName," + " HandlerCode," + " HandlerName," + " StartSerialNo," + " EndSerialNo," + " Quantity," + " OperateExplain," + " OperateDate," + " OperatorCode," + " OperatorName," + " SystemTime," + " Remark," + " Flag" + ")" + " values(").append(
-              "'").append(this.getExhaustID()).append("'").append(",").
-              append("'").append(this.getOperateStatus()).append("'").append(
-              ",").append("'").append(this.getOperateAgain()).append("'").
-              append(",").append("'").append(this.getLocTypeCode()).append(
-              "'").append(",").append("'").append(this.getLocTypeName()).
-              append("'").append(",").append("'").append(this.getPressTimes()).
-              append("'").append(",").append("'").append(this.getUserCode()).
-              append("'").append(",").append("'").append(this.getUserName()).
-              append("'").append(",").append("'").append(this.getUserType()).
-              append("'").append(",").append("'").append(this.getApproverCode()).
-              append("'").append(",").append("'").append(this.getApproverName()).
-              append("'").append(",").append("'").append(this.getHandlerCode()).
-              append("'").append(",").append("'").append(this.getHandlerName()).
-              append("'").append(",").append("'").append(this.getStartSerialNo()).
-              append("'").append(",").append("'").append(this.getEndSerialNo()).
-              append("'").append(",").append("'").append(this.getQuantity()).
-              append("'").append(",").append("'").append(this.getOperateExplain()).
-              append("'").append(",").append("'").append(this.getOperateDate()).
-              append("'").append(",").append("'").append(this.getOperatorCode()).
-              append("'").append(",").append("'").append(this.getOperatorName()).
-              append("'").append(",").append("'").append(this.getSystemTime()).
-              append("'").append(",").append("'").append(this.getRemark()).
-              append("'").append(",").append("'").append(this.getFlag()).
-              append("'").append(")").toString();
-      dbpool.insert(strSQL);
+      String strSQL = " Insert Into VsExhaust(" +
+                                                  " ExhaustID," + " OperateStatus," + " OperateAgain," + " LocTypeCode," + " LocTypeName," + " PressTimes," + " UserCode," + " UserName," + " UserType," + " ApproverCode," + " ApproverName," + " HandlerCode," + " HandlerName," + " StartSerialNo," + " EndSerialNo," + " Quantity," + " OperateExplain," + " OperateDate," + " OperatorCode," + " OperatorName," + " SystemTime," + " Remark," + " Flag" + ")" + " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      int index = 1;
+      dbpool.prepareStatement(strSQL);
+      dbpool.setString(index++, this.getExhaustID());
+      dbpool.setString(index++, this.getOperateStatus());
+      dbpool.setString(index++, this.getOperateAgain());
+      dbpool.setString(index++, this.getLocTypeCode());
+      dbpool.setString(index++, this.getLocTypeName());
+      dbpool.setString(index++, this.getPressTimes());
+      dbpool.setString(index++, this.getUserCode());
+      dbpool.setString(index++, this.getUserName());
+      dbpool.setString(index++, this.getUserType());
+      dbpool.setString(index++, this.getApproverCode());
+      dbpool.setString(index++, this.getApproverName());
+      dbpool.setString(index++, this.getHandlerCode());
+      dbpool.setString(index++, this.getHandlerName());
+      dbpool.setString(index++, this.getStartSerialNo());
+      dbpool.setString(index++, this.getEndSerialNo());
+      dbpool.setString(index++, this.getQuantity());
+      dbpool.setString(index++, this.getOperateExplain());
+      dbpool.setString(index++, this.getOperateDate());
+      dbpool.setString(index++, this.getOperatorCode());
+      dbpool.setString(index++, this.getOperatorName());
+      dbpool.setString(index++, this.getSystemTime());
+      dbpool.setString(index++, this.getRemark());
+      dbpool.setString(index++, this.getFlag());
+      dbpool.executePreparedUpdate();
+      dbpool.closePreparedStatement();
    }
 
    /**
@@ -70,10 +72,11 @@ public class DBVsExhaust extends VsExhaustSchema {
     * 删除符合条件的所有记录
     */
    public void delete(DbPool dbpool, String exhaustID) throws Exception {
-      String strSQL = (new StringBuilder()).append(
-              " Delete From VsExhaust Where ExhaustID = '").append(exhaustID).
-              append("'").toString();
-      dbpool.delete(strSQL);
+      String strSQL = " Delete From VsExhaust Where ExhaustID = ?";
+      dbpool.prepareStatement(strSQL);
+      dbpool.setString(1, exhaustID);
+      dbpool.executePreparedUpdate();
+      dbpool.closePreparedStatement();
    }
 
    /**
@@ -100,46 +103,35 @@ public class DBVsExhaust extends VsExhaustSchema {
     * 更新符合特定条件的记录为当前的一条记录。
     */
    public void update(DbPool dbpool) throws Exception {
-      String strSQL = (new StringBuilder()).append(
-          " Update VsExhaust Set ExhaustID = '").append(this.getExhaustID()).
-          append("'").append(",").append(" OperateStatus = ").append("'").
-          append(this.getOperateStatus()).append("'").append(",").
-          append(" OperateAgain = ").append("'")
-          .append(this.getOperateAgain()).append("'").append(",").
-          append(" LocTypeCode = ").append("'").append(this.getLocTypeCode()).
-          append("'").append(",").append(" LocTypeName = ").append("'").
-          append(this.getLocTypeName()).append("'").append(",").
-          append(" PressTimes = ").append("'").append(this.getPressTimes()).
-          append("'").append(",").append(" UserCode = ").append("'").
-          append(this.getUserCode()).append("'").append(",").
-          append(" UserName = ").append("'").append(this.getUserName()).
-          append("'").append(",").append(" UserType = ").append("'").
-          append(this.getUserType()).append("'").append(",").
-          append(" ApproverCode = ").append("'").append(this.getApproverCode()).
-          append("'").append(",").append(" ApproverName = ").append("'").
-          append(this.getApproverName()).append("'").append(",").
-          append(" HandlerCode = ").append("'").append(this.getHandlerCode()).
-          append("'").append(",").append(" HandlerName = ").append("'").
-          append(this.getHandlerName()).append("'")
-          .append(",").append(" StartSerialNo = ").append("'").append(this.
-          getStartSerialNo()).append("'").append(",").
-          append(" EndSerialNo = ").append("'").append(this.getEndSerialNo()).
-          append("'").append(",").append(" Quantity = ").append("'").
-          append(this.getQuantity()).append("'").append(",").
-          append(" OperateExplain = ").append("'").append(this.getOperateExplain()).
-          append("'").append(",").append(" OperateDate = ").append("'").
-          append(this.getOperateDate()).append("'").append(",").
-          append(" OperatorCode = ").append("'").append(this.getOperatorCode()).
-          append("'").append(",")
-          .append(" OperatorName = ").append("'").append(this.getOperatorName()).
-          append("'").append(",")
-          .append(" SystemTime = ").append("'").append(this.getSystemTime()).
-          append("'").append(",").append(" Remark = ").append("'").
-          append(this.getRemark()).append("'").append(",").
-          append(" Flag = ").append("'").append(this.getFlag()).append("'")
-          .append(" Where ExhaustID = ").append("'").append(this.getExhaustID()).
-          append("'").toString();
-      dbpool.update(strSQL);
+      String strSQL = " Update VsExhaust Set ExhaustID = ?, OperateStatus = ?, OperateAgain = ?, LocTypeCode = ?, LocTypeName = ?, PressTimes = ?, UserCode = ?, UserName = ?, UserType = ?, ApproverCode = ?, ApproverName = ?, HandlerCode = ?, HandlerName = ?, StartSerialNo = ?, EndSerialNo = ?, Quantity = ?, OperateExplain = ?, OperateDate = ?, OperatorCode = ?, OperatorName = ?, SystemTime = ?, Remark = ?, Flag = ? Where ExhaustID = ?";
+      int index = 1;
+      dbpool.prepareStatement(strSQL);
+      dbpool.setString(index++, this.getExhaustID());
+      dbpool.setString(index++, this.getOperateStatus());
+      dbpool.setString(index++, this.getOperateAgain());
+      dbpool.setString(index++, this.getLocTypeCode());
+      dbpool.setString(index++, this.getLocTypeName());
+      dbpool.setString(index++, this.getPressTimes());
+      dbpool.setString(index++, this.getUserCode());
+      dbpool.setString(index++, this.getUserName());
+      dbpool.setString(index++, this.getUserType());
+      dbpool.setString(index++, this.getApproverCode());
+      dbpool.setString(index++, this.getApproverName());
+      dbpool.setString(index++, this.getHandlerCode());
+      dbpool.setString(index++, this.getHandlerName());
+      dbpool.setString(index++, this.getStartSerialNo());
+      dbpool.setString(index++, this.getEndSerialNo());
+      dbpool.setString(index++, this.getQuantity());
+      dbpool.setString(index++, this.getOperateExplain());
+      dbpool.setString(index++, this.getOperateDate());
+      dbpool.setString(index++, this.getOperatorCode());
+      dbpool.setString(index++, this.getOperatorName());
+      dbpool.setString(index++, this.getSystemTime());
+      dbpool.setString(index++, this.getRemark());
+      dbpool.setString(index++, this.getFlag());
+      dbpool.setString(index++, this.getExhaustID());
+      dbpool.executePreparedUpdate();
+      dbpool.closePreparedStatement();
    }
 
    /**
@@ -167,10 +159,10 @@ public class DBVsExhaust extends VsExhaustSchema {
     */
    public int getInfo(DbPool dbpool, String exhaustID) throws  Exception {
       int intResult = 0;
-      String strSQL = (new StringBuilder()).append(
-              " Select * From VsExhaust Where ExhaustID = '").append(exhaustID).
-              append("'").toString();
-      ResultSet resultSet = dbpool.query(strSQL);
+      String strSQL = " Select * From VsExhaust Where ExhaustID = ?";
+      dbpool.prepareStatement(strSQL);
+      dbpool.setString(1, exhaustID);
+      ResultSet resultSet = dbpool.executePreparedQuery();
       if (resultSet.next()) {
          this.setExhaustID((new StringBuilder()).append(resultSet.getInt("exhaustID")).
                            toString());
@@ -205,6 +197,7 @@ public class DBVsExhaust extends VsExhaustSchema {
          intResult = 100;
       }
       resultSet.close();
+      dbpool.closePreparedStatement();
       return intResult;
    }
 
