@@ -39,27 +39,31 @@ public class DBPrpCPitemAcciBenefit extends PrpCPitemAcciBenefitSchema {
                         " CLIENTCODE," +
                         " ADDRESS," +
                         " PHONE)" +
-                        " values(" + "'" + getPOLICYNO() + "'" + "," +
-                        "'" + getPROPOSALNO() + "'" + "," +
-                        "'" + getCLIENTNO() + "'" + "," +
-                        "'" + getSERIALNO() + "'" + "," +
-                        "'" + getITEMNO() + "'" + "," +
-                        "'" + getCLIENTCNAME() + "'" + "," +
-                        "'" + getCLIENTENAME() + "'" + "," +
-                        "'" + getIDENTIFYTYPE() + "'" + "," +
-                        "'" + getIDENTIFYNO() + "'" + "," +
-                        "'" + getRELATIONCODE() + "'" + "," +
-                        "'" + getRELATIONSHIP() + "'" + "," +
-                        "'" + getREMARK() + "'" + "," +
-                        "'" + getBENIFITPERCENT() + "'" + "," +
-                        "'" + getFLAG() + "'" + "," +
-                        "'" + getSEX() + "'" + "," +
-                        "'" + getBIRTHDAY() + "'" + "," +
-                        "'" + getREGISTADDRESS() + "'" + "," +
-                        "'" + getCLIENTCODE() + "'" + "," +
-                        "'" + getADDRESS() + "'" + "," +
-                        "'" + getPHONE() + "'" + ")";
-     dbpool.insert(strSQL);
+                        " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getPOLICYNO());
+    dbpool.setString(index++, getPROPOSALNO());
+    dbpool.setString(index++, getCLIENTNO());
+    dbpool.setString(index++, getSERIALNO());
+    dbpool.setString(index++, getITEMNO());
+    dbpool.setString(index++, getCLIENTCNAME());
+    dbpool.setString(index++, getCLIENTENAME());
+    dbpool.setString(index++, getIDENTIFYTYPE());
+    dbpool.setString(index++, getIDENTIFYNO());
+    dbpool.setString(index++, getRELATIONCODE());
+    dbpool.setString(index++, getRELATIONSHIP());
+    dbpool.setString(index++, getREMARK());
+    dbpool.setString(index++, getBENIFITPERCENT());
+    dbpool.setString(index++, getFLAG());
+    dbpool.setString(index++, getSEX());
+    dbpool.setString(index++, getBIRTHDAY());
+    dbpool.setString(index++, getREGISTADDRESS());
+    dbpool.setString(index++, getCLIENTCODE());
+    dbpool.setString(index++, getADDRESS());
+    dbpool.setString(index++, getPHONE());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void insert() throws Exception {
@@ -80,8 +84,13 @@ public class DBPrpCPitemAcciBenefit extends PrpCPitemAcciBenefitSchema {
   }
 
   public void delete(DbPool dbpool, String POLICYNO, String CLIENTNO, String SERIALNO) throws Exception {
-    String strSQL = " Delete From PRPCPITEMACCIBENEFIT Where" + " POLICYNO = " + "'" + POLICYNO + "'" + " And CLIENTNO = " + "'" + CLIENTNO + "'" + " And SERIALNO = " + "'" + SERIALNO + "'";
-     dbpool.delete(strSQL);
+    String strSQL = " Delete From PRPCPITEMACCIBENEFIT Where" + " POLICYNO = ?" + " And CLIENTNO = ?" + " And SERIALNO = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, POLICYNO);
+    dbpool.setString(2, CLIENTNO);
+    dbpool.setString(3, SERIALNO);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void delete(String POLICYNO, String CLIENTNO, String SERIALNO) throws Exception {
@@ -103,27 +112,53 @@ public class DBPrpCPitemAcciBenefit extends PrpCPitemAcciBenefitSchema {
 
   public void update(DbPool dbpool) throws Exception {
     String strSQL = " Update PRPCPITEMACCIBENEFIT Set" +
-                        " POLICYNO = " + "'" + getPOLICYNO() + "'" + "," +
-                        " PROPOSALNO = " + "'" + getPROPOSALNO() + "'" + "," +
-                        " CLIENTNO = " + "'" + getCLIENTNO() + "'" + "," +
-                        " SERIALNO = " + "'" + getSERIALNO() + "'" + "," +
-                        " ITEMNO = " + "'" + getITEMNO() + "'" + "," +
-                        " CLIENTCNAME = " + "'" + getCLIENTCNAME() + "'" + "," +
-                        " CLIENTENAME = " + "'" + getCLIENTENAME() + "'" + "," +
-                        " IDENTIFYTYPE = " + "'" + getIDENTIFYTYPE() + "'" + "," +
-                        " IDENTIFYNO = " + "'" + getIDENTIFYNO() + "'" + "," +
-                        " RELATIONCODE = " + "'" + getRELATIONCODE() + "'" + "," +
-                        " RELATIONSHIP = " + "'" + getRELATIONSHIP() + "'" + "," +
-                        " REMARK = " + "'" + getREMARK() + "'" + "," +
-                        " BENIFITPERCENT = " + "'" + getBENIFITPERCENT() + "'" + "," +
-                        " FLAG = " + "'" + getFLAG() + "'" + "," +
-                        " SEX = " + "'" + getSEX() + "'" + "," +
-                        " BIRTHDAY = " + "'" + getBIRTHDAY() + "'" + "," +
-                        " REGISTADDRESS = " + "'" + getREGISTADDRESS() + "'" + "," +
-                        " CLIENTCODE = " + "'" + getCLIENTCODE() + "'" + "," +
-                        " ADDRESS = " + "'" + getADDRESS() + "'" + "," +
-                        " PHONE = " + "'" + getPHONE() + "'" + "" + " Where" + " POLICYNO = " + "'" + getPOLICYNO() + "'" + " And CLIENTNO = " + "'" + getCLIENTNO() + "'" + " And SERIALNO = " + "'" + getSERIALNO() + "'";
-     dbpool.update(strSQL);
+                        " POLICYNO = ?" + "," +
+                        " PROPOSALNO = ?" + "," +
+                        " CLIENTNO = ?" + "," +
+                        " SERIALNO = ?" + "," +
+                        " ITEMNO = ?" + "," +
+                        " CLIENTCNAME = ?" + "," +
+                        " CLIENTENAME = ?" + "," +
+                        " IDENTIFYTYPE = ?" + "," +
+                        " IDENTIFYNO = ?" + "," +
+                        " RELATIONCODE = ?" + "," +
+                        " RELATIONSHIP = ?" + "," +
+                        " REMARK = ?" + "," +
+                        " BENIFITPERCENT = ?" + "," +
+                        " FLAG = ?" + "," +
+                        " SEX = ?" + "," +
+                        " BIRTHDAY = ?" + "," +
+                        " REGISTADDRESS = ?" + "," +
+                        " CLIENTCODE = ?" + "," +
+                        " ADDRESS = ?" + "," +
+                        " PHONE = ?" + "" + " Where" + " POLICYNO = ?" + " And CLIENTNO = ?" + " And SERIALNO = ?";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getPOLICYNO());
+    dbpool.setString(index++, getPROPOSALNO());
+    dbpool.setString(index++, getCLIENTNO());
+    dbpool.setString(index++, getSERIALNO());
+    dbpool.setString(index++, getITEMNO());
+    dbpool.setString(index++, getCLIENTCNAME());
+    dbpool.setString(index++, getCLIENTENAME());
+    dbpool.setString(index++, getIDENTIFYTYPE());
+    dbpool.setString(index++, getIDENTIFYNO());
+    dbpool.setString(index++, getRELATIONCODE());
+    dbpool.setString(index++, getRELATIONSHIP());
+    dbpool.setString(index++, getREMARK());
+    dbpool.setString(index++, getBENIFITPERCENT());
+    dbpool.setString(index++, getFLAG());
+    dbpool.setString(index++, getSEX());
+    dbpool.setString(index++, getBIRTHDAY());
+    dbpool.setString(index++, getREGISTADDRESS());
+    dbpool.setString(index++, getCLIENTCODE());
+    dbpool.setString(index++, getADDRESS());
+    dbpool.setString(index++, getPHONE());
+    dbpool.setString(index++, getPOLICYNO());
+    dbpool.setString(index++, getCLIENTNO());
+    dbpool.setString(index++, getSERIALNO());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void update() throws Exception {
@@ -147,10 +182,14 @@ public class DBPrpCPitemAcciBenefit extends PrpCPitemAcciBenefitSchema {
       Exception {
     int intResult = 0;
     String strSQL = " Select * From PRPCPITEMACCIBENEFIT Where" +
-                        " POLICYNO = " + "'" + POLICYNO + "'" +
-                        " And CLIENTNO = " + "'" + CLIENTNO + "'" +
-                        " And SERIALNO = " + "'" + SERIALNO + "'";
-    ResultSet resultSet = dbpool.query(strSQL);
+                        " POLICYNO = ?" +
+                        " And CLIENTNO = ?" +
+                        " And SERIALNO = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, POLICYNO);
+    dbpool.setString(2, CLIENTNO);
+    dbpool.setString(3, SERIALNO);
+    ResultSet resultSet = dbpool.executePreparedQuery();
     if (resultSet.next()) {
       setPOLICYNO(resultSet.getString("POLICYNO"));
       setPROPOSALNO(resultSet.getString("PROPOSALNO"));
@@ -177,6 +216,7 @@ public class DBPrpCPitemAcciBenefit extends PrpCPitemAcciBenefitSchema {
       intResult = 100;
     }
     resultSet.close();
+    dbpool.closePreparedStatement();
     return intResult;
   }
 
