@@ -14,17 +14,26 @@ public class DBPrpCPitemCredit extends PrpCPitemCreditSchema {
   public void insert(DbPool dbpool) throws Exception {
     String strSQL = " Insert Into PrpCPitemCredit"
                     + "( PolicyNo, RiskCode, ItemNo, CreditCardType, BankName, CreditCardName, CreditCardNo, Quantity, Currency, CreditLine, LimitFee, ExpirationDate, RelInsured, Remark, Flag)"
-                    + " values('" + getPolicyNo() + "'" + "," + "'" +
-                    getRiskCode() + "'" + "," + "'" + getItemNo() + "'" + "," +
-                    "'" + getCreditCardType() + "'" + "," + "'" + getBankName() +
-                    "'" + "," + "'" + getCreditCardName() + "'" + "," + "'" +
-                    getCreditCardNo() + "'" + "," + "'" + getQuantity() + "'" +
-                    "," + "'" + getCurrency() + "'" + "," + "'" +
-                    getCreditLine() + "'" + "," + "'" + getLimitFee() + "'" +
-                    "," + "'" + getExpirationDate() + "'" + "," + "'" +
-                    getRelInsured() + "'" + "," + "'" + getRemark() + "'" +
-                    "," + "'" + getFlag() + "'" + ")";
-    dbpool.insert(strSQL);
+                    + " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getPolicyNo());
+    dbpool.setString(index++, getRiskCode());
+    dbpool.setString(index++, getItemNo());
+    dbpool.setString(index++, getCreditCardType());
+    dbpool.setString(index++, getBankName());
+    dbpool.setString(index++, getCreditCardName());
+    dbpool.setString(index++, getCreditCardNo());
+    dbpool.setString(index++, getQuantity());
+    dbpool.setString(index++, getCurrency());
+    dbpool.setString(index++, getCreditLine());
+    dbpool.setString(index++, getLimitFee());
+    dbpool.setString(index++, getExpirationDate());
+    dbpool.setString(index++, getRelInsured());
+    dbpool.setString(index++, getRemark());
+    dbpool.setString(index++, getFlag());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
 
   }
 
@@ -50,8 +59,11 @@ public class DBPrpCPitemCredit extends PrpCPitemCreditSchema {
 
   public void delete(DbPool dbpool, String policyNo) throws Exception {
     String strSQL = " Delete From PrpCPitemCredit"
-                    + " Where PolicyNo = '" + policyNo + "'";
-    dbpool.delete(strSQL);
+                    + " Where PolicyNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, policyNo);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void delete(String policyNo) throws Exception {
@@ -77,23 +89,41 @@ public class DBPrpCPitemCredit extends PrpCPitemCreditSchema {
 
   public void update(DbPool dbpool) throws Exception {
     String strSQL = " Update PrpCPitemCredit" + " Set"
-                    + " PolicyNo = '" + this.getPolicyNo() + "'" + "," +
-                    " RiskCode = " + "'" + this.getRiskCode() + "'" + "," +
-                    " ItemNo = " + "'" + this.getItemNo() + "'" + "," +
-                    " CreditCardType = " + "'" + this.getCreditCardType() +
-                    "'" + "," + " BankName = " + "'" + this.getBankName() + "'" +
-                    "," + " CreditCardName = " + "'" + this.getCreditCardName() +
-                    "'" + "," + " CreditCardNo = " + "'" + this.getCreditCardNo() +
-                    "'" + "," + " Quantity = " + "'" + this.getQuantity() + "'" +
-                    "," + " Currency = " + "'" + this.getCurrency() + "'" + "," +
-                    " CreditLine = " + "'" + this.getCreditLine() + "'" + "," +
-                    " LimitFee = " + "'" + this.getLimitFee() + "'" + "," +
-                    " ExpirationDate = " + "'" + this.getExpirationDate() + "'" +
-                    "," + " RelInsured = " + "'" + this.getRelInsured() + "'" +
-                    "," + " Remark = " + "'" + this.getRemark() + "'" + "," +
-                    " Flag = " + "'" + this.getFlag() + "'" + " Where PolicyNo = " + "'" +
-                    getPolicyNo() + "'";
-    dbpool.update(strSQL);
+                    + " PolicyNo = ?" + "," +
+                    " RiskCode = ?" + "," +
+                    " ItemNo = ?" + "," +
+                    " CreditCardType = ?" + "," +
+                    " BankName = ?" + "," +
+                    " CreditCardName = ?" + "," +
+                    " CreditCardNo = ?" + "," +
+                    " Quantity = ?" + "," +
+                    " Currency = ?" + "," +
+                    " CreditLine = ?" + "," +
+                    " LimitFee = ?" + "," +
+                    " ExpirationDate = ?" + "," +
+                    " RelInsured = ?" + "," +
+                    " Remark = ?" + "," +
+                    " Flag = ?" + " Where PolicyNo = ?";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, this.getPolicyNo());
+    dbpool.setString(index++, this.getRiskCode());
+    dbpool.setString(index++, this.getItemNo());
+    dbpool.setString(index++, this.getCreditCardType());
+    dbpool.setString(index++, this.getBankName());
+    dbpool.setString(index++, this.getCreditCardName());
+    dbpool.setString(index++, this.getCreditCardNo());
+    dbpool.setString(index++, this.getQuantity());
+    dbpool.setString(index++, this.getCurrency());
+    dbpool.setString(index++, this.getCreditLine());
+    dbpool.setString(index++, this.getLimitFee());
+    dbpool.setString(index++, this.getExpirationDate());
+    dbpool.setString(index++, this.getRelInsured());
+    dbpool.setString(index++, this.getRemark());
+    dbpool.setString(index++, this.getFlag());
+    dbpool.setString(index++, getPolicyNo());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
 
   }
 
@@ -121,8 +151,10 @@ public class DBPrpCPitemCredit extends PrpCPitemCreditSchema {
   public int getInfo(DbPool dbpool, String policyNo) throws Exception {
     int intResult = 0;
     String strSQL = " Select * From PrpCPitemCredit"
-                    + " Where PolicyNo = '" + policyNo + "'";
-    ResultSet resultSet = dbpool.query(strSQL);
+                    + " Where PolicyNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, policyNo);
+    ResultSet resultSet = dbpool.executePreparedQuery();
     if (resultSet.next()) {
       this.setPolicyNo(resultSet.getString("policyNo"));
       this.setRiskCode(resultSet.getString("riskCode"));
@@ -147,6 +179,7 @@ public class DBPrpCPitemCredit extends PrpCPitemCreditSchema {
       intResult = 100;
     }
     resultSet.close();
+    dbpool.closePreparedStatement();
     return intResult;
   }
 
