@@ -16,8 +16,21 @@ public class DBPrpCPlimitReinsCi extends PrpCPlimitReinsCiSchema
     public void insert(DbPool dbpool) throws Exception
     {
         String strSQL = "";
-        strSQL = " Insert Into PrpCPlimitReinsCi(" + " PolicyNo, RiskCode, LimitGrade, LimitNo, LimitType," + " Currency, LimitFee, CalculateFlag, LimitFlag, Flag" + ") values(" + "\'" + getPolicyNo() + "\'" + "," + "\'" + getRiskCode() + "\'" + "," + "\'" + getLimitGrade() + "\'" + "," + "\'" + getLimitNo() + "\'" + "," + "\'" + getLimitType() + "\'" + "," + "\'" + getCurrency() + "\'" + "," + "\'" + getLimitFee() + "\'" + "," + "\'" + getCalculateFlag() + "\'" + "," + "\'" + getLimitFlag() + "\'" + "," + "\'" + getFlag() + "\'" + ")";
-        dbpool.insert(strSQL);
+        strSQL = " Insert Into PrpCPlimitReinsCi(" + " PolicyNo, RiskCode, LimitGrade, LimitNo, LimitType," + " Currency, LimitFee, CalculateFlag, LimitFlag, Flag" + ") values(?,?,?,?,?,?,?,?,?,?)";
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getLimitGrade());
+        dbpool.setString(index++, getLimitNo());
+        dbpool.setString(index++, getLimitType());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getLimitFee());
+        dbpool.setString(index++, getCalculateFlag());
+        dbpool.setString(index++, getLimitFlag());
+        dbpool.setString(index++, getFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception
@@ -46,8 +59,15 @@ public class DBPrpCPlimitReinsCi extends PrpCPlimitReinsCiSchema
     public void delete(DbPool dbpool, String policyNo, String limitGrade, String limitNo, String limitType, String currency) throws Exception
     {
         String strSQL = "";
-        strSQL = " Delete From PrpCPlimitReinsCi Where PolicyNo = " + "\'" + policyNo + "\'" + " And LimitGrade = " + "\'" + limitGrade + "\'" + " And LimitNo = " + "\'" + limitNo + "\'" + " And LimitType = " + "\'" + limitType + "\'" + " And Currency = " + "\'" + currency + "\'";
-        dbpool.delete(strSQL);
+        strSQL = " Delete From PrpCPlimitReinsCi Where PolicyNo = ?" + " And LimitGrade = ?" + " And LimitNo = ?" + " And LimitType = ?" + " And Currency = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        dbpool.setString(2, limitGrade);
+        dbpool.setString(3, limitNo);
+        dbpool.setString(4, limitType);
+        dbpool.setString(5, currency);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String policyNo, String limitGrade, String limitNo, String limitType, String currency) throws Exception
@@ -76,8 +96,26 @@ public class DBPrpCPlimitReinsCi extends PrpCPlimitReinsCiSchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = "";
-        strSQL = " Update PrpCPlimitReinsCi Set" + " PolicyNo = " + "\'" + getPolicyNo() + "\'" + "," + " RiskCode = " + "\'" + getRiskCode() + "\'" + "," + " LimitGrade = " + "\'" + getLimitGrade() + "\'" + "," + " LimitNo = " + "\'" + getLimitNo() + "\'" + "," + " LimitType = " + "\'" + getLimitType() + "\'" + "," + " Currency = " + "\'" + getCurrency() + "\'" + "," + " LimitFee = " + "\'" + getLimitFee() + "\'" + "," + " CalculateFlag = " + "\'" + getCalculateFlag() + "\'" + "," + " LimitFlag = " + "\'" + getLimitFlag() + "\'" + "," + " Flag = " + "\'" + getFlag() + "\'" + " Where PolicyNo = " + "\'" + getPolicyNo() + "\'" + " And LimitGrade = " + "\'" + getLimitGrade() + "\'" + " And LimitNo = " + "\'" + getLimitNo() + "\'" + " And LimitType = " + "\'" + getLimitType() + "\'" + " And Currency = " + "\'" + getCurrency() + "\'";
-        dbpool.update(strSQL);
+        strSQL = " Update PrpCPlimitReinsCi Set" + " PolicyNo = ?" + "," + " RiskCode = ?" + "," + " LimitGrade = ?" + "," + " LimitNo = ?" + "," + " LimitType = ?" + "," + " Currency = ?" + "," + " LimitFee = ?" + "," + " CalculateFlag = ?" + "," + " LimitFlag = ?" + "," + " Flag = ?" + " Where PolicyNo = ?" + " And LimitGrade = ?" + " And LimitNo = ?" + " And LimitType = ?" + " And Currency = ?";
+        int index = 1;
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getLimitGrade());
+        dbpool.setString(index++, getLimitNo());
+        dbpool.setString(index++, getLimitType());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getLimitFee());
+        dbpool.setString(index++, getCalculateFlag());
+        dbpool.setString(index++, getLimitFlag());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getLimitGrade());
+        dbpool.setString(index++, getLimitNo());
+        dbpool.setString(index++, getLimitType());
+        dbpool.setString(index++, getCurrency());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception
@@ -108,8 +146,14 @@ public class DBPrpCPlimitReinsCi extends PrpCPlimitReinsCiSchema
         String strSQL = "";
         ResultSet rs = null;
         int intResult = 0;
-        strSQL = " Select * From PrpCPlimitReinsCi Where PolicyNo = " + "\'" + policyNo + "\'" + " And LimitGrade = " + "\'" + limitGrade + "\'" + " And LimitNo = " + "\'" + limitNo + "\'" + " And LimitType = " + "\'" + limitType + "\'" + " And Currency = " + "\'" + currency + "\'";
-        rs = dbpool.query(strSQL);
+        strSQL = " Select * From PrpCPlimitReinsCi Where PolicyNo = ?" + " And LimitGrade = ?" + " And LimitNo = ?" + " And LimitType = ?" + " And Currency = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, policyNo);
+        dbpool.setString(2, limitGrade);
+        dbpool.setString(3, limitNo);
+        dbpool.setString(4, limitType);
+        dbpool.setString(5, currency);
+        rs = dbpool.executePreparedQuery();
         if (rs.next())
         {
             setPolicyNo( rs.getString("policyNo"));
@@ -129,6 +173,7 @@ public class DBPrpCPlimitReinsCi extends PrpCPlimitReinsCiSchema
             intResult = 100;
         }
         rs.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
