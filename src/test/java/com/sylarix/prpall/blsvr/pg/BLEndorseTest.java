@@ -58,7 +58,8 @@ public class BLEndorseTest {
                 "PrpCitemKindAgri", "PrpCfeild", "PrpCPitemKindAgri", "PrpCPfeild", "PrpPitemKindAgri", "PrpPfeild", "PrpCmedCompenStandard",
                 "PrpPmedCompenStandard", "PrpCPmedCompenStandard", "PrpCRiskFactor", "PrpCPRiskFactor", "PrpPRiskFactor", "PrpPolicyAgentInfo", "PrpPolicyAgentInfoTrace", "PrpCplanCoins",
                 "PrpPplanCoins", "PrpCPplanCoins", "PrpCcarshipTax", "PRPCMAINACCI", "PRPCPMAINACCI", "PRPCMAINACCIHOSPITAL", "PRPCPMAINACCIHOSPITAL",
-                "PrpCguaranty", "PrpCPguaranty", "PrpCration", "PrpCPration", "PRPCLIMITREQUEST", "PRPCPLIMITREQUEST"}) {
+                "PrpCguaranty", "PrpCPguaranty", "PrpCration", "PrpCPration", "PRPCLIMITREQUEST", "PRPCPLIMITREQUEST",
+                "PRPCITEMACCIBENEFIT", "PRPCPITEMACCIBENEFIT", "PrpCitemCredit", "PrpCPitemCredit"}) {
             sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH8E%'");
         }
         sql("DELETE FROM PrpDcompany WHERE ComCode = '32010000' AND ComCName = 'H8E branch'", "DELETE FROM Prpdriskkindtax WHERE Uuid IN (880001, 880002, 880003)", "DELETE FROM PrpDuser WHERE UserCode = 'H8E01'",
@@ -121,10 +122,15 @@ public class BLEndorseTest {
     @Test
     public void anAccidentPolicyKeepsItsApostrophesInTheEndorsedCopy() throws Exception {
         sql("INSERT INTO PRPCMAINACCI (POLICYNO, CURRENCY, REMARK, FLAG) VALUES ('PH8E0010', 'CNY', 'Mike''s team', ' ')",
-            "INSERT INTO PRPCMAINACCIHOSPITAL (POLICYNO, RISKCODE, SERIALNO, HOSPITALCNAME, FLAG) VALUES ('PH8E0010', '2901', '1', 'St Mary''s', ' ')");
+            "INSERT INTO PRPCMAINACCIHOSPITAL (POLICYNO, RISKCODE, SERIALNO, HOSPITALCNAME, FLAG) VALUES ('PH8E0010', '2901', '1', 'St Mary''s', ' ')",
+            "INSERT INTO PRPCITEMACCIBENEFIT (POLICYNO, CLIENTNO, SERIALNO, CLIENTCNAME, FLAG) VALUES ('PH8E0010', '1', '1', 'Sean O''Brien', ' ')",
+            "INSERT INTO PrpCitemCredit (PolicyNo, RiskCode, ItemNo, BankName, CreditCardName, Flag) VALUES ('PH8E0010', '2901', '1', 'St Mary''s Bank', 'Sean O''Brien', ' ')");
         endorse("PolicyNo=PH8E0010&EndorType=04&Confirm=1&InsuredName=Acme%20Two");
         assertEquals("Mike's team St Mary's", one("SELECT (SELECT REMARK FROM PRPCPMAINACCI WHERE POLICYNO = 'PH8E0010') || ' '"
             + " || (SELECT HOSPITALCNAME FROM PRPCPMAINACCIHOSPITAL WHERE POLICYNO = 'PH8E0010')"));
+        // the beneficiary and the card holder keep their names
+        assertEquals("Sean O'Brien St Mary's Bank Sean O'Brien", one("SELECT (SELECT CLIENTCNAME FROM PRPCPITEMACCIBENEFIT WHERE POLICYNO = 'PH8E0010') || ' '"
+            + " || (SELECT BankName || ' ' || CreditCardName FROM PrpCPitemCredit WHERE PolicyNo = 'PH8E0010')"));
     }
 
     @Test
