@@ -2,6 +2,9 @@ package com.sylarix.prpall.dbsvr;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPitemAcciBenefit;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPitemCredit;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCPlimitReinsCi;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCPmainCovernote;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCPriskItem;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCaddress;
@@ -282,6 +285,55 @@ public class MainTablesTest {
             DBPrpCriskItem reread = new DBPrpCriskItem();
             assertEquals(0, reread.getInfo(dbPool, "H2RI0001", "1"));
             assertEquals("O'Brien's barn", reread.getItemDetailName());
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void endorsedBeneficiaryCardHolderAndLimitWithAnApostropheAreKeptThenRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCPitemAcciBenefit benefit = new DBPrpCPitemAcciBenefit();
+            benefit.setPOLICYNO("H4P0001");
+            benefit.setCLIENTNO("1");
+            benefit.setSERIALNO("1");
+            benefit.setCLIENTCNAME("Sean O'Brien");
+            benefit.insert(dbPool);
+            benefit.update(dbPool);
+            DBPrpCPitemCredit credit = new DBPrpCPitemCredit();
+            credit.setPolicyNo("H4P0001");
+            credit.setCreditCardName("Sean O'Brien");
+            credit.insert(dbPool);
+            credit.update(dbPool);
+            DBPrpCPlimitReinsCi limit = new DBPrpCPlimitReinsCi();
+            limit.setPolicyNo("H4P0001");
+            limit.setLimitGrade("1");
+            limit.setLimitNo("O'Brien's cover");
+            limit.setLimitType("1");
+            limit.setCurrency("CNY");
+            limit.insert(dbPool);
+            limit.setLimitFee("500");
+            limit.update(dbPool);
+
+            DBPrpCPitemAcciBenefit readBenefit = new DBPrpCPitemAcciBenefit();
+            assertEquals(0, readBenefit.getInfo(dbPool, "H4P0001", "1", "1"));
+            assertEquals("Sean O'Brien", readBenefit.getCLIENTCNAME());
+            DBPrpCPitemCredit readCredit = new DBPrpCPitemCredit();
+            assertEquals(0, readCredit.getInfo(dbPool, "H4P0001"));
+            assertEquals("Sean O'Brien", readCredit.getCreditCardName());
+            DBPrpCPlimitReinsCi readLimit = new DBPrpCPlimitReinsCi();
+            assertEquals(0, readLimit.getInfo(dbPool, "H4P0001", "1", "O'Brien's cover", "1", "CNY"));
+            assertEquals("500", readLimit.getLimitFee());
+            benefit.delete(dbPool, "H4P0001", "1", "1");
+            credit.delete(dbPool, "H4P0001");
+            limit.delete(dbPool, "H4P0001", "1", "O'Brien's cover", "1", "CNY");
+            assertEquals(100, readBenefit.getInfo(dbPool, "H4P0001", "1", "1"));
+            assertEquals(100, readCredit.getInfo(dbPool, "H4P0001"));
+            assertEquals(100, readLimit.getInfo(dbPool, "H4P0001", "1", "O'Brien's cover", "1", "CNY"));
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();
