@@ -284,16 +284,11 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND StatDate='")
-						.append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND StatDate=?")
 						.toString();
 					// An empty or blank insured name is matched against both NULL and '' in the
 					// database. This is needed because a row inserted with an empty name may be
@@ -302,11 +297,19 @@ public class BLPreRptYjCrm {
 						strSQL = strSQL
 								+ " AND (InsuredName IS NULL OR InsuredName='') ";
 					} else {
-						strSQL = strSQL + " AND InsuredName = '"
-								+ Str.replace(preRptYjCrmSchema.getInsuredName().trim(), "'", "''")
-								+ "'";
+						strSQL = strSQL + " AND InsuredName = ?";
 					}
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getStatDate());
+					if (!preRptYjCrmSchema.getInsuredName().trim().equals("")) {
+						dbpool.setString(6, preRptYjCrmSchema.getInsuredName().trim());
+					}
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -425,26 +428,29 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode()))
-						.append("'").append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode()))
-						.append("'").append(" AND StatDate='")
-						.append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND StatDate=?")
 						.toString();
 					if (preRptYjCrmSchema.getInsuredName().trim().equals("")) {
 						strSQL = strSQL
 								+ " AND (InsuredName IS NULL OR InsuredName='') ";
 					} else {
-						strSQL = strSQL + " AND InsuredName = '"
-								+ Str.replace(preRptYjCrmSchema.getInsuredName().trim(), "'", "''")
-								+ "'";
+						strSQL = strSQL + " AND InsuredName = ?";
 					}
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getStatDate());
+					if (!preRptYjCrmSchema.getInsuredName().trim().equals("")) {
+						dbpool.setString(6, preRptYjCrmSchema.getInsuredName().trim());
+					}
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -532,22 +538,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -652,24 +658,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode()))
-						.append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode()))
-						.append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -751,26 +755,29 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND StatDate='")
-						.append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND StatDate=?")
 						.toString();
 					if (preRptYjCrmSchema.getInsuredName().trim().equals("")) {
 						strSQL = strSQL
 								+ " AND (InsuredName IS NULL OR InsuredName='') ";
 					} else {
-						strSQL = strSQL + " AND InsuredName = '"
-								+ Str.replace(preRptYjCrmSchema.getInsuredName().trim(), "'", "''")
-								+ "'";
+						strSQL = strSQL + " AND InsuredName = ?";
 					}
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getStatDate());
+					if (!preRptYjCrmSchema.getInsuredName().trim().equals("")) {
+						dbpool.setString(6, preRptYjCrmSchema.getInsuredName().trim());
+					}
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -869,19 +876,28 @@ public class BLPreRptYjCrm {
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET PolicyCount=PolicyCount+").append(preRptYjCrmSchema.getPolicyCount()).append(",")
 						.append("SumAmount=SumAmount+").append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+").append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='").append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='").append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='").append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='").append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND StatDate='").append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND StatDate=?")
 						.toString();
 					if (preRptYjCrmSchema.getInsuredName().trim().equals("")) {
 						strSQL = strSQL+ " AND (InsuredName IS NULL OR InsuredName='') ";
 					} else {
-						strSQL = strSQL + " AND InsuredName = '"+ Str.replace(preRptYjCrmSchema.getInsuredName().trim(), "'", "''")
-								+ "'";
+						strSQL = strSQL + " AND InsuredName = ?";
 					}
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getStatDate());
+					if (!preRptYjCrmSchema.getInsuredName().trim().equals("")) {
+						dbpool.setString(6, preRptYjCrmSchema.getInsuredName().trim());
+					}
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -971,22 +987,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -1095,22 +1111,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getSumAmount()).append(",")
 						.append("SumPremium=SumPremium+")
 						.append(preRptYjCrmSchema.getSumPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -1178,22 +1194,22 @@ public class BLPreRptYjCrm {
 				} else {
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET RegistTimes = RegistTimes+")
 						.append(preRptYjCrmSchema.getRegistTimes())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 
 			}
@@ -1258,22 +1274,22 @@ public class BLPreRptYjCrm {
 				} else {
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET ClaimTimes = ClaimTimes+")
 						.append(preRptYjCrmSchema.getClaimTimes())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -1348,22 +1364,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getEndCaseCount())
 						.append(",EndCaseFee = EndCaseFee+")
 						.append(preRptYjCrmSchema.getEndCaseFee())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 
@@ -1445,22 +1461,22 @@ public class BLPreRptYjCrm {
 						.append(preRptYjCrmSchema.getUnEndCaseCount())
 						.append(",UnEndCaseFee = UnEndCaseFee+")
 						.append(preRptYjCrmSchema.getUnEndCaseFee())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -1528,26 +1544,29 @@ public class BLPreRptYjCrm {
 				} else {
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET EndCaseFee=EndCaseFee+")
 						.append(preRptYjCrmSchema.getEndCaseFee())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND StatDate='")
-						.append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND StatDate=?")
 						.toString();
 					if (preRptYjCrmSchema.getInsuredName().trim().equals("")) {
 						strSQL = strSQL
 								+ " AND (InsuredName IS NULL OR InsuredName='') ";
 					} else {
-						strSQL = strSQL + " AND InsuredName = '"
-								+ Str.replace(preRptYjCrmSchema.getInsuredName().trim(), "'", "''")
-								+ "'";
+						strSQL = strSQL + " AND InsuredName = ?";
 					}
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getStatDate());
+					if (!preRptYjCrmSchema.getInsuredName().trim().equals("")) {
+						dbpool.setString(6, preRptYjCrmSchema.getInsuredName().trim());
+					}
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
@@ -1620,20 +1639,22 @@ public class BLPreRptYjCrm {
 				} else {					
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET RealPremium = RealPremium+")
 						.append(preRptYjCrmSchema.getRealPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(preRptYjCrmSchema.getInsuredName(), "'", "''")).append("'")
-						.append(" AND StatDate='").append(escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		}
@@ -1713,22 +1734,22 @@ public class BLPreRptYjCrm {
 				} else {
 					strSQL = new StringBuilder(" UPDATE PreRptYjCrm SET RealPremium=RealPremium+")
 						.append(preRptYjCrmSchema.getRealPremium())
-						.append(" WHERE ClassCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getClassCode())).append("'")
-						.append(" AND RiskCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getRiskCode())).append("'")
-						.append(" AND ComCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getComCode())).append("'")
-						.append(" AND InsuredCode='")
-						.append(escapeQuotes(preRptYjCrmSchema.getInsuredCode())).append("'")
-						.append(" AND InsuredName='")
-						.append(Str.replace(
-			                            preRptYjCrmSchema.getInsuredName(),
-			                            "'", "''")).append("'").append(
-                            " AND StatDate='").append(
-                            escapeQuotes(preRptYjCrmSchema.getStatDate())).append("'")
+						.append(" WHERE ClassCode=?")
+						.append(" AND RiskCode=?")
+						.append(" AND ComCode=?")
+						.append(" AND InsuredCode=?")
+						.append(" AND InsuredName=?")
+						.append(" AND StatDate=?")
 						.toString();
-					dbpool.update(strSQL);
+					dbpool.prepareStatement(strSQL);
+					dbpool.setString(1, preRptYjCrmSchema.getClassCode());
+					dbpool.setString(2, preRptYjCrmSchema.getRiskCode());
+					dbpool.setString(3, preRptYjCrmSchema.getComCode());
+					dbpool.setString(4, preRptYjCrmSchema.getInsuredCode());
+					dbpool.setString(5, preRptYjCrmSchema.getInsuredName());
+					dbpool.setString(6, preRptYjCrmSchema.getStatDate());
+					dbpool.executePreparedUpdate();
+					dbpool.closePreparedStatement();
 				}
 			}
 		} catch (SQLException se) {
