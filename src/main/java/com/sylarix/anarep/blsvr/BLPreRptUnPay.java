@@ -1018,7 +1018,7 @@ public class BLPreRptUnPay {
 
     /**
      * 对险类、险种、机构、经办人、代理人、业务来源等代码进行解码，
-     * 查不到名称时以代码本身代替；名称中的单引号转义
+     * 查不到名称时以代码本身代替
      * @param dbpool
      * @param iPreRptUnPaySchema
      */
@@ -1052,8 +1052,7 @@ public class BLPreRptUnPay {
                 blPreRptYj.writeLog("没有此机构代码 "+iPreRptUnPaySchema.getComCode());
                 dbPrpDcompany.setComCName(iPreRptUnPaySchema.getComCode());
             }
-            //转义单引号
-            strName = Str.replace(dbPrpDcompany.getComCName(),"'","''");
+            strName = dbPrpDcompany.getComCName();
             iPreRptUnPaySchema.setComName(strName);
 
             //经办人代码解码
@@ -1063,28 +1062,18 @@ public class BLPreRptUnPay {
                 blPreRptYj.writeLog("没有此经办人代码 "+iPreRptUnPaySchema.getHandler1code());
                 dbPrpDuser.setUserName(iPreRptUnPaySchema.getHandler1code());
             }
-            //转义单引号
-            strName = Str.replace(dbPrpDuser.getUserName(),"'","''");
+            strName = dbPrpDuser.getUserName();
             iPreRptUnPaySchema.setHandler1Name(strName);
 
             //代理人代码解码
             DBPrpDagent dbPrpDagent = new DBPrpDagent();
             dbPrpDagent.getInfo(dbpool,iPreRptUnPaySchema.getAgentCode());
-            //转义单引号
-            dbPrpDagent.setAgentName(Str.replace(dbPrpDagent.getAgentName(),"'","''"));
             iPreRptUnPaySchema.setAgentName(dbPrpDagent.getAgentName());
 
             //业务来源代码解码
             DBPrpDcode dbPrpDcode = new DBPrpDcode();
             dbPrpDcode.getInfo(dbpool,"BusinessNature", iPreRptUnPaySchema.getBusinessNature());
-            //转义单引号
-            dbPrpDcode.setCodeCName(Str.replace(dbPrpDcode.getCodeCName(),"'","''"));
             iPreRptUnPaySchema.setBusinessNatureName(dbPrpDcode.getCodeCName());
-
-            //投保人名称转义单引号
-            iPreRptUnPaySchema.setAppliName(Str.replace(iPreRptUnPaySchema.getAppliName(),"'","''"));
-            //被保险人名称转义单引号
-            iPreRptUnPaySchema.setInsuredName(Str.replace(iPreRptUnPaySchema.getInsuredName(),"'","''"));
             return iPreRptUnPaySchema;
 
         }

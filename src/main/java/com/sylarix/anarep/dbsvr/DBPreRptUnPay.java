@@ -21,32 +21,35 @@ public class DBPreRptUnPay extends PreRptUnPaySchema {
                      " AgentCode, AgentName, PolicyNo, AppliName, InsuredName, StartDate, EndDate, BusinessNature, " +
                      " BusinessNatureName, UnderWriteEndDate, SumAmount, SumPremium, RealPremium, UnPayPremium, " +
                      " Tcol) " +
-                     "values(" +
-                     "'" + getClassCode() + "'" + "," +
-                     "'" + getClassName() + "'" + "," +
-                     "'" + getRiskCode() + "'" + "," +
-                     "'" + getRiskName() + "'" + "," +
-                     "'" + getComCode() + "'" + "," +
-                     "'" + getComName() + "'" + "," +
-                     "'" + getHandler1code() + "'" + "," +
-                     "'" + getHandler1Name() + "'" + "," +
-                     "'" + getAgentCode() + "'" + "," +
-                     "'" + getAgentName() + "'" + "," +
-                     "'" + getPolicyNo() + "'" + "," +
-                     "'" + getAppliName() + "'" + "," +
-                     "'" + getInsuredName() + "'" + "," +
-                     "'" + getStartDate() + "'" + "," +
-                     "'" + getEndDate() + "'" + "," +
-                     "'" + getBusinessNature() + "'" + "," +
-                     "'" + getBusinessNatureName() + "'" + "," +
-                     "'" + getUnderWriteEndDate() + "'" + "," +
-                     "'" + getSumAmount() + "'" + "," +
-                     "'" + getSumPremium() + "'" + "," +
-                     "'" + getRealPremium() + "'" + "," +
-                     "'" + getUnPayPremium() + "'" + "," +
-                     "'" + getTcol() + "'" + ")";
+                     "values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-            dbpool.insert(strSQL);
+            dbpool.prepareStatement(strSQL);
+            int index = 1;
+            dbpool.setString(index++, getClassCode());
+            dbpool.setString(index++, getClassName());
+            dbpool.setString(index++, getRiskCode());
+            dbpool.setString(index++, getRiskName());
+            dbpool.setString(index++, getComCode());
+            dbpool.setString(index++, getComName());
+            dbpool.setString(index++, getHandler1code());
+            dbpool.setString(index++, getHandler1Name());
+            dbpool.setString(index++, getAgentCode());
+            dbpool.setString(index++, getAgentName());
+            dbpool.setString(index++, getPolicyNo());
+            dbpool.setString(index++, getAppliName());
+            dbpool.setString(index++, getInsuredName());
+            dbpool.setString(index++, getStartDate());
+            dbpool.setString(index++, getEndDate());
+            dbpool.setString(index++, getBusinessNature());
+            dbpool.setString(index++, getBusinessNatureName());
+            dbpool.setString(index++, getUnderWriteEndDate());
+            dbpool.setString(index++, getSumAmount());
+            dbpool.setString(index++, getSumPremium());
+            dbpool.setString(index++, getRealPremium());
+            dbpool.setString(index++, getUnPayPremium());
+            dbpool.setString(index++, getTcol());
+            dbpool.executePreparedUpdate();
+            dbpool.closePreparedStatement();
         } catch (SQLException se) {
             String strErr = strSQL;
             System.out.println(strErr);
