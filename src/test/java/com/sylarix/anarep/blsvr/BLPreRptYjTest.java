@@ -1,5 +1,6 @@
 package com.sylarix.anarep.blsvr;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
 import java.net.HttpURLConnection;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +27,9 @@ public class BLPreRptYjTest {
         "DELETE FROM PreRptYjCw WHERE ComCode = 'H35YJ'", "DELETE FROM PreRptYjCrm WHERE ComCode = 'H35YJ'",
         "DELETE FROM PreRptUnPay WHERE ComCode = 'H35YJ'", "DELETE FROM PrpLcompensate WHERE CompensateNo LIKE 'H35YK%'",
         "DELETE FROM PrpLregist WHERE RegistNo LIKE 'H35YR%'",
-        "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H35YP%'", "DELETE FROM PrpDuser WHERE UserCode = 'H35YJ'"};
+        "DELETE FROM PrpCmain WHERE PolicyNo LIKE 'H35YP%'", "DELETE FROM PrpCmainOrigin WHERE PolicyNo LIKE 'H35YP%'",
+        "DELETE FROM PrpDuser WHERE UserCode = 'H35YJ'"};
+    private static final String NAME = "O'Brien\\Smith";
     private static String page;
 
     @BeforeClass
@@ -34,7 +38,10 @@ public class BLPreRptYjTest {
         run(CLEAN);
         run("INSERT INTO PrpDuser (UserCode, UserName, ComCode) VALUES ('H35YJ', 'Analyst', 'H35YJ')",
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, InsuredCode, InsuredName, StartDate, Currency, OthFlag)"
-                + " VALUES ('H35YP1', '05', '0501', 'H35YJ', 'H35H1', 'H35AG', 'H35I', 'Insured', DATE '2033-01-01', 'CNY', '000000000')",
+                + " VALUES ('H35YP1', '05', '0501', 'H35YJ', 'H35H1', 'H35AG', 'H35I', 'O''Brien\\\\Smith', DATE '2033-01-01', 'CNY', '000000000')",
+            "INSERT INTO PrpCmainOrigin (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AppliName, InsuredName, StartDate, Currency,"
+                + " OthFlag, UnderWriteEndDate, UnderWriteFlag, CoinsFlag, SumAmount, SumPremium) VALUES ('H35YP1', '05', '0501', 'H35YJ',"
+                + " 'H35H1', 'O''Brien\\\\Smith', 'O''Brien\\\\Smith', DATE '2033-01-01', 'CNY', '000000000', DATE '2033-05-14', '1', '0', 1000, 100)",
             "INSERT INTO PrpCmain (PolicyNo, ClassCode, RiskCode, ComCode, Handler1Code, AgentCode, InsuredCode, InsuredName, StartDate, Currency, OthFlag)"
                 + " VALUES ('H35YP2', '05', '0502', 'H35YJ', 'H35H1', 'H35AG', 'H35I', 'Insured', DATE '2033-01-01', 'CNY', '000000000')",
             regist("H35YR1", "H35YP1", "'05'", "0501", "2033-05-14"), regist("H35YR2", "H35YP1", "'05'", "0501", "2033-05-15"),
@@ -53,8 +60,8 @@ public class BLPreRptYjTest {
     /**
      * The registrations input on each day of the period are counted per class and risk on the day they were
      * reported (PreRptYj, PreRptYjTj, PreRptYjCw) or on the start day of their policy (PreRptYjQb, PreRptYjCrm, where
-     * the two days add into one row); a registration without its class takes the first place of its risk code; a
-     * day after the period is left out.
+     * the two days add into one row, under an insured name with an apostrophe and a backslash too); a registration
+     * without its class takes the first place of its risk code; a day after the period is left out.
      */
     @Test
     public void registrationsOfThePeriodAreCountedPerRisk() throws Exception {
@@ -65,6 +72,7 @@ public class BLPreRptYjTest {
         assertTrue(page, page.contains("cw 2033-05-14 0 0502: registrations 1"));
         assertTrue(page, page.contains("qb 2033-01-01 05 0501: registrations 2"));
         assertTrue(page, page.contains("crm 2033-01-01 0 0502: registrations 1"));
+        assertTrue(page, page.contains("crm 2033-01-01 05 0501: registrations 2"));
         assertFalse(page, page.contains("2033-05-16"));
     }
 
@@ -75,6 +83,24 @@ public class BLPreRptYjTest {
     @Test
     public void passedSettlementsAddTheirDutyPaid() throws Exception {
         assertTrue(page, page.contains("yj 2033-05-14 05 0501: registrations 1, claims 0, end case fee 320.0"));
+    }
+
+    /**
+     * A policy underwritten on a day of the period is kept as unpaid premium with its applicant and insured names as
+     * typed (an apostrophe and a backslash included).
+     */
+    @Test
+    public void unpaidPremiumKeepsTheNamesAsTyped() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            ResultSet resultSet = dbPool.query("SELECT AppliName, InsuredName FROM PreRptUnPay WHERE PolicyNo = 'H35YP1'");
+            assertTrue(resultSet.next());
+            assertEquals(NAME, resultSet.getString(1));
+            assertEquals(NAME, resultSet.getString(2));
+        } finally {
+            dbPool.close();
+        }
     }
 
     private static String compensate(String compensateNo, String underWriteFlag, int sumDutyPaid) {
