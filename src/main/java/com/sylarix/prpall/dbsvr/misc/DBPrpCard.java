@@ -20,22 +20,48 @@ public class DBPrpCard extends PrpCardSchema {
 		 			"AuthorizationNo, TradeType, Currency, CardPayFee, OldserialNo, OperateDate, "+
 		 			"OperateTime, Context, PlanCurrency, Planfee, ComCode, UserCode, LastOperateDate, "+
 		 			"Tcol1, Tcol2, Tcol3, BranchCode, Account, ReQueryType, QueryType, CardState, "+
-		 			"PolicyType, ExceptionContext, Remark, Falg) values('"
-                + sqlText(getBusinessNo()) + "'" + "," + "'" + sqlText(getCardBank()) + "'" + "," + "'" + sqlText(getCardNo()) +
-                "'" + "," + "'" + sqlText(getBusinessCount()) + "'" + "," + "'" + sqlText(getBusinessName()) + "'" + "," +
-                "'" + sqlText(getBusinessID()) + "'" + "," + "'" + sqlText(getAcceptNo()) + "'" + "," + "'" + sqlText(getTerminalNo()) +
-                "'" + "," + "'" + sqlText(getValidDate()) + "'" + "," + "'" + sqlText(getInvoiceNo()) + "'" + "," + "'" + sqlText(getCardSerialNo()) +
-                "'" + "," + "'" + sqlText(getSystemNo()) + "'" + "," + "'" + sqlText(getAuthorizationNo()) + "'" + "," + "'" + sqlText(getTradeType()) +
-                "'" + "," + "'" + sqlText(getCurrency()) + "'" + "," + "'" + sqlText(getCardPayFee()) + "'" + "," + "'" + sqlText(getOldserialNo()) +
-                "'" + "," + "'" + sqlText(getOperateDate()) + "'" + "," + "'" + sqlText(getOperateTime()) + "'" + "," + "'" + sqlText(getContext()) +
-                "'" + "," + "'" + sqlText(getPlanCurrency()) + "'" + "," + "'" + sqlText(getPlanfee()) + "'" + "," + "'" + sqlText(getComCode()) +
-                "'" + "," + "'" + sqlText(getUserCode()) + "'" + "," + "'" + sqlText(getLastOperateDate()) + "'" + "," + "'" + sqlText(getTcol1()) +
-                "'" + "," + "'" + sqlText(getTcol2()) + "'" + "," + "'" + sqlText(getTcol3()) + "'" + "," + "'" + sqlText(getBranchCode()) +
-                "'" + "," + "'" + sqlText(getAccount()) + "'" + "," + "'" + sqlText(getReQueryType()) + "'" + "," + "'" + sqlText(getQueryType()) +
-                "'" + "," + "'" + sqlText(getCardState()) + "'" + "," + "'" + sqlText(getPolicyType()) + "'" + "," + "'" + sqlText(getExceptionContext()) +
-                "'" + "," + "'" + sqlText(getRemark()) + "'" + "," + "'" + sqlText(getFalg()) + "'" +
-                ")";
-    dbpool.insert(strSQL);
+		 			"PolicyType, ExceptionContext, Remark, Falg) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    dbpool.prepareStatement(strSQL);
+    int index = 1;
+    dbpool.setString(index++, getBusinessNo());
+    dbpool.setString(index++, getCardBank());
+    dbpool.setString(index++, getCardNo());
+    dbpool.setString(index++, getBusinessCount());
+    dbpool.setString(index++, getBusinessName());
+    dbpool.setString(index++, getBusinessID());
+    dbpool.setString(index++, getAcceptNo());
+    dbpool.setString(index++, getTerminalNo());
+    dbpool.setString(index++, getValidDate());
+    dbpool.setString(index++, getInvoiceNo());
+    dbpool.setString(index++, getCardSerialNo());
+    dbpool.setString(index++, getSystemNo());
+    dbpool.setString(index++, getAuthorizationNo());
+    dbpool.setString(index++, getTradeType());
+    dbpool.setString(index++, getCurrency());
+    dbpool.setString(index++, getCardPayFee());
+    dbpool.setString(index++, getOldserialNo());
+    dbpool.setString(index++, getOperateDate());
+    dbpool.setString(index++, getOperateTime());
+    dbpool.setString(index++, getContext());
+    dbpool.setString(index++, getPlanCurrency());
+    dbpool.setString(index++, getPlanfee());
+    dbpool.setString(index++, getComCode());
+    dbpool.setString(index++, getUserCode());
+    dbpool.setString(index++, getLastOperateDate());
+    dbpool.setString(index++, getTcol1());
+    dbpool.setString(index++, getTcol2());
+    dbpool.setString(index++, getTcol3());
+    dbpool.setString(index++, getBranchCode());
+    dbpool.setString(index++, getAccount());
+    dbpool.setString(index++, getReQueryType());
+    dbpool.setString(index++, getQueryType());
+    dbpool.setString(index++, getCardState());
+    dbpool.setString(index++, getPolicyType());
+    dbpool.setString(index++, getExceptionContext());
+    dbpool.setString(index++, getRemark());
+    dbpool.setString(index++, getFalg());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void insert() throws Exception {
@@ -59,8 +85,11 @@ public class DBPrpCard extends PrpCardSchema {
   }
 
   public void delete(com.sylarix.utility.database.DbPool dbpool, String strBusinessNo) throws Exception {
-    String strSQL = " Delete From PrpCard Where BusinessNo = '" + sqlText(strBusinessNo) + "'";
-    dbpool.delete(strSQL);
+    String strSQL = " Delete From PrpCard Where BusinessNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, strBusinessNo);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void delete(String strBusinessNo) throws Exception {
@@ -84,66 +113,121 @@ public class DBPrpCard extends PrpCardSchema {
   }
 
   public void update(com.sylarix.utility.database.DbPool dbpool) throws Exception {
-    String strSQL = " Update PrpCard Set BusinessNo = '"
-                + sqlText(getBusinessNo()) + "'" + "," + " CardBank = " + "'" + sqlText(getCardBank())
-                + "'" + "," + " CardNo = " + "'" + sqlText(getCardNo()) + "'"
-                + "," + " BusinessCount = " + "'" + sqlText(getBusinessCount()) + "'"
-                + "," + " BusinessName = " + "'" + sqlText(getBusinessName()) + "'"
-                + "," + " BusinessID = " + "'" + sqlText(getBusinessID()) + "'"
-                + "," + " AcceptNo = " + "'" + sqlText(getAcceptNo()) + "'"
-                + "," + " TerminalNo = " + "'" + sqlText(getTerminalNo()) + "'"
-                + "," + " ValidDate = " + "'" + sqlText(getValidDate()) + "'"
-                + "," + " InvoiceNo = " + "'" + sqlText(getInvoiceNo()) + "'"
-                + "," + " CardSerialNo = " + "'" + sqlText(getCardSerialNo()) + "'"
-                + "," + " SystemNo = " + "'" + sqlText(getSystemNo()) + "'"
-                + "," + " AuthorizationNo = " + "'" + sqlText(getAuthorizationNo()) + "'"
-                + "," + " TradeType = " + "'" + sqlText(getTradeType()) + "'"
-                + "," + " Currency = " + "'" + sqlText(getCurrency()) + "'"
-                + "," + " CardPayFee = " + "'" + sqlText(getCardPayFee()) + "'"
-
-                + "," + " OldserialNo = " + "'" + sqlText(getOldserialNo()) + "'"
-                + "," + " OperateDate = " + "'" + sqlText(getOperateDate()) + "'"
-                + "," + " OperateTime = " + "'" + sqlText(getOperateTime()) + "'"
-                + "," + " Context = " + "'" + sqlText(getContext()) + "'"
-                + "," + " PlanCurrency = " + "'" + sqlText(getPlanCurrency()) + "'"
-                + "," + " Planfee = " + "'" + sqlText(getPlanfee()) + "'"
-                + "," + " ComCode = " + "'" + sqlText(getComCode()) + "'"
-                + "," + " UserCode = " + "'" + sqlText(getUserCode()) + "'"
-                + "," + " LastOperateDate = " + "'" + sqlText(getLastOperateDate()) + "'"
-                + "," + " Tcol1 = " + "'" + sqlText(getTcol1()) + "'"
-                + "," + " Tcol2 = " + "'" + sqlText(getTcol2()) + "'"
-                + "," + " Tcol3 = " + "'" + sqlText(getTcol3()) + "'"
-                + "," + " BranchCode = " + "'" + sqlText(getBranchCode()) + "'"
-                + "," + " Account = " + "'" + sqlText(getAccount()) + "'"
-                + "," + " ReQueryType = " + "'" + sqlText(getReQueryType()) + "'"
-                + "," + " QueryType = " + "'" + sqlText(getQueryType()) + "'"
-                + "," + " CardState = " + "'" + sqlText(getCardState()) + "'"
-                + "," + " PolicyType = " + "'" + sqlText(getPolicyType()) + "'"
-                + "," + " ExceptionContext = " + "'" + sqlText(getExceptionContext()) + "'"
-                + "," + " Remark = " + "'" + sqlText(getRemark()) + "'"
-
-                + "," + " Falg = " + "'" + sqlText(getFalg()) + "'" + " Where BusinessNo = " +
-                "'" + sqlText(getBusinessNo()) + "'";
-    dbpool.update(strSQL);
+    String strSQL = " Update PrpCard Set BusinessNo = ?"
+                + "," + " CardBank = ?"
+                + "," + " CardNo = ?"
+                + "," + " BusinessCount = ?"
+                + "," + " BusinessName = ?"
+                + "," + " BusinessID = ?"
+                + "," + " AcceptNo = ?"
+                + "," + " TerminalNo = ?"
+                + "," + " ValidDate = ?"
+                + "," + " InvoiceNo = ?"
+                + "," + " CardSerialNo = ?"
+                + "," + " SystemNo = ?"
+                + "," + " AuthorizationNo = ?"
+                + "," + " TradeType = ?"
+                + "," + " Currency = ?"
+                + "," + " CardPayFee = ?"
+                + "," + " OldserialNo = ?"
+                + "," + " OperateDate = ?"
+                + "," + " OperateTime = ?"
+                + "," + " Context = ?"
+                + "," + " PlanCurrency = ?"
+                + "," + " Planfee = ?"
+                + "," + " ComCode = ?"
+                + "," + " UserCode = ?"
+                + "," + " LastOperateDate = ?"
+                + "," + " Tcol1 = ?"
+                + "," + " Tcol2 = ?"
+                + "," + " Tcol3 = ?"
+                + "," + " BranchCode = ?"
+                + "," + " Account = ?"
+                + "," + " ReQueryType = ?"
+                + "," + " QueryType = ?"
+                + "," + " CardState = ?"
+                + "," + " PolicyType = ?"
+                + "," + " ExceptionContext = ?"
+                + "," + " Remark = ?"
+                + "," + " Falg = ?" + " Where BusinessNo = ?";
+    dbpool.prepareStatement(strSQL);
+    int index = 1;
+    dbpool.setString(index++, getBusinessNo());
+    dbpool.setString(index++, getCardBank());
+    dbpool.setString(index++, getCardNo());
+    dbpool.setString(index++, getBusinessCount());
+    dbpool.setString(index++, getBusinessName());
+    dbpool.setString(index++, getBusinessID());
+    dbpool.setString(index++, getAcceptNo());
+    dbpool.setString(index++, getTerminalNo());
+    dbpool.setString(index++, getValidDate());
+    dbpool.setString(index++, getInvoiceNo());
+    dbpool.setString(index++, getCardSerialNo());
+    dbpool.setString(index++, getSystemNo());
+    dbpool.setString(index++, getAuthorizationNo());
+    dbpool.setString(index++, getTradeType());
+    dbpool.setString(index++, getCurrency());
+    dbpool.setString(index++, getCardPayFee());
+    dbpool.setString(index++, getOldserialNo());
+    dbpool.setString(index++, getOperateDate());
+    dbpool.setString(index++, getOperateTime());
+    dbpool.setString(index++, getContext());
+    dbpool.setString(index++, getPlanCurrency());
+    dbpool.setString(index++, getPlanfee());
+    dbpool.setString(index++, getComCode());
+    dbpool.setString(index++, getUserCode());
+    dbpool.setString(index++, getLastOperateDate());
+    dbpool.setString(index++, getTcol1());
+    dbpool.setString(index++, getTcol2());
+    dbpool.setString(index++, getTcol3());
+    dbpool.setString(index++, getBranchCode());
+    dbpool.setString(index++, getAccount());
+    dbpool.setString(index++, getReQueryType());
+    dbpool.setString(index++, getQueryType());
+    dbpool.setString(index++, getCardState());
+    dbpool.setString(index++, getPolicyType());
+    dbpool.setString(index++, getExceptionContext());
+    dbpool.setString(index++, getRemark());
+    dbpool.setString(index++, getFalg());
+    dbpool.setString(index++, getBusinessNo());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
   
   public void update(com.sylarix.utility.database.DbPool dbpool,PrpCardSchema prpCardSchema) throws Exception {
 	    String strSQL = " Update PrpCard Set " 
-	                 + "CardNo = '" + sqlText(prpCardSchema.getCardNo()) + "'"	                 
-	                 + "," + " BusinessName = " + "'" + sqlText(prpCardSchema.getBusinessName()) + "'"
-	                 + "," + " BusinessID = " + "'" + sqlText(prpCardSchema.getBusinessID()) + "'"	             
-	                 + "," + " TerminalNo = " + "'" + sqlText(prpCardSchema.getTerminalNo()) + "'"
-	                 + "," + " InvoiceNo = " + "'" + sqlText(prpCardSchema.getInvoiceNo()) + "'"
-	                 + "," + " CardSerialNo = " + "'" + sqlText(prpCardSchema.getCardSerialNo()) + "'"
-	                 + "," + " AuthorizationNo = " + "'" + sqlText(prpCardSchema.getAuthorizationNo()) + "'"	                
-	                 + "," + " TradeType = " + "'" + sqlText(prpCardSchema.getTradeType()) + "'"	                 
-	                 + "," + " OperateDate = " + "'" + sqlText(prpCardSchema.getOperateDate()) + "'"
-	                 + "," + " OperateTime = " + "'" + sqlText(prpCardSchema.getOperateTime()) + "'"			                 
-	                 + "," + " Tcol2 = " + "'" + sqlText(prpCardSchema.getTcol2()) + "'"
-	                 + "," + " SystemNo = " + "'" + sqlText(prpCardSchema.getSystemNo()) + "'"              
-	                 + "," + " CardState = " + "'" + sqlText(prpCardSchema.getCardState()) + "'"	              
-	                 + " Where BusinessNo = " + "'" + sqlText(prpCardSchema.getBusinessNo()) + "'";
-	    dbpool.update(strSQL);
+	                 + "CardNo = ?"
+	                 + "," + " BusinessName = ?"
+	                 + "," + " BusinessID = ?"
+	                 + "," + " TerminalNo = ?"
+	                 + "," + " InvoiceNo = ?"
+	                 + "," + " CardSerialNo = ?"
+	                 + "," + " AuthorizationNo = ?"
+	                 + "," + " TradeType = ?"
+	                 + "," + " OperateDate = ?"
+	                 + "," + " OperateTime = ?"
+	                 + "," + " Tcol2 = ?"
+	                 + "," + " SystemNo = ?"
+	                 + "," + " CardState = ?"
+	                 + " Where BusinessNo = ?";
+	    dbpool.prepareStatement(strSQL);
+	    int index = 1;
+	    dbpool.setString(index++, prpCardSchema.getCardNo());
+	    dbpool.setString(index++, prpCardSchema.getBusinessName());
+	    dbpool.setString(index++, prpCardSchema.getBusinessID());
+	    dbpool.setString(index++, prpCardSchema.getTerminalNo());
+	    dbpool.setString(index++, prpCardSchema.getInvoiceNo());
+	    dbpool.setString(index++, prpCardSchema.getCardSerialNo());
+	    dbpool.setString(index++, prpCardSchema.getAuthorizationNo());
+	    dbpool.setString(index++, prpCardSchema.getTradeType());
+	    dbpool.setString(index++, prpCardSchema.getOperateDate());
+	    dbpool.setString(index++, prpCardSchema.getOperateTime());
+	    dbpool.setString(index++, prpCardSchema.getTcol2());
+	    dbpool.setString(index++, prpCardSchema.getSystemNo());
+	    dbpool.setString(index++, prpCardSchema.getCardState());
+	    dbpool.setString(index++, prpCardSchema.getBusinessNo());
+	    dbpool.executePreparedUpdate();
+	    dbpool.closePreparedStatement();
 	  }
 
 
@@ -169,8 +253,10 @@ public class DBPrpCard extends PrpCardSchema {
 
   public int getInfo(com.sylarix.utility.database.DbPool dbpool, String strBusinessNo) throws Exception {
     int nRet = 0;
-    String strSQL = " Select * From PrpCard Where BusinessNo = '" + sqlText(strBusinessNo) + "'";
-    java.sql.ResultSet rs = dbpool.query(strSQL);
+    String strSQL = " Select * From PrpCard Where BusinessNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, strBusinessNo);
+    java.sql.ResultSet rs = dbpool.executePreparedQuery();
     if (rs.next()) {
        setBusinessNo(rs.getString("businessNo"));
        setCardBank(rs.getString("cardBank"));
@@ -215,6 +301,7 @@ public class DBPrpCard extends PrpCardSchema {
       nRet = 100;
     }
     rs.close();
+    dbpool.closePreparedStatement();
     return nRet;
   }
 
@@ -379,13 +466,14 @@ public class DBPrpCard extends PrpCardSchema {
 	  }
   
   public void updateFlag(com.sylarix.utility.database.DbPool dbpool, PrpCardSchema prpCardSchema) throws Exception{
-	    String strSQL = " Update PrpCard Set CardState = '" + sqlText(prpCardSchema.getCardState()) + "'" +
-	                   " Where BusinessNo = " + "'" + sqlText(prpCardSchema.getBusinessNo()) + "'";
-	    dbpool.update(strSQL);
+	    String strSQL = " Update PrpCard Set CardState = ?" +
+	                   " Where BusinessNo = ?";
+	    dbpool.prepareStatement(strSQL);
+	    dbpool.setString(1, prpCardSchema.getCardState());
+	    dbpool.setString(2, prpCardSchema.getBusinessNo());
+	    dbpool.executePreparedUpdate();
+	    dbpool.closePreparedStatement();
 	  }
-  private static String sqlText(Object value) {
-      return String.valueOf(value).replace("'", "''");
-  }
 
   public static void main(String[] args) {
   }
@@ -397,33 +485,47 @@ public class DBPrpCard extends PrpCardSchema {
           + "AuthorizationNo, TradeType, Currency, CardPayFee, OldserialNo, OperateDate, "
           + "OperateTime, Context, PlanCurrency, Planfee, ComCode, UserCode, LastOperateDate, "
           + "Tcol1, Tcol2, Tcol3, BranchCode, Account, ReQueryType, QueryType, CardState, "
-          + "PolicyType, ExceptionContext, Remark, Falg) values('"
-          + sqlText(cardSchema.getBusinessNo()) + "'" + "," + "'" + sqlText(cardSchema.getCardBank()) + "'" + "," + "'" +
-          sqlText(cardSchema.getCardNo()) +
-          "'" + "," + "'" + sqlText(cardSchema.getBusinessCount()) + "'" + "," + "'" + sqlText(cardSchema.getBusinessName()) +
-          "'" + "," +
-          "'" + sqlText(cardSchema.getBusinessID()) + "'" + "," + "'" + sqlText(cardSchema.getAcceptNo()) + "'" + "," + "'" +
-          sqlText(cardSchema.getTerminalNo()) +
-          "'" + "," + "'" + sqlText(cardSchema.getValidDate()) + "'" + "," + "'" + sqlText(cardSchema.getInvoiceNo()) + "'" + "," +
-          "'" + sqlText(cardSchema.getCardSerialNo()) +
-          "'" + "," + "'" + sqlText(cardSchema.getSystemNo()) + "'" + "," + "'" + sqlText(cardSchema.getAuthorizationNo()) + "'" +
-          "," + "'" +
-          sqlText(cardSchema.getTradeType()) + "'" + "," + "'" + sqlText(cardSchema.getCurrency()) + "'" + "," + "'" +
-          sqlText(cardSchema.getCardPayFee()) + "'" + "," +
-          "'" + sqlText(cardSchema.getOldserialNo()) + "'" + "," + "'" + sqlText(cardSchema.getOperateDate()) + "'" + "," + "'" +
-          sqlText(cardSchema.getOperateTime()) + "'" + "," +
-          "'" + sqlText(cardSchema.getContext()) + "'" + "," + "'" + sqlText(cardSchema.getPlanCurrency()) + "'" + "," + "'" +
-          sqlText(cardSchema.getPlanfee()) + "'" + "," + "'" + sqlText(cardSchema.getComCode()) +
-          "'" + "," + "'" + sqlText(cardSchema.getUserCode()) + "'" + "," + "'" + sqlText(cardSchema.getLastOperateDate()) + "'" + "," +
-          "'" + sqlText(cardSchema.getTcol1()) + "'" + "," + "'" + sqlText(cardSchema.getTcol2()) + "'" + "," + "'" +
-          sqlText(cardSchema.getTcol3()) + "'" + "," + "'" +
-          sqlText(cardSchema.getBranchCode()) + "'" + "," + "'" + sqlText(cardSchema.getAccount()) + "'" + "," + "'" +
-          sqlText(cardSchema.getReQueryType()) + "'" + "," + "'" +
-          sqlText(cardSchema.getQueryType()) + "'" + "," + "'" + sqlText(cardSchema.getCardState()) + "'" + "," + "'" +
-          sqlText(cardSchema.getPolicyType()) + "'" + "," + "'" +
-          sqlText(cardSchema.getExceptionContext()) + "'" + "," + "'" + sqlText(cardSchema.getRemark()) + "'" + "," + "'" +
-          sqlText(cardSchema.getFalg()) + "'" +
-          ")";
-      dbpool.insert(strSQL);
+          + "PolicyType, ExceptionContext, Remark, Falg) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      dbpool.prepareStatement(strSQL);
+      int index = 1;
+      dbpool.setString(index++, cardSchema.getBusinessNo());
+      dbpool.setString(index++, cardSchema.getCardBank());
+      dbpool.setString(index++, cardSchema.getCardNo());
+      dbpool.setString(index++, cardSchema.getBusinessCount());
+      dbpool.setString(index++, cardSchema.getBusinessName());
+      dbpool.setString(index++, cardSchema.getBusinessID());
+      dbpool.setString(index++, cardSchema.getAcceptNo());
+      dbpool.setString(index++, cardSchema.getTerminalNo());
+      dbpool.setString(index++, cardSchema.getValidDate());
+      dbpool.setString(index++, cardSchema.getInvoiceNo());
+      dbpool.setString(index++, cardSchema.getCardSerialNo());
+      dbpool.setString(index++, cardSchema.getSystemNo());
+      dbpool.setString(index++, cardSchema.getAuthorizationNo());
+      dbpool.setString(index++, cardSchema.getTradeType());
+      dbpool.setString(index++, cardSchema.getCurrency());
+      dbpool.setString(index++, cardSchema.getCardPayFee());
+      dbpool.setString(index++, cardSchema.getOldserialNo());
+      dbpool.setString(index++, cardSchema.getOperateDate());
+      dbpool.setString(index++, cardSchema.getOperateTime());
+      dbpool.setString(index++, cardSchema.getContext());
+      dbpool.setString(index++, cardSchema.getPlanCurrency());
+      dbpool.setString(index++, cardSchema.getPlanfee());
+      dbpool.setString(index++, cardSchema.getComCode());
+      dbpool.setString(index++, cardSchema.getUserCode());
+      dbpool.setString(index++, cardSchema.getLastOperateDate());
+      dbpool.setString(index++, cardSchema.getTcol1());
+      dbpool.setString(index++, cardSchema.getTcol2());
+      dbpool.setString(index++, cardSchema.getTcol3());
+      dbpool.setString(index++, cardSchema.getBranchCode());
+      dbpool.setString(index++, cardSchema.getAccount());
+      dbpool.setString(index++, cardSchema.getReQueryType());
+      dbpool.setString(index++, cardSchema.getQueryType());
+      dbpool.setString(index++, cardSchema.getCardState());
+      dbpool.setString(index++, cardSchema.getPolicyType());
+      dbpool.setString(index++, cardSchema.getExceptionContext());
+      dbpool.setString(index++, cardSchema.getRemark());
+      dbpool.setString(index++, cardSchema.getFalg());
+      dbpool.executePreparedUpdate();
+      dbpool.closePreparedStatement();
   }
 }
