@@ -14,24 +14,27 @@ public class DBPrpRitemCredit extends PrpRitemCreditSchema {
     public void insert(DbPool dbpool)
         throws Exception {
         String strSQL = new StringBuilder(
-            " Insert Into PrpRitemCredit( ReNewalNo, RiskCode, ItemNo, CreditCardType, BankName, CreditCardName, CreditCardNo, Quantity, Currency, CreditLine, LimitFee, ExlFlag, ReLinSured, Remark, Flag) values('").
-            append(getReNewalNo()).append("'").
-            append(",").append("'").append(getRiskCode()).append("'").
-            append(",").append("'").append(getItemNo()).append("'").
-            append(",").append("'").append(getCreditCardType()).append("'").
-            append(",").append("'").append(getBankName()).append("'").
-            append(",").append("'").append(getCreditCardName()).append("'").
-            append(",").append("'").append(getCreditCardNo()).append("'").
-            append(",").append("'").append(getQuantity()).append("'").
-            append(",").append("'").append(getCurrency()).append("'").
-            append(",").append("'").append(getCreditLine()).append("'").
-            append(",").append("'").append(getLimitFee()).append("'").
-            append(",").append("'").append(getExlFlag()).append("'").
-            append(",").append("'").append(getReLinSured()).append("'").
-            append(",").append("'").append(getRemark()).append("'").
-            append(",").append("'").append(getFlag()).append("'").append(")").
+            " Insert Into PrpRitemCredit( ReNewalNo, RiskCode, ItemNo, CreditCardType, BankName, CreditCardName, CreditCardNo, Quantity, Currency, CreditLine, LimitFee, ExlFlag, ReLinSured, Remark, Flag) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").
             toString();
-        dbpool.insert(strSQL);
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getItemNo());
+        dbpool.setString(index++, getCreditCardType());
+        dbpool.setString(index++, getBankName());
+        dbpool.setString(index++, getCreditCardName());
+        dbpool.setString(index++, getCreditCardNo());
+        dbpool.setString(index++, getQuantity());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getCreditLine());
+        dbpool.setString(index++, getLimitFee());
+        dbpool.setString(index++, getExlFlag());
+        dbpool.setString(index++, getReLinSured());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -55,10 +58,13 @@ public class DBPrpRitemCredit extends PrpRitemCreditSchema {
     public void delete(DbPool dbpool, String reNewalNo, String itemNo)
         throws Exception {
         String strSQL =
-            new StringBuilder(" Delete From PrpRitemCredit Where ReNewalNo = '").
-            append(reNewalNo).append("'").append(" And ItemNo = ").append("'").
-            append(itemNo).append("'").toString();
-        dbpool.delete(strSQL);
+            new StringBuilder(" Delete From PrpRitemCredit Where ReNewalNo = ?").
+            append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reNewalNo);
+        dbpool.setString(2, itemNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String reNewalNo, String itemNo)
@@ -82,40 +88,43 @@ public class DBPrpRitemCredit extends PrpRitemCreditSchema {
     public void update(DbPool dbpool)
         throws Exception {
         String strSQL = new StringBuilder(
-            " Update PrpRitemCredit Set ReNewalNo = '").append(getReNewalNo()).
-            append("'").
-            append(",").append(" RiskCode = ").append("'").append(getRiskCode()).
-            append("'").
-            append(",").append(" ItemNo = ").append("'").append(getItemNo()).
-            append("'").
-            append(",").append(" CreditCardType = ").append("'").append(getCreditCardType()).
-            append("'").
-            append(",").append(" BankName = ").append("'").append(getBankName()).
-            append("'").
-            append(",").append(" CreditCardName = ").append("'").append(getCreditCardName()).
-            append("'").
-            append(",").append(" CreditCardNo = ").append("'").append(getCreditCardNo()).
-            append("'").
-            append(",").append(" Quantity = ").append("'").append(getQuantity()).
-            append("'").
-            append(",").append(" Currency = ").append("'").append(getCurrency()).
-            append("'").
-            append(",").append(" CreditLine = ").append("'").append(getCreditLine()).
-            append("'").
-            append(",").append(" LimitFee = ").append("'").append(getLimitFee()).
-            append("'").
-            append(",").append(" ExlFlag = ").append("'").append(getExlFlag()).
-            append("'").
-            append(",").append(" ReLinSured = ").append("'").append(getReLinSured()).
-            append("'").
-            append(",").append(" Remark = ").append("'").append(getRemark()).
-            append("'").
-            append(",").append(" Flag = ").append("'").append(getFlag()).
-            append("'").append(" Where ReNewalNo = ").append("'").
-            append(getReNewalNo()).append("'").append(" And ItemNo = ").append(
-                "'").
-            append(getItemNo()).append("'").toString();
-        dbpool.update(strSQL);
+            " Update PrpRitemCredit Set ReNewalNo = ?").
+            append(",").append(" RiskCode = ?").
+            append(",").append(" ItemNo = ?").
+            append(",").append(" CreditCardType = ?").
+            append(",").append(" BankName = ?").
+            append(",").append(" CreditCardName = ?").
+            append(",").append(" CreditCardNo = ?").
+            append(",").append(" Quantity = ?").
+            append(",").append(" Currency = ?").
+            append(",").append(" CreditLine = ?").
+            append(",").append(" LimitFee = ?").
+            append(",").append(" ExlFlag = ?").
+            append(",").append(" ReLinSured = ?").
+            append(",").append(" Remark = ?").
+            append(",").append(" Flag = ?").
+            append(" Where ReNewalNo = ?").append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getItemNo());
+        dbpool.setString(index++, getCreditCardType());
+        dbpool.setString(index++, getBankName());
+        dbpool.setString(index++, getCreditCardName());
+        dbpool.setString(index++, getCreditCardNo());
+        dbpool.setString(index++, getQuantity());
+        dbpool.setString(index++, getCurrency());
+        dbpool.setString(index++, getCreditLine());
+        dbpool.setString(index++, getLimitFee());
+        dbpool.setString(index++, getExlFlag());
+        dbpool.setString(index++, getReLinSured());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getItemNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -140,10 +149,12 @@ public class DBPrpRitemCredit extends PrpRitemCreditSchema {
         throws Exception {
         int intResult = 0;
         String strSQL =
-            new StringBuilder(" Select * From PrpRitemCredit Where ReNewalNo = '").
-            append(reNewalNo).append("'").append(" And ItemNo = ").append("'").
-            append(itemNo).append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+            new StringBuilder(" Select * From PrpRitemCredit Where ReNewalNo = ?").
+            append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reNewalNo);
+        dbpool.setString(2, itemNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             setReNewalNo(resultSet.getString("reNewalNo"));
             setRiskCode(resultSet.getString("riskCode"));
@@ -166,6 +177,7 @@ public class DBPrpRitemCredit extends PrpRitemCreditSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
