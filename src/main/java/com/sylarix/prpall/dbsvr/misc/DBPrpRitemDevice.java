@@ -14,28 +14,31 @@ public class DBPrpRitemDevice extends PrpRitemDeviceSchema {
     public void insert(DbPool dbpool)
         throws Exception {
         String strSQL = new StringBuilder(
-            " Insert Into PrpRitemDevice( ReNewalNo, RiskCode, ItemNo, DeviceNo, Model, MakeFactory, MakeYear, FuelName, PreUseTemperature, RealUseTemperature, PreUsePressure, RealUsePressure, Capacity, UseDate, Usage, Remark, Flag, DeviceName, MakeDate) values('").
-            append(getReNewalNo()).append("'").
-            append(",").append("'").append(getRiskCode()).append("'").
-            append(",").append("'").append(getItemNo()).append("'").
-            append(",").append("'").append(getDeviceNo()).append("'").
-            append(",").append("'").append(getModel()).append("'").
-            append(",").append("'").append(getMakeFactory()).append("'").
-            append(",").append("'").append(getMakeYear()).append("'").
-            append(",").append("'").append(getFuelName()).append("'").
-            append(",").append("'").append(getPreUseTemperature()).append("'").
-            append(",").append("'").append(getRealUseTemperature()).append("'").
-            append(",").append("'").append(getPreUsePressure()).append("'").
-            append(",").append("'").append(getRealUsePressure()).append("'").
-            append(",").append("'").append(getCapacity()).append("'").
-            append(",").append("'").append(getUseDate()).append("'").
-            append(",").append("'").append(getUsage()).append("'").
-            append(",").append("'").append(getRemark()).append("'").
-            append(",").append("'").append(getFlag()).append("'").
-            append(",").append("'").append(getDeviceName()).append("'").
-            append(",").append("'").append(getMakeDate()).append("'").
-            append(")").toString();
-        dbpool.insert(strSQL);
+            " Insert Into PrpRitemDevice( ReNewalNo, RiskCode, ItemNo, DeviceNo, Model, MakeFactory, MakeYear, FuelName, PreUseTemperature, RealUseTemperature, PreUsePressure, RealUsePressure, Capacity, UseDate, Usage, Remark, Flag, DeviceName, MakeDate) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").
+            toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getItemNo());
+        dbpool.setString(index++, getDeviceNo());
+        dbpool.setString(index++, getModel());
+        dbpool.setString(index++, getMakeFactory());
+        dbpool.setString(index++, getMakeYear());
+        dbpool.setString(index++, getFuelName());
+        dbpool.setString(index++, getPreUseTemperature());
+        dbpool.setString(index++, getRealUseTemperature());
+        dbpool.setString(index++, getPreUsePressure());
+        dbpool.setString(index++, getRealUsePressure());
+        dbpool.setString(index++, getCapacity());
+        dbpool.setString(index++, getUseDate());
+        dbpool.setString(index++, getUsage());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getDeviceName());
+        dbpool.setString(index++, getMakeDate());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -59,10 +62,13 @@ public class DBPrpRitemDevice extends PrpRitemDeviceSchema {
     public void delete(DbPool dbpool, String reNewalNo, String itemNo)
         throws Exception {
         String strSQL =
-            new StringBuilder(" Delete From PrpRitemDevice Where ReNewalNo = '").
-            append(reNewalNo).append("'").append(" And ItemNo = ").append("'").
-            append(itemNo).append("'").toString();
-        dbpool.delete(strSQL);
+            new StringBuilder(" Delete From PrpRitemDevice Where ReNewalNo = ?").
+            append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reNewalNo);
+        dbpool.setString(2, itemNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String reNewalNo, String itemNo)
@@ -86,48 +92,51 @@ public class DBPrpRitemDevice extends PrpRitemDeviceSchema {
     public void update(DbPool dbpool)
         throws Exception {
         String strSQL = new StringBuilder(
-            " Update PrpRitemDevice Set ReNewalNo = '").append(getReNewalNo()).
-            append("'").
-            append(",").append(" RiskCode = ").append("'").append(getRiskCode()).
-            append("'").
-            append(",").append(" ItemNo = ").append("'").append(getItemNo()).
-            append("'").
-            append(",").append(" DeviceNo = ").append("'").append(getDeviceNo()).
-            append("'").
-            append(",").append(" Model = ").append("'").append(getModel()).
-            append("'").
-            append(",").append(" MakeFactory = ").append("'").append(getMakeFactory()).
-            append("'").
-            append(",").append(" MakeYear = ").append("'").append(getMakeYear()).
-            append("'").
-            append(",").append(" FuelName = ").append("'").append(getFuelName()).
-            append("'").
-            append(",").append(" PreUseTemperature = ").append("'").append(getPreUseTemperature()).
-            append("'").
-            append(",").append(" RealUseTemperature = ").append("'").
-            append(getRealUseTemperature()).append("'").
-            append(",").append(" PreUsePressure = ").append("'").append(getPreUsePressure()).
-            append("'").
-            append(",").append(" RealUsePressure = ").append("'").
-            append(getRealUsePressure()).append("'").
-            append(",").append(" Capacity = ").append("'").append(getCapacity()).
-            append("'").
-            append(",").append(" UseDate = ").append("'").append(getUseDate()).
-            append("'").
-            append(",").append(" Usage = ").append("'").append(getUsage()).
-            append("'").
-            append(",").append(" Remark = ").append("'").append(getRemark()).
-            append("'").
-            append(",").append(" Flag = ").append("'").append(getFlag()).
-            append("'").
-            append(",").append(" DeviceName = ").append("'").append(getDeviceName()).
-            append("'").
-            append(",").append(" MakeDate = ").append("'").append(getMakeDate()).
-            append("'").append(" Where ReNewalNo = ").append("'").
-            append(getReNewalNo()).append("'").append(" And ItemNo = ").append(
-                "'").
-            append(getItemNo()).append("'").toString();
-        dbpool.update(strSQL);
+            " Update PrpRitemDevice Set ReNewalNo = ?").
+            append(",").append(" RiskCode = ?").
+            append(",").append(" ItemNo = ?").
+            append(",").append(" DeviceNo = ?").
+            append(",").append(" Model = ?").
+            append(",").append(" MakeFactory = ?").
+            append(",").append(" MakeYear = ?").
+            append(",").append(" FuelName = ?").
+            append(",").append(" PreUseTemperature = ?").
+            append(",").append(" RealUseTemperature = ?").
+            append(",").append(" PreUsePressure = ?").
+            append(",").append(" RealUsePressure = ?").
+            append(",").append(" Capacity = ?").
+            append(",").append(" UseDate = ?").
+            append(",").append(" Usage = ?").
+            append(",").append(" Remark = ?").
+            append(",").append(" Flag = ?").
+            append(",").append(" DeviceName = ?").
+            append(",").append(" MakeDate = ?").
+            append(" Where ReNewalNo = ?").append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getItemNo());
+        dbpool.setString(index++, getDeviceNo());
+        dbpool.setString(index++, getModel());
+        dbpool.setString(index++, getMakeFactory());
+        dbpool.setString(index++, getMakeYear());
+        dbpool.setString(index++, getFuelName());
+        dbpool.setString(index++, getPreUseTemperature());
+        dbpool.setString(index++, getRealUseTemperature());
+        dbpool.setString(index++, getPreUsePressure());
+        dbpool.setString(index++, getRealUsePressure());
+        dbpool.setString(index++, getCapacity());
+        dbpool.setString(index++, getUseDate());
+        dbpool.setString(index++, getUsage());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getDeviceName());
+        dbpool.setString(index++, getMakeDate());
+        dbpool.setString(index++, getReNewalNo());
+        dbpool.setString(index++, getItemNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -152,10 +161,12 @@ public class DBPrpRitemDevice extends PrpRitemDeviceSchema {
         throws Exception {
         int intResult = 0;
         String strSQL =
-            new StringBuilder(" Select * From PrpRitemDevice Where ReNewalNo = '").
-            append(reNewalNo).append("'").append(" And ItemNo = ").append("'").
-            append(itemNo).append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+            new StringBuilder(" Select * From PrpRitemDevice Where ReNewalNo = ?").
+            append(" And ItemNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reNewalNo);
+        dbpool.setString(2, itemNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             setReNewalNo(resultSet.getString("reNewalNo"));
             setRiskCode(resultSet.getString("riskCode"));
@@ -183,6 +194,7 @@ public class DBPrpRitemDevice extends PrpRitemDeviceSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
