@@ -11,10 +11,6 @@ import java.util.Vector;
 import javax.naming.NamingException;
 
 public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
-	private static String quote(String value) {
-		return value == null ? null : value.replace("'", "''");
-	}
-
 
 	/**
 	 * Default Constructor
@@ -29,102 +25,36 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 
 	public void insert(DbPool dbPool) throws Exception {
 		String strSQL = " Insert Into PrpRmainConstruct( "
-				+ "ReNewalNo, RiskCode, ConstructName, ConstructType, ConstructAddress, ConstructStruct, ConstructAge, QuakeGrade, RiskKind, Purpose, Quantity, TestStartDate, TestEndDate, TestPeriod, SetDate, StartFixDate, EndFixDate, StartAddDate, EndAddDate, AddAssureMonth, Remark, Flag, TestTimeUnit, AddTimeUnit) values('"
-				+ quote(this.getReNewalNo())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getRiskCode())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getConstructName())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getConstructType())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getConstructAddress())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getConstructStruct())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getConstructAge())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getQuakeGrade())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getRiskKind())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getPurpose())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getQuantity())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getTestStartDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getTestEndDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getTestPeriod())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getSetDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getStartFixDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getEndFixDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getStartAddDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getEndAddDate())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getAddAssureMonth())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getRemark())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getFlag())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getTestTimeUnit())
-				+ "'"
-				+ ","
-				+ "'"
-				+ quote(this.getAddTimeUnit()) + "'" + ")";
+				+ "ReNewalNo, RiskCode, ConstructName, ConstructType, ConstructAddress, ConstructStruct, ConstructAge, QuakeGrade, RiskKind, Purpose, Quantity, TestStartDate, TestEndDate, TestPeriod, SetDate, StartFixDate, EndFixDate, StartAddDate, EndAddDate, AddAssureMonth, Remark, Flag, TestTimeUnit, AddTimeUnit) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-		dbPool.insert(strSQL);
+		dbPool.prepareStatement(strSQL);
+		int index = 1;
+		dbPool.setString(index++, this.getReNewalNo());
+		dbPool.setString(index++, this.getRiskCode());
+		dbPool.setString(index++, this.getConstructName());
+		dbPool.setString(index++, this.getConstructType());
+		dbPool.setString(index++, this.getConstructAddress());
+		dbPool.setString(index++, this.getConstructStruct());
+		dbPool.setString(index++, this.getConstructAge());
+		dbPool.setString(index++, this.getQuakeGrade());
+		dbPool.setString(index++, this.getRiskKind());
+		dbPool.setString(index++, this.getPurpose());
+		dbPool.setString(index++, this.getQuantity());
+		dbPool.setString(index++, this.getTestStartDate());
+		dbPool.setString(index++, this.getTestEndDate());
+		dbPool.setString(index++, this.getTestPeriod());
+		dbPool.setString(index++, this.getSetDate());
+		dbPool.setString(index++, this.getStartFixDate());
+		dbPool.setString(index++, this.getEndFixDate());
+		dbPool.setString(index++, this.getStartAddDate());
+		dbPool.setString(index++, this.getEndAddDate());
+		dbPool.setString(index++, this.getAddAssureMonth());
+		dbPool.setString(index++, this.getRemark());
+		dbPool.setString(index++, this.getFlag());
+		dbPool.setString(index++, this.getTestTimeUnit());
+		dbPool.setString(index++, this.getAddTimeUnit());
+		dbPool.executePreparedUpdate();
+		dbPool.closePreparedStatement();
 	}
 
 	/**
@@ -154,10 +84,12 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 	 */
 
 	public void delete(DbPool dbPool, String reNewalNo) throws Exception {
-		String strSQL = " Delete From PrpRmainConstruct Where ReNewalNo = '"
-				+ reNewalNo + "'";
+		String strSQL = " Delete From PrpRmainConstruct Where ReNewalNo = ?";
 
-		dbPool.delete(strSQL);
+		dbPool.prepareStatement(strSQL);
+		dbPool.setString(1, reNewalNo);
+		dbPool.executePreparedUpdate();
+		dbPool.closePreparedStatement();
 	}
 
 	/**
@@ -188,35 +120,61 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 	 */
 
 	public void update(DbPool dbPool) throws Exception {
-		String strSQL = " Update PrpRmainConstruct Set " + "ReNewalNo = '"
-				+ quote(this.getReNewalNo()) + "'" + "," + " RiskCode = " + "'"
-				+ quote(this.getRiskCode()) + "'" + "," + " ConstructName = " + "'"
-				+ quote(this.getConstructName()) + "'" + "," + " ConstructType = "
-				+ "'" + quote(this.getConstructType()) + "'" + ","
-				+ " ConstructAddress = " + "'" + quote(this.getConstructAddress())
-				+ "'" + "," + " ConstructStruct = " + "'"
-				+ quote(this.getConstructStruct()) + "'" + "," + " ConstructAge = "
-				+ "'" + quote(this.getConstructAge()) + "'" + "," + " QuakeGrade = "
-				+ "'" + quote(this.getQuakeGrade()) + "'" + "," + " RiskKind = " + "'"
-				+ quote(this.getRiskKind()) + "'" + "," + " Purpose = " + "'"
-				+ quote(this.getPurpose()) + "'" + "," + " Quantity = " + "'"
-				+ quote(this.getQuantity()) + "'" + "," + " TestStartDate = " + "'"
-				+ quote(this.getTestStartDate()) + "'" + "," + " TestEndDate = " + "'"
-				+ quote(this.getTestEndDate()) + "'" + "," + " TestPeriod = " + "'"
-				+ quote(this.getTestPeriod()) + "'" + "," + " SetDate = " + "'"
-				+ quote(this.getSetDate()) + "'" + "," + " StartFixDate = " + "'"
-				+ quote(this.getStartFixDate()) + "'" + "," + " EndFixDate = " + "'"
-				+ quote(this.getEndFixDate()) + "'" + "," + " StartAddDate = " + "'"
-				+ quote(this.getStartAddDate()) + "'" + "," + " EndAddDate = " + "'"
-				+ quote(this.getEndAddDate()) + "'" + "," + " AddAssureMonth = " + "'"
-				+ quote(this.getAddAssureMonth()) + "'" + "," + " Remark = " + "'"
-				+ quote(this.getRemark()) + "'" + "," + " Flag = " + "'"
-				+ quote(this.getFlag()) + "'" + "," + " TestTimeUnit = " + "'"
-				+ quote(this.getTestTimeUnit()) + "'" + "," + " AddTimeUnit = " + "'"
-				+ quote(this.getAddTimeUnit()) + "'" + " Where " + "ReNewalNo = " + "'"
-				+ quote(this.getReNewalNo()) + "'";
+		String strSQL = " Update PrpRmainConstruct Set " + "ReNewalNo = ?"
+				+ "," + " RiskCode = ?"
+				+ "," + " ConstructName = ?"
+				+ "," + " ConstructType = ?"
+				+ "," + " ConstructAddress = ?"
+				+ "," + " ConstructStruct = ?"
+				+ "," + " ConstructAge = ?"
+				+ "," + " QuakeGrade = ?"
+				+ "," + " RiskKind = ?"
+				+ "," + " Purpose = ?"
+				+ "," + " Quantity = ?"
+				+ "," + " TestStartDate = ?"
+				+ "," + " TestEndDate = ?"
+				+ "," + " TestPeriod = ?"
+				+ "," + " SetDate = ?"
+				+ "," + " StartFixDate = ?"
+				+ "," + " EndFixDate = ?"
+				+ "," + " StartAddDate = ?"
+				+ "," + " EndAddDate = ?"
+				+ "," + " AddAssureMonth = ?"
+				+ "," + " Remark = ?"
+				+ "," + " Flag = ?"
+				+ "," + " TestTimeUnit = ?"
+				+ "," + " AddTimeUnit = ?"
+				+ " Where " + "ReNewalNo = ?";
 
-		dbPool.update(strSQL);
+		dbPool.prepareStatement(strSQL);
+		int index = 1;
+		dbPool.setString(index++, this.getReNewalNo());
+		dbPool.setString(index++, this.getRiskCode());
+		dbPool.setString(index++, this.getConstructName());
+		dbPool.setString(index++, this.getConstructType());
+		dbPool.setString(index++, this.getConstructAddress());
+		dbPool.setString(index++, this.getConstructStruct());
+		dbPool.setString(index++, this.getConstructAge());
+		dbPool.setString(index++, this.getQuakeGrade());
+		dbPool.setString(index++, this.getRiskKind());
+		dbPool.setString(index++, this.getPurpose());
+		dbPool.setString(index++, this.getQuantity());
+		dbPool.setString(index++, this.getTestStartDate());
+		dbPool.setString(index++, this.getTestEndDate());
+		dbPool.setString(index++, this.getTestPeriod());
+		dbPool.setString(index++, this.getSetDate());
+		dbPool.setString(index++, this.getStartFixDate());
+		dbPool.setString(index++, this.getEndFixDate());
+		dbPool.setString(index++, this.getStartAddDate());
+		dbPool.setString(index++, this.getEndAddDate());
+		dbPool.setString(index++, this.getAddAssureMonth());
+		dbPool.setString(index++, this.getRemark());
+		dbPool.setString(index++, this.getFlag());
+		dbPool.setString(index++, this.getTestTimeUnit());
+		dbPool.setString(index++, this.getAddTimeUnit());
+		dbPool.setString(index++, this.getReNewalNo());
+		dbPool.executePreparedUpdate();
+		dbPool.closePreparedStatement();
 	}
 
 	/**
@@ -254,9 +212,11 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 		int intResult = 0;
 
 		String strSQL = " Select * From PrpRmainConstruct Where "
-				+ "ReNewalNo = '" + reNewalNo + "'";
+				+ "ReNewalNo = ?";
 
-		ResultSet resultSet = dbPool.query(strSQL);
+		dbPool.prepareStatement(strSQL);
+		dbPool.setString(1, reNewalNo);
+		ResultSet resultSet = dbPool.executePreparedQuery();
 
 		if (resultSet.next()) {
 			this.setReNewalNo(resultSet.getString("reNewalNo")); /* 批改续保标识 */
@@ -293,6 +253,7 @@ public class DBPrpRmainConstruct extends PrpRmainConstructSchema {
 		}
 
 		resultSet.close();
+		dbPool.closePreparedStatement();
 
 		return intResult;
 	}
