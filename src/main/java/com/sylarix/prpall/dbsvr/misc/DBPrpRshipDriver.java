@@ -13,10 +13,6 @@ import javax.naming.NamingException;
 //******************** Database connectivity program segment ********************
 
 public class DBPrpRshipDriver extends PrpRshipDriverSchema { 
-	private static String quote(String value) {
-		return value == null ? null : value.replace("'", "''");
-	}
-
 	
 	public void insert(DbPool dbpool) throws Exception {
 	  String strSQL = " Insert Into PrpRshipDriver( " +
@@ -39,47 +35,31 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
 								" Quantity, " +
 								" SeniorDriverOrigin, " +
 								" MinorDriverOrigin " +
-								") values(" +
-								"'" + quote(this.getReNewalNo()) + "'" +    /*ReNewalNo*/
-								"," +
-								"'" + quote(this.getRiskCode()) + "'" +    /*RiskCode*/
-								"," +
-								"'" + quote(this.getItemNo()) + "'" +    /*ItemNo*/
-								"," +
-								"'" + quote(this.getSerialNo()) + "'" +    /*SerialNo*/
-								"," +
-								"'" + quote(this.getDriverName()) + "'" +    /*DriverName*/
-								"," +
-								"'" + quote(this.getDriverSex()) + "'" +    /*DriverSex*/
-								"," +
-								"'" + quote(this.getDriverTypeCode()) + "'" +    /*DriverTypeCode*/
-								"," +
-								"'" + quote(this.getBirthday()) + "'" +    /*Birthday*/
-								"," +
-								"'" + quote(this.getDriverGrade()) + "'" +    /*DriverGrade*/
-								"," +
-								"'" + quote(this.getDriverSeaRoute()) + "'" +    /*DriverSeaRoute*/
-								"," +
-								"'" + quote(this.getDrivingLicenseNo()) + "'" +    /*DrivingLicenseNo*/
-								"," +
-								"'" + quote(this.getReceiveLicenseDate()) + "'" +    /*ReceiveLicenseDate*/
-								"," +
-								"'" + quote(this.getDrivingShipType()) + "'" +    /*DrivingShipType*/
-								"," +
-								"'" + quote(this.getDrivingYear()) + "'" +    /*DrivingYear*/
-								"," +
-								"'" + quote(this.getChangelessFlag()) + "'" +    /*ChangelessFlag*/
-								"," +
-								"'" + quote(this.getFlag()) + "'" +    /*Flag*/
-								"," +
-								"'" + quote(this.getQuantity()) + "'" +    /*Quantity*/
-								"," +
-								"'" + quote(this.getSeniorDriverOrigin()) + "'" +    /*SeniorDriverOrigin*/
-								"," +
-								"'" + quote(this.getMinorDriverOrigin()) + "'" +    /*MinorDriverOrigin*/
-								")";
+								") values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-	  dbpool.insert(strSQL);
+	  dbpool.prepareStatement(strSQL);
+	  int index = 1;
+	  dbpool.setString(index++, this.getReNewalNo());
+	  dbpool.setString(index++, this.getRiskCode());
+	  dbpool.setString(index++, this.getItemNo());
+	  dbpool.setString(index++, this.getSerialNo());
+	  dbpool.setString(index++, this.getDriverName());
+	  dbpool.setString(index++, this.getDriverSex());
+	  dbpool.setString(index++, this.getDriverTypeCode());
+	  dbpool.setString(index++, this.getBirthday());
+	  dbpool.setString(index++, this.getDriverGrade());
+	  dbpool.setString(index++, this.getDriverSeaRoute());
+	  dbpool.setString(index++, this.getDrivingLicenseNo());
+	  dbpool.setString(index++, this.getReceiveLicenseDate());
+	  dbpool.setString(index++, this.getDrivingShipType());
+	  dbpool.setString(index++, this.getDrivingYear());
+	  dbpool.setString(index++, this.getChangelessFlag());
+	  dbpool.setString(index++, this.getFlag());
+	  dbpool.setString(index++, this.getQuantity());
+	  dbpool.setString(index++, this.getSeniorDriverOrigin());
+	  dbpool.setString(index++, this.getMinorDriverOrigin());
+	  dbpool.executePreparedUpdate();
+	  dbpool.closePreparedStatement();
 	}
 	
 	public void insert() throws Exception {
@@ -104,12 +84,14 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
 	public void delete(DbPool dbpool, String reNewalNo, String serialNo) throws Exception {
 
 		 String strSQL = " Delete From PrpRshipDriver " +
-								" Where ReNewalNo = " +
-								"'" + reNewalNo + "'" +
-								" And SerialNo = " +
-								"'" + serialNo + "'";
+								" Where ReNewalNo = ?" +
+								" And SerialNo = ?";
 
-		 dbpool.delete(strSQL);
+		 dbpool.prepareStatement(strSQL);
+		 dbpool.setString(1, reNewalNo);
+		 dbpool.setString(2, serialNo);
+		 dbpool.executePreparedUpdate();
+		 dbpool.closePreparedStatement();
 	}
 
 	public void delete(String reNewalNo, String serialNo) throws Exception {
@@ -133,68 +115,71 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
 	public void update(DbPool dbpool) throws Exception {
 		 String strSQL = " Update PrpRshipDriver" +
 								" Set " +
-								" ReNewalNo = " +
-								"'" + quote(this.getReNewalNo()) + "'" +
+								" ReNewalNo = ?" +
 								"," +
-								" RiskCode = " +
-								"'" + quote(this.getRiskCode()) + "'" +
+								" RiskCode = ?" +
 								"," +
-								" ItemNo = " +
-								"'" + quote(this.getItemNo()) + "'" +
+								" ItemNo = ?" +
 								"," +
-								" SerialNo = " +
-								"'" + quote(this.getSerialNo()) + "'" +
+								" SerialNo = ?" +
 								"," +
-								" DriverName = " +
-								"'" + quote(this.getDriverName()) + "'" +
+								" DriverName = ?" +
 								"," +
-								" DriverSex = " +
-								"'" + quote(this.getDriverSex()) + "'" +
+								" DriverSex = ?" +
 								"," +
-								" DriverTypeCode = " +
-								"'" + quote(this.getDriverTypeCode()) + "'" +
+								" DriverTypeCode = ?" +
 								"," +
-								" Birthday = " +
-								"'" + quote(this.getBirthday()) + "'" +
+								" Birthday = ?" +
 								"," +
-								" DriverGrade = " +
-								"'" + quote(this.getDriverGrade()) + "'" +
+								" DriverGrade = ?" +
 								"," +
-								" DriverSeaRoute = " +
-								"'" + quote(this.getDriverSeaRoute()) + "'" +
+								" DriverSeaRoute = ?" +
 								"," +
-								" DrivingLicenseNo = " +
-								"'" + quote(this.getDrivingLicenseNo()) + "'" +
+								" DrivingLicenseNo = ?" +
 								"," +
-								" ReceiveLicenseDate = " +
-								"'" + quote(this.getReceiveLicenseDate()) + "'" +
+								" ReceiveLicenseDate = ?" +
 								"," +
-								" DrivingShipType = " +
-								"'" + quote(this.getDrivingShipType()) + "'" +
+								" DrivingShipType = ?" +
 								"," +
-								" DrivingYear = " +
-								"'" + quote(this.getDrivingYear()) + "'" +
+								" DrivingYear = ?" +
 								"," +
-								" ChangelessFlag = " +
-								"'" + quote(this.getChangelessFlag()) + "'" +
+								" ChangelessFlag = ?" +
 								"," +
-								" Flag = " +
-								"'" + quote(this.getFlag()) + "'" +
+								" Flag = ?" +
 								"," +
-								" Quantity = " +
-								"'" + quote(this.getQuantity()) + "'" +
+								" Quantity = ?" +
 								"," +
-								" SeniorDriverOrigin = " +
-								"'" + quote(this.getSeniorDriverOrigin()) + "'" +
+								" SeniorDriverOrigin = ?" +
 								"," +
-								" MinorDriverOrigin = " +
-								"'" + quote(this.getMinorDriverOrigin()) + "'" +
-								" Where ReNewalNo = " +
-								"'" + quote(this.getReNewalNo()) + "'" +
-								" And SerialNo = " +
-								"'" + quote(this.getSerialNo()) + "'";
+								" MinorDriverOrigin = ?" +
+								" Where ReNewalNo = ?" +
+								" And SerialNo = ?";
 
-		 dbpool.update(strSQL);
+		 dbpool.prepareStatement(strSQL);
+		 int index = 1;
+		 dbpool.setString(index++, this.getReNewalNo());
+		 dbpool.setString(index++, this.getRiskCode());
+		 dbpool.setString(index++, this.getItemNo());
+		 dbpool.setString(index++, this.getSerialNo());
+		 dbpool.setString(index++, this.getDriverName());
+		 dbpool.setString(index++, this.getDriverSex());
+		 dbpool.setString(index++, this.getDriverTypeCode());
+		 dbpool.setString(index++, this.getBirthday());
+		 dbpool.setString(index++, this.getDriverGrade());
+		 dbpool.setString(index++, this.getDriverSeaRoute());
+		 dbpool.setString(index++, this.getDrivingLicenseNo());
+		 dbpool.setString(index++, this.getReceiveLicenseDate());
+		 dbpool.setString(index++, this.getDrivingShipType());
+		 dbpool.setString(index++, this.getDrivingYear());
+		 dbpool.setString(index++, this.getChangelessFlag());
+		 dbpool.setString(index++, this.getFlag());
+		 dbpool.setString(index++, this.getQuantity());
+		 dbpool.setString(index++, this.getSeniorDriverOrigin());
+		 dbpool.setString(index++, this.getMinorDriverOrigin());
+		 dbpool.setString(index++, this.getReNewalNo());
+		 dbpool.setString(index++, this.getSerialNo());
+		 dbpool.executePreparedUpdate();
+		 dbpool.closePreparedStatement();
 	}
 
 	public void update() throws Exception {
@@ -219,14 +204,15 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
     	  int intResult = 0;
     	  String strSQL = " Select * From PrpRshipDriver " +
     	                         " Where " +
-    	                         "ReNewalNo = " +
-    	                         "'" + reNewalNo + "'" +
+    	                         "ReNewalNo = ?" +
     	                         
-    	                         " And SerialNo = " +
-    	                         "'" + serialNo + "'" +
+    	                         " And SerialNo = ?" +
     	                         "";
 
-        ResultSet resultSet = dbpool.query(strSQL);
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, reNewalNo);
+        dbpool.setString(2, serialNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
         	 this.setReNewalNo(resultSet.getString("reNewalNo"));
              this.setRiskCode(resultSet.getString("riskCode"));
@@ -252,6 +238,7 @@ public class DBPrpRshipDriver extends PrpRshipDriverSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
 	    return intResult;
 	}
 	
