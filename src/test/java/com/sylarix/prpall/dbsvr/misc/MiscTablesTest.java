@@ -104,4 +104,118 @@ public class MiscTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void posCardWithApostropheAndBackslashIsKeptUpdatedAndDeleted() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCard card = new DBPrpCard();
+            card.setBusinessNo("H2CARD0001");
+            card.setBusinessName("O'Brien");
+            card.setContext("paid at desk 3\\4");
+            card.insert(dbPool);
+
+            DBPrpCard readCard = new DBPrpCard();
+            assertEquals(0, readCard.getInfo(dbPool, "H2CARD0001"));
+            assertEquals("O'Brien", readCard.getBusinessName());
+            assertEquals("paid at desk 3\\4", readCard.getContext());
+            readCard.setRemark("holder's copy in tray A\\B");
+            readCard.update(dbPool);
+            readCard.setCardState("00");
+            readCard.updateFlag(dbPool, readCard);
+            DBPrpCard updatedCard = new DBPrpCard();
+            assertEquals(0, updatedCard.getInfo(dbPool, "H2CARD0001"));
+            assertEquals("holder's copy in tray A\\B", updatedCard.getRemark());
+            assertEquals("00", updatedCard.getCardState());
+            updatedCard.delete(dbPool, "H2CARD0001");
+            assertEquals(100, new DBPrpCard().getInfo(dbPool, "H2CARD0001"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void renewalItemRowsWithApostropheAndBackslashAreKeptUpdatedAndDeleted() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpRmain main = new DBPrpRmain();
+            main.setReNewalNo("H2R0001");
+            main.setInsuredAddress("Room 5\\B, O'Connell Street");
+            main.insert(dbPool);
+            DBPrpRitemCredit credit = new DBPrpRitemCredit();
+            credit.setReNewalNo("H2R0001");
+            credit.setItemNo("1");
+            credit.setCreditCardName("O'Neil");
+            credit.insert(dbPool);
+            DBPrpRitemDevice device = new DBPrpRitemDevice();
+            device.setReNewalNo("H2R0001");
+            device.setItemNo("1");
+            device.setDeviceName("baker's oven");
+            device.insert(dbPool);
+            DBPrpRmainConstruct construct = new DBPrpRmainConstruct();
+            construct.setReNewalNo("H2R0001");
+            construct.setConstructName("St John's Hall");
+            construct.setRemark("block A\\B");
+            construct.insert(dbPool);
+            DBPrpRshipDriver driver = new DBPrpRshipDriver();
+            driver.setReNewalNo("H2R0001");
+            driver.setSerialNo("1");
+            driver.setDriverName("O'Hara");
+            driver.setDriverSeaRoute("Ningbo\\Zhoushan");
+            driver.insert(dbPool);
+
+            DBPrpRmain readMain = new DBPrpRmain();
+            assertEquals(0, readMain.getInfo(dbPool, "H2R0001"));
+            assertEquals("Room 5\\B, O'Connell Street", readMain.getInsuredAddress());
+            DBPrpRitemCredit readCredit = new DBPrpRitemCredit();
+            assertEquals(0, readCredit.getInfo(dbPool, "H2R0001", "1"));
+            assertEquals("O'Neil", readCredit.getCreditCardName());
+            readCredit.setBankName("People's Bank");
+            readCredit.update(dbPool);
+            DBPrpRitemDevice readDevice = new DBPrpRitemDevice();
+            assertEquals(0, readDevice.getInfo(dbPool, "H2R0001", "1"));
+            assertEquals("baker's oven", readDevice.getDeviceName());
+            readDevice.setModel("Smith's 2");
+            readDevice.update(dbPool);
+            DBPrpRmainConstruct readConstruct = new DBPrpRmainConstruct();
+            assertEquals(0, readConstruct.getInfo(dbPool, "H2R0001"));
+            assertEquals("St John's Hall", readConstruct.getConstructName());
+            assertEquals("block A\\B", readConstruct.getRemark());
+            DBPrpRshipDriver readDriver = new DBPrpRshipDriver();
+            assertEquals(0, readDriver.getInfo(dbPool, "H2R0001", "1"));
+            assertEquals("O'Hara", readDriver.getDriverName());
+            assertEquals("Ningbo\\Zhoushan", readDriver.getDriverSeaRoute());
+            readDriver.setDriverGrade("mate's grade");
+            readDriver.update(dbPool);
+
+            DBPrpRitemCredit updatedCredit = new DBPrpRitemCredit();
+            updatedCredit.getInfo(dbPool, "H2R0001", "1");
+            assertEquals("People's Bank", updatedCredit.getBankName());
+            DBPrpRitemDevice updatedDevice = new DBPrpRitemDevice();
+            updatedDevice.getInfo(dbPool, "H2R0001", "1");
+            assertEquals("Smith's 2", updatedDevice.getModel());
+            DBPrpRshipDriver updatedDriver = new DBPrpRshipDriver();
+            updatedDriver.getInfo(dbPool, "H2R0001", "1");
+            assertEquals("mate's grade", updatedDriver.getDriverGrade());
+
+            main.delete(dbPool, "H2R0001");
+            credit.delete(dbPool, "H2R0001", "1");
+            device.delete(dbPool, "H2R0001", "1");
+            construct.delete(dbPool, "H2R0001");
+            driver.delete(dbPool, "H2R0001", "1");
+            assertEquals(100, new DBPrpRmain().getInfo(dbPool, "H2R0001"));
+            assertEquals(100, new DBPrpRitemCredit().getInfo(dbPool, "H2R0001", "1"));
+            assertEquals(100, new DBPrpRitemDevice().getInfo(dbPool, "H2R0001", "1"));
+            assertEquals(100, new DBPrpRmainConstruct().getInfo(dbPool, "H2R0001"));
+            assertEquals(100, new DBPrpRshipDriver().getInfo(dbPool, "H2R0001", "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
