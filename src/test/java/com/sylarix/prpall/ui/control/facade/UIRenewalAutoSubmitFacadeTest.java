@@ -37,6 +37,12 @@ public class UIRenewalAutoSubmitFacadeTest {
 
     @AfterClass
     public static void clean() throws Exception {
+        for (String table : new String[] {"PrpRitemCredit", "PrpRshipDriver", "PrpRitemDevice", "PrpRmainConstruct"}) {
+            sql("DELETE FROM " + table + " WHERE ReNewalNo LIKE '2H2RENEW%'");
+        }
+        for (String table : new String[] {"PrpCitemCredit", "PrpCshipDriver", "PrpCitemDevice", "PrpCmainConstruct", "PrpRmain", "PrpCmain"}) {
+            sql("DELETE FROM " + table + " WHERE PolicyNo LIKE 'PH2RENEW%'");
+        }
         sql("DELETE FROM PrpRitemKind WHERE ReNewalNo LIKE '2G7RENEW%'");
         sql("DELETE FROM PrpRmainProp WHERE ReNewalNo LIKE '2G7RENEW%'");
         sql("DELETE FROM PrpCmainProp WHERE PolicyNo LIKE 'PG7RENEW%'");
@@ -62,6 +68,27 @@ public class UIRenewalAutoSubmitFacadeTest {
         // the renewed policies are marked (character 2 of OthFlag)
         assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000002' AND OthFlag = '010000000000'"));
         assertEquals(1, count("SELECT COUNT(*) FROM PrpCmain WHERE PolicyNo = 'PG7RENEW000000000003' AND OthFlag = '110000000000'"));
+    }
+
+    @Test
+    public void cardHolderShipDriverAndDeviceNamedWithAnApostropheAreRenewed() throws Exception {
+        sql("INSERT INTO PrpCmain (PolicyNo, ProposalNo, ClassCode, RiskCode, ComCode, MakeCom, InsuredName, InsuredAddress, StartDate, EndDate,"
+                + " SumAmount, SumPremium, OthFlag, UnderWriteFlag) VALUES ('PH2RENEW000000000001', 'TH2RENEW01', '03', '0301', '32107000',"
+                + " '32107000', 'O''Neil Shipping', 'Room 5\\B', DATE '2025-05-01', DATE '2026-04-30', 50000, 150, '000000000000', '1')");
+        sql("INSERT INTO PrpCitemCredit (PolicyNo, RiskCode, ItemNo, CreditCardName) VALUES ('PH2RENEW000000000001', '0301', '1', 'O''Neil')");
+        sql("INSERT INTO PrpCshipDriver (PolicyNo, RiskCode, ItemNo, SerialNo, DriverName) VALUES ('PH2RENEW000000000001', '0301', 1, 1, 'O''Hara')");
+        sql("INSERT INTO PrpCitemDevice (PolicyNo, RiskCode, ItemNo, DeviceName) VALUES ('PH2RENEW000000000001', '0301', 1, 'baker''s oven')");
+        sql("INSERT INTO PrpCmainConstruct (PolicyNo, RiskCode, ConstructName) VALUES ('PH2RENEW000000000001', '0301', 'St John''s Hall')");
+
+        String page = WebApp.body(WebApp.get("/UIRenewalAutoSubmit.do?checkPolicy=PH2RENEW000000000001"));
+        assertTrue(page, page.contains("forward: success") && page.contains("renewalNos: [2H2RENEW00000000000101]"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRmain WHERE RenewalNo = '2H2RENEW00000000000101'"
+                + " AND InsuredName = 'O''Neil Shipping' AND InsuredAddress = 'Room 5\\B'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRitemCredit WHERE ReNewalNo = '2H2RENEW00000000000101' AND CreditCardName = 'O''Neil'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRshipDriver WHERE ReNewalNo = '2H2RENEW00000000000101' AND DriverName = 'O''Hara'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRitemDevice WHERE ReNewalNo = '2H2RENEW00000000000101' AND DeviceName = 'baker''s oven'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PrpRmainConstruct WHERE ReNewalNo = '2H2RENEW00000000000101'"
+                + " AND ConstructName = 'St John''s Hall'"));
     }
 
     @Test
