@@ -15,9 +15,31 @@ public class DBPrpPkindDeductible extends PrpPkindDeductibleSchema {
     }
 
     public void insert(DbPool dbpool) throws Exception {
-        String strSQL = new StringBuilder(" Insert Into PRPPKINDDEDUCTIBLE( ENDORSENO, POLICYNO, RISKCODE, PROJECTCODE, ITEMNO, ITEMDETAILNO, ITEMKINDNO, KINDCODE, LIABCODE, DEDUCTIBLENO, DEDUCTIBLELEVEL, DEDUCTIBLECODE, DEDUCTIBLENAME, DEDUCTIBLETYPE, CURRENCY, DEDUCTIBLE, REMARK, DEDUCTIBLEUPEDGE, DEDUCTIBLEDOWNEDGE, FLAG) values('")
-                .append(this.getENDORSENO()).append("'").append(",").append("'").append(this.getPOLICYNO()).append("'").append(",").append("'").append(this.getRISKCODE()).append("'").append(",").append("'").append(this.getPROJECTCODE()).append("'").append(",").append("'").append(this.getITEMNO()).append("'").append(",").append("'").append(this.getITEMDETAILNO()).append("'").append(",").append("'").append(this.getITEMKINDNO()).append("'").append(",").append("'").append(this.getKINDCODE()).append("'").append(",").append("'").append(this.getLIABCODE()).append("'").append(",").append("'").append(this.getDEDUCTIBLENO()).append("'").append(",").append("'").append(this.getDEDUCTIBLELEVEL()).append("'").append(",").append("'").append(this.getDEDUCTIBLECODE()).append("'").append(",").append("'").append(this.getDEDUCTIBLENAME()).append("'").append(",").append("'").append(this.getDEDUCTIBLETYPE()).append("'").append(",").append("'").append(this.getCURRENCY()).append("'").append(",").append("'").append(this.getDEDUCTIBLE()).append("'").append(",").append("'").append(this.getREMARK()).append("'").append(",").append("'").append(this.getDEDUCTIBLEUPEDGE()).append("'").append(",").append("'").append(this.getDEDUCTIBLEDOWNEDGE()).append("'").append(",").append("'").append(this.getFLAG()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = " Insert Into PRPPKINDDEDUCTIBLE( ENDORSENO, POLICYNO, RISKCODE, PROJECTCODE, ITEMNO, ITEMDETAILNO, ITEMKINDNO, KINDCODE, LIABCODE, DEDUCTIBLENO, DEDUCTIBLELEVEL, DEDUCTIBLECODE, DEDUCTIBLENAME, DEDUCTIBLETYPE, CURRENCY, DEDUCTIBLE, REMARK, DEDUCTIBLEUPEDGE, DEDUCTIBLEDOWNEDGE, FLAG) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, this.getENDORSENO());
+        dbpool.setString(index++, this.getPOLICYNO());
+        dbpool.setString(index++, this.getRISKCODE());
+        dbpool.setString(index++, this.getPROJECTCODE());
+        dbpool.setString(index++, this.getITEMNO());
+        dbpool.setString(index++, this.getITEMDETAILNO());
+        dbpool.setString(index++, this.getITEMKINDNO());
+        dbpool.setString(index++, this.getKINDCODE());
+        dbpool.setString(index++, this.getLIABCODE());
+        dbpool.setString(index++, this.getDEDUCTIBLENO());
+        dbpool.setString(index++, this.getDEDUCTIBLELEVEL());
+        dbpool.setString(index++, this.getDEDUCTIBLECODE());
+        dbpool.setString(index++, this.getDEDUCTIBLENAME());
+        dbpool.setString(index++, this.getDEDUCTIBLETYPE());
+        dbpool.setString(index++, this.getCURRENCY());
+        dbpool.setString(index++, this.getDEDUCTIBLE());
+        dbpool.setString(index++, this.getREMARK());
+        dbpool.setString(index++, this.getDEDUCTIBLEUPEDGE());
+        dbpool.setString(index++, this.getDEDUCTIBLEDOWNEDGE());
+        dbpool.setString(index++, this.getFLAG());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -41,8 +63,12 @@ public class DBPrpPkindDeductible extends PrpPkindDeductibleSchema {
     }
 
     public void delete(DbPool dbpool, String ENDORSENO, String DEDUCTIBLENO) throws Exception {
-        String strSQL = new StringBuilder(" Delete From PRPPKINDDEDUCTIBLE Where ENDORSENO = '").append(ENDORSENO).append("'").append(" And DEDUCTIBLENO = ").append("'").append(DEDUCTIBLENO).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = " Delete From PRPPKINDDEDUCTIBLE Where ENDORSENO = ? And DEDUCTIBLENO = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, ENDORSENO);
+        dbpool.setString(2, DEDUCTIBLENO);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String ENDORSENO, String DEDUCTIBLENO) throws Exception {
@@ -66,8 +92,33 @@ public class DBPrpPkindDeductible extends PrpPkindDeductibleSchema {
     }
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = new StringBuilder(" Update PRPPKINDDEDUCTIBLE Set ENDORSENO = '").append(this.getENDORSENO()).append("'").append(",").append(" POLICYNO = ").append("'").append(this.getPOLICYNO()).append("'").append(",").append(" RISKCODE = ").append("'").append(this.getRISKCODE()).append("'").append(",").append(" PROJECTCODE = ").append("'").append(this.getPROJECTCODE()).append("'").append(",").append(" ITEMNO = ").append("'").append(this.getITEMNO()).append("'").append(",").append(" ITEMDETAILNO = ").append("'").append(this.getITEMDETAILNO()).append("'").append(",").append(" ITEMKINDNO = ").append("'").append(this.getITEMKINDNO()).append("'").append(",").append(" KINDCODE = ").append("'").append(this.getKINDCODE()).append("'").append(",").append(" LIABCODE = ").append("'").append(this.getLIABCODE()).append("'").append(",").append(" DEDUCTIBLENO = ").append("'").append(this.getDEDUCTIBLENO()).append("'").append(",").append(" DEDUCTIBLELEVEL = ").append("'").append(this.getDEDUCTIBLELEVEL()).append("'").append(",").append(" DEDUCTIBLECODE = ").append("'").append(this.getDEDUCTIBLECODE()).append("'").append(",").append(" DEDUCTIBLENAME = ").append("'").append(this.getDEDUCTIBLENAME()).append("'").append(",").append(" DEDUCTIBLETYPE = ").append("'").append(this.getDEDUCTIBLETYPE()).append("'").append(",").append(" CURRENCY = ").append("'").append(this.getCURRENCY()).append("'").append(",").append(" DEDUCTIBLE = ").append("'").append(this.getDEDUCTIBLE()).append("'").append(",").append(" REMARK = ").append("'").append(this.getREMARK()).append("'").append(",").append(" DEDUCTIBLEUPEDGE = ").append("'").append(this.getDEDUCTIBLEUPEDGE()).append("'").append(",").append(" DEDUCTIBLEDOWNEDGE = ").append("'").append(this.getDEDUCTIBLEDOWNEDGE()).append("'").append(",").append(" FLAG = ").append("'").append(this.getFLAG()).append("'").append(" Where ENDORSENO = ").append("'").append(this.getENDORSENO()).append("'").append(" And DEDUCTIBLENO = ").append("'").append(this.getDEDUCTIBLENO()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = " Update PRPPKINDDEDUCTIBLE Set ENDORSENO = ?, POLICYNO = ?, RISKCODE = ?, PROJECTCODE = ?, ITEMNO = ?, ITEMDETAILNO = ?, ITEMKINDNO = ?, KINDCODE = ?, LIABCODE = ?, DEDUCTIBLENO = ?, DEDUCTIBLELEVEL = ?, DEDUCTIBLECODE = ?, DEDUCTIBLENAME = ?, DEDUCTIBLETYPE = ?, CURRENCY = ?, DEDUCTIBLE = ?, REMARK = ?, DEDUCTIBLEUPEDGE = ?, DEDUCTIBLEDOWNEDGE = ?, FLAG = ? Where ENDORSENO = ? And DEDUCTIBLENO = ?";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, this.getENDORSENO());
+        dbpool.setString(index++, this.getPOLICYNO());
+        dbpool.setString(index++, this.getRISKCODE());
+        dbpool.setString(index++, this.getPROJECTCODE());
+        dbpool.setString(index++, this.getITEMNO());
+        dbpool.setString(index++, this.getITEMDETAILNO());
+        dbpool.setString(index++, this.getITEMKINDNO());
+        dbpool.setString(index++, this.getKINDCODE());
+        dbpool.setString(index++, this.getLIABCODE());
+        dbpool.setString(index++, this.getDEDUCTIBLENO());
+        dbpool.setString(index++, this.getDEDUCTIBLELEVEL());
+        dbpool.setString(index++, this.getDEDUCTIBLECODE());
+        dbpool.setString(index++, this.getDEDUCTIBLENAME());
+        dbpool.setString(index++, this.getDEDUCTIBLETYPE());
+        dbpool.setString(index++, this.getCURRENCY());
+        dbpool.setString(index++, this.getDEDUCTIBLE());
+        dbpool.setString(index++, this.getREMARK());
+        dbpool.setString(index++, this.getDEDUCTIBLEUPEDGE());
+        dbpool.setString(index++, this.getDEDUCTIBLEDOWNEDGE());
+        dbpool.setString(index++, this.getFLAG());
+        dbpool.setString(index++, this.getENDORSENO());
+        dbpool.setString(index++, this.getDEDUCTIBLENO());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -92,8 +143,11 @@ public class DBPrpPkindDeductible extends PrpPkindDeductibleSchema {
 
     public int getInfo(DbPool dbpool, String ENDORSENO, String DEDUCTIBLENO) throws Exception {
         int intResult = 0;
-        String strSQL = new StringBuilder(" Select * From PRPPKINDDEDUCTIBLE Where ENDORSENO = '").append(ENDORSENO).append("'").append(" And DEDUCTIBLENO = ").append("'").append(DEDUCTIBLENO).append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = " Select * From PRPPKINDDEDUCTIBLE Where ENDORSENO = ? And DEDUCTIBLENO = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, ENDORSENO);
+        dbpool.setString(2, DEDUCTIBLENO);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             this.setENDORSENO(resultSet.getString("ENDORSENO"));
             this.setPOLICYNO(resultSet.getString("POLICYNO"));
@@ -121,6 +175,7 @@ public class DBPrpPkindDeductible extends PrpPkindDeductibleSchema {
         }
 
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
