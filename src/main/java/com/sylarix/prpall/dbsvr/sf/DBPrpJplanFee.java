@@ -86,78 +86,82 @@ public class DBPrpJplanFee extends PrpJplanFeeSchema {
 		" CONDITIONTYPE3, "+
 		" CONDITIONTYPE4"+
 		") values("+
-		"'"+getCertiType()+"'"+
-		"," + "'"+getCertiNo()+"'"+
-		"," + "'"+getPolicyNo()+"'"+
-		"," + "'"+getSerialNo()+"'"+
-		"," + "'"+getPayRefReason()+"'"+
-		"," + "'"+getClaimNo()+"'"+
-		"," + "'"+getCaseNo()+"'"+
-		"," + "'"+getClassCode()+"'"+
-		"," + "'"+getRiskCode()+"'"+
-		"," + "'"+getContractNo()+"'"+
-		"," + "'"+getAppliCode()+"'"+
-		"," + "'"+getAppliName()+"'"+
-		"," + "'"+getInsuredCode()+"'"+
-		"," + "'"+getInsuredName()+"'"+
-		"," + "'"+getStartDate()+"'"+
-		"," + "'"+getEndDate()+"'"+
-		"," + "'"+getInputDate()+"'"+
-		"," + "'"+getValidDate()+"'"+
-		"," + "'"+getPayNo()+"'"+
-		"," + "'"+getCurrency1()+"'"+
-		"," + "'"+getPlanFee()+"'"+
-		"," + "'"+getPlanDate()+"'"+
-		"," + "'"+getComCode()+"'"+
-		"," + "'"+getMakeCom()+"'"+
-		"," + "'"+getAgentCode()+"'"+
-		"," + "'"+getAgentName()+"'"+
-		"," + "'"+getHandler1Code()+"'"+
-		"," + "'"+getHandlerCode()+"'"+
-		"," + "'"+getUnderWriteDate()+"'"+
-		"," + "'"+getUnderWriterCode()+"'"+
-		"," + "'"+getCoinsFlag()+"'"+
-		"," + "'"+getCoinsCode()+"'"+
-		"," + "'"+getCoinsName()+"'"+
-		"," + "'"+getCoinsType()+"'"+
-		"," + "'"+getCenterCode()+"'"+
-		"," + "'"+getStageType()+"'"+
-		"," + "'"+getPayDate()+"'"+
-		"," + "'"+getPayCurrency()+"'"+
-		"," + "'"+getMargin()+"'"+
-		"," + "'"+getHandler1Name()+"'"+
-		"," + "'"+getJfeeFlag()+"'"+
-		"," + "'"+getSignDate()+"'"+
-		"," + "'"+getPackFlag()+"'"+
-		"," + "'"+getPackNo()+"'"+
-		"," + "'"+getFlag()+"'"+
-		"," + "'"+getUnderWriteFlag()+"'"+
-		"," + "'"+getDonateFlag()+"'"+
-		"," + "'"+getProtocolFlag()+"'"+
-		"," + "'"+getFarmFlag()+"'"+
-		"," + "'"+getBranchCode()+"'"+
-		"," + "'"+getAccBookType()+"'"+
-		"," + "'"+getAccBookCode()+"'"+
-		"," + "'"+getYearMonth()+"'"+
-		"," + "'"+getVoucherNo()+"'"+
-		"," + "'"+getExchangeRate()+"'"+
-		"," + "'"+getPlanFeeCNY()+"'"+
-		"," + "'"+getPayRefFee()+"'"+
-		"," + "'"+getRealPayRefFee()+"'"+
-		"," + "'"+getBusinessNautre()+"'"+
-		"," + "'"+getOthFlag()+"'"+
-		"," + "'"+getLocationFlag()+"'"+
-		"," + "'"+getREGISTNO()+"'"+
-		"," + "'"+getPAYREFCODE()+"'"+
-		"," + "'"+getPRINTFLAG()+"'"+
-		"," + "'"+getNewRiskCode()+"'"+
-		"," + "'"+getReceivableDate()+"'"+
-		"," + "'"+getCONDITIONTYPE1()+"'"+
-		"," + "'"+getCONDITIONTYPE2()+"'"+
-		"," + "'"+getCONDITIONTYPE3()+"'"+
-		"," + "'"+getCONDITIONTYPE4()+"'"+
+		"?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?"+
     ")";
-    dbPool.insert(strSQL);
+    dbPool.prepareStatement(strSQL);
+    int index = 1;
+    dbPool.setString(index++, getCertiType());
+    dbPool.setString(index++, getCertiNo());
+    dbPool.setString(index++, getPolicyNo());
+    dbPool.setString(index++, getSerialNo());
+    dbPool.setString(index++, getPayRefReason());
+    dbPool.setString(index++, getClaimNo());
+    dbPool.setString(index++, getCaseNo());
+    dbPool.setString(index++, getClassCode());
+    dbPool.setString(index++, getRiskCode());
+    dbPool.setString(index++, getContractNo());
+    dbPool.setString(index++, getAppliCode());
+    dbPool.setString(index++, getAppliName());
+    dbPool.setString(index++, getInsuredCode());
+    dbPool.setString(index++, getInsuredName());
+    dbPool.setString(index++, getStartDate());
+    dbPool.setString(index++, getEndDate());
+    dbPool.setString(index++, getInputDate());
+    dbPool.setString(index++, getValidDate());
+    dbPool.setString(index++, getPayNo());
+    dbPool.setString(index++, getCurrency1());
+    dbPool.setString(index++, getPlanFee());
+    dbPool.setString(index++, getPlanDate());
+    dbPool.setString(index++, getComCode());
+    dbPool.setString(index++, getMakeCom());
+    dbPool.setString(index++, getAgentCode());
+    dbPool.setString(index++, getAgentName());
+    dbPool.setString(index++, getHandler1Code());
+    dbPool.setString(index++, getHandlerCode());
+    dbPool.setString(index++, getUnderWriteDate());
+    dbPool.setString(index++, getUnderWriterCode());
+    dbPool.setString(index++, getCoinsFlag());
+    dbPool.setString(index++, getCoinsCode());
+    dbPool.setString(index++, getCoinsName());
+    dbPool.setString(index++, getCoinsType());
+    dbPool.setString(index++, getCenterCode());
+    dbPool.setString(index++, getStageType());
+    dbPool.setString(index++, getPayDate());
+    dbPool.setString(index++, getPayCurrency());
+    dbPool.setString(index++, getMargin());
+    dbPool.setString(index++, getHandler1Name());
+    dbPool.setString(index++, getJfeeFlag());
+    dbPool.setString(index++, getSignDate());
+    dbPool.setString(index++, getPackFlag());
+    dbPool.setString(index++, getPackNo());
+    dbPool.setString(index++, getFlag());
+    dbPool.setString(index++, getUnderWriteFlag());
+    dbPool.setString(index++, getDonateFlag());
+    dbPool.setString(index++, getProtocolFlag());
+    dbPool.setString(index++, getFarmFlag());
+    dbPool.setString(index++, getBranchCode());
+    dbPool.setString(index++, getAccBookType());
+    dbPool.setString(index++, getAccBookCode());
+    dbPool.setString(index++, getYearMonth());
+    dbPool.setString(index++, getVoucherNo());
+    dbPool.setString(index++, getExchangeRate());
+    dbPool.setString(index++, getPlanFeeCNY());
+    dbPool.setString(index++, getPayRefFee());
+    dbPool.setString(index++, getRealPayRefFee());
+    dbPool.setString(index++, getBusinessNautre());
+    dbPool.setString(index++, getOthFlag());
+    dbPool.setString(index++, getLocationFlag());
+    dbPool.setString(index++, getREGISTNO());
+    dbPool.setString(index++, getPAYREFCODE());
+    dbPool.setString(index++, getPRINTFLAG());
+    dbPool.setString(index++, getNewRiskCode());
+    dbPool.setString(index++, getReceivableDate());
+    dbPool.setString(index++, getCONDITIONTYPE1());
+    dbPool.setString(index++, getCONDITIONTYPE2());
+    dbPool.setString(index++, getCONDITIONTYPE3());
+    dbPool.setString(index++, getCONDITIONTYPE4());
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
   public void insert() throws Exception {
     DbPool dbPool = new DbPool();
@@ -179,7 +183,13 @@ public class DBPrpJplanFee extends PrpJplanFeeSchema {
   }
   public void delete(DbPool dbPool,String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
     String strSQL = " Delete From PrpJplanFee "+
-    					 " Where CertiType = '"+pCertiType+"'"+   					 " And CertiNo = "+ "'"+pCertiNo+"'"+   					 " And SerialNo = "+ "'"+pSerialNo+"'"+   					 " And PayRefReason = "+ "'"+pPayRefReason+"'"	;    dbPool.delete(strSQL);
+    					 " Where CertiType = ?"+   					 " And CertiNo = ?"+   					 " And SerialNo = ?"+   					 " And PayRefReason = ?"	;    dbPool.prepareStatement(strSQL);
+    dbPool.setString(1, pCertiType);
+    dbPool.setString(2, pCertiNo);
+    dbPool.setString(3, pSerialNo);
+    dbPool.setString(4, pPayRefReason);
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
   public void delete(String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
     DbPool dbPool = new DbPool();
@@ -201,81 +211,158 @@ public class DBPrpJplanFee extends PrpJplanFeeSchema {
   }
   public void update(DbPool dbPool) throws Exception {
     String strSQL = " Update PrpJplanFee "+
-    " Set CertiType = '"+getCertiType()+"'"+
-		" ,"+" CertiNo = "+ "'"+getCertiNo()+"'"+
-		" ,"+" PolicyNo = "+ "'"+getPolicyNo()+"'"+
-		" ,"+" SerialNo = "+ "'"+getSerialNo()+"'"+
-		" ,"+" PayRefReason = "+ "'"+getPayRefReason()+"'"+
-		" ,"+" ClaimNo = "+ "'"+getClaimNo()+"'"+
-		" ,"+" CaseNo = "+ "'"+getCaseNo()+"'"+
-		" ,"+" ClassCode = "+ "'"+getClassCode()+"'"+
-		" ,"+" RiskCode = "+ "'"+getRiskCode()+"'"+
-		" ,"+" ContractNo = "+ "'"+getContractNo()+"'"+
-		" ,"+" AppliCode = "+ "'"+getAppliCode()+"'"+
-		" ,"+" AppliName = "+ "'"+getAppliName()+"'"+
-		" ,"+" InsuredCode = "+ "'"+getInsuredCode()+"'"+
-		" ,"+" InsuredName = "+ "'"+getInsuredName()+"'"+
-		" ,"+" StartDate = "+ "'"+getStartDate()+"'"+
-		" ,"+" EndDate = "+ "'"+getEndDate()+"'"+
-		" ,"+" InputDate = "+ "'"+getInputDate()+"'"+
-		" ,"+" ValidDate = "+ "'"+getValidDate()+"'"+
-		" ,"+" PayNo = "+ "'"+getPayNo()+"'"+
-		" ,"+" Currency1 = "+ "'"+getCurrency1()+"'"+
-		" ,"+" PlanFee = "+ "'"+getPlanFee()+"'"+
-		" ,"+" PlanDate = "+ "'"+getPlanDate()+"'"+
-		" ,"+" ComCode = "+ "'"+getComCode()+"'"+
-		" ,"+" MakeCom = "+ "'"+getMakeCom()+"'"+
-		" ,"+" AgentCode = "+ "'"+getAgentCode()+"'"+
-		" ,"+" AgentName = "+ "'"+getAgentName()+"'"+
-		" ,"+" Handler1Code = "+ "'"+getHandler1Code()+"'"+
-		" ,"+" HandlerCode = "+ "'"+getHandlerCode()+"'"+
-		" ,"+" UnderWriteDate = "+ "'"+getUnderWriteDate()+"'"+
-		" ,"+" UnderWriterCode = "+ "'"+getUnderWriterCode()+"'"+
-		" ,"+" CoinsFlag = "+ "'"+getCoinsFlag()+"'"+
-		" ,"+" CoinsCode = "+ "'"+getCoinsCode()+"'"+
-		" ,"+" CoinsName = "+ "'"+getCoinsName()+"'"+
-		" ,"+" CoinsType = "+ "'"+getCoinsType()+"'"+
-		" ,"+" CenterCode = "+ "'"+getCenterCode()+"'"+
-		" ,"+" StageType = "+ "'"+getStageType()+"'"+
-		" ,"+" PayDate = "+ "'"+getPayDate()+"'"+
-		" ,"+" PayCurrency = "+ "'"+getPayCurrency()+"'"+
-		" ,"+" Margin = "+ "'"+getMargin()+"'"+
-		" ,"+" Handler1Name = "+ "'"+getHandler1Name()+"'"+
-		" ,"+" JfeeFlag = "+ "'"+getJfeeFlag()+"'"+
-		" ,"+" SignDate = "+ "'"+getSignDate()+"'"+
-		" ,"+" PackFlag = "+ "'"+getPackFlag()+"'"+
-		" ,"+" PackNo = "+ "'"+getPackNo()+"'"+
-		" ,"+" Flag = "+ "'"+getFlag()+"'"+
-		" ,"+" underWriteFlag = "+ "'"+getUnderWriteFlag()+"'"+
-		" ,"+" donateFlag = "+ "'"+getDonateFlag()+"'"+
-		" ,"+" protocolFlag = "+ "'"+getProtocolFlag()+"'"+
-		" ,"+" farmFlag = "+ "'"+getFarmFlag()+"'"+
-		" ,"+" BranchCode = "+ "'"+getBranchCode()+"'"+
-		" ,"+" AccBookType = "+ "'"+getAccBookType()+"'"+
-		" ,"+" AccBookCode = "+ "'"+getAccBookCode()+"'"+
-		" ,"+" YearMonth = "+ "'"+getYearMonth()+"'"+
-		" ,"+" VoucherNo = "+ "'"+getVoucherNo()+"'"+
-		" ,"+" ExchangeRate = "+ "'"+getExchangeRate()+"'"+
-		" ,"+" PlanFeeCNY = "+ "'"+getPlanFeeCNY()+"'"+
-		" ,"+" PayRefFee = "+ "'"+getPayRefFee()+"'"+
-		" ,"+" RealPayRefFee = "+ "'"+getRealPayRefFee()+"'"+
-		" ,"+" BusinessNautre = "+ "'"+getBusinessNautre()+"'"+
-		" ,"+" OthFlag = "+ "'"+getOthFlag()+"'"+
-		" ,"+" LocationFlag = "+ "'"+getLocationFlag()+"'"+
-		" ,"+" REGISTNO = "+ "'"+getREGISTNO()+"'"+
-		" ,"+" PAYREFCODE = "+ "'"+getPAYREFCODE()+"'"+
-		" ,"+" PRINTFLAG = "+ "'"+getPRINTFLAG()+"'"+
-		" ,"+" NewRiskCode = "+ "'"+getNewRiskCode()+"'"+
-		" ,"+" receivableDate = "+ "'"+getReceivableDate()+"'"+
-		" ,"+" CONDITIONTYPE1 = "+ "'"+getCONDITIONTYPE1()+"'"+
-		" ,"+" CONDITIONTYPE2 = "+ "'"+getCONDITIONTYPE2()+"'"+
-		" ,"+" CONDITIONTYPE3 = "+ "'"+getCONDITIONTYPE3()+"'"+
-		" ,"+" CONDITIONTYPE4 = "+ "'"+getCONDITIONTYPE4()+"'"+
-		" Where CertiType = "+ "'"+getCertiType()+"'"+
-		" And CertiNo = "+ "'"+getCertiNo()+"'"+
-		" And SerialNo = "+ "'"+getSerialNo()+"'"+
-		" And PayRefReason = "+ "'"+getPayRefReason()+"'"	;
-    dbPool.update(strSQL);
+    " Set CertiType = ?"+
+		" ,"+" CertiNo = ?"+
+		" ,"+" PolicyNo = ?"+
+		" ,"+" SerialNo = ?"+
+		" ,"+" PayRefReason = ?"+
+		" ,"+" ClaimNo = ?"+
+		" ,"+" CaseNo = ?"+
+		" ,"+" ClassCode = ?"+
+		" ,"+" RiskCode = ?"+
+		" ,"+" ContractNo = ?"+
+		" ,"+" AppliCode = ?"+
+		" ,"+" AppliName = ?"+
+		" ,"+" InsuredCode = ?"+
+		" ,"+" InsuredName = ?"+
+		" ,"+" StartDate = ?"+
+		" ,"+" EndDate = ?"+
+		" ,"+" InputDate = ?"+
+		" ,"+" ValidDate = ?"+
+		" ,"+" PayNo = ?"+
+		" ,"+" Currency1 = ?"+
+		" ,"+" PlanFee = ?"+
+		" ,"+" PlanDate = ?"+
+		" ,"+" ComCode = ?"+
+		" ,"+" MakeCom = ?"+
+		" ,"+" AgentCode = ?"+
+		" ,"+" AgentName = ?"+
+		" ,"+" Handler1Code = ?"+
+		" ,"+" HandlerCode = ?"+
+		" ,"+" UnderWriteDate = ?"+
+		" ,"+" UnderWriterCode = ?"+
+		" ,"+" CoinsFlag = ?"+
+		" ,"+" CoinsCode = ?"+
+		" ,"+" CoinsName = ?"+
+		" ,"+" CoinsType = ?"+
+		" ,"+" CenterCode = ?"+
+		" ,"+" StageType = ?"+
+		" ,"+" PayDate = ?"+
+		" ,"+" PayCurrency = ?"+
+		" ,"+" Margin = ?"+
+		" ,"+" Handler1Name = ?"+
+		" ,"+" JfeeFlag = ?"+
+		" ,"+" SignDate = ?"+
+		" ,"+" PackFlag = ?"+
+		" ,"+" PackNo = ?"+
+		" ,"+" Flag = ?"+
+		" ,"+" underWriteFlag = ?"+
+		" ,"+" donateFlag = ?"+
+		" ,"+" protocolFlag = ?"+
+		" ,"+" farmFlag = ?"+
+		" ,"+" BranchCode = ?"+
+		" ,"+" AccBookType = ?"+
+		" ,"+" AccBookCode = ?"+
+		" ,"+" YearMonth = ?"+
+		" ,"+" VoucherNo = ?"+
+		" ,"+" ExchangeRate = ?"+
+		" ,"+" PlanFeeCNY = ?"+
+		" ,"+" PayRefFee = ?"+
+		" ,"+" RealPayRefFee = ?"+
+		" ,"+" BusinessNautre = ?"+
+		" ,"+" OthFlag = ?"+
+		" ,"+" LocationFlag = ?"+
+		" ,"+" REGISTNO = ?"+
+		" ,"+" PAYREFCODE = ?"+
+		" ,"+" PRINTFLAG = ?"+
+		" ,"+" NewRiskCode = ?"+
+		" ,"+" receivableDate = ?"+
+		" ,"+" CONDITIONTYPE1 = ?"+
+		" ,"+" CONDITIONTYPE2 = ?"+
+		" ,"+" CONDITIONTYPE3 = ?"+
+		" ,"+" CONDITIONTYPE4 = ?"+
+		" Where CertiType = ?"+
+		" And CertiNo = ?"+
+		" And SerialNo = ?"+
+		" And PayRefReason = ?"	;
+    dbPool.prepareStatement(strSQL);
+    int index = 1;
+    dbPool.setString(index++, getCertiType());
+    dbPool.setString(index++, getCertiNo());
+    dbPool.setString(index++, getPolicyNo());
+    dbPool.setString(index++, getSerialNo());
+    dbPool.setString(index++, getPayRefReason());
+    dbPool.setString(index++, getClaimNo());
+    dbPool.setString(index++, getCaseNo());
+    dbPool.setString(index++, getClassCode());
+    dbPool.setString(index++, getRiskCode());
+    dbPool.setString(index++, getContractNo());
+    dbPool.setString(index++, getAppliCode());
+    dbPool.setString(index++, getAppliName());
+    dbPool.setString(index++, getInsuredCode());
+    dbPool.setString(index++, getInsuredName());
+    dbPool.setString(index++, getStartDate());
+    dbPool.setString(index++, getEndDate());
+    dbPool.setString(index++, getInputDate());
+    dbPool.setString(index++, getValidDate());
+    dbPool.setString(index++, getPayNo());
+    dbPool.setString(index++, getCurrency1());
+    dbPool.setString(index++, getPlanFee());
+    dbPool.setString(index++, getPlanDate());
+    dbPool.setString(index++, getComCode());
+    dbPool.setString(index++, getMakeCom());
+    dbPool.setString(index++, getAgentCode());
+    dbPool.setString(index++, getAgentName());
+    dbPool.setString(index++, getHandler1Code());
+    dbPool.setString(index++, getHandlerCode());
+    dbPool.setString(index++, getUnderWriteDate());
+    dbPool.setString(index++, getUnderWriterCode());
+    dbPool.setString(index++, getCoinsFlag());
+    dbPool.setString(index++, getCoinsCode());
+    dbPool.setString(index++, getCoinsName());
+    dbPool.setString(index++, getCoinsType());
+    dbPool.setString(index++, getCenterCode());
+    dbPool.setString(index++, getStageType());
+    dbPool.setString(index++, getPayDate());
+    dbPool.setString(index++, getPayCurrency());
+    dbPool.setString(index++, getMargin());
+    dbPool.setString(index++, getHandler1Name());
+    dbPool.setString(index++, getJfeeFlag());
+    dbPool.setString(index++, getSignDate());
+    dbPool.setString(index++, getPackFlag());
+    dbPool.setString(index++, getPackNo());
+    dbPool.setString(index++, getFlag());
+    dbPool.setString(index++, getUnderWriteFlag());
+    dbPool.setString(index++, getDonateFlag());
+    dbPool.setString(index++, getProtocolFlag());
+    dbPool.setString(index++, getFarmFlag());
+    dbPool.setString(index++, getBranchCode());
+    dbPool.setString(index++, getAccBookType());
+    dbPool.setString(index++, getAccBookCode());
+    dbPool.setString(index++, getYearMonth());
+    dbPool.setString(index++, getVoucherNo());
+    dbPool.setString(index++, getExchangeRate());
+    dbPool.setString(index++, getPlanFeeCNY());
+    dbPool.setString(index++, getPayRefFee());
+    dbPool.setString(index++, getRealPayRefFee());
+    dbPool.setString(index++, getBusinessNautre());
+    dbPool.setString(index++, getOthFlag());
+    dbPool.setString(index++, getLocationFlag());
+    dbPool.setString(index++, getREGISTNO());
+    dbPool.setString(index++, getPAYREFCODE());
+    dbPool.setString(index++, getPRINTFLAG());
+    dbPool.setString(index++, getNewRiskCode());
+    dbPool.setString(index++, getReceivableDate());
+    dbPool.setString(index++, getCONDITIONTYPE1());
+    dbPool.setString(index++, getCONDITIONTYPE2());
+    dbPool.setString(index++, getCONDITIONTYPE3());
+    dbPool.setString(index++, getCONDITIONTYPE4());
+    dbPool.setString(index++, getCertiType());
+    dbPool.setString(index++, getCertiNo());
+    dbPool.setString(index++, getSerialNo());
+    dbPool.setString(index++, getPayRefReason());
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
   public void update() throws Exception{
     DbPool dbPool = new DbPool();
@@ -299,11 +386,16 @@ public class DBPrpJplanFee extends PrpJplanFeeSchema {
   public int getInfo(DbPool dbPool,String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
     int intResult = 0;
     String strSQL = " Select * From PrpJplanFee "+
-    				" Where CertiType = '"+pCertiType+"'"+
-					" And CertiNo = "+ "'"+pCertiNo+"'"+
-					" And SerialNo = "+ "'"+pSerialNo+"'"+
-					" And PayRefReason = "+ "'"+pPayRefReason+"'"	;
-    ResultSet resultSet = dbPool.query(strSQL);
+    				" Where CertiType = ?"+
+					" And CertiNo = ?"+
+					" And SerialNo = ?"+
+					" And PayRefReason = ?"	;
+    dbPool.prepareStatement(strSQL);
+    dbPool.setString(1, pCertiType);
+    dbPool.setString(2, pCertiNo);
+    dbPool.setString(3, pSerialNo);
+    dbPool.setString(4, pPayRefReason);
+    ResultSet resultSet = dbPool.executePreparedQuery();
 						if (resultSet.next()) {
 						 setCertiType(resultSet.getString("certiType")); 
 						 setCertiNo(resultSet.getString("certiNo")); 
@@ -378,6 +470,7 @@ public class DBPrpJplanFee extends PrpJplanFeeSchema {
       intResult = 0;
     } else intResult = 100;
     resultSet.close();
+    dbPool.closePreparedStatement();
     return intResult;
   }
   public int getInfo(String pCertiType,String pCertiNo,String pSerialNo,String pPayRefReason) throws Exception {
