@@ -19,8 +19,36 @@ public class DBPrpJpackBase extends PrpJpackBaseSchema
     public void insert(DbPool dbpool)
         throws Exception
     {
-        String strSQL = new StringBuilder().append(" Insert Into PrpJpackBase( " + "CertiType, PayRefReason, SummaryNo, SubCompany, ").append("CertiNo, PolicyNo, SerialNo, ClassCode, ").append("RiskCode, AppliCode, AppliName, InsuredCode, ").append("InsuredName, AgentCode, AgentName, SignDate, ").append("StartDate, EndDate, UnderWriteDate, UnderWriteCode, ").append("CurrencyCode, SumPaid, PayPaid, PrePaid, ").append("PackFlag) ").append("values(").append("'").append(getCertiType()).append("'").append(",").append("'").append(getPayRefReason()).append("'").append(",").append("'").append(getSummaryNo()).append("'").append(",").append("'").append(getSubCompany()).append("'").append(",").append("'").append(getCertiNo()).append("'").append(",").append("'").append(getPolicyNo()).append("'").append(",").append("'").append(getSerialNo()).append("'").append(",").append("'").append(getClassCode()).append("'").append(",").append("'").append(getRiskCode()).append("'").append(",").append("'").append(getAppliCode()).append("'").append(",").append("'").append(getAppliName()).append("'").append(",").append("'").append(getInsuredCode()).append("'").append(",").append("'").append(getInsuredName()).append("'").append(",").append("'").append(getAgentCode()).append("'").append(",").append("'").append(getAgentName()).append("'").append(",").append("'").append(getSignDate()).append("'").append(",").append("'").append(getStartDate()).append("'").append(",").append("'").append(getEndDate()).append("'").append(",").append("'").append(getUnderWriteDate()).append("'").append(",").append("'").append(getUnderWriteCode()).append("'").append(",").append("'").append(getCurrencyCode()).append("'").append(",").append("'").append(getSumPaid()).append("'").append(",").append("'").append(getPayPaid()).append("'").append(",").append("'").append(getPrePaid()).append("'").append(",").append("'").append(getPackFlag()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = new StringBuilder().append(" Insert Into PrpJpackBase( " + "CertiType, PayRefReason, SummaryNo, SubCompany, ").append("CertiNo, PolicyNo, SerialNo, ClassCode, ").append("RiskCode, AppliCode, AppliName, InsuredCode, ").append("InsuredName, AgentCode, AgentName, SignDate, ").append("StartDate, EndDate, UnderWriteDate, UnderWriteCode, ").append("CurrencyCode, SumPaid, PayPaid, PrePaid, ").append("PackFlag) ").append("values(").append("?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?").append(")").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getCertiType());
+        dbpool.setString(index++, getPayRefReason());
+        dbpool.setString(index++, getSummaryNo());
+        dbpool.setString(index++, getSubCompany());
+        dbpool.setString(index++, getCertiNo());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getSerialNo());
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getAppliCode());
+        dbpool.setString(index++, getAppliName());
+        dbpool.setString(index++, getInsuredCode());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getAgentCode());
+        dbpool.setString(index++, getAgentName());
+        dbpool.setString(index++, getSignDate());
+        dbpool.setString(index++, getStartDate());
+        dbpool.setString(index++, getEndDate());
+        dbpool.setString(index++, getUnderWriteDate());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getCurrencyCode());
+        dbpool.setString(index++, getSumPaid());
+        dbpool.setString(index++, getPayPaid());
+        dbpool.setString(index++, getPrePaid());
+        dbpool.setString(index++, getPackFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert()
@@ -51,8 +79,16 @@ public class DBPrpJpackBase extends PrpJpackBaseSchema
     public void delete(DbPool dbpool, String strCertiType, String strSummaryNo, String strCertiNo, String strPayRefReason, String strSerialNo)
         throws Exception
     {
-        String strSQL = new StringBuilder().append(" Delete From PrpJpackBase Where ").append("CertiType = '").append(strCertiType).append("'").append(" And SummaryNo = ").append("'").append(strSummaryNo).append("'").append(" And CertiNo = ").append("'").append(strCertiNo).append("'").append(" And PayRefReason = ").append("'").append(strPayRefReason).append("'").append(" And SerialNo = ").append("'").append(strSerialNo).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = new StringBuilder().append(" Delete From PrpJpackBase Where ").append("CertiType = ?").append(" And SummaryNo = ?").append(" And CertiNo = ?").append(" And PayRefReason = ?").append(" And SerialNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, strCertiType);
+        dbpool.setString(index++, strSummaryNo);
+        dbpool.setString(index++, strCertiNo);
+        dbpool.setString(index++, strPayRefReason);
+        dbpool.setString(index++, strSerialNo);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String strCertiType, String strSummaryNo, String strCertiNo, String strPayRefReason, String strSerialNo)
@@ -83,8 +119,41 @@ public class DBPrpJpackBase extends PrpJpackBaseSchema
     public void update(DbPool dbpool)
         throws Exception
     {
-        String strSQL = new StringBuilder().append(" Update PrpJpackBase Set ").append("CertiType = '").append(getCertiType()).append("'").append(",").append(" PayRefReason = ").append("'").append(getPayRefReason()).append("'").append(",").append(" SummaryNo = ").append("'").append(getSummaryNo()).append("'").append(",").append(" SubCompany = ").append("'").append(getSubCompany()).append("'").append(",").append(" CertiNo = ").append("'").append(getCertiNo()).append("'").append(",").append(" PolicyNo = ").append("'").append(getPolicyNo()).append("'").append(",").append(" SerialNo = ").append("'").append(getSerialNo()).append("'").append(",").append(" ClassCode = ").append("'").append(getClassCode()).append("'").append(",").append(" RiskCode = ").append("'").append(getRiskCode()).append("'").append(",").append(" AppliCode = ").append("'").append(getAppliCode()).append("'").append(",").append(" AppliName = ").append("'").append(getAppliName()).append("'").append(",").append(" InsuredCode = ").append("'").append(getInsuredCode()).append("'").append(",").append(" InsuredName = ").append("'").append(getInsuredName()).append("'").append(",").append(" AgentCode = ").append("'").append(getAgentCode()).append("'").append(",").append(" AgentName = ").append("'").append(getAgentName()).append("'").append(",").append(" SignDate = ").append("'").append(getSignDate()).append("'").append(",").append(" StartDate = ").append("'").append(getStartDate()).append("'").append(",").append(" EndDate = ").append("'").append(getEndDate()).append("'").append(",").append(" UnderWriteDate = ").append("'").append(getUnderWriteDate()).append("'").append(",").append(" UnderWriteCode = ").append("'").append(getUnderWriteCode()).append("'").append(",").append(" CurrencyCode = ").append("'").append(getCurrencyCode()).append("'").append(",").append(" SumPaid = ").append("'").append(getSumPaid()).append("'").append(",").append(" PayPaid = ").append("'").append(getPayPaid()).append("'").append(",").append(" PrePaid = ").append("'").append(getPrePaid()).append("'").append(",").append(" PackFlag = ").append("'").append(getPackFlag()).append("'").append(" Where CertiType = ").append("'").append(getCertiType()).append("'").append(" And SummaryNo = ").append("'").append(getSummaryNo()).append("'").append(" And CertiNo = ").append("'").append(getCertiNo()).append("'").append(" And PayRefReason = ").append("'").append(getPayRefReason()).append("'").append(" And SerialNo = ").append("'").append(getSerialNo()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = new StringBuilder().append(" Update PrpJpackBase Set ").append("CertiType = ?").append(",").append(" PayRefReason = ?").append(",").append(" SummaryNo = ?").append(",").append(" SubCompany = ?").append(",").append(" CertiNo = ?").append(",").append(" PolicyNo = ?").append(",").append(" SerialNo = ?").append(",").append(" ClassCode = ?").append(",").append(" RiskCode = ?").append(",").append(" AppliCode = ?").append(",").append(" AppliName = ?").append(",").append(" InsuredCode = ?").append(",").append(" InsuredName = ?").append(",").append(" AgentCode = ?").append(",").append(" AgentName = ?").append(",").append(" SignDate = ?").append(",").append(" StartDate = ?").append(",").append(" EndDate = ?").append(",").append(" UnderWriteDate = ?").append(",").append(" UnderWriteCode = ?").append(",").append(" CurrencyCode = ?").append(",").append(" SumPaid = ?").append(",").append(" PayPaid = ?").append(",").append(" PrePaid = ?").append(",").append(" PackFlag = ?").append(" Where CertiType = ?").append(" And SummaryNo = ?").append(" And CertiNo = ?").append(" And PayRefReason = ?").append(" And SerialNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getCertiType());
+        dbpool.setString(index++, getPayRefReason());
+        dbpool.setString(index++, getSummaryNo());
+        dbpool.setString(index++, getSubCompany());
+        dbpool.setString(index++, getCertiNo());
+        dbpool.setString(index++, getPolicyNo());
+        dbpool.setString(index++, getSerialNo());
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getRiskCode());
+        dbpool.setString(index++, getAppliCode());
+        dbpool.setString(index++, getAppliName());
+        dbpool.setString(index++, getInsuredCode());
+        dbpool.setString(index++, getInsuredName());
+        dbpool.setString(index++, getAgentCode());
+        dbpool.setString(index++, getAgentName());
+        dbpool.setString(index++, getSignDate());
+        dbpool.setString(index++, getStartDate());
+        dbpool.setString(index++, getEndDate());
+        dbpool.setString(index++, getUnderWriteDate());
+        dbpool.setString(index++, getUnderWriteCode());
+        dbpool.setString(index++, getCurrencyCode());
+        dbpool.setString(index++, getSumPaid());
+        dbpool.setString(index++, getPayPaid());
+        dbpool.setString(index++, getPrePaid());
+        dbpool.setString(index++, getPackFlag());
+        dbpool.setString(index++, getCertiType());
+        dbpool.setString(index++, getSummaryNo());
+        dbpool.setString(index++, getCertiNo());
+        dbpool.setString(index++, getPayRefReason());
+        dbpool.setString(index++, getSerialNo());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update()
@@ -116,8 +185,15 @@ public class DBPrpJpackBase extends PrpJpackBaseSchema
         throws Exception
     {
         int intResult = 0;
-        String strSQL = new StringBuilder().append(" Select * From PrpJpackBase Where ").append("CertiType = '").append(strCertiType).append("'").append(" And SummaryNo = ").append("'").append(strSummaryNo).append("'").append(" And CertiNo = ").append("'").append(strCertiNo).append("'").append(" And PayRefReason = ").append("'").append(strPayRefReason).append("'").append(" And SerialNo = ").append("'").append(strSerialNo).append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = new StringBuilder().append(" Select * From PrpJpackBase Where ").append("CertiType = ?").append(" And SummaryNo = ?").append(" And CertiNo = ?").append(" And PayRefReason = ?").append(" And SerialNo = ?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, strCertiType);
+        dbpool.setString(index++, strSummaryNo);
+        dbpool.setString(index++, strCertiNo);
+        dbpool.setString(index++, strPayRefReason);
+        dbpool.setString(index++, strSerialNo);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if(resultSet.next())
         {
             setCertiType(resultSet.getString("certiType"));
@@ -153,6 +229,7 @@ public class DBPrpJpackBase extends PrpJpackBaseSchema
         }
 
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
