@@ -33,27 +33,29 @@ public class DBPrpTitemAcciBenefit extends PrpTitemAcciBenefitSchema
 								"CLIENTCODE, " + 
 								"ADDRESS, " + 
 								"PHONE" +
-						") values(" + 
-								"'"  + getPROPOSALNO() + "'" + "," +
-								"'"  + getCLIENTNO()  + "'" + "," +
-								"'"  + getSERIALNO() + "'" + "," +
-								"'"  + getCLIENTCNAME() + "'" + "," +
-								"'"  + getCLIENTENAME()  + "'" + "," +
-								"'"  + getIDENTIFYTYPE() + "'" +  "," +
-								"'"  + getIDENTIFYNO()  + "'" + "," +
-								"'"  + getRELATIONCODE() +"'" + "," +
-								"'"  + getRELATIONSHIP() +"'"+ "," +
-								"'"  + getREMARK() +"'" + "," +
-								"'"  + getBENIFITPERCENT() +"'" + "," +
-								"'"  + getFLAG() +"'"  + "," +
-								"'"  + getSEX() +"'"  + "," + 
-								"'"  + getBIRTHDAY() +"'" + "," +
-								"'"  + getREGISTADDRESS() +"'"  + "," +
-								"'"  + getCLIENTCODE() +"'"   + "," + 
-								"'"  + getADDRESS() +"'"  + "," +
-								"'"  + getPHONE()   + "'"+
-								")";
-    dbpool.insert(strSQL);
+						") values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, getPROPOSALNO());
+    dbpool.setString(index++, getCLIENTNO());
+    dbpool.setString(index++, getSERIALNO());
+    dbpool.setString(index++, getCLIENTCNAME());
+    dbpool.setString(index++, getCLIENTENAME());
+    dbpool.setString(index++, getIDENTIFYTYPE());
+    dbpool.setString(index++, getIDENTIFYNO());
+    dbpool.setString(index++, getRELATIONCODE());
+    dbpool.setString(index++, getRELATIONSHIP());
+    dbpool.setString(index++, getREMARK());
+    dbpool.setString(index++, getBENIFITPERCENT());
+    dbpool.setString(index++, getFLAG());
+    dbpool.setString(index++, getSEX());
+    dbpool.setString(index++, getBIRTHDAY());
+    dbpool.setString(index++, getREGISTADDRESS());
+    dbpool.setString(index++, getCLIENTCODE());
+    dbpool.setString(index++, getADDRESS());
+    dbpool.setString(index++, getPHONE());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
     }
   public void insert() throws Exception
     {
@@ -75,10 +77,15 @@ try{
   public void delete(DbPool dbpool, String pROPOSALNO, String cLIENTNO, String sERIALNO) throws Exception
     {
 		String strSQL = " Delete From Prptitemaccibenefit Where " +
-			" PROPOSALNO = " + "'" + pROPOSALNO + "'" +	 " And " +
-			" CLIENTNO = " + "'" + cLIENTNO + "'" +	 " And " +
-			" SERIALNO = " + "'" + sERIALNO + "'" ;
-			dbpool.delete(strSQL);
+			" PROPOSALNO = ?" +	 " And " +
+			" CLIENTNO = ?" +	 " And " +
+			" SERIALNO = ?" ;
+			dbpool.prepareStatement(strSQL);
+			dbpool.setString(1, pROPOSALNO);
+			dbpool.setString(2, cLIENTNO);
+			dbpool.setString(3, sERIALNO);
+			dbpool.executePreparedUpdate();
+			dbpool.closePreparedStatement();
     }
   public void delete(String pROPOSALNO, String cLIENTNO, String sERIALNO) throws Exception
     {
@@ -100,29 +107,53 @@ try{
   public void update(DbPool dbpool) throws Exception
     {
 		String strSQL = " Update Prptitemaccibenefit Set " +
-			" PROPOSALNO = " + "'" + getPROPOSALNO() + "'" + "," +
-			" CLIENTNO = " + "'" + getCLIENTNO() + "'" + "," +
-			" SERIALNO = " + "'" + getSERIALNO() + "'" + "," +
-			" CLIENTCNAME = " + "'" + getCLIENTCNAME() + "'" + "," +
-			" CLIENTENAME = " + "'" + getCLIENTENAME() + "'" + "," +
-			" IDENTIFYTYPE = " + "'" + getIDENTIFYTYPE() + "'" + "," +
-			" IDENTIFYNO = " + "'" + getIDENTIFYNO() + "'" + "," +
-			" RELATIONCODE = " + "'" + getRELATIONCODE() + "'" + "," +
-			" RELATIONSHIP = " + "'" + getRELATIONSHIP() + "'" + "," +
-			" REMARK = " + "'" + getREMARK() + "'" + "," +
-			" BENIFITPERCENT = " + "'" + getBENIFITPERCENT() + "'" + "," +
-			" FLAG = " + "'" + getFLAG() + "'" + "," +
-			" SEX = " + "'" + getSEX() + "'" + "," +
-			" BIRTHDAY = " + "'" + getBIRTHDAY() + "'" + "," +
-			" REGISTADDRESS = " + "'" + getREGISTADDRESS() + "'" + "," +
-			" CLIENTCODE = " + "'" + getCLIENTCODE() + "'" + "," +
-			" ADDRESS = " + "'" + getADDRESS() + "'" + "," +
-			" PHONE = " + "'" + getPHONE() + "'" +
+			" PROPOSALNO = ?" + "," +
+			" CLIENTNO = ?" + "," +
+			" SERIALNO = ?" + "," +
+			" CLIENTCNAME = ?" + "," +
+			" CLIENTENAME = ?" + "," +
+			" IDENTIFYTYPE = ?" + "," +
+			" IDENTIFYNO = ?" + "," +
+			" RELATIONCODE = ?" + "," +
+			" RELATIONSHIP = ?" + "," +
+			" REMARK = ?" + "," +
+			" BENIFITPERCENT = ?" + "," +
+			" FLAG = ?" + "," +
+			" SEX = ?" + "," +
+			" BIRTHDAY = ?" + "," +
+			" REGISTADDRESS = ?" + "," +
+			" CLIENTCODE = ?" + "," +
+			" ADDRESS = ?" + "," +
+			" PHONE = ?" +
 			" Where " +
-			" PROPOSALNO = " + "'" + getPROPOSALNO() + "'" +	 " And " +
-			" CLIENTNO = " + "'" + getCLIENTNO() + "'" +	 " And " +
-			" SERIALNO = " + "'" + getSERIALNO() + "'" ;
-		dbpool.update(strSQL); 
+			" PROPOSALNO = ?" +	 " And " +
+			" CLIENTNO = ?" +	 " And " +
+			" SERIALNO = ?" ;
+		int index = 1;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(index++, getPROPOSALNO());
+		dbpool.setString(index++, getCLIENTNO());
+		dbpool.setString(index++, getSERIALNO());
+		dbpool.setString(index++, getCLIENTCNAME());
+		dbpool.setString(index++, getCLIENTENAME());
+		dbpool.setString(index++, getIDENTIFYTYPE());
+		dbpool.setString(index++, getIDENTIFYNO());
+		dbpool.setString(index++, getRELATIONCODE());
+		dbpool.setString(index++, getRELATIONSHIP());
+		dbpool.setString(index++, getREMARK());
+		dbpool.setString(index++, getBENIFITPERCENT());
+		dbpool.setString(index++, getFLAG());
+		dbpool.setString(index++, getSEX());
+		dbpool.setString(index++, getBIRTHDAY());
+		dbpool.setString(index++, getREGISTADDRESS());
+		dbpool.setString(index++, getCLIENTCODE());
+		dbpool.setString(index++, getADDRESS());
+		dbpool.setString(index++, getPHONE());
+		dbpool.setString(index++, getPROPOSALNO());
+		dbpool.setString(index++, getCLIENTNO());
+		dbpool.setString(index++, getSERIALNO());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
     }
   public void update() throws Exception
     {
@@ -155,12 +186,16 @@ try{
   public int getInfo(DbPool dbpool, String PROPOSALNO, String CLIENTNO, String SERIALNO) throws Exception{
   int intResult = 0;
 		String strSQL = " Select * From Prptitemaccibenefit Where " +
-					" PROPOSALNO = " + "'" + PROPOSALNO + "'" +
+					" PROPOSALNO = ?" +
 					" And " +
-					" CLIENTNO = " + "'" + CLIENTNO + "'" +
+					" CLIENTNO = ?" +
 					" And " +
-					" SERIALNO = " + "'" + SERIALNO + "'" ;
-		ResultSet resultSet = dbpool.query(strSQL);
+					" SERIALNO = ?" ;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, PROPOSALNO);
+		dbpool.setString(2, CLIENTNO);
+		dbpool.setString(3, SERIALNO);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 		 if(resultSet.next()) {
 			setPROPOSALNO(resultSet.getString("PROPOSALNO"));
 			setCLIENTNO(resultSet.getString("CLIENTNO"));
@@ -185,6 +220,7 @@ try{
 			intResult = 100;
 }
 		resultSet.close();
+		dbpool.closePreparedStatement();
     return intResult;
  
    }
