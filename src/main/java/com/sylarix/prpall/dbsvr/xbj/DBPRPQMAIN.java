@@ -15,75 +15,79 @@ public class DBPRPQMAIN extends PRPQMAINSchema {
 	public void insert(DbPool dbpool) throws Exception {
 		String strSQL = " Insert Into PRPQMAIN( QUOTATIONNO, CLASSCODE, RISKCODE, CONTRACTNO, POLICYSORT, BUSINESSNATURE, LANGUAGE, POLICYTYPE, APPLICODE, APPLINAME, APPLIADDRESS, INSUREDCODE, INSUREDNAME, INSUREDADDRESS, INQUIREDATE, STARTDATE, STARTHOUR, ENDDATE, ENDHOUR, PURERATE, DISRATE, DISCOUNT, CURRENCY, SUMVALUE, SUMAMOUNT, SUMDISCOUNT, SUMPREMIUM, SUMSUBPREM, SUMQUANTITY, JUDICALCODE, JUDICALSCOPE, ARGUESOLUTION, ARBITBOARDNAME, MAKECOM, OPERATESITE, COMCODE, HANDLERCODE, HANDLER1CODE, APPROVERCODE, UNDERWRITECODE, UNDERWRITENAME, OPERATORCODE, INPUTDATE, INPUTHOUR, UNDERWRITEENDDATE, AGENTCODE, COINSFLAG, REINSFLAG, ALLINSFLAG, UNDERWRITEFLAG, OTHFLAG, FLAG, DISRATE1, BUSINESSFLAG, UPDATERCODE, UPDATEDATE, UPDATEHOUR, SHAREHOLDERFLAG, AGREEMENTNO, PAYMODE, REMARK, MANUALTYPE, NATIONFLAG, HANDLERNAME, HANDLER1NAME, AGRITYPE, SUBBUSINESSNATURE)"
 					 + " values("
-                     + "'" + super.getQUOTATIONNO() + "'"+","
-                     + "'" + super.getCLASSCODE() + "'"+","
-                     + "'" + super.getRISKCODE() + "'"+","
-                     + "'" + super.getCONTRACTNO() + "'"+","
-                     + "'" + super.getPOLICYSORT() + "'"+","
-                     + "'" + super.getBUSINESSNATURE() + "'"+","
-                     + "'" + super.getLANGUAGE() + "'"+","
-                     + "'" + super.getPOLICYTYPE() + "'"+","
-                     + "'" + super.getAPPLICODE() + "'"+","
-                     + "'" + super.getAPPLINAME() + "'"+","
-                     + "'" + super.getAPPLIADDRESS() + "'"+","
-                     + "'" + super.getINSUREDCODE() + "'"+","
-                     + "'" + super.getINSUREDNAME() + "'"+","
-                     + "'" + super.getINSUREDADDRESS() + "'"+","
-                     + "'" + super.getINQUIREDATE() + "'"+","
-                     + "'" + super.getSTARTDATE() + "'"+","
-                     + "'" + super.getSTARTHOUR() + "'"+","
-                     + "'" + super.getENDDATE() + "'"+","
-                     + "'" + super.getENDHOUR() + "'"+","
-                     + "'" + super.getPURERATE() + "'"+","
-                     + "'" + super.getDISRATE() + "'"+","
-                     + "'" + super.getDISCOUNT() + "'"+","
-                     + "'" + super.getCURRENCY() + "'"+","
-                     + "'" + super.getSUMVALUE() + "'"+","
-                     + "'" + super.getSUMAMOUNT() + "'"+","
-                     + "'" + super.getSUMDISCOUNT() + "'"+","
-                     + "'" + super.getSUMPREMIUM() + "'"+","
-                     + "'" + super.getSUMSUBPREM() + "'"+","
-                     + "'" + super.getSUMQUANTITY() + "'"+","
-                     + "'" + super.getJUDICALCODE() + "'"+","
-                     + "'" + super.getJUDICALSCOPE() + "'"+","
-                     + "'" + super.getARGUESOLUTION() + "'"+","
-                     + "'" + super.getARBITBOARDNAME() + "'"+","
-                     + "'" + super.getMAKECOM() + "'"+","
-                     + "'" + super.getOPERATESITE() + "'"+","
-                     + "'" + super.getCOMCODE() + "'"+","
-                     + "'" + super.getHANDLERCODE() + "'"+","
-            		 + "'" + super.getHANDLER1CODE() + "'"+","
-                     + "'" + super.getAPPROVERCODE() + "'"+","
-                     + "'" + super.getUNDERWRITECODE() + "'"+","
-                     + "'" + super.getUNDERWRITENAME() + "'"+","
-                     + "'" + super.getOPERATORCODE() + "'"+","
-                     + "'" + super.getINPUTDATE() + "'"+","
-                     + "'" + super.getINPUTHOUR() + "'"+","
-                     + "'" + super.getUNDERWRITEENDDATE() + "'"+","
-                     + "'" + super.getAGENTCODE() + "'"+","
-                     + "'" + super.getCOINSFLAG() + "'"+","
-                     + "'" + super.getREINSFLAG() + "'"+","
-                     + "'" + super.getALLINSFLAG() + "'"+","
-                     + "'" + super.getUNDERWRITEFLAG() + "'"+","
-                     + "'" + super.getOTHFLAG() + "'"+","
-                     + "'" + super.getFLAG() + "'"+","
-                     + "'" + super.getDISRATE1() + "'"+","
-                     + "'" + super.getBUSINESSFLAG() + "'"+","
-                     + "'" + super.getUPDATERCODE() + "'"+","
-                     + "'" + super.getUPDATEDATE() + "'"+","
-                     + "'" + super.getUPDATEHOUR() + "'"+","
-                     + "'" + super.getSHAREHOLDERFLAG() + "'"+","
-                     + "'" + super.getAGREEMENTNO() + "'"+","
-                     + "'" + super.getPAYMODE() + "'"+","
-                     + "'" + super.getREMARK() + "'"+","
-                     + "'" + super.getMANUALTYPE() + "'"+","
-                     + "'" + super.getNATIONFLAG() + "'"+","
-                     + "'" + super.getHANDLERNAME() + "'"+","
-                     + "'" + super.getHANDLER1NAME() + "'"+","
-                     + "'" + super.getAGRITYPE() + "'"+","
-                     + "'" + super.getSUBBUSINESSNATURE() + "'"
+                     + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?"
                      + ")";
-		dbpool.insert(strSQL);
+		dbpool.prepareStatement(strSQL);
+		int index = 1;
+		dbpool.setString(index++, super.getQUOTATIONNO());
+		dbpool.setString(index++, super.getCLASSCODE());
+		dbpool.setString(index++, super.getRISKCODE());
+		dbpool.setString(index++, super.getCONTRACTNO());
+		dbpool.setString(index++, super.getPOLICYSORT());
+		dbpool.setString(index++, super.getBUSINESSNATURE());
+		dbpool.setString(index++, super.getLANGUAGE());
+		dbpool.setString(index++, super.getPOLICYTYPE());
+		dbpool.setString(index++, super.getAPPLICODE());
+		dbpool.setString(index++, super.getAPPLINAME());
+		dbpool.setString(index++, super.getAPPLIADDRESS());
+		dbpool.setString(index++, super.getINSUREDCODE());
+		dbpool.setString(index++, super.getINSUREDNAME());
+		dbpool.setString(index++, super.getINSUREDADDRESS());
+		dbpool.setString(index++, super.getINQUIREDATE());
+		dbpool.setString(index++, super.getSTARTDATE());
+		dbpool.setString(index++, super.getSTARTHOUR());
+		dbpool.setString(index++, super.getENDDATE());
+		dbpool.setString(index++, super.getENDHOUR());
+		dbpool.setString(index++, super.getPURERATE());
+		dbpool.setString(index++, super.getDISRATE());
+		dbpool.setString(index++, super.getDISCOUNT());
+		dbpool.setString(index++, super.getCURRENCY());
+		dbpool.setString(index++, super.getSUMVALUE());
+		dbpool.setString(index++, super.getSUMAMOUNT());
+		dbpool.setString(index++, super.getSUMDISCOUNT());
+		dbpool.setString(index++, super.getSUMPREMIUM());
+		dbpool.setString(index++, super.getSUMSUBPREM());
+		dbpool.setString(index++, super.getSUMQUANTITY());
+		dbpool.setString(index++, super.getJUDICALCODE());
+		dbpool.setString(index++, super.getJUDICALSCOPE());
+		dbpool.setString(index++, super.getARGUESOLUTION());
+		dbpool.setString(index++, super.getARBITBOARDNAME());
+		dbpool.setString(index++, super.getMAKECOM());
+		dbpool.setString(index++, super.getOPERATESITE());
+		dbpool.setString(index++, super.getCOMCODE());
+		dbpool.setString(index++, super.getHANDLERCODE());
+		dbpool.setString(index++, super.getHANDLER1CODE());
+		dbpool.setString(index++, super.getAPPROVERCODE());
+		dbpool.setString(index++, super.getUNDERWRITECODE());
+		dbpool.setString(index++, super.getUNDERWRITENAME());
+		dbpool.setString(index++, super.getOPERATORCODE());
+		dbpool.setString(index++, super.getINPUTDATE());
+		dbpool.setString(index++, super.getINPUTHOUR());
+		dbpool.setString(index++, super.getUNDERWRITEENDDATE());
+		dbpool.setString(index++, super.getAGENTCODE());
+		dbpool.setString(index++, super.getCOINSFLAG());
+		dbpool.setString(index++, super.getREINSFLAG());
+		dbpool.setString(index++, super.getALLINSFLAG());
+		dbpool.setString(index++, super.getUNDERWRITEFLAG());
+		dbpool.setString(index++, super.getOTHFLAG());
+		dbpool.setString(index++, super.getFLAG());
+		dbpool.setString(index++, super.getDISRATE1());
+		dbpool.setString(index++, super.getBUSINESSFLAG());
+		dbpool.setString(index++, super.getUPDATERCODE());
+		dbpool.setString(index++, super.getUPDATEDATE());
+		dbpool.setString(index++, super.getUPDATEHOUR());
+		dbpool.setString(index++, super.getSHAREHOLDERFLAG());
+		dbpool.setString(index++, super.getAGREEMENTNO());
+		dbpool.setString(index++, super.getPAYMODE());
+		dbpool.setString(index++, super.getREMARK());
+		dbpool.setString(index++, super.getMANUALTYPE());
+		dbpool.setString(index++, super.getNATIONFLAG());
+		dbpool.setString(index++, super.getHANDLERNAME());
+		dbpool.setString(index++, super.getHANDLER1NAME());
+		dbpool.setString(index++, super.getAGRITYPE());
+		dbpool.setString(index++, super.getSUBBUSINESSNATURE());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void insert() throws Exception {
@@ -106,8 +110,11 @@ public class DBPRPQMAIN extends PRPQMAINSchema {
     //Delete接口
     public void delete(DbPool dbpool, String QUOTATIONNO) throws Exception {
        String strSQL = " Delete From PRPQMAIN" +
-                       " Where QUOTATIONNO = " + "'" + QUOTATIONNO + "'" ;
-    	dbpool.delete(strSQL);
+                       " Where QUOTATIONNO = ?" ;
+    	dbpool.prepareStatement(strSQL);
+    	dbpool.setString(1, QUOTATIONNO);
+    	dbpool.executePreparedUpdate();
+    	dbpool.closePreparedStatement();
     }
 
     public void delete(String QUOTATIONNO) throws Exception {
@@ -131,75 +138,146 @@ public class DBPRPQMAIN extends PRPQMAINSchema {
    public void update(DbPool dbpool) throws Exception {
         String strSQL = " Update PRPQMAIN"
                      	  + " Set"
-                     	  +" QUOTATIONNO = " + "'" + super.getQUOTATIONNO() + "'"+","
-                     	  +" CLASSCODE = " + "'" + super.getCLASSCODE() + "'"+","
-                     	  +" RISKCODE = " + "'" + super.getRISKCODE() + "'"+","
-                     	  +" CONTRACTNO = " + "'" + super.getCONTRACTNO() + "'"+","
-                     	  +" POLICYSORT = " + "'" + super.getPOLICYSORT() + "'"+","
-                     	  +" BUSINESSNATURE = " + "'" + super.getBUSINESSNATURE() + "'"+","
-                     	  +" LANGUAGE = " + "'" + super.getLANGUAGE() + "'"+","
-                     	  +" POLICYTYPE = " + "'" + super.getPOLICYTYPE() + "'"+","
-                     	  +" APPLICODE = " + "'" + super.getAPPLICODE() + "'"+","
-                     	  +" APPLINAME = " + "'" + super.getAPPLINAME() + "'"+","
-                     	  +" APPLIADDRESS = " + "'" + super.getAPPLIADDRESS() + "'"+","
-                     	  +" INSUREDCODE = " + "'" + super.getINSUREDCODE() + "'"+","
-                     	  +" INSUREDNAME = " + "'" + super.getINSUREDNAME() + "'"+","
-                     	  +" INSUREDADDRESS = " + "'" + super.getINSUREDADDRESS() + "'"+","
-                     	  +" INQUIREDATE = " + "'" + super.getINQUIREDATE() + "'"+","
-                     	  +" STARTDATE = " + "'" + super.getSTARTDATE() + "'"+","
-                     	  +" STARTHOUR = " + "'" + super.getSTARTHOUR() + "'"+","
-                     	  +" ENDDATE = " + "'" + super.getENDDATE() + "'"+","
-                     	  +" ENDHOUR = " + "'" + super.getENDHOUR() + "'"+","
-                     	  +" PURERATE = " + "'" + super.getPURERATE() + "'"+","
-                     	  +" DISRATE = " + "'" + super.getDISRATE() + "'"+","
-                     	  +" DISCOUNT = " + "'" + super.getDISCOUNT() + "'"+","
-                     	  +" CURRENCY = " + "'" + super.getCURRENCY() + "'"+","
-                     	  +" SUMVALUE = " + "'" + super.getSUMVALUE() + "'"+","
-                     	  +" SUMAMOUNT = " + "'" + super.getSUMAMOUNT() + "'"+","
-                     	  +" SUMDISCOUNT = " + "'" + super.getSUMDISCOUNT() + "'"+","
-                     	  +" SUMPREMIUM = " + "'" + super.getSUMPREMIUM() + "'"+","
-                     	  +" SUMSUBPREM = " + "'" + super.getSUMSUBPREM() + "'"+","
-                     	  +" SUMQUANTITY = " + "'" + super.getSUMQUANTITY() + "'"+","
-                     	  +" JUDICALCODE = " + "'" + super.getJUDICALCODE() + "'"+","
-                     	  +" JUDICALSCOPE = " + "'" + super.getJUDICALSCOPE() + "'"+","
-                     	  +" ARGUESOLUTION = " + "'" + super.getARGUESOLUTION() + "'"+","
-                     	  +" ARBITBOARDNAME = " + "'" + super.getARBITBOARDNAME() + "'"+","
-                     	  +" MAKECOM = " + "'" + super.getMAKECOM() + "'"+","
-                     	  +" OPERATESITE = " + "'" + super.getOPERATESITE() + "'"+","
-                     	  +" COMCODE = " + "'" + super.getCOMCODE() + "'"+","
-                     	  +" HANDLERCODE = " + "'" + super.getHANDLERCODE() + "'"+","
-                     	  +" HANDLER1CODE = " + "'" + super.getHANDLER1CODE() + "'"+","
-                     	  +" APPROVERCODE = " + "'" + super.getAPPROVERCODE() + "'"+","
-                     	  +" UNDERWRITECODE = " + "'" + super.getUNDERWRITECODE() + "'"+","
-                     	  +" UNDERWRITENAME = " + "'" + super.getUNDERWRITENAME() + "'"+","
-                     	  +" OPERATORCODE = " + "'" + super.getOPERATORCODE() + "'"+","
-                     	  +" INPUTDATE = " + "'" + super.getINPUTDATE() + "'"+","
-                     	  +" INPUTHOUR = " + "'" + super.getINPUTHOUR() + "'"+","
-                     	  +" UNDERWRITEENDDATE = " + "'" + super.getUNDERWRITEENDDATE() + "'"+","
-                     	  +" AGENTCODE = " + "'" + super.getAGENTCODE() + "'"+","
-                     	  +" COINSFLAG = " + "'" + super.getCOINSFLAG() + "'"+","
-                     	  +" REINSFLAG = " + "'" + super.getREINSFLAG() + "'"+","
-                     	  +" ALLINSFLAG = " + "'" + super.getALLINSFLAG() + "'"+","
-                     	  +" UNDERWRITEFLAG = " + "'" + super.getUNDERWRITEFLAG() + "'"+","
-                     	  +" OTHFLAG = " + "'" + super.getOTHFLAG() + "'"+","
-                     	  +" FLAG = " + "'" + super.getFLAG() + "'"+","
-                     	  +" DISRATE1 = " + "'" + super.getDISRATE1() + "'"+","
-                     	  +" BUSINESSFLAG = " + "'" + super.getBUSINESSFLAG() + "'"+","
-                     	  +" UPDATERCODE = " + "'" + super.getUPDATERCODE() + "'"+","
-                     	  +" UPDATEDATE = " + "'" + super.getUPDATEDATE() + "'"+","
-                     	  +" UPDATEHOUR = " + "'" + super.getUPDATEHOUR() + "'"+","
-                     	  +" SHAREHOLDERFLAG = " + "'" + super.getSHAREHOLDERFLAG() + "'"+","
-                     	  +" AGREEMENTNO = " + "'" + super.getAGREEMENTNO() + "'"+","
-                     	  +" PAYMODE = " + "'" + super.getPAYMODE() + "'"+","
-                     	  +" REMARK = " + "'" + super.getREMARK() + "'"+","
-                     	  +" MANUALTYPE = " + "'" + super.getMANUALTYPE() + "'"+","
-                     	  +" NATIONFLAG = " + "'" + super.getNATIONFLAG() + "'"+","
-                     	  +" HANDLERNAME = " + "'" + super.getHANDLERNAME() + "'"+","
-                     	  +" HANDLER1NAME = " + "'" + super.getHANDLER1NAME() + "'"+","
-                     	  +" AGRITYPE = " + "'" + super.getAGRITYPE() + "'"+","
-                     	  +" SUBBUSINESSNATURE = " + "'" + super.getSUBBUSINESSNATURE() + "'"
-                     	  + " Where QUOTATIONNO = " + "'" + super.getQUOTATIONNO() + "'";
-     dbpool.update(strSQL);
+                     	  +" QUOTATIONNO = ?,"
+                     	  +" CLASSCODE = ?,"
+                     	  +" RISKCODE = ?,"
+                     	  +" CONTRACTNO = ?,"
+                     	  +" POLICYSORT = ?,"
+                     	  +" BUSINESSNATURE = ?,"
+                     	  +" LANGUAGE = ?,"
+                     	  +" POLICYTYPE = ?,"
+                     	  +" APPLICODE = ?,"
+                     	  +" APPLINAME = ?,"
+                     	  +" APPLIADDRESS = ?,"
+                     	  +" INSUREDCODE = ?,"
+                     	  +" INSUREDNAME = ?,"
+                     	  +" INSUREDADDRESS = ?,"
+                     	  +" INQUIREDATE = ?,"
+                     	  +" STARTDATE = ?,"
+                     	  +" STARTHOUR = ?,"
+                     	  +" ENDDATE = ?,"
+                     	  +" ENDHOUR = ?,"
+                     	  +" PURERATE = ?,"
+                     	  +" DISRATE = ?,"
+                     	  +" DISCOUNT = ?,"
+                     	  +" CURRENCY = ?,"
+                     	  +" SUMVALUE = ?,"
+                     	  +" SUMAMOUNT = ?,"
+                     	  +" SUMDISCOUNT = ?,"
+                     	  +" SUMPREMIUM = ?,"
+                     	  +" SUMSUBPREM = ?,"
+                     	  +" SUMQUANTITY = ?,"
+                     	  +" JUDICALCODE = ?,"
+                     	  +" JUDICALSCOPE = ?,"
+                     	  +" ARGUESOLUTION = ?,"
+                     	  +" ARBITBOARDNAME = ?,"
+                     	  +" MAKECOM = ?,"
+                     	  +" OPERATESITE = ?,"
+                     	  +" COMCODE = ?,"
+                     	  +" HANDLERCODE = ?,"
+                     	  +" HANDLER1CODE = ?,"
+                     	  +" APPROVERCODE = ?,"
+                     	  +" UNDERWRITECODE = ?,"
+                     	  +" UNDERWRITENAME = ?,"
+                     	  +" OPERATORCODE = ?,"
+                     	  +" INPUTDATE = ?,"
+                     	  +" INPUTHOUR = ?,"
+                     	  +" UNDERWRITEENDDATE = ?,"
+                     	  +" AGENTCODE = ?,"
+                     	  +" COINSFLAG = ?,"
+                     	  +" REINSFLAG = ?,"
+                     	  +" ALLINSFLAG = ?,"
+                     	  +" UNDERWRITEFLAG = ?,"
+                     	  +" OTHFLAG = ?,"
+                     	  +" FLAG = ?,"
+                     	  +" DISRATE1 = ?,"
+                     	  +" BUSINESSFLAG = ?,"
+                     	  +" UPDATERCODE = ?,"
+                     	  +" UPDATEDATE = ?,"
+                     	  +" UPDATEHOUR = ?,"
+                     	  +" SHAREHOLDERFLAG = ?,"
+                     	  +" AGREEMENTNO = ?,"
+                     	  +" PAYMODE = ?,"
+                     	  +" REMARK = ?,"
+                     	  +" MANUALTYPE = ?,"
+                     	  +" NATIONFLAG = ?,"
+                     	  +" HANDLERNAME = ?,"
+                     	  +" HANDLER1NAME = ?,"
+                     	  +" AGRITYPE = ?,"
+                     	  +" SUBBUSINESSNATURE = ?"
+                     	  + " Where QUOTATIONNO = ?";
+     dbpool.prepareStatement(strSQL);
+     int index = 1;
+     dbpool.setString(index++, super.getQUOTATIONNO());
+     dbpool.setString(index++, super.getCLASSCODE());
+     dbpool.setString(index++, super.getRISKCODE());
+     dbpool.setString(index++, super.getCONTRACTNO());
+     dbpool.setString(index++, super.getPOLICYSORT());
+     dbpool.setString(index++, super.getBUSINESSNATURE());
+     dbpool.setString(index++, super.getLANGUAGE());
+     dbpool.setString(index++, super.getPOLICYTYPE());
+     dbpool.setString(index++, super.getAPPLICODE());
+     dbpool.setString(index++, super.getAPPLINAME());
+     dbpool.setString(index++, super.getAPPLIADDRESS());
+     dbpool.setString(index++, super.getINSUREDCODE());
+     dbpool.setString(index++, super.getINSUREDNAME());
+     dbpool.setString(index++, super.getINSUREDADDRESS());
+     dbpool.setString(index++, super.getINQUIREDATE());
+     dbpool.setString(index++, super.getSTARTDATE());
+     dbpool.setString(index++, super.getSTARTHOUR());
+     dbpool.setString(index++, super.getENDDATE());
+     dbpool.setString(index++, super.getENDHOUR());
+     dbpool.setString(index++, super.getPURERATE());
+     dbpool.setString(index++, super.getDISRATE());
+     dbpool.setString(index++, super.getDISCOUNT());
+     dbpool.setString(index++, super.getCURRENCY());
+     dbpool.setString(index++, super.getSUMVALUE());
+     dbpool.setString(index++, super.getSUMAMOUNT());
+     dbpool.setString(index++, super.getSUMDISCOUNT());
+     dbpool.setString(index++, super.getSUMPREMIUM());
+     dbpool.setString(index++, super.getSUMSUBPREM());
+     dbpool.setString(index++, super.getSUMQUANTITY());
+     dbpool.setString(index++, super.getJUDICALCODE());
+     dbpool.setString(index++, super.getJUDICALSCOPE());
+     dbpool.setString(index++, super.getARGUESOLUTION());
+     dbpool.setString(index++, super.getARBITBOARDNAME());
+     dbpool.setString(index++, super.getMAKECOM());
+     dbpool.setString(index++, super.getOPERATESITE());
+     dbpool.setString(index++, super.getCOMCODE());
+     dbpool.setString(index++, super.getHANDLERCODE());
+     dbpool.setString(index++, super.getHANDLER1CODE());
+     dbpool.setString(index++, super.getAPPROVERCODE());
+     dbpool.setString(index++, super.getUNDERWRITECODE());
+     dbpool.setString(index++, super.getUNDERWRITENAME());
+     dbpool.setString(index++, super.getOPERATORCODE());
+     dbpool.setString(index++, super.getINPUTDATE());
+     dbpool.setString(index++, super.getINPUTHOUR());
+     dbpool.setString(index++, super.getUNDERWRITEENDDATE());
+     dbpool.setString(index++, super.getAGENTCODE());
+     dbpool.setString(index++, super.getCOINSFLAG());
+     dbpool.setString(index++, super.getREINSFLAG());
+     dbpool.setString(index++, super.getALLINSFLAG());
+     dbpool.setString(index++, super.getUNDERWRITEFLAG());
+     dbpool.setString(index++, super.getOTHFLAG());
+     dbpool.setString(index++, super.getFLAG());
+     dbpool.setString(index++, super.getDISRATE1());
+     dbpool.setString(index++, super.getBUSINESSFLAG());
+     dbpool.setString(index++, super.getUPDATERCODE());
+     dbpool.setString(index++, super.getUPDATEDATE());
+     dbpool.setString(index++, super.getUPDATEHOUR());
+     dbpool.setString(index++, super.getSHAREHOLDERFLAG());
+     dbpool.setString(index++, super.getAGREEMENTNO());
+     dbpool.setString(index++, super.getPAYMODE());
+     dbpool.setString(index++, super.getREMARK());
+     dbpool.setString(index++, super.getMANUALTYPE());
+     dbpool.setString(index++, super.getNATIONFLAG());
+     dbpool.setString(index++, super.getHANDLERNAME());
+     dbpool.setString(index++, super.getHANDLER1NAME());
+     dbpool.setString(index++, super.getAGRITYPE());
+     dbpool.setString(index++, super.getSUBBUSINESSNATURE());
+     dbpool.setString(index++, super.getQUOTATIONNO());
+     dbpool.executePreparedUpdate();
+     dbpool.closePreparedStatement();
    }
 
    public void update() throws Exception {
@@ -224,8 +302,10 @@ public class DBPRPQMAIN extends PRPQMAINSchema {
     int intResult = 0;
     String strSQL =
        " Select * From PRPQMAIN" +
-       " Where QUOTATIONNO = " + "'" + QUOTATIONNO + "'" ;
-    ResultSet resultSet = dbpool.query(strSQL);
+       " Where QUOTATIONNO = ?" ;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, QUOTATIONNO);
+    ResultSet resultSet = dbpool.executePreparedQuery();
     if( resultSet.next() )
     {
          super.setQUOTATIONNO(resultSet.getString("qUOTATIONNO"));
@@ -298,6 +378,7 @@ public class DBPRPQMAIN extends PRPQMAINSchema {
       }
       else intResult = 100;
      resultSet.close();
+     dbpool.closePreparedStatement();
      return intResult;
    }
 
