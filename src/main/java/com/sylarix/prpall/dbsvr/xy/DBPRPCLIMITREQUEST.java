@@ -62,41 +62,45 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
            + " UNDERWRITEENDDATE"
            + ")"
            + " values("
-           + "'" + this.getPOLICYNO() + "'"
-           + "," + "'" + this.getREQUESTNO() + "'"
-           + "," + "'" + this.getRISKCODE() + "'"
-           + "," + "'" + this.getINSUREDCODE() + "'"
-           + "," + "'" + this.getINSUREDNAME() + "'"
-           + "," + "'" + this.getBUYERCODE() + "'"
-           + "," + "'" + this.getBUYERNAME() + "'"
-           + "," + "'" + this.getBUYERADDRESS() + "'"
-           + "," + "'" + this.getBUSINESSCODE() + "'"
-           + "," + "'" + this.getBACKDESC() + "'"
-           + "," + "'" + this.getREQUESTDATE() + "'"
-           + "," + "'" + this.getCURRENCY1() + "'"
-           + "," + "'" + this.getREQUESTAMOUNT() + "'"
-           + "," + "'" + this.getCOMCODE() + "'"
-           + "," + "'" + this.getHANDLER1CODE() + "'"
-           + "," + "'" + this.getREMARK() + "'"
-           + "," + "'" + this.getRMAKECOM() + "'"
-           + "," + "'" + this.getROPERATORCODE() + "'"
-           + "," + "'" + this.getRINPUTDATE() + "'"
-           + "," + "'" + this.getDECISIONDATE() + "'"
-           + "," + "'" + this.getREQUIREMENTDESC() + "'"
-           + "," + "'" + this.getCUSTOMERINFORMATION() + "'"
-           + "," + "'" + this.getCURRENCY2() + "'"
-           + "," + "'" + this.getDECISIONAMOUNT() + "'"
-           + "," + "'" + this.getDECISIONDESC() + "'"
-           + "," + "'" + this.getDMAKECOM() + "'"
-           + "," + "'" + this.getDOPERATORCODE() + "'"
-           + "," + "'" + this.getDRINPUTDATE() + "'"
-           + "," + "'" + this.getDECISIONFLAG() + "'"
-           + "," + "'" + this.getUNDERWRITEFLAG() + "'"
-           + "," + "'" + this.getUNDERWRITECODE() + "'"
-           + "," + "'" + this.getUNDERWRITENAME() + "'"
-           + "," + "'" + this.getUNDERWRITEENDDATE() + "'"
+           + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?"
            + ")";
-           dbPool.insert(strSQL);
+    dbPool.prepareStatement(strSQL);
+    int index = 1;
+    dbPool.setString(index++, this.getPOLICYNO());
+    dbPool.setString(index++, this.getREQUESTNO());
+    dbPool.setString(index++, this.getRISKCODE());
+    dbPool.setString(index++, this.getINSUREDCODE());
+    dbPool.setString(index++, this.getINSUREDNAME());
+    dbPool.setString(index++, this.getBUYERCODE());
+    dbPool.setString(index++, this.getBUYERNAME());
+    dbPool.setString(index++, this.getBUYERADDRESS());
+    dbPool.setString(index++, this.getBUSINESSCODE());
+    dbPool.setString(index++, this.getBACKDESC());
+    dbPool.setString(index++, this.getREQUESTDATE());
+    dbPool.setString(index++, this.getCURRENCY1());
+    dbPool.setString(index++, this.getREQUESTAMOUNT());
+    dbPool.setString(index++, this.getCOMCODE());
+    dbPool.setString(index++, this.getHANDLER1CODE());
+    dbPool.setString(index++, this.getREMARK());
+    dbPool.setString(index++, this.getRMAKECOM());
+    dbPool.setString(index++, this.getROPERATORCODE());
+    dbPool.setString(index++, this.getRINPUTDATE());
+    dbPool.setString(index++, this.getDECISIONDATE());
+    dbPool.setString(index++, this.getREQUIREMENTDESC());
+    dbPool.setString(index++, this.getCUSTOMERINFORMATION());
+    dbPool.setString(index++, this.getCURRENCY2());
+    dbPool.setString(index++, this.getDECISIONAMOUNT());
+    dbPool.setString(index++, this.getDECISIONDESC());
+    dbPool.setString(index++, this.getDMAKECOM());
+    dbPool.setString(index++, this.getDOPERATORCODE());
+    dbPool.setString(index++, this.getDRINPUTDATE());
+    dbPool.setString(index++, this.getDECISIONFLAG());
+    dbPool.setString(index++, this.getUNDERWRITEFLAG());
+    dbPool.setString(index++, this.getUNDERWRITECODE());
+    dbPool.setString(index++, this.getUNDERWRITENAME());
+    dbPool.setString(index++, this.getUNDERWRITEENDDATE());
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
 
   public void insert() throws Exception
@@ -129,11 +133,15 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
     String strSQL;
 
     strSQL = " Delete From PRPCLIMITREQUEST"
-           + " Where POLICYNO = '" + POLICYNO + "'"
-           + " And REQUESTNO = " + "'" + REQUESTNO + "'"
+           + " Where POLICYNO = ?"
+           + " And REQUESTNO = ?"
            + "";
 
-    db.delete(strSQL);
+    db.prepareStatement(strSQL);
+    db.setString(1, POLICYNO);
+    db.setString(2, REQUESTNO);
+    db.executePreparedUpdate();
+    db.closePreparedStatement();
   }
 
   public void delete(String POLICYNO, String REQUESTNO) throws Exception
@@ -167,44 +175,82 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
 
     strSQL = " Update PRPCLIMITREQUEST"
            + " Set"
-           + " POLICYNO = '" + this.getPOLICYNO() + "'"
-           + "," + " REQUESTNO = " + "'" + this.getREQUESTNO() + "'"
-           + "," + " RISKCODE = " + "'" + this.getRISKCODE() + "'"
-           + "," + " INSUREDCODE = " + "'" + this.getINSUREDCODE() + "'"
-           + "," + " INSUREDNAME = " + "'" + this.getINSUREDNAME() + "'"
-           + "," + " BUYERCODE = " + "'" + this.getBUYERCODE() + "'"
-           + "," + " BUYERNAME = " + "'" + this.getBUYERNAME() + "'"
-           + "," + " BUYERADDRESS = " + "'" + this.getBUYERADDRESS() + "'"
-           + "," + " BUSINESSCODE = " + "'" + this.getBUSINESSCODE() + "'"
-           + "," + " BACKDESC = " + "'" + this.getBACKDESC() + "'"
-           + "," + " REQUESTDATE = " + "'" + this.getREQUESTDATE() + "'"
-           + "," + " CURRENCY1 = " + "'" + this.getCURRENCY1() + "'"
-           + "," + " REQUESTAMOUNT = " + "'" + this.getREQUESTAMOUNT() + "'"
-           + "," + " COMCODE = " + "'" + this.getCOMCODE() + "'"
-           + "," + " HANDLER1CODE = " + "'" + this.getHANDLER1CODE() + "'"
-           + "," + " REMARK = " + "'" + this.getREMARK() + "'"
-           + "," + " RMAKECOM = " + "'" + this.getRMAKECOM() + "'"
-           + "," + " ROPERATORCODE = " + "'" + this.getROPERATORCODE() + "'"
-           + "," + " RINPUTDATE = " + "'" + this.getRINPUTDATE() + "'"
-           + "," + " DECISIONDATE = " + "'" + this.getDECISIONDATE() + "'"
-           + "," + " REQUIREMENTDESC = " + "'" + this.getREQUIREMENTDESC() + "'"
-           + "," + " CUSTOMERINFORMATION = " + "'" + this.getCUSTOMERINFORMATION() + "'"
-           + "," + " CURRENCY2 = " + "'" + this.getCURRENCY2() + "'"
-           + "," + " DECISIONAMOUNT = " + "'" + this.getDECISIONAMOUNT() + "'"
-           + "," + " DECISIONDESC = " + "'" + this.getDECISIONDESC() + "'"
-           + "," + " DMAKECOM = " + "'" + this.getDMAKECOM() + "'"
-           + "," + " DOPERATORCODE = " + "'" + this.getDOPERATORCODE() + "'"
-           + "," + " DRINPUTDATE = " + "'" + this.getDRINPUTDATE() + "'"
-           + "," + " DECISIONFLAG = " + "'" + this.getDECISIONFLAG() + "'"
-           + "," + " UNDERWRITEFLAG = " + "'" + this.getUNDERWRITEFLAG() + "'"
-           + "," + " UNDERWRITECODE = " + "'" + this.getUNDERWRITECODE() + "'"
-           + "," + " UNDERWRITENAME = " + "'" + this.getUNDERWRITENAME() + "'"
-           + "," + " UNDERWRITEENDDATE = " + "'" + this.getUNDERWRITEENDDATE() + "'"
-           + " Where POLICYNO = " + "'" + this.getPOLICYNO() + "'"
-           + " And REQUESTNO = " + "'" + this.getREQUESTNO() + "'"
+           + " POLICYNO = ?"
+           + "," + " REQUESTNO = ?"
+           + "," + " RISKCODE = ?"
+           + "," + " INSUREDCODE = ?"
+           + "," + " INSUREDNAME = ?"
+           + "," + " BUYERCODE = ?"
+           + "," + " BUYERNAME = ?"
+           + "," + " BUYERADDRESS = ?"
+           + "," + " BUSINESSCODE = ?"
+           + "," + " BACKDESC = ?"
+           + "," + " REQUESTDATE = ?"
+           + "," + " CURRENCY1 = ?"
+           + "," + " REQUESTAMOUNT = ?"
+           + "," + " COMCODE = ?"
+           + "," + " HANDLER1CODE = ?"
+           + "," + " REMARK = ?"
+           + "," + " RMAKECOM = ?"
+           + "," + " ROPERATORCODE = ?"
+           + "," + " RINPUTDATE = ?"
+           + "," + " DECISIONDATE = ?"
+           + "," + " REQUIREMENTDESC = ?"
+           + "," + " CUSTOMERINFORMATION = ?"
+           + "," + " CURRENCY2 = ?"
+           + "," + " DECISIONAMOUNT = ?"
+           + "," + " DECISIONDESC = ?"
+           + "," + " DMAKECOM = ?"
+           + "," + " DOPERATORCODE = ?"
+           + "," + " DRINPUTDATE = ?"
+           + "," + " DECISIONFLAG = ?"
+           + "," + " UNDERWRITEFLAG = ?"
+           + "," + " UNDERWRITECODE = ?"
+           + "," + " UNDERWRITENAME = ?"
+           + "," + " UNDERWRITEENDDATE = ?"
+           + " Where POLICYNO = ?"
+           + " And REQUESTNO = ?"
            + "";
 
-    dbPool.update(strSQL);
+    dbPool.prepareStatement(strSQL);
+    int index = 1;
+    dbPool.setString(index++, this.getPOLICYNO());
+    dbPool.setString(index++, this.getREQUESTNO());
+    dbPool.setString(index++, this.getRISKCODE());
+    dbPool.setString(index++, this.getINSUREDCODE());
+    dbPool.setString(index++, this.getINSUREDNAME());
+    dbPool.setString(index++, this.getBUYERCODE());
+    dbPool.setString(index++, this.getBUYERNAME());
+    dbPool.setString(index++, this.getBUYERADDRESS());
+    dbPool.setString(index++, this.getBUSINESSCODE());
+    dbPool.setString(index++, this.getBACKDESC());
+    dbPool.setString(index++, this.getREQUESTDATE());
+    dbPool.setString(index++, this.getCURRENCY1());
+    dbPool.setString(index++, this.getREQUESTAMOUNT());
+    dbPool.setString(index++, this.getCOMCODE());
+    dbPool.setString(index++, this.getHANDLER1CODE());
+    dbPool.setString(index++, this.getREMARK());
+    dbPool.setString(index++, this.getRMAKECOM());
+    dbPool.setString(index++, this.getROPERATORCODE());
+    dbPool.setString(index++, this.getRINPUTDATE());
+    dbPool.setString(index++, this.getDECISIONDATE());
+    dbPool.setString(index++, this.getREQUIREMENTDESC());
+    dbPool.setString(index++, this.getCUSTOMERINFORMATION());
+    dbPool.setString(index++, this.getCURRENCY2());
+    dbPool.setString(index++, this.getDECISIONAMOUNT());
+    dbPool.setString(index++, this.getDECISIONDESC());
+    dbPool.setString(index++, this.getDMAKECOM());
+    dbPool.setString(index++, this.getDOPERATORCODE());
+    dbPool.setString(index++, this.getDRINPUTDATE());
+    dbPool.setString(index++, this.getDECISIONFLAG());
+    dbPool.setString(index++, this.getUNDERWRITEFLAG());
+    dbPool.setString(index++, this.getUNDERWRITECODE());
+    dbPool.setString(index++, this.getUNDERWRITENAME());
+    dbPool.setString(index++, this.getUNDERWRITEENDDATE());
+    dbPool.setString(index++, this.getPOLICYNO());
+    dbPool.setString(index++, this.getREQUESTNO());
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
 
   public void updateforConfirm(DbPool dbPool) throws Exception
@@ -213,25 +259,44 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
 
     strSQL = " Update PRPCLIMITREQUEST"
            + " Set"
-           + " DECISIONDATE = " + "'" + this.getDECISIONDATE() + "'"
-           + "," + " REQUIREMENTDESC = " + "'" + this.getREQUIREMENTDESC() + "'"
-           + "," + " CUSTOMERINFORMATION = " + "'" + this.getCUSTOMERINFORMATION() + "'"
-           + "," + " CURRENCY2 = " + "'" + this.getCURRENCY2() + "'"
-           + "," + " DECISIONAMOUNT = " + "'" + this.getDECISIONAMOUNT() + "'"
-           + "," + " DECISIONDESC = " + "'" + this.getDECISIONDESC() + "'"
-           + "," + " DMAKECOM = " + "'" + this.getDMAKECOM() + "'"
-           + "," + " DOPERATORCODE = " + "'" + this.getDOPERATORCODE() + "'"
-           + "," + " DRINPUTDATE = " + "'" + this.getDRINPUTDATE() + "'"
-           + "," + " DECISIONFLAG = " + "'" + this.getDECISIONFLAG() + "'"
-           + "," + " UNDERWRITEFLAG = " + "'" + this.getUNDERWRITEFLAG() + "'"
-           + "," + " UNDERWRITECODE = " + "'" + this.getUNDERWRITECODE() + "'"
-           + "," + " UNDERWRITENAME = " + "'" + this.getUNDERWRITENAME() + "'"
-           + "," + " UNDERWRITEENDDATE = " + "'" + this.getUNDERWRITEENDDATE() + "'"
-           + " Where POLICYNO = " + "'" + this.getPOLICYNO() + "'"
-           + " And REQUESTNO = " + "'" + this.getREQUESTNO() + "'"
+           + " DECISIONDATE = ?"
+           + "," + " REQUIREMENTDESC = ?"
+           + "," + " CUSTOMERINFORMATION = ?"
+           + "," + " CURRENCY2 = ?"
+           + "," + " DECISIONAMOUNT = ?"
+           + "," + " DECISIONDESC = ?"
+           + "," + " DMAKECOM = ?"
+           + "," + " DOPERATORCODE = ?"
+           + "," + " DRINPUTDATE = ?"
+           + "," + " DECISIONFLAG = ?"
+           + "," + " UNDERWRITEFLAG = ?"
+           + "," + " UNDERWRITECODE = ?"
+           + "," + " UNDERWRITENAME = ?"
+           + "," + " UNDERWRITEENDDATE = ?"
+           + " Where POLICYNO = ?"
+           + " And REQUESTNO = ?"
            + "";
 
-    dbPool.update(strSQL);
+    dbPool.prepareStatement(strSQL);
+    int index = 1;
+    dbPool.setString(index++, this.getDECISIONDATE());
+    dbPool.setString(index++, this.getREQUIREMENTDESC());
+    dbPool.setString(index++, this.getCUSTOMERINFORMATION());
+    dbPool.setString(index++, this.getCURRENCY2());
+    dbPool.setString(index++, this.getDECISIONAMOUNT());
+    dbPool.setString(index++, this.getDECISIONDESC());
+    dbPool.setString(index++, this.getDMAKECOM());
+    dbPool.setString(index++, this.getDOPERATORCODE());
+    dbPool.setString(index++, this.getDRINPUTDATE());
+    dbPool.setString(index++, this.getDECISIONFLAG());
+    dbPool.setString(index++, this.getUNDERWRITEFLAG());
+    dbPool.setString(index++, this.getUNDERWRITECODE());
+    dbPool.setString(index++, this.getUNDERWRITENAME());
+    dbPool.setString(index++, this.getUNDERWRITEENDDATE());
+    dbPool.setString(index++, this.getPOLICYNO());
+    dbPool.setString(index++, this.getREQUESTNO());
+    dbPool.executePreparedUpdate();
+    dbPool.closePreparedStatement();
   }
   
   
@@ -267,11 +332,14 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
     ResultSet rs = null;
 
     strSQL = " Select * From PRPCLIMITREQUEST"
-           + " Where POLICYNO = " + "'" + POLICYNO + "'"
-           + " And REQUESTNO = " + "'" + REQUESTNO + "'"
+           + " Where POLICYNO = ?"
+           + " And REQUESTNO = ?"
            + "";
 
-    rs = dbPool.query(strSQL);
+    dbPool.prepareStatement(strSQL);
+    dbPool.setString(1, POLICYNO);
+    dbPool.setString(2, REQUESTNO);
+    rs = dbPool.executePreparedQuery();
 
     if(rs.next())
     {
@@ -318,6 +386,7 @@ public class DBPRPCLIMITREQUEST extends PRPCLIMITREQUESTSchema
     }    
     
     rs.close();
+    dbPool.closePreparedStatement();
 
     return intResult; 
   }
