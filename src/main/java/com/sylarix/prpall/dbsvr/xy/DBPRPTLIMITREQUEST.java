@@ -30,41 +30,45 @@ public class DBPRPTLIMITREQUEST
         + "DECISIONDESC, DMAKECOM, DOPERATORCODE, DRINPUTDATE, DECISIONFLAG, "
         + "UNDERWRITEFLAG, UNDERWRITECODE, UNDERWRITENAME, UNDERWRITEENDDATE) "
         + "values("
-        + "'" + this.getPROPOSALNO() + "'"
-        + "," + "'" + this.getREQUESTNO() + "'"
-        + "," + "'" + this.getRISKCODE() + "'"
-        + "," + "'" + this.getINSUREDCODE() + "'"
-        + "," + "'" + this.getINSUREDNAME() + "'"
-        + "," + "'" + this.getBUYERCODE() + "'"
-        + "," + "'" + this.getBUYERNAME() + "'"
-        + "," + "'" + this.getBUYERADDRESS() + "'"
-        + "," + "'" + this.getBUSINESSCODE() + "'"
-        + "," + "'" + this.getBACKDESC() + "'"
-        + "," + "'" + this.getREQUESTDATE() + "'"
-        + "," + "'" + this.getCURRENCY1() + "'"
-        + "," + "'" + this.getREQUESTAMOUNT() + "'"
-        + "," + "'" + this.getCOMCODE() + "'"
-        + "," + "'" + this.getHANDLER1CODE() + "'"
-        + "," + "'" + this.getREMARK() + "'"
-        + "," + "'" + this.getRMAKECOM() + "'"
-        + "," + "'" + this.getROPERATORCODE() + "'"
-        + "," + "'" + this.getRINPUTDATE() + "'"
-        + "," + "'" + this.getDECISIONDATE() + "'"
-        + "," + "'" + this.getREQUIREMENTDESC() + "'"
-        + "," + "'" + this.getCUSTOMERINFORMATION() + "'"
-        + "," + "'" + this.getCURRENCY2() + "'"
-        + "," + "'" + this.getDECISIONAMOUNT() + "'"
-        + "," + "'" + this.getDECISIONDESC() + "'"
-        + "," + "'" + this.getDMAKECOM() + "'"
-        + "," + "'" + this.getDOPERATORCODE() + "'"
-        + "," + "'" + this.getDRINPUTDATE() + "'"
-        + "," + "'" + this.getDECISIONFLAG() + "'"
-        + "," + "'" + this.getUNDERWRITEFLAG() + "'"
-        + "," + "'" + this.getUNDERWRITECODE() + "'"
-        + "," + "'" + this.getUNDERWRITENAME() + "'"
-        + "," + "'" + this.getUNDERWRITEENDDATE() + "'"
+        + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?"
         + ")";
-    dbpool.insert(strSQL);
+    dbpool.prepareStatement(strSQL);
+    int index = 1;
+    dbpool.setString(index++, this.getPROPOSALNO());
+    dbpool.setString(index++, this.getREQUESTNO());
+    dbpool.setString(index++, this.getRISKCODE());
+    dbpool.setString(index++, this.getINSUREDCODE());
+    dbpool.setString(index++, this.getINSUREDNAME());
+    dbpool.setString(index++, this.getBUYERCODE());
+    dbpool.setString(index++, this.getBUYERNAME());
+    dbpool.setString(index++, this.getBUYERADDRESS());
+    dbpool.setString(index++, this.getBUSINESSCODE());
+    dbpool.setString(index++, this.getBACKDESC());
+    dbpool.setString(index++, this.getREQUESTDATE());
+    dbpool.setString(index++, this.getCURRENCY1());
+    dbpool.setString(index++, this.getREQUESTAMOUNT());
+    dbpool.setString(index++, this.getCOMCODE());
+    dbpool.setString(index++, this.getHANDLER1CODE());
+    dbpool.setString(index++, this.getREMARK());
+    dbpool.setString(index++, this.getRMAKECOM());
+    dbpool.setString(index++, this.getROPERATORCODE());
+    dbpool.setString(index++, this.getRINPUTDATE());
+    dbpool.setString(index++, this.getDECISIONDATE());
+    dbpool.setString(index++, this.getREQUIREMENTDESC());
+    dbpool.setString(index++, this.getCUSTOMERINFORMATION());
+    dbpool.setString(index++, this.getCURRENCY2());
+    dbpool.setString(index++, this.getDECISIONAMOUNT());
+    dbpool.setString(index++, this.getDECISIONDESC());
+    dbpool.setString(index++, this.getDMAKECOM());
+    dbpool.setString(index++, this.getDOPERATORCODE());
+    dbpool.setString(index++, this.getDRINPUTDATE());
+    dbpool.setString(index++, this.getDECISIONFLAG());
+    dbpool.setString(index++, this.getUNDERWRITEFLAG());
+    dbpool.setString(index++, this.getUNDERWRITECODE());
+    dbpool.setString(index++, this.getUNDERWRITENAME());
+    dbpool.setString(index++, this.getUNDERWRITEENDDATE());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   /**
@@ -98,10 +102,13 @@ public class DBPRPTLIMITREQUEST
    */
   public void delete(DbPool dbpool, String pROPOSALNO, String rEQUESTNO) throws
       Exception {
-    String strSQL = " Delete From PRPTLIMITREQUEST Where PROPOSALNO = '" +
-        pROPOSALNO + "'" +
-        " And REQUESTNO = " + "'" + rEQUESTNO + "'";
-    dbpool.delete(strSQL);
+    String strSQL = " Delete From PRPTLIMITREQUEST Where PROPOSALNO = ?" +
+        " And REQUESTNO = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, pROPOSALNO);
+    dbpool.setString(2, rEQUESTNO);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   /**
@@ -135,44 +142,81 @@ public class DBPRPTLIMITREQUEST
    */
   public void update(DbPool dbpool) throws Exception {
     String strSQL = " Update PRPTLIMITREQUEST Set "
-        + "PROPOSALNO = '" + this.getPROPOSALNO() + "'"
-        + "," + " REQUESTNO = " + "'" + this.getREQUESTNO() + "'"
-        + "," + " RISKCODE = " + "'" + this.getRISKCODE() + "'"
-        + "," + " INSUREDCODE = " + "'" + this.getINSUREDCODE() + "'"
-        + "," + " INSUREDNAME = " + "'" + this.getINSUREDNAME() + "'"
-        + "," + " BUYERCODE = " + "'" + this.getBUYERCODE() + "'"
-        + "," + " BUYERNAME = " + "'" + this.getBUYERNAME() + "'"
-        + "," + " BUYERADDRESS = " + "'" + this.getBUYERADDRESS() + "'"
-        + "," + " BUSINESSCODE = " + "'" + this.getBUSINESSCODE() + "'"
-        + "," + " BACKDESC = " + "'" + this.getBACKDESC() + "'"
-        + "," + " REQUESTDATE = " + "'" + this.getREQUESTDATE() + "'"
-        + "," + " CURRENCY1 = " + "'" + this.getCURRENCY1() + "'"
-        + "," + " REQUESTAMOUNT = " + "'" + this.getREQUESTAMOUNT() + "'"
-        + "," + " COMCODE = " + "'" + this.getCOMCODE() + "'"
-        + "," + " HANDLER1CODE = " + "'" + this.getHANDLER1CODE() + "'"
-        + "," + " REMARK = " + "'" + this.getREMARK() + "'"
-        + "," + " RMAKECOM = " + "'" + this.getRMAKECOM() + "'"
-        + "," + " ROPERATORCODE = " + "'" + this.getROPERATORCODE() + "'"
-        + "," + " RINPUTDATE = " + "'" + this.getRINPUTDATE() + "'"
-        + "," + " DECISIONDATE = " + "'" + this.getDECISIONDATE() + "'"
-        + "," + " REQUIREMENTDESC = " + "'" + this.getREQUIREMENTDESC() + "'"
-        + "," + " CUSTOMERINFORMATION = " + "'" + this.getCUSTOMERINFORMATION() +
-        "'"
-        + "," + " CURRENCY2 = " + "'" + this.getCURRENCY2() + "'"
-        + "," + " DECISIONAMOUNT = " + "'" + this.getDECISIONAMOUNT() + "'"
-        + "," + " DECISIONDESC = " + "'" + this.getDECISIONDESC() + "'"
-        + "," + " DMAKECOM = " + "'" + this.getDMAKECOM() + "'"
-        + "," + " DOPERATORCODE = " + "'" + this.getDOPERATORCODE() + "'"
-        + "," + " DRINPUTDATE = " + "'" + this.getDRINPUTDATE() + "'"
-        + "," + " DECISIONFLAG = " + "'" + this.getDECISIONFLAG() + "'"
-        + "," + " UNDERWRITEFLAG = " + "'" + this.getUNDERWRITEFLAG() + "'"
-        + "," + " UNDERWRITECODE = " + "'" + this.getUNDERWRITECODE() + "'"
-        + "," + " UNDERWRITENAME = " + "'" + this.getUNDERWRITENAME() + "'"
-        + "," + " UNDERWRITEENDDATE = " + "'" + this.getUNDERWRITEENDDATE() + "'"
-        + " Where PROPOSALNO = " + "'" + this.getPROPOSALNO() + "'"
-        + " And REQUESTNO = " + "'" + this.getREQUESTNO() + "'"
+        + "PROPOSALNO = ?"
+        + "," + " REQUESTNO = ?"
+        + "," + " RISKCODE = ?"
+        + "," + " INSUREDCODE = ?"
+        + "," + " INSUREDNAME = ?"
+        + "," + " BUYERCODE = ?"
+        + "," + " BUYERNAME = ?"
+        + "," + " BUYERADDRESS = ?"
+        + "," + " BUSINESSCODE = ?"
+        + "," + " BACKDESC = ?"
+        + "," + " REQUESTDATE = ?"
+        + "," + " CURRENCY1 = ?"
+        + "," + " REQUESTAMOUNT = ?"
+        + "," + " COMCODE = ?"
+        + "," + " HANDLER1CODE = ?"
+        + "," + " REMARK = ?"
+        + "," + " RMAKECOM = ?"
+        + "," + " ROPERATORCODE = ?"
+        + "," + " RINPUTDATE = ?"
+        + "," + " DECISIONDATE = ?"
+        + "," + " REQUIREMENTDESC = ?"
+        + "," + " CUSTOMERINFORMATION = ?"
+        + "," + " CURRENCY2 = ?"
+        + "," + " DECISIONAMOUNT = ?"
+        + "," + " DECISIONDESC = ?"
+        + "," + " DMAKECOM = ?"
+        + "," + " DOPERATORCODE = ?"
+        + "," + " DRINPUTDATE = ?"
+        + "," + " DECISIONFLAG = ?"
+        + "," + " UNDERWRITEFLAG = ?"
+        + "," + " UNDERWRITECODE = ?"
+        + "," + " UNDERWRITENAME = ?"
+        + "," + " UNDERWRITEENDDATE = ?"
+        + " Where PROPOSALNO = ?"
+        + " And REQUESTNO = ?"
         ;
-    dbpool.update(strSQL);
+    dbpool.prepareStatement(strSQL);
+    int index = 1;
+    dbpool.setString(index++, this.getPROPOSALNO());
+    dbpool.setString(index++, this.getREQUESTNO());
+    dbpool.setString(index++, this.getRISKCODE());
+    dbpool.setString(index++, this.getINSUREDCODE());
+    dbpool.setString(index++, this.getINSUREDNAME());
+    dbpool.setString(index++, this.getBUYERCODE());
+    dbpool.setString(index++, this.getBUYERNAME());
+    dbpool.setString(index++, this.getBUYERADDRESS());
+    dbpool.setString(index++, this.getBUSINESSCODE());
+    dbpool.setString(index++, this.getBACKDESC());
+    dbpool.setString(index++, this.getREQUESTDATE());
+    dbpool.setString(index++, this.getCURRENCY1());
+    dbpool.setString(index++, this.getREQUESTAMOUNT());
+    dbpool.setString(index++, this.getCOMCODE());
+    dbpool.setString(index++, this.getHANDLER1CODE());
+    dbpool.setString(index++, this.getREMARK());
+    dbpool.setString(index++, this.getRMAKECOM());
+    dbpool.setString(index++, this.getROPERATORCODE());
+    dbpool.setString(index++, this.getRINPUTDATE());
+    dbpool.setString(index++, this.getDECISIONDATE());
+    dbpool.setString(index++, this.getREQUIREMENTDESC());
+    dbpool.setString(index++, this.getCUSTOMERINFORMATION());
+    dbpool.setString(index++, this.getCURRENCY2());
+    dbpool.setString(index++, this.getDECISIONAMOUNT());
+    dbpool.setString(index++, this.getDECISIONDESC());
+    dbpool.setString(index++, this.getDMAKECOM());
+    dbpool.setString(index++, this.getDOPERATORCODE());
+    dbpool.setString(index++, this.getDRINPUTDATE());
+    dbpool.setString(index++, this.getDECISIONFLAG());
+    dbpool.setString(index++, this.getUNDERWRITEFLAG());
+    dbpool.setString(index++, this.getUNDERWRITECODE());
+    dbpool.setString(index++, this.getUNDERWRITENAME());
+    dbpool.setString(index++, this.getUNDERWRITEENDDATE());
+    dbpool.setString(index++, this.getPROPOSALNO());
+    dbpool.setString(index++, this.getREQUESTNO());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   /**
@@ -208,11 +252,12 @@ public class DBPRPTLIMITREQUEST
   public int getInfo(DbPool dbpool, String pROPOSALNO, String rEQUESTNO) throws
       Exception {
     int intResult = 0;
-    String strSQL = " Select * From PRPTLIMITREQUEST Where PROPOSALNO = '" +
-        pROPOSALNO +
-        "'" +
-        " And REQUESTNO = " + "'" + rEQUESTNO + "'";
-    ResultSet rs = dbpool.query(strSQL);
+    String strSQL = " Select * From PRPTLIMITREQUEST Where PROPOSALNO = ?" +
+        " And REQUESTNO = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, pROPOSALNO);
+    dbpool.setString(2, rEQUESTNO);
+    ResultSet rs = dbpool.executePreparedQuery();
     if (rs.next()) {
       this.setPROPOSALNO(rs.getString("pROPOSALNO"));
       this.setREQUESTNO(rs.getString("rEQUESTNO"));
@@ -253,6 +298,7 @@ public class DBPRPTLIMITREQUEST
       intResult = 100;
     }
     rs.close();
+    dbpool.closePreparedStatement();
     return intResult;
   }
 
