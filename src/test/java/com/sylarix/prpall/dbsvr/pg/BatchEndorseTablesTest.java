@@ -321,4 +321,34 @@ public class BatchEndorseTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void kindDeductibleNamedWithAnApostropheIsKeptFoundAndRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpPkindDeductible deductible = new DBPrpPkindDeductible();
+            deductible.setENDORSENO("H3E0101");
+            deductible.setPOLICYNO("H3P0101");
+            deductible.setDEDUCTIBLENO("1");
+            deductible.setDEDUCTIBLENAME("Owner's risk");
+            deductible.setDEDUCTIBLE("500");
+            deductible.insert(dbPool);
+            DBPrpPkindDeductible readDeductible = new DBPrpPkindDeductible();
+            assertEquals(0, readDeductible.getInfo(dbPool, "H3E0101", "1"));
+            assertEquals("Owner's risk", readDeductible.getDEDUCTIBLENAME());
+            readDeductible.setREMARK("each loss at the insured's site, C:\\claims");
+            readDeductible.update(dbPool);
+            DBPrpPkindDeductible updatedDeductible = new DBPrpPkindDeductible();
+            assertEquals(0, updatedDeductible.getInfo(dbPool, "H3E0101", "1"));
+            assertEquals("each loss at the insured's site, C:\\claims", updatedDeductible.getREMARK());
+            assertEquals("Owner's risk", updatedDeductible.getDEDUCTIBLENAME());
+            updatedDeductible.delete(dbPool, "H3E0101", "1");
+            assertEquals(100, new DBPrpPkindDeductible().getInfo(dbPool, "H3E0101", "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
