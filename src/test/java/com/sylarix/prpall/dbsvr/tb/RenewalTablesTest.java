@@ -166,4 +166,53 @@ public class RenewalTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void proposalBeneficiaryAndPackRowNamedWithAnApostropheAreKeptFoundAndRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpTitemAcciBenefit benefit = new DBPrpTitemAcciBenefit();
+            benefit.setPROPOSALNO("H3T0101");
+            benefit.setCLIENTNO("1");
+            benefit.setSERIALNO("1");
+            benefit.setCLIENTCNAME("Sean O'Brien");
+            benefit.setADDRESS("St John's Road 5");
+            benefit.insert(dbPool);
+            DBPrpTitemAcciBenefit readBenefit = new DBPrpTitemAcciBenefit();
+            assertEquals(0, readBenefit.getInfo(dbPool, "H3T0101", "1", "1"));
+            assertEquals("Sean O'Brien", readBenefit.getCLIENTCNAME());
+            readBenefit.setREMARK("the insured's son, C:\\letters");
+            readBenefit.update(dbPool);
+            DBPrpTitemAcciBenefit updatedBenefit = new DBPrpTitemAcciBenefit();
+            assertEquals(0, updatedBenefit.getInfo(dbPool, "H3T0101", "1", "1"));
+            assertEquals("the insured's son, C:\\letters", updatedBenefit.getREMARK());
+            assertEquals("St John's Road 5", updatedBenefit.getADDRESS());
+            updatedBenefit.delete(dbPool, "H3T0101", "1", "1");
+            assertEquals(100, new DBPrpTitemAcciBenefit().getInfo(dbPool, "H3T0101", "1", "1"));
+
+            DBPrpJpackBase packBase = new DBPrpJpackBase();
+            packBase.setCertiType("P");
+            packBase.setSummaryNo("H3S0101");
+            packBase.setCertiNo("H3P0101");
+            packBase.setPayRefReason("R10");
+            packBase.setSerialNo("1");
+            packBase.setAppliName("O'Brien & Sons");
+            packBase.insert(dbPool);
+            DBPrpJpackBase readPackBase = new DBPrpJpackBase();
+            assertEquals(0, readPackBase.getInfo(dbPool, "P", "H3S0101", "H3P0101", "R10", "1"));
+            assertEquals("O'Brien & Sons", readPackBase.getAppliName());
+            readPackBase.setInsuredName("Sean O'Brien");
+            readPackBase.update(dbPool);
+            DBPrpJpackBase updatedPackBase = new DBPrpJpackBase();
+            assertEquals(0, updatedPackBase.getInfo(dbPool, "P", "H3S0101", "H3P0101", "R10", "1"));
+            assertEquals("Sean O'Brien", updatedPackBase.getInsuredName());
+            updatedPackBase.delete(dbPool, "P", "H3S0101", "H3P0101", "R10", "1");
+            assertEquals(100, new DBPrpJpackBase().getInfo(dbPool, "P", "H3S0101", "H3P0101", "R10", "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
