@@ -168,4 +168,36 @@ public class FeeTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void packedPlanNamedWithAnApostropheIsKeptFoundAndRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee planFee = new com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee();
+            planFee.setCertiType("P");
+            planFee.setCertiNo("H3P0201");
+            planFee.setPolicyNo("H3P0201");
+            planFee.setSerialNo("1");
+            planFee.setPayRefReason("R10");
+            planFee.setAppliName("O'Brien & Sons");
+            planFee.setInsuredName("Sean O'Brien");
+            planFee.insert(dbPool);
+            com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee readPlanFee = new com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee();
+            assertEquals(0, readPlanFee.getInfo(dbPool, "P", "H3P0201", "1", "R10"));
+            assertEquals("Sean O'Brien", readPlanFee.getInsuredName());
+            readPlanFee.setAgentName("O'Neil's agency, C:\\fees");
+            readPlanFee.update(dbPool);
+            com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee updatedPlanFee = new com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee();
+            assertEquals(0, updatedPlanFee.getInfo(dbPool, "P", "H3P0201", "1", "R10"));
+            assertEquals("O'Neil's agency, C:\\fees", updatedPlanFee.getAgentName());
+            assertEquals("O'Brien & Sons", updatedPlanFee.getAppliName());
+            updatedPlanFee.delete(dbPool, "P", "H3P0201", "1", "R10");
+            assertEquals(100, new com.sylarix.prpall.dbsvr.sf.DBPrpJplanFee().getInfo(dbPool, "P", "H3P0201", "1", "R10"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
