@@ -86,4 +86,15 @@ public class BLQuotationTest {
         assertEquals(1, page.getSize());
         assertEquals("QJ7H51", page.getArr(0).getQUOTATIONNO());
     }
+
+    @Test
+    public void aQuotationForAnInsuredNamedWithAnApostropheIsSavedAndReplaced() throws Exception {
+        String query = "/UICentralControl?SelfPage=/tbcbpg/UIPrpQuotationInput.jsp&EditType=SAVE&QuotationNo=QJ7Q05&ClassCode=03&RiskCode=0301"
+                + "&ComCode=32017900&InsuredName=Sean%20O%27Brien&StartDate=2026-05-01&EndDate=2027-04-30&Currency=CNY&SumAmount=100000";
+        String page = WebApp.body(WebApp.get(query + "&SaveFlag=I&SumPremium=300"));
+        assertTrue(page, page.contains("QuotationNo: QJ7Q05, RiskCode: 0301, InsuredName: Sean O'Brien"));
+        page = WebApp.body(WebApp.get(query + "&SaveFlag=U&SumPremium=600"));
+        assertTrue(page, page.contains("InsuredName: Sean O'Brien") && page.contains("SumPremium: 600"));
+        assertEquals("Sean O'Brien", one("SELECT INSUREDNAME FROM PRPQMAIN WHERE QUOTATIONNO = 'QJ7Q05'"));
+    }
 }
