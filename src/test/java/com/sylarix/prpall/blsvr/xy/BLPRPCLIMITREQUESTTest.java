@@ -73,4 +73,20 @@ public class BLPRPCLIMITREQUESTTest {
         assertEquals(1, page.getSize());
         assertEquals("PHFH51", page.getArr(0).getPOLICYNO());
     }
+
+    @Test
+    public void requestsForAnInsuredNamedWithAnApostropheAreWrittenDecidedAndApproved() throws Exception {
+        String page = request("C", "LHF11", "PHF11", "Sean%20O%27Brien", "500000");
+        assertTrue(page, page.contains("Request C: LHF11, PolicyNo: PHF11, InsuredName: Sean O'Brien, RequestAmount: 500000,"));
+        page = page("&EditType=CONFIRM&RequestNo=LHF11&DecisionAmount=300000&Currency=CNY&DecisionDesc=Buyer%27s%20terms&DecisionFlag=1"
+                + "&DecisionDate=2026-03-05&UnderwriteFlag=1");
+        assertTrue(page, page.contains("DecisionFlag: 1, DecisionAmount: 300000, DecisionDesc: Buyer's terms, UnderwriteFlag: 1"));
+        // the final approval writes the whole request back
+        WebApp.body(WebApp.get("/SubmitCreditComfirm?businessType=CREDIT&checkboxAssess=LHF11&comCode=32018102&riskCode=0901"));
+        assertEquals("9|Sean O'Brien|Buyer's terms|", Db.rows("SELECT DECISIONFLAG FROM PRPCLIMITREQUEST WHERE REQUESTNO = 'LHF11' UNION ALL"
+                + " SELECT INSUREDNAME FROM PRPCLIMITREQUEST WHERE REQUESTNO = 'LHF11' UNION ALL SELECT DECISIONDESC FROM PRPCLIMITREQUEST WHERE REQUESTNO = 'LHF11'"));
+        // a proposal's request
+        assertTrue(request("T", "LHF13", "THF13", "Sean%20O%27Brien", "70000")
+                .contains("Request T: LHF13, ProposalNo: THF13, InsuredName: Sean O'Brien, RequestAmount: 70000"));
+    }
 }
