@@ -192,7 +192,7 @@ public class BLPrpDuser {
 					  .append("' and password='").
 							  append(strEncriptPwd.replace("'", "''")).append(
 									  "' And seal='").
-							  append(oldSeal.replace("'", "''")).append("'").
+							  append(strEncriptSeal.replace("'", "''")).append("'").
 					  toString();
 			this.query(strSQL);
 			if (schemas.size() > 0) { //用户名密码正确
@@ -200,7 +200,7 @@ public class BLPrpDuser {
 				strEncriptSeal = encrypt.getEncryptCode(newSeal);
 				prpDuserSchema = (PrpDuserSchema) (schemas.get(0));
 				prpDuserSchema.setPassword(strEncriptPwd);
-				prpDuserSchema.setSeal(newSeal);
+				prpDuserSchema.setSeal(strEncriptSeal);
 				dbPrpDuser.setSchema(prpDuserSchema);
 				dbPrpDuser.update();
 			} else { //用户名密码错误
