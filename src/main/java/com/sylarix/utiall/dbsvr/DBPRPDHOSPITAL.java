@@ -14,8 +14,35 @@ public class DBPRPDHOSPITAL extends PRPDHOSPITALSchema {
 
 
     public void insert(DbPool iDb) throws Exception {
-        String strSQL = new StringBuilder().append(" Insert Into PRPDHOSPITAL( ").append("HOSPITALCODE") .append(", ").append("HOSPITALCNAME") .append(", ").append("HOSPITALABBNAME") .append(", ").append("APPOINTFLAG") .append(", ").append("HOSPITALLEVEL") .append(", ").append("KIND") .append(", ").append("CONTRACTNAME") .append(", ").append("CONTRACTDUTY") .append(", ").append("CONTRACTTEL") .append(", ").append("CONTRACTMOBILE") .append(", ").append("CONTRACTEMAIL") .append(", ").append("BANK") .append(", ").append("ACCOUNTNAME") .append(", ").append("ACCOUNTS") .append(", ").append("COMCODE") .append(", ").append("CREATORCODE") .append(", ").append("CREATETIME") .append(", ").append("UPDATECODE") .append(", ").append("UPDATETIME") .append(", ").append("VALIDDATE") .append(", ").append("INVALIDDATE") .append(", ").append("VALIDFLAG") .append(", ").append("REMARK") .append(", ").append("FLAG") .append(") values(" ).append("'").append(getHOSPITALCODE()).append("'").append("," ).append("'").append(getHOSPITALCNAME()).append("'").append("," ).append("'").append(getHOSPITALABBNAME()).append("'").append("," ).append("'").append(getAPPOINTFLAG()).append("'").append("," ).append("'").append(getHOSPITALLEVEL()).append("'").append("," ).append("'").append(getKIND()).append("'").append("," ).append("'").append(getCONTRACTNAME()).append("'").append("," ).append("'").append(getCONTRACTDUTY()).append("'").append("," ).append("'").append(getCONTRACTTEL()).append("'").append("," ).append("'").append(getCONTRACTMOBILE()).append("'").append("," ).append("'").append(getCONTRACTEMAIL()).append("'").append("," ).append("'").append(getBANK()).append("'").append("," ).append("'").append(getACCOUNTNAME()).append("'").append("," ).append("'").append(getACCOUNTS()).append("'").append("," ).append("'").append(getCOMCODE()).append("'").append("," ).append("'").append(getCREATORCODE()).append("'").append("," ).append("'").append(getCREATETIME()).append("'").append("," ).append("'").append(getUPDATECODE()).append("'").append("," ).append("'").append(getUPDATETIME()).append("'").append("," ).append("'").append(getVALIDDATE()).append("'").append("," ).append("'").append(getINVALIDDATE()).append("'").append("," ).append("'").append(getVALIDFLAG()).append("'").append("," ).append("'").append(getREMARK()).append("'").append("," ).append("'").append(getFLAG()).append("'").append(")").toString();
-        iDb.insert(strSQL);
+        String strSQL = new StringBuilder().append(" Insert Into PRPDHOSPITAL( ").append("HOSPITALCODE") .append(", ").append("HOSPITALCNAME") .append(", ").append("HOSPITALABBNAME") .append(", ").append("APPOINTFLAG") .append(", ").append("HOSPITALLEVEL") .append(", ").append("KIND") .append(", ").append("CONTRACTNAME") .append(", ").append("CONTRACTDUTY") .append(", ").append("CONTRACTTEL") .append(", ").append("CONTRACTMOBILE") .append(", ").append("CONTRACTEMAIL") .append(", ").append("BANK") .append(", ").append("ACCOUNTNAME") .append(", ").append("ACCOUNTS") .append(", ").append("COMCODE") .append(", ").append("CREATORCODE") .append(", ").append("CREATETIME") .append(", ").append("UPDATECODE") .append(", ").append("UPDATETIME") .append(", ").append("VALIDDATE") .append(", ").append("INVALIDDATE") .append(", ").append("VALIDFLAG") .append(", ").append("REMARK") .append(", ").append("FLAG") .append(") values(" ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append("," ).append("?").append(")").toString();
+        iDb.prepareStatement(strSQL);
+        int index = 1;
+        iDb.setString(index++, getHOSPITALCODE());
+        iDb.setString(index++, getHOSPITALCNAME());
+        iDb.setString(index++, getHOSPITALABBNAME());
+        iDb.setString(index++, getAPPOINTFLAG());
+        iDb.setString(index++, getHOSPITALLEVEL());
+        iDb.setString(index++, getKIND());
+        iDb.setString(index++, getCONTRACTNAME());
+        iDb.setString(index++, getCONTRACTDUTY());
+        iDb.setString(index++, getCONTRACTTEL());
+        iDb.setString(index++, getCONTRACTMOBILE());
+        iDb.setString(index++, getCONTRACTEMAIL());
+        iDb.setString(index++, getBANK());
+        iDb.setString(index++, getACCOUNTNAME());
+        iDb.setString(index++, getACCOUNTS());
+        iDb.setString(index++, getCOMCODE());
+        iDb.setString(index++, getCREATORCODE());
+        iDb.setString(index++, getCREATETIME());
+        iDb.setString(index++, getUPDATECODE());
+        iDb.setString(index++, getUPDATETIME());
+        iDb.setString(index++, getVALIDDATE());
+        iDb.setString(index++, getINVALIDDATE());
+        iDb.setString(index++, getVALIDFLAG());
+        iDb.setString(index++, getREMARK());
+        iDb.setString(index++, getFLAG());
+        iDb.executePreparedUpdate();
+        iDb.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -36,8 +63,11 @@ public class DBPRPDHOSPITAL extends PRPDHOSPITALSchema {
     }
 
     public void delete(DbPool iDb, String hOSPITALCODE) throws Exception {
-        String strSQL = new StringBuilder().append(" Delete From PRPDHOSPITAL ").append("Where HOSPITALCODE = ").append("'").append(hOSPITALCODE).append("'").toString();
-        iDb.delete(strSQL);
+        String strSQL = new StringBuilder().append(" Delete From PRPDHOSPITAL ").append("Where HOSPITALCODE = ").append("?").toString();
+        iDb.prepareStatement(strSQL);
+        iDb.setString(1, hOSPITALCODE);
+        iDb.executePreparedUpdate();
+        iDb.closePreparedStatement();
     }
 
     public void delete(String hOSPITALCODE) throws Exception {
@@ -58,8 +88,36 @@ public class DBPRPDHOSPITAL extends PRPDHOSPITALSchema {
     }
 
     public void update(DbPool iDb) throws Exception {
-        String strSQL = new StringBuilder().append(" Update PRPDHOSPITAL Set ").append("HOSPITALCODE = ").append("'").append(getHOSPITALCODE()).append("'").append("," ).append(" HOSPITALCNAME = " ).append("'").append(getHOSPITALCNAME()).append("'").append("," ).append(" HOSPITALABBNAME = " ).append("'").append(getHOSPITALABBNAME()).append("'").append("," ).append(" APPOINTFLAG = " ).append("'").append(getAPPOINTFLAG()).append("'").append("," ).append(" HOSPITALLEVEL = " ).append("'").append(getHOSPITALLEVEL()).append("'").append("," ).append(" KIND = " ).append("'").append(getKIND()).append("'").append("," ).append(" CONTRACTNAME = " ).append("'").append(getCONTRACTNAME()).append("'").append("," ).append(" CONTRACTDUTY = " ).append("'").append(getCONTRACTDUTY()).append("'").append("," ).append(" CONTRACTTEL = " ).append("'").append(getCONTRACTTEL()).append("'").append("," ).append(" CONTRACTMOBILE = " ).append("'").append(getCONTRACTMOBILE()).append("'").append("," ).append(" CONTRACTEMAIL = " ).append("'").append(getCONTRACTEMAIL()).append("'").append("," ).append(" BANK = " ).append("'").append(getBANK()).append("'").append("," ).append(" ACCOUNTNAME = " ).append("'").append(getACCOUNTNAME()).append("'").append("," ).append(" ACCOUNTS = " ).append("'").append(getACCOUNTS()).append("'").append("," ).append(" COMCODE = " ).append("'").append(getCOMCODE()).append("'").append("," ).append(" CREATORCODE = " ).append("'").append(getCREATORCODE()).append("'").append("," ).append(" CREATETIME = ").append("'").append(getCREATETIME()).append("'").append("," ).append(" UPDATECODE = ").append("'").append(getUPDATECODE()).append("'").append("," ).append(" UPDATETIME = ").append("'").append(getUPDATETIME()).append("'").append("," ).append(" VALIDDATE = ").append("'").append(getVALIDDATE()).append("'").append("," ).append(" INVALIDDATE = ").append("'").append(getINVALIDDATE()).append("'").append("," ).append(" VALIDFLAG = ").append("'").append(getVALIDFLAG()).append("'").append("," ).append(" REMARK = ").append("'").append(getREMARK()).append("'").append("," ).append(" FLAG = ").append("'").append(getFLAG()).append("'").append(" Where " ).append("HOSPITALCODE = ").append("'").append(getHOSPITALCODE()).append("'").toString();
-        iDb.update(strSQL);
+        String strSQL = new StringBuilder().append(" Update PRPDHOSPITAL Set ").append("HOSPITALCODE = ").append("?").append("," ).append(" HOSPITALCNAME = " ).append("?").append("," ).append(" HOSPITALABBNAME = " ).append("?").append("," ).append(" APPOINTFLAG = " ).append("?").append("," ).append(" HOSPITALLEVEL = " ).append("?").append("," ).append(" KIND = " ).append("?").append("," ).append(" CONTRACTNAME = " ).append("?").append("," ).append(" CONTRACTDUTY = " ).append("?").append("," ).append(" CONTRACTTEL = " ).append("?").append("," ).append(" CONTRACTMOBILE = " ).append("?").append("," ).append(" CONTRACTEMAIL = " ).append("?").append("," ).append(" BANK = " ).append("?").append("," ).append(" ACCOUNTNAME = " ).append("?").append("," ).append(" ACCOUNTS = " ).append("?").append("," ).append(" COMCODE = " ).append("?").append("," ).append(" CREATORCODE = " ).append("?").append("," ).append(" CREATETIME = ").append("?").append("," ).append(" UPDATECODE = ").append("?").append("," ).append(" UPDATETIME = ").append("?").append("," ).append(" VALIDDATE = ").append("?").append("," ).append(" INVALIDDATE = ").append("?").append("," ).append(" VALIDFLAG = ").append("?").append("," ).append(" REMARK = ").append("?").append("," ).append(" FLAG = ").append("?").append(" Where " ).append("HOSPITALCODE = ").append("?").toString();
+        iDb.prepareStatement(strSQL);
+        int index = 1;
+        iDb.setString(index++, getHOSPITALCODE());
+        iDb.setString(index++, getHOSPITALCNAME());
+        iDb.setString(index++, getHOSPITALABBNAME());
+        iDb.setString(index++, getAPPOINTFLAG());
+        iDb.setString(index++, getHOSPITALLEVEL());
+        iDb.setString(index++, getKIND());
+        iDb.setString(index++, getCONTRACTNAME());
+        iDb.setString(index++, getCONTRACTDUTY());
+        iDb.setString(index++, getCONTRACTTEL());
+        iDb.setString(index++, getCONTRACTMOBILE());
+        iDb.setString(index++, getCONTRACTEMAIL());
+        iDb.setString(index++, getBANK());
+        iDb.setString(index++, getACCOUNTNAME());
+        iDb.setString(index++, getACCOUNTS());
+        iDb.setString(index++, getCOMCODE());
+        iDb.setString(index++, getCREATORCODE());
+        iDb.setString(index++, getCREATETIME());
+        iDb.setString(index++, getUPDATECODE());
+        iDb.setString(index++, getUPDATETIME());
+        iDb.setString(index++, getVALIDDATE());
+        iDb.setString(index++, getINVALIDDATE());
+        iDb.setString(index++, getVALIDFLAG());
+        iDb.setString(index++, getREMARK());
+        iDb.setString(index++, getFLAG());
+        iDb.setString(index++, getHOSPITALCODE());
+        iDb.executePreparedUpdate();
+        iDb.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -81,8 +139,10 @@ public class DBPRPDHOSPITAL extends PRPDHOSPITALSchema {
 
     public int getInfo(DbPool iDb, String hOSPITALCODE) throws Exception {
         int intResult = 0;
-        String strSQL = new StringBuilder().append(" Select * From PRPDHOSPITAL").append(" Where HOSPITALCODE = ").append("'").append(hOSPITALCODE).append("'").toString();
-        ResultSet rs = iDb.query(strSQL);
+        String strSQL = new StringBuilder().append(" Select * From PRPDHOSPITAL").append(" Where HOSPITALCODE = ").append("?").toString();
+        iDb.prepareStatement(strSQL);
+        iDb.setString(1, hOSPITALCODE);
+        ResultSet rs = iDb.executePreparedQuery();
         if (rs.next()) {
             setHOSPITALCODE(rs.getString("hOSPITALCODE"));
             setHOSPITALCNAME(rs.getString("hOSPITALCNAME"));
@@ -113,6 +173,7 @@ public class DBPRPDHOSPITAL extends PRPDHOSPITALSchema {
             intResult = 100;
         }
         rs.close();
+        iDb.closePreparedStatement();
         return intResult;
     }
 
