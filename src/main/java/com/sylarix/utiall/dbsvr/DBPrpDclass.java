@@ -36,24 +36,42 @@ public class DBPrpDclass extends PrpDclassSchema
                         " Remark," +
                         " Flag)" +
                         " values(" +
-                        "'" + getClassCode() + "'" + "," +
-                        "'" + getClassName() + "'" + "," +
-                        "'" + getClassEName() + "'" + "," +
-                        "'" + getAccCode() + "'" + "," +
-                        "'" + getNewClassCode() + "'" + "," +
-                        "'" + getBusinessLineCode() + "'" + "," +
-                        "'" + getValidStatus() + "'" + "," +
-                        "'" + getValidDate() + "'" + "," +
-                        "'" + getInvalidDate() + "'" + "," +
-                        "'" + getCreatorCode() + "'" + "," +
-                        "'" + getCreateTime() + "'" + "," +
-                        "'" + getUpdaterCode() + "'" + "," +
-                        "'" + getUpdateTime() + "'" + "," +
-                        "'" + getRemark() + "'" + "," +
-                        "'" + getFlag() + "'" +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" + "," +
+                        "?" +
                         ")";
 
-        dbpool.insert(strSQL);
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getClassName());
+        dbpool.setString(index++, getClassEName());
+        dbpool.setString(index++, getAccCode());
+        dbpool.setString(index++, getNewClassCode());
+        dbpool.setString(index++, getBusinessLineCode());
+        dbpool.setString(index++, getValidStatus());
+        dbpool.setString(index++, getValidDate());
+        dbpool.setString(index++, getInvalidDate());
+        dbpool.setString(index++, getCreatorCode());
+        dbpool.setString(index++, getCreateTime());
+        dbpool.setString(index++, getUpdaterCode());
+        dbpool.setString(index++, getUpdateTime());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }//end insert
 
     public void insert() throws Exception
@@ -79,8 +97,11 @@ public class DBPrpDclass extends PrpDclassSchema
     public void delete(DbPool dbpool, String sClassCode) throws Exception
     {
         String strSQL = " Delete From PrpDclass Where" +
-                        " ClassCode = " + "'" + sClassCode + "'";
-        dbpool.delete(strSQL);
+                        " ClassCode = " + "?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, sClassCode);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String sClassCode) throws Exception
@@ -107,24 +128,43 @@ public class DBPrpDclass extends PrpDclassSchema
     public void update(DbPool dbpool) throws Exception
     {
         String strSQL = " Update PrpDclass Set" +
-                        " ClassCode = " + "'" + getClassCode() + "'" + "," +
-                        " ClassName = " + "'" + getClassName() + "'" + "," +
-                        " ClassEName = " + "'" + getClassEName() + "'" + "," +
-                        " AccCode = " + "'" + getAccCode() + "'" + "," +
-                        " NewClassCode = " + "'" + getNewClassCode() + "'" + "," +
-                        " BusinessLineCode = " + "'" + getBusinessLineCode() + "'" + "," +
-                        " ValidStatus = " + "'" + getValidStatus() + "'" + "," +
-                        " ValidDate = " + "'" + getValidDate() + "'" + "," +
-                        " InvalidDate = " + "'" + getInvalidDate() + "'" + "," +
-                        " CreatorCode = " + "'" + getCreatorCode() + "'" + "," +
-                        " CreateTime = " + "'" + getCreateTime() + "'" + "," +
-                        " UpdaterCode = " + "'" + getUpdaterCode() + "'" + "," +
-                        " UpdateTime = " + "'" + getUpdateTime() + "'" + "," +
-                        " Remark = " + "'" + getRemark() + "'" + "," +
-                        " Flag = " + "'" + getFlag() + "'" +
-                        " Where ClassCode = " + "'" + getClassCode() + "'";
+                        " ClassCode = " + "?" + "," +
+                        " ClassName = " + "?" + "," +
+                        " ClassEName = " + "?" + "," +
+                        " AccCode = " + "?" + "," +
+                        " NewClassCode = " + "?" + "," +
+                        " BusinessLineCode = " + "?" + "," +
+                        " ValidStatus = " + "?" + "," +
+                        " ValidDate = " + "?" + "," +
+                        " InvalidDate = " + "?" + "," +
+                        " CreatorCode = " + "?" + "," +
+                        " CreateTime = " + "?" + "," +
+                        " UpdaterCode = " + "?" + "," +
+                        " UpdateTime = " + "?" + "," +
+                        " Remark = " + "?" + "," +
+                        " Flag = " + "?" +
+                        " Where ClassCode = " + "?";
 
-        dbpool.update(strSQL);
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getClassCode());
+        dbpool.setString(index++, getClassName());
+        dbpool.setString(index++, getClassEName());
+        dbpool.setString(index++, getAccCode());
+        dbpool.setString(index++, getNewClassCode());
+        dbpool.setString(index++, getBusinessLineCode());
+        dbpool.setString(index++, getValidStatus());
+        dbpool.setString(index++, getValidDate());
+        dbpool.setString(index++, getInvalidDate());
+        dbpool.setString(index++, getCreatorCode());
+        dbpool.setString(index++, getCreateTime());
+        dbpool.setString(index++, getUpdaterCode());
+        dbpool.setString(index++, getUpdateTime());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getClassCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }//end update
 
     public void update() throws Exception
@@ -155,8 +195,10 @@ public class DBPrpDclass extends PrpDclassSchema
     {
         int intResult=0;
         String strSQL = " Select * From PrpDclass Where" +
-                        " ClassCode = " + "'" +sClassCode+ "'";
-        ResultSet result = dbpool.query(strSQL);
+                        " ClassCode = " + "?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, sClassCode);
+        ResultSet result = dbpool.executePreparedQuery();
 
         if(result.next())
         {
@@ -181,6 +223,7 @@ public class DBPrpDclass extends PrpDclassSchema
             intResult=100;
         }
         result.close();
+        dbpool.closePreparedStatement();
         return intResult;
 
     } //end getInfo
