@@ -18,61 +18,64 @@ public class DBPrpDship extends PrpDshipSchema {
     }
 
     public void insert(DbPool dbpool) throws Exception {
-        String strSQL = new StringBuilder(" Insert Into PrpDship( ShipCode, ShipCName, ShipEName, OldShipName, ShipOwner, OldShipOwner, Associate, BuildDate, CountryCode, MakeFactory, MakeDock, StepHull, OldStepHull, Manager, CallSign, IMOCode, ShipFlag, BoatmanCount, ShipType, UseNature, ShipUsage, ShipStruct, RegistrySite, TonCount, NetTonCount, HorsePower, PowerUnit, SeatCount, LoadTon, ShipLength, ShipWidth, ShipDepth, ShipValue, CertificateOwner, ActualOwner, ProprietorName, ManageType, ManageStartDate, ManageEndDate, CheckStartDate, CheckEndDate, DebtAmount, Pledge, RebuildCompany, RebuildDate, RebuildFactoryAddress, NewShipCode, ValidStatus, Flag, BuiltYear, Remark, ShipRegistry, OldShipAttachedFee) values(").
-                append("'").append(getShipCode()).append("'").append(",").append("'").
-                append(getShipCName()).append("'").append(",").append("'").
-                append(getShipEName()).append("'").append(",").append("'").
-                append(getOldShipName()).append("'").append(",").append("'").
-                append(getShipOwner()).append("'").append(",").append("'").
-                append(getOldShipOwner()).append("'").append(",").append("'").
-                append(getAssociate()).append("'").append(",").append("'").
-                append(getBuildDate()).append("'").append(",").append("'").
-                append(getCountryCode()).append("'").append(",").append("'").
-                append(getMakeFactory()).append("'").append(",").append("'").
-                append(getMakeDock()).append("'").append(",").append("'").
-                append(getStepHull()).append("'").append(",").append("'").
-                append(getOldStepHull()).append("'").append(",").append("'").
-                append(getManager()).append("'").append(",").append("'").
-                append(getCallSign()).append("'").append(",").append("'").
-                append(getIMOCode()).append("'").append(",").append("'").
-                append(getShipFlag()).append("'").append(",").append("'").
-                append(getBoatmanCount()).append("'").append(",").append("'").
-                append(getShipType()).append("'").append(",").append("'").
-                append(getUseNature()).append("'").append(",").append("'").
-                append(getShipUsage()).append("'").append(",").append("'").
-                append(getShipStruct()).append("'").append(",").append("'").
-                append(getRegistrySite()).append("'").append(",").append("'").
-                append(getTonCount()).append("'").append(",").append("'").
-                append(getNetTonCount()).append("'").append(",").append("'").
-                append(getHorsePower()).append("'").append(",").append("'").
-                append(getPowerUnit()).append("'").append(",").append("'").
-                append(getSeatCount()).append("'").append(",").append("'").
-                append(getLoadTon()).append("'").append(",").append("'").
-                append(getShipLength()).append("'").append(",").append("'").
-                append(getShipWidth()).append("'").append(",").append("'").
-                append(getShipDepth()).append("'").append(",").append("'").
-                append(getShipValue()).append("'").append(",").append("'").
-                append(getCertificateOwner()).append("'").append(",").append("'").
-                append(getActualOwner()).append("'").append(",").append("'").
-                append(getProprietorName()).append("'").append(",").append("'").
-                append(getManageType()).append("'").append(",").append("'").
-                append(getManageStartDate()).append("'").append(",").append("'").
-                append(getManageEndDate()).append("'").append(",").append("'").
-                append(getCheckStartDate()).append("'").append(",").append("'").
-                append(getCheckEndDate()).append("'").append(",").append("'").
-                append(getDebtAmount()).append("'").append(",").append("'").
-                append(getPledge()).append("'").append(",").append("'").
-                append(getRebuildCompany()).append("'").append(",").append("'").
-                append(getRebuildDate()).append("'").append(",").append("'").
-                append(getRebuildFactoryAddress()).append("'").append(",").
-                append("'").append(getNewShipCode()).append("'").append(",").
-                append("'").append(getValidStatus()).append("'").append(",").
-                append("'").append(getFlag()).append("'").append(",").append("'").
-                append(getBuiltYear()).append("'").append(",").append("'").
-                append(getRemark()).append("'").append(",").append("'").
-                append(getShipRegistry()).append("'").append(",").append("'").
-                append(getOldShipAttachedFee()).append("'").append(")").toString();
-        dbpool.insert(strSQL);
+        String strSQL = " Insert Into PrpDship( ShipCode, ShipCName, ShipEName, OldShipName, ShipOwner, OldShipOwner, Associate, BuildDate, CountryCode, MakeFactory, MakeDock, StepHull, OldStepHull, Manager, CallSign, IMOCode, ShipFlag, BoatmanCount, ShipType, UseNature, ShipUsage, ShipStruct, RegistrySite, TonCount, NetTonCount, HorsePower, PowerUnit, SeatCount, LoadTon, ShipLength, ShipWidth, ShipDepth, ShipValue, CertificateOwner, ActualOwner, ProprietorName, ManageType, ManageStartDate, ManageEndDate, CheckStartDate, CheckEndDate, DebtAmount, Pledge, RebuildCompany, RebuildDate, RebuildFactoryAddress, NewShipCode, ValidStatus, Flag, BuiltYear, Remark, ShipRegistry, OldShipAttachedFee) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getShipCode());
+        dbpool.setString(index++, getShipCName());
+        dbpool.setString(index++, getShipEName());
+        dbpool.setString(index++, getOldShipName());
+        dbpool.setString(index++, getShipOwner());
+        dbpool.setString(index++, getOldShipOwner());
+        dbpool.setString(index++, getAssociate());
+        dbpool.setString(index++, getBuildDate());
+        dbpool.setString(index++, getCountryCode());
+        dbpool.setString(index++, getMakeFactory());
+        dbpool.setString(index++, getMakeDock());
+        dbpool.setString(index++, getStepHull());
+        dbpool.setString(index++, getOldStepHull());
+        dbpool.setString(index++, getManager());
+        dbpool.setString(index++, getCallSign());
+        dbpool.setString(index++, getIMOCode());
+        dbpool.setString(index++, getShipFlag());
+        dbpool.setString(index++, getBoatmanCount());
+        dbpool.setString(index++, getShipType());
+        dbpool.setString(index++, getUseNature());
+        dbpool.setString(index++, getShipUsage());
+        dbpool.setString(index++, getShipStruct());
+        dbpool.setString(index++, getRegistrySite());
+        dbpool.setString(index++, getTonCount());
+        dbpool.setString(index++, getNetTonCount());
+        dbpool.setString(index++, getHorsePower());
+        dbpool.setString(index++, getPowerUnit());
+        dbpool.setString(index++, getSeatCount());
+        dbpool.setString(index++, getLoadTon());
+        dbpool.setString(index++, getShipLength());
+        dbpool.setString(index++, getShipWidth());
+        dbpool.setString(index++, getShipDepth());
+        dbpool.setString(index++, getShipValue());
+        dbpool.setString(index++, getCertificateOwner());
+        dbpool.setString(index++, getActualOwner());
+        dbpool.setString(index++, getProprietorName());
+        dbpool.setString(index++, getManageType());
+        dbpool.setString(index++, getManageStartDate());
+        dbpool.setString(index++, getManageEndDate());
+        dbpool.setString(index++, getCheckStartDate());
+        dbpool.setString(index++, getCheckEndDate());
+        dbpool.setString(index++, getDebtAmount());
+        dbpool.setString(index++, getPledge());
+        dbpool.setString(index++, getRebuildCompany());
+        dbpool.setString(index++, getRebuildDate());
+        dbpool.setString(index++, getRebuildFactoryAddress());
+        dbpool.setString(index++, getNewShipCode());
+        dbpool.setString(index++, getValidStatus());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getBuiltYear());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getShipRegistry());
+        dbpool.setString(index++, getOldShipAttachedFee());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void insert() throws Exception {
@@ -93,9 +96,11 @@ public class DBPrpDship extends PrpDshipSchema {
     }
 
     public void delete(DbPool dbpool, String sShipCode) throws Exception {
-        String strSQL = new StringBuilder(" Delete From PrpDship Where ShipCode = '")
-                .append(sShipCode).append("'").toString();
-        dbpool.delete(strSQL);
+        String strSQL = " Delete From PrpDship Where ShipCode = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, sShipCode);
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void delete(String sShipCode) throws Exception {
@@ -116,62 +121,118 @@ public class DBPrpDship extends PrpDshipSchema {
     }
 
     public void update(DbPool dbpool) throws Exception {
-        String strSQL = new StringBuilder(" Update PrpDship Set ShipCode = '").
-                append(getShipCode()).append("'").append(",").
-                append(" ShipCName = " ).append("'").append(getShipCName()).append("'").append(",").
-                append(" ShipEName = " ).append("'").append(getShipEName()).append("'").append(",").
-                append(" OldShipName = " ).append("'").append(getOldShipName()).append("'").append(",").
-                append(" ShipOwner = " ).append("'").append(getShipOwner()).append("'").append(",").
-                append(" OldShipOwner = " ).append("'").append(getOldShipOwner()).append("'").append(",").
-                append(" Associate = " ).append("'").append(getAssociate()).append("'").append(",").
-                append(" BuildDate = " ).append("'").append(getBuildDate()).append("'").append(",").
-                append(" CountryCode = " ).append("'").append(getCountryCode()).append("'").append(",").
-                append(" MakeFactory = " ).append("'").append(getMakeFactory()).append("'").append(",").
-                append(" MakeDock = " ).append("'").append(getMakeDock()).append("'").append(",").
-                append(" StepHull = " ).append("'").append(getStepHull()).append("'").append(",").
-                append(" OldStepHull = " ).append("'").append(getOldStepHull()).append("'").append(",").
-                append(" Manager = " ).append("'").append(getManager()).append("'").append(",").
-                append(" CallSign = " ).append("'").append(getCallSign()).append("'").append(",").
-                append(" IMOCode = " ).append("'").append(getIMOCode()).append("'").append(",").
-                append(" ShipFlag = " ).append("'").append(getShipFlag()).append("'").append(",").
-                append(" BoatmanCount = " ).append("'").append(getBoatmanCount()).append("'").append(",").
-                append(" ShipType = " ).append("'").append(getShipType()).append("'").append(",").
-                append(" UseNature = " ).append("'").append(getUseNature()).append("'").append(",").
-                append(" ShipUsage = " ).append("'").append(getShipUsage()).append("'").append(",").
-                append(" ShipStruct = " ).append("'").append(getShipStruct()).append("'").append(",").
-                append(" RegistrySite = " ).append("'").append(getRegistrySite()).append("'").append(",").
-                append(" TonCount = " ).append("'").append(getTonCount()).append("'").append(",").
-                append(" NetTonCount = " ).append("'").append(getNetTonCount()).append("'").append(",").
-                append(" HorsePower = " ).append("'").append(getHorsePower()).append("'").append(",").
-                append(" PowerUnit = " ).append("'").append(getPowerUnit()).append("'").append(",").
-                append(" SeatCount = " ).append("'").append(getSeatCount()).append("'").append(",").
-                append(" LoadTon = " ).append("'").append(getLoadTon()).append("'").append(",").
-                append(" ShipLength = " ).append("'").append(getShipLength()).append("'").append(",").
-                append(" ShipWidth = " ).append("'").append(getShipWidth()).append("'").append(",").
-                append(" ShipDepth = " ).append("'").append(getShipDepth()).append("'").append(",").
-                append(" ShipValue = " ).append("'").append(getShipValue()).append("'").append(",").
-                append(" CertificateOwner = " ).append("'").append(getCertificateOwner()).append("'").append(",").
-                append(" ActualOwner = " ).append("'").append(getActualOwner()).append("'").append(",").
-                append(" ProprietorName = " ).append("'").append(getProprietorName()).append("'").append(",").
-                append(" ManageType = " ).append("'").append(getManageType()).append("'").append(",").
-                append(" ManageStartDate = " ).append("'").append(getManageStartDate()).append("'").append(",").
-                append(" ManageEndDate = " ).append("'").append(getManageEndDate()).append("'").append(",").
-                append(" CheckStartDate = " ).append("'").append(getCheckStartDate()).append("'").append(",").
-                append(" CheckEndDate = " ).append("'").append(getCheckEndDate()).append("'").append(",").
-                append(" DebtAmount = " ).append("'").append(getDebtAmount()).append("'").append(",").
-                append(" Pledge = " ).append("'").append(getPledge()).append("'").append(",").
-                append(" RebuildCompany = " ).append("'").append(getRebuildCompany()).append("'").append(",").
-                append(" RebuildDate = " ).append("'").append(getRebuildDate()).append("'").append(",").
-                append(" RebuildFactoryAddress = " ).append("'").append(getRebuildFactoryAddress()).append("'").append(",").
-                append(" NewShipCode = " ).append("'").append(getNewShipCode()).append("'").append(",").
-                append(" ValidStatus = " ).append("'").append(getValidStatus()).append("'").append(",").
-                append(" Flag = " ).append("'").append(getFlag()).append("'").append(",").
-                append(" BuiltYear = " ).append("'").append(getBuiltYear()).append("'").append(",").
-                append(" Remark = " ).append("'").append(getRemark()).append("'").append(",").
-                append(" ShipRegistry = " ).append("'").append(getShipRegistry()).append("'").append(",").
-                append(" OldShipAttachedFee = " ).append("'").append(getOldShipAttachedFee()).append("'").append(" Where ShipCode = ").
-                append("'").append(getShipCode()).append("'").toString();
-        dbpool.update(strSQL);
+        String strSQL = new StringBuilder(" Update PrpDship Set ShipCode = ?").append(",").
+                append(" ShipCName = ?").append(",").
+                append(" ShipEName = ?").append(",").
+                append(" OldShipName = ?").append(",").
+                append(" ShipOwner = ?").append(",").
+                append(" OldShipOwner = ?").append(",").
+                append(" Associate = ?").append(",").
+                append(" BuildDate = ?").append(",").
+                append(" CountryCode = ?").append(",").
+                append(" MakeFactory = ?").append(",").
+                append(" MakeDock = ?").append(",").
+                append(" StepHull = ?").append(",").
+                append(" OldStepHull = ?").append(",").
+                append(" Manager = ?").append(",").
+                append(" CallSign = ?").append(",").
+                append(" IMOCode = ?").append(",").
+                append(" ShipFlag = ?").append(",").
+                append(" BoatmanCount = ?").append(",").
+                append(" ShipType = ?").append(",").
+                append(" UseNature = ?").append(",").
+                append(" ShipUsage = ?").append(",").
+                append(" ShipStruct = ?").append(",").
+                append(" RegistrySite = ?").append(",").
+                append(" TonCount = ?").append(",").
+                append(" NetTonCount = ?").append(",").
+                append(" HorsePower = ?").append(",").
+                append(" PowerUnit = ?").append(",").
+                append(" SeatCount = ?").append(",").
+                append(" LoadTon = ?").append(",").
+                append(" ShipLength = ?").append(",").
+                append(" ShipWidth = ?").append(",").
+                append(" ShipDepth = ?").append(",").
+                append(" ShipValue = ?").append(",").
+                append(" CertificateOwner = ?").append(",").
+                append(" ActualOwner = ?").append(",").
+                append(" ProprietorName = ?").append(",").
+                append(" ManageType = ?").append(",").
+                append(" ManageStartDate = ?").append(",").
+                append(" ManageEndDate = ?").append(",").
+                append(" CheckStartDate = ?").append(",").
+                append(" CheckEndDate = ?").append(",").
+                append(" DebtAmount = ?").append(",").
+                append(" Pledge = ?").append(",").
+                append(" RebuildCompany = ?").append(",").
+                append(" RebuildDate = ?").append(",").
+                append(" RebuildFactoryAddress = ?").append(",").
+                append(" NewShipCode = ?").append(",").
+                append(" ValidStatus = ?").append(",").
+                append(" Flag = ?").append(",").
+                append(" BuiltYear = ?").append(",").
+                append(" Remark = ?").append(",").
+                append(" ShipRegistry = ?").append(",").
+                append(" OldShipAttachedFee = ?").append(" Where ShipCode = ").
+                append("?").toString();
+        dbpool.prepareStatement(strSQL);
+        int index = 1;
+        dbpool.setString(index++, getShipCode());
+        dbpool.setString(index++, getShipCName());
+        dbpool.setString(index++, getShipEName());
+        dbpool.setString(index++, getOldShipName());
+        dbpool.setString(index++, getShipOwner());
+        dbpool.setString(index++, getOldShipOwner());
+        dbpool.setString(index++, getAssociate());
+        dbpool.setString(index++, getBuildDate());
+        dbpool.setString(index++, getCountryCode());
+        dbpool.setString(index++, getMakeFactory());
+        dbpool.setString(index++, getMakeDock());
+        dbpool.setString(index++, getStepHull());
+        dbpool.setString(index++, getOldStepHull());
+        dbpool.setString(index++, getManager());
+        dbpool.setString(index++, getCallSign());
+        dbpool.setString(index++, getIMOCode());
+        dbpool.setString(index++, getShipFlag());
+        dbpool.setString(index++, getBoatmanCount());
+        dbpool.setString(index++, getShipType());
+        dbpool.setString(index++, getUseNature());
+        dbpool.setString(index++, getShipUsage());
+        dbpool.setString(index++, getShipStruct());
+        dbpool.setString(index++, getRegistrySite());
+        dbpool.setString(index++, getTonCount());
+        dbpool.setString(index++, getNetTonCount());
+        dbpool.setString(index++, getHorsePower());
+        dbpool.setString(index++, getPowerUnit());
+        dbpool.setString(index++, getSeatCount());
+        dbpool.setString(index++, getLoadTon());
+        dbpool.setString(index++, getShipLength());
+        dbpool.setString(index++, getShipWidth());
+        dbpool.setString(index++, getShipDepth());
+        dbpool.setString(index++, getShipValue());
+        dbpool.setString(index++, getCertificateOwner());
+        dbpool.setString(index++, getActualOwner());
+        dbpool.setString(index++, getProprietorName());
+        dbpool.setString(index++, getManageType());
+        dbpool.setString(index++, getManageStartDate());
+        dbpool.setString(index++, getManageEndDate());
+        dbpool.setString(index++, getCheckStartDate());
+        dbpool.setString(index++, getCheckEndDate());
+        dbpool.setString(index++, getDebtAmount());
+        dbpool.setString(index++, getPledge());
+        dbpool.setString(index++, getRebuildCompany());
+        dbpool.setString(index++, getRebuildDate());
+        dbpool.setString(index++, getRebuildFactoryAddress());
+        dbpool.setString(index++, getNewShipCode());
+        dbpool.setString(index++, getValidStatus());
+        dbpool.setString(index++, getFlag());
+        dbpool.setString(index++, getBuiltYear());
+        dbpool.setString(index++, getRemark());
+        dbpool.setString(index++, getShipRegistry());
+        dbpool.setString(index++, getOldShipAttachedFee());
+        dbpool.setString(index++, getShipCode());
+        dbpool.executePreparedUpdate();
+        dbpool.closePreparedStatement();
     }
 
     public void update() throws Exception {
@@ -193,9 +254,10 @@ public class DBPrpDship extends PrpDshipSchema {
 
     public int getInfo(DbPool dbpool, String sShipCode) throws Exception {
         int intResult = 0;
-        String strSQL = new StringBuilder(" Select * From PrpDship Where ShipCode = '").
-                append(sShipCode).append("'").toString();
-        ResultSet resultSet = dbpool.query(strSQL);
+        String strSQL = " Select * From PrpDship Where ShipCode = ?";
+        dbpool.prepareStatement(strSQL);
+        dbpool.setString(1, sShipCode);
+        ResultSet resultSet = dbpool.executePreparedQuery();
         if (resultSet.next()) {
             setShipCode(resultSet.getString("shipCode"));
             setShipCName(resultSet.getString("shipCName"));
@@ -262,6 +324,7 @@ public class DBPrpDship extends PrpDshipSchema {
             intResult = 100;
         }
         resultSet.close();
+        dbpool.closePreparedStatement();
         return intResult;
     }
 
