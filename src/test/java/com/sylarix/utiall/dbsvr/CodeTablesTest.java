@@ -84,6 +84,80 @@ public class CodeTablesTest {
         }
     }
 
+    /** A hospital whose names hold an apostrophe and a backslash is kept, found by its code, renamed and removed. */
+    @Test
+    public void aHospitalNamedWithAnApostropheIsKeptFoundAndRemoved() throws Exception {
+        try {
+            DBPRPDHOSPITAL hospital = new DBPRPDHOSPITAL();
+            hospital.setHOSPITALCODE("H4CTH01");
+            hospital.setHOSPITALCNAME("St Mary's Hospital");
+            hospital.setREMARK("ward C:\\east");
+            hospital.setVALIDDATE("2026-01-01");
+            hospital.insert();
+            DBPRPDHOSPITAL found = new DBPRPDHOSPITAL();
+            assertEquals(0, found.getInfo("H4CTH01"));
+            assertEquals("St Mary's Hospital|ward C:\\east|2026-01-01", found.getHOSPITALCNAME() + "|" + found.getREMARK() + "|" + found.getVALIDDATE());
+            found.setHOSPITALCNAME("O'Brien Clinic");
+            found.update();
+            assertEquals(1, found.getCount("HOSPITALCODE = 'H4CTH01' AND HOSPITALCNAME = 'O''Brien Clinic' AND INVALIDDATE IS NULL"));
+            found.delete("H4CTH01");
+            assertEquals(100, new DBPRPDHOSPITAL().getInfo("H4CTH01"));
+        } finally {
+            sql("DELETE FROM PRPDHOSPITAL WHERE HOSPITALCODE = 'H4CTH01'");
+        }
+    }
+
+    /** A class whose name holds an apostrophe is kept, found by its code, renamed and removed; one without an end date keeps none. */
+    @Test
+    public void aClassNamedWithAnApostropheIsKeptFoundAndRemoved() throws Exception {
+        try {
+            DBPrpDclass prpDclass = new DBPrpDclass();
+            prpDclass.setClassCode("H4CTC");
+            prpDclass.setClassName("Owner's liability");
+            prpDclass.setRemark("C:\\classes");
+            prpDclass.setValidStatus("1");
+            prpDclass.setValidDate("2026-01-01");
+            prpDclass.insert();
+            DBPrpDclass found = new DBPrpDclass();
+            assertEquals(0, found.getInfo("H4CTC"));
+            assertEquals("Owner's liability|C:\\classes|2026-01-01", found.getClassName() + "|" + found.getRemark() + "|" + found.getValidDate());
+            found.setClassName("Carrier's liability");
+            found.update();
+            assertEquals(1, found.getCount("ClassCode = 'H4CTC' AND ClassName = 'Carrier''s liability' AND InvalidDate IS NULL"));
+            found.delete("H4CTC");
+            assertEquals(100, new DBPrpDclass().getInfo("H4CTC"));
+        } finally {
+            sql("DELETE FROM PrpDclass WHERE ClassCode = 'H4CTC'");
+        }
+    }
+
+    /** A ship whose owner holds an apostrophe is kept, found by its code, changed and removed. */
+    @Test
+    public void aShipOwnedByAnOBrienIsKeptFoundAndRemoved() throws Exception {
+        try {
+            DBPrpDship ship = new DBPrpDship();
+            ship.setShipCode("H4CTS01");
+            ship.setShipCName("Sea Star");
+            ship.setShipOwner("O'Brien Shipping");
+            ship.setRemark("berth C:\\dock");
+            ship.setTonCount("1200.5");
+            ship.setBuildDate("2020-05-01");
+            ship.insert();
+            DBPrpDship found = new DBPrpDship();
+            assertEquals(0, found.getInfo("H4CTS01"));
+            assertEquals("Sea Star|O'Brien Shipping|berth C:\\dock|2020-05-01", found.getShipCName() + "|" + found.getShipOwner() + "|"
+                    + found.getRemark() + "|" + found.getBuildDate());
+            assertEquals(1200.5, Double.parseDouble(found.getTonCount()), 0);
+            found.setShipOwner("D'Arcy Lines");
+            found.update();
+            assertEquals(1, found.getCount("ShipCode = 'H4CTS01' AND ShipOwner = 'D''Arcy Lines' AND BuildDate = DATE '2020-05-01' AND RebuildDate IS NULL"));
+            found.delete("H4CTS01");
+            assertEquals(100, new DBPrpDship().getInfo("H4CTS01"));
+        } finally {
+            sql("DELETE FROM PrpDship WHERE ShipCode = 'H4CTS01'");
+        }
+    }
+
     private static void sql(String... statements) throws Exception {
         DbPool dbPool = new DbPool();
         dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
