@@ -16,24 +16,26 @@ public class DBPrpCitemCredit extends PrpCitemCreditSchema {
 		String strSQL;
 		strSQL = new StringBuilder(" Insert Into PrpCitemCredit")
 				.append("( policyno, RiskCode, ItemNo, CreditCardType, BankName, CreditCardName, CreditCardNo, Quantity, Currency, CreditLine, LimitFee, ExpirationDate, RelInsured, Remark, Flag)")
-				.append(" values(").append("'").append(getPolicyno())
-				.append("'").append(",").append("'").append(getRiskCode())
-				.append("'").append(",").append("'").append(getItemNo())
-				.append("'").append(",").append("'").append(getCreditCardType())
-				.append("'").append(",").append("'").append(getBankName())
-				.append("'").append(",").append("'")
-				.append(getCreditCardName()).append("'").append(",")
-				.append("'").append(getCreditCardNo()).append("'").append(",")
-				.append("'").append(getQuantity()).append("'").append(",")
-				.append("'").append(getCurrency()).append("'").append(",")
-				.append("'").append(getCreditLine()).append("'").append(",")
-				.append("'").append(getLimitFee()).append("'").append(",")
-				.append("'").append(getExpirationDate()).append("'")
-				.append(",").append("'").append(getRelInsured()).append("'")
-				.append(",").append("'").append(getRemark()).append("'")
-				.append(",").append("'").append(getFlag()).append("'")
-				.append(")").toString();
-		dbpool.insert(strSQL);
+				.append(" values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").toString();
+		int index = 1;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(index++, getPolicyno());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getItemNo());
+		dbpool.setString(index++, getCreditCardType());
+		dbpool.setString(index++, getBankName());
+		dbpool.setString(index++, getCreditCardName());
+		dbpool.setString(index++, getCreditCardNo());
+		dbpool.setString(index++, getQuantity());
+		dbpool.setString(index++, getCurrency());
+		dbpool.setString(index++, getCreditLine());
+		dbpool.setString(index++, getLimitFee());
+		dbpool.setString(index++, getExpirationDate());
+		dbpool.setString(index++, getRelInsured());
+		dbpool.setString(index++, getRemark());
+		dbpool.setString(index++, getFlag());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void insert() throws Exception {
@@ -59,10 +61,14 @@ public class DBPrpCitemCredit extends PrpCitemCreditSchema {
 			throws Exception {
 		String strSQL;
 		strSQL = new StringBuilder(" Delete From PrpCitemCredit").append(
-				" Where policyno = '").append(policyno).append("'").append(
-				" And ItemNo = ").append("'").append(itemNo).append("'")
+				" Where policyno = ?").append(
+				" And ItemNo = ?")
 				.toString();
-		dbpool.delete(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, policyno);
+		dbpool.setString(2, itemNo);
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void delete(String policyno, String itemNo) throws Exception {
@@ -87,34 +93,39 @@ public class DBPrpCitemCredit extends PrpCitemCreditSchema {
 	public void update(DbPool dbpool) throws Exception {
 		String strSQL;
 		strSQL = new StringBuilder(" Update PrpCitemCredit")
-				.append(" Set policyno = '").append(getPolicyno()).append("'")
-				.append(",").append(" RiskCode = ").append("'")
-				.append(getRiskCode()).append("'").append(",")
-				.append(" ItemNo = ").append("'").append(getItemNo())
-				.append("'").append(",").append(" CreditCardType = ")
-				.append("'").append(getCreditCardType()).append("'")
-				.append(",").append(" BankName = ").append("'")
-				.append(getBankName()).append("'").append(",")
-				.append(" CreditCardName = ").append("'")
-				.append(getCreditCardName()).append("'").append(",")
-				.append(" CreditCardNo = ").append("'")
-				.append(getCreditCardNo()).append("'").append(",")
-				.append(" Quantity = ").append("'").append(getQuantity())
-				.append("'").append(",").append(" Currency = ").append("'")
-				.append(getCurrency()).append("'").append(",")
-				.append(" CreditLine = ").append("'").append(getCreditLine())
-				.append("'").append(",").append(" LimitFee = ").append("'")
-				.append(getLimitFee()).append("'").append(",")
-				.append(" ExpirationDate = ").append("'")
-				.append(getExpirationDate()).append("'").append(",")
-				.append(" RelInsured = ").append("'").append(getRelInsured())
-				.append("'").append(",").append(" Remark = ").append("'")
-				.append(getRemark()).append("'").append(",")
-				.append(" Flag = ").append("'").append(getFlag()).append("'")
-				.append(" Where policyno = ").append("'").append(getPolicyno())
-				.append("'").append(" And ItemNo = ").append("'")
-				.append(getItemNo()).append("'").toString();
-		dbpool.update(strSQL);
+				.append(" Set policyno = ?")
+				.append(",").append(" RiskCode = ?").append(",")
+				.append(" ItemNo = ?").append(",").append(" CreditCardType = ?")
+				.append(",").append(" BankName = ?").append(",")
+				.append(" CreditCardName = ?").append(",")
+				.append(" CreditCardNo = ?").append(",")
+				.append(" Quantity = ?").append(",").append(" Currency = ?").append(",")
+				.append(" CreditLine = ?").append(",").append(" LimitFee = ?").append(",")
+				.append(" ExpirationDate = ?").append(",")
+				.append(" RelInsured = ?").append(",").append(" Remark = ?").append(",")
+				.append(" Flag = ?")
+				.append(" Where policyno = ?").append(" And ItemNo = ?").toString();
+		int index = 1;
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(index++, getPolicyno());
+		dbpool.setString(index++, getRiskCode());
+		dbpool.setString(index++, getItemNo());
+		dbpool.setString(index++, getCreditCardType());
+		dbpool.setString(index++, getBankName());
+		dbpool.setString(index++, getCreditCardName());
+		dbpool.setString(index++, getCreditCardNo());
+		dbpool.setString(index++, getQuantity());
+		dbpool.setString(index++, getCurrency());
+		dbpool.setString(index++, getCreditLine());
+		dbpool.setString(index++, getLimitFee());
+		dbpool.setString(index++, getExpirationDate());
+		dbpool.setString(index++, getRelInsured());
+		dbpool.setString(index++, getRemark());
+		dbpool.setString(index++, getFlag());
+		dbpool.setString(index++, getPolicyno());
+		dbpool.setString(index++, getItemNo());
+		dbpool.executePreparedUpdate();
+		dbpool.closePreparedStatement();
 	}
 
 	public void update() throws Exception {
@@ -144,10 +155,13 @@ public class DBPrpCitemCredit extends PrpCitemCreditSchema {
 		int intResult = 0;
 		String strSQL;
 		strSQL = new StringBuilder(" Select * From PrpCitemCredit").append(
-				" Where policyno = '").append(policyno).append("'").append(
-				" And ItemNo = ").append("'").append(itemNo).append("'")
+				" Where policyno = ?").append(
+				" And ItemNo = ?")
 				.toString();
-		ResultSet resultSet = dbpool.query(strSQL);
+		dbpool.prepareStatement(strSQL);
+		dbpool.setString(1, policyno);
+		dbpool.setString(2, itemNo);
+		ResultSet resultSet = dbpool.executePreparedQuery();
 
 		if (resultSet.next()) {
 			this.setPolicyno(resultSet.getString("policyno"));
@@ -170,6 +184,7 @@ public class DBPrpCitemCredit extends PrpCitemCreditSchema {
 			intResult = 100;
 		}
 		resultSet.close();
+		dbpool.closePreparedStatement();
 
 		return intResult;
 	}
