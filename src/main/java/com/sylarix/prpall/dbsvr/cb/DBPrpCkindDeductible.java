@@ -27,23 +27,32 @@ public class DBPrpCkindDeductible extends PrpCkindDeductibleSchema
 				+ " ITEMDETAILNO, ITEMKINDNO, KINDCODE, LIABCODE, DEDUCTIBLENO,"
 				+ " DEDUCTIBLELEVEL, DEDUCTIBLECODE, DEDUCTIBLENAME, DEDUCTIBLETYPE, CURRENCY,"
 				+ " DEDUCTIBLE, REMARK, DEDUCTIBLEUPEDGE, DEDUCTIBLEDOWNEDGE, FLAG)"
-				+ " values(" + "'" + getPOLICYNO() + "'" + "," + "'" + getPROPOSALNO() + "'"
-				+ "," + "'" + getRISKCODE() + "'" + "," + "'" + getPROJECTCODE() + "'" + "," + "'"
-				+ getITEMNO() + "'"
+				+ " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-				+ "," + "'" + getITEMDETAILNO() + "'" + "," + "'" + getITEMKINDNO() + "'" + ","
-				+ "'" + getKINDCODE() + "'" + "," + "'" + getLIABCODE() + "'" + "," + "'"
-				+ getDEDUCTIBLENO() + "'"
-
-				+ "," + "'" + getDEDUCTIBLELEVEL() + "'" + "," + "'" + getDEDUCTIBLECODE() + "'"
-				+ "," + "'" + getDEDUCTIBLENAME() + "'" + "," + "'" + getDEDUCTIBLETYPE() + "'"
-				+ "," + "'" + getCURRENCY() + "'"
-
-				+ "," + "'" + getDEDUCTIBLE() + "'" + "," + "'" + getREMARK() + "'" + "," + "'"
-				+ getDEDUCTIBLEUPEDGE() + "'" + "," + "'" + getDEDUCTIBLEDOWNEDGE() + "'" + ","
-				+ "'" + getFLAG() + "'" + ")";
-
-		pool.insert(strSQL);
+		int index = 1;
+		pool.prepareStatement(strSQL);
+		pool.setString(index++, getPOLICYNO());
+		pool.setString(index++, getPROPOSALNO());
+		pool.setString(index++, getRISKCODE());
+		pool.setString(index++, getPROJECTCODE());
+		pool.setString(index++, getITEMNO());
+		pool.setString(index++, getITEMDETAILNO());
+		pool.setString(index++, getITEMKINDNO());
+		pool.setString(index++, getKINDCODE());
+		pool.setString(index++, getLIABCODE());
+		pool.setString(index++, getDEDUCTIBLENO());
+		pool.setString(index++, getDEDUCTIBLELEVEL());
+		pool.setString(index++, getDEDUCTIBLECODE());
+		pool.setString(index++, getDEDUCTIBLENAME());
+		pool.setString(index++, getDEDUCTIBLETYPE());
+		pool.setString(index++, getCURRENCY());
+		pool.setString(index++, getDEDUCTIBLE());
+		pool.setString(index++, getREMARK());
+		pool.setString(index++, getDEDUCTIBLEUPEDGE());
+		pool.setString(index++, getDEDUCTIBLEDOWNEDGE());
+		pool.setString(index++, getFLAG());
+		pool.executePreparedUpdate();
+		pool.closePreparedStatement();
 
 	}
 
@@ -79,10 +88,14 @@ public class DBPrpCkindDeductible extends PrpCkindDeductibleSchema
 	 */
 	public void delete(DbPool pool, String POLICYNO, String DEDUCTIBLENO) throws Exception
 	{
-		String strSQL = " Delete From PRPCKINDDEDUCTIBLE Where POLICYNO = '" + POLICYNO + "'"
-				+ " And DEDUCTIBLENO = " + "'" + DEDUCTIBLENO + "'";
+		String strSQL = " Delete From PRPCKINDDEDUCTIBLE Where POLICYNO = ?"
+				+ " And DEDUCTIBLENO = ?";
 
-		pool.delete(strSQL);
+		pool.prepareStatement(strSQL);
+		pool.setString(1, POLICYNO);
+		pool.setString(2, DEDUCTIBLENO);
+		pool.executePreparedUpdate();
+		pool.closePreparedStatement();
 	}
 
 	/**
@@ -118,31 +131,56 @@ public class DBPrpCkindDeductible extends PrpCkindDeductibleSchema
 	public void update(DbPool pool) throws Exception
 	{
 		String strSQL = " Update PRPCKINDDEDUCTIBLE Set"
-				+ " POLICYNO = " + "'" + this.getPOLICYNO() + "'" + ","
-				+ " PROPOSALNO = " + "'" + this.getPROPOSALNO() + "'" + ","
-				+ " RISKCODE = " + "'" + this.getRISKCODE() + "'" + ","
-				+ " PROJECTCODE = " + "'" + this.getPROJECTCODE() + "'" + ","
-				+ " ITEMNO = " + "'" + this.getITEMNO() + "'" + ","
-				+ " ITEMDETAILNO = " + "'" + this.getITEMDETAILNO() + "'" + ","
-				+ " ITEMKINDNO = " + "'" + this.getITEMKINDNO() + "'" + ","
-				+ " KINDCODE = " + "'" + this.getKINDCODE() + "'" + ","
-				+ " LIABCODE = " + "'" + this.getLIABCODE() + "'" + ","
-				+ " DEDUCTIBLENO = " + "'" + this.getDEDUCTIBLENO() + "'" + ","
-				+ " DEDUCTIBLELEVEL = " + "'" + this.getDEDUCTIBLELEVEL() + "'" + ","
-				+ " DEDUCTIBLECODE = " + "'" + this.getDEDUCTIBLECODE() + "'" + ","
-				+ " DEDUCTIBLENAME = " + "'" + this.getDEDUCTIBLENAME() + "'" + ","
-				+ " DEDUCTIBLETYPE = " + "'" + this.getDEDUCTIBLETYPE() + "'" + ","
-				+ " CURRENCY = " + "'" + this.getCURRENCY() + "'" + ","
-				+ " DEDUCTIBLE = " + "'" + this.getDEDUCTIBLE() + "'" + ","
-				+ " REMARK = " + "'" + this.getREMARK() + "'" + ","
-				+ " DEDUCTIBLEUPEDGE = " + "'" + this.getDEDUCTIBLEUPEDGE() + "'" + ","
-				+ " DEDUCTIBLEDOWNEDGE = " + "'" + this.getDEDUCTIBLEDOWNEDGE() + "'" + ","
-				+ " FLAG = " + "'" + this.getFLAG() + "'"
-				+ " Where POLICYNO = " + "'" + this.getPOLICYNO() + "'"
-				+ " And DEDUCTIBLENO = " + "'" + this.getDEDUCTIBLENO() + "'"
+				+ " POLICYNO = ?" + ","
+				+ " PROPOSALNO = ?" + ","
+				+ " RISKCODE = ?" + ","
+				+ " PROJECTCODE = ?" + ","
+				+ " ITEMNO = ?" + ","
+				+ " ITEMDETAILNO = ?" + ","
+				+ " ITEMKINDNO = ?" + ","
+				+ " KINDCODE = ?" + ","
+				+ " LIABCODE = ?" + ","
+				+ " DEDUCTIBLENO = ?" + ","
+				+ " DEDUCTIBLELEVEL = ?" + ","
+				+ " DEDUCTIBLECODE = ?" + ","
+				+ " DEDUCTIBLENAME = ?" + ","
+				+ " DEDUCTIBLETYPE = ?" + ","
+				+ " CURRENCY = ?" + ","
+				+ " DEDUCTIBLE = ?" + ","
+				+ " REMARK = ?" + ","
+				+ " DEDUCTIBLEUPEDGE = ?" + ","
+				+ " DEDUCTIBLEDOWNEDGE = ?" + ","
+				+ " FLAG = ?"
+				+ " Where POLICYNO = ?"
+				+ " And DEDUCTIBLENO = ?"
 				;
 
-		pool.update(strSQL);
+		int index = 1;
+		pool.prepareStatement(strSQL);
+		pool.setString(index++, this.getPOLICYNO());
+		pool.setString(index++, this.getPROPOSALNO());
+		pool.setString(index++, this.getRISKCODE());
+		pool.setString(index++, this.getPROJECTCODE());
+		pool.setString(index++, this.getITEMNO());
+		pool.setString(index++, this.getITEMDETAILNO());
+		pool.setString(index++, this.getITEMKINDNO());
+		pool.setString(index++, this.getKINDCODE());
+		pool.setString(index++, this.getLIABCODE());
+		pool.setString(index++, this.getDEDUCTIBLENO());
+		pool.setString(index++, this.getDEDUCTIBLELEVEL());
+		pool.setString(index++, this.getDEDUCTIBLECODE());
+		pool.setString(index++, this.getDEDUCTIBLENAME());
+		pool.setString(index++, this.getDEDUCTIBLETYPE());
+		pool.setString(index++, this.getCURRENCY());
+		pool.setString(index++, this.getDEDUCTIBLE());
+		pool.setString(index++, this.getREMARK());
+		pool.setString(index++, this.getDEDUCTIBLEUPEDGE());
+		pool.setString(index++, this.getDEDUCTIBLEDOWNEDGE());
+		pool.setString(index++, this.getFLAG());
+		pool.setString(index++, this.getPOLICYNO());
+		pool.setString(index++, this.getDEDUCTIBLENO());
+		pool.executePreparedUpdate();
+		pool.closePreparedStatement();
 	}
 
 	/**
@@ -178,10 +216,13 @@ public class DBPrpCkindDeductible extends PrpCkindDeductibleSchema
 	public int getInfo(DbPool pool, String POLICYNO, String DEDUCTIBLENO) throws Exception
 	{
 		int intResult = 0;
-		String strSQL = " Select * From PRPCKINDDEDUCTIBLE Where POLICYNO = '" + POLICYNO + "'"
-				+ " And DEDUCTIBLENO = " + "'" + DEDUCTIBLENO + "'";
+		String strSQL = " Select * From PRPCKINDDEDUCTIBLE Where POLICYNO = ?"
+				+ " And DEDUCTIBLENO = ?";
 
-		ResultSet resultSet = pool.query(strSQL);
+		pool.prepareStatement(strSQL);
+		pool.setString(1, POLICYNO);
+		pool.setString(2, DEDUCTIBLENO);
+		ResultSet resultSet = pool.executePreparedQuery();
 		if (resultSet.next())
 		{
 			this.setPOLICYNO(resultSet.getString("POLICYNO"));
@@ -211,6 +252,7 @@ public class DBPrpCkindDeductible extends PrpCkindDeductibleSchema
 			intResult = 100;
 		}
 		resultSet.close();
+		pool.closePreparedStatement();
 		return intResult;
 	}
 
