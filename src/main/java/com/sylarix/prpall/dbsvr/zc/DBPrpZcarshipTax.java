@@ -32,17 +32,97 @@ import javax.naming.NamingException;
         ", TaxDepartmentCode " +
         ", TaxDepartment " +
         ", TaxNumType " +
-        ") values(" + "'" +
-          this.getProvisonalNo() + "'" + "," + "'" + this.getSerialNo() + "'" + "," + "'" + this.getRiskCode() + "'" + "," + "'" + this.getAreaCode() + "'" + "," + "'" + this.getComCode() + "'" + "," + "'" + this.getLicenseNo() + "'" + "," + "'" + this.getLicenseType() + "'" + "," + "'" + this.getCarKindCode() + "'" + "," + "'" + this.getCarKindJG() + "'" + "," + "'" + this.getTaxItemCode() + "'" + "," + "'" + this.getTaxItemName() + "'" + "," + "'" + this.getTaxItemDetailCode() + "'" + "," + "'" + this.getTaxItemDetailName() + "'" + "," + "'" + this.getBaseTaxAtion() + "'" + "," + "'" + this.getTaxPayerCode() + "'" + "," + "'" + this.getTaxPayerName() + "'" + "," + "'" + this.getIdentifyNumber() + "'" + "," + "'" + this.getTaxPayerIdentifier() + "'" + "," + "'" + this.getTaxRelifFlag() + "'" + "," + "'" + this.getRelifReason() + "'" + "," + "'" + this.getFreeRate() + "'" + "," + "'" + this.getFreeRateText() + "'" + "," + "'" + this.getTaxComCode() + "'" + "," + "'" + this.getTaxComName() + "'" + "," + "'" + this.getRegisterArea() + "'" + "," + "'" + this.getPaidFreeCertificate() + "'" + "," + "'" + this.getTaxUnit() + "'" + "," + "'" + this.getTaxUnitText() + "'" + "," + "'" + this.getAllMass() + "'" + "," + "'" + this.getCompleteKerbMass() + "'" + "," + "'" + this.getCalculateMode() + "'" + "," + "'" + this.getFunType() + "'" + "," + "'" + this.getPayLastYear() + "'" + "," + "'" + this.getHisPolicyEndDate() + "'" + "," + "'" + this.getTaxDue() + "'" + "," + "'" + this.getTaxActual() + "'" + "," + "'" + this.getTaxRelief() + "'" + "," + "'" + this.getPayThisYear() + "'" + "," + "'" + this.getPayStartDate() + "'" + "," + "'" + this.getPayEndDate() + "'" + "," + "'" + this.getPreviousPay() + "'" + "," + "'" + this.getLateFee() + "'" + "," + "'" + this.getLateFeeStartDate() + "'" + "," + "'" + this.getLateFeeEndDate() + "'" + "," + "'" + this.getSumPayTax() + "'" + "," + "'" + this.getCommissionRate() + "'" + "," + "'" + this.getCommissionTax() + "'" + "," + "'" + this.getLeviedDate() + "'" + "," + "'" + this.getPayTaxTimes() + "'" + "," + "'" + this.getFinalFlag() + "'" + "," + "'" + this.getClosingDate() + "'" + "," + "'" + this.getExtendChar1() + "'" + "," + "'" + this.getExtendChar2() + "'" + "," + "'" + this.getExtendNum1() + "'" + "," + "'" + this.getExtendNum2() + "'" + "," + "'" + this.getExtendDate1() + "'" + "," + "'" + this.getExtendDate2() + "'" + "," + "'" + this.getFlag() + "'" + "," + "'" + this.getPayTaxFlag() + "'" + "," + "'" + this.getCertificateDate() + "'" + "," + "'" + this.getVehicleNumber() + "'" + "," + "'" + this.getTaxType() + "'" + "," + "'" + this.getCarOwnerNature() + "'" + "," + "'" + this.getReliefFlag() + "'" + "," + "'" + this.getEnTaxNo() + "'" + "," + "'" + this.getTaxActual2() + "'" + "," + "'" + this.getPreviousPay2() + "'" + "," + "'" + this.getIdentifyType() + "'" + "," + "'" + this.getAddressName() + "'" + "," + "'" + this.getPostAddress() + "'" + "," + "'" + this.getPostCode() + "'" + "," + "'" + this.getPhoneNumber() + "'" + "," + "'" + this.getCountryCode() + "'" + "," + "'" + this.getCompanyName() + "'" + "," + "'" + this.getUnitCertiNo() + "'" + "," + "'" + this.getRegisteredAddress() + "'" + "," + "'" + this.getTransactionDate() + "'" + "," + "'" + this.getPreLicenseNo() + "'" + "," + "'" + this.getPayTaxDate() + "'"
-		+ "," + "'" + this.getTaxNum() + "'"
-		+ "," + "'" + this.getDeductionDocumentNumber() + "'"
-		+ "," + "'" + this.getDeductionDueCode() + "'"
-		+ "," + "'" + this.getDeductionDueType() + "'"
-		+ "," + "'" + this.getTaxDepartmentCode() + "'"
-		+ "," + "'" + this.getTaxDepartment() + "'"
-		+ "," + "'" + this.getTaxNumType() + "'"
-		+ ")";
-        dbpool.insert(strSQL);
+        ") values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+    int index = 1;
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(index++, this.getProvisonalNo());
+    dbpool.setString(index++, this.getSerialNo());
+    dbpool.setString(index++, this.getRiskCode());
+    dbpool.setString(index++, this.getAreaCode());
+    dbpool.setString(index++, this.getComCode());
+    dbpool.setString(index++, this.getLicenseNo());
+    dbpool.setString(index++, this.getLicenseType());
+    dbpool.setString(index++, this.getCarKindCode());
+    dbpool.setString(index++, this.getCarKindJG());
+    dbpool.setString(index++, this.getTaxItemCode());
+    dbpool.setString(index++, this.getTaxItemName());
+    dbpool.setString(index++, this.getTaxItemDetailCode());
+    dbpool.setString(index++, this.getTaxItemDetailName());
+    dbpool.setString(index++, this.getBaseTaxAtion());
+    dbpool.setString(index++, this.getTaxPayerCode());
+    dbpool.setString(index++, this.getTaxPayerName());
+    dbpool.setString(index++, this.getIdentifyNumber());
+    dbpool.setString(index++, this.getTaxPayerIdentifier());
+    dbpool.setString(index++, this.getTaxRelifFlag());
+    dbpool.setString(index++, this.getRelifReason());
+    dbpool.setString(index++, this.getFreeRate());
+    dbpool.setString(index++, this.getFreeRateText());
+    dbpool.setString(index++, this.getTaxComCode());
+    dbpool.setString(index++, this.getTaxComName());
+    dbpool.setString(index++, this.getRegisterArea());
+    dbpool.setString(index++, this.getPaidFreeCertificate());
+    dbpool.setString(index++, this.getTaxUnit());
+    dbpool.setString(index++, this.getTaxUnitText());
+    dbpool.setString(index++, this.getAllMass());
+    dbpool.setString(index++, this.getCompleteKerbMass());
+    dbpool.setString(index++, this.getCalculateMode());
+    dbpool.setString(index++, this.getFunType());
+    dbpool.setString(index++, this.getPayLastYear());
+    dbpool.setString(index++, this.getHisPolicyEndDate());
+    dbpool.setString(index++, this.getTaxDue());
+    dbpool.setString(index++, this.getTaxActual());
+    dbpool.setString(index++, this.getTaxRelief());
+    dbpool.setString(index++, this.getPayThisYear());
+    dbpool.setString(index++, this.getPayStartDate());
+    dbpool.setString(index++, this.getPayEndDate());
+    dbpool.setString(index++, this.getPreviousPay());
+    dbpool.setString(index++, this.getLateFee());
+    dbpool.setString(index++, this.getLateFeeStartDate());
+    dbpool.setString(index++, this.getLateFeeEndDate());
+    dbpool.setString(index++, this.getSumPayTax());
+    dbpool.setString(index++, this.getCommissionRate());
+    dbpool.setString(index++, this.getCommissionTax());
+    dbpool.setString(index++, this.getLeviedDate());
+    dbpool.setString(index++, this.getPayTaxTimes());
+    dbpool.setString(index++, this.getFinalFlag());
+    dbpool.setString(index++, this.getClosingDate());
+    dbpool.setString(index++, this.getExtendChar1());
+    dbpool.setString(index++, this.getExtendChar2());
+    dbpool.setString(index++, this.getExtendNum1());
+    dbpool.setString(index++, this.getExtendNum2());
+    dbpool.setString(index++, this.getExtendDate1());
+    dbpool.setString(index++, this.getExtendDate2());
+    dbpool.setString(index++, this.getFlag());
+    dbpool.setString(index++, this.getPayTaxFlag());
+    dbpool.setString(index++, this.getCertificateDate());
+    dbpool.setString(index++, this.getVehicleNumber());
+    dbpool.setString(index++, this.getTaxType());
+    dbpool.setString(index++, this.getCarOwnerNature());
+    dbpool.setString(index++, this.getReliefFlag());
+    dbpool.setString(index++, this.getEnTaxNo());
+    dbpool.setString(index++, this.getTaxActual2());
+    dbpool.setString(index++, this.getPreviousPay2());
+    dbpool.setString(index++, this.getIdentifyType());
+    dbpool.setString(index++, this.getAddressName());
+    dbpool.setString(index++, this.getPostAddress());
+    dbpool.setString(index++, this.getPostCode());
+    dbpool.setString(index++, this.getPhoneNumber());
+    dbpool.setString(index++, this.getCountryCode());
+    dbpool.setString(index++, this.getCompanyName());
+    dbpool.setString(index++, this.getUnitCertiNo());
+    dbpool.setString(index++, this.getRegisteredAddress());
+    dbpool.setString(index++, this.getTransactionDate());
+    dbpool.setString(index++, this.getPreLicenseNo());
+    dbpool.setString(index++, this.getPayTaxDate());
+    dbpool.setString(index++, this.getTaxNum());
+    dbpool.setString(index++, this.getDeductionDocumentNumber());
+    dbpool.setString(index++, this.getDeductionDueCode());
+    dbpool.setString(index++, this.getDeductionDueType());
+    dbpool.setString(index++, this.getTaxDepartmentCode());
+    dbpool.setString(index++, this.getTaxDepartment());
+    dbpool.setString(index++, this.getTaxNumType());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
   /**
    * insert
@@ -78,8 +158,12 @@ import javax.naming.NamingException;
    * @throws Exception
    */
   public void delete(DbPool dbpool, String provisonalNo, String serialNo) throws Exception {
-    String strSQL = " Delete From PrpZcarshipTax Where ProvisonalNo = " + "'" + provisonalNo + "'" + " And SerialNo = " + "'" + serialNo + "'";
-    dbpool.delete(strSQL);
+    String strSQL = " Delete From PrpZcarshipTax Where ProvisonalNo = ?" + " And SerialNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, provisonalNo);
+    dbpool.setString(2, serialNo);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
   /**
    * delete
@@ -114,94 +198,184 @@ import javax.naming.NamingException;
    */
   public void update(DbPool dbpool) throws Exception {
 	    String strSQL = " Update PrpZcarshipTax Set"
-	             + " ProvisonalNo = " + "'" + this.getProvisonalNo() + "'" + ","
-	             + " SerialNo = " + "'" + this.getSerialNo() + "'" + ","
-	             + " RiskCode = " + "'" + this.getRiskCode() + "'" + ","
-	             + " AreaCode = " + "'" + this.getAreaCode() + "'" + ","
-	             + " ComCode = " + "'" + this.getComCode() + "'" + ","
-	             + " LicenseNo = " + "'" + this.getLicenseNo() + "'" + ","
-	             + " LicenseType = " + "'" + this.getLicenseType() + "'" + ","
-	             + " CarKindCode = " + "'" + this.getCarKindCode() + "'" + ","
-	             + " CarKindJG = " + "'" + this.getCarKindJG() + "'" + ","
-	             + " TaxItemCode = " + "'" + this.getTaxItemCode() + "'" + ","
-	             + " TaxItemName = " + "'" + this.getTaxItemName() + "'" + ","
-	             + " TaxItemDetailCode = " + "'" + this.getTaxItemDetailCode() + "'" + ","
-	             + " TaxItemDetailName = " + "'" + this.getTaxItemDetailName() + "'" + ","
-	             + " BaseTaxAtion = " + "'" + this.getBaseTaxAtion() + "'" + ","
-	             + " TaxPayerCode = " + "'" + this.getTaxPayerCode() + "'" + ","
-	             + " TaxPayerName = " + "'" + this.getTaxPayerName() + "'" + ","
-	             + " IdentifyNumber = " + "'" + this.getIdentifyNumber() + "'" + ","
-	             + " TaxPayerIdentifier = " + "'" + this.getTaxPayerIdentifier() + "'" + ","
-	             + " TaxRelifFlag = " + "'" + this.getTaxRelifFlag() + "'" + ","
-	             + " RelifReason = " + "'" + this.getRelifReason() + "'" + ","
-	             + " FreeRate = " + "'" + this.getFreeRate() + "'" + ","
-	             + " FreeRateText = " + "'" + this.getFreeRateText() + "'" + ","
-	             + " TaxComCode = " + "'" + this.getTaxComCode() + "'" + ","
-	             + " TaxComName = " + "'" + this.getTaxComName() + "'" + ","
-	             + " RegisterArea = " + "'" + this.getRegisterArea() + "'" + ","
-	             + " PaidFreeCertificate = " + "'" + this.getPaidFreeCertificate() + "'" + ","
-	             + " TaxUnit = " + "'" + this.getTaxUnit() + "'" + ","
-	             + " TaxUnitText = " + "'" + this.getTaxUnitText() + "'" + ","
-	             + " AllMass = " + "'" + this.getAllMass() + "'" + ","
-	             + " CompleteKerbMass = " + "'" + this.getCompleteKerbMass() + "'" + ","
-	             + " CalculateMode = " + "'" + this.getCalculateMode() + "'" + ","
-	             + " FunType = " + "'" + this.getFunType() + "'" + ","
-	             + " PayLastYear = " + "'" + this.getPayLastYear() + "'" + ","
-	             + " HisPolicyEndDate = " + "'" + this.getHisPolicyEndDate() + "'" + ","
-	             + " TaxDue = " + "'" + this.getTaxDue() + "'" + ","
-	             + " TaxActual = " + "'" + this.getTaxActual() + "'" + ","
-	             + " TaxRelief = " + "'" + this.getTaxRelief() + "'" + ","
-	             + " PayThisYear = " + "'" + this.getPayThisYear() + "'" + ","
-	             + " PayStartDate = " + "'" + this.getPayStartDate() + "'" + ","
-	             + " PayEndDate = " + "'" + this.getPayEndDate() + "'" + ","
-	             + " PreviousPay = " + "'" + this.getPreviousPay() + "'" + ","
-	             + " LateFee = " + "'" + this.getLateFee() + "'" + ","
-	             + " LateFeeStartDate = " + "'" + this.getLateFeeStartDate() + "'" + ","
-	             + " LateFeeEndDate = " + "'" + this.getLateFeeEndDate() + "'" + ","
-	             + " SumPayTax = " + "'" + this.getSumPayTax() + "'" + ","
-	             + " CommissionRate = " + "'" + this.getCommissionRate() + "'" + ","
-	             + " CommissionTax = " + "'" + this.getCommissionTax() + "'" + ","
-	             + " LeviedDate = " + "'" + this.getLeviedDate() + "'" + ","
-	             + " PayTaxTimes = " + "'" + this.getPayTaxTimes() + "'" + ","
-	             + " FinalFlag = " + "'" + this.getFinalFlag() + "'" + ","
-	             + " ClosingDate = " + "'" + this.getClosingDate() + "'" + ","
-	             + " ExtendChar1 = " + "'" + this.getExtendChar1() + "'" + ","
-	             + " ExtendChar2 = " + "'" + this.getExtendChar2() + "'" + ","
-	             + " ExtendNum1 = " + "'" + this.getExtendNum1() + "'" + ","
-	             + " ExtendNum2 = " + "'" + this.getExtendNum2() + "'" + ","
-	             + " ExtendDate1 = " + "'" + this.getExtendDate1() + "'" + ","
-	             + " ExtendDate2 = " + "'" + this.getExtendDate2() + "'" + ","
-	             + " Flag = " + "'" + this.getFlag() + "'" + ","
-	             + " PayTaxFlag = " + "'" + this.getPayTaxFlag() + "'" + ","
-	             + " CertificateDate = " + "'" + this.getCertificateDate() + "'" + ","
-	             + " VehicleNumber = " + "'" + this.getVehicleNumber() + "'" + ","
-	             + " TaxType = " + "'" + this.getTaxType() + "'" + ","
-	             + " CarOwnerNature = " + "'" + this.getCarOwnerNature() + "'" + ","
-	             + " EnTaxNo = " + "'" + this.getEnTaxNo() + "'" + ","
-	             + " TaxActual2 = " + "'" + this.getTaxActual2() + "'" + ","
-	             + " PreviousPay2 = " + "'" + this.getPreviousPay2() + "'" + ","
-	             + " IdentifyType = " + "'" + this.getIdentifyType() + "'" + ","
-	             + " AddressName = " + "'" + this.getAddressName() + "'" + ","
-	             + " PostAddress = " + "'" + this.getPostAddress() + "'" + ","
-	             + " PostCode = " + "'" + this.getPostCode() + "'" + ","
-	             + " PhoneNumber = " + "'" + this.getPhoneNumber() + "'" + ","
-	             + " CountryCode = " + "'" + this.getCountryCode() + "'" + ","
-	             + " CompanyName = " + "'" + this.getCompanyName() + "'" + ","
-	             + " UnitCertiNo = " + "'" + this.getUnitCertiNo() + "'" + ","
-	             + " RegisteredAddress = " + "'" + this.getRegisteredAddress() + "'" + ","
-	             + " TransactionDate = " + "'" + this.getTransactionDate() + "'" + ","
-	             + " PreLicenseNo = " + "'" + this.getPreLicenseNo() + "'" + ","
-	             + " PayTaxDate = " + "'" + this.getPayTaxDate() + "'" + ","
-	           + " TaxNum = " + "'" + this.getTaxNum() + "'"
-	           + "," + " DeductionDocumentNumber = " + "'" + this.getDeductionDocumentNumber() + "'"
-	           + "," + " DeductionDueCode = " + "'" + this.getDeductionDueCode() + "'"
-	           + "," + " DeductionDueType = " + "'" + this.getDeductionDueType() + "'"
-	           + "," + " TaxDepartmentCode = " + "'" + this.getTaxDepartmentCode() + "'"
-	           + "," + " TaxDepartment = " + "'" + this.getTaxDepartment() + "'"
-	           + "," + " TaxNumType = " + "'" + this.getTaxNumType() + "'"
-	             + " Where ProvisonalNo = " + "'" + this.getProvisonalNo() + "'"
-	             + " And SerialNo = " + "'" + this.getSerialNo() + "'";
-	         dbpool.update(strSQL);
+	             + " ProvisonalNo = ?" + ","
+	             + " SerialNo = ?" + ","
+	             + " RiskCode = ?" + ","
+	             + " AreaCode = ?" + ","
+	             + " ComCode = ?" + ","
+	             + " LicenseNo = ?" + ","
+	             + " LicenseType = ?" + ","
+	             + " CarKindCode = ?" + ","
+	             + " CarKindJG = ?" + ","
+	             + " TaxItemCode = ?" + ","
+	             + " TaxItemName = ?" + ","
+	             + " TaxItemDetailCode = ?" + ","
+	             + " TaxItemDetailName = ?" + ","
+	             + " BaseTaxAtion = ?" + ","
+	             + " TaxPayerCode = ?" + ","
+	             + " TaxPayerName = ?" + ","
+	             + " IdentifyNumber = ?" + ","
+	             + " TaxPayerIdentifier = ?" + ","
+	             + " TaxRelifFlag = ?" + ","
+	             + " RelifReason = ?" + ","
+	             + " FreeRate = ?" + ","
+	             + " FreeRateText = ?" + ","
+	             + " TaxComCode = ?" + ","
+	             + " TaxComName = ?" + ","
+	             + " RegisterArea = ?" + ","
+	             + " PaidFreeCertificate = ?" + ","
+	             + " TaxUnit = ?" + ","
+	             + " TaxUnitText = ?" + ","
+	             + " AllMass = ?" + ","
+	             + " CompleteKerbMass = ?" + ","
+	             + " CalculateMode = ?" + ","
+	             + " FunType = ?" + ","
+	             + " PayLastYear = ?" + ","
+	             + " HisPolicyEndDate = ?" + ","
+	             + " TaxDue = ?" + ","
+	             + " TaxActual = ?" + ","
+	             + " TaxRelief = ?" + ","
+	             + " PayThisYear = ?" + ","
+	             + " PayStartDate = ?" + ","
+	             + " PayEndDate = ?" + ","
+	             + " PreviousPay = ?" + ","
+	             + " LateFee = ?" + ","
+	             + " LateFeeStartDate = ?" + ","
+	             + " LateFeeEndDate = ?" + ","
+	             + " SumPayTax = ?" + ","
+	             + " CommissionRate = ?" + ","
+	             + " CommissionTax = ?" + ","
+	             + " LeviedDate = ?" + ","
+	             + " PayTaxTimes = ?" + ","
+	             + " FinalFlag = ?" + ","
+	             + " ClosingDate = ?" + ","
+	             + " ExtendChar1 = ?" + ","
+	             + " ExtendChar2 = ?" + ","
+	             + " ExtendNum1 = ?" + ","
+	             + " ExtendNum2 = ?" + ","
+	             + " ExtendDate1 = ?" + ","
+	             + " ExtendDate2 = ?" + ","
+	             + " Flag = ?" + ","
+	             + " PayTaxFlag = ?" + ","
+	             + " CertificateDate = ?" + ","
+	             + " VehicleNumber = ?" + ","
+	             + " TaxType = ?" + ","
+	             + " CarOwnerNature = ?" + ","
+	             + " EnTaxNo = ?" + ","
+	             + " TaxActual2 = ?" + ","
+	             + " PreviousPay2 = ?" + ","
+	             + " IdentifyType = ?" + ","
+	             + " AddressName = ?" + ","
+	             + " PostAddress = ?" + ","
+	             + " PostCode = ?" + ","
+	             + " PhoneNumber = ?" + ","
+	             + " CountryCode = ?" + ","
+	             + " CompanyName = ?" + ","
+	             + " UnitCertiNo = ?" + ","
+	             + " RegisteredAddress = ?" + ","
+	             + " TransactionDate = ?" + ","
+	             + " PreLicenseNo = ?" + ","
+	             + " PayTaxDate = ?" + ","
+	           + " TaxNum = ?"
+	           + "," + " DeductionDocumentNumber = ?"
+	           + "," + " DeductionDueCode = ?"
+	           + "," + " DeductionDueType = ?"
+	           + "," + " TaxDepartmentCode = ?"
+	           + "," + " TaxDepartment = ?"
+	           + "," + " TaxNumType = ?"
+	             + " Where ProvisonalNo = ?"
+	             + " And SerialNo = ?";
+	    int index = 1;
+	    dbpool.prepareStatement(strSQL);
+	    dbpool.setString(index++, this.getProvisonalNo());
+	    dbpool.setString(index++, this.getSerialNo());
+	    dbpool.setString(index++, this.getRiskCode());
+	    dbpool.setString(index++, this.getAreaCode());
+	    dbpool.setString(index++, this.getComCode());
+	    dbpool.setString(index++, this.getLicenseNo());
+	    dbpool.setString(index++, this.getLicenseType());
+	    dbpool.setString(index++, this.getCarKindCode());
+	    dbpool.setString(index++, this.getCarKindJG());
+	    dbpool.setString(index++, this.getTaxItemCode());
+	    dbpool.setString(index++, this.getTaxItemName());
+	    dbpool.setString(index++, this.getTaxItemDetailCode());
+	    dbpool.setString(index++, this.getTaxItemDetailName());
+	    dbpool.setString(index++, this.getBaseTaxAtion());
+	    dbpool.setString(index++, this.getTaxPayerCode());
+	    dbpool.setString(index++, this.getTaxPayerName());
+	    dbpool.setString(index++, this.getIdentifyNumber());
+	    dbpool.setString(index++, this.getTaxPayerIdentifier());
+	    dbpool.setString(index++, this.getTaxRelifFlag());
+	    dbpool.setString(index++, this.getRelifReason());
+	    dbpool.setString(index++, this.getFreeRate());
+	    dbpool.setString(index++, this.getFreeRateText());
+	    dbpool.setString(index++, this.getTaxComCode());
+	    dbpool.setString(index++, this.getTaxComName());
+	    dbpool.setString(index++, this.getRegisterArea());
+	    dbpool.setString(index++, this.getPaidFreeCertificate());
+	    dbpool.setString(index++, this.getTaxUnit());
+	    dbpool.setString(index++, this.getTaxUnitText());
+	    dbpool.setString(index++, this.getAllMass());
+	    dbpool.setString(index++, this.getCompleteKerbMass());
+	    dbpool.setString(index++, this.getCalculateMode());
+	    dbpool.setString(index++, this.getFunType());
+	    dbpool.setString(index++, this.getPayLastYear());
+	    dbpool.setString(index++, this.getHisPolicyEndDate());
+	    dbpool.setString(index++, this.getTaxDue());
+	    dbpool.setString(index++, this.getTaxActual());
+	    dbpool.setString(index++, this.getTaxRelief());
+	    dbpool.setString(index++, this.getPayThisYear());
+	    dbpool.setString(index++, this.getPayStartDate());
+	    dbpool.setString(index++, this.getPayEndDate());
+	    dbpool.setString(index++, this.getPreviousPay());
+	    dbpool.setString(index++, this.getLateFee());
+	    dbpool.setString(index++, this.getLateFeeStartDate());
+	    dbpool.setString(index++, this.getLateFeeEndDate());
+	    dbpool.setString(index++, this.getSumPayTax());
+	    dbpool.setString(index++, this.getCommissionRate());
+	    dbpool.setString(index++, this.getCommissionTax());
+	    dbpool.setString(index++, this.getLeviedDate());
+	    dbpool.setString(index++, this.getPayTaxTimes());
+	    dbpool.setString(index++, this.getFinalFlag());
+	    dbpool.setString(index++, this.getClosingDate());
+	    dbpool.setString(index++, this.getExtendChar1());
+	    dbpool.setString(index++, this.getExtendChar2());
+	    dbpool.setString(index++, this.getExtendNum1());
+	    dbpool.setString(index++, this.getExtendNum2());
+	    dbpool.setString(index++, this.getExtendDate1());
+	    dbpool.setString(index++, this.getExtendDate2());
+	    dbpool.setString(index++, this.getFlag());
+	    dbpool.setString(index++, this.getPayTaxFlag());
+	    dbpool.setString(index++, this.getCertificateDate());
+	    dbpool.setString(index++, this.getVehicleNumber());
+	    dbpool.setString(index++, this.getTaxType());
+	    dbpool.setString(index++, this.getCarOwnerNature());
+	    dbpool.setString(index++, this.getEnTaxNo());
+	    dbpool.setString(index++, this.getTaxActual2());
+	    dbpool.setString(index++, this.getPreviousPay2());
+	    dbpool.setString(index++, this.getIdentifyType());
+	    dbpool.setString(index++, this.getAddressName());
+	    dbpool.setString(index++, this.getPostAddress());
+	    dbpool.setString(index++, this.getPostCode());
+	    dbpool.setString(index++, this.getPhoneNumber());
+	    dbpool.setString(index++, this.getCountryCode());
+	    dbpool.setString(index++, this.getCompanyName());
+	    dbpool.setString(index++, this.getUnitCertiNo());
+	    dbpool.setString(index++, this.getRegisteredAddress());
+	    dbpool.setString(index++, this.getTransactionDate());
+	    dbpool.setString(index++, this.getPreLicenseNo());
+	    dbpool.setString(index++, this.getPayTaxDate());
+	    dbpool.setString(index++, this.getTaxNum());
+	    dbpool.setString(index++, this.getDeductionDocumentNumber());
+	    dbpool.setString(index++, this.getDeductionDueCode());
+	    dbpool.setString(index++, this.getDeductionDueType());
+	    dbpool.setString(index++, this.getTaxDepartmentCode());
+	    dbpool.setString(index++, this.getTaxDepartment());
+	    dbpool.setString(index++, this.getTaxNumType());
+	    dbpool.setString(index++, this.getProvisonalNo());
+	    dbpool.setString(index++, this.getSerialNo());
+	    dbpool.executePreparedUpdate();
+	    dbpool.closePreparedStatement();
 	  }
   /**
    * update
@@ -239,8 +413,11 @@ import javax.naming.NamingException;
    */
   public int getInfo(DbPool dbpool, String provisonalNo, String serialNo) throws Exception {
 	int intResult = 0;	
-    String strSQL = " Select * From PrpZcarshipTax Where ProvisonalNo = " + "'" + provisonalNo + "'" + " And SerialNo = " + "'" + serialNo + "'";
-    ResultSet rs = dbpool.query(strSQL);
+    String strSQL = " Select * From PrpZcarshipTax Where ProvisonalNo = ?" + " And SerialNo = ?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, provisonalNo);
+    dbpool.setString(2, serialNo);
+    ResultSet rs = dbpool.executePreparedQuery();
     if (rs.next()){
       this.setProvisonalNo(rs.getString("provisonalNo"));//在船舶车船税批改明细信息表的次序号
       this.setSerialNo(rs.getString("serialNo"));//批改流水号
@@ -334,6 +511,7 @@ import javax.naming.NamingException;
         intResult = 100;
 	}
     rs.close();
+    dbpool.closePreparedStatement();
     return intResult;
   }
   /**
