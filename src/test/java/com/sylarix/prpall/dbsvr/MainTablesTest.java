@@ -9,10 +9,13 @@ import com.sylarix.prpall.dbsvr.cb.DBPrpCPmainCovernote;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCPriskItem;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCaddress;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCagreement;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCcarshipTax;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCengage;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCitemCar;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCitemCredit;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCitemHouse;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCitemKindOrigin;
+import com.sylarix.prpall.dbsvr.cb.DBPrpCkindDeductible;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmain;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCmainCovernote;
 import com.sylarix.prpall.dbsvr.cb.DBPrpCreinsCeded;
@@ -334,6 +337,62 @@ public class MainTablesTest {
             assertEquals(100, readBenefit.getInfo(dbPool, "H4P0001", "1", "1"));
             assertEquals(100, readCredit.getInfo(dbPool, "H4P0001"));
             assertEquals(100, readLimit.getInfo(dbPool, "H4P0001", "1", "O'Brien's cover", "1", "CNY"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
+
+    @Test
+    public void carshipTaxCreditCardAndDeductibleWithAnApostropheAreKeptThenRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpCcarshipTax tax = new DBPrpCcarshipTax();
+            tax.setPolicyNo("H1P0051");
+            tax.setSerialNo("1");
+            tax.setTaxPayerName("Sean O'Brien");
+            tax.setTaxComName("St John's tax office");
+            tax.setPostAddress("Flat 2\\5, O'Connell Street");
+            tax.insert(dbPool);
+            tax.setFinalFlag("Y");
+            tax.update(dbPool);
+            DBPrpCitemCredit credit = new DBPrpCitemCredit();
+            credit.setPolicyno("H1P0051");
+            credit.setItemNo("1");
+            credit.setCreditCardName("Sean O'Brien");
+            credit.insert(dbPool);
+            credit.setRemark("O'Brien's card");
+            credit.update(dbPool);
+            DBPrpCkindDeductible deductible = new DBPrpCkindDeductible();
+            deductible.setPOLICYNO("H1P0051");
+            deductible.setDEDUCTIBLENO("1");
+            deductible.setDEDUCTIBLENAME("O'Brien's excess");
+            deductible.insert(dbPool);
+            deductible.setDEDUCTIBLE("500");
+            deductible.update(dbPool);
+
+            DBPrpCcarshipTax readTax = new DBPrpCcarshipTax();
+            assertEquals(0, readTax.getInfo(dbPool, "H1P0051", "1"));
+            assertEquals("Sean O'Brien", readTax.getTaxPayerName());
+            assertEquals("St John's tax office", readTax.getTaxComName());
+            assertEquals("Flat 2\\5, O'Connell Street", readTax.getPostAddress());
+            assertEquals("Y", readTax.getFinalFlag());
+            DBPrpCitemCredit readCredit = new DBPrpCitemCredit();
+            assertEquals(0, readCredit.getInfo(dbPool, "H1P0051", "1"));
+            assertEquals("Sean O'Brien", readCredit.getCreditCardName());
+            assertEquals("O'Brien's card", readCredit.getRemark());
+            DBPrpCkindDeductible readDeductible = new DBPrpCkindDeductible();
+            assertEquals(0, readDeductible.getInfo(dbPool, "H1P0051", "1"));
+            assertEquals("O'Brien's excess", readDeductible.getDEDUCTIBLENAME());
+            assertEquals("500", readDeductible.getDEDUCTIBLE());
+            tax.delete(dbPool, "H1P0051", "1");
+            credit.delete(dbPool, "H1P0051", "1");
+            deductible.delete(dbPool, "H1P0051", "1");
+            assertEquals(100, readTax.getInfo(dbPool, "H1P0051", "1"));
+            assertEquals(100, readCredit.getInfo(dbPool, "H1P0051", "1"));
+            assertEquals(100, readDeductible.getInfo(dbPool, "H1P0051", "1"));
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();

@@ -95,4 +95,32 @@ public class ProvisionalTablesTest {
             dbPool.close();
         }
     }
+
+    @Test
+    public void carshipTaxOfAProvisionalPolicyKeepsAnApostropheThenIsRemoved() throws Exception {
+        DbPool dbPool = new DbPool();
+        dbPool.open(SysConst.getProperty("DDCCDATASOURCE"));
+        try {
+            dbPool.beginTransaction();
+            DBPrpZcarshipTax tax = new DBPrpZcarshipTax();
+            tax.setProvisonalNo(PROVISONAL_NO);
+            tax.setSerialNo("1");
+            tax.setTaxPayerName("Sean O'Brien");
+            tax.setPostAddress("Flat 2\\5, O'Connell Street");
+            tax.insert(dbPool);
+            tax.setTaxComName("St John's tax office");
+            tax.update(dbPool);
+
+            DBPrpZcarshipTax read = new DBPrpZcarshipTax();
+            assertEquals(0, read.getInfo(dbPool, PROVISONAL_NO, "1"));
+            assertEquals("Sean O'Brien", read.getTaxPayerName());
+            assertEquals("Flat 2\\5, O'Connell Street", read.getPostAddress());
+            assertEquals("St John's tax office", read.getTaxComName());
+            tax.delete(dbPool, PROVISONAL_NO, "1");
+            assertEquals(100, read.getInfo(dbPool, PROVISONAL_NO, "1"));
+        } finally {
+            dbPool.rollbackTransaction();
+            dbPool.close();
+        }
+    }
 }
