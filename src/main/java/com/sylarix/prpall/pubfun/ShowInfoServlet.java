@@ -33,8 +33,9 @@ public class ShowInfoServlet extends HttpServlet implements Serializable {
 		String policyNo = req.getParameter("PolicyNo");
 		String riskCode = req.getParameter("RiskCode");
 		String damageDate = req.getParameter("damageDate");
-		String userCode = req.getParameter("UserCode");
-		String ComCode = req.getParameter("ComCode");
+		// the signed-in user (SessionFilter), not one the link names
+		String userCode = (String) req.getSession().getAttribute("UserCode");
+		String ComCode = (String) req.getSession().getAttribute("ComCode");
 
 		String in_bizType = req.getParameter("BIZTYPE"); // 业务类型 PROPOSAL-投保单
 															// POLICY-保单抄件
