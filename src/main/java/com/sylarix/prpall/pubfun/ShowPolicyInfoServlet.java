@@ -28,7 +28,8 @@ public class ShowPolicyInfoServlet extends HttpServlet implements Serializable {
 		String policyNo = req.getParameter("policyNo");
 		String riskCode = req.getParameter("riskCode");
 		String damageDate = req.getParameter("damageDate");
-		String userCode = req.getParameter("userCode");
+		// the signed-in user (SessionFilter), not one the link names
+		String userCode = (String) req.getSession().getAttribute("UserCode");
 		String RequestToUrl = "";
 
 		PrpDuserDto prpDtUsers = new PrpDuserDto();
