@@ -8,6 +8,7 @@ import com.sylarix.sysframework.common.util.ParamUtils;
 import com.sylarix.utility.error.UserException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,6 +40,13 @@ public class UICarInfoUpload1544 {
             }
             
     		File uploadFile = new File(fileName);
+            if (!isInRepository(uploadFile, param)) {
+                    OutputStream out = response.getOutputStream();
+                    String msg = "<br><font color=\"red\">请确认导入的文件格式是否正确!</font><br>";
+                    out.write((msg).getBytes());
+                    out.close();
+                    return;
+            }
             BLPrpTitemKind blPrpTitemKind = executeUpload(uploadFile);
             if (errors.size() > 0) {
                     OutputStream out = response.getOutputStream();
@@ -64,6 +72,19 @@ public class UICarInfoUpload1544 {
 		}
 	}
 	
+	private boolean isInRepository(File file, ParamUtils param) throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (param.getRepository() == null) {
+			return false;
+		}
+		String base = new File(param.getRepository(), "").getCanonicalPath();
+		// The trailing separator keeps a sibling directory with the same name prefix from passing.
+		if (!base.endsWith(File.separator)) {
+			base = base + File.separator;
+		}
+		return file.getCanonicalPath().startsWith(base);
+	}
+
 	public BLPrpTitemKind executeUpload(File uploadFile) throws Exception{
         String[][] data = ExcelUtils.getData(uploadFile);//从上传的文件中获取塞满内容的数组;
         FileUtils.deleteFile(uploadFile);
