@@ -84,6 +84,10 @@ public class UICarInfoUpload {
 
 	private boolean isInRepository(File file, ParamUtils params)
 			throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (params.getRepository() == null) {
+			return false;
+		}
 		String base = new File(params.getRepository(), "").getCanonicalPath();
 		// The trailing separator keeps a sibling directory with the same name prefix from passing.
 		if (!base.endsWith(File.separator)) {
