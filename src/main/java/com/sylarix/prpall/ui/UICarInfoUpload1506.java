@@ -42,9 +42,9 @@ public class UICarInfoUpload1506 {
 				out.close();
 				return;
 			}
-			// The name is resolved against the repository, and isInRepository still rejects a name
-			// that climbs out with "..".
-			File uploadFile = new File(params.getRepository(),fName);
+			// The value is the path of the saved file, and isInRepository rejects a path outside the
+			// repository.
+			File uploadFile = new File(fName);
 			if (!isInRepository(uploadFile, params)) {
 				OutputStream out = response.getOutputStream();
 				out
@@ -84,6 +84,10 @@ public class UICarInfoUpload1506 {
 
 	private boolean isInRepository(File file, ParamUtils params)
 			throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (params.getRepository() == null) {
+			return false;
+		}
 		// The trailing separator keeps a sibling directory with the same name prefix from passing.
 		String base = new File(params.getRepository(), "").getCanonicalPath();
 		if (!base.endsWith(File.separator)) {
