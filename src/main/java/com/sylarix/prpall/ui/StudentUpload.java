@@ -87,6 +87,10 @@ public class StudentUpload {
 
 	private boolean isInRepository(File file, ParamUtils params)
 			throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (params.getRepository() == null) {
+			return false;
+		}
 		// A separator is appended so that a sibling directory whose name merely starts with the
 		// repository name does not pass the prefix test.
 		String base = new File(params.getRepository(), "").getCanonicalPath();
