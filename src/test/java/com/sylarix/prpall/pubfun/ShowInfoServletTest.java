@@ -7,19 +7,23 @@ import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Deep links from other systems set the session from the request and open the risk's show page. */
+/** Deep links from other systems open the risk's show page for the signed-in user. */
 public class ShowInfoServletTest {
     @BeforeClass
     public static void start() throws Exception {
         WebApp.start();
         sql("INSERT INTO PrpDcompany (ComCode, ComCName, ComAttribute, ValidStatus) VALUES ('J5000001', 'Branch', '0', '1')",
             "INSERT INTO PrpDcompany (ComCode, ComCName, ComAttribute, ValidStatus) VALUES ('J5000002', 'Agency', '1', '1')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J5U01', 'Branch clerk', 'J5000001', '1')",
+            "INSERT INTO PrpDuser (UserCode, UserName, ComCode, ValidStatus) VALUES ('J5U02', 'Agency clerk', 'J5000002', '1')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0301', 'Fire', '03', '1', '000')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('2799', 'Quota', '27', '1', '0Q1')",
             "INSERT INTO PrpDrisk (RiskCode, RiskCName, ClassCode, ValidStatus, Flag) VALUES ('0501', 'Motor', '05', '1', '000')",
@@ -45,12 +49,20 @@ public class ShowInfoServletTest {
                 + " 300000, 600)",
             "INSERT INTO PrpMaterial (BusinessNo, SerialNo, TypeCode, PicName, FileName, Flag) VALUES ('P0301J501', 1, '01', 'licence', 'a.jpg', '1')",
             "INSERT INTO PrpMaterial (BusinessNo, SerialNo, TypeCode, PicName, FileName, Flag) VALUES ('P0301J501', 2, '01', 'old', 'b.jpg', '0')");
+        signIn("J5U01");
+    }
+
+    /** Ends the session and signs the user in. */
+    private static void signIn(String userCode) throws Exception {
+        WebApp.get("/Logout").getResponseCode();
+        WebApp.signIn(userCode, "/index.jsp");
     }
 
     @AfterClass
     public static void clean() throws Exception {
         sql("DELETE FROM PrpDrisk WHERE RiskCode IN ('0301', '2799', '0501', '0901')", "DELETE FROM PrpTmain WHERE ProposalNo = 'T0901J501'",
             "DELETE FROM PrpCmain WHERE PolicyNo = 'P0501J501'", "DELETE FROM PrpDcompany WHERE ComCode LIKE 'J50000%'",
+            "DELETE FROM PrpDuser WHERE UserCode IN ('J5U01', 'J5U02')",
             "DELETE FROM PrpTitemKind WHERE ProposalNo = 'T0301J501'", "DELETE FROM PrpTmain WHERE ProposalNo = 'T0301J501'",
             "DELETE FROM PrpCmain WHERE PolicyNo IN ('P0301J501', 'P2799J501')", "DELETE FROM PrpPmain WHERE EndorseNo = 'E0301J501'",
             "DELETE FROM PrpPhead WHERE EndorseNo = 'E0301J501'", "DELETE FROM PrpRmain WHERE ReNewalNo = 'R0301J501'",
@@ -90,12 +102,14 @@ public class ShowInfoServletTest {
         String none = show("BIZTYPE=POLICY&BizNo=P0301J599");
         assertTrue(none, none.contains("Policies: 0"));
 
-        // risk flag Q1 shows as 00Q1; a company of attribute 1 gets the dl0907 page, which shows its quotation too
+        // risk flag Q1 shows as 00Q1; a user of a company of attribute 1 gets the dl0907 page, which shows its quotation too
+        signIn("J5U02");
         policy = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P2799J501&PolicyType=2&RiskCode=2799"
-                + "&UserCode=J5U01&ComCode=J5000002"));
+                + "&UserCode=J5U02&ComCode=J5000002"));
         assertTrue(policy, policy.contains("PolicyNo: P2799J501") && policy.contains("InsuredName: Bolt"));
-        quotation = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=QUOTATION&BizNo=Q0301J501&RiskCode=0301&UserCode=J5U01&ComCode=J5000002"));
+        quotation = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=QUOTATION&BizNo=Q0301J501&RiskCode=0301&UserCode=J5U02&ComCode=J5000002"));
         assertTrue(quotation, quotation.contains("QuotationNo: Q0301J501, RiskCode: 0301, InsuredName: Cord"));
+        signIn("J5U01");
 
         HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U01&damageDate=2024-01-02");
         assertEquals(302, claim.getResponseCode());
@@ -118,6 +132,29 @@ public class ShowInfoServletTest {
         String proposal = WebApp.body(WebApp.get("/ShowInfoServlet?BIZTYPE=PROPOSAL&BizNo=T0901J501&PolicyType=1&RiskCode=0901&UserCode=J5U01"
                 + "&ComCode=J5000001"));
         assertTrue(proposal, proposal.contains("ProposalNo: T0901J501, RiskCode: 0901, InsuredName: Dock"));
+    }
+
+    @Test
+    public void aDeepLinkAsksForASignInAndOpensForTheSignedInUser() throws Exception {
+        CookieHandler signedIn = CookieHandler.getDefault();
+        CookieHandler.setDefault(new CookieManager());
+        try {
+            HttpURLConnection show = WebApp.get("/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P0301J501&RiskCode=0301&UserCode=J5U02&ComCode=J5000002");
+            assertEquals(302, show.getResponseCode());
+            assertTrue(show.getHeaderField("Location"), show.getHeaderField("Location").contains("/prpall/cas/login?service="));
+            HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U02");
+            assertEquals(302, claim.getResponseCode());
+            assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").contains("/prpall/cas/login?service="));
+            // signed in on the way, the user sees the page the link asks for
+            String policy = WebApp.signIn("J5U01", "/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P0301J501&RiskCode=0301");
+            assertTrue(policy, policy.contains("PolicyNo: P0301J501, ProposalNo: T0301J501"));
+        } finally {
+            CookieHandler.setDefault(signedIn);
+        }
+        // a link naming another user opens for the signed-in one
+        HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U02&damageDate=2024-01-02");
+        assertEquals(302, claim.getResponseCode());
+        assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").endsWith("&damageDate=2024-01-02&UserCode=J5U01"));
     }
 
     @Test
