@@ -10,8 +10,10 @@ import com.sylarix.test.WebApp;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -49,6 +51,30 @@ public class UIUploadDataTest {
         assertTrue(page, page.contains("第2条车辆信息的\"号牌号码\"不能为空") && page.contains("第2条车辆信息的\"核定载客人数\"不能为空"));
         assertFalse(page, page.contains("第1条"));
         assertTrue(upload("CarInfoUpload", "cars.txt", list).contains(".xsl"));
+    }
+
+    @Test
+    public void listsAreReadFromTheUploadFolderOnly() throws Exception {
+        // uploaded lists are read: their gaps are listed
+        String page = upload("1544CarInfoUpload", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "Bus", "CNY", "100000", "0.5"}, {"B67890", "", "CNY", "80000", "0.5"}}));
+        assertTrue(page, page.contains("第2条车辆信息的\"厂牌类型\"不能为空") && !page.contains("第1条"));
+        page = upload("CarInfoUpload1506", "cars.xls", UIUploadExcelTest.xls(new String[][] {
+            {"A12345", "Bus", "LVIN0001", "OP0001", ""}, {"B67890", "Van", "", "OP0002", ""}}));
+        assertTrue(page, page.contains("第2条车辆信息的\"车架号/VIN码\"不能为空") && !page.contains("第1条"));
+
+        // a list named by a plain request, outside the upload folder, is neither read nor deleted
+        Path list = Files.createTempFile(Paths.get("target"), "list", ".xls");
+        Files.write(list, UIUploadExcelTest.xls(new String[][] {{"A12345", "Bus", "CNY", "100000", "0.5"}}));
+        try {
+            for (String actionType : new String[] {"1544CarInfoUpload", "CarInfoUpload", "CarInfoUpload1506", "StudentUpload"}) {
+                page = WebApp.body(WebApp.get("/UIUploadData?actionType=" + actionType + "&UploadFile="
+                        + URLEncoder.encode(list.toAbsolutePath().toString(), "UTF-8")));
+                assertTrue(actionType + ": " + page, page.contains("请确认导入的文件格式是否正确!") && Files.exists(list));
+            }
+        } finally {
+            Files.deleteIfExists(list);
+        }
     }
 
     @Test
