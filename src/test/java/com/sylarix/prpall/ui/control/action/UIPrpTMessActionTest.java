@@ -8,6 +8,10 @@ import com.sylarix.test.WebApp;
 import com.sylarix.utility.SysConst;
 import com.sylarix.utility.database.DbPool;
 
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.sql.ResultSet;
 
 import org.junit.AfterClass;
@@ -53,6 +57,21 @@ public class UIPrpTMessActionTest {
         page = UIUploadExcelTest.upload("/UIPrpTMess.do", "group.csv", "P3,Wang Wu".getBytes(), "");
         assertTrue(page, page.contains(".xls") && !page.contains("insured:"));
         assertEquals(2, rows("SELECT CustomerCode FROM PrpDcustomer WHERE CustomerCode LIKE '5321030%'").split("\\|").length);
+    }
+
+    @Test
+    public void aListNamedByAPlainRequestOutsideTheUploadFolderIsNeitherReadNorDeleted() throws Exception {
+        Path list = Files.createTempFile(Paths.get("target"), "group", ".xls");
+        Files.write(list, UIUploadExcelTest.xls(new String[][] {{"P4", "Zhao Liu", "男", "40", "320101198501010066"}}));
+        try {
+            String page = WebApp.body(WebApp.get("/UIPrpTMess.do?InsuredInputFile="
+                    + URLEncoder.encode(list.toAbsolutePath().toString(), "UTF-8")));
+            assertTrue(page, page.contains("请确认导入的文件格式是否正确!") && !page.contains("insured:"));
+            assertTrue(Files.exists(list));
+            assertEquals("", rows("SELECT CustomerCode FROM PrpDcustomerIdv WHERE IdentifyNumber = '320101198501010066'"));
+        } finally {
+            Files.deleteIfExists(list);
+        }
     }
 
     private static String rows(String query) throws Exception {
