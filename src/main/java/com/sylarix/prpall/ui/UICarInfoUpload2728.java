@@ -8,6 +8,7 @@ import com.sylarix.sysframework.common.util.ParamUtils;
 import com.sylarix.utility.error.UserException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -49,6 +50,13 @@ public class UICarInfoUpload2728 {
                     return;
             }
     		File uploadFile = new File(fileName);
+            if (!isInRepository(uploadFile, param)) {
+                    OutputStream out = response.getOutputStream();
+                    String msg = "<br><font color=\"red\">请确认导入的文件格式是否正确!</font><br>";
+                    out.write((msg).getBytes());
+                    out.close();
+                    return;
+            }
             BLPRPTCARINFO blPrpTCarInfo = executeUpload(uploadFile);
             if (errors.size() > 0) {
                     OutputStream out = response.getOutputStream();
@@ -77,6 +85,19 @@ public class UICarInfoUpload2728 {
 		}
 	}
 	
+	private boolean isInRepository(File file, ParamUtils param) throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (param.getRepository() == null) {
+			return false;
+		}
+		String base = new File(param.getRepository(), "").getCanonicalPath();
+		// The trailing separator keeps a sibling directory with the same name prefix from passing.
+		if (!base.endsWith(File.separator)) {
+			base = base + File.separator;
+		}
+		return file.getCanonicalPath().startsWith(base);
+	}
+
 	public BLPRPTCARINFO executeUpload(File uploadFile) throws Exception{
 //		校验：第四列、第五列须为数字（司机座位数、乘客座位数），号牌号码做重复校验
         String[][] data = ExcelUtils.getData(uploadFile);//从上传的文件中获取塞满内容的数组;
