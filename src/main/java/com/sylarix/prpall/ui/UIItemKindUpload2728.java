@@ -32,6 +32,7 @@ import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.error.UserException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -85,6 +86,14 @@ public class UIItemKindUpload2728
                     return;
                 }
                 java.io.File file = new java.io.File(fileName);
+                if (!isInRepository(file, params))
+                {
+                    OutputStream os = response.getOutputStream();
+                    String strErrors = "<br><font color=\"red\">请确认导入的文件格式是否正确!</font><br>";
+                    os.write(strErrors.getBytes());
+                    os.close();
+                    return;
+                }
                 String[][] arrData = ExcelUtils.getData(file); //从Excel文件获取数据
                 FileUtils.deleteFile(file); //删除临时文件
                 this.data = arrData;
@@ -130,6 +139,22 @@ public class UIItemKindUpload2728
             }
             e.printStackTrace();
         }
+    }
+
+    private boolean isInRepository(File file, ParamUtils params) throws IOException
+    {
+        // A plain request has no repository: nothing it names was uploaded.
+        if (params.getRepository() == null)
+        {
+            return false;
+        }
+        String base = new File(params.getRepository(), "").getCanonicalPath();
+        // The trailing separator keeps a sibling directory with the same name prefix from passing.
+        if (!base.endsWith(File.separator))
+        {
+            base = base + File.separator;
+        }
+        return file.getCanonicalPath().startsWith(base);
     }
 
     /**
