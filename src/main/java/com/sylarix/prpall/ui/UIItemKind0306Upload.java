@@ -28,6 +28,7 @@ import com.sylarix.utility.SysConfig;
 import com.sylarix.utility.error.UserException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -74,6 +75,13 @@ public class UIItemKind0306Upload {
 				return;
 			}
 			File file = new File(itemKindFile);
+			if (!isInRepository(file, paramUtils)) {
+				out = response.getOutputStream();
+				String strMsg = "<br><font color=\"red\">请确认导入的文件格式是否正确!</font><br>";
+				out.write(strMsg.getBytes());
+				out.close();
+				return;
+			}
 			String[][] arrFields = ExcelUtils.getData(file);
 			// 删除文件
 			FileUtils.deleteFile(file);
@@ -105,6 +113,19 @@ public class UIItemKind0306Upload {
 			}
 			ex.printStackTrace();
 		}
+	}
+
+	private boolean isInRepository(File file, ParamUtils paramUtils) throws IOException {
+		// A plain request has no repository: nothing it names was uploaded.
+		if (paramUtils.getRepository() == null) {
+			return false;
+		}
+		String base = new File(paramUtils.getRepository(), "").getCanonicalPath();
+		// The trailing separator keeps a sibling directory with the same name prefix from passing.
+		if (!base.endsWith(File.separator)) {
+			base = base + File.separator;
+		}
+		return file.getCanonicalPath().startsWith(base);
 	}
 
 	/**
