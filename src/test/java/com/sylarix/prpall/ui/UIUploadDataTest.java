@@ -64,12 +64,17 @@ public class UIUploadDataTest {
         assertTrue(page, page.contains("第2条车辆信息的\"车架号/VIN码\"不能为空") && !page.contains("第1条"));
 
         // a list named by a plain request, outside the upload folder, is neither read nor deleted
+        // (as UploadFile or, for the item kind lists, ItemKindFile; a declaration's head, which each of them reads whole)
         Path list = Files.createTempFile(Paths.get("target"), "list", ".xls");
-        Files.write(list, UIUploadExcelTest.xls(new String[][] {{"A12345", "Bus", "CNY", "100000", "0.5"}}));
+        Files.write(list, xls(new String[][] {{"credit sales declaration"}, {"insured", "Jinling Export"}, {"insured code", "C3201"},
+            {"policy", "PH10DECL01"}, {"period", "from", "2026-03-01", "to", "2026-03-31"}, {"turnover", "25000", "currency", "USD"}}));
         try {
-            for (String actionType : new String[] {"1544CarInfoUpload", "CarInfoUpload", "CarInfoUpload1506", "StudentUpload"}) {
-                page = WebApp.body(WebApp.get("/UIUploadData?actionType=" + actionType + "&UploadFile="
-                        + URLEncoder.encode(list.toAbsolutePath().toString(), "UTF-8")));
+            String path = URLEncoder.encode(list.toAbsolutePath().toString(), "UTF-8");
+            for (String actionType : new String[] {"1544CarInfoUpload", "CarInfoUpload", "CarInfoUpload1506", "StudentUpload",
+                "EmployeeUpload", "CarInfoUpload2728", "DeclareInfoUpload", "itemKindUpload", "itemKindCarUpload", "itemKindInsuredUpload",
+                "itemKind03Upload", "InsuredUpload2728", "Address0301Upload", "Address0305Upload", "Address0306Upload", "Address0307Upload",
+                "Address0308Upload", "Address2736Upload", "7577Upload"}) {
+                page = WebApp.body(WebApp.get("/UIUploadData?actionType=" + actionType + "&UploadFile=" + path + "&ItemKindFile=" + path));
                 assertTrue(actionType + ": " + page, page.contains("请确认导入的文件格式是否正确!") && Files.exists(list));
             }
         } finally {
