@@ -14,7 +14,8 @@ public class ShowFileUploadServlet extends HttpServlet {
 	public void doGet(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		//接参
-		String userCode = request.getParameter("UserCode");
+		// the signed-in user (SessionFilter), not one the link names
+		String userCode = (String) request.getSession().getAttribute("UserCode");
 		String riskCode = request.getParameter("RiskCode");
 		String claimType = request.getParameter("claimType");
 		HttpSession session = request.getSession();
