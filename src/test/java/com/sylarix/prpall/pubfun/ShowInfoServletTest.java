@@ -145,6 +145,9 @@ public class ShowInfoServletTest {
             HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U02");
             assertEquals(302, claim.getResponseCode());
             assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").contains("/prpall/cas/login?service="));
+            HttpURLConnection upload = WebApp.get("/ShowFileUploadServlet?UserCode=J5U02&RiskCode=0301&claimType=1");
+            assertEquals(302, upload.getResponseCode());
+            assertTrue(upload.getHeaderField("Location"), upload.getHeaderField("Location").contains("/prpall/cas/login?service="));
             // signed in on the way, the user sees the page the link asks for
             String policy = WebApp.signIn("J5U01", "/ShowInfoServlet?BIZTYPE=POLICY&BizNo=P0301J501&RiskCode=0301");
             assertTrue(policy, policy.contains("PolicyNo: P0301J501, ProposalNo: T0301J501"));
@@ -155,6 +158,8 @@ public class ShowInfoServletTest {
         HttpURLConnection claim = WebApp.get("/ShowPolicyInfoServlet?policyNo=P0301J501&riskCode=0301&userCode=J5U02&damageDate=2024-01-02");
         assertEquals(302, claim.getResponseCode());
         assertTrue(claim.getHeaderField("Location"), claim.getHeaderField("Location").endsWith("&damageDate=2024-01-02&UserCode=J5U01"));
+        String upload = WebApp.body(WebApp.get("/ShowFileUploadServlet?UserCode=J5U02&RiskCode=0301&claimType=1"));
+        assertTrue(upload, upload.contains("UserCode: J5U01, RiskCode: 0301"));
     }
 
     @Test
