@@ -1,6 +1,7 @@
 package com.sylarix.sysframework.common.util;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -82,6 +83,22 @@ public class ParamUtils {
 	 */
 	public String getRepository() {
 		return repository;
+	}
+
+	/**
+	 * Whether a file lies in the repository directory, i.e. was uploaded with this request (false for
+	 * a plain request, which has none). Canonical paths stop ".." segments or links from leading out.
+	 */
+	public boolean isInRepository(File file) throws IOException {
+		if (repository == null) {
+			return false;
+		}
+		String base = new File(repository).getCanonicalPath();
+		// The trailing separator keeps a sibling directory with the same name prefix from passing.
+		if (!base.endsWith(File.separator)) {
+			base = base + File.separator;
+		}
+		return file.getCanonicalPath().startsWith(base);
 	}
 
 	/**
