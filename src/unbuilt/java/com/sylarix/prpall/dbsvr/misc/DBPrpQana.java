@@ -46,43 +46,80 @@ public class DBPrpQana extends PrpQanaSchema { //实现PrpQana的插入更新获
                     + " SumRealPaid,"
                     + " SumPrepay)"
                     + " values("
-                    + "'" + getStatisticsYM() + "'"
-                    + ","+ "'" + getStartDate() + "'"
-                    + "," + "'" + getEndDate() + "'"
-                    + "," + "'" + getRiskCode() + "'"
-                    + "," + "'" + getKindCode() + "'"
-                    + "," + "'" + getInsuredCode() + "'"
-                    + "," + "'" + getInsuredName() + "'"
-                    + "," + "'" + getMakeCom() + "'"
-                    + "," + "'" + getComCode() + "'"
-                    + "," + "'" + getHandlerCode() + "'"
-                    + "," + "'" + getHandler1Code() + "'"
-                    + "," + "'" + getAgentCode() + "'"
-                    + "," + "'" + getDamageCode() + "'"
-                    + "," + "'" + getDamageTypeCode() + "'"
-                    + "," + "'" + getDamageAreaCode() + "'"
-                    + "," + "'" + getCurrency() + "'"
-                    + "," + "'" + getPolicyNo() + "'"
-                    + "," + "'" + getSumQuantity() + "'"
-                    + "," + "'" + getSumAmount() + "'"
-                    + "," + "'" + getSumPremium() + "'"
-                    + "," + "'" + getNewQuantity() + "'"
-                    + "," + "'" + getNewAmount() + "'"
-                    + "," + "'" + getNewPremium() + "'"
-                    + "," + "'" + getRecoverQuantity() + "'"
-                    + "," + "'" + getRecoverAmount() + "'"
-                    + "," + "'" + getRecoverPremium() + "'"
-                    + "," + "'" + getEndorseNo() + "'"
-                    + "," + "'" + getChgQuantity() + "'"
-                    + "," + "'" + getChgAmount() + "'"
-                    + "," + "'" + getChgPremium() + "'"
-                    + "," + "'" + getRealPremium() + "'"
-                    + "," + "'" + getClaimNo() + "'"
-                    + "," + "'" + getSumPaid() + "'"
-                    + "," + "'" + getSumRealPaid() + "'"
-                    + "," + "'" + getSumPrepay() + "'"
+                    + "?"
+                    + ","+ "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
+                    + "," + "?"
                     + ")";
-    dbpool.insert(strSQL);
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, getStatisticsYM());
+    dbpool.setString(2, getStartDate());
+    dbpool.setString(3, getEndDate());
+    dbpool.setString(4, getRiskCode());
+    dbpool.setString(5, getKindCode());
+    dbpool.setString(6, getInsuredCode());
+    dbpool.setString(7, getInsuredName());
+    dbpool.setString(8, getMakeCom());
+    dbpool.setString(9, getComCode());
+    dbpool.setString(10, getHandlerCode());
+    dbpool.setString(11, getHandler1Code());
+    dbpool.setString(12, getAgentCode());
+    dbpool.setString(13, getDamageCode());
+    dbpool.setString(14, getDamageTypeCode());
+    dbpool.setString(15, getDamageAreaCode());
+    dbpool.setString(16, getCurrency());
+    dbpool.setString(17, getPolicyNo());
+    dbpool.setString(18, getSumQuantity());
+    dbpool.setString(19, getSumAmount());
+    dbpool.setString(20, getSumPremium());
+    dbpool.setString(21, getNewQuantity());
+    dbpool.setString(22, getNewAmount());
+    dbpool.setString(23, getNewPremium());
+    dbpool.setString(24, getRecoverQuantity());
+    dbpool.setString(25, getRecoverAmount());
+    dbpool.setString(26, getRecoverPremium());
+    dbpool.setString(27, getEndorseNo());
+    dbpool.setString(28, getChgQuantity());
+    dbpool.setString(29, getChgAmount());
+    dbpool.setString(30, getChgPremium());
+    dbpool.setString(31, getRealPremium());
+    dbpool.setString(32, getClaimNo());
+    dbpool.setString(33, getSumPaid());
+    dbpool.setString(34, getSumRealPaid());
+    dbpool.setString(35, getSumPrepay());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void insert() throws Exception {
@@ -105,8 +142,11 @@ public class DBPrpQana extends PrpQanaSchema { //实现PrpQana的插入更新获
   public void delete(DbPool dbpool,String StatisticsYM) throws Exception {
     String strSQL = " Delete From PrpQana"
                     + " Where StatisticsYM = "
-                    + "'" + StatisticsYM + "'";
-    dbpool.delete(strSQL);
+                    + "?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, StatisticsYM);
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void delete(String StatisticsYM) throws Exception {
@@ -131,78 +171,116 @@ public class DBPrpQana extends PrpQanaSchema { //实现PrpQana的插入更新获
   public void update(DbPool dbpool) throws Exception {
     String strSQL = " Update PrpQana"
                     + " Set StatisticsYM = "
-                    + "'" + getStatisticsYM() + "'"
+                    + "?"
                     + "," + " StartDate = "
-                    + "'" + getStartDate() + "'"
+                    + "?"
                     + "," + " EndDate = "
-                    + "'" + getEndDate() + "'"
+                    + "?"
                     + "," + " RiskCode = "
-                    + "'" + getRiskCode() + "'"
+                    + "?"
                     + "," + " KindCode = "
-                    + "'" + getKindCode() + "'"
+                    + "?"
                     + "," + " InsuredCode = "
-                    + "'" + getInsuredCode() + "'"
+                    + "?"
                     + "," + " InsuredName = "
-                    + "'" + getInsuredName() + "'"
+                    + "?"
                     + "," + " MakeCom = "
-                    + "'" + getMakeCom() + "'"
+                    + "?"
                     + "," + " ComCode = "
-                    + "'" + getComCode() + "'"
+                    + "?"
                     + "," + " HandlerCode = "
-                    + "'" + getHandlerCode() + "'"
+                    + "?"
                     + "," + " Handler1Code = "
-                    + "'" + getHandler1Code() + "'"
+                    + "?"
                     + "," + " AgentCode = "
-                    + "'" + getAgentCode() + "'"
+                    + "?"
                     + "," + " DamageCode = "
-                    + "'" + getDamageCode() + "'"
+                    + "?"
                     + "," + " DamageTypeCode = "
-                    + "'" + getDamageTypeCode() + "'"
+                    + "?"
                     + "," + " DamageAreaCode = "
-                    + "'" + getDamageAreaCode() + "'"
+                    + "?"
                     + "," + " Currency = "
-                    + "'" + getCurrency() + "'"
+                    + "?"
                     + "," + " PolicyNo = "
-                    + "'" + getPolicyNo() + "'"
+                    + "?"
                     + "," + " SumQuantity = "
-                    + "'" + getSumQuantity() + "'"
+                    + "?"
                     + "," + " SumAmount = "
-                    + "'" + getSumAmount() + "'"
+                    + "?"
                     + "," + " SumPremium = "
-                    + "'" + getSumPremium() + "'"
+                    + "?"
                     + "," + " NewQuantity = "
-                    + "'" + getNewQuantity() + "'"
+                    + "?"
                     + "," + " NewAmount = "
-                    + "'" + getNewAmount() + "'"
+                    + "?"
                     + "," + " NewPremium = "
-                    + "'" + getNewPremium() + "'"
+                    + "?"
                     + "," + " RecoverQuantity = "
-                    + "'" + getRecoverQuantity() + "'"
+                    + "?"
                     + "," + " RecoverAmount = "
-                    + "'" + getRecoverAmount() + "'"
+                    + "?"
                     + "," + " RecoverPremium = "
-                    + "'" + getRecoverPremium() + "'"
+                    + "?"
                     + "," + " EndorseNo = "
-                    + "'" + getEndorseNo() + "'"
+                    + "?"
                     + "," + " ChgQuantity = "
-                    + "'" + getChgQuantity() + "'"
+                    + "?"
                     + "," + " ChgAmount = "
-                    + "'" + getChgAmount() + "'"
+                    + "?"
                     + "," + " ChgPremium = "
-                    + "'" + getChgPremium() + "'"
+                    + "?"
                     + "," + " RealPremium = "
-                    + "'" + getRealPremium() + "'"
+                    + "?"
                     + "," + " ClaimNo = "
-                    + "'" + getClaimNo() + "'"
+                    + "?"
                     + "," + " SumPaid = "
-                    + "'" + getSumPaid() + "'"
+                    + "?"
                     + "," + " SumRealPaid = "
-                    + "'" + getSumRealPaid() + "'"
+                    + "?"
                     + "," + " SumPrepay = "
-                    + "'" + getSumPrepay() + "'"
+                    + "?"
                     + " Where StatisticsYM = "
-                    + "'" + getStatisticsYM() + "'";
-    dbpool.update(strSQL);
+                    + "?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, getStatisticsYM());
+    dbpool.setString(2, getStartDate());
+    dbpool.setString(3, getEndDate());
+    dbpool.setString(4, getRiskCode());
+    dbpool.setString(5, getKindCode());
+    dbpool.setString(6, getInsuredCode());
+    dbpool.setString(7, getInsuredName());
+    dbpool.setString(8, getMakeCom());
+    dbpool.setString(9, getComCode());
+    dbpool.setString(10, getHandlerCode());
+    dbpool.setString(11, getHandler1Code());
+    dbpool.setString(12, getAgentCode());
+    dbpool.setString(13, getDamageCode());
+    dbpool.setString(14, getDamageTypeCode());
+    dbpool.setString(15, getDamageAreaCode());
+    dbpool.setString(16, getCurrency());
+    dbpool.setString(17, getPolicyNo());
+    dbpool.setString(18, getSumQuantity());
+    dbpool.setString(19, getSumAmount());
+    dbpool.setString(20, getSumPremium());
+    dbpool.setString(21, getNewQuantity());
+    dbpool.setString(22, getNewAmount());
+    dbpool.setString(23, getNewPremium());
+    dbpool.setString(24, getRecoverQuantity());
+    dbpool.setString(25, getRecoverAmount());
+    dbpool.setString(26, getRecoverPremium());
+    dbpool.setString(27, getEndorseNo());
+    dbpool.setString(28, getChgQuantity());
+    dbpool.setString(29, getChgAmount());
+    dbpool.setString(30, getChgPremium());
+    dbpool.setString(31, getRealPremium());
+    dbpool.setString(32, getClaimNo());
+    dbpool.setString(33, getSumPaid());
+    dbpool.setString(34, getSumRealPaid());
+    dbpool.setString(35, getSumPrepay());
+    dbpool.setString(36, getStatisticsYM());
+    dbpool.executePreparedUpdate();
+    dbpool.closePreparedStatement();
   }
 
   public void update() throws Exception {
@@ -227,8 +305,10 @@ public class DBPrpQana extends PrpQanaSchema { //实现PrpQana的插入更新获
     int intResult = 0;
     String strSQL = " Select * From PrpQana"
                         + " Where StatisticsYM = "
-                        + "'" + StatisticsYM + "'";
-    ResultSet rsData = dbpool.query(strSQL);
+                        + "?";
+    dbpool.prepareStatement(strSQL);
+    dbpool.setString(1, StatisticsYM);
+    ResultSet rsData = dbpool.executePreparedQuery();
     if (rsData.next()) {
       this.setStatisticsYM("" + rsData.getDate("statisticsYM"));
       this.setStartDate("" + rsData.getDate("startDate"));
@@ -270,6 +350,7 @@ public class DBPrpQana extends PrpQanaSchema { //实现PrpQana的插入更新获
       intResult = 100;
     }
     rsData.close();
+    dbpool.closePreparedStatement();
     return intResult;
   }
 
