@@ -55,7 +55,7 @@ public class ReinsTablesTest {
             pay.setRiskCode("0101");
             pay.setCurrency("CNY");
             pay.setPolicyNo("PRT01");
-            pay.setClaimNo("CRT01");
+            pay.setClaimNo("CRT'01");
             pay.setInsuredName("O'Brien");
             pay.setStartDate("2004-03-01");
             pay.setEndDate("2005-02-28");
@@ -66,15 +66,15 @@ public class ReinsTablesTest {
             pay.setPayFlag("0");
             pay.insert(dbPool);
             DBFlrPay readPay = new DBFlrPay();
-            assertEquals(0, readPay.getInfo(dbPool, "32010100", "01", "CRT01"));
+            assertEquals(0, readPay.getInfo(dbPool, "32010100", "01", "CRT'01"));
             assertEquals("O'Brien", readPay.getInsuredName());
             assertEquals("Smith's stock", readPay.getItemName());
             readPay.setItemName("Jones's stock");
             readPay.update(dbPool);
-            assertEquals(0, pay.getInfo(dbPool, "32010100", "01", "CRT01"));
+            assertEquals(0, pay.getInfo(dbPool, "32010100", "01", "CRT'01"));
             assertEquals("Jones's stock", pay.getItemName());
-            pay.delete(dbPool, "32010100", "01", "CRT01");
-            assertEquals(100, new DBFlrPay().getInfo(dbPool, "32010100", "01", "CRT01"));
+            pay.delete(dbPool, "32010100", "01", "CRT'01");
+            assertEquals(100, new DBFlrPay().getInfo(dbPool, "32010100", "01", "CRT'01"));
         } finally {
             dbPool.rollbackTransaction();
             dbPool.close();
